@@ -1,0 +1,12 @@
+package app.files;
+
+public class EmptyHolder {
+    public EmptyHolder() {
+    }
+
+    /**
+     * The int argument is ignored. Both constructors leave the object in the same state.
+     */
+    public EmptyHolder(int unused) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.sessions
+
+import app.eventstore.Session
+import app.ui.callbacks.SwitchLambda
+import kotlin.jvm.internal.Ref
+
+suspend fun fetchCachedIdCoroutine(
+    ref: Ref.ObjectRef<String?>,
+    owner: TraktorManager,
+    timestamp: Long
+) {
+    val query = owner.sessionTable.latestSession()
+    val cached = query.h(SwitchLambda(query, 28)).b as Session?
+    val now = timestamp
+    // A stored session is reused only while it is younger than 30 minutes
+    ref.element = cached?.let {
+        if (now - it.timeMillis < 1800000L) it.sessionId else owner.startSession()
+    } ?: owner.startSession()
+}

@@ -1,0 +1,5 @@
+package app.sessions
+
+suspend fun refreshCoroutine(owner: TraktorManager) {
+    owner.flushEvents()
+}

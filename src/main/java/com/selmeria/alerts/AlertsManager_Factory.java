@@ -1,0 +1,60 @@
+package com.selmeria.alerts;
+
+import inject.InjectProvider;
+
+import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
+import com.selmeria.domain.repository.SearchesRepository;
+import com.selmeria.domain.repository.SessionRepository;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+
+import factory.Factory;
+
+/**
+ * Builds a new AlertsManager on every get(). It holds providers rather than instances, so each
+ * dependency is resolved only when get() runs, never at construction.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AlertsManager_Factory implements Factory<AlertsManager> {
+  private final InjectProvider<SharedPreferencesUtil> prefsProvider;
+
+  private final InjectProvider<SessionRepository> sessionRepositoryProvider;
+
+  private final InjectProvider<SearchesRepository> searchesRepositoryProvider;
+
+  private final InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
+
+  public AlertsManager_Factory(InjectProvider<SharedPreferencesUtil> prefsProvider,
+      InjectProvider<SessionRepository> sessionRepositoryProvider,
+      InjectProvider<SearchesRepository> searchesRepositoryProvider,
+      InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+    this.prefsProvider = prefsProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.searchesRepositoryProvider = searchesRepositoryProvider;
+    this.getSavedAlertsUseCaseProvider = getSavedAlertsUseCaseProvider;
+  }
+
+  @Override
+  public AlertsManager get() {
+    // Providers are asked in constructor-argument order. If one throws, construction stops before
+    // the later providers are resolved.
+    return newInstance(prefsProvider.get(), sessionRepositoryProvider.get(), searchesRepositoryProvider.get(), getSavedAlertsUseCaseProvider.get());
+  }
+
+  public static AlertsManager_Factory create(InjectProvider<SharedPreferencesUtil> prefsProvider,
+      InjectProvider<SessionRepository> sessionRepositoryProvider,
+      InjectProvider<SearchesRepository> searchesRepositoryProvider,
+      InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+    return new AlertsManager_Factory(prefsProvider, sessionRepositoryProvider, searchesRepositoryProvider, getSavedAlertsUseCaseProvider);
+  }
+
+  // Static path that skips the providers. Callers pass ready instances in the same order as the
+  // AlertsManager constructor.
+  public static AlertsManager newInstance(SharedPreferencesUtil prefs,
+      SessionRepository sessionRepository, SearchesRepository searchesRepository,
+      GetSavedAlertsUseCase getSavedAlertsUseCase) {
+    return new AlertsManager(prefs, sessionRepository, searchesRepository, getSavedAlertsUseCase);
+  }
+}

@@ -1,0 +1,9 @@
+package com.selmeria.alerts.domain
+
+/**
+ * Both fields are nullable, so callers must handle a missing status or id.
+ */
+data class SearchStatus(
+    val status: Int?,
+    val searchId: Long?
+)

@@ -1,0 +1,45 @@
+package com.selmeria.alerts.savesearch;
+
+import inject.InjectProvider;
+
+import com.selmeria.alerts.AlertsManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+
+import factory.Factory;
+
+/**
+ * Creates a new SaveSearchViewModel on each get(). The prefs and AlertsManager providers are
+ * resolved only at that call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SaveSearchViewModel_Factory implements Factory<SaveSearchViewModel> {
+  private final InjectProvider<SharedPreferencesUtil> prefsProvider;
+
+  private final InjectProvider<AlertsManager> alertsManagerProvider;
+
+  public SaveSearchViewModel_Factory(InjectProvider<SharedPreferencesUtil> prefsProvider,
+      InjectProvider<AlertsManager> alertsManagerProvider) {
+    this.prefsProvider = prefsProvider;
+    this.alertsManagerProvider = alertsManagerProvider;
+  }
+
+  @Override
+  public SaveSearchViewModel get() {
+    return newInstance(prefsProvider.get(), alertsManagerProvider.get());
+  }
+
+  public static SaveSearchViewModel_Factory create(InjectProvider<SharedPreferencesUtil> prefsProvider,
+      InjectProvider<AlertsManager> alertsManagerProvider) {
+    return new SaveSearchViewModel_Factory(prefsProvider, alertsManagerProvider);
+  }
+
+  // Static form taking ready instances. Argument order follows the SaveSearchViewModel
+  // constructor.
+  public static SaveSearchViewModel newInstance(SharedPreferencesUtil prefs,
+      AlertsManager alertsManager) {
+    return new SaveSearchViewModel(prefs, alertsManager);
+  }
+}

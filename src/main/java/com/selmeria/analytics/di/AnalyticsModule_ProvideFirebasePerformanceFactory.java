@@ -1,0 +1,35 @@
+package com.selmeria.analytics.di;
+
+import preconditions.ViewFinder;
+
+import perf.FirebasePerformance;
+
+import inject.Provider;
+
+/**
+ * Has no dependencies, so one shared factory instance serves every caller of create().
+ */
+public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements Provider<FirebasePerformance> {
+  @Override
+  public FirebasePerformance get() {
+    return provideFirebasePerformance();
+  }
+
+  public static AnalyticsModule_ProvideFirebasePerformanceFactory create() {
+    // InstanceHolder is initialized only on its first use, so the shared factory is built on the
+    // first create() call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebasePerformance provideFirebasePerformance() {
+    FirebasePerformance performance = AnalyticsModule.INSTANCE.provideFirebasePerformance();
+    ViewFinder.checkNotNull(performance);
+    return performance;
+  }
+
+  public static final class InstanceHolder {
+    static final AnalyticsModule_ProvideFirebasePerformanceFactory INSTANCE = new AnalyticsModule_ProvideFirebasePerformanceFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,68 @@
+package com.selmeria.analytics.di;
+
+import android.app.Application;
+
+import com.selmeria.analytics.tracker.TraktorTracker;
+import com.selmeria.analytics.traktor.TraktorRepository;
+
+import preconditions.ViewFinder;
+
+import providers.DaggerProviders;
+
+import inject.Provider;
+
+import injectcompat.JavaxProvider;
+
+/**
+ * Supplies TraktorTracker from the config, the Application and a TraktorRepository. The factory
+ * holds no tracker, so each get() asks all three providers and the module again.
+ */
+public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Provider<TraktorTracker> {
+  private final Provider<AnalyticsConfig> configProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<TraktorRepository> repoProvider;
+
+  public AnalyticsModule_ProvideTraktorTrackerFactory(Provider<AnalyticsConfig> configProvider,
+      Provider<Application> applicationProvider, Provider<TraktorRepository> repoProvider) {
+    this.configProvider = configProvider;
+    this.applicationProvider = applicationProvider;
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public TraktorTracker get() {
+    // Providers are asked in order: config, application, repo. If an earlier one throws, the later
+    // ones are not called and the module is not reached.
+    return provideTraktorTracker(configProvider.get(), applicationProvider.get(), repoProvider.get());
+  }
+
+  /**
+   * Wraps each JavaxProvider with DaggerProviders.asProvider in the same position, then delegates
+   * to the Provider overload.
+   */
+  public static AnalyticsModule_ProvideTraktorTrackerFactory create(
+      JavaxProvider<AnalyticsConfig> configProvider,
+      JavaxProvider<Application> applicationProvider,
+      JavaxProvider<TraktorRepository> repoProvider) {
+    return create(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(repoProvider));
+  }
+
+  public static AnalyticsModule_ProvideTraktorTrackerFactory create(
+      Provider<AnalyticsConfig> configProvider, Provider<Application> applicationProvider,
+      Provider<TraktorRepository> repoProvider) {
+    return new AnalyticsModule_ProvideTraktorTrackerFactory(configProvider, applicationProvider, repoProvider);
+  }
+
+  /**
+   * Static, so callers that already hold all three values can skip the factory. The result passes
+   * ViewFinder.checkNotNull before it is returned.
+   */
+  public static TraktorTracker provideTraktorTracker(AnalyticsConfig config,
+      Application application, TraktorRepository repo) {
+    TraktorTracker tracker = AnalyticsModule.INSTANCE.provideTraktorTracker(config, application, repo);
+    ViewFinder.checkNotNull(tracker);
+    return tracker;
+  }
+}

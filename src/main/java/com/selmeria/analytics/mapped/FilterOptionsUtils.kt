@@ -1,0 +1,49 @@
+package com.selmeria.analytics.mapped
+
+/**
+ * Diff the two filter options and return a map of attributes for the filters that differ.
+ */
+fun AnalyticsFilterOptions.generateMixpanelAttributes(defaultFilters: AnalyticsFilterOptions): Map<String, Any?> {
+    val map = mutableMapOf<String, Any?>()
+    // Lists are compared as sets, so a different order or repeated entries do not count as a
+    // change. A null list differs from an empty one.
+    if (defaultFilters.bedrooms?.toSet() != bedrooms?.toSet())
+        map["Bedroom Filter"] = bedrooms
+    if (defaultFilters.amenities.toSet() != amenities.toSet())
+        map["Amenities Filter"] = amenities
+    if (defaultFilters.otherFilters.toSet() != otherFilters.toSet())
+        map["Other Filter"] = otherFilters
+    if (defaultFilters.pets.toSet() != pets.toSet())
+        map["Pets Filter"] = pets
+    if (defaultFilters.minBathrooms != minBathrooms)
+        map["Bathroom Filter"] = minBathrooms
+    if (defaultFilters.hoods?.toSet() != hoods?.toSet())
+        map["Neighborhood Filter"] = hoods
+    if (defaultFilters.propertyTypes.toSet() != propertyTypes.toSet())
+        map["Type Filter"] = propertyTypes
+
+    if (defaultFilters.cappedMaxPrice != cappedMaxPrice)
+        map["Max Price Filter"] = cappedMaxPrice
+    if (defaultFilters.cappedMinPrice != cappedMinPrice)
+        map["Min Price Filter"] = cappedMinPrice
+
+    return map
+}
+
+/**
+ * Some very special cases for the mixpanel search flow feature.
+ */
+val AnalyticsFilterOptions.mixpanelSearchFlowAttributes: Map<String, Any?>
+    get() {
+        val map = mutableMapOf<String, Any?>()
+
+        // True when either flag is true. A null flag counts as false.
+        map["Pets"] = mutableListOf(isDogs, isCats).contains(true)
+        map["Min Price Filter"] = this.cappedMinPrice
+        map["Max Price Filter"] = this.cappedMaxPrice
+        map["Bedroom Filter"] = this.bedrooms
+        // A null isShortTerm is reported as "Long Term".
+        map["Lease Length Type"] = if (isShortTerm == true) "Short Term" else "Long Term"
+
+        return map
+    }

@@ -1,0 +1,40 @@
+package com.selmeria.analytics.trace;
+
+import ok.DaggerProviders;
+
+import qf.FirebasePerformance;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+/**
+ * Every get() calls newInstance, which always constructs a new PerformanceManager. Nothing in this
+ * class caches it.
+ */
+public final class PerformanceManager_Factory implements Provider {
+  private final Provider fbPerfProvider;
+
+  public PerformanceManager_Factory(Provider provider) {
+    this.fbPerfProvider = provider;
+  }
+
+  public static PerformanceManager_Factory create(JavaxProvider javaxProviders) {
+    return new PerformanceManager_Factory(DaggerProviders.asDaggerProvider(javaxProviders));
+  }
+
+  public static PerformanceManager_Factory create(Provider provider) {
+    return new PerformanceManager_Factory(provider);
+  }
+
+  public static PerformanceManager newInstance(FirebasePerformance firebasePerformance) {
+    return new PerformanceManager(firebasePerformance);
+  }
+
+  @Override // sj.Provider
+  public PerformanceManager get() {
+    // The provider is raw, so a wrong binding is only caught by this cast, as a
+    // ClassCastException.
+    return newInstance((FirebasePerformance) fbPerfProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.selmeria.analytics.tracker
+
+import com.google.android.gms.analytics.c_2
+import com.google.android.gms.analytics.d_2
+import com.google.android.gms.analytics.g_2
+import com.selmeria.analytics.event.BaseAnalyticsEvent
+import com.selmeria.util.isNotNullOrBlank
+
+class GoogleAnalyticsTracker(
+        private val googleAnalytics: c_2,
+        private val tracker: g_2
+) : AbsAnalyticsTracker() {
+    
+    override val type = TrackerType.GOOGLE_ANALYTICS
+    
+    override fun send(event: BaseAnalyticsEvent) {
+        // A null or blank screen name is not forwarded, but the hit below is always sent.
+        if (event.screenName.isNotNullOrBlank()) {
+            tracker.a(event.screenName)
+        }
+        tracker.a(getGoogleAnalyticsHit(event))
+    }
+    
+    override fun flush() {
+        googleAnalytics.f()
+    }
+    
+    private fun getGoogleAnalyticsHit(event: BaseAnalyticsEvent): Map<String, String> {
+        return when {
+            // category takes precedence over error. An event with neither still produces a hit
+            // from the last branch.
+            event.category != null -> {
+                val builder = d_2.a_2(event.category, event.action)
+                event.label?.let { builder.c(it) }
+                // value is narrowed with toInt before it is attached.
+                event.value?.let { builder.a(it.toInt()) }
+                builder.a()
+            }
+            event.error != null -> {
+                val builder = d_2.b_2()
+                builder.a(event.errorMessage)
+                builder.a()
+            }
+            else -> d_2.d_3().a()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.Geo;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Yields a Geo built by the module from the TenantAPIClient. The client provider is read again on
+ * every get() call.
+ */
+public final class EndpointModule_ProvideGeoEndpointFactory implements c_2<Geo> {
+  private final EndpointModule module;
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideGeoEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public Geo get() {
+    return proxyProvideGeoEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideGeoEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideGeoEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a client. The message rules out a null from
+   * provideGeoEndpoint.
+   */
+  public static Geo proxyProvideGeoEndpoint(EndpointModule instance, TenantAPIClient apiClient) {
+    return f_2.a(instance.provideGeoEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.common.Identity;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Yields an Identity built by the module from the TenantAPIClient. The client provider is read on
+ * every get() and is never cached here.
+ */
+public final class EndpointModule_ProvideIdentityEndpointFactory implements c_2<Identity> {
+  private final EndpointModule module;
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideIdentityEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public Identity get() {
+    return proxyProvideIdentityEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideIdentityEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideIdentityEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a client. The message marks a null from
+   * provideIdentityEndpoint as not allowed.
+   */
+  public static Identity proxyProvideIdentityEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    return f_2.a(instance.provideIdentityEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

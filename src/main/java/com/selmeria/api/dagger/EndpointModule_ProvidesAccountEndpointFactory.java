@@ -1,0 +1,43 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.AccountEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Yields an AccountEndpoint built by the module from the TenantAPIClient. The client provider is
+ * read on every get() and is never cached here.
+ */
+public final class EndpointModule_ProvidesAccountEndpointFactory implements c_2<AccountEndpoint> {
+  private final EndpointModule module;
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesAccountEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AccountEndpoint get() {
+    return proxyProvidesAccountEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesAccountEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesAccountEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a client. The message marks a null from
+   * providesAccountEndpoint as not allowed.
+   */
+  public static AccountEndpoint proxyProvidesAccountEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    return f_2.a(instance.providesAccountEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

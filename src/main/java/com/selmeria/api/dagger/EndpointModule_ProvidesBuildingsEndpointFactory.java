@@ -1,0 +1,43 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.Buildings;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Yields a Buildings built by the module from the TenantAPIClient. The client provider is read on
+ * every get() and is never cached here.
+ */
+public final class EndpointModule_ProvidesBuildingsEndpointFactory implements c_2<Buildings> {
+  private final EndpointModule module;
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesBuildingsEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public Buildings get() {
+    return proxyProvidesBuildingsEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesBuildingsEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesBuildingsEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a client. The message marks a null from
+   * providesBuildingsEndpoint as not allowed.
+   */
+  public static Buildings proxyProvidesBuildingsEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    return f_2.a(instance.providesBuildingsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

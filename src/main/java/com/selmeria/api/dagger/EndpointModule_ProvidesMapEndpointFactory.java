@@ -1,0 +1,43 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.MapEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Yields a MapEndpoint built by the module from the TenantAPIClient. The client provider is read
+ * on every get() and is never cached here.
+ */
+public final class EndpointModule_ProvidesMapEndpointFactory implements c_2<MapEndpoint> {
+  private final EndpointModule module;
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesMapEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public MapEndpoint get() {
+    return proxyProvidesMapEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesMapEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesMapEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold a client. The message marks a null from
+   * providesMapEndpoint as not allowed.
+   */
+  public static MapEndpoint proxyProvidesMapEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    return f_2.a(instance.providesMapEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.common.UsersEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Supplies the UsersEndpoint from the common package, but it is still built from a
+ * TenantAPIClient. Each get() calls the module again.
+ */
+public final class EndpointModule_ProvidesUsersEndpointFactory implements c_2<UsersEndpoint> {
+  private final EndpointModule module;
+
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesUsersEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public UsersEndpoint get() {
+    return proxyProvidesUsersEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesUsersEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesUsersEndpointFactory(module, apiClientProvider);
+  }
+
+  public static UsersEndpoint proxyProvidesUsersEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    // The module's result is passed to f_2.a with the non-@Nullable message.
+    return f_2.a(instance.providesUsersEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.TenantAPIClient;
+import com.selmeria.api.network.tenant.VIP;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Supplies the VIP endpoint from EndpointModule using a TenantAPIClient. Nothing is cached, so
+ * every get() asks the module again.
+ */
+public final class EndpointModule_ProvidesVipEndpointFactory implements c_2<VIP> {
+  private final EndpointModule module;
+
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesVipEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public VIP get() {
+    return proxyProvidesVipEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesVipEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesVipEndpointFactory(module, apiClientProvider);
+  }
+
+  /**
+   * Static, so callers holding a client can use it directly without a factory.
+   */
+  public static VIP proxyProvidesVipEndpoint(EndpointModule instance, TenantAPIClient apiClient) {
+    return f_2.a(instance.providesVipEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.selmeria.api.dagger;
+
+import com.selmeria.api.network.tenant.TenantAPIClient;
+import com.selmeria.api.network.tenant.ZappEndpoint;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+import javax.a.a_2;
+
+/**
+ * Supplies a ZappEndpoint from EndpointModule. The factory stores only the module and the
+ * provider, so each get() builds its result through the module again.
+ */
+public final class EndpointModule_ProvidesZappEndpointFactory implements c_2<ZappEndpoint> {
+  private final EndpointModule module;
+
+  private final a_2<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvidesZappEndpointFactory(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    this.module = module;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ZappEndpoint get() {
+    // The client is fetched before the module method runs.
+    return proxyProvidesZappEndpoint(module, apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvidesZappEndpointFactory create(EndpointModule module,
+      a_2<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvidesZappEndpointFactory(module, apiClientProvider);
+  }
+
+  public static ZappEndpoint proxyProvidesZappEndpoint(EndpointModule instance,
+      TenantAPIClient apiClient) {
+    return f_2.a(instance.providesZappEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

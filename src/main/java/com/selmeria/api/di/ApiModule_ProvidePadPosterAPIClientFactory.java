@@ -1,0 +1,48 @@
+package com.selmeria.api.di;
+
+import android.app.Application;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.postapad.PadPosterAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies a PadPosterAPIClient through ApiModule.INSTANCE. Each get() resolves both providers and
+ * calls the module again, so any reuse of a client must come from the module.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory<PadPosterAPIClient> {
+  private final InjectProvider<Application> appProvider;
+
+  private final InjectProvider<ApiConfig> apiConfigProvider;
+
+  public ApiModule_ProvidePadPosterAPIClientFactory(InjectProvider<Application> appProvider,
+      InjectProvider<ApiConfig> apiConfigProvider) {
+    this.appProvider = appProvider;
+    this.apiConfigProvider = apiConfigProvider;
+  }
+
+  @Override
+  public PadPosterAPIClient get() {
+    return providePadPosterAPIClient(appProvider.get(), apiConfigProvider.get());
+  }
+
+  public static ApiModule_ProvidePadPosterAPIClientFactory create(
+      InjectProvider<Application> appProvider, InjectProvider<ApiConfig> apiConfigProvider) {
+    return new ApiModule_ProvidePadPosterAPIClientFactory(appProvider, apiConfigProvider);
+  }
+
+  public static PadPosterAPIClient providePadPosterAPIClient(Application app,
+      ApiConfig apiConfig) {
+    PadPosterAPIClient client = ApiModule.INSTANCE.providePadPosterAPIClient(app, apiConfig);
+    // The client passes checkNotNullFromProvides before it reaches the caller.
+    Preconditions.checkNotNullFromProvides(client);
+    return client;
+  }
+}

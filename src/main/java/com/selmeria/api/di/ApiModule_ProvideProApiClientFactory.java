@@ -1,0 +1,47 @@
+package com.selmeria.api.di;
+
+import android.app.Application;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.manage.ProApiClient;
+
+import factory.Factory;
+
+/**
+ * Supplies a ProApiClient through ApiModule.INSTANCE. Every get() resolves the Application and
+ * ApiConfig anew and repeats the module call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideProApiClientFactory implements Factory<ProApiClient> {
+  private final InjectProvider<Application> appProvider;
+
+  private final InjectProvider<ApiConfig> apiConfigProvider;
+
+  public ApiModule_ProvideProApiClientFactory(InjectProvider<Application> appProvider,
+      InjectProvider<ApiConfig> apiConfigProvider) {
+    this.appProvider = appProvider;
+    this.apiConfigProvider = apiConfigProvider;
+  }
+
+  @Override
+  public ProApiClient get() {
+    return provideProApiClient(appProvider.get(), apiConfigProvider.get());
+  }
+
+  public static ApiModule_ProvideProApiClientFactory create(InjectProvider<Application> appProvider,
+      InjectProvider<ApiConfig> apiConfigProvider) {
+    return new ApiModule_ProvideProApiClientFactory(appProvider, apiConfigProvider);
+  }
+
+  public static ProApiClient provideProApiClient(Application app, ApiConfig apiConfig) {
+    ProApiClient client = ApiModule.INSTANCE.provideProApiClient(app, apiConfig);
+    // The module result goes through checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(client);
+    return client;
+  }
+}

@@ -1,0 +1,54 @@
+package com.selmeria.api.di;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import em.Retrofit;
+
+import nl.OkHttpClient;
+
+import oe.NullChecks;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+public final class ApiModule_ProvidesRetrofitFactory implements Provider {
+  private final Provider clientProvider;
+  private final Provider configProvider;
+  private final Provider objectMapperProvider;
+
+  /**
+   * The order is client, config, then ObjectMapper, and it must match providesRetrofit. Swapping
+   * two providers still compiles because they are raw, and it fails only when get() casts.
+   */
+  public ApiModule_ProvidesRetrofitFactory(Provider provider, Provider provider2, Provider provider3) {
+    this.clientProvider = provider;
+    this.configProvider = provider2;
+    this.objectMapperProvider = provider3;
+  }
+
+  public static ApiModule_ProvidesRetrofitFactory create(JavaxProvider javaxProviders, JavaxProvider javaxProviders2, JavaxProvider javaxProviders3) {
+    return new ApiModule_ProvidesRetrofitFactory(DaggerProviders.asDaggerProvider(javaxProviders), DaggerProviders.asDaggerProvider(javaxProviders2), DaggerProviders.asDaggerProvider(javaxProviders3));
+  }
+
+  public static ApiModule_ProvidesRetrofitFactory create(Provider provider, Provider provider2, Provider provider3) {
+    return new ApiModule_ProvidesRetrofitFactory(provider, provider2, provider3);
+  }
+
+  /**
+   * This takes the same three inputs as provideTraktorRetrofit but calls a different module
+   * method. The two Retrofit instances are built separately.
+   */
+  public static Retrofit providesRetrofit(OkHttpClient okHttpClient, ApiConfig apiConfig, ObjectMapper objectMapper) {
+    Retrofit providesRetrofit = ApiModule.INSTANCE.providesRetrofit(okHttpClient, apiConfig, objectMapper);
+    NullChecks.checkNotNull(providesRetrofit);
+    return providesRetrofit;
+  }
+
+  @Override // sj.Provider
+  public Retrofit get() {
+    return providesRetrofit((OkHttpClient) clientProvider.get(), (ApiConfig) configProvider.get(), (ObjectMapper) objectMapperProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.selmeria.api.di
+
+import com.selmeria.api.network.traktor.TraktorEndpoint
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import em.t0_2
+
+@Module
+@InstallIn(SingletonComponent::class)
+object EndpointModule {
+
+    /**
+     * This is not scoped, so each injection calls create again. The Traktor Retrofit sends calls
+     * to baseTraktorUrl.
+     */
+    @Provides
+    @Traktor
+    fun provideTraktorEndpoint(@Traktor retrofit: t0_2): TraktorEndpoint = retrofit.create(TraktorEndpoint::class.java)
+
+}

@@ -1,0 +1,43 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.tenant.AccountEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies an AccountEndpoint built from the TenantAPIClient. Each get() fetches the client from
+ * its provider and calls EndpointModule again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideAccountEndpointFactory implements Factory<AccountEndpoint> {
+  private final InjectProvider<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideAccountEndpointFactory(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AccountEndpoint get() {
+    return provideAccountEndpoint(apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideAccountEndpointFactory create(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideAccountEndpointFactory(apiClientProvider);
+  }
+
+  public static AccountEndpoint provideAccountEndpoint(TenantAPIClient apiClient) {
+    AccountEndpoint endpoint = EndpointModule.INSTANCE.provideAccountEndpoint(apiClient);
+    // The endpoint goes through checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

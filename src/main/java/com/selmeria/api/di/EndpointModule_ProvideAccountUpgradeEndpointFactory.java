@@ -1,0 +1,45 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.postapad.AccountUpgradeEndpoint;
+import com.selmeria.api.network.postapad.PadPosterAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies an AccountUpgradeEndpoint. Unlike AccountEndpoint, it is built from a
+ * PadPosterAPIClient rather than a TenantAPIClient. Each get() fetches that client and calls
+ * EndpointModule again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implements Factory<AccountUpgradeEndpoint> {
+  private final InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider;
+
+  public EndpointModule_ProvideAccountUpgradeEndpointFactory(
+      InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider) {
+    this.padPosterAPIClientProvider = padPosterAPIClientProvider;
+  }
+
+  @Override
+  public AccountUpgradeEndpoint get() {
+    return provideAccountUpgradeEndpoint(padPosterAPIClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideAccountUpgradeEndpointFactory create(
+      InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider) {
+    return new EndpointModule_ProvideAccountUpgradeEndpointFactory(padPosterAPIClientProvider);
+  }
+
+  public static AccountUpgradeEndpoint provideAccountUpgradeEndpoint(
+      PadPosterAPIClient padPosterAPIClient) {
+    AccountUpgradeEndpoint endpoint = EndpointModule.INSTANCE.provideAccountUpgradeEndpoint(padPosterAPIClient);
+    // The endpoint passes checkNotNullFromProvides before reaching the caller.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

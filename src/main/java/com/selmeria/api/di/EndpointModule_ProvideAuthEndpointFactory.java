@@ -1,0 +1,42 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.common.AuthEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies an AuthEndpoint built from the TenantAPIClient. Each get() re-fetches the client and
+ * repeats the EndpointModule call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideAuthEndpointFactory implements Factory<AuthEndpoint> {
+  private final InjectProvider<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideAuthEndpointFactory(InjectProvider<TenantAPIClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AuthEndpoint get() {
+    return provideAuthEndpoint(apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideAuthEndpointFactory create(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideAuthEndpointFactory(apiClientProvider);
+  }
+
+  public static AuthEndpoint provideAuthEndpoint(TenantAPIClient apiClient) {
+    AuthEndpoint endpoint = EndpointModule.INSTANCE.provideAuthEndpoint(apiClient);
+    // The endpoint is checked with checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

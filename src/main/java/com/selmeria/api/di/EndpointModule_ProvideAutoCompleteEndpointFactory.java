@@ -1,0 +1,43 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.tenant.AutoCompleteEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies an AutoCompleteEndpoint from the TenantAPIClient. Each get() fetches the client from
+ * its provider and calls EndpointModule again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideAutoCompleteEndpointFactory implements Factory<AutoCompleteEndpoint> {
+  private final InjectProvider<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideAutoCompleteEndpointFactory(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public AutoCompleteEndpoint get() {
+    return provideAutoCompleteEndpoint(apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideAutoCompleteEndpointFactory create(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideAutoCompleteEndpointFactory(apiClientProvider);
+  }
+
+  public static AutoCompleteEndpoint provideAutoCompleteEndpoint(TenantAPIClient apiClient) {
+    AutoCompleteEndpoint endpoint = EndpointModule.INSTANCE.provideAutoCompleteEndpoint(apiClient);
+    // The endpoint goes through checkNotNullFromProvides before it reaches the caller.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.api.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.api.network.external.BankNameEndpoint;
+import com.selmeria.api.network.external.ExternalAPIClient;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Bank-name lookups share ExternalAPIClient with the transit and Walkscore endpoints. Each get()
+ * resolves that client and calls the module again; no endpoint is kept here.
+ */
+public final class EndpointModule_ProvideBankNameEndpointFactory implements
+        c<BankNameEndpoint> {
+  public final a<ExternalAPIClient> externalApiClientProvider;
+
+  public EndpointModule_ProvideBankNameEndpointFactory(
+      a<ExternalAPIClient> externalApiClientProvider) {
+    this.externalApiClientProvider = externalApiClientProvider;
+  }
+
+  @Override
+  public BankNameEndpoint get() {
+    return provideBankNameEndpoint(externalApiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideBankNameEndpointFactory create(
+      a<ExternalAPIClient> externalApiClientProvider) {
+    return new EndpointModule_ProvideBankNameEndpointFactory(externalApiClientProvider);
+  }
+
+  /**
+   * Static form for callers that already hold an ExternalAPIClient. The module method must not
+   * return null.
+   */
+  public static BankNameEndpoint provideBankNameEndpoint(ExternalAPIClient externalApiClient) {
+    BankNameEndpoint endpoint = EndpointModule.provideBankNameEndpoint(externalApiClient);
+    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    return endpoint;
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.tenant.BuildingsEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies a BuildingsEndpoint from the TenantAPIClient. Each get() fetches the client from its
+ * provider and repeats the EndpointModule call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideBuildingsEndpointFactory implements Factory<BuildingsEndpoint> {
+  private final InjectProvider<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideBuildingsEndpointFactory(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public BuildingsEndpoint get() {
+    return provideBuildingsEndpoint(apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideBuildingsEndpointFactory create(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideBuildingsEndpointFactory(apiClientProvider);
+  }
+
+  public static BuildingsEndpoint provideBuildingsEndpoint(TenantAPIClient apiClient) {
+    BuildingsEndpoint endpoint = EndpointModule.INSTANCE.provideBuildingsEndpoint(apiClient);
+    // The endpoint goes through checkNotNullFromProvides before being returned.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

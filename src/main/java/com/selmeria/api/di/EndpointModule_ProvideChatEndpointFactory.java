@@ -1,0 +1,42 @@
+package com.selmeria.api.di;
+
+import inject.InjectProvider;
+
+import com.google.firebase.messaging.Preconditions;
+import com.selmeria.api.network.tenant.ChatEndpoint;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+
+import factory.Factory;
+
+/**
+ * Supplies a ChatEndpoint from the TenantAPIClient. Each get() re-fetches the client and calls
+ * EndpointModule again.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EndpointModule_ProvideChatEndpointFactory implements Factory<ChatEndpoint> {
+  private final InjectProvider<TenantAPIClient> apiClientProvider;
+
+  public EndpointModule_ProvideChatEndpointFactory(InjectProvider<TenantAPIClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ChatEndpoint get() {
+    return provideChatEndpoint(apiClientProvider.get());
+  }
+
+  public static EndpointModule_ProvideChatEndpointFactory create(
+      InjectProvider<TenantAPIClient> apiClientProvider) {
+    return new EndpointModule_ProvideChatEndpointFactory(apiClientProvider);
+  }
+
+  public static ChatEndpoint provideChatEndpoint(TenantAPIClient apiClient) {
+    ChatEndpoint endpoint = EndpointModule.INSTANCE.provideChatEndpoint(apiClient);
+    // The endpoint is checked with checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(endpoint);
+    return endpoint;
+  }
+}

@@ -1,0 +1,45 @@
+package com.selmeria.api.di;
+
+import com.selmeria.api.network.traktor.TraktorEndpoint;
+
+import em.Retrofit;
+
+import oe.NullChecks;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+public final class EndpointModule_ProvideTraktorEndpointFactory implements Provider {
+  private final Provider retrofitProvider;
+
+  public EndpointModule_ProvideTraktorEndpointFactory(Provider provider) {
+    this.retrofitProvider = provider;
+  }
+
+  public static EndpointModule_ProvideTraktorEndpointFactory create(JavaxProvider javaxProviders) {
+    return new EndpointModule_ProvideTraktorEndpointFactory(DaggerProviders.asDaggerProvider(javaxProviders));
+  }
+
+  public static EndpointModule_ProvideTraktorEndpointFactory create(Provider provider) {
+    return new EndpointModule_ProvideTraktorEndpointFactory(provider);
+  }
+
+  /**
+   * The endpoint is built from whichever Retrofit is bound to this provider. Which of the two
+   * Retrofit bindings that is gets decided outside this class.
+   */
+  public static TraktorEndpoint provideTraktorEndpoint(Retrofit retrofit) {
+    TraktorEndpoint provideTraktorEndpoint = EndpointModule.INSTANCE.provideTraktorEndpoint(retrofit);
+    NullChecks.checkNotNull(provideTraktorEndpoint);
+    return provideTraktorEndpoint;
+  }
+
+  @Override // sj.Provider
+  public TraktorEndpoint get() {
+    // Every get() makes a new module call. Reuse depends on how this factory is wrapped.
+    return provideTraktorEndpoint((Retrofit) retrofitProvider.get());
+  }
+}

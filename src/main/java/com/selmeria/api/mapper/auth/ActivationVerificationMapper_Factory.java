@@ -1,0 +1,28 @@
+package com.selmeria.api.mapper.auth;
+
+import binding.Provider;
+
+public final class ActivationVerificationMapper_Factory implements Provider {
+  @Override
+  public ActivationVerificationMapper get() {
+    return newInstance();
+  }
+
+  public static ActivationVerificationMapper_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ActivationVerificationMapper newInstance() {
+    return new ActivationVerificationMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final ActivationVerificationMapper_Factory INSTANCE = new ActivationVerificationMapper_Factory();
+
+    private InstanceHolder() {}
+
+    public static ActivationVerificationMapper_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.selmeria.api.mapper.autocomplete
+
+import com.selmeria.api.models.autocomplete.AutoCompleteResponse
+import com.selmeria.domain.data.autocomplete.Suggestion
+
+fun AutoCompleteResponse.toDomain(): List<Suggestion> {
+    // A null list becomes empty; null entries and matches that map to null are dropped.
+    return matches?.mapNotNull { it?.toDomain() } ?: emptyList()
+}

@@ -1,0 +1,22 @@
+package com.selmeria.api.mapper.booknow;
+
+import i.d.c;
+
+public final class BookingRoundMapper_Factory implements c<BookingRoundMapper> {
+  @Override
+  public BookingRoundMapper get() {
+    return newInstance();
+  }
+
+  public static BookingRoundMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BookingRoundMapper newInstance() {
+    return new BookingRoundMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final BookingRoundMapper_Factory INSTANCE = new BookingRoundMapper_Factory();
+  }
+}

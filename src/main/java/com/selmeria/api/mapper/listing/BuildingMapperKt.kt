@@ -1,0 +1,21 @@
+@file:JvmName("BuildingMapperKt")
+
+package com.selmeria.api.mapper.listing
+
+import com.selmeria.api.models.listing.BuildingResponse
+import com.selmeria.domain.data.agent.Brokerage
+
+/**
+ * Builds a Brokerage from the response's flat brokerage fields, and a null brokerageId stays null.
+ */
+internal val BuildingResponse.brokerage: Brokerage
+    get() {
+        return Brokerage(
+            brokerageId?.toInt(),
+            brokerageName,
+            brokerageKey,
+            application,
+            isVetted,
+            homepage
+        )
+    }

@@ -1,0 +1,24 @@
+package com.selmeria.api.mapper.listing;
+
+import i.d.c;
+
+public final class MinimalListingMapper_Factory implements c<MinimalListingMapper> {
+  @Override
+  public MinimalListingMapper get() {
+    return newInstance();
+  }
+
+  public static MinimalListingMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MinimalListingMapper newInstance() {
+    // No shared instance: every get() and newInstance() call constructs a separate
+    // MinimalListingMapper.
+    return new MinimalListingMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final MinimalListingMapper_Factory INSTANCE = new MinimalListingMapper_Factory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.api.mapper.listing
+
+import com.selmeria.api.models.listing.UnitDataResponse
+import com.selmeria.api.util.normalizeRange
+import com.selmeria.domain.data.listing.UnitData
+import com.selmeria.enums.generated.ListingStatus
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+private const val DatePattern = "yyyy/MM/dd"
+
+/**
+ * Locale.US keeps date parsing independent of the device locale.
+ */
+private val dateFormat = SimpleDateFormat(DatePattern, Locale.US)
+
+fun UnitDataResponse.toDomain(): UnitData {
+    // Non-positive prices count as missing before normalizeRange. For example, min 0 and max 2000
+    // passes min as null.
+    val normalizedRange = normalizeRange(
+        min = minPrice?.takeIf { it > 0 },
+        max = maxPrice?.takeIf { it > 0 }
+    )
+
+    // dateAvailable must match yyyy/MM/dd, otherwise parse throws. Missing or unrecognized status
+    // codes become UNKNOWN. Only the first deposit is kept.
+    return UnitData(
+        minPrice = normalizedRange.first,
+        maxPrice = normalizedRange.second,
+        name = name,
+        id = unitId,
+        buildingId = buildingId,
+        listingId = listingId,
+        dateAvailable = dateAvailable?.let { dateFormat.parse(it) },
+        photos = media.orEmpty(),
+        status = unitStatus?.let { ListingStatus.findByIdentifier(it.toInt()) ?: ListingStatus.UNKNOWN } ?: ListingStatus.UNKNOWN,
+        statusText = statusText,
+        squareFeet = squareFeet?.takeIf { it > 0 },
+        floor = floor,
+        amenityTags = amenityTags.orEmpty(),
+        deposit = deposits?.firstOrNull()?.toDomain()
+    )
+}

@@ -1,0 +1,24 @@
+package com.selmeria.api.mapper.listing;
+
+import i.d.c;
+
+public final class UnitDataMapper_Factory implements c<UnitDataMapper> {
+  @Override
+  public UnitDataMapper get() {
+    return newInstance();
+  }
+
+  public static UnitDataMapper_Factory create() {
+    // Returns the same factory every time; InstanceHolder defers its creation until this first
+    // call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UnitDataMapper newInstance() {
+    return new UnitDataMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final UnitDataMapper_Factory INSTANCE = new UnitDataMapper_Factory();
+  }
+}

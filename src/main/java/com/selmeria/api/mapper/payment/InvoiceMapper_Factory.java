@@ -1,0 +1,45 @@
+package com.selmeria.api.mapper.payment;
+
+import com.selmeria.api.mapper.agent.AgentMapper;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Each get() pulls all three dependencies anew from their providers and wraps them in a new
+ * mapper.
+ */
+public final class InvoiceMapper_Factory implements c<InvoiceMapper> {
+  public final a<AgentMapper> agentMapperProvider;
+
+  public final a<PaymentMapper> paymentMapperProvider;
+
+  public final a<SubscriptionMapper> subscriptionMapperProvider;
+
+  public InvoiceMapper_Factory(a<AgentMapper> agentMapperProvider,
+      a<PaymentMapper> paymentMapperProvider,
+      a<SubscriptionMapper> subscriptionMapperProvider) {
+    this.agentMapperProvider = agentMapperProvider;
+    this.paymentMapperProvider = paymentMapperProvider;
+    this.subscriptionMapperProvider = subscriptionMapperProvider;
+  }
+
+  @Override
+  public InvoiceMapper get() {
+    // Arguments are evaluated left to right: agent, then payment, then subscription provider. If
+    // one throws, the later ones are never asked.
+    return newInstance(agentMapperProvider.get(), paymentMapperProvider.get(), subscriptionMapperProvider.get());
+  }
+
+  public static InvoiceMapper_Factory create(a<AgentMapper> agentMapperProvider,
+      a<PaymentMapper> paymentMapperProvider,
+      a<SubscriptionMapper> subscriptionMapperProvider) {
+    return new InvoiceMapper_Factory(agentMapperProvider, paymentMapperProvider, subscriptionMapperProvider);
+  }
+
+  public static InvoiceMapper newInstance(AgentMapper agentMapper, PaymentMapper paymentMapper,
+      SubscriptionMapper subscriptionMapper) {
+    return new InvoiceMapper(agentMapper, paymentMapper, subscriptionMapper);
+  }
+}

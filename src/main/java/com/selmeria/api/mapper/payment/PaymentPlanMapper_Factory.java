@@ -1,0 +1,46 @@
+package com.selmeria.api.mapper.payment;
+
+import com.selmeria.api.mapper.agent.AgentMapper;
+import com.selmeria.api.mapper.listing.MinimalListingMapper;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Built from an agent mapper, a minimal listing mapper and a prorate-period mapper, each fetched
+ * from its provider on every get().
+ */
+public final class PaymentPlanMapper_Factory implements c<PaymentPlanMapper> {
+  public final a<AgentMapper> agentMapperProvider;
+
+  public final a<MinimalListingMapper> listingMapperProvider;
+
+  public final a<ProratePeriodMapper> proratePeriodMapperProvider;
+
+  public PaymentPlanMapper_Factory(a<AgentMapper> agentMapperProvider,
+      a<MinimalListingMapper> listingMapperProvider,
+      a<ProratePeriodMapper> proratePeriodMapperProvider) {
+    this.agentMapperProvider = agentMapperProvider;
+    this.listingMapperProvider = listingMapperProvider;
+    this.proratePeriodMapperProvider = proratePeriodMapperProvider;
+  }
+
+  @Override
+  public PaymentPlanMapper get() {
+    // Providers are queried in argument order, agent first. If one throws, the later ones are
+    // never asked and no mapper is built.
+    return newInstance(agentMapperProvider.get(), listingMapperProvider.get(), proratePeriodMapperProvider.get());
+  }
+
+  public static PaymentPlanMapper_Factory create(a<AgentMapper> agentMapperProvider,
+      a<MinimalListingMapper> listingMapperProvider,
+      a<ProratePeriodMapper> proratePeriodMapperProvider) {
+    return new PaymentPlanMapper_Factory(agentMapperProvider, listingMapperProvider, proratePeriodMapperProvider);
+  }
+
+  public static PaymentPlanMapper newInstance(AgentMapper agentMapper,
+      MinimalListingMapper listingMapper, ProratePeriodMapper proratePeriodMapper) {
+    return new PaymentPlanMapper(agentMapper, listingMapper, proratePeriodMapper);
+  }
+}

@@ -1,0 +1,13 @@
+package com.selmeria.api.mapper.search
+
+import com.selmeria.api.models.search.GetUrlRequest
+import com.selmeria.domain.data.search.SearchQuery
+
+class GetUrlRequestMapper {
+    /**
+     * Only set filters are sent, because the query passes through toRequest.
+     */
+    fun map(query: SearchQuery): GetUrlRequest {
+        return GetUrlRequest(query.toRequest())
+    }
+}

@@ -1,0 +1,14 @@
+package com.selmeria.api.mapper.search
+
+import com.selmeria.api.models.search.ListablesCountResponse
+import com.selmeria.domain.data.search.ListablesCount
+
+/**
+ * Returns null when the total count is missing; queries may stay null.
+ */
+fun ListablesCountResponse.toDomain() = all?.let { count ->
+    ListablesCount(
+        all = count,
+        queries = queries?.toList()
+    )
+}

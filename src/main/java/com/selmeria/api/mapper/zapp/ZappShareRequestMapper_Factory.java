@@ -1,0 +1,35 @@
+package com.selmeria.api.mapper.zapp;
+
+import supply.Producer;
+
+import factory.Provider;
+
+public final class ZappShareRequestMapper_Factory implements Provider<ZappShareRequestMapper> {
+  private final Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider;
+
+  /**
+   * A null producer is not rejected here; the failure shows up at the first get().
+   */
+  public ZappShareRequestMapper_Factory(
+      Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+    this.questionsAndAnswersMapperProvider = questionsAndAnswersMapperProvider;
+  }
+
+  @Override
+  public ZappShareRequestMapper get() {
+    // The questions-and-answers mapper, and anything it needs, is obtained only when get() is
+    // called, every time.
+    return newInstance(questionsAndAnswersMapperProvider.get()
+    );
+  }
+
+  public static ZappShareRequestMapper_Factory create(
+      Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+    return new ZappShareRequestMapper_Factory(questionsAndAnswersMapperProvider);
+  }
+
+  public static ZappShareRequestMapper newInstance(
+      CustomQuestionsAndAnswersMapper questionsAndAnswersMapper) {
+    return new ZappShareRequestMapper(questionsAndAnswersMapper);
+  }
+}

@@ -1,0 +1,10 @@
+package com.selmeria.api.models.auth
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class ActivationStatusRequest(
+    @JsonProperty("activation_token")
+    val token: String?,
+    @JsonProperty("username")
+    val userName: String?
+)

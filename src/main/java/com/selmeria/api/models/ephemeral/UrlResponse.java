@@ -1,0 +1,32 @@
+package com.selmeria.api.models.ephemeral;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.google.a.a.g_2;
+import com.selmeria.api.models.persistent.MinimalCityResponse;
+import com.selmeria.api.models.persistent.NeighborhoodModel;
+import com.selmeria.api.models.persistent.ZipcodeModel;
+
+/**
+ * Url based response
+ */
+@JsonIgnoreProperties({ "agent", "path", "pro" })
+public class UrlResponse extends EphemeralModel {
+    // The agent, path and pro keys in the JSON are skipped on read, so they need no fields here.
+    public String url;
+    public SearchQuery filters;
+    public MinimalCityResponse city;
+    public NeighborhoodModel neighborhood;
+    public ZipcodeModel zipcode;
+
+    @Override
+    public String toString() {
+        // Only filters and the three location fields are printed; url is not.
+        return g_2.a(this)
+                .a("filters", filters)
+                .a("city", city)
+                .a("neighborhood", neighborhood)
+                .a("zipcode", zipcode)
+                .toString();
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.selmeria.api.models.ephemeral;
+
+import com.google.a.a.g_2;
+
+public class ZappShareResponse extends StatusResponse.PurchaseResponse {
+
+    public StatusResponse.ProfileShareResponse profile;
+    public StatusResponse.ReportShareResponse report;
+    public StatusResponse.ApplicationShareResponse application;
+
+    @Override
+    public String toString() {
+        // success, result, reason and payment come from PurchaseResponse; profile, report and
+        // application are this class's own.
+        return g_2.a(this)
+                .a("success", success)
+                .a("result", result)
+                .a("reason", reason)
+                .a("profile", profile)
+                .a("report", report)
+                .a("application", application)
+                .a("payment", payment)
+                .toString();
+    }
+}

@@ -1,0 +1,11 @@
+package com.selmeria.api.models.manage
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.api.models.user.UserResponse
+
+/**
+ * user is nullable, so callers must handle a response without one.
+ */
+data class UpgradeProUserResponse(
+    @JsonProperty("user") val user: UserResponse?
+)

@@ -1,0 +1,131 @@
+package com.selmeria.api.models.persistent;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.google.a.a.f_2;
+import com.google.a.a.h_2;
+import com.google.a.a.q;
+import com.selmeria.enums.generated.ProFeature;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+@JsonIgnoreProperties({"is_pad_poster", "proxy_enabled", "unverifiable", "user_status"})
+@Parcel
+public class AgentModel
+        extends PersistentModel {
+
+    public String backgroundUrl;
+
+    public String longDescription;
+
+    public String lastName;
+
+    public String contactEmail;
+
+    public String companyName;
+
+    public Integer level;
+
+    public String signature;
+
+    public String pictureUrl;
+
+    public String shortDescription;
+
+    public List<String> videoUrls;
+
+    public Long userId;
+
+    public String logoUrl;
+
+    public String url;
+
+    public String colors;
+
+    public String firstName;
+
+    public List<ProFeature> features;
+
+    public Boolean isZpro;
+
+    public Integer verifiedOn;
+
+    public String phone;
+
+    public Boolean hasProfile;
+
+    public String email;
+
+    public BrokerageModel brokerage;
+
+    public String longName;
+
+    // Joins firstName and lastName with a space and trims; longName is used instead when q.b holds
+    // for that result.
+    public String agentName() {
+        String name = f_2.a(' ').a()
+                .a(firstName, lastName)
+                .trim();
+        return q.b(name) ? q.a(longName) : name;
+    }
+
+    public String agentNameWithCompany() {
+        StringBuilder sb = new StringBuilder();
+        String agentName = agentName();
+        String companyName = "";
+
+        // The brokerage name takes precedence over companyName when it passes the same q.b check.
+        if (brokerage != null && !q.b(brokerage.name)) {
+            companyName = brokerage.name;
+        } else if (this.companyName != null) {
+            companyName = this.companyName;
+        }
+
+        // Example: name "First Last" with company "Co" gives "First Last (Co)"; with only one of
+        // them, that one alone; with neither, an empty string.
+        if (!q.b(agentName) && !q.b(companyName)) {
+            sb.append(agentName)
+                    .append(" (")
+                    .append(companyName)
+                    .append(")");
+        } else if (!q.b(agentName)) {
+            sb.append(agentName);
+        } else if (!q.b(companyName)) {
+            sb.append(companyName);
+        }
+
+        return sb.toString();
+    }
+
+    public AgentModel() {
+        super();
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode and equals use the same eleven fields; keep both lists in step when changing
+        // either.
+        return h_2.a(firstName, lastName, userId, phone, pictureUrl, longName, email,
+                contactEmail, logoUrl, verifiedOn, brokerage);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+        AgentModel that = (AgentModel) obj;
+        return !(!h_2.a(firstName, that.firstName) ||
+                !h_2.a(lastName, that.lastName) ||
+                !h_2.a(userId, that.userId) ||
+                !h_2.a(phone, that.phone) ||
+                !h_2.a(pictureUrl, that.pictureUrl) ||
+                !h_2.a(longName, that.longName) ||
+                !h_2.a(email, that.email) ||
+                !h_2.a(contactEmail, that.contactEmail) ||
+                !h_2.a(logoUrl, that.logoUrl) ||
+                !h_2.a(verifiedOn, that.verifiedOn) ||
+                !h_2.a(brokerage, that.brokerage)
+        );
+    }
+}

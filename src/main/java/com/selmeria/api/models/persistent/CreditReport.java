@@ -1,0 +1,33 @@
+package com.selmeria.api.models.persistent;
+
+import com.google.a.a.g_2;
+
+/**
+ * Used for managing credit reports.
+ */
+public class CreditReport {
+
+    public Long userId;
+
+    public Long reportId;
+
+    public Integer createdOn;
+
+    public Integer expiresOn;
+
+    public String report;
+
+    /**
+     * The class has no equals or hashCode, so instances compare by identity.
+     */
+    @Override
+    public String toString() {
+        return g_2.a(this)
+                .a("reportId", reportId)
+                .a("userId", userId)
+                .a("createdOn", createdOn)
+                .a("expiresOn", expiresOn)
+                .a("report", report)
+                .toString();
+    }
+}

@@ -1,0 +1,47 @@
+package com.selmeria.api.models.persistent;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.google.a.a.g_2;
+
+/**
+ * Null fields are left out of JSON. A Device from fromDevice carries only device among the fields
+ * here.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Device extends PersistentModel {
+
+    public Long deviceId;
+
+    public Integer status;
+
+    public Long userId;
+
+    public Long createdOn;
+
+    public Long modifiedOn;
+
+    public String device;
+
+    /**
+     * The id, status, user and timestamps all stay null.
+     */
+    public static Device fromDevice(String device) {
+        Device model = new Device();
+        model.device = device;
+        return model;
+    }
+
+    @Override
+    public String toString() {
+        return g_2.a(this)
+                .a()
+                .a("deviceId", deviceId)
+                .a("status", status)
+                .a("userId", userId)
+                .a("createdOn", createdOn)
+                .a("modifiedOn", modifiedOn)
+                .a("device", device)
+                .toString();
+    }
+
+}

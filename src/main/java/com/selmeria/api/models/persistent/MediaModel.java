@@ -1,0 +1,86 @@
+package com.selmeria.api.models.persistent;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.google.a.a.g_2;
+import com.google.a.a.h_2;
+import com.selmeria.enums.generated.MediaType;
+
+import org.parceler.Parcel;
+
+@Parcel
+@JsonIgnoreProperties({"name", "localFileUrl"})
+public class MediaModel extends PersistentModel {
+
+    public Long mediaId;
+
+    public String originUrl;
+
+    public Integer mediaType;
+
+    public String localFileUrl;
+
+    public Boolean isAvailable;
+
+    public Integer width;
+
+    public Integer height;
+
+    public Double lat, lng;
+
+    public MediaModel(){}
+
+    // isAvailable defaults to true here. The no-argument constructor leaves it null.
+    public MediaModel(Long id){
+        this.mediaId = id;
+        this.isAvailable = true;
+    }
+
+    // Copies all nine fields. A new field must be added here as well as in MediaModel$$Parcelable.
+    public MediaModel(MediaModel copy) {
+        this.mediaId = copy.mediaId;
+        this.width = copy.width;
+        this.height = copy.height;
+        this.isAvailable = copy.isAvailable;
+        this.localFileUrl = copy.localFileUrl;
+        this.originUrl = copy.originUrl;
+        this.mediaType = copy.mediaType;
+        this.lat = copy.lat;
+        this.lng = copy.lng;
+    }
+
+    public MediaType getMediaType() {
+        // A null mediaType yields null without calling findByIdentifier.
+        return null == mediaType ? null : MediaType.findByIdentifier(mediaType);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Identity is mediaId plus originUrl. Size, type, availability, location and local file do
+        // not affect equality.
+        if (o == null || getClass() != o.getClass()) return false;
+        MediaModel that = (MediaModel) o;
+        return h_2.a(mediaId, that.mediaId) &&
+                h_2.a(originUrl, that.originUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same two fields as equals.
+        return h_2.a(new Object[]{mediaId, originUrl});
+    }
+
+    @Override
+    public String toString() {
+        // lat and lng are not included in this output.
+        return g_2.a(this)
+                .a("mediaId", mediaId)
+                .a("mediaType", mediaType)
+                .a("localFileUrl", localFileUrl)
+                .a("originUrl", originUrl)
+                .a("isAvailable", isAvailable)
+                .a("height", height)
+                .a("width", width)
+                .toString();
+    }
+}

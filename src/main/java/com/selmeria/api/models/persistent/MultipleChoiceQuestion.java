@@ -1,0 +1,63 @@
+package com.selmeria.api.models.persistent;
+
+import com.google.a.a.h_2;
+
+import java.util.List;
+
+import org.parceler.Parcel;
+
+@Parcel
+public class MultipleChoiceQuestion {
+
+    /** Question type identifier */
+    public Integer qtype;
+
+    /** Question text */
+    public String text;
+
+    /** List of options */
+    public List<String> choices;
+
+    /**
+     * The id is hashCode, so it depends on qtype, text and choices and changes whenever any of
+     * them changes.
+     */
+    public int getId() {
+        return hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // instanceof rather than a class comparison lets subclass instances compare equal to this
+        // class.
+        if (!(o instanceof MultipleChoiceQuestion)) {
+            return false;
+        }
+
+        MultipleChoiceQuestion that = (MultipleChoiceQuestion) o;
+
+        return h_2.a(qtype, that.qtype) &&
+                h_2.a(text, that.text) &&
+                h_2.a(choices, that.choices);
+    }
+
+    @Override
+    public int hashCode() {
+        return h_2.a(qtype, text, choices);
+    }
+
+    @Override
+    public String toString() {
+        // Prints hashes and a count instead of the question wording and the options.
+        return "MultipleChoiceQuestion{" +
+                "qtype=" + qtype +
+                ", text (hash)='" + text.hashCode() + '\'' +
+                ", choices (hash) =" + choices.hashCode() +
+                ", choices (count)=" + choices.size() +
+                '}';
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.selmeria.api.models.persistent;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.a.a.g_2;
+import com.google.a.a.h_2;
+import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.enums.generated.NeighborhoodType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.parceler.Parcel;
+
+/**
+ * Jackson drops these keys rather than binding them to fields.
+ */
+@Parcel
+@JsonIgnoreProperties({
+        "listing_count",
+        "html",
+        "data",
+        "country"
+})
+public class NeighborhoodModel extends PersistentModel implements MapItem {
+
+    /// Direct from API
+
+    public Long neighborhoodId;
+    public Long cityId;
+
+    public String city;
+    public String longDescription;
+    public String name;
+    public String cityStateName;
+    public String shortDescription;
+    public String state;
+    public String url;
+    public String color;
+    public String mainImageUrl;
+    public String nofeeDescription;
+    public String petsDescription;
+    public String path;
+    public String listUrl;
+    public NeighborhoodType type;
+    public List<PolygonModel> encodedBounds;
+    // The JSON key "box" binds to boundingBox.
+    @JsonProperty("box")
+    public Double[] boundingBox;
+    public Double lat;
+    public Double lng;
+    /** bedroom count -> count */
+    @JsonProperty("bedroom_counts")
+    public Map<Short, Integer> bedroomCounts;
+    public List<MediaModel> media;
+
+    public NeighborhoodModel() {
+    }
+
+    // boundingBox, bedroomCounts and media get new containers, so resizing them does not touch the
+    // source. encodedBounds and all plain fields are assigned by reference.
+    public NeighborhoodModel(NeighborhoodModel toCopy) {
+        neighborhoodId = toCopy.neighborhoodId;
+        cityId = toCopy.cityId;
+        city = toCopy.city;
+        longDescription = toCopy.longDescription;
+        name = toCopy.name;
+        cityStateName = toCopy.cityStateName;
+        shortDescription = toCopy.shortDescription;
+        state = toCopy.state;
+        url = toCopy.url;
+        color = toCopy.color;
+        mainImageUrl = toCopy.mainImageUrl;
+        nofeeDescription = toCopy.nofeeDescription;
+        petsDescription = toCopy.petsDescription;
+        path = toCopy.path;
+        listUrl = toCopy.listUrl;
+        type = toCopy.type;
+        encodedBounds = toCopy.encodedBounds;
+        boundingBox = (toCopy.boundingBox != null) ? Arrays.copyOf(toCopy.boundingBox, toCopy.boundingBox.length) : null;
+        lat = toCopy.lat;
+        lng = toCopy.lng;
+        bedroomCounts = (toCopy.bedroomCounts != null) ? new HashMap<>(toCopy.bedroomCounts) : null;
+
+        if (toCopy.media == null) {
+            media = null;
+        }
+        else {
+            media = new ArrayList<>();
+            for (MediaModel itr : toCopy.media) {
+                // Each media item is rebuilt through the MediaModel copy constructor rather than
+                // added to the new list as the same object.
+                media.add(new MediaModel(itr));
+            }
+        }
+    }
+
+    /// MapItem methods
+
+    @Override
+    public Long getId() {
+        return neighborhoodId;
+    }
+
+    @Override
+    public Integer getListedOn() {
+        // Stub for MapItem: always 0.
+        return 0;
+    }
+
+    @Override
+    public Double getLat() {
+        return lat;
+    }
+
+    @Override
+    public Double getLng() {
+        return lng;
+    }
+
+    @Override
+    public Boolean isMultiUnit() {
+        // Stub for MapItem: always false.
+        return false;
+    }
+
+    // Equality and hash rest on neighborhoodId alone. Two models with the same id count as the
+    // same neighborhood even when their other fields differ.
+    @Override
+    public int hashCode() {
+        return h_2.a(neighborhoodId);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The getClass comparison keeps subclass instances from equaling this class.
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+
+        NeighborhoodModel that = (NeighborhoodModel) o;
+
+        return h_2.a(neighborhoodId, that.neighborhoodId);
+    }
+
+    @Override
+    public String toString() {
+        return g_2.a(this)
+                .a("neighborhoodId", neighborhoodId)
+                .a("cityId", cityId)
+                .a("city", city)
+                .a("longDescription", longDescription)
+                .a("name", name)
+                .a("cityStateName", cityStateName)
+                .a("shortDescription", shortDescription)
+                .a("state", state)
+                .a("url", url)
+                .a("color", color)
+                .a("mainImageUrl", mainImageUrl)
+                .a("nofeeDescription", nofeeDescription)
+                .a("petsDescription", petsDescription)
+                .a("path", path)
+                .a("listUrl", listUrl)
+                .a("type", type)
+                .a("media", media)
+                .a("encodedBounds", encodedBounds)
+                .a("boundingBox", boundingBox)
+                .a("lat", lat)
+                .a("lng", lng)
+                .a("bedroomCounts", bedroomCounts)
+                .toString();
+    }
+}

@@ -1,0 +1,68 @@
+package com.selmeria.api.network;
+
+import com.selmeria.util.Strings;
+
+import g.a.a.i_2;
+import g.s;
+
+import h.e_2;
+import h.h.a_2;
+
+import java.io.File;
+
+import okhttp3.y;
+
+/**
+ * Wraps SelmeriaHttpClientFactory. The retrofit field uses the engine's client, its base URL and
+ * JacksonMapper's mapper. Credential calls are forwarded to the engine.
+ */
+public class APIClient {
+    protected s retrofit;
+    private SelmeriaHttpClientFactory engine;
+    
+    /**
+     * urlTenant becomes the base URL, and urlSearch is used only as the auth base URL. Note the
+     * factory takes userAgent before clientId, the reverse of this signature.
+     */
+    public APIClient(final File cache, final String urlTenant, final String urlSearch, final String clientId, final String userAgent, final boolean logging) {
+        this.engine = new SelmeriaHttpClientFactory(cache, urlTenant, urlSearch, userAgent, clientId, logging);
+        this.retrofit = new s.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(g.b.a.a_2.a(JacksonMapper.getMapper())).a(i_2.a(a_2.e())).a();
+    }
+    
+    /**
+     * Clears the session, the credit session and the auth code.
+     */
+    public void clearAllCredentials() {
+        this.clearSession();
+        this.clearCreditSession();
+        this.engine.getAuthTokenManager().clearAuthCode();
+    }
+    
+    public void setCreditToken(final String token) {
+        this.engine.setCreditToken(token);
+    }
+    
+    public void clearSession() {
+        this.engine.getAuthTokenManager().clearSession();
+    }
+    
+    public void clearCreditSession() {
+        this.engine.clearCreditSession();
+    }
+    
+    public String getUserAgent() {
+        return this.engine.getUserAgent();
+    }
+    
+    public e_2<String> observeAuthCodeFromServer() {
+        return this.engine.getAuthTokenManager().observeAuthCodeFromServer();
+    }
+    
+    public boolean hasAuthCode() {
+        return Strings.hasValue(this.engine.getAuthTokenManager().getAuthCode());
+    }
+    
+    public y getClient() {
+        return this.engine.getClient();
+    }
+}

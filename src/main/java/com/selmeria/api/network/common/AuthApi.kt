@@ -1,0 +1,43 @@
+package com.selmeria.api.network.common
+
+import com.selmeria.api.models.auth.AuthCodeResponse
+import com.selmeria.api.models.auth.AuthCredentialsRequest
+import com.selmeria.api.models.auth.AuthTokenResponse
+import com.selmeria.api.network.interceptors.AuthTokenManager
+import t.c
+import t.q_2
+
+class AuthApi(
+    private val endpoint: AuthEndpoint
+) {
+
+    /**
+     * Login with the given credentials.
+     * Returns an auth code response.
+     */
+    fun login(credentials: AuthCredentialsRequest): q_2<AuthCodeResponse> {
+        return endpoint.login(credentials)
+    }
+
+    /**
+     * Log out
+     */
+    fun logout(): c {
+        return endpoint.logout()
+    }
+
+
+    /**
+     * Sends the AuthTokenManager's current authCode. If getInstance() returns null, no request is
+     * made, and the IllegalStateException is passed to q_2.e rather than thrown.
+     */
+    fun requestSharedWebSession(): q_2<AuthTokenResponse> {
+        AuthTokenManager.getInstance()?.let { authTokenManager ->
+            return endpoint.requestSharedWebSession(
+                authCode = authTokenManager.authCode
+            )
+        } ?: run {
+            return q_2.e(IllegalStateException("Auth token manager not initialized"))
+        }
+    }
+}

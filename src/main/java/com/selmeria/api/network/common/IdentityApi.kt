@@ -1,0 +1,30 @@
+package com.selmeria.api.network.common
+
+import com.selmeria.api.models.credit.CreditIdentityResponse
+import t.q_2
+
+/**
+ * The two getIdentity overloads are picked by argument type: a Long looks up by identity id, a
+ * String by agent email.
+ */
+class IdentityApi(
+    private val endpoint: IdentityEndpoint
+) {
+    /**
+     * Get the credit identity data for a credit identity id.
+     */
+    fun getIdentity(
+        creditIdentityId: Long
+    ): q_2<List<CreditIdentityResponse>> {
+        return endpoint.getIdentity(creditIdentityId)
+    }
+
+    /**
+     * Get the credit identity data by agent email address.
+     */
+    fun getIdentity(
+        agentEmail: String
+    ): q_2<List<CreditIdentityResponse>> {
+        return endpoint.getIdentity(agentEmail)
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmeria.api.network.external;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Each get() builds a new FlagApi around the endpoint the provider returns at that moment.
+ */
+public final class FlagApi_Factory implements c<FlagApi> {
+    public final a<FlagEndpoint> endpointProvider;
+
+    public FlagApi_Factory(a<FlagEndpoint> endpointProvider) {
+        this.endpointProvider = endpointProvider;
+    }
+
+    @Override
+    public FlagApi get() {
+        return newInstance(endpointProvider.get());
+    }
+
+    /**
+     * Returns a new factory per call, since it holds the given provider.
+     */
+    public static FlagApi_Factory create(a<FlagEndpoint> endpointProvider) {
+        return new FlagApi_Factory(endpointProvider);
+    }
+
+    public static FlagApi newInstance(FlagEndpoint endpoint) {
+        return new FlagApi(endpoint);
+    }
+}

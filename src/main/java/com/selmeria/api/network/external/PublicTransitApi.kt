@@ -1,0 +1,17 @@
+package com.selmeria.api.network.external
+
+import com.selmeria.api.models.poi.PublicTransitModelResponse
+import t.m_2
+
+class PublicTransitApi(
+    private val endpoint: PublicTransitEndpoint
+) {
+
+    /**
+     * Fetches the public transit near a location
+     */
+    fun getPublicTransit(lat: Double, lng: Double) : m_2<List<PublicTransitModelResponse>> {
+        // Returns m_2 of a list, not q_2 like the sibling calls.
+        return endpoint.getPublicTransit(lat, lng)
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmeria.api.network.external;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Each get() builds a new PublicTransitApi from the endpoint the provider returns at that moment.
+ */
+public final class PublicTransitApi_Factory implements c<PublicTransitApi> {
+    public final a<PublicTransitEndpoint> endpointProvider;
+
+    public PublicTransitApi_Factory(a<PublicTransitEndpoint> endpointProvider) {
+        this.endpointProvider = endpointProvider;
+    }
+
+    @Override
+    public PublicTransitApi get() {
+        return newInstance(endpointProvider.get());
+    }
+
+    /**
+     * Returns a new factory per call, because each one wraps its own provider instance.
+     */
+    public static PublicTransitApi_Factory create(a<PublicTransitEndpoint> endpointProvider) {
+        return new PublicTransitApi_Factory(endpointProvider);
+    }
+
+    public static PublicTransitApi newInstance(PublicTransitEndpoint endpoint) {
+        return new PublicTransitApi(endpoint);
+    }
+}

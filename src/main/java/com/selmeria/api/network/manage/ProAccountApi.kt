@@ -1,0 +1,22 @@
+package com.selmeria.api.network.manage
+
+import com.selmeria.api.models.auth.EmailValidationResponse
+import com.selmeria.api.models.manage.ProUpgradeAccountRequest
+import com.selmeria.api.models.manage.UpgradeProUserResponse
+import t.q_2
+
+class ProAccountApi(
+    private val endpoint: ProAccountEndpoint
+) {
+    fun upgradeToProUser(request: ProUpgradeAccountRequest): q_2<UpgradeProUserResponse> {
+        return endpoint.upgradeToProUser(request)
+    }
+
+    /**
+     * This call suspends and returns the response directly, so any failure is thrown into the
+     * calling coroutine.
+     */
+    suspend fun validateEmail(): EmailValidationResponse {
+        return endpoint.validateEmail()
+    }
+}

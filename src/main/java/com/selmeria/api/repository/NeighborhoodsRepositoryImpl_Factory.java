@@ -1,0 +1,57 @@
+package com.selmeria.api.repository;
+
+import ch.DependencyProvider;
+
+import com.selmeria.api.mapper.listing.NeighborhoodMapper;
+import com.selmeria.api.network.tenant.NeighborhoodsApi;
+import com.selmeria.coroutines.CoroutineDispatchers;
+
+import zg.Provider;
+
+/**
+ * Builds a new NeighborhoodsRepositoryImpl on each get(), from the dispatchers, the
+ * NeighborhoodsApi and the NeighborhoodMapper providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NeighborhoodsRepositoryImpl_Factory implements Provider {
+  private final DependencyProvider dispatchersProvider;
+
+  private final DependencyProvider neighborhoodsApiProvider;
+
+  private final DependencyProvider neighborhoodMapperProvider;
+
+  // The providers are kept as given and not called here, so a null one fails only on the first
+  // get().
+  public NeighborhoodsRepositoryImpl_Factory(
+      DependencyProvider dispatchersProvider,
+      DependencyProvider neighborhoodsApiProvider,
+      DependencyProvider neighborhoodMapperProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.neighborhoodsApiProvider = neighborhoodsApiProvider;
+    this.neighborhoodMapperProvider = neighborhoodMapperProvider;
+  }
+
+  @Override
+  public NeighborhoodsRepositoryImpl get() {
+    // Arguments evaluate left to right, so the dispatchers, api and mapper are resolved in that
+    // order. A wrong binding throws ClassCastException here.
+    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (NeighborhoodsApi) neighborhoodsApiProvider.get(), (NeighborhoodMapper) neighborhoodMapperProvider.get());
+  }
+
+  // The api and mapper providers share one declared type, so their order must match the
+  // constructor's by convention alone.
+  public static NeighborhoodsRepositoryImpl_Factory create(
+      DependencyProvider dispatchersProvider,
+      DependencyProvider neighborhoodsApiProvider,
+      DependencyProvider neighborhoodMapperProvider) {
+    return new NeighborhoodsRepositoryImpl_Factory(dispatchersProvider, neighborhoodsApiProvider, neighborhoodMapperProvider);
+  }
+
+  public static NeighborhoodsRepositoryImpl newInstance(CoroutineDispatchers dispatchers,
+      NeighborhoodsApi neighborhoodsApi, NeighborhoodMapper neighborhoodMapper) {
+    return new NeighborhoodsRepositoryImpl(dispatchers, neighborhoodsApi, neighborhoodMapper);
+  }
+}

@@ -1,0 +1,46 @@
+package com.selmeria.api.repository;
+
+import ch.DependencyProvider;
+
+import com.selmeria.api.mapper.pricedata.PriceDataMapper;
+import com.selmeria.api.network.external.PriceDataEndpoint;
+import com.selmeria.coroutines.CoroutineDispatchers;
+
+import zg.Factory;
+
+/**
+ * Factory for PriceDataRepositoryImpl. Every get() builds a new repository from the dispatchers,
+ * endpoint and mapper providers.
+ */
+public final class PriceDataRepositoryImpl_Factory implements Factory {
+  private final DependencyProvider dispatchersProvider;
+
+  private final DependencyProvider endpointProvider;
+
+  private final DependencyProvider mapperProvider;
+
+  public PriceDataRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
+      DependencyProvider endpointProvider, DependencyProvider mapperProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.endpointProvider = endpointProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public PriceDataRepositoryImpl get() {
+    // The compiler does not check these casts. A provider bound to the wrong type throws
+    // ClassCastException here, on first use, rather than when the factory is built.
+    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (PriceDataEndpoint) endpointProvider.get(), (PriceDataMapper) mapperProvider.get());
+  }
+
+  public static PriceDataRepositoryImpl_Factory create(
+      DependencyProvider dispatchersProvider,
+      DependencyProvider endpointProvider, DependencyProvider mapperProvider) {
+    return new PriceDataRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider);
+  }
+
+  public static PriceDataRepositoryImpl newInstance(CoroutineDispatchers dispatchers,
+      PriceDataEndpoint endpoint, PriceDataMapper mapper) {
+    return new PriceDataRepositoryImpl(dispatchers, endpoint, mapper);
+  }
+}

@@ -1,0 +1,10 @@
+package com.selmeria.api.util
+
+import com.fasterxml.jackson.databind.module.SimpleModule
+
+/**
+ * Implementations register their custom mappings on the passed Jackson SimpleModule.
+ */
+interface SerializerSupport {
+    fun configure(module: SimpleModule)
+}

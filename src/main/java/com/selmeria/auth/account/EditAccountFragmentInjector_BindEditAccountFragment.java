@@ -1,0 +1,21 @@
+package com.selmeria.auth.account;
+
+import i.c.AndroidInjector;
+
+/**
+ * Declares the following injection binding code:
+ * <p>
+ * Subcomponent: {@link EditAccountFragmentSubcomponent}
+ */
+public abstract class EditAccountFragmentInjector_BindEditAccountFragment {
+  /**
+   * Binding this subcomponent factory lets AndroidInjector inject the members of
+   * EditAccountFragment.
+   */
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditAccountFragmentSubcomponent.Factory builder);
+
+  public interface EditAccountFragmentSubcomponent extends AndroidInjector<EditAccountFragment> {
+    interface Factory extends AndroidInjector.Factory<EditAccountFragment> {
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.selmeria.auth.usecase;
+
+import provider.DependencyProvider;
+
+import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.domain.repository.AccountRepository;
+
+import factory.Provider;
+
+/**
+ * Provider of ValidatePhoneUseCase. Every get() call builds a new use case; this class does no
+ * caching.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ValidatePhoneUseCase_Factory implements Provider<ValidatePhoneUseCase> {
+    private final DependencyProvider<AccountRepository> repositoryProvider;
+
+    private final DependencyProvider<CoroutineDispatchers> dispatchersProvider;
+
+    public ValidatePhoneUseCase_Factory(DependencyProvider<AccountRepository> repositoryProvider,
+        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    @Override
+    public ValidatePhoneUseCase get() {
+        // Both providers are asked again on each call, repository first. Whether the dependencies
+        // are shared or fresh is therefore up to the providers.
+        return newInstance(repositoryProvider.get(), dispatchersProvider.get());
+    }
+
+    public static ValidatePhoneUseCase_Factory create(
+        DependencyProvider<AccountRepository> repositoryProvider,
+        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        return new ValidatePhoneUseCase_Factory(repositoryProvider, dispatchersProvider);
+    }
+
+    // Builds the use case from dependencies the caller already holds, skipping the providers.
+    public static ValidatePhoneUseCase newInstance(AccountRepository repository,
+        CoroutineDispatchers dispatchers) {
+        return new ValidatePhoneUseCase(repository, dispatchers);
+    }
+}

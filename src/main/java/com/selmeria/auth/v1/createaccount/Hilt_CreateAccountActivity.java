@@ -1,0 +1,124 @@
+package com.selmeria.auth.v1.createaccount;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.q_2;
+import com.selmeria.auth.AbsAuthActivity;
+
+import component.GeneratedComponentManager;
+
+import lifecycle.ViewModelProviderFactory;
+
+import managers.ComponentManager;
+import managers.SavedStateHandleHolder;
+
+/**
+ * Base of CreateAccountActivity. Subclasses must be CreateAccountActivity, because inject() casts
+ * this to that type.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity implements GeneratedComponentManager {
+    // Generated Component
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_CreateAccountActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback rather than running in the
+        // constructor.
+        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return componentManagerInternal();
+    }
+
+    // Double-checked locking with the volatile field makes only one ComponentManager get created,
+    // even if several threads race. Later calls skip the lock.
+    public final ComponentManager componentManagerInternal() {
+        if(componentManager == null) {
+            synchronized (componentManagerLock) {
+                if(componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return q_2.s0(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    // Generated Inject Method Trampoline
+    public void inject() {
+        // The flag makes a repeated callback a no-op, so members are injected at most once per
+        // instance.
+        if(!injected) {
+            injected = true;
+            ((CreateAccountActivity_GeneratedInjector) generatedComponent()).injectCreateAccountActivity((CreateAccountActivity) this);
+        }
+    }
+
+    // Generated SavedStateHandle
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private void initSavedStateHandleHolder() {
+        // The holder is only fetched when the application is a GeneratedComponentManager.
+        // Otherwise the field stays null, which onDestroy allows for.
+        if(getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
+            if(savedStateHandleHolder.exists()) {
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate, so creation extras are read from a created activity.
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the holder's reference to the creation extras once the activity is destroyed.
+        if(savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.selmeria.auth.v1.createaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.firebase.messaging.q_2;
+import com.selmeria.auth.base.AbsCreateAccountFragment;
+
+import n4.i1_2;
+
+import wg.j_2;
+import wg.n_2;
+
+import yg.b_2;
+
+/**
+ * Both onAttach overloads can run for one attach, so context setup and injection are each guarded
+ * to happen once per instance.
+ */
+public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragment implements b_2 {
+
+    /**
+     * Lazy component holder for Dependency Injection. See {@link #createComponentManager()} for how
+     * this is instantiated.
+     */
+    private volatile j_2
+            componentManager;
+
+    /** Used in {@link #getComponentManager()} for {@link #createComponentManager()} thread safety. */
+    private final Object componentManagerLock = new Object();
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // True only before any wrapper exists or when j_2.b of it is this same activity; the
+        // wrapper is never rebuilt for a new host.
+        k9.a_2.y(wrappedActivity == null || j_2.b(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                + " retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // Built once. super.getContext() is used because the overridden getContext() calls back
+        // into this method.
+        if (componentContext == null) {
+            Context parentInjectContext = super.getContext();
+            componentContext = new n_2(parentInjectContext, this);
+            disableGetContextFix = q_2.S0(super.getContext());
+        }
+    }
+
+    /** Same as {@link #getComponentManager()}, typed as the holder interface. */
+    public b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public final j_2 getComponentManager() {
+        if (componentManager == null) {
+            // The volatile field plus the lock keep createComponentManager() to a single call
+            // across threads.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /** Creates a new component manager for this fragment. */
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the flag read at setup is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public i1_2 getDefaultViewModelProviderFactory() {
+        return q_2.y0(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the injector call, so the second onAttach skips injection.
+            injected = true;
+            ((PmCreateAccountFragment_GeneratedInjector) generatedComponent()).injectPmCreateAccountFragment(((PmCreateAccountFragment) this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this clone see an n_2 built from the inflater and this fragment.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+}

@@ -1,0 +1,49 @@
+package com.selmeria.auth.v1.createaccount;
+
+import lifecycle.ViewModelBinding;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class PmCreateAccountViewModel_HiltModules {
+    // Private constructor: this class only groups the two nested modules.
+    private PmCreateAccountViewModel_HiltModules() {}
+
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast",
+        "deprecation"
+    })
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        // Declaration only: it maps PmCreateAccountViewModel to a ViewModelBinding and has no
+        // body.
+        public abstract ViewModelBinding binds(PmCreateAccountViewModel vm);
+    }
+
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast",
+        "deprecation"
+    })
+    public static final class KeyModule {
+        private KeyModule() {}
+
+        // Always returns true.
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.auth.v2.signin
+
+import androidx.databinding.q_2
+
+import com.selmeria.domain.data.user.User
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.AccountReason
+import com.selmeria.rentals.context.UserContext
+import com.selmeria.user.usecases.LogInUseCase
+import com.selmeria.util.Credential
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import n4.f1_2
+
+@HiltViewModel
+internal class SignInViewModel @Inject constructor(
+    private val logInUseCase: LogInUseCase,
+) : f1_2() {
+
+    val options = q_2()
+
+    var context: UserContext = UserContext.TENANT
+
+    suspend fun signIn(
+        email: String,
+        password: Credential,
+    ): Outcome<User, AccountReason> {
+        // Email and password are not checked here; the use case's Outcome is returned unchanged.
+        return logInUseCase.execute(email, password)
+    }
+}

@@ -1,0 +1,123 @@
+package com.selmeria.auth.verify.add;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.util.CommonUtils;
+
+import com.selmeria.base.ui.BaseSelmeriaFragment;
+
+import p9.BundleFactory;
+
+import pj.FragmentComponentManager;
+import pj.FragmentContextWrapper;
+
+import rj.GeneratedComponentManager;
+
+import w5.ViewModelFactory;
+
+import wl.Preconditions;
+
+abstract class Hilt_VerifyAddPhoneFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked creation in getComponentManager hands other threads a fully
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_VerifyAddPhoneFragment() {}
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Read only once, from the first attach context; later attaches never refresh it.
+      disableGetContextFix = BundleFactory.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Unless the flag is set, a detached fragment reports no context instead of the wrapper it
+    // kept.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+    return CommonUtils.createFactoryForFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
+    // The clone lets views inflated here reach this fragment through their context.
+    return layoutInflaterCopy.cloneInContext(new FragmentContextWrapper(layoutInflaterCopy, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Reattaching with a wrapper that belongs to a different activity fails this check and throws.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+         + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Flag goes up before injecting, so both onAttach paths inject once, and a failed injection
+      // is not retried.
+      injected = true;
+      ((VerifyAddPhoneFragment_GeneratedInjector) generatedComponent()).injectVerifyAddPhoneFragment((VerifyAddPhoneFragment) this);
+    }
+  }
+}

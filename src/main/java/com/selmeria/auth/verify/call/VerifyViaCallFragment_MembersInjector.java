@@ -1,0 +1,63 @@
+package com.selmeria.auth.verify.call;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.user.domain.usecase.FetchUserUseCase;
+
+import injectors.MembersInjector;
+
+import providerutils.DaggerProviders;
+
+import providers.Provider;
+
+import javaxproviders.JavaxProvider;
+
+/**
+ * Both fields are assigned directly on the fragment, so they must stay visible to this package.
+ */
+public final class VerifyViaCallFragment_MembersInjector implements MembersInjector<VerifyViaCallFragment> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
+
+  public VerifyViaCallFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
+  }
+
+  /**
+   * Both JavaxProviders are wrapped, so the stored fields are Providers whichever overload is
+   * used.
+   */
+  public static MembersInjector<VerifyViaCallFragment> create(
+      JavaxProvider<Analytics> analyticsProvider,
+      JavaxProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new VerifyViaCallFragment_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(fetchUserUseCaseProvider));
+  }
+
+  public static MembersInjector<VerifyViaCallFragment> create(
+      Provider<Analytics> analyticsProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new VerifyViaCallFragment_MembersInjector(analyticsProvider, fetchUserUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifyViaCallFragment instance) {
+    // Analytics is set before fetchUserUseCase. Each provider is called once per injectMembers
+    // call, and a repeat call overwrites both fields.
+    injectAnalytics(instance, analyticsProvider.get());
+    injectFetchUserUseCase(instance, fetchUserUseCaseProvider.get());
+  }
+
+  /**
+   * The static setters let a caller set one field without the other, bypassing the providers.
+   */
+  public static void injectAnalytics(VerifyViaCallFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectFetchUserUseCase(VerifyViaCallFragment instance,
+      FetchUserUseCase fetchUserUseCase) {
+    instance.fetchUserUseCase = fetchUserUseCase;
+  }
+}

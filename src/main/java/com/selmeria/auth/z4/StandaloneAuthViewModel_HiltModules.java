@@ -1,0 +1,24 @@
+package com.selmeria.auth.z4;
+
+import n4.f1_2;
+
+public final class StandaloneAuthViewModel_HiltModules {
+    private StandaloneAuthViewModel_HiltModules() {}
+
+    public abstract static class BindsModule {
+        private BindsModule() {}
+
+        public abstract f1_2 binds(StandaloneAuthViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {}
+
+        /**
+         * Always returns true, matching the AuthViewModel KeyModule.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selmeria.base;
+
+import android.app.IntentService;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.base.di.Injectable;
+
+public abstract class BaseService extends IntentService implements Injectable {
+
+    public BaseService() {
+        super(BaseService.class.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onCreate() {
+        // Passes the service to zzv.f0 ahead of super.onCreate, so this step always precedes the
+        // superclass's creation work.
+        zzv.f0(this);
+        super.onCreate();
+    }
+}

@@ -1,0 +1,29 @@
+package com.selmeria.base.delegate
+
+import kotlin.reflect.KProperty
+import w5.x0_2
+
+public class SavedStateDelegate<T : Any?>(
+  private val saved: x0_2,
+  private val key: String
+) {
+
+  /**
+   * Read once here; later writes to saved made elsewhere are not reflected.
+   */
+  private var value = saved.a(key) as T
+
+  operator fun getValue(
+    thisRef: Any?,
+    property: KProperty<*>
+  ): T = value
+
+  operator fun setValue(
+    thisRef: Any?,
+    property: KProperty<*>,
+    value: T
+  ) {
+    saved.b(value, key)
+    this.value = value
+  }
+}

@@ -1,0 +1,10 @@
+package com.selmeria.base.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lets callers obtain a Fragment without knowing its concrete type.
+ */
+interface FragmentBuilder {
+    fun buildFragment(): Fragment
+}

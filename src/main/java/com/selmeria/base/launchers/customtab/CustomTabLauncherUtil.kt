@@ -1,0 +1,303 @@
+package com.selmeria.base.launchers.customtab
+
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.TextUtils
+import b.b_2
+import com.selmeria.log.impl.Zlog
+import d.p
+import q.a_2
+import q.f_2
+import q.g_2
+import q.i
+import q.k_2
+import q.l_2
+
+private const val PreferredBrowserPackage = "com.android.chrome"
+
+/**
+ * Boilerplate Custom Tabs launcher that will simply launch a URI.
+ * See [CustomTabLauncher] for in-depth docs.
+ *
+ * @param uri
+ *    The URI to launch, also the origin that is validated when same-origin validation is requested
+ * @param options
+ *    An object with the parameters for building a Custom Tabs [Intent]
+ * @param onResult
+ *    Called with the result of the launch request
+ */
+fun p.registerCustomTabLauncher(
+    uri: Uri,
+    options: CustomTabOptions,
+    onResult: (CustomTabResult) -> Unit,
+): CustomTabLauncher {
+    // Set by tryLaunch so that a launch requested before the service connects is carried out later
+    // by readyCallback.
+    var launchRequested = false
+    var supportsEphemeralBrowsing: Boolean? = null
+    var session: l_2? = null
+    var builtIntent: i? = null
+    var isServiceBound: Boolean? = null
+
+    // Resolved once when registering, so browsers installed later are not picked up by this
+    // launcher.
+    val packageName = customTabsBrowserPackage(this, uri)
+
+    if (packageName == null) {
+        Zlog.e(
+            Exception("Unable to find a browser package that supports custom tabs. Since chrome is supported, this should only happen for a reasonably small number of users"),
+            p::class,
+            "",
+        )
+    }
+
+    // Checks run in order, so a missing package reports NotSupported before any binding problem.
+    // When the intent is not built yet, nothing is reported now; launchRequested makes
+    // readyCallback launch once the connection is ready.
+    val tryLaunch: () -> Unit = {
+        val currentIntent = builtIntent
+        launchRequested = true
+        when {
+            packageName == null -> {
+                onResult(CustomTabResult.NotSupported)
+            }
+            // Null means bind was never called; false means bind returned false or unbind has run.
+            isServiceBound == null -> {
+                Zlog.e(
+                    Exception("Service not bound. Ensure that CustomTabLauncher.bind is called before tryLaunch, preferably in your activity's onStart"),
+                    p::class,
+                    "",
+                )
+                onResult(CustomTabResult.Failed)
+            }
+            isServiceBound != true -> {
+                Zlog.e(
+                    Exception("Service not bound. Ensure that we are only calling tryLaunch if CustomTabLauncher.bind returns true"),
+                    p::class,
+                    "",
+                )
+                onResult(CustomTabResult.Failed)
+            }
+            currentIntent != null -> {
+                try {
+                    val intent = currentIntent.a
+                    // The URI is set on the built intent every time it is launched.
+                    intent.data = uri
+                    h4.b_2.startActivity(this, intent, currentIntent.b)
+                    onResult(CustomTabResult.Launched(packageName))
+                } catch (e: ActivityNotFoundException) {
+                    // Failures with the preferred browser are not logged
+                    if (packageName != PreferredBrowserPackage) {
+                        Zlog.e(
+                            Exception("Attempted to launch custom tab with invalid package name $packageName"),
+                            p::class,
+                            "",
+                        )
+                    }
+                    onResult(CustomTabResult.NotSupported)
+                }
+            }
+        }
+    }
+
+    // The intent is rebuilt on each call, and useEphemeral is the same-origin validation result,
+    // or false when no validation is waiting.
+    val readyCallback: (Boolean) -> Unit = { useEphemeral ->
+        builtIntent = options.buildIntent(
+            session,
+            supportsEphemeralBrowsing,
+            useEphemeral,
+            packageName,
+        )
+
+        if (launchRequested || options.automaticallyLaunchOnConnection) {
+            tryLaunch()
+        }
+    }
+
+    val validationResultCallback = object : a_2() {
+        override fun onRelationshipValidationResult(
+            relation: Int,
+            requestedOrigin: Uri,
+            valid: Boolean,
+            extras: Bundle?
+        ) {
+            readyCallback(valid)
+        }
+    }
+
+    val connection = object : k_2() {
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: g_2) {
+            // The validation callback is passed on only when same-origin validation is requested.
+            val validationResult = if (options.validateSameOrigin) validationResultCallback else null
+            val service = client.a
+            val serviceCallback = f_2(validationResult)
+            // Session is null when creation returns false or throws RemoteException. Later steps
+            // then report no ephemeral support and skip validation.
+            session = try {
+                if ((service as b_2).b(serviceCallback)) {
+                    l_2(service, serviceCallback, client.b)
+                } else {
+                    null
+                }
+            } catch (e: RemoteException) {
+                null
+            }
+
+            try {
+                (service as b_2).E()
+            } catch (e: RemoteException) {
+            }
+
+            // Only RemoteException becomes false here; the UnsupportedOperationException wrapping
+            // a SecurityException is not caught in this method.
+            supportsEphemeralBrowsing = try {
+                val currentSession = session
+                if (currentSession != null) {
+                    try {
+                        (currentSession.a as b_2).a()
+                    } catch (e: SecurityException) {
+                        throw UnsupportedOperationException(
+                            "This method isn't supported by the Custom Tabs implementation.",
+                            e,
+                        )
+                    }
+                } else {
+                    false
+                }
+            } catch (e: RemoteException) {
+                false
+            }
+
+            // When validation was started, the validation callback reports readiness instead
+            val isAwaitingValidation = if (options.validateSameOrigin) {
+                val currentSession = session
+                currentSession != null && try {
+                    (currentSession.a as b_2).x(currentSession.b, uri, Bundle())
+                } catch (e: RemoteException) {
+                    false
+                }
+            } else {
+                false
+            }
+
+            // Exactly one readiness signal per connection: either here with false, or from the
+            // validation callback with its result.
+            if (!isAwaitingValidation) {
+                readyCallback(false)
+            }
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName) {}
+    }
+
+    return object : CustomTabLauncher {
+        override fun bind(): Boolean {
+            // Binding is skipped when no package was found or the service is already bound, so
+            // repeated calls in onStart do not bind twice.
+            if (packageName != null && isServiceBound != true) {
+                try {
+                    connection.setApplicationContext(applicationContext)
+                    val intent = Intent("android.support.customtabs.action.CustomTabsService")
+                    if (!TextUtils.isEmpty(packageName)) {
+                        intent.setPackage(packageName)
+                    }
+                    isServiceBound = bindService(
+                        intent,
+                        connection,
+                        Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY,
+                    )
+                } catch (e: IllegalArgumentException) {
+                    Zlog.e(Exception("Unable to bind custom tabs service for $packageName"), this::class, "")
+                }
+            }
+            // If bindService throws IllegalArgumentException, the previous state stays and null
+            // reads as not bound.
+            return isServiceBound ?: false
+        }
+
+        override fun launchWhenReady() {
+            tryLaunch()
+        }
+
+        override fun unbind() {
+            if (isServiceBound == true) {
+                unbindService(connection)
+                // After unbinding, tryLaunch reports Failed until bind succeeds again.
+                isServiceBound = false
+            }
+        }
+    }
+}
+
+/**
+ * Any exception from resolving counts as no support.
+ */
+private fun browserSupportsCustomTabs(packageManager: PackageManager, packageName: String): Boolean {
+    val supportsCustomTabs = try {
+        val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
+        serviceIntent.setPackage(packageName)
+        val resolvedServices = packageManager.resolveService(serviceIntent, 0)
+        resolvedServices != null
+    } catch (e: Exception) {
+        false
+    }
+    return supportsCustomTabs
+}
+
+/**
+ * Chrome is preferred when it exposes the Custom Tabs service. Otherwise the first ACTION_VIEW
+ * handler for the URI that exposes it is used, and null is returned when none does.
+ */
+private fun customTabsBrowserPackage(context: Context, uri: Uri): String? {
+    if (browserSupportsCustomTabs(context.packageManager, PreferredBrowserPackage)) {
+        return PreferredBrowserPackage
+    }
+
+    fun ResolveInfo.getPackageName() = this.activityInfo.packageName
+
+    val activityIntent = Intent(Intent.ACTION_VIEW, uri)
+    val packagesSupportingLocation = context.packageManager
+        .queryIntentActivities(activityIntent, 0)
+        .map { it.getPackageName() }
+
+    val browserPackage = packagesSupportingLocation
+        .filterNotNull()
+        .filter { it.isNotBlank() }
+        .let { packages ->
+            return@let context
+                .packageManager
+                .getPackageNamesForBrowsersSupportingCustomTabs(packages)
+        }
+        .firstOrNull()
+        ?.takeIf { it.isNotBlank() }
+
+    return browserPackage
+}
+
+/**
+ * Returns at most one package, the first candidate in query order whose Custom Tabs service
+ * resolves.
+ */
+private fun PackageManager.getPackageNamesForBrowsersSupportingCustomTabs(
+    candidates: List<String>,
+): List<String> {
+    return buildList {
+        for (packageName in candidates) {
+            val service = Intent("android.support.customtabs.action.CustomTabsService")
+            service.setPackage(packageName)
+            if (this@getPackageNamesForBrowsersSupportingCustomTabs.resolveService(service, 0) != null) {
+                add(packageName)
+                // Only the first supporting browser is needed
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,581 @@
+package com.selmeria.base.ui.map;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.google.a.a.h_2;
+import com.google.a.b.aa;
+import com.google.a.b.ab;
+import com.google.a.b.n;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.g_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.f_2;
+import com.selmeria.api.models.ephemeral.PinCluster;
+import com.selmeria.api.models.ephemeral.SearchQuery;
+import com.selmeria.base.R;
+import com.selmeria.base.ui.BaseSelmeriaMapFragment;
+import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.log.Zlog;
+import com.selmeria.util.BigFunctions;
+import com.selmeria.util.BundleUtil;
+import com.selmeria.util.MathUtil;
+
+import h.e_2;
+import h.i.a_2;
+import h.i.b_2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static java.math.BigDecimal.ONE;
+import static java.math.BigDecimal.valueOf;
+
+/**
+ * A map fragment that supports {@link MapTile}s and lazy loading via those tiles.
+ */
+public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
+
+    private static boolean DEBUG_TILES = false;
+
+    /**
+     * Tile height and width in degrees at zoom 4, where the scale in computeTiles is 1.
+     */
+    private static final BigDecimal LAT_SCALE = valueOf(45, 0);
+    private static final BigDecimal LNG_SCALE = valueOf(40, 0);
+    private static final BigDecimal POINT_FIVE_LOG_TEN = BigFunctions.ln(valueOf(5, 1), 10);
+    private static final BigDecimal THREE_SIXTY = valueOf(360);
+
+    private LatLng currentCenter;
+    private g_2 currentProjection;
+
+    private e_2<Pair<List<MapTile>, List<MapTile>>> tileChangeObservable;
+    private a_2<c_2> mapSubject = a_2.p();
+    private b_2<CameraPosition> cameraPositionSubject = b_2.p();
+    private b_2<CameraPosition> newAnimatePositionSubject = b_2.p();
+    private b_2<com.google.android.gms.maps.a_2> cameraUpdateSubject = b_2.p();
+    private b_2<LatLng> mapClickSubject = b_2.p();
+    private b_2<ZMarker> markerClickSubject = b_2.p();
+    private Map<MapTile, f_2> tilePoly = ab.c();
+    private final HashMap<com.google.android.gms.maps.model.c_2, ZMarker> markerZMarkerMap = ab.a(200);
+    private final HashMap<Long, ZMarker> idZMarkerMap = ab.a(200);
+    private final Set<ZMarker> markers = new HashSet<>(200);
+    private final Set<ZPolygon> polygons = new HashSet<>(200);
+
+    private a_2<List<MapTile>> currentlyDisplayedTiles = a_2.p();
+
+    private final float defaultZoom;
+    private float currentZoom;
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Construction
+    //------------------------------------------------------------------------------------------------------------------
+
+    @SuppressLint("ValidFragment")
+    public SelmeriaMapFragment(CameraPosition cameraPosition, float defaultZoom, boolean debugTiles) {
+        super();
+        this.defaultZoom = defaultZoom;
+        this.currentZoom = defaultZoom;
+        // The flag is static, so the most recently constructed fragment decides whether later
+        // fragments draw tile outlines.
+        DEBUG_TILES = debugTiles;
+
+        // Without a camera position no arguments are set, and currentCenter stays null until the
+        // first camera change arrives.
+        if (cameraPosition != null) {
+            Bundle bundle = BundleUtil.builder("MapOptions", new GoogleMapOptions().a(cameraPosition))
+                    .build();
+            setArguments(bundle);
+            updateFromCameraPosition(cameraPosition);
+        }
+        tileChangeObservable = observeTileChanges().k();
+
+        e_2.a(observeMap(), cameraUpdateSubject.d(), Pair::new)
+            .a(h.a.b.a_2.a())
+            .a(pair -> pair.first.a(pair.second), error -> Zlog.e(getClass(), "Error observing camera update", error));
+
+        e_2.a(observeMap(), newAnimatePositionSubject.d(), Pair::new)
+            .a(h.a.b.a_2.a())
+            .a(pair -> pair.first.b(com.google.android.gms.maps.b_2.a(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
+
+        tileChangeObservable
+            .a(h.a.b.a_2.a())
+            .a(tilePair -> currentlyDisplayedTiles.onNext(tilePair.second), error -> Zlog.e(getClass(), "Error observing tile changes", error));
+
+        observeCameraChanges()
+                .a(cameraPosition1 -> getMapAsync(map -> {
+                    updateFromCameraPosition(map.a());
+                    // Null until the first camera change has been handled.
+                    currentProjection = map.d();
+                }), error -> {
+                    Zlog.e(getClass(), "Error observing camera changes", error);
+                });
+
+
+        if (DEBUG_TILES) {
+            // Debug only: each tile that comes on screen gets an outline drawn from its corners,
+            // kept in tilePoly so it can be removed once the tile goes off screen.
+            e_2.a(observeMap(), observeNewOnScreenTiles(), Pair::new)
+                    .a(pair -> {
+                        final MapTile tile = pair.second;
+                        final LatLng maxBounds = new LatLng(tile.maxLat.doubleValue(), tile.maxLng.doubleValue());
+                        LatLng minBounds = new LatLng(tile.minLat.doubleValue(), tile.minLng.doubleValue());
+
+                        com.google.android.gms.maps.model.g_2 options = new com.google.android.gms.maps.model.g_2()
+                                .a(
+                                        maxBounds,
+                                        new LatLng(maxBounds.a, minBounds.b),
+                                        minBounds,
+                                        new LatLng(minBounds.a, maxBounds.b))
+                                .a(R.color.selmeria_blue)
+                                .a(1.f);
+
+                        tilePoly.put(tile, pair.first.a(options));
+                    }, error -> Zlog.e(getClass(), "Error observing combined new on screen tiles and map", error));
+
+            e_2.a(observeMap(), observeOffScreenTiles(), Pair::new)
+                    .a(pair -> {
+                        f_2 removed = tilePoly.remove(pair.second);
+                        if (removed != null) {
+                            removed.a();
+                        }
+                    }, error -> Zlog.e(getClass(), "Error observing combined off screen tiles and map", error));
+        }
+
+    }
+
+    /**
+     * Android recreates fragments through this no-argument constructor. A recreated fragment
+     * starts at zoom 12, with no initial camera and tile debugging off.
+     */
+    public SelmeriaMapFragment() {
+        this(null, 12.f, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getMapAsync(googleMap -> {
+            Zlog.d(getClass(), String.format("Map is now ready: %s", googleMap));
+
+            googleMap.a((c_2.d_2) mapClickSubject::onNext);
+            googleMap.a(marker -> {
+                // A marker not added through addMarker, or dropped by clear, has no entry, and
+                // null is pushed to subscribers.
+                markerClickSubject.onNext(markerZMarkerMap.get(marker));
+                return true;
+            });
+
+            mapSubject.onNext(googleMap);
+            googleMap.a((c_2.c_3) cameraPositionSubject::onNext);
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        clear();
+        mapSubject.onCompleted();
+        cameraPositionSubject.onCompleted();
+        newAnimatePositionSubject.onCompleted();
+        mapClickSubject.onCompleted();
+        markerClickSubject.onCompleted();
+        getMapAsync(googleMap -> {
+            googleMap.a((c_2.d_2) null);
+            googleMap.a((c_2.e_2) null);
+        });
+        super.onDestroy();
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Subject accessors
+    //------------------------------------------------------------------------------------------------------------------
+
+    /**
+     * Obtain an observable that emits the GoogleMap that is backing this fragment, as soon as it is available.
+     *
+     * @return An observable that emits the GoogleMap backing this map fragment.
+     */
+    public e_2<c_2> observeMap() {
+        return mapSubject.d();
+    }
+
+    public e_2<CameraPosition> observeCameraChanges() {
+        // Drops null positions and positions whose b field, the value that feeds currentZoom, is 2
+        // or less. No tiles are computed for those.
+        return cameraPositionSubject
+                .d(cameraPosition -> cameraPosition != null && cameraPosition.b > 2)
+                .f()
+                .d();
+    }
+
+    public e_2<MapTile> observeNewOnScreenTiles() {
+        return tileChangeObservable
+                .f(tilePair -> n.a(tilePair.second)
+                        .a(tile -> !tilePair.first.contains(tile)));
+    }
+
+    public e_2<MapTile> observeOffScreenTiles() {
+        // Tiles present in the previous list but absent from the current one.
+        return tileChangeObservable
+                .e(tilePair -> e_2.a(n.a(tilePair.first)
+                        .a(tile -> !tilePair.second.contains(tile))));
+    }
+
+    public e_2<MapTile> observeCurrentTiles() {
+        return e_2.a(getCurrentlyDisplayedTiles());
+    }
+
+    public e_2<LatLng> observeMapClicks() {
+        return mapClickSubject.d();
+    }
+
+    public e_2<ZMarker> observeMarkerClicks() {
+        return markerClickSubject.d();
+    }
+
+    public Collection<MapTile> getCurrentlyDisplayedTiles() {
+        return currentlyDisplayedTiles.s();
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Operators
+    //------------------------------------------------------------------------------------------------------------------
+
+    public void setLocation(LatLng location, float zoom) {
+        updateCamera(com.google.android.gms.maps.b_2.a(location, zoom));
+    }
+
+    public void setBounds(LatLngBounds bounds) {
+        updateCamera(com.google.android.gms.maps.b_2.a(bounds, 0));
+    }
+
+    public void setLocationAnimated(LatLng location, float zoom) {
+        animateToPosition(new CameraPosition(location, zoom, 0f, 0f));
+    }
+
+    public g_2 getCurrentProjection() {
+        return currentProjection;
+    }
+
+    public float getCurrentZoom() {
+        return currentZoom;
+    }
+
+    public LatLng getCurrentCenter() {
+        return currentCenter;
+    }
+
+    public void clear() {
+        observeMap().c(1)
+                .a(googleMap -> {
+                    // Local bookkeeping is emptied together with the map, so lookups never return
+                    // markers or polygons that were cleared.
+                    markers.clear();
+                    markerZMarkerMap.clear();
+                    idZMarkerMap.clear();
+                    polygons.clear();
+                    googleMap.b();
+                }, error -> Zlog.e(getClass(), "Error clearing map in SelmeriaMap.clear()", error));
+    }
+
+    public Set<ZPolygon> getPolygons() {
+        return polygons;
+    }
+
+    public e_2<List<ZPolygon>> addPolygons(Iterable<ZPolygonOptions> polygonOptions) {
+        return observeMap().c(1).e(map -> e_2.a(polygonOptions)
+                .h(poly -> addPolygon(map, poly)))
+                .o();
+    }
+
+    public e_2<ZMarker> addMarker(ZMarkerOptions markerOptions) {
+        return observeMap().c(1).h(map -> addMarker(map, markerOptions));
+    }
+
+    public ZMarker getMarkerByItem(Long id) {
+        return idZMarkerMap.get(id);
+    }
+
+    public Set<ZMarker> getMarkers() {
+        return markers;
+    }
+
+    public void removeMarkers(Iterable<ZMarker> markers) {
+        for (ZMarker marker : markers) {
+            // Every marker passed in must carry data, since its id is read.
+            MapItem data = marker.getData();
+            markerZMarkerMap.remove(marker.getMarker());
+            idZMarkerMap.remove(data.getId());
+            this.markers.remove(marker);
+            // A failure removing the underlying marker is swallowed so the rest of the markers are
+            // still processed. The bookkeeping for this marker has already been dropped.
+            try {
+                marker.getMarker().a();
+            } catch (IllegalArgumentException ignored) {}
+        }
+    }
+
+    public void addMarkers(final Iterable<ZMarkerOptions> markerOptions) {
+        observeMap().c(1)
+                .a(map -> {
+                    for (ZMarkerOptions markerOption : markerOptions) {
+                        addMarker(map, markerOption);
+                    }
+                }, error -> Zlog.e(getClass(), "problem adding markers", error));
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Utilities
+    //------------------------------------------------------------------------------------------------------------------
+
+    private e_2<Pair<List<MapTile>, List<MapTile>>> observeTileChanges() {
+        final e_2<List<MapTile>> currentTileObservable = observeCameraChanges()
+                .e(cameraPosition -> observeMap()
+                        .h(googleMap -> {
+                            // BigDecimal.valueOf throws NumberFormatException on NaN or infinite
+                            // input, so such zooms fall back to defaultZoom. A finite float is
+                            // widened to double first, so 12.3f becomes 12.300000190734863 before
+                            // rounding up to a quarter.
+                            BigDecimal zoom = !Float.isNaN(cameraPosition.b) && !Float.isInfinite(cameraPosition.b) ? valueOf(cameraPosition.b) : valueOf(defaultZoom);
+                            LatLngBounds visibleBounds = googleMap.d().a().e;
+                            MapTile mapTile = new MapTile(zoom, visibleBounds);
+                            return computeTiles(mapTile);
+                        }));
+
+        // An empty list stands in as the earlier tiles before any camera change, so the whole
+        // first view counts as new tiles.
+        final e_2<List<MapTile>> pastTileObservable = e_2.a(e_2.a((List<MapTile>) new ArrayList<MapTile>()), currentTileObservable);
+
+        return e_2.b(pastTileObservable, currentTileObservable, (pastTiles, currentTiles) -> {
+            Zlog.d(getClass(), String.format("computing tile changes: %s - %s", pastTiles, currentTiles));
+            // The first element is the earlier tile list and the second the latest; the
+            // on/off-screen streams depend on this order.
+            return new Pair<>(pastTiles, currentTiles);
+        });
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Map updates
+    //------------------------------------------------------------------------------------------------------------------
+
+    private void animateToPosition(CameraPosition position) {
+        newAnimatePositionSubject.onNext(position);
+    }
+
+    private void updateCamera(com.google.android.gms.maps.a_2 cameraUpdate) {
+        cameraUpdateSubject.onNext(cameraUpdate);
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Tile computation
+    //------------------------------------------------------------------------------------------------------------------
+
+    private List<MapTile> computeTiles(MapTile area) {
+        // A null area yields an empty list.
+        List<MapTile> tiles = aa.a();
+
+        if (area != null) {
+            // Round the zoom up to the nearest 0.25
+            BigDecimal roundedZoom = MathUtil.roundUpToNearestQuarter(area.zoom);
+
+            // Compute the tile scale for the zoom
+            BigDecimal roundedZoomNumber = new BigDecimal(String.valueOf(roundedZoom));
+            BigDecimal zoomBase = roundedZoomNumber.subtract(new BigDecimal(4));
+            // If BigFunctions.ln and exp are the natural logarithm and exponential, scale is 0.5
+            // raised to (zoom - 4), so tiles halve in size per zoom level. At zoom 12 that is
+            // 1/256, giving tiles of 45/256 = 0.17578125 degrees of latitude by 40/256 = 0.15625
+            // degrees of longitude.
+            BigDecimal scale = BigFunctions.exp(POINT_FIVE_LOG_TEN.multiply(zoomBase), 10);
+            BigDecimal latitudeScale = LAT_SCALE.multiply(scale);
+            BigDecimal longitudeScale = LNG_SCALE.multiply(scale);
+
+            // Calculate the index by dividing the min/max lat/lng by their respective scales
+            int minLatIndex = area.minLat.divide(latitudeScale, 0, RoundingMode.FLOOR).intValue();
+            int minLngIndex = area.minLng.divide(longitudeScale, 0, RoundingMode.FLOOR).intValue();
+            int maxLatIndex = area.maxLat.divide(latitudeScale, 0, RoundingMode.FLOOR).intValue();
+            int maxLngIndex = area.maxLng.divide(longitudeScale, 0, RoundingMode.FLOOR).intValue();
+
+            // Number of longitude tiles around the globe, rounded to an int. At zoom 12, 360 /
+            // 0.15625 = 2304; at zoom 4 it is 360 / 40 = 9.
+            int largestLngIndex = (int) Math.round(THREE_SIXTY.divide(longitudeScale, 10, RoundingMode.FLOOR).doubleValue());
+
+            // When the visible area crosses the 180th meridian, maxLng is below minLng and so is
+            // its index. Adding one full turn of indices lets the loop run eastward across the
+            // meridian.
+            if (maxLngIndex < minLngIndex) {
+                maxLngIndex += largestLngIndex;
+            }
+
+            // The latitude range is inclusive at both ends, so an area lying inside one tile still
+            // yields that tile.
+            for (BigDecimal latIndex = valueOf(minLatIndex);
+                 latIndex.intValue() <= maxLatIndex;
+                 latIndex = latIndex.add(ONE)) {
+
+                for (BigDecimal lngIndex = valueOf(minLngIndex);
+                     lngIndex.intValue() <= maxLngIndex;
+                     lngIndex = lngIndex.add(ONE)) {
+                    int lngIntValue = lngIndex.intValue();
+                    // Indices pushed past a full turn by the wrap above are brought back by one
+                    // turn, and only one turn, before the edges are computed.
+                    if (lngIntValue > largestLngIndex) {
+                        lngIntValue -= largestLngIndex;
+                    }
+                    BigDecimal adjustedLngIndex = valueOf(lngIntValue);
+
+                    MapTile newTile = new MapTile(
+                            roundedZoom.stripTrailingZeros(),
+                            latitudeScale.multiply(latIndex).setScale(4, RoundingMode.DOWN).stripTrailingZeros(),
+                            normalizeLng(longitudeScale.multiply(adjustedLngIndex).setScale(4, RoundingMode.DOWN).stripTrailingZeros()),
+                            latitudeScale.multiply(latIndex.add(ONE)).setScale(4, RoundingMode.DOWN).stripTrailingZeros(),
+                            normalizeLng(longitudeScale.multiply(adjustedLngIndex.add(ONE)).setScale(4, RoundingMode.DOWN).stripTrailingZeros()));
+
+                    tiles.add(newTile);
+                }
+            }
+        }
+        return tiles;
+    }
+
+    private BigDecimal normalizeLng(BigDecimal input){
+
+        double lng = input.doubleValue();
+
+        // Shifts an edge into [-180, 180). A tile whose east edge lands exactly on 180 gets -180
+        // instead, so its maxLng ends up below its minLng.
+        if(lng >= 180){
+            return input.subtract(THREE_SIXTY);
+        }else if(lng < -180){
+            return input.add(THREE_SIXTY);
+        }
+
+        return input;
+    }
+
+    //------------------------------------------------------------------------------------------------------------------
+    // Internal
+    //------------------------------------------------------------------------------------------------------------------
+
+    private ZMarker addMarker(c_2 map, ZMarkerOptions markerOptions) {
+        ZMarker zMarker = new ZMarker(map.a(markerOptions.options))
+                .data(markerOptions.data);
+        zMarker.setZIndex(markerOptions.getZIndex());
+        markers.add(zMarker);
+        markerZMarkerMap.put(zMarker.getMarker(), zMarker);
+        if (zMarker.data instanceof PinCluster) {
+            // A cluster is registered under each of its listing ids, so getMarkerByItem finds the
+            // cluster holding a listing.
+            for (Long id : ((PinCluster) zMarker.data).listingIds()) {
+                idZMarkerMap.put(id, zMarker);
+            }
+        }
+        // Registered last under its own id, replacing any earlier marker stored under the same id.
+        idZMarkerMap.put(zMarker.data.getId(), zMarker);
+        return zMarker;
+    }
+
+    private ZPolygon addPolygon(c_2 map, ZPolygonOptions polygonOptions) {
+        f_2 googlePolygon = map.a(polygonOptions.options);
+        ZPolygon zPolygon = new ZPolygon(googlePolygon).data(polygonOptions.getData());
+        polygons.add(zPolygon);
+        return zPolygon;
+    }
+
+    private void updateFromCameraPosition(CameraPosition cameraPosition) {
+        currentZoom = cameraPosition.b;
+        currentCenter = cameraPosition.a;
+    }
+
+    /**
+     * A MapTile holds the boundaries of a tile and the zoom level on which it was computed.
+     */
+    public static class MapTile {
+
+        public final LatLngBounds bounds;
+        public final BigDecimal zoom;
+        public final BigDecimal minLat;
+        public final BigDecimal minLng;
+        public final BigDecimal maxLat;
+        public final BigDecimal maxLng;
+
+        /**
+         * @param zoom   The zoom value computed
+         */
+        public MapTile(BigDecimal zoom, BigDecimal minLat, BigDecimal minLng, BigDecimal maxLat, BigDecimal maxLng) {
+            this.zoom = zoom;
+            this.minLat = minLat;
+            this.minLng = minLng;
+            this.maxLat = maxLat;
+            this.maxLng = maxLng;
+
+            bounds = new LatLngBounds.a_2()
+                    .a(new LatLng(minLat.doubleValue(), minLng.doubleValue()))
+                    .a(new LatLng(maxLat.doubleValue(), maxLng.doubleValue()))
+                    .a();
+        }
+
+        public MapTile(BigDecimal zoom, LatLngBounds bounds) {
+            this(
+                    zoom,
+                    valueOf(bounds.a.a),
+                    valueOf(bounds.a.b),
+                    valueOf(bounds.b.a),
+                    valueOf(bounds.b.b));
+        }
+
+        public SearchQuery restrictSearchQuery(SearchQuery.Builder builder) {
+            return builder
+                    .setMinLat(minLat)
+                    .setMinLng(minLng)
+                    .setMaxLat(maxLat)
+                    .setMaxLng(maxLng)
+                    .setZoom(zoom)
+                    .build();
+        }
+
+        @Override
+        public String toString() {
+            return com.google.a.a.g_2.a(this)
+                    .a("zoom", zoom)
+                    .a("minLat", minLat)
+                    .a("minLng", minLng)
+                    .a("maxLat", maxLat)
+                    .a("maxLng", maxLng)
+                    .toString();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+
+            MapTile mapTile = (MapTile) o;
+
+            // Tiles are equal when zoom and all four edges match. bounds is left out because it is
+            // derived from the edges.
+            return !(!h_2.a(zoom, mapTile.zoom) ||
+                    !h_2.a(minLat, mapTile.minLat) ||
+                    !h_2.a(minLng, mapTile.minLng) ||
+                    !h_2.a(maxLat, mapTile.maxLat) ||
+                    !h_2.a(maxLng, mapTile.maxLng));
+
+        }
+
+        @Override
+        public int hashCode() {
+            return h_2.a(zoom, minLat, minLng, maxLat, maxLng);
+        }
+    }
+}

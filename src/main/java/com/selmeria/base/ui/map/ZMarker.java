@@ -1,0 +1,97 @@
+package com.selmeria.base.ui.map;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.selmeria.domain.interfaces.MapItem;
+
+/**
+ * Pairs a map Marker with the MapItem it represents. Every accessor except the data and marker
+ * getters forwards to the wrapped marker.
+ */
+public class ZMarker {
+
+    Marker marker;
+    /**
+     * Null until data() is called. It is held only in this wrapper.
+     */
+    MapItem data;
+
+    /**
+     * The marker must be non-null, because every forwarding method dereferences it without a
+     * check.
+     */
+    public ZMarker(Marker marker) {
+        this.marker = marker;
+    }
+
+    public MapItem getData() {
+        return data;
+    }
+
+    public ZMarker data(MapItem data) {
+        this.data = data;
+        return this;
+    }
+
+    public Marker getMarker() {
+        return marker;
+    }
+
+    public float getAlpha() {
+        return marker.j();
+    }
+
+    public String getTitle() {
+        return marker.d();
+    }
+
+    public String getId() {
+        return marker.b();
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        marker.a(icon);
+    }
+
+    public LatLng getPosition() {
+        return marker.c();
+    }
+
+    public boolean isVisible() {
+        return marker.h();
+    }
+
+    public void setVisible(boolean visible) {
+        marker.a(visible);
+    }
+
+    public void setTitle(String title) {
+        marker.a(title);
+    }
+
+    public float getRotation() {
+        return marker.i();
+    }
+
+    public void setPosition(LatLng position) {
+        marker.a(position);
+    }
+
+    public void setRotation(float rotation) {
+        marker.b(rotation);
+    }
+
+    public void setAlpha(float alpha) {
+        marker.c(alpha);
+    }
+
+    public void showInfoWindow() {
+        marker.e();
+    }
+
+    public void setZIndex(float zIndex) {
+        marker.a(zIndex);
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.selmeria.base.util
+
+import android.util.Patterns
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.selmeria.base.watchers.FieldWatcherFactory
+import com.selmeria.util.Credential
+import re.f_2
+import sf.c_2
+import tf.a_2
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.regex.Pattern
+
+object ValidationUtil {
+
+    private val phoneNumberUtil = f_2.e()
+
+    fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): a_2 {
+        return object : a_2 {
+            override fun onInvalid(validate: c_2) {
+                // Only the first error message is kept while an error is already showing.
+                if (layout.error == null) {
+                    layout.error = errorMsg
+                }
+            }
+
+            override fun onValid(validate: c_2) {
+                layout.error = null
+                layout.isErrorEnabled = false
+            }
+        }
+    }
+
+    fun isValidCustomMessage(message: String?): Boolean {
+        return !message.isNullOrBlank()
+    }
+
+    /**
+     * Check if the provided string contains a valid e-mail address
+     * @param target The e-mail String
+     * @return `true` if the String contains a valid e-mail address
+     */
+    fun isValidEmail(target: CharSequence?): Boolean {
+        return !target.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(target).matches()
+    }
+
+    fun isValidMoveIn(moveIn: Calendar?): Boolean {
+        // Compared against the current time of day, so an earlier hour today counts as past.
+        return moveIn != null && moveIn >= GregorianCalendar()
+    }
+
+    /**
+     * Check if the provided string contains a valid phone number
+     * @param phoneCandidate The Phone number
+     * @return `true` if the String contains a valid phone number
+     */
+    fun isValidPhone(phoneCandidate: CharSequence?): Boolean {
+        // Any failure in parsing or checking means the number is invalid.
+        return try {
+            phoneNumberUtil.k(phoneNumberUtil.q(phoneCandidate))
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    fun satisfiesPasswordRequirements(credential: Credential?): Boolean {
+        val password = credential?.value ?: return false
+        // Needs at least one digit and one letter and 7 or more characters over the whole string.
+        // For example, "abc1234" passes and "abcdefg" fails.
+        val pattern = Pattern.compile("((?=.*\\d)(?=.*[a-zA-Z]).{7,})")
+        return pattern.matcher(password).matches()
+    }
+
+    fun setUpValidation(textInputLayout: TextInputLayout, validate: c_2) {
+        // A layout without an EditText gets no validation.
+        val etName: EditText = textInputLayout.editText ?: return
+        etName.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus) {
+                validate.b()
+            } else {
+                // Validation runs on every keystroke only once an error has been shown, and
+                // otherwise only when focus leaves.
+                if (textInputLayout.error != null) {
+                    etName.addTextChangedListener(FieldWatcherFactory.stringWatcher {
+                        validate.b()
+                    })
+                }
+            }
+        }
+    }
+}

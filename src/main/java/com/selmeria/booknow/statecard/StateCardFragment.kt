@@ -1,0 +1,81 @@
+package com.selmeria.booknow.statecard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+
+import app.features.booknow.databinding.FStateCardBinding
+import app.features.booknow.statecard.StateCardErrorAction
+import app.features.booknow.statecard.StateCardStateAction
+import app.features.booknow.statecard.StateCardViewModel
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.domain.data.booknow.ListingBookings
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.rentals.booknow.BookNowStateCardProvider
+import com.selmeria.rentals.booknow.StateCardHolder
+
+import java.util.Calendar
+
+import t.i0.b
+import t.m_2
+
+class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
+
+    private val rentable: Rentable? = null
+    private val listingBookings: ListingBookings? = null
+
+    /**
+     * These subjects back observeRequestScrollToSimilar and observeRequestOpenScheduleTour, which
+     * expose them through a() only.
+     */
+    private val requestScrollToSimilarSubject = b.O<Boolean>()
+    private val requestOpenScheduleTourSubject = b.O<Calendar>()
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    private lateinit var binding : FStateCardBinding
+    private lateinit var viewModel: StateCardViewModel
+
+    override fun observeRequestOpenScheduleTour(): m_2<Calendar> = requestOpenScheduleTourSubject.a()
+
+    override fun observeRequestScrollToSimilar(): m_2<Boolean> = requestScrollToSimilarSubject.a()
+
+    private fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FStateCardBinding.inflate(
+            inflater, container, false
+    ).also {
+        binding = it
+        viewModel = ViewModelProvider(this, factory).get(StateCardViewModel::class.java)
+    }.root
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = createView(
+            inflater, container
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The parent is used only if it implements StateCardHolder; otherwise detailCallback is
+        // null and no state subscription is made.
+        viewModel.detailCallback = parentFragment as? StateCardHolder
+
+        // Kept in the view model's cs rather than in this fragment, so its lifetime follows the
+        // view model, not the view.
+        viewModel.cs.a(viewModel.detailCallback?.observeState()?.E(
+                StateCardStateAction(viewModel),
+                StateCardErrorAction(viewModel)
+        ))
+
+        viewModel.bind(rentable!!, listingBookings)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        private val analyticsScreen = AnalyticsScreen.BookNow.StateCard
+    }
+}

@@ -1,0 +1,14 @@
+package com.selmeria.detail.domain.pricedata
+
+/**
+ * Plain pass-through to the repository; neither method adds logic or handles failures.
+ */
+class PriceDataUseCase(
+    private val priceDataRepository: PriceDataRepository,
+) {
+
+    suspend fun executeCities(cityState: String) = priceDataRepository.getCity(cityState)
+
+    suspend fun executeHoods(neighborhoodId: Long) = priceDataRepository.getNeighborhood(neighborhoodId)
+
+}

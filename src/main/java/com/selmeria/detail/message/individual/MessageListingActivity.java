@@ -1,0 +1,54 @@
+package com.selmeria.detail.message.individual;
+
+import android.os.Bundle;
+
+import androidx.fragment.a.d_2;
+import androidx.fragment.a.i_2;
+
+import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.tenant.R;
+
+/**
+ * Container for {@link MessageListingFragment}
+ */
+public class MessageListingActivity extends BaseSelmeriaActivity {
+
+    /**
+     * The same tag is passed to both the lookup and the add below.
+     */
+    private static final String FRAG_MESSAGE_LISTING = "frag.message_listing";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.single_fragment_no_toolbar);
+
+        // inject the fragment with data from the activity's intent
+        Bundle args = getIntent().getExtras();
+
+        i_2 fragmentManager = getSupportFragmentManager();
+
+        // When the intent has no extras, no fragment is added and the frame stays empty.
+        if (fragmentManager.a(FRAG_MESSAGE_LISTING) == null && args != null) {
+            d_2 fragment = MessageListingFragment.newInstance();
+            fragment.setArguments(args);
+
+            fragmentManager.a()
+                    .a(R.id.frame, fragment, FRAG_MESSAGE_LISTING)
+                    .c();
+        }
+    }
+
+    /**
+     * This finishes directly instead of calling super, then applies the exit transition once
+     * finish has been called.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+        AnimationUtil.applyExitTransitionAnimation(this);
+    }
+
+}

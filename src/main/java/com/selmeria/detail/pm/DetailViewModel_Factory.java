@@ -1,0 +1,137 @@
+package com.selmeria.detail.pm;
+
+import android.app.Application;
+
+import ch.a_2;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.analytics.trace.PerformanceManager;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
+import com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase;
+import com.selmeria.messaging.pm.PmMessageManager;
+import com.selmeria.rentals.cache.HiddenListingsManager;
+import com.selmeria.rentals.cache.PmListingHistoryManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.favorites.PmFavsManager;
+import com.selmeria.rentals.filter.AbsFilterManager;
+import com.selmeria.rentals.post.PostListingFeatureProvider;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import zg.e_2;
+
+/**
+ * Builds a DetailViewModel from fourteen injected sources. This class keeps no view model, and
+ * each get() resolves every source again.
+ */
+public final class DetailViewModel_Factory implements e_2 {
+  private final a_2 configProvider;
+
+  private final a_2 analyticsProvider;
+
+  private final a_2 performanceManagerProvider;
+
+  private final a_2 postListingFeatureProvider;
+
+  private final a_2 listingHistoryManagerProvider;
+
+  private final a_2 messageManagerProvider;
+
+  private final a_2 filterManagerProvider;
+
+  private final a_2 hiddenListingsManagerProvider;
+
+  private final a_2 favsManagerProvider;
+
+  private final a_2 prefsProvider;
+
+  private final a_2 getBuildingUseCaseProvider;
+
+  private final a_2 getListingUseCaseProvider;
+
+  private final a_2 isUrgencyPromptUseCaseProvider;
+
+  private final a_2 applicationProvider;
+
+  /**
+   * The parameters are positional and must stay in the same order as create and newInstance.
+   * Swapping two sources still compiles because every source has the same declared type, but each
+   * would feed the wrong dependency.
+   */
+  public DetailViewModel_Factory(a_2 configProvider,
+      a_2 analyticsProvider, a_2 performanceManagerProvider,
+      a_2 postListingFeatureProvider,
+      a_2 listingHistoryManagerProvider,
+      a_2 messageManagerProvider, a_2 filterManagerProvider,
+      a_2 hiddenListingsManagerProvider,
+      a_2 favsManagerProvider, a_2 prefsProvider,
+      a_2 getBuildingUseCaseProvider,
+      a_2 getListingUseCaseProvider,
+      a_2 isUrgencyPromptUseCaseProvider,
+      a_2 applicationProvider) {
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.performanceManagerProvider = performanceManagerProvider;
+    this.postListingFeatureProvider = postListingFeatureProvider;
+    this.listingHistoryManagerProvider = listingHistoryManagerProvider;
+    this.messageManagerProvider = messageManagerProvider;
+    this.filterManagerProvider = filterManagerProvider;
+    this.hiddenListingsManagerProvider = hiddenListingsManagerProvider;
+    this.favsManagerProvider = favsManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
+    this.getListingUseCaseProvider = getListingUseCaseProvider;
+    this.isUrgencyPromptUseCaseProvider = isUrgencyPromptUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DetailViewModel get() {
+    // The argument order must match newInstance exactly. The casts are unchecked, so a source
+    // wired to the wrong slot only fails with ClassCastException here, on the first get().
+    return newInstance((ConfigUtil) configProvider.get(), (Analytics) analyticsProvider.get(),
+        (PerformanceManager) performanceManagerProvider.get(),
+        (PostListingFeatureProvider) postListingFeatureProvider.get(),
+        (PmListingHistoryManager) listingHistoryManagerProvider.get(),
+        (PmMessageManager) messageManagerProvider.get(),
+        (AbsFilterManager) filterManagerProvider.get(),
+        (HiddenListingsManager) hiddenListingsManagerProvider.get(),
+        (PmFavsManager) favsManagerProvider.get(),
+        (SharedPreferencesUtil) prefsProvider.get(),
+        (GetBuildingUseCase) getBuildingUseCaseProvider.get(),
+        (GetListingUseCase) getListingUseCaseProvider.get(),
+        (IsUrgencyPromptUseCase) isUrgencyPromptUseCaseProvider.get(),
+        (Application) applicationProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor. Keep its parameter order in step with the constructor's.
+   */
+  public static DetailViewModel_Factory create(a_2 configProvider,
+      a_2 analyticsProvider, a_2 performanceManagerProvider,
+      a_2 postListingFeatureProvider,
+      a_2 listingHistoryManagerProvider,
+      a_2 messageManagerProvider, a_2 filterManagerProvider,
+      a_2 hiddenListingsManagerProvider,
+      a_2 favsManagerProvider, a_2 prefsProvider,
+      a_2 getBuildingUseCaseProvider,
+      a_2 getListingUseCaseProvider,
+      a_2 isUrgencyPromptUseCaseProvider,
+      a_2 applicationProvider) {
+    return new DetailViewModel_Factory(configProvider, analyticsProvider, performanceManagerProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, filterManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider, getBuildingUseCaseProvider, getListingUseCaseProvider, isUrgencyPromptUseCaseProvider, applicationProvider);
+  }
+
+  /**
+   * Builds the view model from already resolved values without using any stored source, so no
+   * factory instance is needed.
+   */
+  public static DetailViewModel newInstance(ConfigUtil config, Analytics analytics,
+      PerformanceManager performanceManager, PostListingFeatureProvider postListingFeature,
+      PmListingHistoryManager listingHistoryManager, PmMessageManager messageManager,
+      AbsFilterManager filterManager, HiddenListingsManager hiddenListingsManager,
+      PmFavsManager favsManager, SharedPreferencesUtil prefs, GetBuildingUseCase getBuildingUseCase,
+      GetListingUseCase getListingUseCase, IsUrgencyPromptUseCase isUrgencyPromptUseCase,
+      Application application) {
+    return new DetailViewModel(config, analytics, performanceManager, postListingFeature, listingHistoryManager, messageManager, filterManager, hiddenListingsManager, favsManager, prefs, getBuildingUseCase, getListingUseCase, isUrgencyPromptUseCase, application);
+  }
+}

@@ -1,0 +1,150 @@
+package com.selmeria.detail.scheduletour;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.a.i_2;
+import androidx.lifecycle.u;
+import androidx.lifecycle.v;
+
+import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.util.DeviceUtil;
+import com.selmeria.detail.scheduletour.personalinfo.PersonalInfoFragment;
+import com.selmeria.detail.scheduletour.tourtime.TourDateTimeFragment;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.tenant.R;
+
+import org.parceler.h_2;
+
+/**
+ * Hosts the tour date/time step and the personal info step of scheduling a tour.
+ */
+public class ScheduleTourActivity extends BaseSelmeriaActivity {
+
+    /**
+     * These keys are used both for the launch Intent extras and for the saved state bundle.
+     */
+    public static final String KEY_RENTABLE = "key.rentable";
+    public static final String KEY_FEATURED = "key.featured";
+
+    ScheduleTourManager scheduleTourManager;
+
+    MessageManager messageManager;
+
+    SharedPreferencesUtil prefs;
+
+    u.b_2 viewModelFactory;
+
+    private Rentable rentable;
+    private boolean featured;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.single_fragment_no_toolbar);
+
+        DeviceUtil.fullScreenTransparentStatusBar(this);
+        DeviceUtil.setStatusBarColor(this, android.R.color.white);
+        DeviceUtil.lightStatusBarMode(this);
+
+        // A missing extra gives 0 for the tour date and false for featured.
+        long tourDate;
+        if (savedInstanceState != null) {
+            rentable = h_2.a(savedInstanceState.getParcelable(KEY_RENTABLE));
+            featured = savedInstanceState.getBoolean(KEY_FEATURED, false);
+            tourDate = savedInstanceState.getLong("key.tour_date");
+        } else {
+            Intent intent = getIntent();
+            rentable = h_2.a(intent.getParcelableExtra(KEY_RENTABLE));
+            featured = intent.getBooleanExtra(KEY_FEATURED, false);
+            tourDate = intent.getLongExtra("key.tour_date", 0);
+        }
+
+        // The view model is set up from the restored or launch values. Its navigation events are
+        // then mapped onto this activity's own transitions.
+        ScheduleTourViewModel scheduleTourViewModel = v.a(this, viewModelFactory).a(ScheduleTourViewModel.class);
+        scheduleTourViewModel.init(rentable, featured);
+        scheduleTourViewModel.setNavigationListener(new ScheduleTourViewModel.ScheduleTourNavigationListener() {
+            @Override
+            public void onCanceled() {
+                cancelScheduleTour();
+            }
+
+            @Override
+            public void onDateTimeSelected() {
+                showPersonalInfo();
+            }
+
+            @Override
+            public void onTourScheduled() {
+                tourScheduled();
+            }
+
+            @Override
+            public void onBackToDateTime() {
+                // Going back from the personal info step runs through onBackPressed, so the same
+                // close rule applies.
+                onBackPressed();
+            }
+        });
+
+        i_2 supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.a(R.id.frame) == null) {
+            // The date/time step is created only when the frame check returns null. The value read
+            // into tourDate is passed to it.
+            TourDateTimeFragment fragment = TourDateTimeFragment.newInstance(tourDate);
+            supportFragmentManager
+                    .a()
+                    .b(R.id.frame, fragment)
+                    .c();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable(KEY_RENTABLE, h_2.a(rentable));
+        outState.putBoolean(KEY_FEATURED, featured);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When the count is zero the activity closes with its exit animation instead of the
+        // default back handling.
+        if (getSupportFragmentManager().c() > 0) {
+            super.onBackPressed();
+        } else {
+            close();
+        }
+    }
+
+    private void showPersonalInfo() {
+        // Replaces the step in R.id.frame with the personal info step and uses the short fade
+        // animations for all four transitions.
+        getSupportFragmentManager()
+                .a()
+                .a(R.anim.fade_in_short, R.anim.fade_out_short, R.anim.fade_in_short, R.anim.fade_out_short)
+                .b(R.id.frame, PersonalInfoFragment.newInstance())
+                .a((String) null)
+                .c();
+    }
+
+    private void cancelScheduleTour() {
+        // Cancel and success differ only in the result code the caller gets back.
+        setResult(RESULT_CANCELED);
+        close();
+    }
+
+    private void tourScheduled() {
+        setResult(RESULT_OK);
+        close();
+    }
+
+    private void close() {
+        finish();
+        AnimationUtil.applyExitTransitionAnimation(ScheduleTourActivity.this);
+    }
+}

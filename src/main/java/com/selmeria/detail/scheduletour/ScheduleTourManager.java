@@ -1,0 +1,81 @@
+package com.selmeria.detail.scheduletour;
+
+import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.tour.ScheduledTour;
+import com.selmeria.domain.data.tour.TourTime;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+
+import h.e_2;
+import h.i.b_2;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Stores scheduled tours through SelmeriaDbHelper. Tours stored through tourScheduled are also
+ * emitted to observers.
+ */
+public class ScheduleTourManager {
+
+    private final b_2<ScheduledTour> scheduledTourSubject = b_2.p();
+
+    private final SelmeriaDbHelper dbHelper;
+
+    public ScheduleTourManager(SelmeriaDbHelper dbHelper) {
+        this.dbHelper = dbHelper;
+    }
+
+    /**
+     * Observes tours newly scheduled through this manager.
+     * Does not emit tours that were already stored; consumers must take the result of
+     * {@link #getScheduledTour(Rentable)} and check every new tour to see if it matches.
+     *
+     * @return observable of newly scheduled tours
+     */
+    public e_2<ScheduledTour> observeScheduledTours() {
+        return scheduledTourSubject.d();
+    }
+
+    /**
+     * Returns the id from the database helper. Observers hear about the tour only when that id is
+     * above zero.
+     */
+    public long tourScheduled(Rentable rentable, TourTime tourTime, Date tourDate) {
+        ScheduledTour scheduledTour;
+
+        if (rentable.isMultiUnit()) {
+            // multi-unit tours are stored against the building only
+            scheduledTour = new ScheduledTour(null, rentable.getBuildingId(), tourTime, tourDate);
+        } else {
+            scheduledTour = new ScheduledTour(rentable.getId(), rentable.getBuildingId(), tourTime, tourDate);
+        }
+
+        final long id = dbHelper.tourScheduled(scheduledTour);
+        if (id > 0) {
+            scheduledTourSubject.onNext(scheduledTour);
+        }
+
+        return id;
+    }
+
+    /**
+     * Lookup mirrors storage: multi-unit rentables by building id, others by listing id.
+     */
+    public ScheduledTour getScheduledTour(Rentable rentable) {
+        // A null rentable, or a null id, gives null even for multi-unit rentables looked up by
+        // building. An empty list also gives null, and otherwise the first tour is returned.
+        if (rentable != null && rentable.getId() != null) {
+            final List<ScheduledTour> scheduledTourList;
+            if (rentable.isMultiUnit()) {
+                scheduledTourList = dbHelper.getToursForBuilding(rentable.getBuildingId());
+            } else {
+                scheduledTourList = dbHelper.getToursForListing(rentable.getId());
+            }
+            if (scheduledTourList.size() > 0) {
+                return scheduledTourList.get(0);
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.selmeria.detail.z1.floorplans
+
+import com.selmeria.api.models.persistent.Rentable
+import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
+import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
+
+class PmFloorplansListActivity : AbsFloorplansListActivity() {
+    /**
+     * Each call builds a new fragment for the given floorplans.
+     */
+    override fun initFragment(floorplans: MutableList<out Rentable>): AbsFloorplansListFragment {
+        return PmFloorplansListFragment.newInstance(floorplans)
+    }
+}

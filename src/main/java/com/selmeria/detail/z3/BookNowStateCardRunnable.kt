@@ -1,0 +1,57 @@
+package com.selmeria.detail.z3
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import com.selmeria.detail.R
+import com.selmeria.domain.data.booknow.ListingBookings
+import com.selmeria.log.Zlog
+import rx.android.schedulers.AndroidSchedulers
+
+/**
+ * A runnable that shows the fragment for the current state of the book now flow in the bottom panel.
+ */
+internal class BookNowStateCardRunnable(private val detailFragment: DetailFragment2,
+                                        private val panel: SlidingUpPanelLayout,
+                                        private val bookings: ListingBookings?) : Runnable {
+	/**
+	 * This runs after being posted, so the fragment may have lost its context by then. Without a
+	 * context the resources lookup would fail, so nothing is shown.
+	 */
+	override fun run() {
+		if (detailFragment.context != null) {
+			panel.apply {
+				shadowHeight = detailFragment.resources.getDimensionPixelSize(R.dimen.elevation_standard)
+				panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+				coveredFadeColor = R.color.transparent_85_black
+			}
+
+			// Create a fragment for the current state of the book now flow.
+			val fragment = detailFragment.bookNowStateCardProvider.createFragment(detailFragment.baseViewModel.rentable.value, bookings)
+
+			// Clear the old subscriptions before re-subscribing.
+			detailFragment.bookNowStateCardCS.clear()
+			// All card streams share one composite, so the clear above stops a re-run from leaving
+			// the old card's callbacks firing. Errors are only logged, and that stream then ends.
+			detailFragment.bookNowStateCardCS.add(fragment.observeRequestOpenScheduleTour()
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe({ detailFragment.openScheduleTourFlow(it) }) {
+						Zlog.e(detailFragment::class, "Error observing request open scheulde tour from book now", it)
+					})
+
+			detailFragment.bookNowStateCardCS.add(fragment.observeRequestScrollToSimilar()
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe({ detailFragment.scrollToSimilar() }) {
+						Zlog.e(detailFragment::class, "Error observing request open scheulde tour from book now", it)
+					})
+
+			detailFragment.childFragmentManager.beginTransaction()
+					.a(detailFragment.binding.bottomPanelContainer.id, fragment as Fragment, detailFragment.bookNowStateCardProvider.fragmentName)
+					.c()
+
+			// The container becomes visible only when a context was present and the card fragment
+			// was created.
+			detailFragment.binding.bottomPanelContainer.visibility = View.VISIBLE
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package com.selmeria.detail.z3.floorplans
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.selmeria.api.models.persistent.Rentable
+import com.selmeria.base.ui.BaseSelmeriaViewModel
+import com.selmeria.base.util.AnimationUtil
+import com.selmeria.detail.floorplans.FloorplanGroupViewModel
+import com.selmeria.detail.floorplans.FloorplansListOpener
+import com.selmeria.detail.z3.DetailDataProvider
+import org.parceler.Parcels
+import rx.Observable
+import java.io.Serializable
+
+class DetailFloorplansViewModel(
+    application: Application
+): BaseSelmeriaViewModel(application), FloorplansListOpener, DetailDataProvider {
+
+    private var floorplan: Boolean = false
+    override fun isFloorplan() = floorplan
+    override fun setFloorplan(floorplan: Boolean) { this.floorplan = floorplan }
+
+    val displayFloorplans = ObservableBoolean()
+    val floorplans = ObservableField<List<Rentable>>()
+
+    override fun setRentableProvider(provider: Observable<Rentable>) {
+        cs += provider.subscribe(this::extractData)
+    }
+
+    override fun openFloorplansList(context: Context, viewModel: FloorplanGroupViewModel, floorplans: List<Rentable>?) {
+        val arguments = Intent(context, ZFloorplansListActivity::class.java)
+            .putExtra(
+                "key.initial_bed_count_selection",
+                viewModel.beds as Serializable
+            )
+
+        // A null list becomes an empty ArrayList; the copy also gives Parcels a concrete list
+        // type.
+        val intent = arguments.putExtra(
+            "key.floorplans",
+            Parcels.wrap(ArrayList(floorplans.orEmpty()))
+        )
+        context.startActivity(intent)
+        AnimationUtil.applyEnterTransitionAnimation(context)
+    }
+
+    private fun extractData(rentable: Rentable) {
+        // While the floorplan flag is set, neither field is updated, so both keep whatever values
+        // they already had.
+        if (!isFloorplan()) {
+            // Requires both a multi-unit rentable and at least one floor plan; a null or empty
+            // list hides the group.
+            val displayGroups = rentable.isMultiUnit && !rentable.floorPlans.isNullOrEmpty()
+            displayFloorplans.set(displayGroups)
+
+            // Only unpack floor plans if we are going to show them
+            if (displayGroups) {
+                // Only active plans are kept, so this list can be empty while displayFloorplans is
+                // true.
+                floorplans.set(rentable.floorPlans.filter { it.isActive })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.selmeria.detail.z3.poi
+
+/**
+ * Exposes the binding method for PoiItemsListFragment.
+ */
+interface PoiItemsListFragmentInjector {
+    fun bindPoiItemsListFragment(): PoiItemsListFragment
+}

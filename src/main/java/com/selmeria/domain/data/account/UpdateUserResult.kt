@@ -1,0 +1,8 @@
+package com.selmeria.domain.data.account
+
+import com.selmeria.domain.data.user.UserBundle
+
+/**
+ * token is never null here, but its wrapped value still may be.
+ */
+data class UpdateUserResult(val token: ActivationToken, val newBundle: UserBundle)

@@ -1,0 +1,16 @@
+package com.selmeria.domain.data.fees
+
+enum class FeeCadence(val id: Int) {
+    OneTime(0), // a one-time cost
+    Monthly(30), // a monthly cost
+    Quarterly(90), // a quarterly (once every 3 months) cost
+    SemiAnnually(180), // a semiannually (once every 6 months) cost
+    Annually(365); // a annually (once a year) cost
+
+    companion object {
+        fun findByIdentifier(id: Int?): FeeCadence? {
+            // Returns null when id is null or matches no cadence, and never throws.
+            return FeeCadence.values().firstOrNull { id?.equals(it.id) == true }
+        }
+    }
+}

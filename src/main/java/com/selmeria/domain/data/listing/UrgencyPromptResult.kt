@@ -1,0 +1,5 @@
+package com.selmeria.domain.data.listing
+
+data class UrgencyPromptResult(
+        val showPrompt: Boolean
+)

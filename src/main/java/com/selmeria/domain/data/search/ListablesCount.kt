@@ -1,0 +1,9 @@
+package com.selmeria.domain.data.search
+
+/**
+ * A null queries is distinct from an empty list.
+ */
+data class ListablesCount(
+    val all: Int,
+    val queries: List<Int>?
+)

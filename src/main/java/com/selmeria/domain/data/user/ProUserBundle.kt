@@ -1,0 +1,8 @@
+package com.selmeria.domain.data.user
+
+/**
+ * Wraps a single User, so equality, hashing and copy depend on proUser alone.
+ */
+data class ProUserBundle(
+    val proUser: User
+)

@@ -1,0 +1,15 @@
+package com.selmeria.domain.data.zapp.model
+
+import com.selmeria.domain.interfaces.Copyable
+
+data class Occupant(
+    val name: String = "",
+
+    val phone: String = ""
+) : Copyable<Occupant> {
+
+    /**
+     * Both fields are immutable Strings, so copy() suffices.
+     */
+    override fun deepCopy() = copy()
+}

@@ -1,0 +1,11 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.search.SearchQuery
+
+/**
+ * Fetches by ids through SearchQuery.byIds; both id lists default to empty.
+ */
+suspend fun ListableRepository.get(
+    listingIds: List<Long> = emptyList(),
+    buildingIds: List<Long> = emptyList(),
+) = get(SearchQuery.byIds(listingIds, buildingIds))

@@ -1,0 +1,17 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+
+/**
+ * Same inputs as ListableRepository.getCounts, except that all and per must be given explicitly.
+ */
+interface ListablesCountRepository : BaseRepository {
+    suspend fun getListablesCount(
+        queries: List<SearchQuery>,
+        all: Boolean,
+        per: Boolean,
+    ): Outcome<ListablesCount, Reason>
+}

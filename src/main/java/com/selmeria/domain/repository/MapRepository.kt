@@ -1,0 +1,23 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.map.MapData
+import com.selmeria.domain.data.map.Pin
+import com.selmeria.domain.data.search.ClusterQuery
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+
+interface MapRepository : BaseRepository {
+    suspend fun getPinData(query: SearchQuery): Outcome<List<Pin>, Reason>
+
+    /**
+     * Only the ClusterQuery overload takes useNightlyPricing; the SearchQuery overload has no such
+     * flag.
+     */
+    suspend fun getMapData(
+        query: ClusterQuery,
+        useNightlyPricing: Boolean,
+    ): Outcome<MapData, Reason>
+
+    suspend fun getMapData(query: SearchQuery): Outcome<MapData, Reason>
+}

@@ -1,0 +1,27 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.poi.PoiModel
+import com.selmeria.domain.data.poi.PublicTransitModel
+import com.selmeria.enums.poi.PoiType
+import t.m_2
+
+public interface PoiRepository {
+    /**
+     * Needs a radius and a PoiType, unlike getPublicTransit, which takes only lat and lon.
+     */
+    fun getPoi(
+        lat: Double,
+        lon: Double,
+        radius: Int,
+        type: PoiType
+    ): m_2<List<PoiModel>>
+
+    /**
+     * @param lat latitude
+     * @param lon Longitude
+     */
+    fun getPublicTransit(
+        lat: Double,
+        lon: Double
+    ): m_2<List<PublicTransitModel>>
+}

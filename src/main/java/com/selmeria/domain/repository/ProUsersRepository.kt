@@ -1,0 +1,12 @@
+package com.selmeria.domain.repository
+
+import com.selmeria.domain.data.user.ProUserBundle
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.AccountReason
+
+interface ProUsersRepository : BaseRepository {
+    /**
+     * Takes no arguments and fails with AccountReason rather than the general Reason.
+     */
+    suspend fun getProUserBundle(): Outcome<ProUserBundle, AccountReason>
+}

@@ -1,0 +1,30 @@
+package com.selmeria.domain.usecase.account;
+
+import com.selmeria.domain.repository.AccountRepository;
+
+import i.d.c;
+
+import l.a.a;
+
+public final class CreateAccountUseCase_Factory implements c<CreateAccountUseCase> {
+  public final a<AccountRepository> repositoryProvider;
+
+  public CreateAccountUseCase_Factory(a<AccountRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CreateAccountUseCase get() {
+    // The constructor only stores the provider, so the repository is requested here on each call,
+    // and each call builds a new CreateAccountUseCase.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CreateAccountUseCase_Factory create(a<AccountRepository> repositoryProvider) {
+    return new CreateAccountUseCase_Factory(repositoryProvider);
+  }
+
+  public static CreateAccountUseCase newInstance(AccountRepository repository) {
+    return new CreateAccountUseCase(repository);
+  }
+}

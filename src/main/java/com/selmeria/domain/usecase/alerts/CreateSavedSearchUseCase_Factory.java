@@ -1,0 +1,30 @@
+package com.selmeria.domain.usecase.alerts;
+
+import com.selmeria.domain.repository.SearchesRepository;
+
+import i.d.c;
+
+import l.a.a;
+
+public final class CreateSavedSearchUseCase_Factory implements c<CreateSavedSearchUseCase> {
+  public final a<SearchesRepository> repositoryProvider;
+
+  public CreateSavedSearchUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CreateSavedSearchUseCase get() {
+    // The repository is requested only when get() runs, never at construction, and every call
+    // returns a newly built CreateSavedSearchUseCase.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CreateSavedSearchUseCase_Factory create(a<SearchesRepository> repositoryProvider) {
+    return new CreateSavedSearchUseCase_Factory(repositoryProvider);
+  }
+
+  public static CreateSavedSearchUseCase newInstance(SearchesRepository repository) {
+    return new CreateSavedSearchUseCase(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package com.selmeria.domain.usecase.alerts
+
+import com.selmeria.domain.data.general.StatusCount
+import com.selmeria.domain.repository.SearchesRepository
+import rx.Single
+
+class UpdateAllAlertFrequencyUseCase(
+    private val repository: SearchesRepository
+) {
+    /**
+     * The body map goes to the repository unchanged and unchecked.
+     */
+    fun execute(
+        body: Map<String, Any>
+    ): Single<StatusCount> {
+        return repository.updateAllAlertFrequency(body)
+    }
+}

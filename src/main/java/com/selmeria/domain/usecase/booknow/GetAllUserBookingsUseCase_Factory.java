@@ -1,0 +1,30 @@
+package com.selmeria.domain.usecase.booknow;
+
+import com.selmeria.domain.repository.BookNowRepository;
+
+import i.d.c;
+
+import l.a.a;
+
+public final class GetAllUserBookingsUseCase_Factory implements c<GetAllUserBookingsUseCase> {
+  public final a<BookNowRepository> repoProvider;
+
+  public GetAllUserBookingsUseCase_Factory(a<BookNowRepository> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public GetAllUserBookingsUseCase get() {
+    // The provider is consulted on every call, never at construction, and a new
+    // GetAllUserBookingsUseCase is built each time.
+    return newInstance(repoProvider.get());
+  }
+
+  public static GetAllUserBookingsUseCase_Factory create(a<BookNowRepository> repoProvider) {
+    return new GetAllUserBookingsUseCase_Factory(repoProvider);
+  }
+
+  public static GetAllUserBookingsUseCase newInstance(BookNowRepository repo) {
+    return new GetAllUserBookingsUseCase(repo);
+  }
+}

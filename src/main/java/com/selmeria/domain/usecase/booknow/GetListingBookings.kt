@@ -1,0 +1,25 @@
+package com.selmeria.domain.usecase.booknow
+
+import com.selmeria.domain.data.booknow.ListingBookings
+import com.selmeria.domain.repository.BookNowRepository
+import rx.Single
+
+class GetListingBookings(
+    private val repo: BookNowRepository
+) {
+
+    sealed class Result {
+        object Failure : Result()
+        data class Success(val bookings: ListingBookings) : Result()
+    }
+
+    fun execute(
+        listingId: Long?
+    ): Single<Result> {
+        // Repository errors become Result.Failure, so subscribers need no error handler; the
+        // original cause is dropped.
+        return repo.getListingBookings(listingId)
+            .map<Result> { Result.Success(it) }
+            .onErrorReturn { Result.Failure }
+    }
+}

@@ -1,0 +1,14 @@
+package com.selmeria.domain.usecase.booknow
+
+import com.selmeria.domain.repository.BookNowRepository
+import rx.Completable
+
+class JoinWaitlistUseCase(
+    private val repo: BookNowRepository
+) {
+    fun execute(
+        listingId: Long?
+    ): Completable {
+        return repo.joinWaitlist(listingId)
+    }
+}

@@ -1,0 +1,17 @@
+package com.selmeria.domain.usecase.credit
+
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.domain.repository.CreditRepository
+
+import t.q_2
+
+/**
+ * The result type comes straight from the repository: a String on success or a Reason on failure.
+ */
+class AcceptCreditTosUseCase(private val repository: CreditRepository) {
+
+    fun execute(password: String, tos: String): q_2<Outcome<String, Reason>> =
+            repository.acceptTos(password, tos)
+
+}

@@ -1,0 +1,17 @@
+package com.selmeria.domain.usecase.credit
+
+import com.selmeria.domain.data.credit.Cost
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.ZappReason
+import com.selmeria.domain.repository.CreditRepository
+
+import t.q_2
+
+class GetCreditReportCostUseCase(private val repository: CreditRepository) {
+
+    /**
+     * Takes no arguments. Failures are typed as ZappReason, as in report creation and deletion.
+     */
+    fun execute(): q_2<Outcome<Cost, ZappReason>> = repository.getCost()
+
+}

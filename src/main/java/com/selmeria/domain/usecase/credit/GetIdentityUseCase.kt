@@ -1,0 +1,21 @@
+package com.selmeria.domain.usecase.credit
+
+import com.selmeria.domain.data.credit.CreditIdentity
+import com.selmeria.domain.repository.CreditRepository
+
+import t.d0.e.l_2
+import t.q_2
+
+class GetIdentityUseCase(private val repository: CreditRepository) {
+
+    fun execute(financialProfileId: Long? = null, email: String? = null): q_2<List<CreditIdentity>> {
+        // financialProfileId wins when both are given. With neither, an empty list is returned
+        // without a repository call.
+        return when {
+            financialProfileId != null -> repository.getIdentity(financialProfileId)
+            email != null -> repository.getIdentity(email)
+            else -> l_2(emptyList())
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.selmeria.domain.usecase.credit
+
+import com.selmeria.domain.outcome.Completion
+import com.selmeria.domain.outcome.reason.ZappReason
+import com.selmeria.domain.repository.CreditRepository
+
+import t.q_2
+
+class VerifyCreditSessionUseCase(private val repository: CreditRepository) {
+
+    /**
+     * Takes no arguments. Failures are typed as ZappReason.
+     */
+    fun execute(): q_2<Completion<ZappReason>> = repository.creditSessionVerified()
+
+}

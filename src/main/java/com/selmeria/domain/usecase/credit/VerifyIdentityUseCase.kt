@@ -1,0 +1,19 @@
+package com.selmeria.domain.usecase.credit
+
+import com.selmeria.domain.data.credit.IdentityVerification
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.CreditReason
+import com.selmeria.domain.repository.CreditRepository
+
+import t.q_2
+
+class VerifyIdentityUseCase(private val repository: CreditRepository) {
+
+    /**
+     * On success this returns an IdentityVerification, unlike ReverifyIdentityUseCase, which
+     * reports only completion.
+     */
+    fun execute(data: IdentityVerification): q_2<Outcome<IdentityVerification, CreditReason>> =
+            repository.verifyIdentity(data)
+
+}

@@ -1,0 +1,16 @@
+package com.selmeria.domain.usecase.favs
+
+import com.selmeria.domain.data.favs.Favorites
+import com.selmeria.domain.repository.FavsRepository
+
+import h.i_2
+
+class GetFavsUseCase(private val favsRepository: FavsRepository) {
+
+    /**
+     * Delegates straight to the repository, with no mapping or caching here.
+     */
+    fun execute(): i_2<Favorites> {
+        return favsRepository.getFavorites()
+    }
+}

@@ -1,0 +1,32 @@
+package com.selmeria.domain.usecase.listing
+
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.listing.Unit
+import com.selmeria.domain.repository.UnitsRepository
+
+import t.d0.e.j_2
+import t.m_2
+
+class GetUnitsUseCase(private val repository: UnitsRepository) {
+
+    fun execute(rentable: Rentable): m_2<List<Unit>> {
+        // Units are fetched only when hasUnits is set and the rentable is a Listing or Building.
+        // Every other case yields an empty list.
+        return if (rentable.hasUnits) {
+            when (rentable) {
+                is Rentable.Listing   ->
+                    repository.getListingUnits(rentable.listingId)
+                            .r { units -> units.sorted() }
+
+                is Rentable.Building  ->
+                    repository.getBuildingUnits(rentable.buildingId)
+                            .r { units -> units.sorted() }
+
+                else -> j_2(emptyList())
+            }
+        }
+        else {
+            j_2(emptyList())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.selmeria.domain.usecase.map
+
+import com.selmeria.domain.data.map.Pin
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.domain.repository.MapRepository
+
+/**
+ * Returns the repository's Outcome for the query unchanged: a list of pins or a Reason.
+ */
+class GetPinDataUseCase(private val repo: MapRepository) {
+
+    suspend fun execute(searchQuery: SearchQuery): Outcome<List<Pin>, Reason> = repo.getPinData(searchQuery)
+}

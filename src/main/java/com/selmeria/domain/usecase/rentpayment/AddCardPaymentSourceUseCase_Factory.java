@@ -1,0 +1,39 @@
+package com.selmeria.domain.usecase.rentpayment;
+
+import com.selmeria.domain.repository.RentPaymentRepository;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Builds AddCardPaymentSourceUseCase and takes the same RentPaymentRepository provider as the bank
+ * variant.
+ */
+public final class AddCardPaymentSourceUseCase_Factory
+    implements c<AddCardPaymentSourceUseCase> {
+  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+
+  public AddCardPaymentSourceUseCase_Factory(
+      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+    // Storing the provider without calling it keeps repository resolution out of factory
+    // construction.
+    this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
+  }
+
+  public static AddCardPaymentSourceUseCase_Factory create(
+      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+    return new AddCardPaymentSourceUseCase_Factory(rentPaymentRepositoryProvider);
+  }
+
+  public static AddCardPaymentSourceUseCase newInstance(
+      RentPaymentRepository rentPaymentRepository) {
+    return new AddCardPaymentSourceUseCase(rentPaymentRepository);
+  }
+
+  @Override
+  public AddCardPaymentSourceUseCase get() {
+    // Each call builds a fresh use case.
+    return newInstance(rentPaymentRepositoryProvider.get());
+  }
+}

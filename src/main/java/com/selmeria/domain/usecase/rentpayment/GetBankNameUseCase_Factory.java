@@ -1,0 +1,34 @@
+package com.selmeria.domain.usecase.rentpayment;
+
+import com.selmeria.domain.repository.RentPaymentRepository;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Builds GetBankNameUseCase. Its field is named repositoryProvider rather than
+ * rentPaymentRepositoryProvider but holds the same type.
+ */
+public final class GetBankNameUseCase_Factory implements c<GetBankNameUseCase> {
+  public final a<RentPaymentRepository> repositoryProvider;
+
+  public GetBankNameUseCase_Factory(a<RentPaymentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetBankNameUseCase_Factory create(
+      a<RentPaymentRepository> repositoryProvider) {
+    return new GetBankNameUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetBankNameUseCase newInstance(RentPaymentRepository repository) {
+    return new GetBankNameUseCase(repository);
+  }
+
+  @Override
+  public GetBankNameUseCase get() {
+    // Each call builds a new use case.
+    return newInstance(repositoryProvider.get());
+  }
+}

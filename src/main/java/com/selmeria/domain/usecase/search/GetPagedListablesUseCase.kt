@@ -1,0 +1,33 @@
+package com.selmeria.domain.usecase.search
+
+import com.selmeria.domain.data.listing.FeedResult
+import com.selmeria.domain.data.search.SearchQueries
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.domain.repository.PagedListablesRepository
+import t.m_2
+
+/**
+ * Two overloads cover one query or several categories at once. Both delegate straight to the
+ * repository and share the same result type.
+ */
+class GetPagedListablesUseCase(
+    private val repo: PagedListablesRepository,
+) {
+
+    /**
+     * Fetch the paginable listings based on a [SearchQuery].
+     */
+    fun execute(query: SearchQuery): m_2<Outcome<FeedResult, Reason>> {
+        return repo.getListings(query)
+    }
+
+    /**
+     * Search for multiple categories at once
+     */
+    fun execute(queries: SearchQueries): m_2<Outcome<FeedResult, Reason>> {
+        return repo.getListings(queries)
+    }
+
+}

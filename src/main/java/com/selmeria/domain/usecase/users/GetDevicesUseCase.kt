@@ -1,0 +1,10 @@
+package com.selmeria.domain.usecase.users
+
+import com.selmeria.domain.repository.UsersRepository
+
+/**
+ * Returns the repository's device list result without any mapping.
+ */
+class GetDevicesUseCase(private val repository: UsersRepository) {
+    fun execute() = repository.getDevices()
+}

@@ -1,0 +1,13 @@
+package com.selmeria.domain.usecase.users
+
+import com.selmeria.domain.data.user.Device
+import com.selmeria.domain.repository.UsersRepository
+
+/**
+ * Registers the given device through the repository and returns its result.
+ */
+class SaveDeviceUseCase(private val repository: UsersRepository) {
+    fun execute(
+        device: Device
+    ) = repository.saveDevice(device)
+}

@@ -1,0 +1,5 @@
+package com.selmeria.favorites.domain
+
+interface FavoritesProvider {
+    suspend fun isFavorite(id: Long): Boolean
+}

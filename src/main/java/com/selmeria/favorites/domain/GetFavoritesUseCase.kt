@@ -1,0 +1,20 @@
+package com.selmeria.favorites.domain
+
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.Reason
+
+/**
+ * This is the point of entry to access the user's favorites.
+ */
+class GetFavoritesUseCase(
+    private val favoritesRepository: FavoritesRepository
+) {
+
+    /**
+     * @return An [Outcome] with a success value of the user's [Favorites].
+     */
+    suspend fun execute(): Outcome<Favorites, Reason> {
+        // Delegates directly, with no caching, so each call reaches the repository.
+        return favoritesRepository.getFavorites()
+    }
+}

@@ -1,0 +1,42 @@
+package com.selmeria.favorites.domain;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+/**
+ * Supplies a new GetFavoritesUseCase on each get(), with the repository resolved from the provider
+ * at that moment.
+ */
+public final class GetFavoritesUseCase_Factory implements Provider<GetFavoritesUseCase> {
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  public GetFavoritesUseCase_Factory(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+  }
+
+  @Override
+  public GetFavoritesUseCase get() {
+    return newInstance(favoritesRepositoryProvider.get());
+  }
+
+  /**
+   * JavaxProvider variant: wraps the argument and otherwise matches create(Provider).
+   */
+  public static GetFavoritesUseCase_Factory create(
+      JavaxProvider<FavoritesRepository> favoritesRepositoryProvider) {
+    return new GetFavoritesUseCase_Factory(DaggerProviders.asDaggerProvider(favoritesRepositoryProvider));
+  }
+
+  public static GetFavoritesUseCase_Factory create(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    return new GetFavoritesUseCase_Factory(favoritesRepositoryProvider);
+  }
+
+  public static GetFavoritesUseCase newInstance(FavoritesRepository favoritesRepository) {
+    return new GetFavoritesUseCase(favoritesRepository);
+  }
+}

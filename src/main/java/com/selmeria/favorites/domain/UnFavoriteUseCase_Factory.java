@@ -1,0 +1,41 @@
+package com.selmeria.favorites.domain;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+/**
+ * Supplies a new UnFavoriteUseCase on each get(), built from the repository provider's current
+ * value.
+ */
+public final class UnFavoriteUseCase_Factory implements Provider<UnFavoriteUseCase> {
+  private final Provider<FavoritesRepository> repositoryProvider;
+
+  public UnFavoriteUseCase_Factory(Provider<FavoritesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UnFavoriteUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * JavaxProvider variant: adapts the argument, then matches create(Provider).
+   */
+  public static UnFavoriteUseCase_Factory create(
+      JavaxProvider<FavoritesRepository> repositoryProvider) {
+    return new UnFavoriteUseCase_Factory(DaggerProviders.asDaggerProvider(repositoryProvider));
+  }
+
+  public static UnFavoriteUseCase_Factory create(
+      Provider<FavoritesRepository> repositoryProvider) {
+    return new UnFavoriteUseCase_Factory(repositoryProvider);
+  }
+
+  public static UnFavoriteUseCase newInstance(FavoritesRepository repository) {
+    return new UnFavoriteUseCase(repository);
+  }
+}

@@ -1,0 +1,23 @@
+package com.selmeria.favorites.repo
+
+import com.selmeria.api.util.common.StatusResponse
+
+/**
+ * Forwards each call unchanged to the endpoint, with no mapping or error handling.
+ */
+class FavoritesApi(
+    private val endpoint: FavoritesEndpoint
+) {
+
+    suspend fun favoriteListings(request: FavoritesRequest): StatusResponse {
+        return endpoint.favoriteListings(request)
+    }
+
+    suspend fun getFavorites(): FavoritesResponse {
+        return endpoint.getFavorites()
+    }
+
+    suspend fun unFavoriteListings(request: FavoritesRequest): StatusResponse {
+        return endpoint.unFavoriteListings(request)
+    }
+}

@@ -1,0 +1,6 @@
+package com.selmeria.feed
+
+/**
+ * Placeholder for when a listing is loading.
+ */
+object ShimmerLoadingCard

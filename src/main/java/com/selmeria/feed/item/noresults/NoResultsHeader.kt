@@ -1,0 +1,49 @@
+package com.selmeria.feed.item.noresults
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.selmeria.feed.FeedRecyclerAdapter
+import com.selmeria.feed.databinding.LiFeedNoResultsBinding
+import com.selmeria.feed.item.FeedItem
+
+import h.n.l_2
+import h.n.m_2
+
+class NoResultsHeader(val title: String = "",
+                      private var onClickCreateAlert: Function0<Unit>? = null
+): FeedItem(ViewType.NO_RESULTS_HEADER, true) {
+    val header = m_2<String>(title)
+
+    /**
+     * Evaluated once from title at construction and false for the default empty title; nothing
+     * here recomputes it.
+     */
+    val showHeader = l_2(this.title.isNotEmpty())
+
+    fun onClickCreateAlert() {
+        onClickCreateAlert?.invoke()
+    }
+
+    class ViewHolder : FeedRecyclerAdapter.ViewHolder {
+        constructor(binding: LiFeedNoResultsBinding, item: FeedItem) : super(binding, item)
+
+        constructor(parent: ViewGroup, inflater: LayoutInflater, item: FeedItem) :
+                this(LiFeedNoResultsBinding.inflate(inflater, parent, false), item)
+    }
+
+    override fun createViewHolder(parent: ViewGroup,
+                                  inflater: LayoutInflater
+    ): FeedRecyclerAdapter.ViewHolder {
+        return ViewHolder(parent, inflater, this)
+    }
+
+    /**
+     * Clearing the callback releases what it captures; onClickCreateAlert() is a no-op afterwards,
+     * as it is when none was given.
+     */
+    override fun destroy() {
+        super.destroy()
+        onClickCreateAlert = null
+    }
+}

@@ -1,0 +1,93 @@
+package com.selmeria.filter;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * This module registers no layouts and no layout names. Both lookups stay empty, and the mapper
+ * only adds the dependency mappers below.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(0);
+        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList arrayList = new ArrayList(6);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.rentals.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        // The table is empty, so every id reads as 0 and this always returns null; the tag check
+        // is never reached.
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+        // Always returns null for the same reason: no layout id is registered.
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    public String convertBrIdToString(int i) {
+        // Gives null for any id outside 0..4.
+        return (String) InnerBrLookup.sKeys.get(i);
+    }
+
+    public int getLayoutId(String str) {
+        Integer num;
+        // Always 0, since the name table is empty.
+        if (str == null || (num = (Integer) InnerLayoutIdLookup.sKeys.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(5);
+
+        private InnerBrLookup() {
+        }
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "isVisible");
+            sKeys.put(2, "opacity");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "visible");
+        }
+    }
+
+    public static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+
+        private InnerLayoutIdLookup() {
+        }
+    }
+}

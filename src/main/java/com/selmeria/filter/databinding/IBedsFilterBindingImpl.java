@@ -1,0 +1,110 @@
+package com.selmeria.filter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ToggleButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.filter.R;
+
+public class IBedsFilterBindingImpl extends IBedsFilterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 0 is the root. Toggle and border alternate from 1 to 9, so filter_beds_0 takes slot
+        // 1 and filter_beds_4 takes slot 9.
+        sViewsWithIds.put(R.id.filter_beds_0, 1);
+        sViewsWithIds.put(R.id.filter_beds_border_1, 2);
+        sViewsWithIds.put(R.id.filter_beds_1, 3);
+        sViewsWithIds.put(R.id.filter_beds_border_2, 4);
+        sViewsWithIds.put(R.id.filter_beds_2, 5);
+        sViewsWithIds.put(R.id.filter_beds_border_3, 6);
+        sViewsWithIds.put(R.id.filter_beds_3, 7);
+        sViewsWithIds.put(R.id.filter_beds_border_4, 8);
+        sViewsWithIds.put(R.id.filter_beds_4, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /**
+     * Any nonzero value means bindings are pending, and invalidateAll replaces it with 1 during
+     * construction.
+     */
+    private long mDirtyFlags = -1L;
+
+    public IBedsFilterBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        // The count is 10 because it covers the root plus the nine mapped ids, and it must change
+        // whenever sViewsWithIds does.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private IBedsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // The toggles take the odd slots 1 to 9 and the borders take the even slots 2 to 8,
+        // matching the parameter grouping.
+        super(bindingComponent, root, 0
+            , (ToggleButton) bindings[1]
+            , (ToggleButton) bindings[3]
+            , (ToggleButton) bindings[5]
+            , (ToggleButton) bindings[7]
+            , (ToggleButton) bindings[9]
+            , (View) bindings[2]
+            , (View) bindings[4]
+            , (View) bindings[6]
+            , (View) bindings[8]
+            );
+        // The root must be a LinearLayout in the layout, or this cast throws.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the root's layout tag first. setRootTag then runs, so the root ends up tagged
+        // with this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so nothing is stored and true is returned for any id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Clears the pending state under the lock. There are no expressions to apply.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.selmeria.filter.domain
+
+import xk.j
+
+/**
+ * Holds the current Filters. Reading and writing suspend, so call them from a coroutine.
+ */
+interface FiltersRepository {
+    val flow: j<Filters>
+
+    suspend fun get(): Filters
+
+    suspend fun set(filters: Filters)
+
+    suspend fun getHistory(): List<Filters>
+}

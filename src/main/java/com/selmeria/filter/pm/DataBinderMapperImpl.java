@@ -1,0 +1,220 @@
+package com.selmeria.filter.pm;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.filter.pm.databinding.FAmenitiesBindingImpl;
+import com.selmeria.filter.pm.databinding.FSearchFiltersBindingImpl;
+import com.selmeria.filter.pm.databinding.IAdditionalFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.IAdvancedFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.IBathsFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.IBedsFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.ILeaseFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.IPetsFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.IPriceFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.ISortFilterBindingImpl;
+import com.selmeria.filter.pm.databinding.ITypesFilterBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's eleven filter layouts to bindings. Codes 1..11 are shared by
+ * INTERNAL_LAYOUT_ID_LOOKUP and the switch in getDataBinder, so a new layout needs a constant, a
+ * table entry and a case.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_FAMENITIES = 1;
+    private static final int LAYOUT_FSEARCHFILTERS = 2;
+    private static final int LAYOUT_IADDITIONALFILTER = 3;
+    private static final int LAYOUT_IADVANCEDFILTER = 4;
+    private static final int LAYOUT_IBATHSFILTER = 5;
+    private static final int LAYOUT_IBEDSFILTER = 6;
+    private static final int LAYOUT_ILEASEFILTER = 7;
+    private static final int LAYOUT_IPETSFILTER = 8;
+    private static final int LAYOUT_IPRICEFILTER = 9;
+    private static final int LAYOUT_ISORTFILTER = 10;
+    private static final int LAYOUT_ITYPESFILTER = 11;
+    /**
+     * Keyed by resource id. A missing id reads back as 0, so no layout may use code 0.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(11);
+        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
+        sparseIntArray.put(R.layout.f_amenities, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_search_filters, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_additional_filter, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_advanced_filter, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_baths_filter, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_beds_filter, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_lease_filter, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_pets_filter, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_price_filter, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_sort_filter, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_types_filter, 11);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList arrayList = new ArrayList(7);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
+        // Includes com.selmeria.filter's mapper, which registers no layouts of its own.
+        arrayList.add(new com.selmeria.filter.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.rentals.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        // An unregistered layout returns null without looking at the view.
+        if (i2 <= 0) {
+            return null;
+        }
+        Object tag = view.getTag();
+        // A registered layout whose root view has no tag cannot be bound, so this throws.
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Each case accepts only its layout's exact "_0" tag. A registered layout with any other
+        // tag throws and never quietly returns null.
+        switch (i2) {
+            case 1:
+                if ("layout/f_amenities_0".equals(tag)) {
+                    return new FAmenitiesBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for f_amenities is invalid. Received: " + tag);
+            case 2:
+                if ("layout/f_search_filters_0".equals(tag)) {
+                    return new FSearchFiltersBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for f_search_filters is invalid. Received: " + tag);
+            case 3:
+                if ("layout/i_additional_filter_0".equals(tag)) {
+                    return new IAdditionalFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_additional_filter is invalid. Received: " + tag);
+            case 4:
+                if ("layout/i_advanced_filter_0".equals(tag)) {
+                    return new IAdvancedFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_advanced_filter is invalid. Received: " + tag);
+            case 5:
+                if ("layout/i_baths_filter_0".equals(tag)) {
+                    return new IBathsFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_baths_filter is invalid. Received: " + tag);
+            case 6:
+                if ("layout/i_beds_filter_0".equals(tag)) {
+                    return new IBedsFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_beds_filter is invalid. Received: " + tag);
+            case 7:
+                if ("layout/i_lease_filter_0".equals(tag)) {
+                    return new ILeaseFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_lease_filter is invalid. Received: " + tag);
+            case 8:
+                if ("layout/i_pets_filter_0".equals(tag)) {
+                    return new IPetsFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_pets_filter is invalid. Received: " + tag);
+            case 9:
+                if ("layout/i_price_filter_0".equals(tag)) {
+                    return new IPriceFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_price_filter is invalid. Received: " + tag);
+            case 10:
+                if ("layout/i_sort_filter_0".equals(tag)) {
+                    return new ISortFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_sort_filter is invalid. Received: " + tag);
+            case 11:
+                if ("layout/i_types_filter_0".equals(tag)) {
+                    return new ITypesFilterBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for i_types_filter is invalid. Received: " + tag);
+            // Not reached while the table holds only codes 1..11.
+            default:
+                return null;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+        // Never builds a binding from several root views. It returns null, or throws when a
+        // registered layout's first view has no tag.
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    public String convertBrIdToString(int i) {
+        // Gives null for any id outside 0..4.
+        return (String) InnerBrLookup.sKeys.get(i);
+    }
+
+    public int getLayoutId(String str) {
+        Integer num;
+        // A null or unknown name gives 0, the same "not found" value the id table uses.
+        if (str == null || (num = (Integer) InnerLayoutIdLookup.sKeys.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<>(5);
+
+        private InnerBrLookup() {
+        }
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "isVisible");
+            sKeys.put(2, "opacity");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "visible");
+        }
+    }
+
+    /**
+     * Keys must match the tags checked in getDataBinder. For example, "layout/i_beds_filter_0"
+     * maps to R.layout.i_beds_filter, and the id table turns that id into code 6.
+     */
+    public static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys;
+
+        private InnerLayoutIdLookup() {
+        }
+
+        static {
+            HashMap<String, Integer> hashMap = new HashMap<>(11);
+            sKeys = hashMap;
+            hashMap.put("layout/f_amenities_0", Integer.valueOf((int) R.layout.f_amenities));
+            sKeys.put("layout/f_search_filters_0", Integer.valueOf((int) R.layout.f_search_filters));
+            sKeys.put("layout/i_additional_filter_0", Integer.valueOf((int) R.layout.i_additional_filter));
+            sKeys.put("layout/i_advanced_filter_0", Integer.valueOf((int) R.layout.i_advanced_filter));
+            sKeys.put("layout/i_baths_filter_0", Integer.valueOf((int) R.layout.i_baths_filter));
+            sKeys.put("layout/i_beds_filter_0", Integer.valueOf((int) R.layout.i_beds_filter));
+            sKeys.put("layout/i_lease_filter_0", Integer.valueOf((int) R.layout.i_lease_filter));
+            sKeys.put("layout/i_pets_filter_0", Integer.valueOf((int) R.layout.i_pets_filter));
+            sKeys.put("layout/i_price_filter_0", Integer.valueOf((int) R.layout.i_price_filter));
+            sKeys.put("layout/i_sort_filter_0", Integer.valueOf((int) R.layout.i_sort_filter));
+            sKeys.put("layout/i_types_filter_0", Integer.valueOf((int) R.layout.i_types_filter));
+        }
+    }
+}

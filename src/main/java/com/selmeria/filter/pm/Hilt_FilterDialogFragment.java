@@ -1,0 +1,111 @@
+package com.selmeria.filter.pm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.google.firebase.messaging.q_2;
+import com.selmeria.base.ui.BasicDialogFragment;
+
+import wg.j_2;
+import wg.n_2;
+
+/**
+ * Base for FilterDialogFragment that wraps its context once and injects on the first attach.
+ */
+public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment implements yg.b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile j_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected=false;
+
+  @Override
+  public void onAttach(
+      Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On the first attach componentContext is null and the check passes. A later attach must match
+    // the activity the wrapper was first built for.
+    k9.a_2.y(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, this returns null unless disableGetContextFix was set when the context was
+    // first wrapped. In that case the wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Built only once. Later attaches reuse it, so disableGetContextFix reflects the first context
+    // only.
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = q_2.S0(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public j_2 createComponentManager() {
+    return new j_2(this);
+  }
+
+  public final j_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public yg.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  public void inject() {
+    // Both onAttach overloads call inject, and the flag keeps injection to a single run.
+    if (!injected) {
+      injected=true;
+      ((FilterDialogFragment_GeneratedInjector)generatedComponent()).injectFilterDialogFragment((FilterDialogFragment)this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+    // Each call returns a fresh clone, and the inflater from super is left unchanged.
+    return localInflater.cloneInContext(new n_2(localInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return q_2.y0(this,super.getDefaultViewModelProviderFactory());
+  }
+}

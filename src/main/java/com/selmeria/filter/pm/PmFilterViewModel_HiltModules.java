@@ -1,0 +1,30 @@
+package com.selmeria.filter.pm;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PmFilterViewModel_HiltModules {
+  private PmFilterViewModel_HiltModules() {
+  }
+
+  /**
+   * Only declares the binding, and the private constructor prevents instances.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PmFilterViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Returns the constant true, and no input changes it.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.filter.pm.amenities;
+
+import com.selmeria.rentals.filter.AbsFilterManager;
+import dagger.MembersInjector;
+
+/**
+ * Sets filtersManager on a BuildingAmenityFragment, querying the provider once per injectMembers
+ * call.
+ */
+public final class BuildingAmenityFragment_MembersInjector implements MembersInjector<BuildingAmenityFragment> {
+  private final ch.a_2 filtersManagerProvider;
+
+  public BuildingAmenityFragment_MembersInjector(ch.a_2 filtersManagerProvider) {
+    this.filtersManagerProvider = filtersManagerProvider;
+  }
+
+  public static MembersInjector<BuildingAmenityFragment> create(ch.a_2 filtersManagerProvider) {
+    return new BuildingAmenityFragment_MembersInjector(filtersManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BuildingAmenityFragment instance) {
+    injectFiltersManager(instance, (AbsFilterManager) filtersManagerProvider.get());
+  }
+
+  /**
+   * Static setter for callers that already hold an AbsFilterManager. It overwrites any earlier
+   * value.
+   */
+  public static void injectFiltersManager(BuildingAmenityFragment instance,
+      AbsFilterManager filtersManager) {
+    instance.filtersManager = filtersManager;
+  }
+}

@@ -1,0 +1,61 @@
+package com.selmeria.filter.v2
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+
+import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.log.Zlog
+
+import javax.inject.Inject
+
+abstract class BaseFilterFragment: BaseSelmeriaFragment() {
+
+    @Inject
+    internal lateinit var factory: ViewModelProvider.Factory
+
+    protected var viewModel: FilterViewModel? = null
+
+    abstract val name: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to the parent fragment so sibling filter fragments share one FilterViewModel.
+        // With no parent, viewModel stays null and every later use is skipped.
+        parentFragment?.let { parentFragment ->
+            viewModel = ViewModelProviders.of(parentFragment, factory).get(FilterViewModel::class.java)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewCreateDestroyCS.add(
+            viewModel
+                ?.filterManager
+                ?.observeReset()
+                ?.subscribe({ filterOptions ->
+                    reset(filterOptions)
+                }, { throwable ->
+                    Zlog.e(this::class, "Error observing reset in BaseFilterFragment", throwable)
+                })
+        )
+    }
+
+    /**
+     * Only commits; unlike the amenity screen, no API update is requested here.
+     */
+    fun dismiss() {
+        viewModel?.filterManager?.commit()
+    }
+
+    protected open fun reset(filterOptions: FilterOptions?) {
+        // A null emission leaves the options untouched; otherwise a copy of the emitted options is
+        // stored instead of the emitted object itself.
+        filterOptions?.let { fo ->
+            viewModel?.filterOptions = fo.copy()
+        }
+    }
+}

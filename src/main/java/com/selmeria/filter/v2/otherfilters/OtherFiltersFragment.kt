@@ -1,0 +1,155 @@
+package com.selmeria.filter.v2.otherfilters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jakewharton.rxbinding.view.RxView
+import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.base.util.DeviceUtil
+import com.selmeria.filter.databinding.FFilterOtherBinding
+import com.selmeria.filter.v2.BaseFilterFragment
+import com.selmeria.log.Zlog
+
+/**
+ * Fragment that allows the user to filter on other properties.
+ */
+class OtherFiltersFragment : BaseFilterFragment() {
+
+    companion object {
+        const val NAME = "OtherFiltersFragment"
+    }
+
+    override fun getName() = NAME
+
+    lateinit private var binding: FFilterOtherBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FFilterOtherBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The stored options are applied to the views before the subscriptions below are attached.
+        setup()
+
+        viewCreateDestroyCS.add(
+            binding.hasPhotos
+                    .observeSelected()
+                    .subscribe({
+                        // Each toggle first takes focus from the square-feet input and hides the
+                        // keyboard, then records the change.
+                        clearSquareFeetFocus()
+                        viewModel?.filterManager?.updateHasPhotos(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing hasPhotos selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            binding.incomeRestricted
+                    .observeSelected()
+                    .subscribe({
+                        clearSquareFeetFocus()
+                        viewModel?.filterManager?.updateIncomeRestricted(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing incomeRestricted selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            binding.section8
+                    .observeSelected()
+                    .subscribe({
+                        clearSquareFeetFocus()
+                        viewModel?.filterManager?.updateSection8(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing section8 selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            binding.noBrokerFee
+                    .observeSelected()
+                    .subscribe({
+                        clearSquareFeetFocus()
+                        viewModel?.filterManager?.updateNoFee(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing noLeasingFee selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            binding.postedToday
+                    .observeSelected()
+                    .subscribe({
+                        clearSquareFeetFocus()
+                        viewModel?.filterManager?.updatePostedToday(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing postedToday selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            binding.squareFeet
+                    .observeInputChange()
+                    .subscribe({
+                        // No clearSquareFeetFocus here, because the user is still typing in this
+                        // field.
+                        viewModel?.filterManager?.updateMinSquareFeet(it)
+                    }, {
+                        Zlog.e(this::class, "Error observing squareFeet selected", it)
+                    }))
+
+        viewCreateDestroyCS.add(
+            RxView.clicks(binding.container).subscribe({
+                clearSquareFeetFocus()
+            },{
+                Zlog.e(this::class, "Error observing container click", it)
+            }))
+    }
+
+    /**
+     * Reset the fragment.
+     */
+    override fun reset(filterOptions: FilterOptions?) {
+        super.reset(filterOptions)
+        // After the base reset, the views are read again from the view model's filter options.
+        setup()
+    }
+
+    /**
+     * Setup the fragment according to the view model's filter options.
+     */
+    private fun setup() {
+        binding.hasPhotos.selectedState = viewModel?.filterOptions?.hasImages() ?: false
+        binding.incomeRestricted.selectedState = viewModel?.filterOptions?.isIncomeRestricted ?: false
+        binding.section8.selectedState = viewModel?.filterOptions?.isSection8 ?: false
+        binding.noBrokerFee.selectedState = viewModel?.filterOptions?.isNoFees ?: false
+        // Posted today is stored as maxDays of exactly 1, and any other value leaves the toggle
+        // off.
+        binding.postedToday.selectedState = viewModel?.filterOptions?.maxDays == 1
+
+        val squareFeet = viewModel?.filterOptions?.minSquareFeet
+        binding.squareFeet.selectedState = squareFeet != null
+        // A stored minimum of 0 shows an empty input, though the selected state set above stays
+        // true for any non-null value.
+        if (squareFeet == null || squareFeet == 0) {
+            binding.squareFeet.input = null
+        } else {
+            binding.squareFeet.input = squareFeet
+        }
+    }
+
+    /**
+     * Unfocus all the views that might be requesting focus.
+     */
+    private fun clearSquareFeetFocus() {
+        // Moving focus to another view first lets the square-feet input give up focus and not
+        // simply take it back.
+        binding.noBrokerFee.requestFocus()
+        binding.squareFeet.clearInputFocus()
+        // An input left at 0 sets no real minimum, so its selected state is turned off.
+        if (binding.squareFeet.number == 0) {
+            binding.squareFeet.selectedState = false
+        }
+        DeviceUtil.hideKeyboard(binding.squareFeet)
+    }
+}

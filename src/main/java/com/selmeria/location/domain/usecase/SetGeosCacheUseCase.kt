@@ -1,0 +1,18 @@
+package com.selmeria.location.domain.usecase
+
+import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.location.domain.models.LocationInfo
+import com.selmeria.location.domain.repository.GeosLocalRepository
+
+/**
+ * Use case for saving location information in repository
+ * In this case, information will be saved in shared prefs
+ */
+class SetGeosCacheUseCase(private val geosLocalRepository: GeosLocalRepository) {
+
+    fun execute(city: String, neighborhood: String, url: String?, state: String, displayTitle: String, boundingBox: MapBounds) {
+        // Replaces any previously cached location as a whole; url is the only field allowed to be
+        // null.
+        geosLocalRepository.locationInfo = LocationInfo(city, neighborhood, url, state, displayTitle, boundingBox)
+    }
+}

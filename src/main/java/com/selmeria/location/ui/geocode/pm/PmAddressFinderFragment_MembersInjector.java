@@ -1,0 +1,41 @@
+package com.selmeria.location.ui.geocode.pm;
+
+import com.selmeria.location.geocode.AddressGeocoder;
+
+import hj.MembersInjector;
+
+import ok.l0_2;
+
+import sj.Provider;
+
+/**
+ * Sets the fragment's geocoder field from the provider.
+ */
+public final class PmAddressFinderFragment_MembersInjector implements MembersInjector<PmAddressFinderFragment> {
+   private final Provider<AddressGeocoder> geocoderProvider;
+
+   public PmAddressFinderFragment_MembersInjector(Provider<AddressGeocoder> geocoderProvider) {
+      this.geocoderProvider = geocoderProvider;
+   }
+
+   public static MembersInjector<PmAddressFinderFragment> create(Provider<AddressGeocoder> geocoderProvider) {
+      return new PmAddressFinderFragment_MembersInjector(geocoderProvider);
+   }
+
+   /**
+    * This overload accepts the other provider type and converts it before storing.
+    */
+   public static MembersInjector<PmAddressFinderFragment> create(vj.a_2 geocoderProvider) {
+      return new PmAddressFinderFragment_MembersInjector(l0_2.e(geocoderProvider));
+   }
+
+   public static void injectGeocoder(PmAddressFinderFragment fragment, AddressGeocoder geocoder) {
+      fragment.geocoder = geocoder;
+   }
+
+   public void injectMembers(PmAddressFinderFragment fragment) {
+      // The provider is queried on every call, so each injection receives whatever it returns at
+      // that moment.
+      injectGeocoder(fragment, (AddressGeocoder)this.geocoderProvider.get());
+   }
+}

@@ -1,0 +1,11 @@
+package com.selmeria.manage.api.user
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.user.api.UserResponse
+
+/**
+ * proUser maps the "user" key and is null when the response omits it.
+ */
+data class ProUserBundleResponse(
+        @JsonProperty("user") val proUser: UserResponse?
+)

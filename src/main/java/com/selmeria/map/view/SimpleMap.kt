@@ -1,0 +1,17 @@
+package com.selmeria.map.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Map with only BaseMap behavior, without polygons or tiles.
+ */
+class SimpleMap : BaseMap {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
+
+}

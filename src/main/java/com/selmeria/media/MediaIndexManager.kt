@@ -1,0 +1,30 @@
+package com.selmeria.media
+
+import com.selmeria.search.domain.rentable.Rentable
+
+class MediaIndexManager {
+    private val savedListingIndices = mutableMapOf<Long, Int>()
+    private val savedBuildingIndices = mutableMapOf<Long, Int>()
+
+    fun savedIndexOf(rentable: Rentable): Int {
+        val listingId = rentable.getListingId()
+        val buildingId = rentable.getBuildingId()
+        // Multi-unit rentables with a building id share one index per building; otherwise the
+        // listing id is the key. Rentables with neither id read as 0.
+        return when {
+            rentable.isMultiUnit && buildingId != null -> savedBuildingIndices[buildingId]
+            listingId != null -> savedListingIndices[listingId]
+            else -> null
+        } ?: 0
+    }
+
+    fun update(rentable: Rentable, index: Int) {
+        val listingId = rentable.getListingId()
+        val buildingId = rentable.getBuildingId()
+        // Uses the same key rules as savedIndexOf. A rentable with neither id is not stored.
+        when {
+            rentable.isMultiUnit && buildingId != null -> savedBuildingIndices[buildingId] = index
+            listingId != null -> savedListingIndices[listingId] = index
+        }
+    }
+}

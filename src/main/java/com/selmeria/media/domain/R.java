@@ -1,0 +1,5 @@
+package com.selmeria.media.domain;
+
+public final class R {
+    private R() {}
+}

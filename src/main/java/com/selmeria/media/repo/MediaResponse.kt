@@ -1,0 +1,19 @@
+package com.selmeria.media.repo
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class MediaResponse(
+        @JsonProperty("media_id")
+        val id: Long?,
+        @JsonProperty("width")
+        val width: Int?,
+        @JsonProperty("height")
+        val height: Int?,
+        @JsonProperty("is_available")
+        val available: Boolean?,
+        @JsonProperty("media_type")
+        val mediaType: Int?,
+        @JsonProperty("origin_url")
+        val originUrl: String?,
+        var localUrl: String? = null
+)

@@ -1,0 +1,72 @@
+package com.selmeria.messaging.domain;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.analytics.di.TokensProvider;
+import com.selmeria.analytics.di.VisitedExperimentsProvider;
+import com.selmeria.prefs.SharedPreferencesUtil;
+
+import providers.DaggerProviders;
+
+import provider.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Every get() builds a new MessageOriginGenerator. Any sharing comes only from the providers
+ * passed in.
+ */
+public final class MessageOriginGenerator_Factory implements Provider<MessageOriginGenerator> {
+  private final Provider<SharedPreferencesUtil> prefsProvider;
+
+  private final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<TokensProvider> tokensProvider;
+
+  public MessageOriginGenerator_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<Analytics> analyticsProvider, Provider<TokensProvider> tokensProvider) {
+    this.prefsProvider = prefsProvider;
+    this.visitedExperimentsProvider = visitedExperimentsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.tokensProvider = tokensProvider;
+  }
+
+  /**
+   * Dependencies are pulled in constructor order: prefs, visited experiments, analytics, tokens.
+   * Reordering fields must keep newInstance's parameters aligned.
+   */
+  @Override
+  public MessageOriginGenerator get() {
+    return newInstance(prefsProvider.get(), visitedExperimentsProvider.get(), analyticsProvider.get(), tokensProvider.get());
+  }
+
+  /**
+   * JavaxProvider overload. It wraps each argument with DaggerProviders.asProvider and otherwise
+   * matches the Provider overload.
+   */
+  public static MessageOriginGenerator_Factory create(
+      JavaxProvider<SharedPreferencesUtil> prefsProvider,
+      JavaxProvider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      JavaxProvider<Analytics> analyticsProvider,
+      JavaxProvider<TokensProvider> tokensProvider) {
+    return new MessageOriginGenerator_Factory(DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(visitedExperimentsProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(tokensProvider));
+  }
+
+  public static MessageOriginGenerator_Factory create(
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<Analytics> analyticsProvider, Provider<TokensProvider> tokensProvider) {
+    return new MessageOriginGenerator_Factory(prefsProvider, visitedExperimentsProvider, analyticsProvider, tokensProvider);
+  }
+
+  /**
+   * Builds directly from dependencies the caller already holds, without any provider.
+   */
+  public static MessageOriginGenerator newInstance(SharedPreferencesUtil prefs,
+      VisitedExperimentsProvider visitedExperimentsProvider, Analytics analytics,
+      TokensProvider tokensProvider) {
+    return new MessageOriginGenerator(prefs, visitedExperimentsProvider, analytics, tokensProvider);
+  }
+}

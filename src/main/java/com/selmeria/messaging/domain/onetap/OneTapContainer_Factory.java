@@ -1,0 +1,29 @@
+package com.selmeria.messaging.domain.onetap;
+
+import zg.e_2;
+
+public final class OneTapContainer_Factory implements e_2 {
+  @Override
+  public OneTapContainer get() {
+    return newInstance();
+  }
+
+  public static OneTapContainer_Factory create() {
+    return OneTapContainer_Factory.InstanceHolder.INSTANCE;
+  }
+
+  public static OneTapContainer newInstance() {
+    return new OneTapContainer();
+  }
+
+  /**
+   * The holder loads only on the first create(), which gives one shared factory. Its get() still
+   * builds a new container each time.
+   */
+  public static final class InstanceHolder {
+    private static final OneTapContainer_Factory INSTANCE = new OneTapContainer_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

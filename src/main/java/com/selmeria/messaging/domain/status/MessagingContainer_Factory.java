@@ -1,0 +1,36 @@
+package com.selmeria.messaging.domain.status;
+
+import inject.InstanceProvider;
+
+import com.selmeria.messaging.domain.MessageRepository;
+
+import factory.Provider;
+
+/**
+ * Builds a MessagingContainer from a MessageRepository provider.
+ */
+public final class MessagingContainer_Factory implements Provider<MessagingContainer> {
+  private final InstanceProvider<MessageRepository> repositoryProvider;
+
+  public MessagingContainer_Factory(InstanceProvider<MessageRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Queries the provider on every call, so each call returns a new container rather than a cached
+   * one.
+   */
+  @Override
+  public MessagingContainer get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MessagingContainer_Factory create(
+      InstanceProvider<MessageRepository> repositoryProvider) {
+    return new MessagingContainer_Factory(repositoryProvider);
+  }
+
+  public static MessagingContainer newInstance(MessageRepository repository) {
+    return new MessagingContainer(repository);
+  }
+}

@@ -1,0 +1,224 @@
+package com.selmeria.messaging.messenger;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selmeria.messaging.messenger.databinding.FMessageBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMessageFooterBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMessageFormBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMessageHeaderBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMessageIncomeTableBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMessageSuccessBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FMultiMessageBindingImpl;
+import com.selmeria.messaging.messenger.databinding.FTourContextBindingImpl;
+import com.selmeria.messaging.messenger.databinding.IIncomeRestrictedBindingImpl;
+import com.selmeria.messaging.messenger.databinding.IMessagedAlreadyBindingImpl;
+import com.selmeria.messaging.messenger.databinding.LiMessageSimilarListingBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binds only this module's eleven layouts; any other layout id or tag yields null or 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read
+     * below as "not one of this module's layouts".
+     */
+    public static final int LAYOUT_FMESSAGE = 1;
+    public static final int LAYOUT_FMESSAGEFOOTER = 2;
+    public static final int LAYOUT_FMESSAGEFORM = 3;
+    public static final int LAYOUT_FMESSAGEHEADER = 4;
+    public static final int LAYOUT_FMESSAGEINCOMETABLE = 5;
+    public static final int LAYOUT_FMESSAGESUCCESS = 6;
+    public static final int LAYOUT_FMULTIMESSAGE = 7;
+    public static final int LAYOUT_FTOURCONTEXT = 8;
+    public static final int LAYOUT_IINCOMERESTRICTED = 9;
+    public static final int LAYOUT_IMESSAGEDALREADY = 10;
+    public static final int LAYOUT_LIMESSAGESIMILARLISTING = 11;
+    /**
+     * Capacity 11 equals the number of layouts put in the static block; each value must match its
+     * LAYOUT_ constant and its case in getDataBinder.
+     */
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_footer, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_form, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_header, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_income_table, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_success, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_multi_message, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_tour_context, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_income_restricted, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_messaged_already, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_message_similar_listing, 11);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 7 matches the seven mappers added.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(7);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
+        arrayList.add(new e.w.c.d());
+        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
+        arrayList.add(new com.selmeria.messaging.DataBinderMapperImpl());
+        arrayList.add(new e.w.n.a());
+        return arrayList;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // SparseArray.get yields null for an id with no entry, e.g. 7 or above.
+        return InnerBrLookup.sKeys.get(id);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // A result of 0 means the layout isn't in this module, so null is returned.
+        int localLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localLayoutId > 0) {
+            // A null tag throws RuntimeException. A tag other than "layout/<name>_0" for the
+            // matched layout throws IllegalArgumentException, e.g. an f_message_footer view tagged
+            // "layout/f_message_0".
+            Object tag = view.getTag();
+            if (tag != null) {
+                switch (localLayoutId) {
+                    case 1:
+                        if ("layout/f_message_0".equals(tag)) {
+                            return new FMessageBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message is invalid. Received: " + tag);
+                    case 2:
+                        if ("layout/f_message_footer_0".equals(tag)) {
+                            return new FMessageFooterBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message_footer is invalid. Received: " + tag);
+                    case 3:
+                        if ("layout/f_message_form_0".equals(tag)) {
+                            return new FMessageFormBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message_form is invalid. Received: " + tag);
+                    case 4:
+                        if ("layout/f_message_header_0".equals(tag)) {
+                            return new FMessageHeaderBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message_header is invalid. Received: " + tag);
+                    case 5:
+                        if ("layout/f_message_income_table_0".equals(tag)) {
+                            return new FMessageIncomeTableBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message_income_table is invalid. Received: " + tag);
+                    case 6:
+                        if ("layout/f_message_success_0".equals(tag)) {
+                            return new FMessageSuccessBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_message_success is invalid. Received: " + tag);
+                    case 7:
+                        if ("layout/f_multi_message_0".equals(tag)) {
+                            return new FMultiMessageBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_multi_message is invalid. Received: " + tag);
+                    case 8:
+                        if ("layout/f_tour_context_0".equals(tag)) {
+                            return new FTourContextBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for f_tour_context is invalid. Received: " + tag);
+                    case 9:
+                        if ("layout/i_income_restricted_0".equals(tag)) {
+                            return new IIncomeRestrictedBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for i_income_restricted is invalid. Received: " + tag);
+                    case 10:
+                        if ("layout/i_messaged_already_0".equals(tag)) {
+                            return new IMessagedAlreadyBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for i_messaged_already is invalid. Received: " + tag);
+                    case 11:
+                        if ("layout/li_message_similar_listing_0".equals(tag)) {
+                            return new LiMessageSimilarListingBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException("The tag for li_message_similar_listing is invalid. Received: " + tag);
+                }
+                // Reached only for a local id with no case; ids 1 to 11 all either return or
+                // throw.
+                return null;
+            }
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer num;
+        // Null or unknown tags map to 0, the same "not found" value used by
+        // INTERNAL_LAYOUT_ID_LOOKUP.
+        if (tag == null || (num = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // Never builds a binding and inspects only views[0]. It returns null for null or empty
+        // input, layouts outside this module, or a tagged first view; only an untagged first view
+        // of a known layout throws.
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    public static class InnerBrLookup {
+
+        public static final SparseArray<String> sKeys;
+
+        static {
+            // Key 0 is "_all"; capacity 7 matches the seven entries.
+            SparseArray<String> sparseArray = new SparseArray<>(7);
+            sKeys = sparseArray;
+            sparseArray.put(0, "_all");
+            sparseArray.put(1, "isVisible");
+            sparseArray.put(2, "messagedNAgo");
+            sparseArray.put(3, "negativeColor");
+            sparseArray.put(4, "opacity");
+            sparseArray.put(5, "viewModel");
+            sparseArray.put(6, "visible");
+        }
+    }
+
+    public static class InnerLayoutIdLookup {
+
+        public static final HashMap<String, Integer> sKeys;
+
+        static {
+            // Keys must equal the tag strings tested in getDataBinder and values the R.layout ids
+            // in INTERNAL_LAYOUT_ID_LOOKUP, or getLayoutId and getDataBinder disagree.
+            HashMap<String, Integer> hashMap = new HashMap<>(11);
+            sKeys = hashMap;
+            hashMap.put("layout/f_message_0", R.layout.f_message);
+            hashMap.put("layout/f_message_footer_0", R.layout.f_message_footer);
+            hashMap.put("layout/f_message_form_0", R.layout.f_message_form);
+            hashMap.put("layout/f_message_header_0", R.layout.f_message_header);
+            hashMap.put("layout/f_message_income_table_0", R.layout.f_message_income_table);
+            hashMap.put("layout/f_message_success_0", R.layout.f_message_success);
+            hashMap.put("layout/f_multi_message_0", R.layout.f_multi_message);
+            hashMap.put("layout/f_tour_context_0", R.layout.f_tour_context);
+            hashMap.put("layout/i_income_restricted_0", R.layout.i_income_restricted);
+            hashMap.put("layout/i_messaged_already_0", R.layout.i_messaged_already);
+            hashMap.put("layout/li_message_similar_listing_0", R.layout.li_message_similar_listing);
+        }
+    }
+}

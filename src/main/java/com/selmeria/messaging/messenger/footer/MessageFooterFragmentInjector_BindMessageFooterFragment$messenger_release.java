@@ -1,0 +1,27 @@
+package com.selmeria.messaging.messenger.footer;
+
+import i.c.a;
+
+/**
+ * Binds the injector factory for {@link MessageFooterFragment}.
+ */
+public abstract class MessageFooterFragmentInjector_BindMessageFooterFragment$messenger_release {
+  /**
+   * Abstract; the factory passed in is exposed as a.a_2 for MessageFooterFragment.
+   */
+  public abstract a.a_2<?> bindAndroidInjectorFactory(MessageFooterFragmentSubcomponent.Factory factory);
+
+  /**
+   * inject and create take Object, so nothing here checks that the instance is a
+   * MessageFooterFragment.
+   */
+  public interface MessageFooterFragmentSubcomponent extends a {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends a.a_2 {
+      @Override
+      a create(Object instance);
+    }
+  }
+}

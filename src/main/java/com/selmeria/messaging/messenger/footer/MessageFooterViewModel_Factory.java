@@ -1,0 +1,48 @@
+package com.selmeria.messaging.messenger.footer;
+
+import android.app.Application;
+
+import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.rentals.tourselect.SelectTourScheduler;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Every get() builds a new MessageFooterViewModel and asks each of the three a instances for a
+ * value again; nothing is cached here.
+ */
+public final class MessageFooterViewModel_Factory implements c<MessageFooterViewModel> {
+  public final a<MessageManager> messageManagerProvider;
+
+  public final a<SelectTourScheduler> selectTourSchedulerProvider;
+
+  public final a<Application> applicationProvider;
+
+  public MessageFooterViewModel_Factory(a<MessageManager> messageManagerProvider,
+      a<SelectTourScheduler> selectTourSchedulerProvider, a<Application> applicationProvider) {
+    this.messageManagerProvider = messageManagerProvider;
+    this.selectTourSchedulerProvider = selectTourSchedulerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MessageFooterViewModel get() {
+    return newInstance(messageManagerProvider.get(), selectTourSchedulerProvider.get(), applicationProvider.get());
+  }
+
+  public static MessageFooterViewModel_Factory create(a<MessageManager> messageManagerProvider,
+      a<SelectTourScheduler> selectTourSchedulerProvider, a<Application> applicationProvider) {
+    return new MessageFooterViewModel_Factory(messageManagerProvider, selectTourSchedulerProvider, applicationProvider);
+  }
+
+  /**
+   * get() goes through here. Arguments are positional and follow the MessageFooterViewModel
+   * constructor's order.
+   */
+  public static MessageFooterViewModel newInstance(MessageManager messageManager,
+      SelectTourScheduler selectTourScheduler, Application application) {
+    return new MessageFooterViewModel(messageManager, selectTourScheduler, application);
+  }
+}

@@ -1,0 +1,27 @@
+package com.selmeria.messaging.messenger.form;
+
+import i.c.a;
+
+/**
+ * Binds the injector factory for {@link MessageFormFragment}.
+ */
+public abstract class MessageFormFragmentInjector_BindMessageFormFragment$messenger_release {
+  /**
+   * Abstract; the factory passed in is exposed as a.a_2 for MessageFormFragment.
+   */
+  public abstract a.a_2<?> bindAndroidInjectorFactory(MessageFormFragmentSubcomponent.Factory factory);
+
+  /**
+   * inject and create take Object, so nothing here checks that the instance is a
+   * MessageFormFragment.
+   */
+  public interface MessageFormFragmentSubcomponent extends a {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends a.a_2 {
+      @Override
+      a create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,123 @@
+package com.selmeria.messaging.pm.individual;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.firebase.messaging.FragmentHelper;
+import com.selmeria.base.ui.BaseSelmeriaFragment;
+
+import k9.Preconditions;
+
+import n4.ViewModelFactory;
+
+import wg.ComponentManager;
+import wg.FragmentContextWrapper;
+
+import yg.GeneratedComponentManager;
+
+public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+      return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+      super.onAttach(context);
+      initializeComponentContext();
+
+      inject();
+  }
+
+  public final ComponentManager getComponentManager() {
+      if (componentManager == null) {
+          synchronized (componentManagerLock) {
+              // Checked again under the lock so concurrent first calls create only one manager;
+              // the volatile field lets the unlocked check see it fully built.
+              if (componentManager == null) {
+                  componentManager = createComponentManager();
+              }
+          }
+      }
+      return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrappedActivity = componentContext;
+      // A second attach must come from the same activity that the stored wrapper holds; a
+      // different activity fails this state check.
+      Preconditions.checkState(
+              wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity,
+              "onAttach called multiple times with different Context! Hilt Fragments should not"
+                      + " be retained.");
+      initializeComponentContext();
+
+      inject();
+  }
+
+  // Wraps the base context once, on first use.
+  private void initializeComponentContext() {
+      if (componentContext == null) {
+          // This uses super.getContext(), not the override, which would call back into this
+          // method.
+          final Context context = super.getContext();
+          this.componentContext = new FragmentContextWrapper(context, this);
+          // This is read only when the wrapper is first built and is never refreshed after that.
+          this.disableGetContextFix = FragmentHelper.shouldDisableGetContextFix(super.getContext());
+      }
+  }
+
+  public ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+      // Before attach there is no base context; return null unless the fix is disabled.
+      if (super.getContext() == null && !disableGetContextFix) {
+          return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+  }
+
+  @Override
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+      return FragmentHelper.wrapViewModelFactory(
+              /* owner= */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+      // Both onAttach overloads call this, so the flag limits injection to once per instance.
+      if (!injected) {
+          injected = true;
+          ((MessageListingFragment_GeneratedInjector) this.generatedComponent()).injectMessageListingFragment((MessageListingFragment) this);
+      }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater original = super.onGetLayoutInflater(bundle);
+    // Views inflated here get a fragment-bound context that wraps the inflater.
+    return original.cloneInContext(new FragmentContextWrapper(original, this));
+  }
+}

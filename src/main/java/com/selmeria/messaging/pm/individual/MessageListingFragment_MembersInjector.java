@@ -1,0 +1,102 @@
+package com.selmeria.messaging.pm.individual;
+
+import ch.a_2;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.messaging.domain.onetap.MessageRequirements;
+import com.selmeria.messaging.pm.PmMessageManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.messaging.CallManager;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import pg.b_2;
+
+@SuppressWarnings("KotlinInternal")
+public final class MessageListingFragment_MembersInjector implements b_2 {
+  private final a_2 messageManagerProvider;
+
+  private final a_2 callManagerProvider;
+
+  private final a_2 prefsProvider;
+
+  private final a_2 analyticsProvider;
+
+  private final a_2 messageRequirementsProvider;
+
+  private final a_2 configProvider;
+
+  /**
+   * All six arguments share the type a_2. A wrong order compiles but fails with ClassCastException
+   * at injection.
+   */
+  public MessageListingFragment_MembersInjector(
+      a_2 messageManagerProvider,
+      a_2 callManagerProvider,
+      a_2 prefsProvider,
+      a_2 analyticsProvider,
+      a_2 messageRequirementsProvider,
+      a_2 configProvider) {
+    this.messageManagerProvider = messageManagerProvider;
+    this.callManagerProvider = callManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.messageRequirementsProvider = messageRequirementsProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static b_2 create(
+      a_2 messageManagerProvider,
+      a_2 callManagerProvider,
+      a_2 prefsProvider,
+      a_2 analyticsProvider,
+      a_2 messageRequirementsProvider,
+      a_2 configProvider) {
+    return new MessageListingFragment_MembersInjector(messageManagerProvider, callManagerProvider, prefsProvider, analyticsProvider, messageRequirementsProvider, configProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException unless the instance is a MessageListingFragment.
+    injectMembers((MessageListingFragment) instance);
+  }
+
+  public void injectMembers(MessageListingFragment instance) {
+    // Fields are set in this order, with config last. An exception from any get() or cast leaves
+    // the later fields unset.
+    injectMessageManager(instance, (PmMessageManager) messageManagerProvider.get());
+    injectCallManager(instance, (CallManager) callManagerProvider.get());
+    injectPrefs(instance, (SharedPreferencesUtil) prefsProvider.get());
+    injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    injectMessageRequirements(instance, (MessageRequirements) messageRequirementsProvider.get());
+    injectConfig(instance, (ConfigUtil) configProvider.get());
+  }
+
+  public static void injectMessageManager(MessageListingFragment instance,
+      PmMessageManager messageManager) {
+    // Writes the field directly, so it must not be private. Being static, it can set this member
+    // alone.
+    instance.messageManager = messageManager;
+  }
+
+  public static void injectCallManager(MessageListingFragment instance,
+      CallManager callManager) {
+    instance.callManager = callManager;
+  }
+
+  public static void injectPrefs(MessageListingFragment instance, SharedPreferencesUtil prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectAnalytics(MessageListingFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectMessageRequirements(MessageListingFragment instance,
+      MessageRequirements messageRequirements) {
+    instance.messageRequirements = messageRequirements;
+  }
+
+  public static void injectConfig(MessageListingFragment instance, ConfigUtil config) {
+    instance.config = config;
+  }
+}

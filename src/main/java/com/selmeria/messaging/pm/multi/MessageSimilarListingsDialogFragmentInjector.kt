@@ -1,0 +1,14 @@
+package com.selmeria.messaging.pm.multi
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+internal abstract class MessageSimilarListingsDialogFragmentInjector {
+
+    /**
+     * Unscoped, so the generated subcomponent cannot hold scoped bindings of its own.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun bindMessageSimilarListingsDialogFragment(): MessageSimilarListingsDialogFragment
+}

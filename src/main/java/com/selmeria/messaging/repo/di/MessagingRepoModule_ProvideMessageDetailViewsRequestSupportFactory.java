@@ -1,0 +1,37 @@
+package com.selmeria.messaging.repo.di;
+
+import com.selmeria.api.util.SerializerSupport;
+
+import binding.BindingFactory;
+
+import checks.ViewFinder;
+
+public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory implements BindingFactory {
+  private final MessagingRepoModule module;
+
+  public MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory(
+      MessagingRepoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SerializerSupport get() {
+    return provideMessageDetailViewsRequestSupport(module);
+  }
+
+  public static MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory create(
+      MessagingRepoModule module) {
+    return new MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory(module);
+  }
+
+  /**
+   * Every get() ends up here. The module's value is passed through ViewFinder.checkNotNull before
+   * it is returned, so that single call is where any null rule applies.
+   */
+  public static SerializerSupport provideMessageDetailViewsRequestSupport(
+      MessagingRepoModule instance) {
+    SerializerSupport support = instance.provideMessageDetailViewsRequestSupport();
+    ViewFinder.checkNotNull(support);
+    return support;
+  }
+}

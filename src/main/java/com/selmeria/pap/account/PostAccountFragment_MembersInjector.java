@@ -1,0 +1,119 @@
+package com.selmeria.pap.account;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.auth.domain.AuthFeatureProvider;
+import com.selmeria.auth.domain.SessionRepository;
+import com.selmeria.pap.PostManager;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.user.domain.usecase.LogOutUseCase;
+
+import hj.b_2;
+
+import ok.l0_2;
+
+import sj.e_2;
+
+import vj.a_2;
+
+/**
+ * Holds six sources, one per injected field of PostAccountFragment, and calls get() on every one
+ * of them at each injectMembers call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PostAccountFragment_MembersInjector implements b_2 {
+  private final e_2 sessionRepositoryProvider;
+
+  private final e_2 postManagerProvider;
+
+  private final e_2 analyticsProvider;
+
+  private final e_2 configUtilProvider;
+
+  private final e_2 authFeatureProvider;
+
+  private final e_2 logOutUseCaseProvider;
+
+  public PostAccountFragment_MembersInjector(e_2 sessionRepositoryProvider,
+      e_2 postManagerProvider, e_2 analyticsProvider,
+      e_2 configUtilProvider,
+      e_2 authFeatureProvider,
+      e_2 logOutUseCaseProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.postManagerProvider = postManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.configUtilProvider = configUtilProvider;
+    this.authFeatureProvider = authFeatureProvider;
+    this.logOutUseCaseProvider = logOutUseCaseProvider;
+  }
+
+  public static b_2 create(
+      e_2 sessionRepositoryProvider,
+      e_2 postManagerProvider, e_2 analyticsProvider,
+      e_2 configUtilProvider,
+      e_2 authFeatureProvider,
+      e_2 logOutUseCaseProvider) {
+    return new PostAccountFragment_MembersInjector(sessionRepositoryProvider, postManagerProvider, analyticsProvider, configUtilProvider, authFeatureProvider, logOutUseCaseProvider);
+  }
+
+  // This overload passes each argument through l0_2.e before storing it, while the e_2 overload
+  // above stores its arguments unchanged.
+  public static b_2 create(
+      a_2 sessionRepositoryProvider,
+      a_2 postManagerProvider, a_2 analyticsProvider,
+      a_2 configUtilProvider,
+      a_2 authFeatureProvider,
+      a_2 logOutUseCaseProvider) {
+    return new PostAccountFragment_MembersInjector(l0_2.e(sessionRepositoryProvider), l0_2.e(postManagerProvider), l0_2.e(analyticsProvider), l0_2.e(configUtilProvider), l0_2.e(authFeatureProvider), l0_2.e(logOutUseCaseProvider));
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance that is not a PostAccountFragment fails here with ClassCastException.
+    injectMembers((PostAccountFragment) instance);
+  }
+
+  // Fields are set in this fixed order. A null from any get() is stored without a check, and a
+  // wrong-typed value throws at its cast, leaving the earlier fields already set.
+  public void injectMembers(PostAccountFragment instance) {
+    injectSessionRepository(instance, (SessionRepository) sessionRepositoryProvider.get());
+    injectPostManager(instance, (PostManager) postManagerProvider.get());
+    injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    injectConfigUtil(instance, (ConfigUtil) configUtilProvider.get());
+    injectAuthFeatureProvider(instance, (AuthFeatureProvider) authFeatureProvider.get());
+    injectLogOutUseCase(instance, (LogOutUseCase) logOutUseCaseProvider.get());
+  }
+
+  // Each static inject method assigns one field with no checks, so a single field can be set on
+  // its own outside injectMembers.
+  public static void injectSessionRepository(PostAccountFragment instance,
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+
+  public static void injectPostManager(PostAccountFragment instance, PostManager postManager) {
+    instance.postManager = postManager;
+  }
+
+  public static void injectAnalytics(PostAccountFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectConfigUtil(PostAccountFragment instance, ConfigUtil configUtil) {
+    instance.configUtil = configUtil;
+  }
+
+  public static void injectAuthFeatureProvider(PostAccountFragment instance,
+      AuthFeatureProvider authFeatureProvider) {
+    instance.authFeatureProvider = authFeatureProvider;
+  }
+
+  public static void injectLogOutUseCase(PostAccountFragment instance,
+      LogOutUseCase logOutUseCase) {
+    instance.logOutUseCase = logOutUseCase;
+  }
+}

@@ -1,0 +1,28 @@
+package com.selmeria.pap.dashboard;
+
+import w5.g1_2;
+
+/**
+ * Private constructors here and in each nested module block instantiation, and KeyModule.provide
+ * always returns true.
+ */
+public final class PostDashboardViewModel_HiltModules {
+  private PostDashboardViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract g1_2 binds(PostDashboardViewModel vm);
+  }
+}

@@ -1,0 +1,11 @@
+package com.selmeria.pap.dashboard;
+
+public final class PostDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the view model's fully qualified name as plain text, so a rename or move of the class
+   * does not update it.
+   */
+  public static String lazyClassKeyName = "com.selmeria.pap.dashboard.PostDashboardViewModel";
+
+  static PostDashboardViewModel keepFieldType;
+}

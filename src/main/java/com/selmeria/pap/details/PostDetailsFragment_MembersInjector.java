@@ -1,0 +1,45 @@
+package com.selmeria.pap.details;
+
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
+import com.selmeria.pap.PostManager;
+
+import i.b;
+
+import l.a.a;
+
+/**
+ * Fills the injected fields of PostDetailsFragment from providers on each injectMembers call.
+ */
+public final class PostDetailsFragment_MembersInjector implements b<PostDetailsFragment> {
+    public final a<i.c.b<Object>> androidInjectorProvider;
+
+    public final a<PostManager> postManagerProvider;
+
+    public PostDetailsFragment_MembersInjector(
+            a<i.c.b<Object>> androidInjectorProvider,
+            a<PostManager> postManagerProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.postManagerProvider = postManagerProvider;
+    }
+
+    public static b<PostDetailsFragment> create(
+            a<i.c.b<Object>> androidInjectorProvider,
+            a<PostManager> postManagerProvider) {
+        return new PostDetailsFragment_MembersInjector(androidInjectorProvider, postManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(PostDetailsFragment instance) {
+        // The base fragment's injector goes in first, then the post manager, so both are set
+        // before onCreate.
+        BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectPostManager(instance, postManagerProvider.get());
+    }
+
+    /**
+     * Static so the post manager can be injected without building this injector.
+     */
+    public static void injectPostManager(PostDetailsFragment instance, PostManager postManager) {
+        instance.postManager = postManager;
+    }
+}

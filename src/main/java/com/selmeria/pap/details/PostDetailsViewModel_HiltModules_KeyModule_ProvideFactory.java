@@ -1,0 +1,30 @@
+package com.selmeria.pap.details;
+
+import sj.e_2;
+
+public final class PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true into a Boolean on every call.
+    return provide();
+  }
+
+  public static PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PostDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built when create() first touches this holder. JVM class initialisation runs it
+   * once, even with concurrent callers.
+   */
+  public static final class InstanceHolder {
+    static final PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

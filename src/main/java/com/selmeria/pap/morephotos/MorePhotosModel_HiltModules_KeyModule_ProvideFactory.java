@@ -1,0 +1,32 @@
+package com.selmeria.pap.morephotos;
+
+import sj.e_2;
+
+/**
+ * This class is stateless. create() always returns one shared instance.
+ */
+public final class MorePhotosModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MorePhotosModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MorePhotosModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The nested holder delays building INSTANCE until create() first reads it, following Java class
+   * initialization rules.
+   */
+  public static final class InstanceHolder {
+    static final MorePhotosModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MorePhotosModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

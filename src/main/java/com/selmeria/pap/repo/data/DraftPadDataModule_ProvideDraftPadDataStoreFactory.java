@@ -1,0 +1,50 @@
+package com.selmeria.pap.repo.data;
+
+import android.app.Application;
+
+import datastore.DataStore;
+
+import checks.NullChecks;
+
+import providers.DaggerProviders;
+
+import inject.Provider;
+
+import javaxinject.JavaxProvider;
+
+public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements Provider<DataStore> {
+  private final Provider<Application> applicationProvider;
+
+  public DraftPadDataModule_ProvideDraftPadDataStoreFactory(
+      Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public DataStore get() {
+    // The Application is fetched when get() runs, not when the factory is built.
+    return provideDraftPadDataStore(applicationProvider.get());
+  }
+
+  public static DraftPadDataModule_ProvideDraftPadDataStoreFactory create(
+      JavaxProvider<Application> applicationProvider) {
+    return new DraftPadDataModule_ProvideDraftPadDataStoreFactory(DaggerProviders.asProvider(applicationProvider));
+  }
+
+  public static DraftPadDataModule_ProvideDraftPadDataStoreFactory create(
+      Provider<Application> applicationProvider) {
+    return new DraftPadDataModule_ProvideDraftPadDataStoreFactory(applicationProvider);
+  }
+
+  /**
+   * Static, so a caller holding an Application can skip the provider; the work itself is done by
+   * the DraftPadDataModule.INSTANCE singleton.
+   */
+  public static DataStore provideDraftPadDataStore(Application application) {
+    DataStore store = DraftPadDataModule.INSTANCE.provideDraftPadDataStore(application);
+    // A null store from the module fails here, at provisioning, rather than later where the
+    // DataStore is first used.
+    NullChecks.checkNotNull(store);
+    return store;
+  }
+}

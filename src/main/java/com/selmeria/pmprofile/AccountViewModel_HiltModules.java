@@ -1,0 +1,27 @@
+package com.selmeria.pmprofile;
+
+import w5.ViewModel;
+
+public final class AccountViewModel_HiltModules {
+  private AccountViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true. Nothing in KeyModule can vary the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AccountViewModel vm);
+  }
+}

@@ -1,0 +1,99 @@
+package com.selmeria.profile.pm;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
+import com.selmeria.rentals.auth.AuthFeatureProvider;
+import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import h.s.a0;
+
+import i.b;
+
+import l.a.a;
+
+/**
+ * Assigns every injected field of ProfileFragment in one pass. The constructor only stores its
+ * eight arguments and fetches nothing, so each injectMembers call asks every stored field for a
+ * value again through get().
+ */
+public final class ProfileFragment_MembersInjector implements b<ProfileFragment> {
+    public final a<i.c.b<Object>> androidInjectorProvider;
+    public final a<a0.b> viewModelFactoryProvider;
+    public final a<SharedPreferencesUtil> prefsProvider;
+    public final a<ConfigUtil> configProvider;
+    public final a<Analytics> analyticsProvider;
+    public final a<SelmeriaNotificationHandler> notificationHandlerProvider;
+    public final a<AuthFeatureProvider> authFeatureProvider;
+    public final a<ScrollDispatchDelegate> scrollDispatchDelegateProvider;
+
+    public ProfileFragment_MembersInjector(a<i.c.b<Object>> androidInjectorProvider, a<a0.b> viewModelFactoryProvider, a<SharedPreferencesUtil> prefsProvider, a<ConfigUtil> configProvider, a<Analytics> analyticsProvider, a<SelmeriaNotificationHandler> notificationHandlerProvider, a<AuthFeatureProvider> authFeatureProvider, a<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.prefsProvider = prefsProvider;
+        this.configProvider = configProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.notificationHandlerProvider = notificationHandlerProvider;
+        this.authFeatureProvider = authFeatureProvider;
+        this.scrollDispatchDelegateProvider = scrollDispatchDelegateProvider;
+    }
+
+    /**
+     * These setters are static, so one field can be assigned without an injector instance. Each is
+     * a plain assignment and stores whatever it is given, null included.
+     */
+    public static void injectAnalytics(ProfileFragment instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectAuthFeatureProvider(ProfileFragment instance, AuthFeatureProvider authFeatureProvider) {
+        instance.authFeatureProvider = authFeatureProvider;
+    }
+
+    public static void injectConfig(ProfileFragment instance, ConfigUtil config) {
+        instance.config = config;
+    }
+
+    /**
+     * Same as calling the constructor. Arguments are taken by position, so they must follow the
+     * constructor's order.
+     */
+    public static b<ProfileFragment> create(a<i.c.b<Object>> androidInjectorProvider, a<a0.b> viewModelFactoryProvider, a<SharedPreferencesUtil> prefsProvider, a<ConfigUtil> configProvider, a<Analytics> analyticsProvider, a<SelmeriaNotificationHandler> notificationHandlerProvider, a<AuthFeatureProvider> authFeatureProvider, a<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+        return new ProfileFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider, scrollDispatchDelegateProvider);
+    }
+
+    @Override
+    public void injectMembers(ProfileFragment instance) {
+        // The base-class field is set through BaseSelmeriaFragment_MembersInjector before this
+        // class's own fields. Each call after it writes a different field of instance, so none of
+        // them reads another's result.
+        BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectConfig(instance, configProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectNotificationHandler(instance, notificationHandlerProvider.get());
+        injectAuthFeatureProvider(instance, authFeatureProvider.get());
+        injectScrollDispatchDelegate(instance, scrollDispatchDelegateProvider.get());
+    }
+
+    public static void injectNotificationHandler(ProfileFragment instance,
+            SelmeriaNotificationHandler notificationHandler) {
+        instance.notificationHandler = notificationHandler;
+    }
+
+    public static void injectPrefs(ProfileFragment instance, SharedPreferencesUtil prefs) {
+        instance.prefs = prefs;
+    }
+
+    public static void injectScrollDispatchDelegate(ProfileFragment instance,
+            ScrollDispatchDelegate scrollDispatchDelegate) {
+        instance.scrollDispatchDelegate = scrollDispatchDelegate;
+    }
+
+    public static void injectViewModelFactory(ProfileFragment instance, a0.b viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,557 @@
+package com.selmeria.rentals.account;
+
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
+import android.content.res.Resources;
+import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.view.ContextThemeWrapper;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.a.a.h_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.throrinstudio.android.common.libs.validator.d_2;
+import com.selmeria.analytics.Analytics;
+import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.api.models.ephemeral.ChangePasswordRequest;
+import com.selmeria.api.models.persistent.UserModel;
+import com.selmeria.api.network.SelmeriaError;
+import com.selmeria.api.network.tenant.TenantAPIClient;
+import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.util.DeviceUtil;
+import com.selmeria.base.util.ValidationUtil;
+import com.selmeria.base.util.ViewUtil;
+import com.selmeria.base.watchers.FieldWatcherFactory;
+import com.selmeria.base.watchers.StringFieldWatcher;
+import com.selmeria.log.Zlog;
+import com.selmeria.rentals.auth.CreditSessionManager;
+import com.selmeria.rentals.auth.Session;
+import com.selmeria.rentals.auth.SmartLockBehavior;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.SnackbarUtil;
+import com.selmeria.rentals.validators.CustomEmailValidator;
+import com.selmeria.rentals.validators.CustomPhoneValidator;
+import com.selmeria.rentals.validators.EqualsValidator;
+import com.selmeria.rentals.validators.PasswordValidator;
+import com.selmeria.rentals.validators.ValidIfMissingValidator;
+import com.selmeria.tenant.R;
+import com.selmeria.util.Strings;
+
+import h.a.b.a_2;
+import h.e_2;
+import h.j.b_2;
+
+/**
+ * Drives the account screen through EditAccountViews. It shows the session user's fields and
+ * enables saving only when every field is valid and at least one differs from the stored user. It
+ * also handles the email password prompt, the change-password dialog and logout. setOnExit must be
+ * called before the toolbar back action or logout can run.
+ */
+public class EditAccountBehavior {
+
+    private static final AnalyticsScreen SCREEN = AnalyticsScreen.EditAccount.INSTANCE;
+
+    private final EditAccountViews views;
+    private final TenantAPIClient apiClient;
+    private final Session session;
+    private final CreditSessionManager creditSessionManager;
+    private final SharedPreferencesUtil prefs;
+    private final Analytics analytics;
+    private final ConfigUtil config;
+
+    protected SmartLockBehavior smartLockBehavior;
+
+    private final b_2 subscriptions = new b_2();
+
+    private UserModel userModel;
+
+    private Resources resources;
+    private d_2 firstNameValidate;
+    private d_2 lastNameValidate;
+    private d_2 emailValidate;
+    private d_2 phoneValidate;
+
+    protected Runnable onExit;
+
+    //region Lifecycles
+
+    public EditAccountBehavior(EditAccountViews views,
+                               TenantAPIClient apiClient,
+                               Session session,
+                               CreditSessionManager creditSessionManager,
+                               SharedPreferencesUtil prefs,
+                               Analytics analytics,
+                               ConfigUtil config) {
+        this.views = views;
+        this.apiClient = apiClient;
+        this.session = session;
+        this.creditSessionManager = creditSessionManager;
+        this.prefs = prefs;
+        this.analytics = analytics;
+        this.config = config;
+    }
+
+    public void init() {
+        resources = views.getContainer().getResources();
+
+        // Some layouts have no toolbar, so title, icon and navigation are set only when one
+        // exists.
+        if (views.getToolbar() != null) {
+            views.getToolbar().setTitle(R.string.account);
+            if (config.isSolveNo()) {
+                views.getToolbar().setNavigationIcon(R.drawable.icon_ab_back);
+            } else {
+                views.getToolbar().setNavigationIcon(R.drawable.ic_ab_back_dark);
+            }
+            views.getToolbar().setNavigationOnClickListener(view -> onExit.run());
+        }
+
+        // The activity found from the container's context is cast to BaseSelmeriaActivity, so this
+        // screen must be hosted by one.
+        smartLockBehavior = new SmartLockBehavior((BaseSelmeriaActivity) ViewUtil.scanForActivity(views.getContainer().getContext()), session, prefs, analytics, hashCode());
+
+        // catch each new User
+        e_2 user = session.observeUserChanged()
+                .b((h.c.b_2<UserModel>) userModel -> EditAccountBehavior.this.userModel = userModel) // store the local userModel
+                .b((h.c.b_2<UserModel>) userModel ->
+                        // if "passworded" is false, hide the require pw controls
+                        updateChangePasswordVisibility((userModel.passworded == null || userModel.passworded)))
+                .a(a_2.a())
+                .k();
+
+        // catch the first User
+        subscriptions.a(user.c(1)
+                .a(userModel -> {
+                            //noinspection ConstantConditions
+                            refreshViews(userModel);
+
+                            // prepare validation
+                            com.throrinstudio.android.common.libs.validator.a.a_2 firstErr = ValidationUtil.basicErrorNotification(views.getFirstNameTil(), resources.getString(R.string.error_first_name_required));
+                            com.throrinstudio.android.common.libs.validator.a.a_2 lastErr = ValidationUtil.basicErrorNotification(views.getLastNameTil(), resources.getString(R.string.error_last_name_required));
+                            com.throrinstudio.android.common.libs.validator.a.a_2 emailErr = ValidationUtil.basicErrorNotification(views.getEmailTil(), resources.getString(R.string.error_email_invalid));
+                            com.throrinstudio.android.common.libs.validator.a.a_2 phoneErr = ValidationUtil.basicErrorNotification(views.getPhoneTil(), resources.getString(R.string.error_phone_invalid));
+
+                            // Validators are created only inside this first-user callback.
+                            // updateSaveButtonEnabled dereferences them, so it must not run before
+                            // this point.
+                            firstNameValidate = new d_2(views.getFirstNameTextView(), firstErr);
+                            firstNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.b.a_2(views.getFirstNameTextView().getContext()));
+
+                            lastNameValidate = new d_2(views.getLastNameTextView(), lastErr);
+                            lastNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.b.a_2(views.getLastNameTextView().getContext()));
+
+                            emailValidate = new d_2(views.getEmailTextView(), emailErr);
+                            emailValidate.addValidator(new CustomEmailValidator(views.getEmailTextView().getContext()));
+
+                            phoneValidate = new d_2(views.getPhoneTextView(), phoneErr);
+                            phoneValidate.addValidator(new ValidIfMissingValidator(new CustomPhoneValidator(views.getPhoneTextView().getContext())));
+
+                            ValidationUtil.setUpValidation(views.getFirstNameTil(), firstNameValidate);
+                            ValidationUtil.setUpValidation(views.getLastNameTil(), lastNameValidate);
+                            ValidationUtil.setUpValidation(views.getEmailTil(), emailValidate);
+                            ValidationUtil.setUpValidation(views.getPhoneTil(), phoneValidate);
+
+                            // One watcher is shared by all four fields, so any edit re-evaluates
+                            // the save button against validity and change.
+                            StringFieldWatcher watcher = FieldWatcherFactory.stringWatcher(ignored -> updateSaveButtonEnabled());
+                            views.getFirstNameTextView().addTextChangedListener(watcher);
+                            views.getLastNameTextView().addTextChangedListener(watcher);
+                            views.getEmailTextView().addTextChangedListener(watcher);
+                            views.getPhoneTextView().addTextChangedListener(watcher);
+                            // The formatting watcher rewrites the phone text as it is typed. That
+                            // formatted text is what gets compared with userModel.phone and what
+                            // gets saved.
+                            views.getPhoneTextView().addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+                        },
+                        e -> {
+                            Zlog.e(getClass(), "Error observing first user change", e);
+                        }));
+
+        // catch all subsequent changes
+        subscriptions.a(user.b(1)
+                .a(this::refreshViews,
+                        e -> Zlog.e(getClass(), "Error observing subsequent user changes", e)));
+
+        // wire up the event observers
+        subscriptions.a(com.d.a.b.a_2.a(views.getChangePasswordButton())
+                .d(aVoid -> onChangePasswordClicked()));
+        // Every subscription goes into subscriptions, which unsubscribe hands back when the view
+        // is destroyed.
+        subscriptions.a(com.d.a.b.a_2.a(views.getSaveButton())
+                .d(aVoid -> onSaveClick()));
+        // The logout button is optional in some layouts, so it is wired only when present.
+        if (views.getLogoutButton() != null) {
+            subscriptions.a(com.d.a.b.a_2.a(views.getLogoutButton())
+                    .d(aVoid -> onLogOutClicked()));
+        }
+    }
+
+    /**
+     * Called from the fragment's onDestroyView so no callback touches views after they are gone.
+     */
+    public void unsubscribe() {
+        subscriptions.a();
+    }
+    //endregion
+
+    //region UI
+
+    void setOnExit(Runnable onExit) {
+        this.onExit = onExit;
+    }
+
+    /**
+     * While a request runs, the save button is replaced by the progress view, so it cannot be
+     * pressed twice.
+     */
+    private void startUpdateUi() {
+        views.getProgressView().setVisibility(VISIBLE);
+        views.getSaveButton().setVisibility(GONE);
+    }
+
+    /**
+     * Restores the save button and immediately recomputes its enabled state rather than leaving it
+     * as it was.
+     */
+    private void stopUpdateUi() {
+        views.getProgressView().setVisibility(GONE);
+        views.getSaveButton().setVisibility(VISIBLE);
+        updateSaveButtonEnabled();
+    }
+
+    /**
+     * A null user clears all four fields instead of leaving stale text.
+     */
+    private void refreshViews(@Nullable UserModel userModel) {
+        views.getFirstNameTextView().setText(userModel != null ? userModel.firstName : null);
+        views.getLastNameTextView().setText(userModel != null ? userModel.lastName : null);
+        views.getEmailTextView().setText(userModel != null ? userModel.email : null);
+        views.getPhoneTextView().setText(userModel != null ? userModel.phone : null);
+    }
+
+    /**
+     * update the state of the save button
+     */
+    private void updateSaveButtonEnabled() {
+        // Each flag compares the field text with the stored userModel value. With no userModel
+        // yet, an empty string is the baseline.
+        boolean fnamechanged = !h_2.a(
+                Strings.toStringOrEmpty(views.getFirstNameTextView().getText()),
+                userModel != null ? userModel.firstName : "");
+
+        boolean lnamechanged = !h_2.a(
+                Strings.toStringOrEmpty(views.getLastNameTextView().getText()),
+                userModel != null ? userModel.lastName : "");
+
+        boolean emailchanged = !h_2.a(
+                Strings.toStringOrEmpty(views.getEmailTextView().getText()),
+                userModel != null ? userModel.email : "");
+
+        boolean phonechanged = !h_2.a(
+                Strings.toStringOrEmpty(views.getPhoneTextView().getText()),
+                userModel != null ? userModel.phone : "");
+
+        // Save is enabled only when all four validators pass and at least one field differs from
+        // the stored user.
+        views.getSaveButton().setEnabled(
+                firstNameValidate.isValid()
+                        && lastNameValidate.isValid()
+                        && emailValidate.isValid()
+                        && phoneValidate.isValid()
+                        && (emailchanged || lnamechanged || fnamechanged || phonechanged));
+    }
+
+    private void onSaveClick() {
+        final UserModel sendThis = new UserModel(session.userModel); // create a new object containing session values
+        sendThis.firstName = Strings.toStringOrEmpty(views.getFirstNameTextView().getText()); // assign the new values from the ui fields
+        sendThis.lastName = Strings.toStringOrEmpty(views.getLastNameTextView().getText());
+        sendThis.email = Strings.toStringOrEmpty(views.getEmailTextView().getText());
+        sendThis.phone = Strings.toStringOrEmpty(views.getPhoneTextView().getText());
+        sendThis.phoneValidationMode = "hack";
+
+        // Changing the email requires the account password; otherwise the update is sent with a
+        // null password.
+        if (h_2.a(session.userModel.email, sendThis.email)) {
+            // email did not change
+            updateUser(sendThis, null);
+
+        } else {
+            // email changed, need to ask for password confirmation
+            // kick off the password dialog
+            new AlertDialog.Builder(views.getSaveButton().getContext())
+                    .setTitle(R.string.please_enter_password)
+                    .setView(R.layout.d_password)
+                    .setPositiveButton(R.string.save_changes, (dialog, which) -> {
+                        // The password field comes from the d_password layout and is looked up
+                        // only when the positive button is pressed.
+                        EditText password = (EditText) ((AlertDialog) dialog).findViewById(R.id.password);
+                        String pwText = Strings.toStringOrEmpty(password.getText());
+
+                        // update the user with the password
+                        updateUser(sendThis, pwText);
+
+                        DeviceUtil.hideKeyboard(password);
+                        dialog.dismiss();
+                    })
+                    .show();
+        }
+    }
+
+    /**
+     * Hides the keyboard and moves focus to the container so no field keeps focus while the
+     * request runs. Both outcomes restore the save button.
+     */
+    private void updateUser(final UserModel sendThis, @Nullable String password) {
+        // show progress stuff
+        DeviceUtil.hideKeyboard(views.getSaveButton());
+        views.getContainer().requestFocus();
+        startUpdateUi();
+
+        subscriptions.a(session.updateUserModel(sendThis, password)
+                        .a(a_2.a())
+                        .a(userModel -> {
+                                    // Each change flag compares session.userModel, as it is when
+                                    // the response arrives, with what was sent.
+                                    analytics.trigger(new AnalyticsEvent.UpdateAccount(SCREEN,
+                                            !Strings.equalIgnoreNull(session.userModel.firstName, sendThis.firstName), sendThis.firstName,
+                                            !Strings.equalIgnoreNull(session.userModel.lastName, sendThis.lastName), sendThis.lastName,
+                                            !Strings.equalIgnoreNull(session.userModel.email, sendThis.email), sendThis.email,
+                                            !Strings.equalIgnoreNull(session.userModel.phone, sendThis.phone), sendThis.phone));
+                                    SnackbarUtil.make(views.getSaveButton(), R.string.account_updated_successfully).f();
+
+                                    stopUpdateUi();
+                                },
+                                e -> {
+                                    stopUpdateUi();
+
+                                    // Overrides what updateSaveButtonEnabled just decided, so a
+                                    // failed save can always be resent.
+                                    views.getSaveButton().setEnabled(true);
+
+                                    SelmeriaError error = SelmeriaError.from(e);
+                                    if (error.isNetworkRelated()) {
+                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).f();
+                                    } else {
+                                        Integer errorCode = error.getApiErrorCode();
+
+                                        // A 400 offers a retry that rebuilds the request from the
+                                        // current fields. If the email still differs, that retry
+                                        // asks for the password again.
+                                        if (h_2.a(400, errorCode)) {
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account)
+                                                    .a(R.string.retry, v -> onSaveClick())
+                                                    .f();
+                                        } else if (h_2.a(403, errorCode)) {
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
+                                                    .f();
+                                        } else if (h_2.a(451, errorCode)) {
+                                            // A 451 names the rejected field. Email and phone get
+                                            // an inline error on their layout as well as a
+                                            // snackbar; other fields are logged by name.
+                                            String field = error.getField();
+                                            if (h_2.a(field, "email")) {
+                                                views.getEmailTil().setError(resources.getString(R.string.error_email_invalid));
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_email_invalid)
+                                                        .f();
+
+                                            } else if (h_2.a(field, "phone")) {
+                                                views.getPhoneTil().setError(resources.getString(R.string.error_phone_invalid));
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_phone_invalid)
+                                                        .f();
+
+                                            } else {
+                                                Zlog.e(getClass(), String.format("Couldn't update user account due to invalid %s", field), error);
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).f();
+                                            }
+                                        } else {
+                                            Zlog.e(getClass(), "Couldn't update user account", error);
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).f();
+                                        }
+                                    }
+                                }
+                        )
+        );
+    }
+
+    private void onChangePasswordClicked() {
+        // The dialog uses AlertDialogTheme via a ContextThemeWrapper rather than the screen's
+        // theme.
+        AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(views.getSaveButton().getContext(), R.style.AlertDialogTheme))
+                .setTitle(R.string.change_password)
+                .setView(R.layout.d_change_password)
+                .setPositiveButton(R.string.update_password, (dlg, which) -> updatePasswordFromDialog((AlertDialog) dlg))
+                .create();
+
+        // show the dialog and move it up out of the way of the keyboard
+        dialog.show();
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        // Must run after show(), because the positive button and the views from d_change_password
+        // are looked up on the shown dialog.
+        wireChangePasswordDialog(dialog);
+    }
+
+    private void wireChangePasswordDialog(@NonNull AlertDialog dialog) {
+        // get the positive button and disable it to start with
+        Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        // The positive button stays disabled until the old, new and confirm rules all pass.
+        ok.setEnabled(false);
+
+        final TextInputLayout oldTil = (TextInputLayout) dialog.findViewById(R.id.old_password_til);
+        final EditText oldPw = (EditText) dialog.findViewById(R.id.old_password);
+        final TextInputLayout newTil = (TextInputLayout) dialog.findViewById(R.id.new_password_til);
+        final EditText newPw = (EditText) dialog.findViewById(R.id.new_password);
+        final TextInputLayout confirmTil = (TextInputLayout) dialog.findViewById(R.id.new_password_confirm_til);
+        final EditText confirmPw = (EditText) dialog.findViewById(R.id.new_password_confirm);
+
+        // prepare validation
+        d_2 oldCheck = new d_2(oldPw,
+                ValidationUtil.basicErrorNotification(oldTil, resources.getString(R.string.error_enter_password)));
+        com.throrinstudio.android.common.libs.validator.b_2 oldRule = new com.throrinstudio.android.common.libs.validator.b.a_2(oldPw.getContext());
+        oldCheck.addValidator(oldRule);
+
+        d_2 newCheck = new d_2(newPw,
+                ValidationUtil.basicErrorNotification(newTil, resources.getString(R.string.error_password_invalid)));
+        com.throrinstudio.android.common.libs.validator.b_2 newRule = new PasswordValidator(newPw.getContext());
+        newCheck.addValidator(newRule);
+
+        d_2 confirmCheck = new d_2(confirmPw,
+                ValidationUtil.basicErrorNotification(confirmTil, resources.getString(R.string.error_password_mismatch_short)));
+        // The new password is read each time the rule runs, so later edits to the new field are
+        // taken into account.
+        com.throrinstudio.android.common.libs.validator.b_2 confirmRule = new EqualsValidator(confirmPw.getContext(), () -> newPw.getText().toString());
+
+        confirmCheck.addValidator(confirmRule);
+
+        ValidationUtil.setUpValidation(oldTil, oldCheck);
+        ValidationUtil.setUpValidation(newTil, newCheck);
+        confirmPw.addTextChangedListener(FieldWatcherFactory.stringWatcher(s -> {
+            // Confirm errors appear only once the confirm text is at least as long as the new
+            // password. For example, with a 6-character new password, no mismatch is flagged until
+            // 6 characters are typed.
+            if (s != null && s.length() >= newPw.getText().toString().length()) {
+                confirmCheck.isValid();
+            }
+        }));
+
+        // Recomputed on every edit of any of the three fields. If a rule throws, the button keeps
+        // its previous state and the error is logged.
+        StringFieldWatcher watcher = FieldWatcherFactory.stringWatcher(ignored -> {
+            try {
+                ok.setEnabled(oldRule.isValid(Strings.toStringOrEmpty(oldPw.getText()))
+                        && newRule.isValid(Strings.toStringOrEmpty(newPw.getText()))
+                        && confirmRule.isValid(Strings.toStringOrEmpty(confirmPw.getText())));
+            } catch (com.throrinstudio.android.common.libs.validator.e_2 e) {
+                Zlog.e(getClass(), "Error when modifying change password button enabled state", e);
+            }
+        });
+
+        oldPw.addTextChangedListener(watcher);
+        newPw.addTextChangedListener(watcher);
+        confirmPw.addTextChangedListener(watcher);
+
+        // The keyboard action on the confirm field submits the same way as the positive button,
+        // then closes the dialog.
+        confirmPw.setOnEditorActionListener((v, actionId, event) -> {
+            updatePasswordFromDialog(dialog);
+            dialog.dismiss();
+            return true;
+        });
+    }
+
+    private void updatePasswordFromDialog(AlertDialog dialog) {
+        final EditText oldPw = (EditText) dialog.findViewById(R.id.old_password);
+        final EditText newPw = (EditText) dialog.findViewById(R.id.new_password);
+        final EditText confirm = (EditText) dialog.findViewById(R.id.new_password_confirm);
+
+        // If any field cannot be found, nothing is sent.
+        if (oldPw != null && newPw != null && confirm != null) {
+            updatePassword(Strings.toStringOrEmpty(oldPw.getText()),
+                    Strings.toStringOrEmpty(newPw.getText()),
+                    Strings.toStringOrEmpty(confirm.getText()));
+        }
+    }
+
+    private void updatePassword(@NonNull String oldpw, @NonNull String newpw, @NonNull String confirmpw) {
+        ChangePasswordRequest change = new ChangePasswordRequest(oldpw, newpw, confirmpw);
+
+        // A password change uses the same progress state as saving, and both outcomes call
+        // stopUpdateUi.
+        startUpdateUi();
+        subscriptions.a(
+                apiClient.users.changePassword(change)
+                        .b(h.h.a_2.e())
+                        .a(a_2.a())
+                        .a(statusResponse -> {
+                                    analytics.trigger(new AnalyticsEvent.UpdatePassword(SCREEN));
+                                    SnackbarUtil.make(views.getSaveButton(), R.string.password_changed_successfully).f();
+                                    stopUpdateUi();
+                                },
+                                e -> {
+                                    stopUpdateUi();
+                                    SelmeriaError error = SelmeriaError.from(e);
+
+                                    if (error.isNetworkRelated()) {
+                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).f();
+                                    } else {
+                                        Integer errorCode = error.getApiErrorCode();
+
+                                        if (h_2.a(403, errorCode)) {
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
+                                                    .f();
+                                        } else if (h_2.a(451, errorCode)) {
+
+
+                                            final String field = error.getField();
+                                            final String reason = error.getReason();
+                                            // A 451 is matched on exact field and reason strings.
+                                            // Any other combination is logged with both values and
+                                            // shown as a generic failure.
+                                            if (h_2.a(field, "password") && h_2.a(reason, "failed")) {
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_wrong_password).f();
+                                            } else if (h_2.a(field, "password") && h_2.a(reason, "insufficient strength")) {
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_weak_new_password).f();
+                                            } else if (h_2.a(field, "password") && h_2.a(reason, "passwords do not match")) {
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_passwords_dont_match).f();
+                                            } else if (h_2.a(field, "password") && h_2.a(reason, "repeat of previous password")) {
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_repeat_password).f();
+                                            } else {
+                                                Zlog.e(getClass(), String.format("Couldn't change user password. Field: %s, Reason: %s", field, reason), error);
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).f();
+                                            }
+
+                                        } else {
+                                            Zlog.e(getClass(), "Couldn't change user password", error);
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).f();
+                                        }
+                                    }
+                                }
+                        ));
+    }
+
+    private void onLogOutClicked() {
+        // The session is cleared and auto sign-in is disabled before leaving through onExit.
+        session.clear(true);
+        smartLockBehavior.disableAutoSignIn();
+        onExit.run();
+    }
+    //endregion
+
+    /**
+     * update the visibility of the button that allows the user to change their password
+     */
+    private void updateChangePasswordVisibility(boolean visible) {
+        // Hidden only when passworded is explicitly false; a null value keeps the button visible.
+        views.getChangePasswordButton().setVisibility(visible ? VISIBLE : GONE);
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.selmeria.rentals.api;
+
+import android.app.Application;
+
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import dagger.a.c_2;
+
+import javax.a.a_2;
+
+/**
+ * Each get() creates a new SelmeriaApiUtil and so two new API clients. The auth code is read from
+ * prefs at that moment.
+ */
+public final class SelmeriaApiUtil_Factory implements c_2<SelmeriaApiUtil> {
+  private final a_2<ConfigUtil> configProvider;
+
+  private final a_2<Application> appProvider;
+
+  private final a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+
+  public SelmeriaApiUtil_Factory(a_2<ConfigUtil> configProvider, a_2<Application> appProvider,
+      a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    this.configProvider = configProvider;
+    this.appProvider = appProvider;
+    this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
+  }
+
+  @Override
+  public SelmeriaApiUtil get() {
+    return new SelmeriaApiUtil(configProvider.get(), appProvider.get(), sharedPreferencesUtilProvider.get());
+  }
+
+  public static SelmeriaApiUtil_Factory create(a_2<ConfigUtil> configProvider,
+      a_2<Application> appProvider, a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    return new SelmeriaApiUtil_Factory(configProvider, appProvider, sharedPreferencesUtilProvider);
+  }
+
+  /**
+   * Builds directly from the given values without the provider fields. The result is the same as
+   * get() with those inputs.
+   */
+  public static SelmeriaApiUtil newSelmeriaApiUtil(ConfigUtil config, Application app,
+      SharedPreferencesUtil prefs) {
+    return new SelmeriaApiUtil(config, app, prefs);
+  }
+}

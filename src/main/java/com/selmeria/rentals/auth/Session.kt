@@ -1,0 +1,465 @@
+package com.selmeria.rentals.auth
+
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.enums.AppOpenOrigin
+import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.domain.data.account.ActivationToken
+import com.selmeria.domain.data.account.NewAccount
+import com.selmeria.domain.data.user.User
+import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.domain.outcome.Completion
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.AccountReason
+import com.selmeria.domain.outcome.reason.PasswordReason
+import com.selmeria.domain.outcome.reason.UpdateUserReason
+import com.selmeria.domain.usecase.account.CreateAccountUseCase
+import com.selmeria.domain.usecase.session.ClearAllCredentialsUseCase
+import com.selmeria.domain.usecase.session.ClearSessionUseCase
+import com.selmeria.domain.usecase.session.GetHasAuthCodeUseCase
+import com.selmeria.domain.usecase.session.GetUserAgentUseCase
+import com.selmeria.domain.usecase.session.ObserveAuthCodeUseCase
+import com.selmeria.domain.usecase.session.SetCreditTokenUseCase
+import com.selmeria.domain.usecase.users.ChangePasswordAndAcceptTosUseCase
+import com.selmeria.domain.usecase.users.CreatePasswordAndAcceptTosUseCase
+import com.selmeria.domain.usecase.users.GetCurrentUserBundleUseCase
+import com.selmeria.domain.usecase.users.LogInUseCase
+import com.selmeria.domain.usecase.users.LogOutUseCase
+import com.selmeria.domain.usecase.users.UpdateUserUseCase
+import com.selmeria.log.Zlog
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.di.AppScope
+import t.i0.b
+import t.h0.a
+import t.q_2
+import t.m_2
+import t.d0.e.l_2
+
+@AppScope
+class Session(
+    private val userManager: UserManager,
+    private val prefs: SharedPreferencesUtil,
+    private val analytics: Analytics,
+    private val getCurrentUserBundleUseCase: GetCurrentUserBundleUseCase,
+    private val updateUserUseCase: UpdateUserUseCase,
+    private val createAccountUseCase: CreateAccountUseCase,
+    private val logInUseCase: LogInUseCase,
+    private val logOutUseCase: LogOutUseCase,
+    private val changePasswordAndAcceptTosUseCase: ChangePasswordAndAcceptTosUseCase,
+    private val createPasswordAndAcceptTosUseCase: CreatePasswordAndAcceptTosUseCase,
+    private val getHasAuthCodeUseCase: GetHasAuthCodeUseCase,
+    private val getUserAgentUseCase: GetUserAgentUseCase,
+    private val clearAllCredentialsUseCase: ClearAllCredentialsUseCase,
+    private val clearSessionUseCase: ClearSessionUseCase,
+    private val setCreditTokenUseCase: SetCreditTokenUseCase,
+    reAuthManager: ReAuthManager,
+    observeAuthCodeUseCase: ObserveAuthCodeUseCase
+) {
+
+    private val createAccountSubject = b.O<Unit>()
+    private val signInSubject = b.O<Unit>()
+    private val logoutSubject = b.O<Unit>()
+    private val passwordedSubject = b.O<Unit>()
+
+    private var password: String? = null
+    private var joinedWithCredsThisSession = false
+    var appOpenOrigin = AppOpenOrigin.DEFAULT
+
+    init {
+        // listen to auth code changes
+        observeAuthCodeUseCase.execute()
+            .v()
+            .E(
+                {
+                    // The new code is stored first. clear() then nulls prefs.authCode, so a blank
+                    // code never stays in prefs.
+                    prefs.authCode = it
+                    if (it.isNullOrBlank()) {
+                        // A missing code means the server session is already gone, so this clears
+                        // locally without calling the logout API.
+                        clear(false, null)
+                    }
+                },
+                {
+                    Zlog.e(this::class, "Error observing auth code changes in Session")
+                }
+            )
+
+        reAuthManager.clearSessionObservable
+            .u(a.a())
+            .E(
+                { clear(false, null) },
+                {
+                    Zlog.e(this::class, "Error observing clear session from reauth")
+                }
+            )
+    }
+
+    fun getJoinedWithCredsThisSession(): Boolean {
+        return joinedWithCredsThisSession
+    }
+
+    fun setJoinedWithCredsThisSession(joinedWithCredsThisSession: Boolean) {
+        this.joinedWithCredsThisSession = joinedWithCredsThisSession
+    }
+
+    fun getPassword(): String? {
+        return password
+    }
+
+    fun setPassword(password: String?) {
+        this.password = password
+    }
+
+    val userBundle: UserBundle?
+        get() = userManager.userBundle
+
+    // If we have no user, then assume we have not passed the given tos
+    fun isMinTosMet(): Boolean {
+        // If there is no user, or the user has no TOS, the check fails.
+        user?.tos?.let {
+            val (major, minor) = parseTos(it)
+            // Major wins first, then minor. With a minimum of 2.0, "2.0" and "3.1" pass but "1.9"
+            // fails.
+            if (major > MIN_TOS_REQUIRED_MAJOR ||
+                (major == MIN_TOS_REQUIRED_MAJOR && minor >= MIN_TOS_REQUIRED_MINOR)
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    val user: User?
+        get() = userBundle?.user
+
+    fun updateTos(tos: String) {
+        // With no bundle loaded this is a no-op. A bundle with no user stays without one.
+        userBundle?.let { userDetails ->
+            val user = userDetails.user?.copy(tos = tos)
+            setUserBundle(userDetails.copy(user = user))
+        }
+    }
+
+    // Returns true if the current user is authenticated
+    val isUserAuthenticated: Boolean
+        get() = user != null && getHasAuthCodeUseCase.execute()
+
+    fun updateUser(user: User, password: String?): q_2<Outcome<ActivationToken, UpdateUserReason>> {
+        return updateUserUseCase.execute(user, password)
+            .f { outcome ->
+                when (outcome) {
+                    is Outcome.Success -> {
+                        // A null password leaves the stored one unchanged. Only a newly supplied
+                        // password replaces it.
+                        password?.let {
+                            setPassword(it)
+                        }
+                        // The bundle is fetched again after a successful update. If that fetch
+                        // fails, the whole call reports Unknown even though the update itself
+                        // succeeded.
+                        getCurrentUserBundleUseCase.execute()
+                            .h { result ->
+                                when (result) {
+                                    is Outcome.Success -> {
+                                        setUserBundle(result.data)
+                                        outcome
+                                    }
+                                    else -> Outcome.Failure(UpdateUserReason.Unknown)
+                                }
+                            }
+                    }
+                    is Outcome.Failure -> l_2(Outcome.Failure(outcome.reason))
+                }
+            }
+            .j { Outcome.Failure(UpdateUserReason.Unknown) }
+    }
+
+    suspend fun updateUserSus(
+        user: User,
+        password: String?
+    ): Outcome<ActivationToken, UpdateUserReason> {
+        return when (val res = updateUserUseCase.executeSus(user, password)) {
+            is Outcome.Success -> {
+                password?.let {
+                    this.password = it
+                }
+
+                // This matches updateUser(): the password is set before the refetch, and a failed
+                // refetch turns into Unknown.
+                when (val userResult = getCurrentUserBundleUseCase.executeSus()) {
+                    is Outcome.Success -> {
+                        setUserBundle(userResult.data)
+                        res
+                    }
+                    else -> {
+                        Outcome.Failure(UpdateUserReason.Unknown)
+                    }
+                }
+            }
+            is Outcome.Failure -> {
+                Outcome.Failure(res.reason)
+            }
+        }
+    }
+
+    fun createAccount(
+        email: String,
+        name: String,
+        phone: String?,
+        password: String?
+    ): q_2<Outcome<User, AccountReason>> {
+        val account = NewAccount(email, password, phone, getUserAgentUseCase.execute(), name)
+        return createAccountUseCase.execute(account)
+            .f { result ->
+                when (result) {
+                    is Completion.Success -> {
+                        setPassword(password)
+                        // useCached is false so the user of the new account is fetched rather than
+                        // any previously cached user.
+                        fetchUser(false)
+                    }
+                    is Completion.Failure -> l_2(Outcome.Failure(result.reason))
+                }
+            }
+    }
+
+    fun login(
+        username: String,
+        password: String
+    ): q_2<Outcome<User, AccountReason>> = logInUseCase.execute(username, password)
+        .f { result ->
+            when (result) {
+                is Completion.Success -> {
+                    setPassword(password)
+                    // This also fetches the user fresh, so the session reflects the account just
+                    // logged into.
+                    fetchUser(false)
+                }
+                is Completion.Failure -> l_2(Outcome.Failure(result.reason))
+            }
+        }
+
+    /**
+     * Only an auth failure drops the cached bundle, the password and the session. Other reasons
+     * keep the cached user as it is.
+     */
+    private fun onRefreshFailure(failure: AccountReason) {
+        if (failure is AccountReason.AuthFailure) {
+            // unauthorized
+            setUserBundle(null)
+            password = null
+            clearSessionUseCase.execute()
+        }
+    }
+
+    fun refreshSessionObserved(): q_2<Outcome<UserBundle, AccountReason>> {
+        // Without an auth code, this fails with NoUser and does not call the network.
+        return if (getHasAuthCodeUseCase.execute()) {
+            getCurrentUserBundleUseCase.execute()
+                .d {
+                    when (it) {
+                        is Outcome.Success -> setUserBundle(it.data)
+                        is Outcome.Failure -> onRefreshFailure(it.reason)
+                    }
+                }
+        } else {
+            val reason = AccountReason.NoUser
+            onRefreshFailure(reason)
+            l_2(Outcome.Failure(reason))
+        }
+    }
+
+    fun refreshSession() {
+        refreshSessionObserved()
+            .l(
+                {
+                    // ignore result
+                },
+                {
+                    Zlog.e(this::class, "Error refreshing session")
+                }
+            )
+    }
+
+    fun createPasswordAndAcceptTos(
+        password: String,
+        confirmPassword: String,
+        tos: String
+    ): q_2<Outcome<String, PasswordReason>> {
+        return createPasswordAndAcceptTosUseCase.execute(password, confirmPassword, tos)
+            .d {
+                onPasswordTosComplete(it, password, tos)
+            }
+    }
+
+    fun changePasswordAndAcceptTos(
+        oldPassword: String,
+        newPassword: String,
+        confirmPassword: String,
+        tos: String
+    ): q_2<Outcome<String, PasswordReason>> {
+        return changePasswordAndAcceptTosUseCase.execute(oldPassword, newPassword, confirmPassword, tos)
+            .d {
+                onPasswordTosComplete(it, newPassword, tos)
+            }
+
+    }
+
+    fun accountCreated() {
+        joinedWithCredsThisSession = true
+        createAccountSubject.onNext(null)
+    }
+
+    fun signedIn() {
+        joinedWithCredsThisSession = true
+        signInSubject.onNext(Unit)
+    }
+
+    fun passworded() {
+        // Nothing happens without a user, and in that case no passworded event is sent.
+        user?.let {
+            it.passworded = true
+            passwordedSubject.onNext(Unit)
+        }
+    }
+
+    fun observeUserChanged(): m_2<User?> {
+        return userManager.changesObservable
+    }
+
+    fun observeUserBundleChanged(): m_2<UserBundle?> {
+        return userManager.bundleChangesObservable
+    }
+
+    fun observeCreateAccount(): m_2<Unit> {
+        return createAccountSubject.a()
+    }
+
+    fun observeSignIn(): m_2<Unit> {
+        return signInSubject.a()
+    }
+
+    fun observeUserPassworded(): m_2<Unit> {
+        return passwordedSubject.a()
+    }
+
+    fun observeLogout(): m_2<Unit> {
+        return logoutSubject.a()
+    }
+
+    fun observeLogin(): m_2<User> {
+        return observeUserChanged()
+            .l { isUserAuthenticated && it != null }
+            .r { it!! }
+    }
+
+    fun clear(logoutThroughApi: Boolean, screen: AnalyticsScreen?) {
+        // In-memory state is reset and logout observers are notified before any credentials are
+        // removed.
+        joinedWithCredsThisSession = false
+        logoutSubject.onNext(null)
+        setUserBundle(null)
+        password = null
+        analytics.trigger(AnalyticsEvent.SignOut(screen = screen))
+        // When logging out through the API, stored credentials and the auth code are removed only
+        // after the logout call succeeds. The error path only logs.
+        if (logoutThroughApi) {
+            logOutUseCase.execute()
+                .g(
+                    {
+                        clearAllCredentialsUseCase.execute()
+                        prefs.authCode = null
+                    },
+                    {
+                        Zlog.e(this::class, "Error logging user out")
+                    }
+                )
+        } else {
+            clearAllCredentialsUseCase.execute()
+            prefs.authCode = null
+        }
+    }
+
+    private fun onPasswordTosComplete(
+        outcome: Outcome<String, PasswordReason>,
+        password: String,
+        tosVersion: String
+    ) {
+        (outcome as? Outcome.Success)?.let { success ->
+            setPassword(password)
+            // On success, the returned data is stored as the credit token before the TOS version
+            // is applied locally.
+            success.data.let {
+                setCreditTokenUseCase.execute(it)
+            }
+            // This only updates the local bundle, and does nothing if no bundle is loaded.
+            updateTos(tosVersion)
+        }
+    }
+
+    fun fetchUser(useCached: Boolean): q_2<Outcome<User, AccountReason>> {
+        val user = user
+        // The cache is used only when the caller asks for it and a user exists. Otherwise the
+        // network is used if there is an auth code, and the result is NoUser if there is none.
+        return when {
+            useCached && user != null -> {
+                // use the cached user, if available
+                l_2(Outcome.Success(user))
+            }
+            getHasAuthCodeUseCase.execute() -> {
+                // pull the user from network
+                getCurrentUserBundleUseCase.execute()
+                    .d {
+                        // A failed fetch leaves the current bundle in place. Only
+                        // refreshSessionObserved() clears it, and only on an auth failure.
+                        if (it is Outcome.Success<UserBundle>) {
+                            setUserBundle(it.data)
+                        }
+                    }
+                    .h { result -> result.mapData { it.user } }
+            }
+            else -> {
+                // not logged in, return no user
+                l_2(Outcome.Failure(AccountReason.NoUser))
+            }
+        }
+    }
+
+    private fun parseTos(tos: String): Pair<Int, Int> {
+        val parts = tos.split('.')
+            .mapNotNull {
+                it
+                    .trim()
+                    .toIntOrNull()
+            }
+
+        return if (parts.size == 2) {
+            parts[0] to parts[1]
+        } else {
+            Zlog.e(this::class, "Non-standard TOS: $tos")
+            // Any TOS that does not split into exactly two integer parts maps to the lowest
+            // possible version, so isMinTosMet() is false for it. Parts that are not integers are
+            // dropped before counting, so "2.0" gives (2, 0) but "2" or "v2.0" does not give two
+            // parts.
+            Int.MIN_VALUE to Int.MIN_VALUE
+        }
+    }
+
+    internal fun setUserBundle(userBundle: UserBundle?) {
+        // Passing null clears the manager but leaves the stored message name, email and phone
+        // untouched.
+        userManager.setUserBundle(userBundle)
+        userBundle?.user?.let {
+            prefs.messageUserName = it.readableName
+            prefs.messageUserEmail = it.email
+            prefs.messageUserPhone = it.phone
+        }
+    }
+
+    companion object {
+        // minimum TOS version required, anything older will be considered invalid
+        const val MIN_TOS_REQUIRED_MAJOR = 2
+        const val MIN_TOS_REQUIRED_MINOR = 0
+    }
+}

@@ -1,0 +1,168 @@
+package com.selmeria.rentals.auth
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import com.facebook.AccessToken
+import com.facebook.i_2
+import com.google.android.gms.auth.api.credentials.Credential
+import com.selmeria.analytics.Analytics
+import com.selmeria.api.models.persistent.UserModel
+import com.selmeria.api.network.SelmeriaError
+import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.log.Zlog
+import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.tenant.R
+
+import h.a.b.a_2
+import h.c.b_2
+import h.e_2
+
+abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
+
+    lateinit var session: Session
+    lateinit var prefs: SharedPreferencesUtil
+    lateinit var analytics: Analytics
+    lateinit var config: ConfigUtil
+
+    private lateinit var smartLockBehavior: SmartLockBehavior
+    private lateinit var facebookAuthBehavior: FacebookAuthBehavior
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val activity = activity as BaseSelmeriaActivity
+        // The request code comes from this instance's hash, so each fragment instance hands
+        // SmartLockBehavior its own code.
+        val requestCode = Math.abs(hashCode())
+        smartLockBehavior = SmartLockBehavior(activity, session, prefs, analytics, requestCode)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is built here rather than in onCreate because it needs the Facebook button view. It
+        // is released in onDestroyView, so it lives exactly as long as the view.
+        facebookAuthBehavior = FacebookAuthBehavior(this, getFacebookButton(), config)
+        facebookAuthBehavior.onCreate()
+
+        listenForFBProfile()
+
+        // Progress is shown once a login result arrives. It is hidden again on every path: sign-in
+        // success, sign-in failure or a profile error.
+        facebookAuthBehavior.setOnFBLoginResultReceived(Runnable { showProgress(true) })
+    }
+
+    override fun onStop() {
+        smartLockBehavior.stopGoogleApiAutoManage()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        smartLockBehavior.unsubscribe()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        facebookAuthBehavior.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Results go only to the Facebook behavior, and super is not called.
+        facebookAuthBehavior.onActivityResult(requestCode, resultCode, data)
+    }
+
+    protected fun requestHints() {
+        smartLockBehavior.requestHints()
+    }
+
+    protected fun observeHints(): e_2<Credential> {
+        return smartLockBehavior.observeHints()
+    }
+
+    protected fun saveCredentials(name: String, email: String, password: String) {
+        smartLockBehavior.saveCredentials(name, email, password)
+    }
+
+    protected fun observeCredentialsSavedResult(): e_2<Boolean> {
+        return smartLockBehavior.observeCredentialsSavedResult()
+    }
+
+    /**
+     * This may return null.
+     */
+    abstract fun getFacebookButton(): View?
+    abstract fun onSuccessfulFacebookAuth(userModel: UserModel)
+    abstract fun showError(message: Int)
+    abstract fun showProgress(show: Boolean)
+
+    private fun signInWithFacebook(profile: FacebookAuthBehavior.FacebookProfile) {
+        viewCreateDestroyCS.a(continueWithFacebook(profile, facebookAuthBehavior.accessToken)
+                .a(a_2.a())
+                .a(
+                        b_2<UserModel> {
+                            showProgress(false)
+                            // Progress is hidden before the user is handed on, so the subclass
+                            // never sees the spinner still showing.
+                            onSuccessfulFacebookAuth(it)
+                        },
+                        b_2<Throwable> { e ->
+                            showProgress(false)
+                            showError(R.string.error_facebook_account_access)
+                            Zlog.e(this::class, "Error creating account with FB", e)
+                        }
+                )
+        )
+    }
+
+    private fun continueWithFacebook(profile: FacebookAuthBehavior.FacebookProfile,
+                                     fbToken: AccessToken): e_2<UserModel> {
+        // The account is created from the Facebook profile with both of these arguments left null,
+        // passing the Facebook id, business token and access token.
+        return session.createAccount(profile.email,
+                profile.name,
+                null,
+                null,
+                profile.facebookId,
+                profile.tokenForBusiness,
+                fbToken)
+    }
+
+    private fun listenForFBProfile() {
+        viewCreateDestroyCS.a(facebookAuthBehavior
+                .observeFacebookProfile()
+                .a(a_2.a())
+                .a(
+                        b_2<FacebookAuthBehavior.FacebookProfile> {
+                            signInWithFacebook(it)
+                        },
+                        b_2<Throwable> { throwable ->
+                            if (throwable is i_2) {
+                                showError(R.string.error_facebook)
+                                Zlog.e(this::class, "Facebook error logging in & getting profile info", throwable)
+                            } else if (throwable is IllegalArgumentException) {
+                                showError(R.string.error_facebook_missing_email)
+                            } else {
+                                // The API error code is logged as -1 when the error carries none.
+                                val selmeriaError = SelmeriaError.from(throwable)
+                                showError(R.string.error_facebook_account_access)
+                                Zlog.eApi(this::class,
+                                        "Error logging in & getting profile info",
+                                        throwable,
+                                        selmeriaError.apiErrorCode ?: -1)
+                            }
+                            showProgress(false)
+                            // The stored profile is cleared before listening again. After any
+                            // error the subscription is rebuilt, so later login attempts are still
+                            // observed.
+                            facebookAuthBehavior.clearFacebookProfileSubject()
+                            listenForFBProfile()
+                        }
+                )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.selmeria.rentals.auth
+
+import com.selmeria.domain.data.user.User
+
+/**
+ * Pairs the user with the auth state reached for them.
+ */
+data class UserAuthResult(val user: User, val authState: AuthState)

@@ -1,0 +1,23 @@
+package com.selmeria.rentals.booknow
+
+import com.selmeria.rentals.di.AppScope
+import t.Observable
+import t.i0.Subject
+
+/**
+ * A manager that allows experiments communicate between themselves about updates to the view.
+ */
+@AppScope
+class BookNowViewUpdates {
+
+    private val bookNowUpdateSubject = Subject.O<Long?>()
+
+    fun observeUpdateRequests(): Observable<Long?> = bookNowUpdateSubject.asObservable()
+
+    /**
+     * A null listingId is emitted as is, so observers must handle null themselves.
+     */
+    fun requestUpdate(listingId: Long?) {
+        bookNowUpdateSubject.onNext(listingId)
+    }
+}

@@ -1,0 +1,51 @@
+package com.selmeria.rentals.bottomnav;
+
+import android.app.Application;
+
+import ok.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+import lifecycle.ProviderValue;
+
+/**
+ * Builds a new BottomNavViewModel on every get(). Only providers are stored, so no view model
+ * instance is kept between calls.
+ */
+public final class BottomNavViewModel_Factory implements Provider<BottomNavViewModel> {
+  private final Provider<ProviderValue> savedProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public BottomNavViewModel_Factory(Provider<ProviderValue> savedProvider,
+      Provider<Application> applicationProvider) {
+    this.savedProvider = savedProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BottomNavViewModel get() {
+    // Both providers are asked again on each call, so their own scoping decides whether values are
+    // shared.
+    return newInstance(savedProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Wraps JavaxProvider arguments so either overload yields an equivalent factory.
+   */
+  public static BottomNavViewModel_Factory create(JavaxProvider<ProviderValue> savedProvider,
+      JavaxProvider<Application> applicationProvider) {
+    return new BottomNavViewModel_Factory(DaggerProviders.asProvider(savedProvider), DaggerProviders.asProvider(applicationProvider));
+  }
+
+  public static BottomNavViewModel_Factory create(Provider<ProviderValue> savedProvider,
+      Provider<Application> applicationProvider) {
+    return new BottomNavViewModel_Factory(savedProvider, applicationProvider);
+  }
+
+  public static BottomNavViewModel newInstance(ProviderValue saved, Application application) {
+    return new BottomNavViewModel(saved, application);
+  }
+}

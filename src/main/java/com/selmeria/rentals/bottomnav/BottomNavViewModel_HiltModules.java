@@ -1,0 +1,27 @@
+package com.selmeria.rentals.bottomnav;
+
+import lifecycle.ViewModelBinding;
+
+public final class BottomNavViewModel_HiltModules {
+  private BottomNavViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(BottomNavViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true. This key module yields no other value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

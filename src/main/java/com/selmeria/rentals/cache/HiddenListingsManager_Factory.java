@@ -1,0 +1,40 @@
+package com.selmeria.rentals.cache;
+
+import ok.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Each get() builds a new HiddenListingsManager. The PmDbHelper provider's own scope decides
+ * whether managers share a helper.
+ */
+public final class HiddenListingsManager_Factory implements Provider<HiddenListingsManager> {
+  private final Provider<PmDbHelper> dbHelperProvider;
+
+  public HiddenListingsManager_Factory(Provider<PmDbHelper> dbHelperProvider) {
+    this.dbHelperProvider = dbHelperProvider;
+  }
+
+  @Override
+  @SuppressWarnings("ProviderBoundGenericType")
+  public HiddenListingsManager get() {
+    return newInstance(dbHelperProvider.get());
+  }
+
+  /**
+   * JavaxProvider overload, wrapped to match the stored field type.
+   */
+  public static HiddenListingsManager_Factory create(JavaxProvider<PmDbHelper> dbHelperProvider) {
+    return new HiddenListingsManager_Factory(DaggerProviders.asProvider(dbHelperProvider));
+  }
+
+  public static HiddenListingsManager_Factory create(Provider<PmDbHelper> dbHelperProvider) {
+    return new HiddenListingsManager_Factory(dbHelperProvider);
+  }
+
+  public static HiddenListingsManager newInstance(PmDbHelper dbHelper) {
+    return new HiddenListingsManager(dbHelper);
+  }
+}

@@ -1,0 +1,28 @@
+package com.selmeria.rentals.cache;
+
+import ch.DependencyProvider;
+
+import dagger.internal.Factory;
+
+public final class PmClusterHistoryManager_Factory implements Factory {
+  private final DependencyProvider dbProvider;
+
+  public PmClusterHistoryManager_Factory(DependencyProvider dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PmClusterHistoryManager get() {
+    // Every get() builds a new PmClusterHistoryManager around whatever PmDbHelper the provider
+    // returns at that moment.
+    return newInstance((PmDbHelper) dbProvider.get());
+  }
+
+  public static PmClusterHistoryManager_Factory create(DependencyProvider dbProvider) {
+    return new PmClusterHistoryManager_Factory(dbProvider);
+  }
+
+  public static PmClusterHistoryManager newInstance(PmDbHelper db) {
+    return new PmClusterHistoryManager(db);
+  }
+}

@@ -1,0 +1,41 @@
+package com.selmeria.rentals.cache;
+
+import ok.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Each get() builds a new PmListingHistoryManager. Whether managers share a PmDbHelper depends on
+ * that provider's scope.
+ */
+public final class PmListingHistoryManager_Factory implements Provider<PmListingHistoryManager> {
+  private final Provider<PmDbHelper> dbProvider;
+
+  public PmListingHistoryManager_Factory(Provider<PmDbHelper> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  @SuppressWarnings("ProviderBoundGenericType")
+  public PmListingHistoryManager get() {
+    return newInstance(dbProvider.get());
+  }
+
+  /**
+   * JavaxProvider overload, wrapped to match the stored field type.
+   */
+  public static PmListingHistoryManager_Factory create(
+      JavaxProvider<PmDbHelper> dbProvider) {
+    return new PmListingHistoryManager_Factory(DaggerProviders.asProvider(dbProvider));
+  }
+
+  public static PmListingHistoryManager_Factory create(Provider<PmDbHelper> dbProvider) {
+    return new PmListingHistoryManager_Factory(dbProvider);
+  }
+
+  public static PmListingHistoryManager newInstance(PmDbHelper db) {
+    return new PmListingHistoryManager(db);
+  }
+}

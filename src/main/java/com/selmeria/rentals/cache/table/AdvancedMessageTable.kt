@@ -1,0 +1,98 @@
+package com.selmeria.rentals.cache.table
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
+import androidx.core.content.contentValuesOf
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteQueryBuilder
+
+/**
+ * Stores one row per listing and building pair, with REQUESTED_TOUR holding the Boolean as an
+ * INTEGER.
+ */
+class AdvancedMessageTable internal constructor() : SQLiteTable() {
+
+    override fun onCreate(db: SupportSQLiteDatabase) {
+        val builder = StringBuilder(256)
+        builder.append("CREATE TABLE IF NOT EXISTS ")
+            .append(TABLE_NAME)
+            .append(" (_id INTEGER PRIMARY KEY AUTOINCREMENT, ")
+            .append(LISTING_ID).append(" INTEGER, ")
+            .append(BUILDING_ID).append(" INTEGER, ")
+            .append(REQUESTED_TOUR).append(" INTEGER )")
+            .append(";")
+
+        db.execSQL(builder.toString())
+    }
+
+    override fun onUpdate(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        when (newVersion) {
+            // The table first appears in the step that upgrades the schema to version 18, and IF
+            // NOT EXISTS makes running it again harmless.
+            18 -> onCreate(db)
+        }
+    }
+
+    companion object {
+
+        private const val TABLE_NAME = "advanced_messaged_listings"
+
+        private const val LISTING_ID = "listing_id"
+        private const val BUILDING_ID = "building_id"
+        private const val REQUESTED_TOUR = "requested_tour"
+
+        /**
+         * Both ids are compared for equality, so a row counts only when its listing and building
+         * ids both match. The result is true when at least one row is found.
+         */
+        fun containsRentable(db: SupportSQLiteDatabase, listingId: Long?, buildingId: Long?): Boolean {
+            val query = SupportSQLiteQueryBuilder.builder(TABLE_NAME).apply {
+                distinct()
+                columns(arrayOf(LISTING_ID, BUILDING_ID))
+                selection("$LISTING_ID = ? AND $BUILDING_ID = ?", arrayOf(listingId.toString(), buildingId.toString()))
+            }.create()
+
+            db.query(query).use { cursor ->
+                return cursor.moveToFirst()
+            }
+        }
+
+        @Throws(SQLiteException::class)
+        fun insert(db: SupportSQLiteDatabase,
+                   listingId: Long?,
+                   buildingId: Long?,
+                   requestedTour: Boolean): Long {
+            // With neither id there is nothing to identify the rentable, so no row is written and
+            // 0 is returned in place of a row id.
+            if (listingId == null && buildingId == null) {
+                return 0
+            }
+
+            val content = contentValuesOf(
+                LISTING_ID to listingId,
+                BUILDING_ID to buildingId,
+                REQUESTED_TOUR to requestedTour
+            )
+
+            // With CONFLICT_FAIL, a constraint failure surfaces as SQLiteException.
+            return db.insert(TABLE_NAME, SQLiteDatabase.CONFLICT_FAIL, content)
+        }
+
+        @Throws(SQLiteException::class)
+        fun update(db: SupportSQLiteDatabase, listingId: Long?, buildingId: Long?, requestedTour: Boolean? = null): Int {
+            if (listingId == null && buildingId == null) {
+                return 0
+            }
+
+            return db.update(TABLE_NAME,
+                    ContentValues().apply {
+                        // A null requestedTour leaves REQUESTED_TOUR out of the values entirely.
+                        requestedTour?.let { put(REQUESTED_TOUR, it) }
+                    },
+                    null,
+                    arrayOf<String>()
+            )
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.selmeria.rentals.cloudmessaging;
+
+import com.selmeria.auth.domain.SessionRepository;
+import com.selmeria.prefs.SharedPreferencesUtil;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+/**
+ * Builds an FCMTokenManager from the session repository, the preferences and a DeviceManager.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FCMTokenManager_Factory implements Provider<FCMTokenManager> {
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
+  private final Provider<SharedPreferencesUtil> prefsProvider;
+
+  private final Provider<DeviceManager> deviceManagerProvider;
+
+  public FCMTokenManager_Factory(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<DeviceManager> deviceManagerProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.deviceManagerProvider = deviceManagerProvider;
+  }
+
+  @Override
+  public FCMTokenManager get() {
+    // The DeviceManager is resolved last. Each get() can produce a new DeviceManager with its own
+    // dependencies, unless its provider caches.
+    return newInstance(sessionRepositoryProvider.get(), prefsProvider.get(), deviceManagerProvider.get());
+  }
+
+  // Wraps JavaxProvider inputs so that both create overloads end in the same constructor.
+  public static FCMTokenManager_Factory create(
+      JavaxProvider<SessionRepository> sessionRepositoryProvider,
+      JavaxProvider<SharedPreferencesUtil> prefsProvider,
+      JavaxProvider<DeviceManager> deviceManagerProvider) {
+    return new FCMTokenManager_Factory(DaggerProviders.asDaggerProvider(sessionRepositoryProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(deviceManagerProvider));
+  }
+
+  public static FCMTokenManager_Factory create(
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<DeviceManager> deviceManagerProvider) {
+    return new FCMTokenManager_Factory(sessionRepositoryProvider, prefsProvider, deviceManagerProvider);
+  }
+
+  // The parameter order must match the FCMTokenManager constructor.
+  public static FCMTokenManager newInstance(SessionRepository sessionRepository,
+      SharedPreferencesUtil prefs, DeviceManager deviceManager) {
+    return new FCMTokenManager(sessionRepository, prefs, deviceManager);
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.rentals.cloudmessaging;
+
+import android.app.Application;
+
+import ok.DaggerProviders;
+
+import sj.Provider;
+
+import vj.JavaxProvider;
+
+/**
+ * Builds a NotificationUtil from the Application. Each get() creates a new instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NotificationUtil_Factory implements Provider<NotificationUtil> {
+  private final Provider<Application> contextProvider;
+
+  public NotificationUtil_Factory(Provider<Application> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationUtil get() {
+    return newInstance(contextProvider.get());
+  }
+
+  // Wraps the JavaxProvider with asDaggerProvider before storing it.
+  public static NotificationUtil_Factory create(JavaxProvider<Application> contextProvider) {
+    return new NotificationUtil_Factory(DaggerProviders.asDaggerProvider(contextProvider));
+  }
+
+  public static NotificationUtil_Factory create(Provider<Application> contextProvider) {
+    return new NotificationUtil_Factory(contextProvider);
+  }
+
+  // Builds a NotificationUtil directly from an Application, without providers.
+  public static NotificationUtil newInstance(Application context) {
+    return new NotificationUtil(context);
+  }
+}

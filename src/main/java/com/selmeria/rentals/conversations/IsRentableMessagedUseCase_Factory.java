@@ -1,0 +1,32 @@
+package com.selmeria.rentals.conversations;
+
+import ch.DependencyProvider;
+
+import dagger.internal.Factory;
+
+public final class IsRentableMessagedUseCase_Factory implements Factory {
+  /**
+   * This field holds a DependencyProvider, even though its name matches the
+   * ConversationInfoProvider type it yields. The cast in get() does the conversion.
+   */
+  private final DependencyProvider conversationInfoProvider;
+
+  public IsRentableMessagedUseCase_Factory(DependencyProvider conversationInfoProvider) {
+    this.conversationInfoProvider = conversationInfoProvider;
+  }
+
+  @Override
+  public IsRentableMessagedUseCase get() {
+    return newInstance((ConversationInfoProvider) conversationInfoProvider.get());
+  }
+
+  public static IsRentableMessagedUseCase_Factory create(
+      DependencyProvider conversationInfoProvider) {
+    return new IsRentableMessagedUseCase_Factory(conversationInfoProvider);
+  }
+
+  public static IsRentableMessagedUseCase newInstance(
+      ConversationInfoProvider conversationInfoProvider) {
+    return new IsRentableMessagedUseCase(conversationInfoProvider);
+  }
+}

@@ -1,0 +1,64 @@
+package com.selmeria.rentals.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.selmeria.rentals.R;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the f_sheet_popup_transparent layout. Both fields refer to the same FrameLayout.
+ */
+public final class FSheetPopupTransparentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public static FSheetPopupTransparentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FSheetPopupTransparentBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.f_sheet_popup_transparent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  private FSheetPopupTransparentBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout contentFrame) {
+    this.rootView = rootView;
+    this.contentFrame = contentFrame;
+  }
+
+  @NonNull
+  public static FSheetPopupTransparentBinding bind(@NonNull View rootView) {
+    // The @NonNull annotation is not enforced at runtime, so a null root is rejected here with the
+    // parameter name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root itself is the content frame, so no child lookup is made and no missing-view error
+    // can occur.
+    FrameLayout contentFrame = (FrameLayout) rootView;
+    return new FSheetPopupTransparentBinding((FrameLayout) rootView, contentFrame);
+  }
+}

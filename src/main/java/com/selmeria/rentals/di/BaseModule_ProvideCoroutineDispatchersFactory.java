@@ -1,0 +1,35 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.domain.coroutines.CoroutineDispatchers;
+
+import i.d.c;
+
+/**
+ * Has no dependencies and no state, so one instance can serve every caller.
+ */
+public final class BaseModule_ProvideCoroutineDispatchersFactory implements c<CoroutineDispatchers> {
+  @Override
+  public CoroutineDispatchers get() {
+    return provideCoroutineDispatchers();
+  }
+
+  public static BaseModule_ProvideCoroutineDispatchersFactory create() {
+    // Always returns the same shared factory instead of allocating a new one.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatchers provideCoroutineDispatchers() {
+    CoroutineDispatchers dispatchers = BaseModule.provideCoroutineDispatchers();
+    zzv.o(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
+    return dispatchers;
+  }
+
+  /**
+   * INSTANCE is created when InstanceHolder is first used, and JVM class initialization makes that
+   * one-time creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final BaseModule_ProvideCoroutineDispatchersFactory INSTANCE = new BaseModule_ProvideCoroutineDispatchersFactory();
+  }
+}

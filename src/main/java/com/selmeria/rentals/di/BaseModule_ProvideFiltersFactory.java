@@ -1,0 +1,48 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.map.di.FiltersProvider;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Supplies a FiltersProvider from ConfigUtil and SharedPreferencesUtil. Neither is read before
+ * get().
+ */
+public final class BaseModule_ProvideFiltersFactory implements c<FiltersProvider> {
+  public final a<ConfigUtil> configProvider;
+
+  public final a<SharedPreferencesUtil> prefsProvider;
+
+  public BaseModule_ProvideFiltersFactory(a<ConfigUtil> configProvider,
+      a<SharedPreferencesUtil> prefsProvider) {
+    this.configProvider = configProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public FiltersProvider get() {
+    // ConfigUtil is read before SharedPreferencesUtil, following argument order. If the first
+    // throws, the second is never read. Each call reaches BaseModule again.
+    return provideFilters(configProvider.get(), prefsProvider.get());
+  }
+
+  public static BaseModule_ProvideFiltersFactory create(a<ConfigUtil> configProvider,
+      a<SharedPreferencesUtil> prefsProvider) {
+    return new BaseModule_ProvideFiltersFactory(configProvider, prefsProvider);
+  }
+
+  /**
+   * Static, so both values can be passed directly without providers.
+   */
+  public static FiltersProvider provideFilters(ConfigUtil config,
+      SharedPreferencesUtil prefsHelper) {
+    FiltersProvider provider = BaseModule.provideFilters(config, prefsHelper);
+    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+
+import i.d.c;
+
+/**
+ * Takes no inputs and keeps no state, so one shared factory instance is enough.
+ */
+public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements c<FirebaseDynamicLinks> {
+  @Override
+  public FirebaseDynamicLinks get() {
+    return provideFirebaseDynamicLinks();
+  }
+
+  public static BaseModule_ProvideFirebaseDynamicLinksFactory create() {
+    // Always hands out the same factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseDynamicLinks provideFirebaseDynamicLinks() {
+    FirebaseDynamicLinks links = BaseModule.provideFirebaseDynamicLinks();
+    zzv.o(links, "Cannot return null from a non-@Nullable @Provides method");
+    return links;
+  }
+
+  /**
+   * The JVM creates INSTANCE thread-safely, once, on first access to InstanceHolder.
+   */
+  public static final class InstanceHolder {
+    public static final BaseModule_ProvideFirebaseDynamicLinksFactory INSTANCE = new BaseModule_ProvideFirebaseDynamicLinksFactory();
+  }
+}

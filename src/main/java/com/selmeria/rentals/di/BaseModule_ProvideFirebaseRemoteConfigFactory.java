@@ -1,0 +1,34 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import i.d.c;
+
+/**
+ * Takes no inputs and keeps no state, so one shared factory instance is enough.
+ */
+public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements c<FirebaseRemoteConfig> {
+  @Override
+  public FirebaseRemoteConfig get() {
+    return provideFirebaseRemoteConfig();
+  }
+
+  public static BaseModule_ProvideFirebaseRemoteConfigFactory create() {
+    // Always hands out the same factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    FirebaseRemoteConfig config = BaseModule.provideFirebaseRemoteConfig();
+    zzv.o(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
+  }
+
+  /**
+   * The JVM creates INSTANCE thread-safely, once, on first access to InstanceHolder.
+   */
+  public static final class InstanceHolder {
+    public static final BaseModule_ProvideFirebaseRemoteConfigFactory INSTANCE = new BaseModule_ProvideFirebaseRemoteConfigFactory();
+  }
+}

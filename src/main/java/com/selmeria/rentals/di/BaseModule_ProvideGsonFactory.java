@@ -1,0 +1,34 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.gson.Gson;
+
+import i.d.c;
+
+/**
+ * Has no inputs or state, so all callers can share one factory instance.
+ */
+public final class BaseModule_ProvideGsonFactory implements c<Gson> {
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public static BaseModule_ProvideGsonFactory create() {
+    // Always returns the same factory.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Gson provideGson() {
+    Gson gson = BaseModule.provideGson();
+    zzv.o(gson, "Cannot return null from a non-@Nullable @Provides method");
+    return gson;
+  }
+
+  /**
+   * INSTANCE is built once, on first access, with thread-safe class initialization.
+   */
+  public static final class InstanceHolder {
+    public static final BaseModule_ProvideGsonFactory INSTANCE = new BaseModule_ProvideGsonFactory();
+  }
+}

@@ -1,0 +1,40 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.analytics.di.IsAppCrawlerProvider;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Supplies an IsAppCrawlerProvider that depends only on SharedPreferencesUtil, resolved lazily.
+ */
+public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements c<IsAppCrawlerProvider> {
+  public final a<SharedPreferencesUtil> prefsProvider;
+
+  public BaseModule_ProvideIsAppCrawlerProviderFactory(a<SharedPreferencesUtil> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public IsAppCrawlerProvider get() {
+    // Each get() reads the preferences helper and calls BaseModule again. Nothing is cached.
+    return provideIsAppCrawlerProvider(prefsProvider.get());
+  }
+
+  public static BaseModule_ProvideIsAppCrawlerProviderFactory create(
+      a<SharedPreferencesUtil> prefsProvider) {
+    return new BaseModule_ProvideIsAppCrawlerProviderFactory(prefsProvider);
+  }
+
+  /**
+   * Static, so the provider can be built straight from a helper without going through the factory.
+   */
+  public static IsAppCrawlerProvider provideIsAppCrawlerProvider(SharedPreferencesUtil prefsHelper) {
+    IsAppCrawlerProvider provider = BaseModule.provideIsAppCrawlerProvider(prefsHelper);
+    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+}

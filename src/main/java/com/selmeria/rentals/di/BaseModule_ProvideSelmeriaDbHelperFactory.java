@@ -1,0 +1,43 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+
+import i.d.Factory;
+
+import l.a.Provider;
+
+/**
+ * Keeps no helper itself; each get() reads the Application from applicationProvider and asks
+ * BaseModule again for a result.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseModule_ProvideSelmeriaDbHelperFactory implements Factory<SelmeriaDbHelper> {
+  public final Provider<Application> applicationProvider;
+
+  public BaseModule_ProvideSelmeriaDbHelperFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SelmeriaDbHelper get() {
+    return provideSelmeriaDbHelper(applicationProvider.get());
+  }
+
+  public static BaseModule_ProvideSelmeriaDbHelperFactory create(
+      Provider<Application> applicationProvider) {
+    return new BaseModule_ProvideSelmeriaDbHelperFactory(applicationProvider);
+  }
+
+  // Static so DaggerBaseComponent-style callers holding an Application can skip the provider.
+  public static SelmeriaDbHelper provideSelmeriaDbHelper(Application application) {
+    SelmeriaDbHelper dbHelper = BaseModule.provideSelmeriaDbHelper(application);
+    zzv.o(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
+    return dbHelper;
+  }
+}

@@ -1,0 +1,35 @@
+package com.selmeria.rentals.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.rentals.auth.UserManager;
+
+import i.d.Factory;
+
+/**
+ * Takes no inputs, so create() returns the one shared instance in InstanceHolder, built when that
+ * holder class is first loaded.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseModule_ProvideUserManagerFactory implements Factory<UserManager> {
+  @Override
+  public UserManager get() {
+    return provideUserManager();
+  }
+
+  public static BaseModule_ProvideUserManagerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UserManager provideUserManager() {
+    UserManager userManager = BaseModule.provideUserManager();
+    zzv.o(userManager, "Cannot return null from a non-@Nullable @Provides method");
+    return userManager;
+  }
+
+  public static final class InstanceHolder {
+    public static final BaseModule_ProvideUserManagerFactory INSTANCE = new BaseModule_ProvideUserManagerFactory();
+  }
+}

@@ -1,0 +1,66 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.selmeria.api.di.ApiConfig;
+import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import views.ViewFinder;
+
+import providers.DaggerProviders;
+
+import factory.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Supplies an ApiConfig from the application, ConfigUtil and preferences. The providers are only
+ * called inside get().
+ */
+public final class RentalsModule_ProvideApiConfigFactory implements Provider<ApiConfig> {
+  private final Provider<Application> appProvider;
+
+  private final Provider<ConfigUtil> configProvider;
+
+  private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+
+  public RentalsModule_ProvideApiConfigFactory(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    this.appProvider = appProvider;
+    this.configProvider = configProvider;
+    this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
+  }
+
+  /**
+   * Resolves all three dependencies on every call, so repeated calls ask RentalsModule for a new
+   * config each time.
+   */
+  @Override
+  public ApiConfig get() {
+    return provideApiConfig(appProvider.get(), configProvider.get(), sharedPreferencesUtilProvider.get());
+  }
+
+  /**
+   * Wraps each javax-style provider with DaggerProviders.asDaggerProvider before constructing.
+   */
+  public static RentalsModule_ProvideApiConfigFactory create(
+      JavaxProvider<Application> appProvider, JavaxProvider<ConfigUtil> configProvider,
+      JavaxProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    return new RentalsModule_ProvideApiConfigFactory(DaggerProviders.asDaggerProvider(appProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(sharedPreferencesUtilProvider));
+  }
+
+  public static RentalsModule_ProvideApiConfigFactory create(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    return new RentalsModule_ProvideApiConfigFactory(appProvider, configProvider, sharedPreferencesUtilProvider);
+  }
+
+  public static ApiConfig provideApiConfig(Application app, ConfigUtil config,
+      SharedPreferencesUtil sharedPreferencesUtil) {
+    ApiConfig apiConfig = RentalsModule.INSTANCE.provideApiConfig(app, config, sharedPreferencesUtil);
+    ViewFinder.checkNotNull(apiConfig);
+    return apiConfig;
+  }
+}

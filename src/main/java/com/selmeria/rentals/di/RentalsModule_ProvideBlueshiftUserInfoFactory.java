@@ -1,0 +1,50 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.blueshift.model.UserInfo;
+
+import views.ViewFinder;
+
+import providers.DaggerProviders;
+
+import factory.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Supplies a Blueshift UserInfo derived only from the application. The application provider is
+ * read on every get(), never at construction.
+ */
+public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Provider<UserInfo> {
+  private final Provider<Application> applicationProvider;
+
+  public RentalsModule_ProvideBlueshiftUserInfoFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UserInfo get() {
+    return provideBlueshiftUserInfo(applicationProvider.get());
+  }
+
+  /**
+   * Adapts a javax-style provider with DaggerProviders.asDaggerProvider, then defers to the
+   * constructor.
+   */
+  public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
+      JavaxProvider<Application> applicationProvider) {
+    return new RentalsModule_ProvideBlueshiftUserInfoFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+  }
+
+  public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
+      Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideBlueshiftUserInfoFactory(applicationProvider);
+  }
+
+  public static UserInfo provideBlueshiftUserInfo(Application application) {
+    UserInfo info = RentalsModule.INSTANCE.provideBlueshiftUserInfo(application);
+    ViewFinder.checkNotNull(info);
+    return info;
+  }
+}

@@ -1,0 +1,37 @@
+package com.selmeria.rentals.di;
+
+import com.selmeria.coroutines.CoroutineDispatchers;
+
+import views.ViewFinder;
+
+import factory.Provider;
+
+/**
+ * Stateless, so every create() call returns the same shared instance.
+ */
+public final class RentalsModule_ProvideCoroutineDispatchersFactory implements Provider<CoroutineDispatchers> {
+  @Override
+  public CoroutineDispatchers get() {
+    return provideCoroutineDispatchers();
+  }
+
+  public static RentalsModule_ProvideCoroutineDispatchersFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatchers provideCoroutineDispatchers() {
+    CoroutineDispatchers dispatchers = RentalsModule.INSTANCE.provideCoroutineDispatchers();
+    ViewFinder.checkNotNull(dispatchers);
+    return dispatchers;
+  }
+
+  /**
+   * INSTANCE is built when create() first touches this class. Class initialization runs once, even
+   * under concurrent calls.
+   */
+  public static final class InstanceHolder {
+    static final RentalsModule_ProvideCoroutineDispatchersFactory INSTANCE = new RentalsModule_ProvideCoroutineDispatchersFactory();
+
+    private InstanceHolder() {}
+  }
+}

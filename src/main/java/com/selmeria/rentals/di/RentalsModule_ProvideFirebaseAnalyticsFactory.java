@@ -1,0 +1,49 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import views.ViewFinder;
+
+import providers.DaggerProviders;
+
+import factory.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Supplies FirebaseAnalytics for the application. The same type is one of the inputs to
+ * RentalsModule_ProvideAnalyticsConfigFactory.
+ */
+public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
+  private final Provider<Application> applicationProvider;
+
+  public RentalsModule_ProvideFirebaseAnalyticsFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Reads the application provider on every call rather than holding an Application itself.
+   */
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics(applicationProvider.get());
+  }
+
+  public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
+      JavaxProvider<Application> applicationProvider) {
+    return new RentalsModule_ProvideFirebaseAnalyticsFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+  }
+
+  public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
+      Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideFirebaseAnalyticsFactory(applicationProvider);
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
+    FirebaseAnalytics analytics = RentalsModule.INSTANCE.provideFirebaseAnalytics(application);
+    ViewFinder.checkNotNull(analytics);
+    return analytics;
+  }
+}

@@ -1,0 +1,36 @@
+package com.selmeria.rentals.di;
+
+import com.google.gson.Gson;
+
+import views.ViewFinder;
+
+import factory.Provider;
+
+/**
+ * Has no dependencies, so create() shares one instance held in InstanceHolder.
+ */
+public final class RentalsModule_ProvideGsonFactory implements Provider<Gson> {
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public static RentalsModule_ProvideGsonFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call still asks RentalsModule for the Gson; no copy is kept here.
+   */
+  public static Gson provideGson() {
+    Gson gson = RentalsModule.INSTANCE.provideGson();
+    ViewFinder.checkNotNull(gson);
+    return gson;
+  }
+
+  public static final class InstanceHolder {
+    static final RentalsModule_ProvideGsonFactory INSTANCE = new RentalsModule_ProvideGsonFactory();
+
+    private InstanceHolder() {}
+  }
+}

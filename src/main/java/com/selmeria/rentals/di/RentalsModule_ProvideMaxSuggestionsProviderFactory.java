@@ -1,0 +1,48 @@
+package com.selmeria.rentals.di;
+
+import com.selmeria.location.domain.suggestion.MaxSuggestionsProvider;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import views.ViewFinder;
+
+import providers.DaggerProviders;
+
+import factory.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Supplies the MaxSuggestionsProvider, which RentalsModule derives from ConfigUtil alone.
+ */
+public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements Provider<MaxSuggestionsProvider> {
+  private final Provider<ConfigUtil> configProvider;
+
+  public RentalsModule_ProvideMaxSuggestionsProviderFactory(Provider<ConfigUtil> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * ConfigUtil is fetched on each call, so every get() passes RentalsModule the provider's current
+   * ConfigUtil.
+   */
+  @Override
+  public MaxSuggestionsProvider get() {
+    return provideMaxSuggestionsProvider(configProvider.get());
+  }
+
+  public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
+      JavaxProvider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(DaggerProviders.asDaggerProvider(configProvider));
+  }
+
+  public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
+      Provider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(configProvider);
+  }
+
+  public static MaxSuggestionsProvider provideMaxSuggestionsProvider(ConfigUtil config) {
+    MaxSuggestionsProvider provider = RentalsModule.INSTANCE.provideMaxSuggestionsProvider(config);
+    ViewFinder.checkNotNull(provider);
+    return provider;
+  }
+}

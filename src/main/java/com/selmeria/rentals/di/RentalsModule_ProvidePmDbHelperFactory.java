@@ -1,0 +1,49 @@
+package com.selmeria.rentals.di;
+
+import android.app.Application;
+
+import com.selmeria.rentals.cache.PmDbHelper;
+
+import views.ViewFinder;
+
+import providers.DaggerProviders;
+
+import factory.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Supplies a PmDbHelper that RentalsModule builds from the application.
+ */
+public final class RentalsModule_ProvidePmDbHelperFactory implements Provider<PmDbHelper> {
+  private final Provider<Application> applicationProvider;
+
+  public RentalsModule_ProvidePmDbHelperFactory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * No helper is cached here; each call requests a new one from the module. Sharing one helper
+   * depends on how this provider is scoped.
+   */
+  @Override
+  public PmDbHelper get() {
+    return providePmDbHelper(applicationProvider.get());
+  }
+
+  public static RentalsModule_ProvidePmDbHelperFactory create(
+      JavaxProvider<Application> applicationProvider) {
+    return new RentalsModule_ProvidePmDbHelperFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+  }
+
+  public static RentalsModule_ProvidePmDbHelperFactory create(
+      Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvidePmDbHelperFactory(applicationProvider);
+  }
+
+  public static PmDbHelper providePmDbHelper(Application application) {
+    PmDbHelper helper = RentalsModule.INSTANCE.providePmDbHelper(application);
+    ViewFinder.checkNotNull(helper);
+    return helper;
+  }
+}

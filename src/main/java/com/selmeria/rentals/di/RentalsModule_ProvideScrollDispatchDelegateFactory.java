@@ -1,0 +1,37 @@
+package com.selmeria.rentals.di;
+
+import checks.ProvisionChecks;
+
+import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
+
+import factory.InstanceFactory;
+
+/**
+ * This factory has no dependencies, so one shared instance serves every caller.
+ */
+public final class RentalsModule_ProvideScrollDispatchDelegateFactory implements InstanceFactory {
+  @Override
+  public ScrollDispatchDelegate get() {
+    return provideScrollDispatchDelegate();
+  }
+
+  public static RentalsModule_ProvideScrollDispatchDelegateFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ScrollDispatchDelegate provideScrollDispatchDelegate() {
+    ScrollDispatchDelegate delegate = RentalsModule.INSTANCE.provideScrollDispatchDelegate();
+    ProvisionChecks.checkProvided(delegate);
+    return delegate;
+  }
+
+  /**
+   * The JVM initializes this holder on first use of INSTANCE, so the factory is built lazily and
+   * only once, without locking.
+   */
+  public static final class InstanceHolder {
+    static final RentalsModule_ProvideScrollDispatchDelegateFactory INSTANCE = new RentalsModule_ProvideScrollDispatchDelegateFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,109 @@
+package com.selmeria.rentals.favorites;
+
+import android.app.Application;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.usecase.favorites.FavoriteUseCase;
+import com.selmeria.domain.usecase.favorites.GetFavoriteListablesUseCase;
+import com.selmeria.domain.usecase.favorites.UnFavoriteUseCase;
+import com.selmeria.domain.usecase.listing.GetListablesUseCase;
+import com.selmeria.rentals.auth.Session;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Factory holding ten fields, one for each FavsManager dependency. No FavsManager is cached, so
+ * every get() builds a new one.
+ */
+public final class FavsManager_Factory implements c<FavsManager> {
+  public final a<SelmeriaDbHelper> dbHelperProvider;
+
+  public final a<Session> sessionProvider;
+
+  public final a<Analytics> analyticsProvider;
+
+  public final a<SharedPreferencesUtil> prefsProvider;
+
+  public final a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider;
+
+  public final a<FavoriteUseCase> favoriteUseCaseProvider;
+
+  public final a<UnFavoriteUseCase> unFavoriteUseCaseProvider;
+
+  public final a<GetListablesUseCase> getListablesUseCaseProvider;
+
+  public final a<ConfigUtil> configUtilProvider;
+
+  public final a<Application> applicationProvider;
+
+  /**
+   * Stores the fields without checks. Every parameter type is distinct, so passing arguments in
+   * the wrong order fails to compile rather than swapping dependencies.
+   */
+  public FavsManager_Factory(
+      a<SelmeriaDbHelper> dbHelperProvider,
+      a<Session> sessionProvider,
+      a<Analytics> analyticsProvider,
+      a<SharedPreferencesUtil> prefsProvider,
+      a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
+      a<FavoriteUseCase> favoriteUseCaseProvider,
+      a<UnFavoriteUseCase> unFavoriteUseCaseProvider,
+      a<GetListablesUseCase> getListablesUseCaseProvider,
+      a<ConfigUtil> configUtilProvider,
+      a<Application> applicationProvider) {
+    this.dbHelperProvider = dbHelperProvider;
+    this.sessionProvider = sessionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+    this.getFavoriteListablesUseCaseProvider = getFavoriteListablesUseCaseProvider;
+    this.favoriteUseCaseProvider = favoriteUseCaseProvider;
+    this.unFavoriteUseCaseProvider = unFavoriteUseCaseProvider;
+    this.getListablesUseCaseProvider = getListablesUseCaseProvider;
+    this.configUtilProvider = configUtilProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FavsManager get() {
+    // Java evaluates arguments left to right, so get() is called on each field in declaration
+    // order, from dbHelperProvider to applicationProvider. Each call of this method repeats all
+    // ten calls.
+    return newInstance(dbHelperProvider.get(), sessionProvider.get(), analyticsProvider.get(), prefsProvider.get(), getFavoriteListablesUseCaseProvider.get(), favoriteUseCaseProvider.get(), unFavoriteUseCaseProvider.get(), getListablesUseCaseProvider.get(), configUtilProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static counterpart of the constructor with the same parameter order. It does not call get() on
+   * anything, so nothing is resolved until get() runs.
+   */
+  public static FavsManager_Factory create(
+      a<SelmeriaDbHelper> dbHelperProvider,
+      a<Session> sessionProvider,
+      a<Analytics> analyticsProvider,
+      a<SharedPreferencesUtil> prefsProvider,
+      a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
+      a<FavoriteUseCase> favoriteUseCaseProvider,
+      a<UnFavoriteUseCase> unFavoriteUseCaseProvider,
+      a<GetListablesUseCase> getListablesUseCaseProvider,
+      a<ConfigUtil> configUtilProvider,
+      a<Application> applicationProvider) {
+    return new FavsManager_Factory(dbHelperProvider, sessionProvider, analyticsProvider, prefsProvider, getFavoriteListablesUseCaseProvider, favoriteUseCaseProvider, unFavoriteUseCaseProvider, getListablesUseCaseProvider, configUtilProvider, applicationProvider);
+  }
+
+  /**
+   * Builds FavsManager directly from already-resolved values, bypassing the fields. The arguments
+   * go to FavsManager's constructor in the order received.
+   */
+  public static FavsManager newInstance(SelmeriaDbHelper dbHelper, Session session,
+      Analytics analytics, SharedPreferencesUtil prefs,
+      GetFavoriteListablesUseCase getFavoriteListablesUseCase,
+      FavoriteUseCase favoriteUseCase, UnFavoriteUseCase unFavoriteUseCase,
+      GetListablesUseCase getListablesUseCase, ConfigUtil configUtil,
+      Application application) {
+    return new FavsManager(dbHelper, session, analytics, prefs, getFavoriteListablesUseCase, favoriteUseCase, unFavoriteUseCase, getListablesUseCase, configUtil, application);
+  }
+}

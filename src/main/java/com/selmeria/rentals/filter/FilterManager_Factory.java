@@ -1,0 +1,68 @@
+package com.selmeria.rentals.filter;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.usecase.search.GetPagedListablesUseCase;
+import com.selmeria.map.location.LocationManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import i.d.c;
+
+import l.a.a;
+
+/**
+ * Factory for FilterManager. It keeps one field for each of its five dependencies and caches no
+ * instance.
+ */
+public final class FilterManager_Factory implements c<FilterManager> {
+  public final a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+
+  public final a<LocationManager> locationManagerProvider;
+
+  public final a<ConfigUtil> configProvider;
+
+  public final a<Analytics> analyticsProvider;
+
+  public final a<SharedPreferencesUtil> prefsProvider;
+
+  public FilterManager_Factory(
+      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      a<LocationManager> locationManagerProvider,
+      a<ConfigUtil> configProvider,
+      a<Analytics> analyticsProvider,
+      a<SharedPreferencesUtil> prefsProvider) {
+    this.getPagedListablesUseCaseProvider = getPagedListablesUseCaseProvider;
+    this.locationManagerProvider = locationManagerProvider;
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public FilterManager get() {
+    // Calls get() on all five fields left to right on every call, then builds a new FilterManager
+    // from the results.
+    return newInstance(getPagedListablesUseCaseProvider.get(), locationManagerProvider.get(), configProvider.get(), analyticsProvider.get(), prefsProvider.get());
+  }
+
+  /**
+   * Same parameter order as the constructor. Nothing is resolved here.
+   */
+  public static FilterManager_Factory create(
+      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      a<LocationManager> locationManagerProvider,
+      a<ConfigUtil> configProvider,
+      a<Analytics> analyticsProvider,
+      a<SharedPreferencesUtil> prefsProvider) {
+    return new FilterManager_Factory(getPagedListablesUseCaseProvider, locationManagerProvider, configProvider, analyticsProvider, prefsProvider);
+  }
+
+  /**
+   * Takes resolved values directly and passes them on unchanged.
+   */
+  public static FilterManager newInstance(GetPagedListablesUseCase getPagedListablesUseCase,
+      LocationManager locationManager, ConfigUtil config, Analytics analytics,
+      SharedPreferencesUtil prefs) {
+    return new FilterManager(getPagedListablesUseCase, locationManager, config, analytics, prefs);
+  }
+}

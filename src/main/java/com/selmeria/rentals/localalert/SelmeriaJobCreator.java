@@ -1,0 +1,29 @@
+package com.selmeria.rentals.localalert;
+
+import com.google.android.libraries.maps.hi.zzv;
+
+import e.g.a.a.b;
+import e.g.a.a.e_2;
+
+/**
+ * Returns a job only for the tag "local_alert_job".
+ */
+public class SelmeriaJobCreator implements e_2 {
+    public final l.a.a<b> localAlertJobProvider;
+
+    public SelmeriaJobCreator(l.a.a<b> localAlertJob) {
+        this.localAlertJobProvider = localAlertJob;
+    }
+
+    @Override
+    public b create(String tag) {
+        // Any other tag returns null.
+        if (zzv.equal(tag, "local_alert_job")) {
+            // Calls get() anew on each matching request.
+            return localAlertJobProvider.get();
+        } else {
+            return null;
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.selmeria.rentals.messaging;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.messaging.domain.MessageOriginGenerator;
+import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import providers.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Builds CallManager instances from five providers. Every get() creates a new CallManager, so any
+ * sharing depends on how the providers are bound.
+ */
+public final class CallManager_Factory implements Provider {
+  private final Provider configProvider;
+
+  private final Provider prefsProvider;
+
+  private final Provider messageOriginGeneratorProvider;
+
+  private final Provider analyticsProvider;
+
+  private final Provider favsManagerProvider;
+
+  /**
+   * The providers are untyped and positional. Passing them in the wrong order still compiles, but
+   * get() then fails with ClassCastException.
+   */
+  public CallManager_Factory(Provider configProvider, Provider prefsProvider,
+      Provider messageOriginGeneratorProvider, Provider analyticsProvider,
+      Provider favsManagerProvider) {
+    this.configProvider = configProvider;
+    this.prefsProvider = prefsProvider;
+    this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.favsManagerProvider = favsManagerProvider;
+  }
+
+  @Override
+  public CallManager get() {
+    return newInstance((ConfigUtil) configProvider.get(), (SharedPreferencesUtil) prefsProvider.get(), (MessageOriginGenerator) messageOriginGeneratorProvider.get(), (Analytics) analyticsProvider.get(), (FavsManager) favsManagerProvider.get());
+  }
+
+  /**
+   * Each JavaxProvider is adapted with asProvider, so both create overloads store the same
+   * Provider type.
+   */
+  public static CallManager_Factory create(JavaxProvider configProvider,
+      JavaxProvider prefsProvider, JavaxProvider messageOriginGeneratorProvider,
+      JavaxProvider analyticsProvider, JavaxProvider favsManagerProvider) {
+    return new CallManager_Factory(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(messageOriginGeneratorProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(favsManagerProvider));
+  }
+
+  public static CallManager_Factory create(Provider configProvider, Provider prefsProvider,
+      Provider messageOriginGeneratorProvider, Provider analyticsProvider,
+      Provider favsManagerProvider) {
+    return new CallManager_Factory(configProvider, prefsProvider, messageOriginGeneratorProvider, analyticsProvider, favsManagerProvider);
+  }
+
+  /**
+   * Builds directly from instances the caller already has, with no provider lookups.
+   */
+  public static CallManager newInstance(ConfigUtil config, SharedPreferencesUtil prefs,
+      MessageOriginGenerator messageOriginGenerator, Analytics analytics, FavsManager favsManager) {
+    return new CallManager(config, prefs, messageOriginGenerator, analytics, favsManager);
+  }
+}

@@ -1,0 +1,25 @@
+package com.selmeria.rentals.rentpayment;
+
+import i.d.c;
+
+/**
+ * create() hands out the single holder instance, but each get() still returns a new Default.
+ */
+public final class RentPaymentManager_Default_Factory implements c<RentPaymentManager.Default> {
+  @Override
+  public RentPaymentManager.Default get() {
+    return newInstance();
+  }
+
+  public static RentPaymentManager_Default_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RentPaymentManager.Default newInstance() {
+    return new RentPaymentManager.Default();
+  }
+
+  public static final class InstanceHolder {
+    public static final RentPaymentManager_Default_Factory INSTANCE = new RentPaymentManager_Default_Factory();
+  }
+}

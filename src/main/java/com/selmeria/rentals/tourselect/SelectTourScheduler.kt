@@ -1,0 +1,22 @@
+package com.selmeria.rentals.tourselect
+
+import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.tour.ScheduledTour
+import com.selmeria.domain.data.tour.TourTime
+import java.util.Date
+import t.m_2
+
+/*
+    Handles scheduling of tours where a user has to select a single date/time.
+ */
+interface SelectTourScheduler {
+
+    fun observeScheduledTours(): m_2<ScheduledTour>
+
+    /**
+     * The non-null return type means a ScheduledTour comes back for any rentable passed in.
+     */
+    fun getScheduledTour(rentable: Rentable): ScheduledTour
+
+    fun tourScheduled(unit: Rentable, tourTime: TourTime, tourDate: Date): Long
+}

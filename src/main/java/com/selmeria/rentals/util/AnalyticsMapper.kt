@@ -1,0 +1,272 @@
+package com.selmeria.rentals.util
+
+import com.selmeria.alerts.domain.SearchModel
+import com.selmeria.analytics.mapped.AnalyticsFilterOptions
+import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.mapped.AnalyticsSearchModel
+import com.selmeria.analytics.mapped.AnalyticsSearchQuery
+import com.selmeria.analytics.mapped.AnalyticsUser
+import com.selmeria.analytics.mapped.TraktorLocation
+import com.selmeria.filter.domain.legacy.FilterOptions
+import com.selmeria.map.domain.MapBounds
+import com.selmeria.map.domain.PropertyMapItem
+import com.selmeria.map.domain.location.toMapBounds
+import com.selmeria.map.domain.query.SearchQuery
+import com.selmeria.map.location.LocationManager
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.Rentable.Building
+import com.selmeria.search.domain.rentable.Rentable.Floorplan
+import com.selmeria.search.domain.rentable.Rentable.Listable
+import com.selmeria.search.domain.rentable.Rentable.Listing
+import com.selmeria.user.domain.User
+import kotlin.math.abs
+
+/**
+ * Null options report minPrice 0 and maxPrice 10000. A maxPrice above 10000 or missing is clamped
+ * to 10000, so 12000 becomes 10000 and 8000 stays. neighborhoods is always empty; the hood data
+ * goes into numberOfNeighborhoods and neighborhoodNames instead. isDailyRemodel is true only when
+ * maxDays is exactly 1, and false for a null receiver.
+ */
+fun FilterOptions?.toAnalytics(): AnalyticsFilterOptions =
+    AnalyticsFilterOptions(
+        minPrice = this?.minPrice ?: 0,
+        maxPrice = this?.maxPrice?.takeIf { it <= 10000 } ?: 10000,
+        bedrooms = this?.bedrooms,
+        minBaths = this?.minBathrooms,
+        hasDogs = this?.dogs,
+        hasCats = this?.cats,
+        neighborhoods = emptySet(),
+        propertyTypes = this?.propertyCategories ?: emptySet(),
+        includeVacant = this?.showHidden,
+        buildingAmenities = this?.buildingAmenities ?: emptySet(),
+        listingAmenities = this?.listingAmenities ?: emptySet(),
+        lease = null,
+        furnishings = null,
+        maxHours = this?.maxHours,
+        numberOfNeighborhoods = this?.hoodIds?.size,
+        neighborhoodNames = this?.hoods?.map { it.name },
+        hasPhotos = this?.hasImages,
+        isStudentHousing = this?.studentHousing,
+        isSenior = this?.seniorLiving,
+        isIncomeRestricted = this?.incomeRestricted,
+        isDailyRemodel = this?.maxDays == 1,
+        hasLiveVirtualTour = this?.liveVirtualTour,
+        hasVirtualTour = this?.virtualTour,
+        areUtilitiesIncluded = this?.utilitiesIncluded,
+        hasMoveInSpecial = this?.moveInSpecial,
+        hasNoSecurityDeposit = this?.noSecurityDeposit,
+        isLongTerm = this?.isLongTerm,
+        isShortTerm = this?.isShortTerm,
+    )
+
+/**
+ * A null receiver still yields a record: ids and numbers are null, the phones are "", counts are 0
+ * and the boolean flags are false. A non-null isFeatured argument overrides the rentable's own
+ * flag.
+ */
+fun Rentable?.toAnalytics(isFeatured: Boolean? = null): AnalyticsRentable = AnalyticsRentable(
+    id = this?.id,
+    listingId = this?.listingId,
+    buildingId = this?.buildingId,
+    permanentListingId = when (this) {
+        is Listing -> permanentListingId
+        is Listable -> permanentListingId
+        is Floorplan -> permanentListingId
+        else -> null
+    },
+    permanentBuildingId = when (this) {
+        is Building -> permanentBuildingId
+        is Listable -> permanentBuildingId
+        else -> null
+    },
+    url = this?.url,
+    cityName = this?.city,
+    stateName = this?.state,
+    latitude = this?.lat,
+    longitude = this?.lng,
+    minSqFt = when (this) {
+        is Building -> minSquareFeet
+        else -> this?.squareFeet
+    },
+    maxSqFt = when (this) {
+        is Building -> maxSquareFeet
+        else -> this?.squareFeet
+    },
+    cityState = this?.cityState,
+    neighborhoodName = this?.hoodName,
+    neighborhoodUrl = this?.neighborhoodUrl,
+    phone = this?.phoneNumber ?: "",
+    proxyPhone = this?.proxyPhoneNumber ?: "",
+    minPrice = this?.minPrice,
+    maxPrice = this?.maxPrice,
+    minBeds = this?.minBedrooms,
+    maxBeds = this?.maxBedrooms,
+    minBaths = this?.minBathrooms,
+    maxBaths = this?.maxBathrooms,
+    listedOn = this?.listedOn,
+    imageCount = this?.media?.size ?: 0,
+    descriptionLength = (this?.description ?: "").length,
+    feedSource = this?.feedSource?.identifier,
+    dogPolicy = this?.petPolicy?.someDogsAllowed,
+    catPolicy = this?.petPolicy?.catsAllowed,
+    hasFullDescription = !this?.description.isNullOrBlank(),
+    isPad = this?.isPad,
+    isMultiUnit = this?.isMultiUnit,
+    isMessageable = this?.isMessageable,
+    isMonetized = this?.isMonetized ?: false,
+    isDirectDeal = this?.isDirectDeal ?: false,
+    isThirdPartyPaid = this?.isThirdPartyPaid ?: false,
+    isSelect = this?.isSelect ?: false,
+    isSelectExclusive = this?.isSelectExclusive ?: false,
+    isSelectMonetized = this?.isSelectMonetized ?: false,
+    isSelectOpen = this?.isSelectOpen ?: false,
+    isPaidPromoted = this?.isPaidPromoted ?: false,
+    isExternal = this?.isExternal ?: false,
+    listingAmenities = this?.amenities?.listing?.map { it.value }.orEmpty(),
+    buildingAmenities = this?.amenities?.building?.map { it.value }.orEmpty(),
+    tourEnabled = this?.isTourEnabled ?: false,
+    onlineTourScheduleEnabled = this?.isOnlineTourScheduleEnabled ?: false,
+    isPromoted = this?.isPro ?: false,
+    isFeatured = isFeatured ?: this?.isFeatured ?: false,
+    features = this?.features?.map { it.value }.orEmpty(),
+    specials = this?.specials,
+    promotionScore = this?.let { it as? Building }?.promotionScore,
+    promotionType = this?.promotionType?.value,
+    shortTerm = this?.isShortTerm,
+)
+
+/**
+ * The nested query goes through the null-tolerant SearchQuery mapping.
+ */
+fun SearchModel.toAnalytics(): AnalyticsSearchModel = AnalyticsSearchModel(
+    id = searchId,
+    createdOn = createdOn,
+    modifiedOn = modifiedOn,
+    viewedOn = viewedOn,
+    name = name,
+    pushFrequency = pushFrequency,
+    emailFrequency = emailFrequency,
+    searchQuery = query.toAnalytics()
+)
+
+/**
+ * A null query maps to a record with every field null. The Lng bounds are sent under Lon names.
+ */
+fun SearchQuery?.toAnalytics(): AnalyticsSearchQuery = AnalyticsSearchQuery(
+    buildingAmenities = this?.buildingAmenities,
+    listingAmenities = this?.listingAmenities,
+    propertyCategories = this?.propertyCategories,
+    bedrooms = this?.bedrooms,
+    neighborhoodIds = this?.neighborhoodIds,
+    minBath = this?.minBathrooms,
+    maxPrice = this?.maxPrice,
+    minPrice = this?.minPrice,
+    maxLat = this?.maxLat,
+    maxLon = this?.maxLng,
+    minLat = this?.minLat,
+    minLon = this?.minLng,
+    cats = this?.cats,
+    dogs = this?.dogs,
+    longTerm = this?.longTerm,
+    shortTerm = this?.shortTerm,
+)
+
+fun User.toAnalytics() = AnalyticsUser(
+    email = email,
+    name = readableName
+)
+
+fun PropertyMapItem?.toAnalyticsRentable(isFeatured: Boolean? = null): AnalyticsRentable {
+    // A map item that is also a Rentable takes the full Rentable mapping, so its richer fields and
+    // the isFeatured override are kept.
+    if (this is Rentable)
+        return toAnalytics(isFeatured)
+
+    // A groupId of 0 or null leaves both listingId and buildingId null. For example, -42 gives
+    // buildingId 42, and 42 gives listingId 42.
+    return AnalyticsRentable(
+        id = this?.id,
+        // a positive group id is a listing id, a negative one a building id
+        listingId = this?.groupId?.toLong()?.takeIf { it > 0 }?.let { abs(it) },
+        buildingId = this?.groupId?.toLong()?.takeIf { it < 0 }?.let { abs(it) },
+        permanentListingId = null,
+        permanentBuildingId = null,
+        url = null,
+        cityName = this?.city,
+        stateName = this?.state,
+        latitude = this?.lat,
+        longitude = this?.lng,
+        minSqFt = null,
+        maxSqFt = null,
+        cityState = null,
+        neighborhoodName = this?.hoodName,
+        neighborhoodUrl = null,
+        phone = null,
+        proxyPhone = null,
+        minPrice = this?.minPrice,
+        maxPrice = this?.maxPrice,
+        minBeds = this?.minBedrooms,
+        maxBeds = this?.maxBedrooms,
+        minBaths = null,
+        maxBaths = null,
+        listedOn = this?.listedOn,
+        imageCount = this?.imageIds?.size,
+        descriptionLength = null,
+        feedSource = null,
+        dogPolicy = null,
+        catPolicy = null,
+        hasFullDescription = null,
+        isPad = null,
+        isMultiUnit = this?.isMultiUnit,
+        isMessageable = null,
+        isMonetized = this?.isMonetized ?: false,
+        isDirectDeal = this?.isDirectDeal ?: false,
+        isThirdPartyPaid = this?.isThirdPartyPaid ?: false,
+        isSelect = this?.isSelect ?: false,
+        isSelectExclusive = this?.isSelectExclusive ?: false,
+        isSelectMonetized = this?.isSelectMonetized ?: false,
+        isSelectOpen = this?.isSelectOpen ?: false,
+        isPaidPromoted = this?.isPaidPromoted ?: false,
+        isExternal = false,
+        listingAmenities = emptyList(),
+        buildingAmenities = emptyList(),
+        tourEnabled = this?.isTourEnabled ?: false,
+        onlineTourScheduleEnabled = false,
+        isPromoted = false,
+        isFeatured = this?.isFeatured ?: false,
+        features = this?.features?.map { it.value }.orEmpty(),
+        specials = emptyList(),
+        promotionScore = null,
+        promotionType = null,
+        shortTerm = false,
+    )
+}
+
+/**
+ * Southwest supplies the minimum lat and lng, northeast the maximum. Null bounds or corners give
+ * null edges.
+ */
+fun MapBounds?.toTraktorBox(): TraktorLocation.Box {
+    return TraktorLocation.Box(
+        latMin = this?.southwest?.lat,
+        latMax = this?.northeast?.lat,
+        lngMin = this?.southwest?.lng,
+        lngMax = this?.northeast?.lng,
+    )
+}
+
+suspend fun LocationManager.toTraktorLocation(): TraktorLocation {
+    // With no current bounds, the box is sent with all four edges null.
+    val bounds = currentBounds?.toMapBounds()
+    val addressResider = addressFromMap()
+    // Zoom is sent only within 0 to 20 inclusive, so 21.5 is reported as null.
+    return TraktorLocation(
+        box = bounds.toTraktorBox(),
+        neighborhood = addressResider?.locality,
+        subLocality = addressResider?.subLocality,
+        city = addressResider?.adminArea,
+        lat = latLng?.latitude,
+        lng = latLng?.longitude,
+        zoom = currentZoom.takeIf { it in 0f..20f }
+    )
+}

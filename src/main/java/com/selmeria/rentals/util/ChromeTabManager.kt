@@ -1,0 +1,202 @@
+package com.selmeria.rentals.util
+
+import android.app.ActivityOptions
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.RemoteException
+import android.text.TextUtils
+import browsertabs.BuiltCustomTabsIntent
+import browsertabs.ChromeSession
+import browsertabs.CustomTabsServiceConnectionBase
+import browsertabs.SessionCallbackBase
+import browsertabs.SessionCallbackWrapper
+import browsertabs.SessionClient
+import com.bumptech.glide.n_2
+import com.selmeria.alerts.domain.AlertUtils
+import com.selmeria.analytics.Analytics
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.base.util.ActivityTransition
+import com.selmeria.log.NonFatalException
+import com.selmeria.log.impl.Zlog
+import com.selmeria.rentals.R
+import com.selmeria.util.color
+import compat.ActivityStarter
+import tabcolors.ColorParamsBuilder
+import tabservice.TabsServiceProxy
+import java.lang.ref.WeakReference
+
+/**
+ * Opens listing URLs in Custom Tabs, pinned to the package in CUSTOM_TAB_PACKAGE_NAME. onStart
+ * binds the tabs service, and onDestroy unbinds it only if that bind succeeded.
+ */
+class ChromeTabManager(
+    private val activity: BaseSelmeriaActivity,
+    private val analytics: Analytics,
+) {
+
+    companion object {
+        private const val CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome"
+    }
+
+    /**
+     * The fragment must be attached, and its activity must be a BaseSelmeriaActivity. Otherwise
+     * requireActivity or the cast throws.
+     */
+    constructor(fragment: BaseSelmeriaFragment, analytics: Analytics) : this(fragment.requireActivity() as BaseSelmeriaActivity, analytics)
+
+    private var session: ChromeSession? = null
+    private var serviceConnection: CustomTabsServiceConnectionBase? = null
+    /**
+     * Holds the result of bindService. onDestroy unbinds only when this is true, because Android
+     * throws when unbinding a connection that was never bound.
+     */
+    private var serviceBound = false
+
+    init {
+        serviceConnection = ServiceConnection(object : ServiceConnectionCallback {
+            override fun onServiceConnected(client: SessionClient) {
+                val binder = client.binder
+
+                // A warmup failure is ignored so that session creation below is still attempted.
+                try {
+                    (binder as TabsServiceProxy).warmup()
+                } catch (e: RemoteException) {
+                }
+
+                // session stays null if newSession returns false or throws. openTab still runs and
+                // passes the null session on to the builder.
+                session = try {
+                    val callback = SessionCallbackBase()
+                    val browserSessionCallback = SessionCallbackWrapper(callback)
+                    if (!(binder as TabsServiceProxy).newSession(browserSessionCallback)) {
+                        null
+                    } else
+                        ChromeSession(binder, browserSessionCallback, client.componentName)
+
+                } catch (e: RemoteException) {
+                    null
+                }
+            }
+
+            override fun onServiceDisconnected() {
+            }
+        })
+    }
+
+    fun openTab(parentScreen: AnalyticsScreen, uri: Uri) {
+        try {
+            val url = uri.toString()
+            // The event fires before anything else, so it is recorded even if the tab then fails
+            // to open.
+            analytics.trigger(DetailAnalyticsEvent.OpenExternalListing(parentScreen, url))
+
+            val builder = n_2(session)
+
+            // toolbar color, forced fully opaque
+            val backgroundColor = activity.color(R.attr.colorToolbar) or 0xff000000.toInt()
+            (builder.d as ColorParamsBuilder).toolbarColor = backgroundColor
+
+            val from = ActivityTransition.FromBottom
+            val resources = from.resources
+            builder.e = ActivityOptions.makeCustomAnimation(activity, resources.openEnter, resources.openExit)
+
+            // These close animations go in as the exit bundle, so leaving the tab uses the same
+            // FromBottom resources as opening it.
+            val bundle = ActivityOptions.makeCustomAnimation(activity, resources.closeEnter, resources.closeExit)
+                .toBundle()
+            (builder.c as Intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle)
+
+            val customTabsIntent = builder.b()
+
+            // Marks this app's package as the referrer of the launch.
+            addReferrer(customTabsIntent, activity.packageName)
+
+            customTabsIntent.intent.let {
+                // The uri is set on the built intent, just before starting it.
+                it.data = uri
+                ActivityStarter.startActivity(activity, it, customTabsIntent.startAnimationBundle)
+            }
+
+        } catch (x: Exception) {
+            // Any failure here, including in analytics, is logged as non-fatal and swallowed. The
+            // caller gets no signal.
+            val message = "couldn't open tab for uri: $uri"
+            Zlog.e(NonFatalException(message), ChromeTabManager::class, message)
+        }
+    }
+
+    /**
+     * A failure to parse url is logged here, and this overload returns normally.
+     */
+    fun openTab(parentScreen: AnalyticsScreen, url: String?) = try {
+        val uri = Uri.parse(url)
+        openTab(parentScreen, uri)
+    } catch (x: Exception) {
+        val error = AlertUtils.concatTwoStrings("couldn't open tab for url: ", url)
+        Zlog.e(x, ChromeTabManager::class, error)
+    }
+
+    private fun addReferrer(customTabsIntent: BuiltCustomTabsIntent, packageName: String) {
+        customTabsIntent.intent.putExtra(
+                Intent.EXTRA_REFERRER,
+                Uri.parse("2//$packageName")
+        )
+    }
+
+    /**
+     * After this, serviceConnection is null, so a later onStart binds nothing and leaves
+     * serviceBound false.
+     */
+    fun onDestroy() {
+        serviceConnection?.takeIf { serviceBound }?.let { activity.unbindService(it) }
+        session = null
+        serviceConnection = null
+    }
+
+    /**
+     * Each call binds again and overwrites serviceBound with that bind's result.
+     */
+    fun onStart() {
+        serviceBound = serviceConnection?.let { connection ->
+            connection.setApplicationContext(activity.applicationContext)
+
+            Intent("android.support.customtabs.action.CustomTabsService").let { intent ->
+                // Optional: Set the package explicitly to make sure it's picked up from the correct package
+                if (!TextUtils.isEmpty(CUSTOM_TAB_PACKAGE_NAME)) {
+                    intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
+                }
+
+                // Bind to the service using the intent
+                activity.bindService(intent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)
+            }
+        } ?: false
+    }
+
+    // Listener for the custom tabs service connection events
+    interface ServiceConnectionCallback {
+        fun onServiceConnected(client: SessionClient)
+        fun onServiceDisconnected()
+    }
+
+    /**
+     * The callback is held only weakly. Once it is collected, connect and disconnect events are
+     * dropped.
+     */
+    class ServiceConnection(connectionCallback: ServiceConnectionCallback) :
+            CustomTabsServiceConnectionBase() {
+        private val connectionCallback = WeakReference<ServiceConnectionCallback>(connectionCallback)
+
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: SessionClient) {
+            connectionCallback.get()?.onServiceConnected(client)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName) {
+            connectionCallback.get()?.onServiceDisconnected()
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.selmeria.rentals.util
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.style.RelativeSizeSpan
+import android.text.style.TypefaceSpan
+import com.selmeria.rentals.enums.BadgeType2
+import com.selmeria.search.domain.getShortPriceText
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.RentableExt
+import com.selmeria.search.domain.rentable.getDisplayableMedia
+import com.selmeria.util.LocationUtil
+
+/**
+ * Appends [str] if it's not null and applies all [spans] to the appended part.
+ */
+private fun appendStyled(builder: SpannableStringBuilder, str: String?, vararg spans: Any) {
+    if (str != null) {
+        builder.append(str)
+        for (span in spans) {
+            // The span covers only the appended text. For example, with length 5 before appending
+            // "abc", the span is 5..8.
+            builder.setSpan(span, builder.length - str.length, builder.length, 0)
+        }
+    }
+}
+
+fun Rentable.feedBadges(isSolveNo: Boolean, context: Context): List<String> =
+        BadgeType2.getFeedBadges(this, isSolveNo).map { it.getDisplayText(context) }
+
+fun Rentable.detailBadges(isSolveNo: Boolean, context: Context): List<String> =
+        BadgeType2.getDetailBadges(this, isSolveNo).map { it.getDisplayText(context) }
+
+val Rentable.Floorplan.floorplanImageId: Long?
+    get() {
+        // Picks the first media whose isImageAvailable is exactly true, treating null as false,
+        // and whose mediaId is set. Returns null if none matches.
+        val badge = getDisplayableMedia().firstOrNull { it.isImageAvailable?.equals(true) == true && it.mediaId != null }
+        return badge?.mediaId
+    }
+
+/**
+ * Listing is off-market if it's neither active nor blocked.
+ */
+val Rentable.offMarket: Boolean get() = !isActive && !isBlocked
+
+/**
+ * @return Active floorplans of the rentable, ordered by
+ * [bedrooms, minBathrooms, price, squareFeet].
+ */
+val Rentable.orderedFilteredFloorPlans: List<Rentable>
+    get() {
+        // Inactive plans are dropped. The sort is ascending on each key in turn, with null values
+        // sorting first.
+        return floorPlans.filter { it.isActive }.sortedWith(compareBy(
+                Rentable::bedrooms,
+                Rentable::minBathrooms,
+                Rentable::price,
+                Rentable::squareFeet
+        ))
+    }
+
+fun Rentable.requiresFeeDisclosure(config: ConfigUtil): Boolean {
+    // A missing state never requires disclosure.
+    return state?.let(config::stateRequiresFeeDisclosure) ?: false
+}
+
+fun Rentable.shareUrl(baseUrl: String): String =
+    createShareUrl(baseUrl, url.orEmpty())
+
+fun ConfigUtil.stateRequiresFeeDisclosure(state: String): Boolean {
+    return feeDisclosureRequiredStates.any {
+        // A configured state matches either case-insensitively as written or through the
+        // admin-area code guessed from state.
+        state.equals(it, ignoreCase = true) || LocationUtil.bestGuessForNAAdminAreaCode(state) == it
+    }
+}
+
+/**
+ * A null receiver yields an empty builder.
+ */
+fun Rentable?.styledDescription(priceLength: Int, bedBathLength: Int): SpannableStringBuilder {
+    val builder = SpannableStringBuilder()
+    if (this != null) {
+        // take truncates; for example, take(3) turns "abcdef" into "abc". A null price is skipped
+        // entirely.
+        val price = this.getShortPriceText()?.take(priceLength)
+        val bathAddr = "${RentableExt.getBedsText(this)} / ${RentableExt.getBathsText(this)}".take(bedBathLength)
+        // Prefers the neighborhood name, then the address, and falls back to an empty string.
+        val addr = neighborhood?.name ?: address ?: ""
+
+        // The pieces are appended with no separator between them.
+        appendStyled(builder, price, TypefaceSpan("sans-serif-medium"))
+        appendStyled(builder, bathAddr, RelativeSizeSpan(0.8f))
+        appendStyled(builder, addr, TypefaceSpan("sans-serif-thin"), RelativeSizeSpan(0.8f))
+    }
+    return builder
+}

@@ -1,0 +1,19 @@
+package com.selmeria.rentals.validators
+
+import android.content.Context
+import android.util.Patterns
+import com.selmeria.rentals.R
+import validation.BaseValidator
+
+class CustomEmailValidator(c: Context) : BaseValidator(c, R.string.validator_email) {
+
+    override fun isValid(email: String?): Boolean {
+        // Null and blank text are rejected before the pattern is applied, so the matcher only gets
+        // non-null input.
+        return if (email.isNullOrBlank()) {
+            false
+        } else {
+            Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.selmeria.rentals.validators
+
+import android.content.Context
+import com.selmeria.base.util.ValidationUtil
+import com.selmeria.rentals.R
+import com.selmeria.util.Credential
+import validation.BaseValidator
+
+class PasswordValidator(c: Context) : BaseValidator(c, R.string.error_default) {
+
+    /**
+     * Unlike the other validators, this takes a non-null String, and the text is checked as a
+     * Credential.
+     */
+    override fun isValid(s: String) = ValidationUtil.satisfiesPasswordRequirements(Credential(s))
+}

@@ -1,0 +1,53 @@
+package com.selmeria.renterprofile.domain.foryou;
+
+import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.search.domain.listables.ListableRepository;
+
+import providers.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Each get() creates a new GetSearchListableCountsUseCase from the listable repository and the
+ * coroutine dispatchers.
+ */
+public final class GetSearchListableCountsUseCase_Factory implements Provider {
+  private final Provider repoProvider;
+
+  private final Provider dispatchersProvider;
+
+  /**
+   * The order is repository, then dispatchers. Untyped providers let a swap compile, and it then
+   * fails at get().
+   */
+  public GetSearchListableCountsUseCase_Factory(Provider repoProvider,
+      Provider dispatchersProvider) {
+    this.repoProvider = repoProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public GetSearchListableCountsUseCase get() {
+    return newInstance((ListableRepository) repoProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
+  }
+
+  public static GetSearchListableCountsUseCase_Factory create(
+      JavaxProvider repoProvider, JavaxProvider dispatchersProvider) {
+    return new GetSearchListableCountsUseCase_Factory(DaggerProviders.asProvider(repoProvider), DaggerProviders.asProvider(dispatchersProvider));
+  }
+
+  public static GetSearchListableCountsUseCase_Factory create(Provider repoProvider,
+      Provider dispatchersProvider) {
+    return new GetSearchListableCountsUseCase_Factory(repoProvider, dispatchersProvider);
+  }
+
+  /**
+   * Takes ready instances and skips both providers.
+   */
+  public static GetSearchListableCountsUseCase newInstance(ListableRepository repo,
+      CoroutineDispatchers dispatchers) {
+    return new GetSearchListableCountsUseCase(repo, dispatchers);
+  }
+}

@@ -1,0 +1,62 @@
+package com.selmeria.renterprofile.domain.foryou;
+
+import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
+
+import providers.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Builds a new SyncForYouPrefsUseCase on every get(). The repository is fetched first because it
+ * is the first argument.
+ */
+public final class SyncForYouPrefsUseCase_Factory implements Provider {
+  private final Provider repoProvider;
+
+  private final Provider getRenterProfileUseCaseProvider;
+
+  private final Provider generateHeuristicPrefsUseCaseProvider;
+
+  /**
+   * The repository comes first here, unlike GetForYouPreferencesUseCase_Factory. Matching the
+   * other factory's order compiles but throws ClassCastException at get().
+   */
+  public SyncForYouPrefsUseCase_Factory(Provider repoProvider,
+      Provider getRenterProfileUseCaseProvider,
+      Provider generateHeuristicPrefsUseCaseProvider) {
+    this.repoProvider = repoProvider;
+    this.getRenterProfileUseCaseProvider = getRenterProfileUseCaseProvider;
+    this.generateHeuristicPrefsUseCaseProvider = generateHeuristicPrefsUseCaseProvider;
+  }
+
+  @Override
+  public SyncForYouPrefsUseCase get() {
+    return newInstance((ForYouPreferencesRepository) repoProvider.get(), (GetRenterProfileUseCase) getRenterProfileUseCaseProvider.get(), (GenerateHeuristicPrefsUseCase) generateHeuristicPrefsUseCaseProvider.get());
+  }
+
+  /**
+   * Adapts each JavaxProvider via asProvider before storing it.
+   */
+  public static SyncForYouPrefsUseCase_Factory create(
+      JavaxProvider repoProvider, JavaxProvider getRenterProfileUseCaseProvider,
+      JavaxProvider generateHeuristicPrefsUseCaseProvider) {
+    return new SyncForYouPrefsUseCase_Factory(DaggerProviders.asProvider(repoProvider), DaggerProviders.asProvider(getRenterProfileUseCaseProvider), DaggerProviders.asProvider(generateHeuristicPrefsUseCaseProvider));
+  }
+
+  public static SyncForYouPrefsUseCase_Factory create(Provider repoProvider,
+      Provider getRenterProfileUseCaseProvider,
+      Provider generateHeuristicPrefsUseCaseProvider) {
+    return new SyncForYouPrefsUseCase_Factory(repoProvider, getRenterProfileUseCaseProvider, generateHeuristicPrefsUseCaseProvider);
+  }
+
+  /**
+   * Builds from supplied instances with no provider lookups.
+   */
+  public static SyncForYouPrefsUseCase newInstance(ForYouPreferencesRepository repository,
+      GetRenterProfileUseCase getRenterProfileUseCase,
+      GenerateHeuristicPrefsUseCase generateHeuristicPrefsUseCase) {
+    return new SyncForYouPrefsUseCase(repository, getRenterProfileUseCase, generateHeuristicPrefsUseCase);
+  }
+}

@@ -1,0 +1,45 @@
+package com.selmeria.renterprofile.repo.api.deserializers;
+
+import deferred.Lazy;
+
+import interop.DaggerProviders;
+
+import inject.DoubleCheck;
+import inject.Provider;
+
+import provision.JavaxProvider;
+
+/**
+ * Each get() builds a new deserializer that holds the object mapper only as a deferred handle.
+ */
+public final class RenterProfileAnswerValueDeserializer_Factory implements Provider<RenterProfileAnswerValueDeserializer> {
+  private final Provider objectMapperProvider;
+
+  public RenterProfileAnswerValueDeserializer_Factory(Provider objectMapperProvider) {
+    this.objectMapperProvider = objectMapperProvider;
+  }
+
+  @Override
+  public RenterProfileAnswerValueDeserializer get() {
+    // The mapper is not resolved here. The deserializer resolves it through the lazy handle, at
+    // most once per handle.
+    return newInstance(DoubleCheck.lazy(objectMapperProvider));
+  }
+
+  public static RenterProfileAnswerValueDeserializer_Factory create(
+      Provider objectMapperProvider) {
+    return new RenterProfileAnswerValueDeserializer_Factory(objectMapperProvider);
+  }
+
+  // Wraps a javax-style provider before building the factory.
+  public static RenterProfileAnswerValueDeserializer_Factory create(
+      JavaxProvider objectMapperProvider) {
+    return new RenterProfileAnswerValueDeserializer_Factory(
+        DaggerProviders.asDaggerProvider(objectMapperProvider));
+  }
+
+  public static RenterProfileAnswerValueDeserializer newInstance(
+      Lazy objectMapper) {
+    return new RenterProfileAnswerValueDeserializer(objectMapper);
+  }
+}

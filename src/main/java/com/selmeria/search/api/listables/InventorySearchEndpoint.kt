@@ -1,0 +1,22 @@
+package com.selmeria.search.api.listables
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface InventorySearchEndpoint {
+
+    @POST("svc/inventory/v1/listables/maplist/search")
+    suspend fun getListables(
+        @Body request: InventorySearchRequest
+    ): InventorySearchResponse
+
+    /**
+     * Takes the same filters wrapped with randomize, and decodes into the same response type as
+     * getListables.
+     */
+    @POST("svc/inventory/v1/listables/maplist/featured")
+    suspend fun getFeatured(
+        @Body request: FeaturedInventorySearchRequest
+    ): InventorySearchResponse
+
+}

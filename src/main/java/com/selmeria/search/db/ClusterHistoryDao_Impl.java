@@ -1,0 +1,165 @@
+package com.selmeria.search.db;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c5.d0_2;
+import c5.j0_2;
+import c5.k_2;
+
+import dh.y_2;
+
+import e8.e_2;
+
+import fj.d_2;
+
+import h5.l_2;
+
+import hh.f_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import x6.a_2;
+
+import z7.c_2;
+
+/**
+ * Reads and writes cluster_history rows, each a cluster_id with its visited_at value.
+ */
+@SuppressWarnings("unchecked")
+public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
+  private final d0_2 __db;
+
+  private final k_2<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
+
+  public ClusterHistoryDao_Impl(@NonNull final d0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfClusterHistoryEntity = new k_2<ClusterHistoryEntity>(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        // On a uniqueness conflict, OR REPLACE makes SQLite delete the old row and insert this
+        // one. A repeat visit then overwrites visited_at instead of failing.
+        return "INSERT OR REPLACE INTO `cluster_history` (`cluster_id`,`visited_at`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(@NonNull final l_2 statement,
+          @NonNull final ClusterHistoryEntity entity) {
+        // Bind positions are 1-based and must follow the column order in the INSERT text above.
+        statement.C(1, entity.getClusterId());
+        statement.C(2, entity.getVisitedAt());
+      }
+    };
+  }
+
+  @Override
+  @NonNull
+  public Object insertOrReplace(@NonNull final ClusterHistoryEntity clusterHistoryEntity,
+      @NonNull final f_2<? super y_2> continuation) {
+    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @Override
+      @NonNull
+      public y_2 call() throws Exception {
+        __db.c();
+        try {
+          // If insert throws, o() is skipped but j() in the finally still runs, so o() is reached
+          // only after a successful insert.
+          __insertionAdapterOfClusterHistoryEntity.insert(clusterHistoryEntity);
+          __db.o();
+          return y_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  @Nullable
+  public Object upsert(final long clusterId, @NonNull final f_2<? super y_2> continuation) {
+    // Reuses the interface's default upsert, passing this instance so its reads and writes come
+    // back through this class.
+    return e_2.O(__db,
+        innerContinuation -> ClusterHistoryDao.DefaultImpls.upsert(ClusterHistoryDao_Impl.this, clusterId, (f_2) innerContinuation),
+        continuation);
+  }
+
+  @Override
+  @Nullable
+  public ClusterHistoryEntity queryBy(final long clusterId) {
+    // With LIMIT 1 and moveToFirst, a missing id gives null; otherwise the first matching row is
+    // returned.
+    final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
+    final j0_2 _statement = j0_2.j(1, _sql);
+    int _argIndex = 1;
+    _statement.C(_argIndex, clusterId);
+    __db.b();
+    final Cursor _cursor = d_2.C(__db, _statement);
+    try {
+      // Columns are looked up by name because SELECT * follows the table's column order, not this
+      // code's.
+      final int _cursorIndexOfClusterId = a_2.l(_cursor, "cluster_id");
+      final int _cursorIndexOfVisitedAt = a_2.l(_cursor, "visited_at");
+      final ClusterHistoryEntity _result;
+      if(_cursor.moveToFirst()) {
+        final long _tmpClusterId;
+        _tmpClusterId = _cursor.getLong(_cursorIndexOfClusterId);
+        final long _tmpVisitedAt;
+        _tmpVisitedAt = _cursor.getLong(_cursorIndexOfVisitedAt);
+        _result = new ClusterHistoryEntity(_tmpClusterId,_tmpVisitedAt);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.v();
+    }
+  }
+
+  @Override
+  @Nullable
+  public Object count(@NonNull final f_2<? super Integer> continuation) {
+    final String _sql = "SELECT COUNT(*) FROM listing_history";
+    final j0_2 _statement = j0_2.j(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return c_2.F(__db, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      @Nullable
+      public Integer call() throws Exception {
+        final Cursor _cursor = d_2.C(__db, _statement);
+        try {
+          final Integer _result;
+          // The result is null only when no row comes back or the value is NULL. COUNT(*) always
+          // yields one non-null row, so a number is the normal outcome.
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.v();
+        }
+      }
+    }, continuation);
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,37 @@
+package com.selmeria.search.domain.rentable
+
+import com.selmeria.enums.generated.BuildingAmenity
+import com.selmeria.enums.generated.ListingAmenity
+
+import java.io.Serializable
+
+/**
+ * Wraps one generated amenity enum, and both subclasses take their identifier and name from that
+ * enum's value and friendlyName.
+ */
+sealed class Amenity {
+
+    abstract fun getIdentifier(): Int
+
+    abstract fun getFriendlyName(): String
+
+    data class Listing(val type: ListingAmenity) : Amenity(), Serializable {
+        override fun getIdentifier(): Int {
+            return type.value
+        }
+
+        override fun getFriendlyName(): String {
+            return type.friendlyName
+        }
+    }
+
+    data class Building(val type: BuildingAmenity) : Amenity(), Serializable {
+        override fun getIdentifier(): Int {
+            return type.value
+        }
+
+        override fun getFriendlyName(): String {
+            return type.friendlyName
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.selmeria.search.listables
+
+import com.selmeria.domain.data.listing.FeedResult
+import com.selmeria.domain.data.search.SearchQueries
+import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.domain.repository.BaseRepository
+
+/**
+ * The paged search repository
+ */
+interface PagedListablesRepository : BaseRepository {
+
+    /**
+     * All queries are sent in a single request.
+     */
+    suspend fun get(query: SearchQueries): Outcome<FeedResult, Reason>
+
+    /**
+     * A single query is treated as long-term; short-term searches use getShortTerm.
+     */
+    suspend fun get(query: SearchQuery): Outcome<FeedResult, Reason>
+
+    suspend fun getShortTerm(query: SearchQuery): Outcome<FeedResult, Reason>
+}

@@ -1,0 +1,36 @@
+@file:JvmName("ListingMapperKt")
+
+package com.selmeria.search.repo.listing.listing
+
+import com.selmeria.search.domain.agent.Brokerage
+import com.selmeria.search.domain.rentable.Amenities
+import com.selmeria.search.repo.listables.filterCustomAmenities
+
+/**
+ * Null amenity sets become empty lists. Custom amenities come only from the tag fields, after
+ * filtering.
+ */
+internal fun ListingResponse.getAmenityInfo(): Amenities {
+    val amenities = amenities?.toList() ?: emptyList()
+    val buildingAmenities = buildingAmenities?.toList() ?: emptyList()
+    return Amenities(
+        amenities = amenities,
+        customAmenities = amenityTags.filterCustomAmenities(),
+        buildingAmenities = buildingAmenities,
+        customBuildingAmenities = buildingAmenityTags.filterCustomAmenities()
+    )
+}
+
+/**
+ * The brokerage id is narrowed with toInt(), and the application field is what fills brokerageUrl.
+ * A Brokerage is always built, even when every field is null.
+ */
+fun ListingResponse.getBrokerage(): Brokerage =
+    Brokerage(
+        brokerageId = brokerageId?.toInt(),
+        brokerageName = brokerageName,
+        brokerageKey = brokerageKey,
+        brokerageUrl = application,
+        isVetted = isVetted,
+        homepage = homepage,
+    )

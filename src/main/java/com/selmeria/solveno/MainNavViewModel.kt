@@ -1,0 +1,28 @@
+package com.selmeria.solveno
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class MainNavViewModel : ViewModel() {
+
+    /**
+     * Whether the nav should be visible (aka. bottom tabs)
+     */
+    private val _navVisibility = MutableSharedFlow<Boolean>()
+    val navVisibility: SharedFlow<Boolean>
+        get() = _navVisibility
+
+    /**
+     * Signals that the search component in the nav/tab values should refresh
+     */
+    val searchComponentChangeEvent = MutableSharedFlow<Unit>()
+
+    /**
+     * With no replay or buffer, a value emitted while nothing is collecting is dropped, and emit
+     * suspends until collectors receive it.
+     */
+    suspend fun requestNavTabsVisibilityChange(visible: Boolean) {
+        _navVisibility.emit(visible)
+    }
+}

@@ -1,0 +1,34 @@
+package com.selmeria.solveno.dagger;
+
+import com.selmeria.rentals.booknow.BookNowSupportProvider;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+/**
+ * Only the module is stored. get() forwards to provideBookNowSupport() on every call, with no
+ * caching here.
+ */
+public final class SolveNoModule_ProvideBookNowSupportFactory implements c_2<BookNowSupportProvider> {
+  private final SolveNoModule module;
+
+  public SolveNoModule_ProvideBookNowSupportFactory(SolveNoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BookNowSupportProvider get() {
+    return proxyProvideBookNowSupport(module);
+  }
+
+  public static SolveNoModule_ProvideBookNowSupportFactory create(SolveNoModule module) {
+    return new SolveNoModule_ProvideBookNowSupportFactory(module);
+  }
+
+  /**
+   * A null instance throws NullPointerException before provideBookNowSupport() is reached.
+   */
+  public static BookNowSupportProvider proxyProvideBookNowSupport(SolveNoModule instance) {
+    return f_2.a(instance.provideBookNowSupport(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

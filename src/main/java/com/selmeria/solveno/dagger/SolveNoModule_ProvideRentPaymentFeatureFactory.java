@@ -1,0 +1,35 @@
+package com.selmeria.solveno.dagger;
+
+import com.selmeria.rentals.rentpayment.RentPaymentManager;
+
+import dagger.a.c_2;
+import dagger.a.f_2;
+
+/**
+ * The only state is the module. Every get() calls provideRentPaymentFeature() again instead of
+ * reusing a value.
+ */
+public final class SolveNoModule_ProvideRentPaymentFeatureFactory implements c_2<RentPaymentManager> {
+  private final SolveNoModule module;
+
+  public SolveNoModule_ProvideRentPaymentFeatureFactory(SolveNoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RentPaymentManager get() {
+    return proxyProvideRentPaymentFeature(module);
+  }
+
+  public static SolveNoModule_ProvideRentPaymentFeatureFactory create(SolveNoModule module) {
+    return new SolveNoModule_ProvideRentPaymentFeatureFactory(module);
+  }
+
+  /**
+   * Static entry point usable without a factory. The instance must be non-null, or
+   * NullPointerException follows.
+   */
+  public static RentPaymentManager proxyProvideRentPaymentFeature(SolveNoModule instance) {
+    return f_2.a(instance.provideRentPaymentFeature(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.selmeria.solveno.detail
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // A null producer, or one returning null, falls back to the activity's default extras.
+        return extrasProducer?.invoke()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

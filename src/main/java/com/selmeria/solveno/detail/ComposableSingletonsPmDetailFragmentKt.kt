@@ -1,0 +1,17 @@
+package com.selmeria.solveno.detail
+
+import androidx.compose.runtime.Composable
+import com.selmeria.design.color.ZColor
+import com.selmeria.ui.image.IconSize
+import com.selmeria.ui.image.ZIcon
+import com.selmeria.ui.image.ZImage
+
+/**
+ * Held in an object so every use shares one lambda instance.
+ */
+internal object ComposableSingletonsPmDetailFragmentKt {
+  // Question-mark icon tinted with the text color
+  val lambda1: @Composable () -> Unit = {
+    ZIcon(ZImage.Question(IconSize.Custom(14)), tint = ZColor.Text.color)
+  }
+}

@@ -1,0 +1,579 @@
+package com.selmeria.solveno.di;
+
+import android.app.Application;
+import com.blueshift.model.UserInfo;
+import com.google.android.libraries.maps.hi.zzv;
+import com.google.gson.Gson;
+import com.selmeria.analytics.Analytics;
+import com.selmeria.analytics.di.AnalyticsComponent;
+import com.selmeria.analytics.di.VisitedExperimentsProvider;
+import com.selmeria.analytics.trace.PerformanceManager;
+import com.selmeria.api.di.ApiComponent;
+import com.selmeria.domain.coroutines.CoroutineDispatchers;
+import com.selmeria.domain.repository.AccountRepository;
+import com.selmeria.domain.repository.AuthRepository;
+import com.selmeria.domain.repository.BuildingsRepository;
+import com.selmeria.domain.repository.CreditRepository;
+import com.selmeria.domain.repository.FavoritesRepository;
+import com.selmeria.domain.repository.GeoRepository;
+import com.selmeria.domain.repository.ListablesRepository;
+import com.selmeria.domain.repository.ListingsRepository;
+import com.selmeria.domain.repository.MessageRepository;
+import com.selmeria.domain.repository.PadPosterRepository;
+import com.selmeria.domain.repository.PagedListablesRepository;
+import com.selmeria.domain.repository.PriceDataRepository;
+import com.selmeria.domain.repository.SearchesRepository;
+import com.selmeria.domain.repository.SessionRepository;
+import com.selmeria.domain.repository.UsersRepository;
+import com.selmeria.domain.repository.ZappRepository;
+import com.selmeria.map.location.LocationManager;
+import com.selmeria.rentals.auth.ReAuthManager;
+import com.selmeria.rentals.auth.UserManager;
+import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+import com.selmeria.rentals.cloudmessaging.NotificationUtil;
+import com.selmeria.rentals.di.BaseComponent;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes PmComponent by reading shared objects from three parent components. The nested Provider
+ * classes each wrap one parent getter so it can be used wherever a javax.inject.Provider is
+ * expected.
+ */
+public final class DaggerPmComponent implements PmComponent {
+  /**
+   * Set once at construction and never reassigned. The parent components own the objects handed
+   * out through the providers below.
+   */
+  public final BaseComponent baseComponent;
+
+  public final ApiComponent apiComponent;
+
+  public final AnalyticsComponent analyticsComponent;
+
+  public static final class Factory implements PmComponent.Factory {
+    /**
+     * Private, so only code inside this class can create a Factory.
+     */
+    private Factory() {
+    }
+
+    /**
+     * Every argument is required. Arguments are checked in declaration order, so when several are
+     * null only the first one found raises.
+     */
+    @Override
+    public PmComponent create(Application app, BaseComponent base, ApiComponent api,
+        AnalyticsComponent analytics) {
+      if (app == null) {
+        // In Java, `throw null` raises a NullPointerException with no message. The caller learns
+        // only that an argument was null, not which one.
+        throw null;
+      }
+      if (base == null) {
+        throw null;
+      }
+      if (api == null) {
+        throw null;
+      }
+      if (analytics == null) {
+        throw null;
+      }
+      // The constructor takes the application last, after the three components, while create takes
+      // it first. Keep both orders in step when changing either signature.
+      return new DaggerPmComponent(base, api, analytics, app);
+    }
+  }
+
+  /**
+   * Read from BaseComponent on every get() call. Nothing is stored here, so whether callers share
+   * one ConfigUtil depends only on what BaseComponent returns.
+   */
+  public static class com_selmeria_rentals_di_BaseComponent_getConfig implements Provider<ConfigUtil> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getConfig(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public ConfigUtil get() {
+      // The parent getter runs again on each get() call. Code that calls get() more than once
+      // should not expect this class to hold on to the first result.
+      ConfigUtil config = baseComponent.getConfig();
+      // The message states the rule each provider below follows: the parent getter is not declared
+      // nullable, so a null result breaks that parent's contract.
+      zzv.o(config, "Cannot return null from a non-@Nullable component method");
+      return config;
+    }
+  }
+
+  /**
+   * This and the following BaseComponent wrappers share one pattern. Each holds the component and
+   * forwards get() to a single getter with no caching.
+   */
+  public static class com_selmeria_rentals_di_BaseComponent_getDbHelper implements Provider<SelmeriaDbHelper> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getDbHelper(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public SelmeriaDbHelper get() {
+      SelmeriaDbHelper dbHelper = baseComponent.getDbHelper();
+      zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+      return dbHelper;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getDispatchers implements Provider<CoroutineDispatchers> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getDispatchers(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public CoroutineDispatchers get() {
+      CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
+      zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+      return dispatchers;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getGson implements Provider<Gson> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getGson(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = baseComponent.getGson();
+      zzv.o(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getListingHistoryManager implements Provider<ListingHistoryManager> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getListingHistoryManager(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public ListingHistoryManager get() {
+      ListingHistoryManager listingHistoryManager = baseComponent.getListingHistoryManager();
+      zzv.o(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
+      return listingHistoryManager;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getLocationManager implements Provider<LocationManager> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getLocationManager(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public LocationManager get() {
+      LocationManager locationManager = baseComponent.getLocationManager();
+      zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+      return locationManager;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getNotificationUtil implements Provider<NotificationUtil> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getNotificationUtil(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public NotificationUtil get() {
+      NotificationUtil notificationUtil = baseComponent.getNotificationUtil();
+      zzv.o(notificationUtil, "Cannot return null from a non-@Nullable component method");
+      return notificationUtil;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getPrefs implements Provider<SharedPreferencesUtil> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getPrefs(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public SharedPreferencesUtil get() {
+      SharedPreferencesUtil prefs = baseComponent.getPrefs();
+      zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+      return prefs;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getReAuthManager implements Provider<ReAuthManager> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getReAuthManager(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public ReAuthManager get() {
+      ReAuthManager reAuthManager = baseComponent.getReAuthManager();
+      zzv.o(reAuthManager, "Cannot return null from a non-@Nullable component method");
+      return reAuthManager;
+    }
+  }
+
+  /**
+   * UserInfo comes from the com.blueshift.model package but is still obtained through
+   * BaseComponent. This class never creates one itself.
+   */
+  public static class com_selmeria_rentals_di_BaseComponent_getUserInfo implements Provider<UserInfo> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getUserInfo(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public UserInfo get() {
+      UserInfo userInfo = baseComponent.getUserInfo();
+      zzv.o(userInfo, "Cannot return null from a non-@Nullable component method");
+      return userInfo;
+    }
+  }
+
+  public static class com_selmeria_rentals_di_BaseComponent_getUserManager implements Provider<UserManager> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getUserManager(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public UserManager get() {
+      UserManager userManager = baseComponent.getUserManager();
+      zzv.o(userManager, "Cannot return null from a non-@Nullable component method");
+      return userManager;
+    }
+  }
+
+  /**
+   * VisitedExperimentsProvider is an analytics type, yet it is read from BaseComponent, not
+   * AnalyticsComponent. Move it to the other component's wrappers only if the parent getter moves
+   * too.
+   */
+  public static class com_selmeria_rentals_di_BaseComponent_getVisitedExperimentsProvider implements Provider<VisitedExperimentsProvider> {
+    public final BaseComponent baseComponent;
+
+    public com_selmeria_rentals_di_BaseComponent_getVisitedExperimentsProvider(BaseComponent baseComponent) {
+      this.baseComponent = baseComponent;
+    }
+
+    @Override
+    public VisitedExperimentsProvider get() {
+      VisitedExperimentsProvider visitedExperimentsProvider = baseComponent.getVisitedExperimentsProvider();
+      zzv.o(visitedExperimentsProvider, "Cannot return null from a non-@Nullable component method");
+      return visitedExperimentsProvider;
+    }
+  }
+
+  /**
+   * Wrappers over AnalyticsComponent keep the same no-caching, call-through pattern as the
+   * BaseComponent ones. Each get() reaches the parent again.
+   */
+  public static class com_selmeria_analytics_di_AnalyticsComponent_getAnalytics implements Provider<Analytics> {
+    public final AnalyticsComponent analyticsComponent;
+
+    public com_selmeria_analytics_di_AnalyticsComponent_getAnalytics(AnalyticsComponent analyticsComponent) {
+      this.analyticsComponent = analyticsComponent;
+    }
+
+    @Override
+    public Analytics get() {
+      Analytics analytics = analyticsComponent.getAnalytics();
+      zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+      return analytics;
+    }
+  }
+
+  public static class com_selmeria_analytics_di_AnalyticsComponent_getPerformanceManager implements Provider<PerformanceManager> {
+    public final AnalyticsComponent analyticsComponent;
+
+    /**
+     * Only the parameter is wrapped onto its own line. The behaviour matches the other wrappers.
+     */
+    public com_selmeria_analytics_di_AnalyticsComponent_getPerformanceManager(
+        AnalyticsComponent analyticsComponent) {
+      this.analyticsComponent = analyticsComponent;
+    }
+
+    @Override
+    public PerformanceManager get() {
+      PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
+      zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+      return performanceManager;
+    }
+  }
+
+  /**
+   * Each repository comes from ApiComponent through its own wrapper, one getter per Provider. A
+   * new repository needs both a getter on ApiComponent and a matching wrapper here.
+   */
+  public static class com_selmeria_api_di_ApiComponent_getAccount implements Provider<AccountRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getAccount(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public AccountRepository get() {
+      // The local is named after the getter, not the type, here and in every ApiComponent wrapper
+      // below.
+      AccountRepository account = apiComponent.getAccount();
+      zzv.o(account, "Cannot return null from a non-@Nullable component method");
+      return account;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getAuth implements Provider<AuthRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getAuth(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public AuthRepository get() {
+      AuthRepository auth = apiComponent.getAuth();
+      zzv.o(auth, "Cannot return null from a non-@Nullable component method");
+      return auth;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getBuildings implements Provider<BuildingsRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getBuildings(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public BuildingsRepository get() {
+      BuildingsRepository buildings = apiComponent.getBuildings();
+      zzv.o(buildings, "Cannot return null from a non-@Nullable component method");
+      return buildings;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getCredit implements Provider<CreditRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getCredit(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public CreditRepository get() {
+      CreditRepository credit = apiComponent.getCredit();
+      zzv.o(credit, "Cannot return null from a non-@Nullable component method");
+      return credit;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getFavorites implements Provider<FavoritesRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getFavorites(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public FavoritesRepository get() {
+      FavoritesRepository favorites = apiComponent.getFavorites();
+      zzv.o(favorites, "Cannot return null from a non-@Nullable component method");
+      return favorites;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getGeo implements Provider<GeoRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getGeo(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public GeoRepository get() {
+      GeoRepository geo = apiComponent.getGeo();
+      zzv.o(geo, "Cannot return null from a non-@Nullable component method");
+      return geo;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getListables implements Provider<ListablesRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getListables(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public ListablesRepository get() {
+      ListablesRepository listables = apiComponent.getListables();
+      zzv.o(listables, "Cannot return null from a non-@Nullable component method");
+      return listables;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getListings implements Provider<ListingsRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getListings(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public ListingsRepository get() {
+      ListingsRepository listings = apiComponent.getListings();
+      zzv.o(listings, "Cannot return null from a non-@Nullable component method");
+      return listings;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getMessage implements Provider<MessageRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getMessage(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public MessageRepository get() {
+      MessageRepository message = apiComponent.getMessage();
+      zzv.o(message, "Cannot return null from a non-@Nullable component method");
+      return message;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getPadPoster implements Provider<PadPosterRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getPadPoster(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public PadPosterRepository get() {
+      PadPosterRepository padPoster = apiComponent.getPadPoster();
+      zzv.o(padPoster, "Cannot return null from a non-@Nullable component method");
+      return padPoster;
+    }
+  }
+
+  /**
+   * PagedListablesRepository has its own getter, separate from getListables. The two wrappers do
+   * not share an instance unless ApiComponent makes them do so.
+   */
+  public static class com_selmeria_api_di_ApiComponent_getPagedListables implements Provider<PagedListablesRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getPagedListables(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public PagedListablesRepository get() {
+      PagedListablesRepository pagedListables = apiComponent.getPagedListables();
+      zzv.o(pagedListables, "Cannot return null from a non-@Nullable component method");
+      return pagedListables;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getPriceData implements Provider<PriceDataRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getPriceData(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public PriceDataRepository get() {
+      PriceDataRepository priceData = apiComponent.getPriceData();
+      zzv.o(priceData, "Cannot return null from a non-@Nullable component method");
+      return priceData;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getSearches implements Provider<SearchesRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getSearches(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public SearchesRepository get() {
+      SearchesRepository searches = apiComponent.getSearches();
+      zzv.o(searches, "Cannot return null from a non-@Nullable component method");
+      return searches;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getSession implements Provider<SessionRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getSession(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public SessionRepository get() {
+      SessionRepository session = apiComponent.getSession();
+      zzv.o(session, "Cannot return null from a non-@Nullable component method");
+      return session;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getUsers implements Provider<UsersRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getUsers(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public UsersRepository get() {
+      UsersRepository users = apiComponent.getUsers();
+      zzv.o(users, "Cannot return null from a non-@Nullable component method");
+      return users;
+    }
+  }
+
+  public static class com_selmeria_api_di_ApiComponent_getZapp implements Provider<ZappRepository> {
+    public final ApiComponent apiComponent;
+
+    public com_selmeria_api_di_ApiComponent_getZapp(ApiComponent apiComponent) {
+      this.apiComponent = apiComponent;
+    }
+
+    @Override
+    public ZappRepository get() {
+      ZappRepository zapp = apiComponent.getZapp();
+      zzv.o(zapp, "Cannot return null from a non-@Nullable component method");
+      return zapp;
+    }
+  }
+}

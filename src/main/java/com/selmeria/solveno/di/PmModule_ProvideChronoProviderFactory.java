@@ -1,0 +1,43 @@
+package com.selmeria.solveno.di;
+
+import com.selmeria.util.ChronoProvider;
+
+import oe.l1_2;
+
+import sj.e_2;
+
+/**
+ * Has no dependencies, so create() hands out one shared instance.
+ */
+public final class PmModule_ProvideChronoProviderFactory
+implements e_2 {
+    public static PmModule_ProvideChronoProviderFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ChronoProvider provideChronoProvider() {
+        ChronoProvider chronoProvider = PmModule.INSTANCE.provideChronoProvider();
+        l1_2.g(chronoProvider);
+        return chronoProvider;
+    }
+
+    @Override
+    public ChronoProvider get() {
+        // Calls PmModule on each get(); nothing is cached here.
+        return PmModule_ProvideChronoProviderFactory.provideChronoProvider();
+    }
+
+    /**
+     * The nested holder delays construction until first create() and needs no lock.
+     */
+    public static final class InstanceHolder {
+        static final PmModule_ProvideChronoProviderFactory INSTANCE;
+
+        static {
+            INSTANCE = new PmModule_ProvideChronoProviderFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

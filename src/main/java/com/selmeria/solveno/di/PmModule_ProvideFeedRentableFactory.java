@@ -1,0 +1,33 @@
+package com.selmeria.solveno.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.feed.di.FeedRentableProvider;
+
+import i.d.c;
+
+public final class PmModule_ProvideFeedRentableFactory implements c<FeedRentableProvider> {
+  @Override
+  public FeedRentableProvider get() {
+    return provideFeedRentable();
+  }
+
+  /**
+   * The factory holds no state, so every caller gets the one shared InstanceHolder instance.
+   */
+  public static PmModule_ProvideFeedRentableFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FeedRentableProvider provideFeedRentable() {
+    FeedRentableProvider provider = PmModule.provideFeedRentable();
+    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  /**
+   * INSTANCE is created only when this holder class is first touched, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    public static final PmModule_ProvideFeedRentableFactory INSTANCE = new PmModule_ProvideFeedRentableFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.selmeria.solveno.di;
+
+import com.selmeria.rentals.launch.LaunchConfig;
+
+import oe.l1_2;
+
+import sj.e_2;
+
+/**
+ * Dependency-free, so create() always returns the same instance.
+ */
+public final class PmModule_ProvideLaunchConfigFactory
+implements e_2 {
+    public static PmModule_ProvideLaunchConfigFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static LaunchConfig provideLaunchConfig() {
+        LaunchConfig launchConfig = PmModule.INSTANCE.provideLaunchConfig();
+        l1_2.g(launchConfig);
+        return launchConfig;
+    }
+
+    @Override
+    public LaunchConfig get() {
+        // Calls PmModule again on every get(); nothing is cached here.
+        return PmModule_ProvideLaunchConfigFactory.provideLaunchConfig();
+    }
+
+    /**
+     * Lazily initialized on first create(), with class-loading guarantees instead of a lock.
+     */
+    public static final class InstanceHolder {
+        static final PmModule_ProvideLaunchConfigFactory INSTANCE;
+
+        static {
+            INSTANCE = new PmModule_ProvideLaunchConfigFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.selmeria.solveno.di;
+
+import com.selmeria.base.abexperiment.OptimizelyDataFileProvider;
+
+import oe.l1_2;
+
+import sj.e_2;
+
+/**
+ * Has no dependencies, so one shared factory is returned from create().
+ */
+public final class PmModule_ProvideOptimizelyDataFileFactory
+implements e_2 {
+    public static PmModule_ProvideOptimizelyDataFileFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static OptimizelyDataFileProvider provideOptimizelyDataFile() {
+        OptimizelyDataFileProvider optimizelyDataFileProvider = PmModule.INSTANCE.provideOptimizelyDataFile();
+        l1_2.g(optimizelyDataFileProvider);
+        return optimizelyDataFileProvider;
+    }
+
+    @Override
+    public OptimizelyDataFileProvider get() {
+        // Calls PmModule on every get(); nothing is cached here.
+        return PmModule_ProvideOptimizelyDataFileFactory.provideOptimizelyDataFile();
+    }
+
+    /**
+     * The holder class initializes on first create(), so a single instance exists without
+     * synchronization.
+     */
+    public static final class InstanceHolder {
+        static final PmModule_ProvideOptimizelyDataFileFactory INSTANCE;
+
+        static {
+            INSTANCE = new PmModule_ProvideOptimizelyDataFileFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

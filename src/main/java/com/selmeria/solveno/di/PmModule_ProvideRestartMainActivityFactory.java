@@ -1,0 +1,38 @@
+package com.selmeria.solveno.di;
+
+import com.selmeria.rentals.auth.RestartMainActivityProvider;
+
+import oe.ViewFinder;
+
+import sj.Provider;
+
+/**
+ * Stateless factory for the module's RestartMainActivityProvider; create() always hands back the
+ * same shared instance.
+ */
+public final class PmModule_ProvideRestartMainActivityFactory implements Provider<RestartMainActivityProvider> {
+  @Override
+  public RestartMainActivityProvider get() {
+    return provideRestartMainActivity();
+  }
+
+  public static PmModule_ProvideRestartMainActivityFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RestartMainActivityProvider provideRestartMainActivity() {
+    RestartMainActivityProvider provider = PmModule.INSTANCE.provideRestartMainActivity();
+    ViewFinder.checkNotNull(provider);
+    return provider;
+  }
+
+  /**
+   * The JVM initializes this holder once, on first use, so INSTANCE is built lazily without any
+   * locking.
+   */
+  public static final class InstanceHolder {
+    static final PmModule_ProvideRestartMainActivityFactory INSTANCE = new PmModule_ProvideRestartMainActivityFactory();
+
+    private InstanceHolder() {}
+  }
+}

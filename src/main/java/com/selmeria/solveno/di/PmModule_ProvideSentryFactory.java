@@ -1,0 +1,34 @@
+package com.selmeria.solveno.di;
+
+import com.selmeria.log.core.SentryProvider;
+
+import oe.ViewFinder;
+
+import sj.Provider;
+
+public final class PmModule_ProvideSentryFactory implements Provider<SentryProvider> {
+  @Override
+  public SentryProvider get() {
+    return provideSentry();
+  }
+
+  public static PmModule_ProvideSentryFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Every lookup, whether through get() or a direct static call, passes the module's value through
+   * ViewFinder.checkNotNull before returning it.
+   */
+  public static SentryProvider provideSentry() {
+    SentryProvider provider = PmModule.INSTANCE.provideSentry();
+    ViewFinder.checkNotNull(provider);
+    return provider;
+  }
+
+  public static final class InstanceHolder {
+    static final PmModule_ProvideSentryFactory INSTANCE = new PmModule_ProvideSentryFactory();
+
+    private InstanceHolder() {}
+  }
+}

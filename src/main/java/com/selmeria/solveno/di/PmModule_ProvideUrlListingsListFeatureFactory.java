@@ -1,0 +1,37 @@
+package com.selmeria.solveno.di;
+
+import com.google.android.libraries.maps.hi.zzv;
+import com.selmeria.feed.di.UrlListingsListFeatureProvider;
+
+import i.d.c;
+
+public final class PmModule_ProvideUrlListingsListFeatureFactory implements c<UrlListingsListFeatureProvider> {
+  @Override
+  public UrlListingsListFeatureProvider get() {
+    return provideUrlListingsListFeature();
+  }
+
+  /**
+   * The factory holds no state, so every caller gets the one shared InstanceHolder instance.
+   */
+  public static PmModule_ProvideUrlListingsListFeatureFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks PmModule again; the result goes through zzv.o with the non-null message before
+   * it is returned.
+   */
+  public static UrlListingsListFeatureProvider provideUrlListingsListFeature() {
+    UrlListingsListFeatureProvider provider = PmModule.provideUrlListingsListFeature();
+    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    return provider;
+  }
+
+  /**
+   * INSTANCE is created only when this holder class is first touched, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    public static final PmModule_ProvideUrlListingsListFeatureFactory INSTANCE = new PmModule_ProvideUrlListingsListFeatureFactory();
+  }
+}

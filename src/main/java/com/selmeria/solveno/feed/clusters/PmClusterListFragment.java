@@ -1,0 +1,307 @@
+package com.selmeria.solveno.feed.clusters;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmeria.analytics.enums.AnalyticsOrigin;
+import com.selmeria.api.models.ephemeral.SearchQuery;
+import com.selmeria.api.models.persistent.ListableModel;
+import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.util.DeviceUtil;
+import com.selmeria.log.Zlog;
+import com.selmeria.solveno.MainNavViewModel;
+import com.selmeria.solveno.feed.PmAbsListingsFragment;
+import com.selmeria.solveno.feed.adapter.PmListingRecyclerAdapter;
+import com.selmeria.pap.R;
+import com.selmeria.rentals.auth.Session;
+import com.selmeria.rentals.feed.AbsListingRecyclerAdapter;
+import com.selmeria.tenant.databinding.ClusterListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Lists the listings for a fixed set of ids, loaded in pages of 10 through a search query.
+ */
+public class PmClusterListFragment extends PmAbsListingsFragment {
+
+    /**
+     * Wait before closing after a load error: 4000 ms when config prefers activities, 1000 ms
+     * otherwise.
+     */
+    private static final long PHONE_ON_ERROR_CLOSE_DELAY = 4000L;
+    private static final long TABLET_ON_ERROR_CLOSE_DELAY = 1000L;
+
+    public static final String KEY_LISTING_IDS = "key.listing_ids";
+    public static final String KEY_SINGLE_COLUMN = "key.single_column";
+
+    private AbsListingRecyclerAdapter adapter;
+
+    private ClusterListBinding binding;
+
+    // Ids with which to query the API
+    private ArrayList<Long> listingIds;
+    /**
+     * Boxed, so it is null when no arguments arrived; shouldUseGrid then treats it as not grid.
+     */
+    private Boolean singleColumn;
+    // Search query to make paginated requests
+    private SearchQuery searchQuery;
+
+    private boolean clusterListActivity;
+
+    private MainNavViewModel mainViewModel;
+
+    /**
+     * If listingIds is null, no query is built and initViews loads nothing.
+     */
+    public static PmClusterListFragment newInstance(ArrayList<Long> listingIds, boolean singleColumn) {
+        PmClusterListFragment fragment = new PmClusterListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(KEY_LISTING_IDS, listingIds);
+        bundle.putBoolean(KEY_SINGLE_COLUMN, singleColumn);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Inject Session session;
+    @Inject ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Saved state takes priority over the arguments, as in ClusterListActivity.
+        if (savedInstanceState != null) {
+            listingIds = (ArrayList<Long>) savedInstanceState.getSerializable(KEY_LISTING_IDS);
+            singleColumn = savedInstanceState.getBoolean(KEY_SINGLE_COLUMN);
+        } else {
+            Bundle args = getArguments();
+            if (args != null) {
+                listingIds = (ArrayList<Long>) args.getSerializable(KEY_LISTING_IDS);
+                singleColumn = args.getBoolean(KEY_SINGLE_COLUMN);
+            }
+        }
+
+        clusterListActivity = getResources().getBoolean(R.bool.cluster_list_activity);
+
+        analytics.setOrigin(AnalyticsOrigin.CLUSTER_LIST);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is kept while the fragment lives. Views and the adapter are set up only
+        // once, and the same root is returned on later calls.
+        if (binding == null) {
+            binding = ClusterListBinding.inflate(inflater, container, false);
+            initViews();
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+
+        // Set up the toolbar
+        binding.toolbar.setTitle(R.string.action_bar_title_listings);
+        binding.toolbar.setNavigationOnClickListener((v) -> getActivity().onBackPressed());
+        binding.toolbar.setNavigationIcon(com.selmeria.auth.R.drawable.icon_ab_back);
+
+        // Captured so the click callback calls showListingDetails on this fragment.
+        PmClusterListFragment fragment = this;
+        adapter = PmListingRecyclerAdapter.create(this.favsManager,
+                this.configUtil,
+                this.mediaIndexManager,
+                (listable, featured) -> fragment.showListingDetails(listable, featured),
+                this.messageManager,
+                this.analytics,
+                this.prefs,
+                this.configUtil.getClusterNumberOfFeaturedListings(),
+                this.session,
+                this.messageRequirements);
+        setAdapter(adapter);
+
+        // Only devices without a dialer take the activity's MainNavViewModel and forward scroll
+        // events to it.
+        if (!DeviceUtil.hasDialer(getContext())) {
+            mainViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(MainNavViewModel.class);
+
+            // Forward list scroll events to the main view model
+            binding.recycler.addOnScrollListener(mainViewModel.recyclerScrollDispatcher);
+        }
+
+        // if we have initial listable ids, load their data
+        if (listingIds != null) {
+            buildSearchQuery(listingIds);
+            loadListablesPage(0);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        if (listingIds != null) {
+            outState.putSerializable(KEY_LISTING_IDS, listingIds);
+        }
+        outState.putBoolean(KEY_SINGLE_COLUMN, singleColumn);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected boolean shouldUseGrid() {
+        // Grid only when singleColumn is explicitly false and the base class also allows a grid.
+        return singleColumn != null && !singleColumn && super.shouldUseGrid();
+    }
+
+    @Override
+    public void onListablesErrorResponse(Throwable error) {
+        super.onListablesErrorResponse(error);
+        // With activities preferred, the hosting activity finishes after the delay, if it still
+        // exists. Otherwise the cluster view is hidden through the main view model.
+        if (configUtil.preferActivities()) {
+            binding.recycler.postDelayed(() -> {
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.finish();
+                    AnimationUtil.applyExitTransitionAnimation(activity);
+                }
+            }, PHONE_ON_ERROR_CLOSE_DELAY);
+        } else {
+            binding.recycler.postDelayed(() -> mainViewModel.clusterHideEvent.next(true), TABLET_ON_ERROR_CLOSE_DELAY);
+        }
+    }
+
+    @Override
+    protected void loadListablesPage(int page) {
+        // No-op until buildSearchQuery has run.
+        if (searchQuery == null) return;
+
+        currentPage = page;
+        // Example: page 2 requests limit 10, offset 20.
+        int limit = 10;
+        searchQuery.limit = limit;
+        searchQuery.offset = limit * page;
+
+        // Page 0 clears the adapter and scrolls to the top before fetching, so a reload does not
+        // append to old results.
+        if (currentPage == 0) {
+            // reset list for renewed query
+            showLoading();
+            adapter.clear();
+            binding.recycler.scrollTo(0, 0);
+        } else {
+            // later pages should not request featured listings again
+            searchQuery.featuredLimit = 0;
+        }
+
+        // The request runs on the io scheduler and results are handled on the main thread.
+        viewCreateDestroyCS.add(apiClient.pagedListables.getSearchQueryResults(searchQuery)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> {
+                    // Featured listings come first, with the regular ones appended after them in
+                    // the same list.
+                    List<ListableModel> listables = response.getFeatured();
+                    listables.addAll(response.getListables());
+                    return listables;
+                })
+                .doOnError(error -> mainViewModel.mapProgressEvent.next(false))
+                .subscribe(this::processListables, this::onListablesErrorResponse));
+    }
+
+    @Override
+    protected AbsListingRecyclerAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public RecyclerView getRecycler() {
+        return binding.recycler;
+    }
+
+    @Override
+    public ViewGroup getNoListingsLayout() {
+        return binding.noListings.container;
+    }
+
+    @Override
+    public ImageView getNoListingsImage() {
+        return binding.noListings.image;
+    }
+
+    @Override
+    public TextView getNoListingsTitle() {
+        return binding.noListings.title;
+    }
+
+    @Override
+    public TextView getNoListingsMessage() {
+        return binding.noListings.message;
+    }
+
+    @Override
+    public View getLoadingIndicator() {
+        return binding.loadingIndicator;
+    }
+
+    @Override
+    public Button getNoListingsCtaButton() {
+        return binding.noListings.ctaButton;
+    }
+
+    private void processListables(List<ListableModel> response) {
+        // Cleared even when the activity is gone, so loading is not left marked as in progress.
+        areListingsLoading = false;
+
+        if (getActivity() != null){
+            adapter.addItems(response);
+
+            // The inline rating is added only once, after the first page and only if it produced
+            // items.
+            if (currentPage == 0 && adapter.getItemCount() > 0) {
+                ratingRequestManager.injectInlineRating(adapter, "cluster_list");
+            }
+
+            // A page shorter than 10, the limit set in loadListablesPage, marks the end; both
+            // numbers must change together.
+            hasLastPage = response.size() < 10;
+
+            updateListLoadingSpinner();
+        } else {
+            // if the activity finished while we were waiting for a request, just
+            // give up to avoid the crash
+            Zlog.e(getClass(), "Activity was null. Can't display cluster details", null);
+        }
+        // Runs whether or not the activity exists.
+        showListingsOrMissing();
+    }
+
+    /**
+     * Build the search query for the given listing ids.
+     *
+     * @param listables Ids of the listables to include in the query
+     */
+    private void buildSearchQuery(List<Long> listables) {
+        // use the configured number of featured listings and sort order for clusters
+        searchQuery = SearchQuery.Builder.idsQuery(listables, null)
+                .setFeaturedLimit(configUtil.getClusterNumberOfFeaturedListings())
+                .setSorts(configUtil.getClusterSortOrder())
+                .build();
+    }
+}

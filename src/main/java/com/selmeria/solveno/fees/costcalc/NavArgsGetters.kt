@@ -1,0 +1,37 @@
+package com.selmeria.solveno.fees.costcalc
+
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestination
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestinationNavArgs
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestination
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestinationNavArgs
+import g6.j
+import rh.k_2
+import w5.x0_2
+
+inline fun <reified T : Any> j.navArgs(): T =
+    navArgs(T::class.java, this)
+
+inline fun <reified T : Any> x0_2.navArgs(): T =
+    navArgs(T::class.java, this)
+
+/**
+ * The unchecked cast holds only while each branch below pairs an args class with its own
+ * destination.
+ */
+fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: j): T =
+    destinationWithArgsType(argsClass).argsFrom(argsContainer) as T
+
+fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: x0_2): T =
+    destinationWithArgsType(argsClass).argsFrom(argsContainer) as T
+
+/**
+ * A new destination with arguments needs a branch here; an unlisted class fails with
+ * IllegalStateException.
+ */
+private fun <T> destinationWithArgsType(argsClass: Class<T>): k_2 = when (argsClass) {
+    CostCalcSelectionSheetDestinationNavArgs::class.java -> CostCalcSelectionSheetDestination
+
+    CostCalculatorReadMoreDestinationNavArgs::class.java -> CostCalculatorReadMoreDestination
+
+    else -> error("Class $argsClass is not a destination arguments class known by this module!")
+}

@@ -1,0 +1,100 @@
+package com.selmeria.solveno.fees.costcalc.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
+import com.selmeria.solveno.fees.costcalc.CostCalcSelectionSheet
+import com.selmeria.solveno.fees.costcalc.navtype.costCalcSheetInfoNavType
+import app.database.l_2
+import ph.c_2
+import qh.b_2
+import rh.a_2
+import rh.e_2
+import rh.f_2
+import rh.h_2
+import rh.k_2
+import wj.m_2
+
+public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSheetDestinationNavArgs> {
+    override val baseRoute: String = "cost_calc_selection_sheet"
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
+    override val label: CharSequence? get() = null
+
+    /**
+     * One path segment, {info}. invoke must fill it with the same nav type that the arguments list
+     * declares.
+     */
+    override val route: String = baseRoute + "/{info}"
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("info") {
+                type = costCalcSheetInfoNavType
+            }
+        )
+
+    /**
+     * The serialized info becomes a single path segment. costCalcSheetInfoNavType must be able to
+     * parse it back in argsFrom.
+     */
+    operator fun invoke(info: CostCalcSheetInfo): f_2 =
+        h_2(
+            "$baseRoute/${
+                costCalcSheetInfoNavType.serializeValue(info)
+            }"
+        )
+
+    override operator fun invoke(navArgs: CostCalcSelectionSheetDestinationNavArgs): f_2 =
+    invoke(
+        info = navArgs.info,
+    )
+
+    /**
+     * info is mandatory. A missing or unreadable value throws instead of falling back to a
+     * default.
+     */
+    override fun argsFrom(bundle: Bundle?): CostCalcSelectionSheetDestinationNavArgs {
+        val info: CostCalcSheetInfo = costCalcSheetInfoNavType.safeGet(bundle, "info") ?:
+        throw RuntimeException("'info' argument is mandatory, but was not present!")
+
+        return CostCalcSelectionSheetDestinationNavArgs(
+            info = info,
+        )
+    }
+
+    /**
+     * Reads through the nav type rather than a raw SavedStateHandle get, so the stored form is
+     * decoded the same way as the bundle path.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): CostCalcSelectionSheetDestinationNavArgs {
+        val info: CostCalcSheetInfo = costCalcSheetInfoNavType.get(savedStateHandle, "info") ?:
+        throw RuntimeException("'info' argument is mandatory, but was not present!")
+
+        return CostCalcSelectionSheetDestinationNavArgs(
+            info = info,
+        )
+    }
+
+    override val style: e_2 = kh.b_2.a
+
+    @Composable
+    override fun b_2<CostCalcSelectionSheetDestinationNavArgs>.Content() {
+        // Assumes the scope is an l_2 whose a_3 is an m_2 holding these nav args. Any other scope
+        // fails with ClassCastException.
+        val arguments = ((this as l_2<*>).a_3 as m_2<*>).value as CostCalcSelectionSheetDestinationNavArgs
+
+        val navActions = c_2(c())
+
+        CostCalcSelectionSheet(
+            info = arguments.info,
+            navActions = navActions,
+        )
+    }
+
+    override fun toString(): String =
+        "CostCalcSelectionSheetDestination"
+}

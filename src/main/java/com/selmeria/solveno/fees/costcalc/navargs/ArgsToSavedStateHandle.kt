@@ -1,0 +1,24 @@
+package com.selmeria.solveno.fees.costcalc.navargs
+
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestinationNavArgs
+import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestinationNavArgs
+import com.selmeria.solveno.fees.costcalc.navtype.costCalcSheetInfoNavType
+import savedstate.ProviderValue
+
+public fun CostCalcSelectionSheetDestinationNavArgs.toSavedStateHandle(
+    handle: ProviderValue = ProviderValue(),
+): ProviderValue =
+    handle.apply {
+        // Goes through the nav type under the "info" key, so saving matches how the sheet's
+        // argument is read back.
+        costCalcSheetInfoNavType.put(this, "info", info)
+    }
+
+public fun CostCalculatorReadMoreDestinationNavArgs.toSavedStateHandle(
+    handle: ProviderValue = ProviderValue(),
+): ProviderValue {
+    // The keys are the property names and must match the names the destination reads.
+    handle["title"] = title
+    handle["text"] = text
+    return handle
+}

@@ -1,0 +1,46 @@
+package com.selmeria.solveno.fees.costcalc.navtype
+
+import android.net.Uri
+import android.os.Bundle
+import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
+import navtypes.NavType
+import navtypes.StringSerializer
+import savedstate.ProviderValue
+
+class CostCalcSheetInfoNavType(
+    private val stringSerializer: StringSerializer
+) : NavType<CostCalcSheetInfo?>(isNullableAllowed = true) {
+    override fun get(bundle: Bundle, key: String): CostCalcSheetInfo? {
+        return bundle.getParcelable(key)
+    }
+
+    override fun parseValue(value: String): CostCalcSheetInfo? {
+        return if (value == "\u0002null\u0003") {
+            null
+        } else {
+            // A non-null value must deserialize to CostCalcSheetInfo, or the cast throws.
+            stringSerializer.fromString(value) as CostCalcSheetInfo
+        }
+    }
+
+    override fun put(bundle: Bundle, key: String, value: CostCalcSheetInfo?) {
+        bundle.putParcelable(key, value)
+    }
+
+    override fun serializeValue(value: CostCalcSheetInfo?): String {
+        return if (value == null) {
+            "%02null%03"
+        } else {
+            // Percent-encoded so the serialized text can sit inside a route.
+            Uri.encode(stringSerializer.toString(value))
+        }
+    }
+
+    override operator fun get(savedStateHandle: ProviderValue, key: String): CostCalcSheetInfo? {
+        return savedStateHandle.get<CostCalcSheetInfo>(key)
+    }
+
+    override fun put(savedStateHandle: ProviderValue, key: String, value: CostCalcSheetInfo?) {
+        savedStateHandle.set(key, value)
+    }
+}

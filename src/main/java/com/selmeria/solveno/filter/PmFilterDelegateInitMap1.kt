@@ -1,0 +1,15 @@
+package com.selmeria.solveno.filter
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps each upstream trigger to the filter manager's updated counts.
+class PmFilterDelegateInitMap1(private val upstream: Flow<Unit>, private val delegate: PmFilterDelegate) :
+        Flow<Map<String, Int>> {
+    /**
+     * Each collect subscribes to upstream anew and emits one counts map per upstream value.
+     */
+    override suspend fun collect(collector: FlowCollector<Map<String, Int>>) {
+        upstream.collect(PmFilterDelegateInitMap1Collector(collector, delegate))
+    }
+}

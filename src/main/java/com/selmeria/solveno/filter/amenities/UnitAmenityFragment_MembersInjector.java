@@ -1,0 +1,44 @@
+package com.selmeria.solveno.filter.amenities;
+
+import com.selmeria.rentals.filter.AbsFilterManager;
+
+import hj.b_2;
+
+import ok.l0_2;
+
+import sj.e_2;
+
+/**
+ * Only filtersManager is injected. Each injectMembers call takes a new get() from the provider.
+ */
+public final class UnitAmenityFragment_MembersInjector implements b_2 {
+    private final e_2 filtersManagerProvider;
+
+    public UnitAmenityFragment_MembersInjector(e_2 provider) {
+        this.filtersManagerProvider = provider;
+    }
+
+    public static b_2 create(vj.a_2 javaxProvider) {
+        return new UnitAmenityFragment_MembersInjector(l0_2.e(javaxProvider));
+    }
+
+    public static b_2 create(e_2 provider) {
+        return new UnitAmenityFragment_MembersInjector(provider);
+    }
+
+    public static void injectFiltersManager(UnitAmenityFragment unitAmenityFragment, AbsFilterManager absFilterManager) {
+        unitAmenityFragment.filtersManager = absFilterManager;
+    }
+
+    /**
+     * The untyped overload casts its argument, so anything other than a UnitAmenityFragment throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((UnitAmenityFragment) instance);
+    }
+
+    public void injectMembers(UnitAmenityFragment unitAmenityFragment) {
+        injectFiltersManager(unitAmenityFragment, (AbsFilterManager) this.filtersManagerProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.selmeria.solveno.filter.data
+
+import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+object PmFilterOptionsDataModule {
+
+    /**
+     * Reuses the Context delegate's store, since only one DataStore per file may be active in a
+     * process.
+     */
+    @PmFilterPreferences
+    fun pmFilterDataStore(application: Application): DataStore<Preferences> =
+        application.pmFilterOptionsDataStore
+}

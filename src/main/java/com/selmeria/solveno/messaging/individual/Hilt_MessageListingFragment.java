@@ -1,0 +1,114 @@
+package com.selmeria.solveno.messaging.individual;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.util.c_2;
+
+import com.selmeria.base.ui.BaseSelmeriaFragment;
+
+import pj.n_2;
+
+import rj.b_2;
+
+import w5.i1_2;
+
+/**
+ * inject casts this to MessageListingFragment, so that class is the only valid subclass.
+ */
+public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment implements b_2 {
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private volatile pj.j componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  public final pj.j componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public pj.j createComponentManager() {
+    return new pj.j(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A repeat attach must come from the same activity that the existing wrapped context was built
+    // on.
+    wl.l_2.j(wrappedContext == null || pj.j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Created once on the first attach and reused by later attaches and getContext calls.
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = p9.b_2.s(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, returns null like the base fragment. When disableGetContextFix is set, it
+    // returns the wrapped context instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public i1_2 getDefaultViewModelProviderFactory() {
+    return c_2.r(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so both onAttach overloads together inject only once.
+    if (!injected) {
+      injected = true;
+      ((MessageListingFragment_GeneratedInjector) this.generatedComponent()).injectMessageListingFragment((MessageListingFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps the inflater together with this fragment, not the
+    // plain inflater context.
+    return cloneInContext.cloneInContext(new n_2(cloneInContext, this));
+  }
+}

@@ -1,0 +1,104 @@
+package com.selmeria.solveno.messaging.individual;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.solveno.messaging.PmMessageManager;
+import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.messaging.CallManager;
+import com.selmeria.search.domain.listing.GetRentableUseCase;
+
+import hj.b_2;
+
+import ok.l0_2;
+
+import sj.e_2;
+
+import vj.a_2;
+
+/**
+ * Providers are held as raw e_2, so each get result is cast to its field type at injection time.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MessageListingFragment_MembersInjector implements b_2 {
+  private final e_2 messageManagerProvider;
+
+  private final e_2 callManagerProvider;
+
+  private final e_2 prefsProvider;
+
+  private final e_2 analyticsProvider;
+
+  private final e_2 getRentableUseCaseProvider;
+
+  public MessageListingFragment_MembersInjector(
+      e_2 messageManagerProvider,
+      e_2 callManagerProvider, e_2 prefsProvider,
+      e_2 analyticsProvider,
+      e_2 getRentableUseCaseProvider) {
+    this.messageManagerProvider = messageManagerProvider;
+    this.callManagerProvider = callManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getRentableUseCaseProvider = getRentableUseCaseProvider;
+  }
+
+  // Each a_2 is passed through l0_2.e before storing. The e_2 overload stores the providers as
+  // given.
+  public static b_2 create(
+      a_2 messageManagerProvider,
+      a_2 callManagerProvider,
+      a_2 prefsProvider,
+      a_2 analyticsProvider,
+      a_2 getRentableUseCaseProvider) {
+    return new MessageListingFragment_MembersInjector(l0_2.e(messageManagerProvider), l0_2.e(callManagerProvider), l0_2.e(prefsProvider), l0_2.e(analyticsProvider), l0_2.e(getRentableUseCaseProvider));
+  }
+
+  public static b_2 create(
+      e_2 messageManagerProvider,
+      e_2 callManagerProvider, e_2 prefsProvider,
+      e_2 analyticsProvider,
+      e_2 getRentableUseCaseProvider) {
+    return new MessageListingFragment_MembersInjector(messageManagerProvider, callManagerProvider, prefsProvider, analyticsProvider, getRentableUseCaseProvider);
+  }
+
+  // Throws ClassCastException unless instance is a MessageListingFragment.
+  public void injectMembers(Object instance) {
+    injectMembers((MessageListingFragment) instance);
+  }
+
+  // Calls get on every provider on each injection, in this order. If a get throws, earlier fields
+  // stay set and later ones are not touched.
+  public void injectMembers(MessageListingFragment instance) {
+    injectMessageManager(instance, (PmMessageManager) messageManagerProvider.get());
+    injectCallManager(instance, (CallManager) callManagerProvider.get());
+    injectPrefs(instance, (SharedPreferencesUtil) prefsProvider.get());
+    injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    injectGetRentableUseCase(instance, (GetRentableUseCase) getRentableUseCaseProvider.get());
+  }
+
+  // Static, so a single field can be set without building the injector. It writes the field
+  // directly, so the field must be visible to this package.
+  public static void injectMessageManager(MessageListingFragment instance,
+      PmMessageManager messageManager) {
+    instance.messageManager = messageManager;
+  }
+
+  public static void injectCallManager(MessageListingFragment instance, CallManager callManager) {
+    instance.callManager = callManager;
+  }
+
+  public static void injectPrefs(MessageListingFragment instance, SharedPreferencesUtil prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectAnalytics(MessageListingFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectGetRentableUseCase(MessageListingFragment instance,
+      GetRentableUseCase getRentableUseCase) {
+    instance.getRentableUseCase = getRentableUseCase;
+  }
+}

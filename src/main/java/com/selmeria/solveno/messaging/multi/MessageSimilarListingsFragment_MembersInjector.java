@@ -1,0 +1,86 @@
+package com.selmeria.solveno.messaging.multi;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.solveno.messaging.PmMessageManager;
+import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.search.domain.listing.GetRentableUseCase;
+
+import injection.MembersInjector;
+
+import providers.DaggerProviders;
+
+import provider.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Sets the five injected fields of MessageSimilarListingsFragment from their providers.
+ */
+public final class MessageSimilarListingsFragment_MembersInjector implements MembersInjector<MessageSimilarListingsFragment> {
+    private final Provider<ConfigUtil> configUtilProvider;
+
+    private final Provider<PmMessageManager> messageManagerProvider;
+
+    private final Provider<SharedPreferencesUtil> prefsProvider;
+
+    private final Provider<Analytics> analyticsProvider;
+
+    private final Provider<GetRentableUseCase> getRentableUseCaseProvider;
+
+    public MessageSimilarListingsFragment_MembersInjector(Provider<ConfigUtil> configUtilProvider, Provider<PmMessageManager> messageManagerProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider, Provider<GetRentableUseCase> getRentableUseCaseProvider) {
+        this.configUtilProvider = configUtilProvider;
+        this.messageManagerProvider = messageManagerProvider;
+        this.prefsProvider = prefsProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.getRentableUseCaseProvider = getRentableUseCaseProvider;
+    }
+
+    public static MembersInjector<MessageSimilarListingsFragment> create(Provider<ConfigUtil> configUtilProvider, Provider<PmMessageManager> messageManagerProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider, Provider<GetRentableUseCase> getRentableUseCaseProvider) {
+        return (MembersInjector<MessageSimilarListingsFragment>)new MessageSimilarListingsFragment_MembersInjector(configUtilProvider, messageManagerProvider, prefsProvider, analyticsProvider, getRentableUseCaseProvider);
+    }
+
+    /**
+     * Overload for JavaxProvider arguments. Each one is wrapped with
+     * DaggerProviders.asDaggerProvider before it is stored.
+     */
+    public static MembersInjector<MessageSimilarListingsFragment> create(JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<PmMessageManager> messageManagerProvider, JavaxProvider<SharedPreferencesUtil> prefsProvider, JavaxProvider<Analytics> analyticsProvider, JavaxProvider<GetRentableUseCase> getRentableUseCaseProvider) {
+        return new MessageSimilarListingsFragment_MembersInjector(DaggerProviders.asDaggerProvider(configUtilProvider), DaggerProviders.asDaggerProvider(messageManagerProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(getRentableUseCaseProvider));
+    }
+
+    /**
+     * Calls get on each provider once per call. If a provider throws, the fields assigned before
+     * it stay set and the rest stay unset.
+     */
+    public void injectMembers(MessageSimilarListingsFragment instance) {
+        injectConfigUtil(instance, (ConfigUtil)this.configUtilProvider.get());
+        injectMessageManager(instance, (PmMessageManager)this.messageManagerProvider.get());
+        injectPrefs(instance, (SharedPreferencesUtil)this.prefsProvider.get());
+        injectAnalytics(instance, (Analytics)this.analyticsProvider.get());
+        injectGetRentableUseCase(instance, (GetRentableUseCase)this.getRentableUseCaseProvider.get());
+    }
+
+    /**
+     * Static, so one field can be set without building the injector. It writes the field directly,
+     * so the field cannot be private.
+     */
+    public static void injectConfigUtil(MessageSimilarListingsFragment instance, ConfigUtil configUtil) {
+        instance.configUtil = configUtil;
+    }
+
+    public static void injectMessageManager(MessageSimilarListingsFragment instance, PmMessageManager messageManager) {
+        instance.messageManager = messageManager;
+    }
+
+    public static void injectPrefs(MessageSimilarListingsFragment instance, SharedPreferencesUtil prefs) {
+        instance.prefs = prefs;
+    }
+
+    public static void injectAnalytics(MessageSimilarListingsFragment instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectGetRentableUseCase(MessageSimilarListingsFragment instance, GetRentableUseCase getRentableUseCase) {
+        instance.getRentableUseCase = getRentableUseCase;
+    }
+}

@@ -1,0 +1,114 @@
+package com.selmeria.solveno.profile;
+
+import androidx.fragment.a.d_2;
+import androidx.lifecycle.u;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
+import com.selmeria.rentals.auth.AuthFeatureProvider;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import dagger.a_2;
+import dagger.android.c_2;
+
+/**
+ * Fills the injectable fields of a ProfileFragment, one stored supplier per field. The
+ * constructor, create and injectMembers must list the same seven in the same order.
+ */
+public final class ProfileFragment_MembersInjector implements a_2<ProfileFragment> {
+  private final javax.a.a_2<c_2<d_2>>
+      dispatchingFragmentInjectorProvider;
+
+  private final javax.a.a_2<u.b_2> viewModelFactoryProvider;
+
+  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+
+  private final javax.a.a_2<ConfigUtil> configProvider;
+
+  private final javax.a.a_2<Analytics> analyticsProvider;
+
+  private final javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider;
+
+  private final javax.a.a_2<AuthFeatureProvider> authFeatureProvider;
+
+  /**
+   * Nothing is requested here; every get() waits until injectMembers, so each injection asks each
+   * supplier again.
+   */
+  public ProfileFragment_MembersInjector(
+      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
+      javax.a.a_2<u.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
+      javax.a.a_2<ConfigUtil> configProvider,
+      javax.a.a_2<Analytics> analyticsProvider,
+      javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.a.a_2<AuthFeatureProvider> authFeatureProvider) {
+    this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.notificationHandlerProvider = notificationHandlerProvider;
+    this.authFeatureProvider = authFeatureProvider;
+  }
+
+  public static a_2<ProfileFragment> create(
+      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
+      javax.a.a_2<u.b_2> viewModelFactoryProvider,
+      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
+      javax.a.a_2<ConfigUtil> configProvider,
+      javax.a.a_2<Analytics> analyticsProvider,
+      javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.a.a_2<AuthFeatureProvider> authFeatureProvider) {
+    return new ProfileFragment_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider);
+  }
+
+  /**
+   * The base-class field is set first through BaseSelmeriaFragment_MembersInjector, then this
+   * class's six fields. Adding or removing an injected field in ProfileFragment means changing
+   * this method, the fields, the constructor and create together.
+   */
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    BaseSelmeriaFragment_MembersInjector.injectDispatchingFragmentInjector(instance, dispatchingFragmentInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectNotificationHandler(instance, notificationHandlerProvider.get());
+    injectAuthFeatureProvider(instance, authFeatureProvider.get());
+  }
+
+  /**
+   * These static setters write the fields directly, so the fields must be visible from this
+   * package. Each one can also set a single field on its own.
+   */
+  public static void injectViewModelFactory(ProfileFragment instance,
+      u.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectPrefs(ProfileFragment instance, SharedPreferencesUtil prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectConfig(ProfileFragment instance, ConfigUtil config) {
+    instance.config = config;
+  }
+
+  public static void injectAnalytics(ProfileFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectNotificationHandler(ProfileFragment instance,
+      SelmeriaNotificationHandler notificationHandler) {
+    instance.notificationHandler = notificationHandler;
+  }
+
+  public static void injectAuthFeatureProvider(ProfileFragment instance,
+      AuthFeatureProvider authFeatureProvider) {
+    instance.authFeatureProvider = authFeatureProvider;
+  }
+}

@@ -1,0 +1,167 @@
+package com.selmeria.solveno.profile;
+
+import android.app.Application;
+
+import androidx.databinding.m;
+import androidx.databinding.p;
+
+import com.selmeria.api.domaintobe.data.FilterOptions;
+import com.selmeria.base.ui.BaseSelmeriaViewModel;
+import com.selmeria.rentals.alerts.AlertsManager;
+import com.selmeria.rentals.blueshift.BlueshiftManager;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.localalert.LocalAlertManager;
+import com.selmeria.rentals.util.ConfigUtil;
+
+import h.e_2;
+import h.i.b_2;
+
+/**
+ * Backs the settings toggles: alert on/off, alert frequency, suggestion notifications and tip
+ * notifications. Each toggle writes prefs first, then updates its observable and pushes the change
+ * out.
+ */
+public class SettingsViewModel extends BaseSelmeriaViewModel {
+
+    private final AlertsManager alertsManager;
+    private final FilterManager filterManager;
+    private final LocalAlertManager localAlertManager;
+    private final SharedPreferencesUtil prefs;
+    private final BlueshiftManager blueshiftManager;
+
+    public final m alertsEnabled = new m();
+    public final p alertFrequency = new p();
+
+    public final m notifyOfSuggestions = new m();
+    public final m notifyOfTips = new m();
+
+    private String alertFrequencyLabel;
+
+    private final b_2<Boolean> alertFrequencyResponseSubject = b_2.p();
+
+    //region ViewModel lifecycle
+
+    public SettingsViewModel(AlertsManager alertsManager,
+                             FilterManager filterManager,
+                             LocalAlertManager localAlertManager,
+                             SharedPreferencesUtil prefs,
+                             BlueshiftManager blueshiftManager,
+                             ConfigUtil config,
+                             Application app) {
+        super(app);
+        this.alertsManager = alertsManager;
+        this.filterManager = filterManager;
+        this.localAlertManager = localAlertManager;
+        this.prefs = prefs;
+        this.blueshiftManager = blueshiftManager;
+
+        // Read from config once at construction, so later config changes do not show here.
+        alertsEnabled.a(config.isAlertsEnabled());
+
+        // Must run after filterManager is assigned, because it reads the stored frequency from it.
+        updateAlertFrequencyText();
+
+        notifyOfSuggestions.a(prefs.isLocalAlertNotificationActive());
+        notifyOfTips.a(prefs.shouldSendTipNotifications());
+    }
+
+    //endregion
+
+    //region Getters/observers
+
+    public String getAlertFrequencyLabel() {
+        return alertFrequencyLabel;
+    }
+
+    /**
+     * Emits true once a new frequency has been saved and false if the request failed. Nothing is
+     * emitted when the selection already matches.
+     */
+    e_2<Boolean> observeAlertFrequencyResponse() {
+        return alertFrequencyResponseSubject.d();
+    }
+
+    //endregion
+
+    //region Actions
+
+    void updateAlertFrequency(int selectionIndex) {
+        // the selected label from the frequencyLabels list
+        String selectedLabel = FilterOptions.frequencyLabels[selectionIndex];
+
+        // the selected frequency value, or `-1` for never
+        Integer selectedFrequency = FilterOptions.labelToFrequency(selectedLabel);
+
+        // selectionIndex must lie within frequencyLabels, or the array read above throws. No
+        // request is sent when the choice equals the stored value.
+        Integer currentFrequency = filterManager.getFilterOptions().getNotificationFrequency();
+        if (!selectedFrequency.equals(currentFrequency)) {
+            // Local state changes only after the request succeeds. On failure the stored frequency
+            // and label stay as they were.
+            cs.a(alertsManager.updateAlertFrequency(selectedFrequency).a(response -> {
+
+                FilterOptions filterOptions = filterManager.getFilterOptions();
+                // The options must hold the new value before commit, and before
+                // updateAlertFrequencyText reads it back.
+                filterOptions.setNotificationFrequency(selectedFrequency);
+
+                // re-write preference
+                filterManager.commit();
+
+                // update the ui
+                updateAlertFrequencyText();
+
+                // push to blueshift
+                blueshiftManager.setListingNotificationsEnabled(selectedFrequency != -1);
+
+                alertFrequencyResponseSubject.onNext(true);
+            }, e -> {
+                alertFrequencyResponseSubject.onNext(false);
+            }));
+        }
+    }
+
+    /**
+     * The stored pref, not notifyOfSuggestions, decides the new value. The observable and the
+     * local alert job then follow it.
+     */
+    void toggleNotifyOfSuggestions() {
+        boolean newValue = !prefs.isLocalAlertNotificationActive();
+        prefs.setLocalAlertNotificationActive(newValue);
+        notifyOfSuggestions.a(newValue);
+
+        if (newValue) {
+            localAlertManager.beginLocalAlertJob();
+        } else {
+            localAlertManager.cancelLocalAlertJob();
+        }
+    }
+
+    /**
+     * Same order as suggestions: prefs first, then the observable, then Blueshift.
+     */
+    void toggleTipNotificationsEnabled() {
+        boolean newValue = !prefs.shouldSendTipNotifications();
+        prefs.setTipNotificationsEnabled(newValue);
+        notifyOfTips.a(newValue);
+
+        blueshiftManager.setTipNotificationsEnabled(newValue);
+    }
+
+    //endregion
+
+    //region Private helpers
+
+    /**
+     * formats the alert frequency label from the current frequency value
+     */
+    private void updateAlertFrequencyText() {
+        Integer frequency = filterManager.getFilterOptions().getNotificationFrequency();
+        // The label is lowercased. alertFrequency gets the raw number, so -1 stands for never.
+        alertFrequencyLabel = FilterOptions.frequencyToLabel(frequency).toString().toLowerCase();
+        alertFrequency.a(frequency);
+    }
+
+    //endregion
+}

@@ -1,0 +1,27 @@
+package com.selmeria.solveno.search.map;
+
+import w5.ViewModelBinding;
+
+public final class SearchMapViewModel_HiltModules {
+  private SearchMapViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true and takes no input, so every call yields the same value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(SearchMapViewModel searchMapViewModel);
+  }
+}

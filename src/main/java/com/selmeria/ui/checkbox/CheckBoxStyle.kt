@@ -1,0 +1,20 @@
+package com.selmeria.ui.checkbox
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Both properties are var, so reassigning one changes it for every user of that entry.
+ */
+enum class CheckBoxStyle(
+    var activeImage: @Composable () -> Unit,
+    var inactiveImage: @Composable () -> Unit
+) {
+    CHECKBOX(
+        activeImage = { ZCheckBoxGalleryContainer.CHECKBOX_ACTIVE },
+        inactiveImage = { ZCheckBoxGalleryContainer.CHECKBOX_INACTIVE }
+    ),
+    RADIO(
+        activeImage = { ZCheckBoxGalleryContainer.RADIO_BTN_ACTIVE },
+        inactiveImage = { ZCheckBoxGalleryContainer.RADIO_BTN_INACTIVE },
+    )
+}

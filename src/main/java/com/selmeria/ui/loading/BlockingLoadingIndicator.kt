@@ -1,0 +1,39 @@
+package com.selmeria.ui.loading
+
+import android.widget.ProgressBar
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.selmeria.design.color.ZColorLegacy
+
+@Composable
+fun BlockingLoadingIndicator(
+    modifier: Modifier = Modifier,
+    visible: Boolean = true
+) {
+    // When not visible nothing is composed, so no dimmed backdrop is drawn either.
+    if (visible) {
+        Column(
+            modifier = modifier
+                .fillMaxSize()
+                .fillMaxSize()
+                .background(ZColorLegacy.Transparent.Transparent50.color),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Equal weights split the spare height between the two spacers, so the spinner sits
+            // vertically centered despite Arrangement.Top.
+            Spacer(modifier = Modifier.weight(1f))
+
+            AndroidView(factory = { ProgressBar(it) })
+
+            Spacer(modifier = Modifier.weight(1f))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.selmeria.upload.di
+
+/**
+ * The object body is empty and declares no members or bindings.
+ */
+object UploadModule

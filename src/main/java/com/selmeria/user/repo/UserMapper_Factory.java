@@ -1,0 +1,41 @@
+package com.selmeria.user.repo;
+
+import com.selmeria.user.repo.agent.AgentProfileMapper;
+
+import ok.DaggerProviders;
+
+import di.Provider;
+
+import inject.JavaxProvider;
+
+/**
+ * Builds a UserMapper whose only dependency is AgentProfileMapper.
+ */
+public final class UserMapper_Factory implements Provider {
+  private final Provider<AgentProfileMapper> agentProfileMapperProvider;
+
+  public UserMapper_Factory(Provider<AgentProfileMapper> agentProfileMapperProvider) {
+    this.agentProfileMapperProvider = agentProfileMapperProvider;
+  }
+
+  @Override
+  public UserMapper get() {
+    // A new UserMapper is made on every call. Any reuse comes only from how the provider is
+    // scoped.
+    return newInstance(agentProfileMapperProvider.get());
+  }
+
+  public static UserMapper_Factory create(
+      JavaxProvider<AgentProfileMapper> agentProfileMapperProvider) {
+    return new UserMapper_Factory(DaggerProviders.asProvider(agentProfileMapperProvider));
+  }
+
+  public static UserMapper_Factory create(
+      Provider<AgentProfileMapper> agentProfileMapperProvider) {
+    return new UserMapper_Factory(agentProfileMapperProvider);
+  }
+
+  public static UserMapper newInstance(AgentProfileMapper agentProfileMapper) {
+    return new UserMapper(agentProfileMapper);
+  }
+}

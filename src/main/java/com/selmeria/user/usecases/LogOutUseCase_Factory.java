@@ -1,0 +1,78 @@
+package com.selmeria.user.usecases;
+
+import ch.a_2;
+
+import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.repository.AuthRepository;
+import com.selmeria.domain.repository.SessionRepository;
+import com.selmeria.domain.repository.UsersRepository;
+import com.selmeria.user.ClearDbProvider;
+import com.selmeria.user.ClearEngagedPropertiesProvider;
+import com.selmeria.user.ClearSavedCredentialsProvider;
+
+import zg.e_2;
+
+/**
+ * Holds seven providers and resolves all of them on every get(), so each call builds a new
+ * LogOutUseCase.
+ */
+public final class LogOutUseCase_Factory implements e_2 {
+  private final a_2 analyticsProvider;
+
+  private final a_2 clearEngagedPropertiesProvider;
+
+  private final a_2 clearDbProvider;
+
+  private final a_2 clearSavedCredentialsProvider;
+
+  private final a_2 authRepositoryProvider;
+
+  private final a_2 usersRepositoryProvider;
+
+  private final a_2 sessionRepositoryProvider;
+
+  /**
+   * Parameter order is the only thing tying each a_2 provider to its role. create() and
+   * newInstance must keep this same sequence.
+   */
+  public LogOutUseCase_Factory(a_2 analyticsProvider,
+      a_2 clearEngagedPropertiesProvider,
+      a_2 clearDbProvider,
+      a_2 clearSavedCredentialsProvider,
+      a_2 authRepositoryProvider,
+      a_2 usersRepositoryProvider,
+      a_2 sessionRepositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.clearEngagedPropertiesProvider = clearEngagedPropertiesProvider;
+    this.clearDbProvider = clearDbProvider;
+    this.clearSavedCredentialsProvider = clearSavedCredentialsProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  @Override
+  public LogOutUseCase get() {
+    // The seven casts all name different types, so any swapped provider fails here with
+    // ClassCastException. The argument order must match newInstance exactly.
+    return newInstance((Analytics) analyticsProvider.get(), (ClearEngagedPropertiesProvider) clearEngagedPropertiesProvider.get(), (ClearDbProvider) clearDbProvider.get(), (ClearSavedCredentialsProvider) clearSavedCredentialsProvider.get(), (AuthRepository) authRepositoryProvider.get(), (UsersRepository) usersRepositoryProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
+  }
+
+  public static LogOutUseCase_Factory create(a_2 analyticsProvider,
+      a_2 clearEngagedPropertiesProvider,
+      a_2 clearDbProvider,
+      a_2 clearSavedCredentialsProvider,
+      a_2 authRepositoryProvider,
+      a_2 usersRepositoryProvider,
+      a_2 sessionRepositoryProvider) {
+    return new LogOutUseCase_Factory(analyticsProvider, clearEngagedPropertiesProvider, clearDbProvider, clearSavedCredentialsProvider, authRepositoryProvider, usersRepositoryProvider, sessionRepositoryProvider);
+  }
+
+  public static LogOutUseCase newInstance(Analytics analytics,
+      ClearEngagedPropertiesProvider clearEngagedPropertiesProvider, ClearDbProvider clearDbProvider,
+      ClearSavedCredentialsProvider clearSavedCredentialsProvider,
+      AuthRepository authRepository, UsersRepository usersRepository,
+      SessionRepository sessionRepository) {
+    return new LogOutUseCase(analytics, clearEngagedPropertiesProvider, clearDbProvider, clearSavedCredentialsProvider, authRepository, usersRepository, sessionRepository);
+  }
+}
