@@ -1,13 +1,13 @@
 package com.selmeria.alerts;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AlertsManager on every get(). It holds providers rather than instances, so each
@@ -18,18 +18,18 @@ import factory.Factory;
     "rawtypes"
 })
 public final class AlertsManager_Factory implements Factory<AlertsManager> {
-  private final InjectProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final InjectProvider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final InjectProvider<SearchesRepository> searchesRepositoryProvider;
+  private final Provider<SearchesRepository> searchesRepositoryProvider;
 
-  private final InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
+  private final Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider;
 
-  public AlertsManager_Factory(InjectProvider<SharedPreferencesUtil> prefsProvider,
-      InjectProvider<SessionRepository> sessionRepositoryProvider,
-      InjectProvider<SearchesRepository> searchesRepositoryProvider,
-      InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+  public AlertsManager_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
     this.prefsProvider = prefsProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.searchesRepositoryProvider = searchesRepositoryProvider;
@@ -43,10 +43,10 @@ public final class AlertsManager_Factory implements Factory<AlertsManager> {
     return newInstance(prefsProvider.get(), sessionRepositoryProvider.get(), searchesRepositoryProvider.get(), getSavedAlertsUseCaseProvider.get());
   }
 
-  public static AlertsManager_Factory create(InjectProvider<SharedPreferencesUtil> prefsProvider,
-      InjectProvider<SessionRepository> sessionRepositoryProvider,
-      InjectProvider<SearchesRepository> searchesRepositoryProvider,
-      InjectProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+  public static AlertsManager_Factory create(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
     return new AlertsManager_Factory(prefsProvider, sessionRepositoryProvider, searchesRepositoryProvider, getSavedAlertsUseCaseProvider);
   }
 

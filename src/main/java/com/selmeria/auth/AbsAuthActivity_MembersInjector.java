@@ -4,21 +4,21 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import pg.b_2;
+import dagger.MembersInjector;
 
-public final class AbsAuthActivity_MembersInjector implements b_2 {
-  private final ch.a_2 analyticsProvider;
+public final class AbsAuthActivity_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider analyticsProvider;
 
-  private final ch.a_2 configProvider;
+  private final javax.inject.Provider configProvider;
 
-  public AbsAuthActivity_MembersInjector(ch.a_2 analyticsProvider,
-      ch.a_2 configProvider) {
+  public AbsAuthActivity_MembersInjector(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
   }
 
-  public static b_2 create(
-      ch.a_2 analyticsProvider, ch.a_2 configProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider, javax.inject.Provider configProvider) {
     return new AbsAuthActivity_MembersInjector(analyticsProvider, configProvider);
   }
 

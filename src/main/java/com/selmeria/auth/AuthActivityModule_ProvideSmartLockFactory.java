@@ -10,13 +10,14 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.user.usecases.LogInUseCase;
 
-import xh.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the SmartLockBehavior by delegating to AuthActivityModule.INSTANCE. Each get() makes a
  * new call with fresh values from all six providers.
  */
-public final class AuthActivityModule_ProvideSmartLockFactory implements Provider<SmartLockBehavior> {
+public final class AuthActivityModule_ProvideSmartLockFactory implements Factory<SmartLockBehavior> {
     private final Provider<Activity> activityProvider;
     private final Provider<Analytics> analyticsProvider;
     private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;

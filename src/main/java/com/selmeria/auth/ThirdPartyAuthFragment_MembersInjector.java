@@ -1,8 +1,8 @@
 package com.selmeria.auth;
 
-import lh.MembersInjector;
+import dagger.MembersInjector;
 
-import xh.Provider;
+import javax.inject.Provider;
 
 public final class ThirdPartyAuthFragment_MembersInjector implements MembersInjector<ThirdPartyAuthFragment> {
     private final Provider<SmartLockBehavior> smartLockBehaviorProvider;

@@ -1,6 +1,5 @@
 package com.selmeria.base;
 
-import ag.Messages;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -157,151 +156,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/f_flow_0".equals(tag)) {
             return new FFlowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for f_flow is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_flow is invalid. Received: " + tag);
         }
         case  LAYOUT_FFULLHEIGHTSHEETCOMPOSE: {
           if ("layout/f_full_height_sheet_compose_0".equals(tag)) {
             return new FFullHeightSheetComposeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for f_full_height_sheet_compose is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_full_height_sheet_compose is invalid. Received: " + tag);
         }
         case  LAYOUT_IANIMATEDTOOLBAR: {
           if ("layout/i_animated_toolbar_0".equals(tag)) {
             return new IAnimatedToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_animated_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_animated_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_IDIVIDERVERTICAL: {
           if ("layout/i_divider_vertical_0".equals(tag)) {
             return new IDividerVerticalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_divider_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_divider_vertical is invalid. Received: " + tag);
         }
         case  LAYOUT_ILOADINGINDICATOR: {
           if ("layout/i_loading_indicator_0".equals(tag)) {
             return new ILoadingIndicatorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_loading_indicator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_loading_indicator is invalid. Received: " + tag);
         }
         case  LAYOUT_ISHIMMERPROGRESS: {
           if ("layout/i_shimmer_progress_0".equals(tag)) {
             return new IShimmerProgressBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_shimmer_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_shimmer_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_ISPINNERBLOCKING: {
           if ("layout/i_spinner_blocking_0".equals(tag)) {
             return new ISpinnerBlockingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_spinner_blocking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_spinner_blocking is invalid. Received: " + tag);
         }
         case  LAYOUT_ITOOLBAR: {
           if ("layout/i_toolbar_0".equals(tag)) {
             return new IToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for i_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for i_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELADVANCEDCHECKBOX: {
           if ("layout/model_advanced_checkbox_0".equals(tag)) {
             return new ModelAdvancedCheckboxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_advanced_checkbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_advanced_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELBADGE2: {
           if ("layout/model_badge2_0".equals(tag)) {
             return new ModelBadge2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_badge2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_badge2 is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELBOTTOMBUTTONBAR: {
           if ("layout/model_bottom_button_bar_0".equals(tag)) {
             return new ModelBottomButtonBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_bottom_button_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_bottom_button_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELCHATBUBBLE: {
           if ("layout/model_chat_bubble_0".equals(tag)) {
             return new ModelChatBubbleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_chat_bubble is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_chat_bubble is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELCHATBUBBLELOADING: {
           if ("layout/model_chat_bubble_loading_0".equals(tag)) {
             return new ModelChatBubbleLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_chat_bubble_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_chat_bubble_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELCHATOPTION: {
           if ("layout/model_chat_option_0".equals(tag)) {
             return new ModelChatOptionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_chat_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_chat_option is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELINFOBANNER: {
           if ("layout/model_info_banner_0".equals(tag)) {
             return new ModelInfoBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_info_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_info_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELRECEIPTLINEITEM: {
           if ("layout/model_receipt_line_item_0".equals(tag)) {
             return new ModelReceiptLineItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_receipt_line_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_receipt_line_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELRESTRICTEDDATETIMEPICKER: {
           if ("layout/model_restricted_date_time_picker_0".equals(tag)) {
             return new ModelRestrictedDateTimePickerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_restricted_date_time_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_restricted_date_time_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELRESTRICTEDDATETIMESSELECTOR: {
           if ("layout/model_restricted_date_times_selector_0".equals(tag)) {
             return new ModelRestrictedDateTimesSelectorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_restricted_date_times_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_restricted_date_times_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELSELECTEDITEM: {
           if ("layout/model_selected_item_0".equals(tag)) {
             return new ModelSelectedItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_selected_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_selected_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELTEXTBADGE: {
           if ("layout/model_text_badge_0".equals(tag)) {
             return new ModelTextBadgeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_text_badge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_text_badge is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELTEXTBOX: {
           if ("layout/model_text_box_0".equals(tag)) {
             return new ModelTextBoxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_text_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_text_box is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELTEXTBOXMASKED: {
           if ("layout/model_text_box_masked_0".equals(tag)) {
             return new ModelTextBoxMaskedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_text_box_masked is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_text_box_masked is invalid. Received: " + tag);
         }
         case  LAYOUT_MODELTEXTBOXNUMERICFORMATTED: {
           if ("layout/model_text_box_numeric_formatted_0".equals(tag)) {
             return new ModelTextBoxNumericFormattedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for model_text_box_numeric_formatted is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for model_text_box_numeric_formatted is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEIMAGE: {
           if ("layout/simple_image_0".equals(tag)) {
             return new SimpleImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for simple_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for simple_image is invalid. Received: " + tag);
         }
         case  LAYOUT_SINGLEFRAGMENTNOTOOLBAR: {
           if ("layout/single_fragment_no_toolbar_0".equals(tag)) {
             return new SingleFragmentNoToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(Messages.format("The tag for single_fragment_no_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for single_fragment_no_toolbar is invalid. Received: " + tag);
         }
       }
     }

@@ -8,39 +8,38 @@ import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.PagedListablesRepository;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Fills the seven injected fields of an existing AbsListingsFragment. It never constructs the
  * fragment.
  */
-public final class AbsListingsFragment_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class AbsListingsFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final e_2 ratingRequestProvider;
+  private final Provider ratingRequestProvider;
 
-  private final e_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final e_2 detailProvider;
+  private final Provider detailProvider;
 
-  private final e_2 pagedListablesRepoProvider;
+  private final Provider pagedListablesRepoProvider;
 
-  public AbsListingsFragment_MembersInjector(e_2 analyticsProvider,
-      e_2 favsManagerProvider,
-      e_2 prefsProvider,
-      e_2 ratingRequestProvider,
-      e_2 configUtilProvider, e_2 detailProvider,
-      e_2 pagedListablesRepoProvider) {
+  public AbsListingsFragment_MembersInjector(Provider analyticsProvider,
+      Provider favsManagerProvider,
+      Provider prefsProvider,
+      Provider ratingRequestProvider,
+      Provider configUtilProvider, Provider detailProvider,
+      Provider pagedListablesRepoProvider) {
     this.analyticsProvider = analyticsProvider;
     this.favsManagerProvider = favsManagerProvider;
     this.prefsProvider = prefsProvider;
@@ -54,24 +53,24 @@ public final class AbsListingsFragment_MembersInjector implements b_2 {
    * All seven parameters share one type, so a reordered argument still compiles. The order must
    * match the constructor.
    */
-  public static b_2 create(
-      e_2 analyticsProvider, e_2 favsManagerProvider,
-      e_2 prefsProvider,
-      e_2 ratingRequestProvider,
-      e_2 configUtilProvider, e_2 detailProvider,
-      e_2 pagedListablesRepoProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider, Provider favsManagerProvider,
+      Provider prefsProvider,
+      Provider ratingRequestProvider,
+      Provider configUtilProvider, Provider detailProvider,
+      Provider pagedListablesRepoProvider) {
     return new AbsListingsFragment_MembersInjector(analyticsProvider, favsManagerProvider, prefsProvider, ratingRequestProvider, configUtilProvider, detailProvider, pagedListablesRepoProvider);
   }
 
-  public static b_2 create(
-      a_2 analyticsProvider,
-      a_2 favsManagerProvider,
-      a_2 prefsProvider,
-      a_2 ratingRequestProvider,
-      a_2 configUtilProvider,
-      a_2 detailProvider,
-      a_2 pagedListablesRepoProvider) {
-    return new AbsListingsFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(favsManagerProvider), l0_2.e(prefsProvider), l0_2.e(ratingRequestProvider), l0_2.e(configUtilProvider), l0_2.e(detailProvider), l0_2.e(pagedListablesRepoProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider ratingRequestProvider,
+      javax.inject.Provider configUtilProvider,
+      javax.inject.Provider detailProvider,
+      javax.inject.Provider pagedListablesRepoProvider) {
+    return new AbsListingsFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(pagedListablesRepoProvider));
   }
 
   /**

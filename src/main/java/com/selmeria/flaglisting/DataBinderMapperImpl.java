@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/f_flag_0".equals(tag)) {
                         return new com.selmeria.flaglisting.databinding.FFlagBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for f_flag is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for f_flag is invalid. Received: " + tag);
                 }
             }
         }

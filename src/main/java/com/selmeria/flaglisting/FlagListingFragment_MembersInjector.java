@@ -3,13 +3,12 @@ package com.selmeria.flaglisting;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.detail.domain.flag.FlagRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Field injector: it assigns flagRepo and analytics directly on the fragment, so those fields
@@ -40,8 +39,8 @@ public final class FlagListingFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<FlagListingFragment> create(
-      JavaxProvider<FlagRepository> flagRepoProvider, JavaxProvider<Analytics> analyticsProvider) {
-    return new FlagListingFragment_MembersInjector(DaggerProviders.asProvider(flagRepoProvider), DaggerProviders.asProvider(analyticsProvider));
+      javax.inject.Provider<FlagRepository> flagRepoProvider, javax.inject.Provider<Analytics> analyticsProvider) {
+    return new FlagListingFragment_MembersInjector(Providers.asDaggerProvider(flagRepoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

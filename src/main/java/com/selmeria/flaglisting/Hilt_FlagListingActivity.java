@@ -5,19 +5,20 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
-        GeneratedComponentManager {
+        GeneratedComponentManagerHolder {
     /**
      * volatile plus the double-checked lock below means only one manager is created, and other
      * threads never see a partly built one.
@@ -45,9 +46,9 @@ abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        savedStateHandleHolder = componentManager().savedStateHandleHolder();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         if (savedStateHandleHolder.isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,10 +80,10 @@ abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory, passing it along as the delegate, rather than replacing
         // it.
-        return ViewModelFactories.createFactoryForActivity(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +109,7 @@ abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
         if (savedStateHandleHolder != null) {
             // Drops the extras so the holder no longer keeps this activity's creation extras after
             // it is destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

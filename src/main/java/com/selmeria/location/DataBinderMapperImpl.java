@@ -1,6 +1,5 @@
 package com.selmeria.location;
 
-import util.ErrorMessages;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -71,49 +70,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/f_address_finder_pm_0".equals(tag)) {
                         return new com.selmeria.location.databinding.FAddressFinderPmBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for f_address_finder_pm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for f_address_finder_pm is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FADDRESSFINDERZ: {
                     if ("layout/f_address_finder_z_0".equals(tag)) {
                         return new com.selmeria.location.databinding.FAddressFinderZBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for f_address_finder_z is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for f_address_finder_z is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FLOCATIONSEARCH: {
                     if ("layout/f_location_search_0".equals(tag)) {
                         return new com.selmeria.location.databinding.FLocationSearchBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for f_location_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for f_location_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITOOLBARLOCATION: {
                     if ("layout/i_toolbar_location_0".equals(tag)) {
                         return new com.selmeria.location.databinding.IToolbarLocationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for i_toolbar_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for i_toolbar_location is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LIAUTOCOMPLETESUGGESTION: {
                     if ("layout/li_autocomplete_suggestion_0".equals(tag)) {
                         return new com.selmeria.location.databinding.LiAutocompleteSuggestionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for li_autocomplete_suggestion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for li_autocomplete_suggestion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LICITYSUGGESTION: {
                     if ("layout/li_city_suggestion_0".equals(tag)) {
                         return new com.selmeria.location.databinding.LiCitySuggestionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for li_city_suggestion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for li_city_suggestion is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LICURRENTLOCATION: {
                     if ("layout/li_current_location_0".equals(tag)) {
                         return new com.selmeria.location.databinding.LiCurrentLocationBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for li_current_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for li_current_location is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LIGEOCODESUGGESTION: {
                     if ("layout/li_geocode_suggestion_0".equals(tag)) {
                         return new com.selmeria.location.databinding.LiGeocodeSuggestionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ErrorMessages.build("The tag for li_geocode_suggestion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for li_geocode_suggestion is invalid. Received: " + tag);
                 }
             }
         }

@@ -1,9 +1,9 @@
 package com.selmeria.media;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 public final class MediaIndexManager_Factory
-    implements Provider<MediaIndexManager> {
+    implements Factory<MediaIndexManager> {
   @Override
   public MediaIndexManager get() {
     // Builds a fresh manager on every call.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity implements rj.b_2 {
-    private volatile pj.b_2 componentManager;
+public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
         _initHiltInternal();
     }
 
-    public rj.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -26,7 +26,7 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
      * This is double-checked locking. The volatile field lets the unlocked read see a fully built
      * manager, and the lock limits createComponentManager to one call.
      */
-    public final pj.b_2 getOrCreateComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getOrCreateComponentManager() {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
@@ -37,8 +37,8 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
         return componentManager;
     }
 
-    public pj.b_2 createComponentManager() {
-        return new pj.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -47,15 +47,15 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Registered in the constructor so that inject runs once a context is available.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -74,15 +74,15 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
         }
     }
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
         // The holder is read only when the application implements rj.b_2. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof rj.b_2) {
-            savedStateHandleHolder = getOrCreateComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
         super.onDestroy();
 
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a= null;
+            savedStateHandleHolder.clear();
         }
     }
 }

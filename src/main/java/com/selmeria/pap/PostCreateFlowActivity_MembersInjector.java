@@ -3,33 +3,33 @@ package com.selmeria.pap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-public final class PostCreateFlowActivity_MembersInjector implements hj.b_2 {
-  private final e_2 analyticsProvider;
+public final class PostCreateFlowActivity_MembersInjector implements dagger.MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  public PostCreateFlowActivity_MembersInjector(e_2 analyticsProvider,
-      e_2 postManagerProvider) {
+  public PostCreateFlowActivity_MembersInjector(Provider analyticsProvider,
+      Provider postManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.postManagerProvider = postManagerProvider;
   }
 
-  public static hj.b_2 create(
-      e_2 analyticsProvider, e_2 postManagerProvider) {
+  public static dagger.MembersInjector create(
+      Provider analyticsProvider, Provider postManagerProvider) {
     return new PostCreateFlowActivity_MembersInjector(analyticsProvider, postManagerProvider);
   }
 
   /**
    * This overload takes vj.a_2 providers and passes each one through l0_2.e before use.
    */
-  public static hj.b_2 create(
-      vj.a_2 analyticsProvider,
-      vj.a_2 postManagerProvider) {
-    return new PostCreateFlowActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(postManagerProvider));
+  public static dagger.MembersInjector create(
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider postManagerProvider) {
+    return new PostCreateFlowActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(postManagerProvider));
   }
 
   /**

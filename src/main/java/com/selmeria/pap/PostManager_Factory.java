@@ -6,28 +6,29 @@ import com.selmeria.detail.domain.pricedata.PriceDataUseCase;
 import com.selmeria.map.domain.geo.GeoRepository;
 import com.selmeria.pap.domain.PadPosterRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PostManager from five providers, read in constructor argument order on each get().
  */
-public final class PostManager_Factory implements e_2 {
-  private final e_2 geoRepoProvider;
+public final class PostManager_Factory implements Factory {
+  private final Provider geoRepoProvider;
 
-  private final e_2 priceDataUseCaseProvider;
+  private final Provider priceDataUseCaseProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 padRepoProvider;
+  private final Provider padRepoProvider;
 
-  private final e_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  public PostManager_Factory(e_2 geoRepoProvider,
-      e_2 priceDataUseCaseProvider, e_2 analyticsProvider,
-      e_2 padRepoProvider,
-      e_2 sessionRepositoryProvider) {
+  public PostManager_Factory(Provider geoRepoProvider,
+      Provider priceDataUseCaseProvider, Provider analyticsProvider,
+      Provider padRepoProvider,
+      Provider sessionRepositoryProvider) {
     this.geoRepoProvider = geoRepoProvider;
     this.priceDataUseCaseProvider = priceDataUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,10 +43,10 @@ public final class PostManager_Factory implements e_2 {
     return newInstance((GeoRepository) geoRepoProvider.get(), (PriceDataUseCase) priceDataUseCaseProvider.get(), (Analytics) analyticsProvider.get(), (PadPosterRepository) padRepoProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
   }
 
-  public static PostManager_Factory create(e_2 geoRepoProvider,
-      e_2 priceDataUseCaseProvider, e_2 analyticsProvider,
-      e_2 padRepoProvider,
-      e_2 sessionRepositoryProvider) {
+  public static PostManager_Factory create(Provider geoRepoProvider,
+      Provider priceDataUseCaseProvider, Provider analyticsProvider,
+      Provider padRepoProvider,
+      Provider sessionRepositoryProvider) {
     return new PostManager_Factory(geoRepoProvider, priceDataUseCaseProvider, analyticsProvider, padRepoProvider, sessionRepositoryProvider);
   }
 
@@ -53,12 +54,12 @@ public final class PostManager_Factory implements e_2 {
    * Same as the other create, except each vj.a_2 is passed through l0_2.e first.
    */
   public static PostManager_Factory create(
-      vj.a_2 geoRepoProvider,
-      vj.a_2 priceDataUseCaseProvider,
-      vj.a_2 analyticsProvider,
-      vj.a_2 padRepoProvider,
-      vj.a_2 sessionRepositoryProvider) {
-    return new PostManager_Factory(l0_2.e(geoRepoProvider), l0_2.e(priceDataUseCaseProvider), l0_2.e(analyticsProvider), l0_2.e(padRepoProvider), l0_2.e(sessionRepositoryProvider));
+      javax.inject.Provider geoRepoProvider,
+      javax.inject.Provider priceDataUseCaseProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider padRepoProvider,
+      javax.inject.Provider sessionRepositoryProvider) {
+    return new PostManager_Factory(Providers.asDaggerProvider(geoRepoProvider), Providers.asDaggerProvider(priceDataUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(padRepoProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
   /**

@@ -1,24 +1,24 @@
 package com.selmeria.pap;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-public final class PostTabFragment_MembersInjector implements hj.b_2 {
-  private final e_2 postManagerProvider;
+public final class PostTabFragment_MembersInjector implements dagger.MembersInjector {
+  private final Provider postManagerProvider;
 
-  public PostTabFragment_MembersInjector(e_2 postManagerProvider) {
+  public PostTabFragment_MembersInjector(Provider postManagerProvider) {
     this.postManagerProvider = postManagerProvider;
   }
 
-  public static hj.b_2 create(
-      e_2 postManagerProvider) {
+  public static dagger.MembersInjector create(
+      Provider postManagerProvider) {
     return new PostTabFragment_MembersInjector(postManagerProvider);
   }
 
-  public static hj.b_2 create(
-      vj.a_2 postManagerProvider) {
-    return new PostTabFragment_MembersInjector(l0_2.e(postManagerProvider));
+  public static dagger.MembersInjector create(
+      javax.inject.Provider postManagerProvider) {
+    return new PostTabFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider));
   }
 
   /**

@@ -4,9 +4,10 @@ import android.app.Application;
 
 import com.selmeria.auth.domain.SessionRepository;
 
-import ok.Providers;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AccountViewModel on every get(). Nothing is cached here, so each call yields a
@@ -16,7 +17,7 @@ import sj.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AccountViewModel_Factory implements Provider<AccountViewModel> {
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
@@ -42,8 +43,8 @@ public final class AccountViewModel_Factory implements Provider<AccountViewModel
   // This overload accepts vj.Provider arguments. Each one is passed through
   // Providers.asDaggerProvider and then reaches the same constructor in the same position.
   public static AccountViewModel_Factory create(
-      vj.Provider<Application> applicationProvider,
-      vj.Provider<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new AccountViewModel_Factory(Providers.asDaggerProvider(applicationProvider),
         Providers.asDaggerProvider(sessionRepositoryProvider));
   }

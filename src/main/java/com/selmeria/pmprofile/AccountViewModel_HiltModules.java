@@ -1,6 +1,6 @@
 package com.selmeria.pmprofile;
 
-import w5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class AccountViewModel_HiltModules {
   private AccountViewModel_HiltModules() {

@@ -4,9 +4,10 @@ import android.app.Application;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ok.Providers;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FooterViewModel on each get(). No instance is cached.
@@ -15,7 +16,7 @@ import sj.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class FooterViewModel_Factory implements Provider<FooterViewModel> {
+public final class FooterViewModel_Factory implements Factory<FooterViewModel> {
   private final Provider<ConfigUtil> configProvider;
 
   private final Provider<Application> applicationProvider;
@@ -40,8 +41,8 @@ public final class FooterViewModel_Factory implements Provider<FooterViewModel> 
 
   // This overload accepts vj.Provider arguments. Each one goes through Providers.asDaggerProvider
   // first, keeping its position.
-  public static FooterViewModel_Factory create(vj.Provider<ConfigUtil> configProvider,
-      vj.Provider<Application> applicationProvider) {
+  public static FooterViewModel_Factory create(javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new FooterViewModel_Factory(Providers.asDaggerProvider(configProvider),
         Providers.asDaggerProvider(applicationProvider));
   }

@@ -1,6 +1,6 @@
 package com.selmeria.pmprofile;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() always returns the one shared instance kept in InstanceHolder.
@@ -9,7 +9,7 @@ import sj.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class FooterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class FooterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

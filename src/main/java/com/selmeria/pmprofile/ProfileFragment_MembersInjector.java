@@ -7,11 +7,11 @@ import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.Providers;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets six fields on an already constructed ProfileFragment and never creates one. The direct
@@ -61,11 +61,11 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   // This overload accepts vj.Provider arguments. Each of the six goes through
   // Providers.asDaggerProvider and keeps the same argument order as the other create.
   public static MembersInjector<ProfileFragment> create(
-      vj.Provider<SharedPreferencesUtil> prefsProvider, vj.Provider<ConfigUtil> configProvider,
-      vj.Provider<Analytics> analyticsProvider,
-      vj.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
-      vj.Provider<AuthFeatureProvider> authFeatureProvider,
-      vj.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
     return new ProfileFragment_MembersInjector(Providers.asDaggerProvider(prefsProvider),
         Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider),
         Providers.asDaggerProvider(notificationHandlerProvider),

@@ -6,9 +6,10 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 
-import ok.Providers;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SettingsViewModel on each get(). Instances are never cached here.
@@ -17,7 +18,7 @@ import sj.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsViewModel_Factory implements Provider<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<LocalAlertManager> localAlertManagerProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
@@ -55,10 +56,10 @@ public final class SettingsViewModel_Factory implements Provider<SettingsViewMod
   // This overload accepts vj.Provider arguments. All four go through Providers.asDaggerProvider
   // before reaching the shared constructor, and their positions stay unchanged.
   public static SettingsViewModel_Factory create(
-      vj.Provider<LocalAlertManager> localAlertManagerProvider,
-      vj.Provider<SharedPreferencesUtil> prefsProvider,
-      vj.Provider<BlueshiftManager> blueshiftManagerProvider,
-      vj.Provider<Application> applicationProvider) {
+      javax.inject.Provider<LocalAlertManager> localAlertManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<BlueshiftManager> blueshiftManagerProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new SettingsViewModel_Factory(Providers.asDaggerProvider(localAlertManagerProvider),
         Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(blueshiftManagerProvider),
         Providers.asDaggerProvider(applicationProvider));

@@ -1,6 +1,6 @@
 package com.selmeria.pmprofile;
 
-import w5.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingsViewModel_HiltModules {
   private SettingsViewModel_HiltModules() {

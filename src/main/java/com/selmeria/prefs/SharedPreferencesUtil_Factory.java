@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds a new SharedPreferencesUtil on every get(). Nothing here caches the result.
  */
-public final class SharedPreferencesUtil_Factory implements Provider {
+public final class SharedPreferencesUtil_Factory implements Factory {
   private final Provider gsonProvider;
 
   private final Provider appProvider;
@@ -30,9 +30,9 @@ public final class SharedPreferencesUtil_Factory implements Provider {
     return newInstance((Gson) gsonProvider.get(), (Application) appProvider.get());
   }
 
-  public static SharedPreferencesUtil_Factory create(JavaxProvider gsonProvider,
-      JavaxProvider appProvider) {
-    return new SharedPreferencesUtil_Factory(DaggerProviders.asDaggerProvider(gsonProvider), DaggerProviders.asDaggerProvider(appProvider));
+  public static SharedPreferencesUtil_Factory create(javax.inject.Provider gsonProvider,
+      javax.inject.Provider appProvider) {
+    return new SharedPreferencesUtil_Factory(Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(appProvider));
   }
 
   public static SharedPreferencesUtil_Factory create(Provider gsonProvider, Provider appProvider) {

@@ -1,6 +1,5 @@
 package com.selmeria.ratingrequest;
 
-import ag.Messages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,19 +36,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new RatingRequestFeedbackBinding(view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for d_rating_request_feedback is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for d_rating_request_feedback is invalid. Received: " + tag);
                     case 2:
                         if ("layout/d_rating_request_primer_0".equals(tag)) {
                             return new RatingRequestPrimerBinding(view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for d_rating_request_primer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for d_rating_request_primer is invalid. Received: " + tag);
                     case 3:
                         if ("layout/d_rating_request_rate_0".equals(tag)) {
                             return new RatingRequestRateBinding(view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for d_rating_request_rate is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for d_rating_request_rate is invalid. Received: " + tag);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.selmeria.rentals;
 
-import ag.Messages;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -66,43 +65,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ALicenseListBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for a_license_list is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for a_license_list is invalid. Received: " + tag);
                     case 2:
                         if ("layout/a_license_text_0".equals(tag)) {
                             return new ALicenseTextBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for a_license_text is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for a_license_text is invalid. Received: " + tag);
                     case 3:
                         if ("layout/d_badge_tooltip_0".equals(tag)) {
                             return new DBadgeTooltipBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for d_badge_tooltip is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for d_badge_tooltip is invalid. Received: " + tag);
                     case 4:
                         if ("layout/f_cluster_list_0".equals(tag)) {
                             return new FClusterListBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_cluster_list is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_cluster_list is invalid. Received: " + tag);
                     case 5:
                         if ("layout/f_geo_listings_0".equals(tag)) {
                             return new FGeoListingsBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_geo_listings is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_geo_listings is invalid. Received: " + tag);
                     case 6:
                         if ("layout/f_sheet_popup_0".equals(tag)) {
                             return new FSheetPopupBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup is invalid. Received: " + tag);
                     case 7:
                         if ("layout/f_sheet_popup_dialog_0".equals(tag)) {
                             return new FSheetPopupDialogBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_dialog is invalid. Received: " + tag);
                     // f_sheet_popup_dialog_2 and f_sheet_popup_dialog_2_transparent differ only by
                     // a suffix. equals() is exact, so neither tag is accepted by the other's case.
                     case 8:
@@ -110,91 +109,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new FSheetPopupDialog2BindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_dialog_2 is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_dialog_2 is invalid. Received: " + tag);
                     case 9:
                         if ("layout/f_sheet_popup_dialog_2_transparent_0".equals(tag)) {
                             return new FSheetPopupDialog2TransparentBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_dialog_2_transparent is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_dialog_2_transparent is invalid. Received: " + tag);
                     case 10:
                         if ("layout/f_sheet_popup_dialog_transparent_0".equals(tag)) {
                             return new FSheetPopupDialogTransparentBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_dialog_transparent is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_dialog_transparent is invalid. Received: " + tag);
                     case 11:
                         if ("layout/f_sheet_popup_transparent_0".equals(tag)) {
                             return new FSheetPopupTransparentBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_transparent is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_transparent is invalid. Received: " + tag);
                     case 12:
                         if ("layout/f_sheet_popup_with_footer_0".equals(tag)) {
                             return new FSheetPopupWithFooterBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_with_footer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_with_footer is invalid. Received: " + tag);
                     case 13:
                         if ("layout/f_sheet_popup_with_footer_transparent_0".equals(tag)) {
                             return new FSheetPopupWithFooterTransparentBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for f_sheet_popup_with_footer_transparent is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for f_sheet_popup_with_footer_transparent is invalid. Received: " + tag);
                     case 14:
                         if ("layout/i_badge_tooltip_0".equals(tag)) {
                             return new IBadgeTooltipBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for i_badge_tooltip is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for i_badge_tooltip is invalid. Received: " + tag);
                     case 15:
                         if ("layout/i_filter_button_row_0".equals(tag)) {
                             return new IFilterButtonRowBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for i_filter_button_row is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for i_filter_button_row is invalid. Received: " + tag);
                     case 16:
                         if ("layout/i_income_restricted_0".equals(tag)) {
                             return new IIncomeRestrictedBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for i_income_restricted is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for i_income_restricted is invalid. Received: " + tag);
                     case 17:
                         if ("layout/i_no_listings_0".equals(tag)) {
                             return new INoListingsBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for i_no_listings is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for i_no_listings is invalid. Received: " + tag);
                     case 18:
                         if ("layout/li_empty_0".equals(tag)) {
                             return new LiEmptyBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for li_empty is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for li_empty is invalid. Received: " + tag);
                     case 19:
                         if ("layout/li_income_restricted_0".equals(tag)) {
                             return new LiIncomeRestrictedBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for li_income_restricted is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for li_income_restricted is invalid. Received: " + tag);
                     case 20:
                         if ("layout/li_license_0".equals(tag)) {
                             return new LiLicenseBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for li_license is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for li_license is invalid. Received: " + tag);
                     case 21:
                         if ("layout/li_unit_available_0".equals(tag)) {
                             return new LiUnitAvailableBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for li_unit_available is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for li_unit_available is invalid. Received: " + tag);
                     case 22:
                         if ("layout/single_fragment_0".equals(tag)) {
                             return new SingleFragmentBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(Messages.concat("The tag for single_fragment is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for single_fragment is invalid. Received: " + tag);
                 }
             }
         }

@@ -12,13 +12,12 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.domain.usecase.LogOutUseCase;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Assigns twelve fields of an already constructed RentalsApplication from providers. It never
@@ -86,21 +85,21 @@ public final class RentalsApplication_MembersInjector implements MembersInjector
     injectMembers((RentalsApplication) instance);
   }
 
-  public static MembersInjector create(JavaxProvider prefsProvider,
-                                       JavaxProvider configProvider,
-                                       JavaxProvider performanceManagerProvider,
-                                       JavaxProvider analyticsProvider,
-                                       JavaxProvider reAuthManagerProvider,
-                                       JavaxProvider crashlyticsProvider,
-                                       JavaxProvider apiConfigProvider,
-                                       JavaxProvider blueshiftManagerProvider,
-                                       JavaxProvider sessionRepositoryProvider,
-                                       JavaxProvider logOutUseCaseProvider,
-                                       JavaxProvider sharedPreferencesUtilProvider,
-                                       JavaxProvider favsManagerProvider) {
+  public static MembersInjector create(javax.inject.Provider prefsProvider,
+                                       javax.inject.Provider configProvider,
+                                       javax.inject.Provider performanceManagerProvider,
+                                       javax.inject.Provider analyticsProvider,
+                                       javax.inject.Provider reAuthManagerProvider,
+                                       javax.inject.Provider crashlyticsProvider,
+                                       javax.inject.Provider apiConfigProvider,
+                                       javax.inject.Provider blueshiftManagerProvider,
+                                       javax.inject.Provider sessionRepositoryProvider,
+                                       javax.inject.Provider logOutUseCaseProvider,
+                                       javax.inject.Provider sharedPreferencesUtilProvider,
+                                       javax.inject.Provider favsManagerProvider) {
     // Each JavaxProvider is adapted with asDaggerProvider and passed in the same positional order
     // the constructor expects.
-    return new RentalsApplication_MembersInjector(DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(performanceManagerProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(reAuthManagerProvider), DaggerProviders.asDaggerProvider(crashlyticsProvider), DaggerProviders.asDaggerProvider(apiConfigProvider), DaggerProviders.asDaggerProvider(blueshiftManagerProvider), DaggerProviders.asDaggerProvider(sessionRepositoryProvider), DaggerProviders.asDaggerProvider(logOutUseCaseProvider), DaggerProviders.asDaggerProvider(sharedPreferencesUtilProvider), DaggerProviders.asDaggerProvider(favsManagerProvider));
+    return new RentalsApplication_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(favsManagerProvider));
   }
 
   public static MembersInjector create(Provider prefsProvider, Provider configProvider,

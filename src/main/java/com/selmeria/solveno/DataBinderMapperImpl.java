@@ -1,6 +1,5 @@
 package com.selmeria.solveno;
 
-import ag.a_2;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -78,43 +77,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/f_gallery_pm_0".equals(tag)) {
             return new FGalleryPmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for f_gallery_pm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_gallery_pm is invalid. Received: " + tag);
         }
         case  LAYOUT_FMAPLIST: {
           if ("layout/f_map_list_0".equals(tag)) {
             return new FMapListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for f_map_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_map_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FPMLISTINGLIST: {
           if ("layout/f_pm_listing_list_0".equals(tag)) {
             return new FPmListingListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for f_pm_listing_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_pm_listing_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FSEARCHMAP: {
           if ("layout/f_search_map_0".equals(tag)) {
             return new FSearchMapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for f_search_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_search_map is invalid. Received: " + tag);
         }
         case  LAYOUT_LICITYPM: {
           if ("layout/li_city_pm_0".equals(tag)) {
             return new LiCityPmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for li_city_pm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for li_city_pm is invalid. Received: " + tag);
         }
         case  LAYOUT_LIPREVIEW: {
           if ("layout/li_preview_0".equals(tag)) {
             return new LiPreviewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for li_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for li_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_PMAMAIN: {
           if ("layout/pm_a_main_0".equals(tag)) {
             return new PmAMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.m("The tag for pm_a_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pm_a_main is invalid. Received: " + tag);
         }
       }
     }

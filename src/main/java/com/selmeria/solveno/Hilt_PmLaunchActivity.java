@@ -3,29 +3,30 @@ package com.selmeria.solveno;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.rentals.launch.AbsLaunchActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final pj.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the second check under the lock create only
     // one manager even with concurrent callers.
     if (componentManager == null) {
@@ -46,10 +47,10 @@ public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements
   private void initSavedStateHandleHolder() {
     // If the application does not implement b_2, the holder stays null, which is why onDestroy
     // checks for null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,7 +67,7 @@ public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the stored extras so they are not kept past the activity's destruction.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements
   private void _initHiltInternal() {
     // Injection is triggered by the context-available callback registered in the constructor, not
     // by onCreate here.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -97,7 +98,7 @@ public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements
   private boolean injected = false;
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

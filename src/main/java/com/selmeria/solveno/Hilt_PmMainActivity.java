@@ -3,29 +3,30 @@ package com.selmeria.solveno;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final pj.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and a second check under the lock create the
     // manager only once.
     if (componentManager == null) {
@@ -46,10 +47,10 @@ public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implement
   private void initSavedStateHandleHolder() {
     // If the application does not implement b_2, the holder stays null, hence the null check in
     // onDestroy.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -66,7 +67,7 @@ public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implement
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the stored extras so they do not outlive the destroyed activity.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implement
 
   private void _initHiltInternal() {
     // Injection happens through the context-available callback registered in the constructor.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -96,7 +97,7 @@ public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implement
   private boolean injected = false;
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

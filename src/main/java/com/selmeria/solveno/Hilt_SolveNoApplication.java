@@ -2,27 +2,27 @@ package com.selmeria.solveno;
 
 import com.selmeria.rentals.RentalsApplication;
 
-import pj.g_2;
-import pj.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import qj.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SolveNoApplication extends RentalsApplication implements b_2 {
-  private final g_2 componentManager =
-      new g_2(new h_2() {
+public abstract class Hilt_SolveNoApplication extends RentalsApplication implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           // Builds the Dagger singleton component, using this application for the context module.
           return DaggerSolveNoApplication_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new a_2(Hilt_SolveNoApplication.this))
+              .applicationContextModule(new ApplicationContextModule(Hilt_SolveNoApplication.this))
               .build();
         }
       });
 
   @Override
-  public final g_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

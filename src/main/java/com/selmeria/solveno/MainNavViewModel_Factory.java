@@ -1,12 +1,12 @@
 package com.selmeria.solveno;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MainNavViewModel_Factory implements e_2<MainNavViewModel> {
+public final class MainNavViewModel_Factory implements Factory<MainNavViewModel> {
   @Override
   public MainNavViewModel get() {
     return newInstance();

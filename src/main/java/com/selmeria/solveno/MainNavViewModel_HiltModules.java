@@ -1,6 +1,6 @@
 package com.selmeria.solveno;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainNavViewModel_HiltModules {
   private MainNavViewModel_HiltModules() {
@@ -16,7 +16,7 @@ public final class MainNavViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(MainNavViewModel vm);
+    public abstract ViewModel binds(MainNavViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.selmeria.solveno;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MainNavViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class MainNavViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

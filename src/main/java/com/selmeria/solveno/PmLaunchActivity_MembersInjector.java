@@ -13,50 +13,50 @@ import com.selmeria.rentals.launch.DeepLinkManager;
 import com.selmeria.rentals.launch.LaunchCallback;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * Injects the members of {@link PmLaunchActivity}.
  */
-public final class PmLaunchActivity_MembersInjector implements b_2 {
-    private final e_2 analyticsProvider;
+public final class PmLaunchActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsProvider;
 
-    private final e_2 analyticsProvider2;
+    private final Provider analyticsProvider2;
 
-    private final e_2 blueshiftManagerProvider;
+    private final Provider blueshiftManagerProvider;
 
-    private final e_2 configUtilProvider;
+    private final Provider configUtilProvider;
 
-    private final e_2 deepLinkManagerProvider;
+    private final Provider deepLinkManagerProvider;
 
-    private final e_2 detailProvider;
+    private final Provider detailProvider;
 
-    private final e_2 fbDynamicLinksProvider;
+    private final Provider fbDynamicLinksProvider;
 
-    private final e_2 growthManagerProvider;
+    private final Provider growthManagerProvider;
 
-    private final e_2 launchCallbackProvider;
+    private final Provider launchCallbackProvider;
 
-    private final e_2 performanceManagerProvider;
+    private final Provider performanceManagerProvider;
 
-    private final e_2 pmFilterOptionsRepoProvider;
+    private final Provider pmFilterOptionsRepoProvider;
 
-    private final e_2 prefsProvider;
+    private final Provider prefsProvider;
 
     /**
      * Parameter order differs from field declaration order. Both create overloads pass arguments
      * by position, so a change to this order must be made in all three places.
      */
-    public PmLaunchActivity_MembersInjector(e_2 analyticsProvider,
-            e_2 analyticsProvider2, e_2 prefsProvider, e_2 configUtilProvider,
-            e_2 growthManagerProvider, e_2 performanceManagerProvider,
-            e_2 fbDynamicLinksProvider, e_2 detailProvider,
-            e_2 launchCallbackProvider, e_2 blueshiftManagerProvider,
-            e_2 deepLinkManagerProvider, e_2 pmFilterOptionsRepoProvider) {
+    public PmLaunchActivity_MembersInjector(Provider analyticsProvider,
+            Provider analyticsProvider2, Provider prefsProvider, Provider configUtilProvider,
+            Provider growthManagerProvider, Provider performanceManagerProvider,
+            Provider fbDynamicLinksProvider, Provider detailProvider,
+            Provider launchCallbackProvider, Provider blueshiftManagerProvider,
+            Provider deepLinkManagerProvider, Provider pmFilterOptionsRepoProvider) {
         this.analyticsProvider = analyticsProvider;
         this.analyticsProvider2 = analyticsProvider2;
         this.prefsProvider = prefsProvider;
@@ -71,12 +71,12 @@ public final class PmLaunchActivity_MembersInjector implements b_2 {
         this.pmFilterOptionsRepoProvider = pmFilterOptionsRepoProvider;
     }
 
-    public static b_2 create(e_2 analyticsProvider,
-            e_2 analyticsProvider2, e_2 prefsProvider, e_2 configUtilProvider,
-            e_2 growthManagerProvider, e_2 performanceManagerProvider,
-            e_2 fbDynamicLinksProvider, e_2 detailProvider,
-            e_2 launchCallbackProvider, e_2 blueshiftManagerProvider,
-            e_2 deepLinkManagerProvider, e_2 pmFilterOptionsRepoProvider) {
+    public static MembersInjector create(Provider analyticsProvider,
+            Provider analyticsProvider2, Provider prefsProvider, Provider configUtilProvider,
+            Provider growthManagerProvider, Provider performanceManagerProvider,
+            Provider fbDynamicLinksProvider, Provider detailProvider,
+            Provider launchCallbackProvider, Provider blueshiftManagerProvider,
+            Provider deepLinkManagerProvider, Provider pmFilterOptionsRepoProvider) {
         return new PmLaunchActivity_MembersInjector(analyticsProvider, analyticsProvider2, prefsProvider, configUtilProvider, growthManagerProvider, performanceManagerProvider, fbDynamicLinksProvider, detailProvider, launchCallbackProvider, blueshiftManagerProvider, deepLinkManagerProvider, pmFilterOptionsRepoProvider);
     }
 
@@ -92,14 +92,14 @@ public final class PmLaunchActivity_MembersInjector implements b_2 {
      * Same as the other create, except each argument is first passed through l0_2.e before being
      * stored.
      */
-    public static b_2 create(vj.a_2 analyticsProvider,
-            vj.a_2 analyticsProvider2, vj.a_2 prefsProvider,
-            vj.a_2 configUtilProvider, vj.a_2 growthManagerProvider,
-            vj.a_2 performanceManagerProvider, vj.a_2 fbDynamicLinksProvider,
-            vj.a_2 detailProvider, vj.a_2 launchCallbackProvider,
-            vj.a_2 blueshiftManagerProvider, vj.a_2 deepLinkManagerProvider,
-            vj.a_2 pmFilterOptionsRepoProvider) {
-        return new PmLaunchActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(analyticsProvider2), l0_2.e(prefsProvider), l0_2.e(configUtilProvider), l0_2.e(growthManagerProvider), l0_2.e(performanceManagerProvider), l0_2.e(fbDynamicLinksProvider), l0_2.e(detailProvider), l0_2.e(launchCallbackProvider), l0_2.e(blueshiftManagerProvider), l0_2.e(deepLinkManagerProvider), l0_2.e(pmFilterOptionsRepoProvider));
+    public static MembersInjector create(javax.inject.Provider analyticsProvider,
+            javax.inject.Provider analyticsProvider2, javax.inject.Provider prefsProvider,
+            javax.inject.Provider configUtilProvider, javax.inject.Provider growthManagerProvider,
+            javax.inject.Provider performanceManagerProvider, javax.inject.Provider fbDynamicLinksProvider,
+            javax.inject.Provider detailProvider, javax.inject.Provider launchCallbackProvider,
+            javax.inject.Provider blueshiftManagerProvider, javax.inject.Provider deepLinkManagerProvider,
+            javax.inject.Provider pmFilterOptionsRepoProvider) {
+        return new PmLaunchActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(analyticsProvider2), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(growthManagerProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(fbDynamicLinksProvider), Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(launchCallbackProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(deepLinkManagerProvider), Providers.asDaggerProvider(pmFilterOptionsRepoProvider));
     }
 
     /**

@@ -9,41 +9,41 @@ import com.selmeria.rentals.post.PostTabProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.domain.usecase.FetchUserUseCase;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * Injects the members of {@link PmMainActivity}.
  */
-public final class PmMainActivity_MembersInjector implements b_2 {
-    private final e_2 analyticsProvider;
+public final class PmMainActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsProvider;
 
-    private final e_2 analyticsProvider2;
+    private final Provider analyticsProvider2;
 
-    private final e_2 blueshiftManagerProvider;
+    private final Provider blueshiftManagerProvider;
 
-    private final e_2 configProvider;
+    private final Provider configProvider;
 
-    private final e_2 credentialManagerProvider;
+    private final Provider credentialManagerProvider;
 
-    private final e_2 fetchUserUseCaseProvider;
+    private final Provider fetchUserUseCaseProvider;
 
-    private final e_2 postTabProvider;
+    private final Provider postTabProvider;
 
-    private final e_2 scrollDispatchDelegateProvider;
+    private final Provider scrollDispatchDelegateProvider;
 
     /**
      * Parameter order differs from field declaration order. Both create overloads pass arguments
      * by position, so reorder all three together.
      */
-    public PmMainActivity_MembersInjector(e_2 analyticsProvider,
-            e_2 fetchUserUseCaseProvider, e_2 analyticsProvider2,
-            e_2 configProvider, e_2 blueshiftManagerProvider,
-            e_2 postTabProvider, e_2 scrollDispatchDelegateProvider,
-            e_2 credentialManagerProvider) {
+    public PmMainActivity_MembersInjector(Provider analyticsProvider,
+            Provider fetchUserUseCaseProvider, Provider analyticsProvider2,
+            Provider configProvider, Provider blueshiftManagerProvider,
+            Provider postTabProvider, Provider scrollDispatchDelegateProvider,
+            Provider credentialManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
         this.analyticsProvider2 = analyticsProvider2;
@@ -54,11 +54,11 @@ public final class PmMainActivity_MembersInjector implements b_2 {
         this.credentialManagerProvider = credentialManagerProvider;
     }
 
-    public static b_2 create(e_2 analyticsProvider,
-            e_2 fetchUserUseCaseProvider, e_2 analyticsProvider2,
-            e_2 configProvider, e_2 blueshiftManagerProvider,
-            e_2 postTabProvider, e_2 scrollDispatchDelegateProvider,
-            e_2 credentialManagerProvider) {
+    public static MembersInjector create(Provider analyticsProvider,
+            Provider fetchUserUseCaseProvider, Provider analyticsProvider2,
+            Provider configProvider, Provider blueshiftManagerProvider,
+            Provider postTabProvider, Provider scrollDispatchDelegateProvider,
+            Provider credentialManagerProvider) {
         return new PmMainActivity_MembersInjector(analyticsProvider, fetchUserUseCaseProvider, analyticsProvider2, configProvider, blueshiftManagerProvider, postTabProvider, scrollDispatchDelegateProvider, credentialManagerProvider);
     }
 
@@ -74,12 +74,12 @@ public final class PmMainActivity_MembersInjector implements b_2 {
      * Same as the other create, except each argument is first passed through l0_2.e before being
      * stored.
      */
-    public static b_2 create(vj.a_2 analyticsProvider,
-            vj.a_2 fetchUserUseCaseProvider, vj.a_2 analyticsProvider2,
-            vj.a_2 configProvider, vj.a_2 blueshiftManagerProvider,
-            vj.a_2 postTabProvider, vj.a_2 scrollDispatchDelegateProvider,
-            vj.a_2 credentialManagerProvider) {
-        return new PmMainActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(fetchUserUseCaseProvider), l0_2.e(analyticsProvider2), l0_2.e(configProvider), l0_2.e(blueshiftManagerProvider), l0_2.e(postTabProvider), l0_2.e(scrollDispatchDelegateProvider), l0_2.e(credentialManagerProvider));
+    public static MembersInjector create(javax.inject.Provider analyticsProvider,
+            javax.inject.Provider fetchUserUseCaseProvider, javax.inject.Provider analyticsProvider2,
+            javax.inject.Provider configProvider, javax.inject.Provider blueshiftManagerProvider,
+            javax.inject.Provider postTabProvider, javax.inject.Provider scrollDispatchDelegateProvider,
+            javax.inject.Provider credentialManagerProvider) {
+        return new PmMainActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(analyticsProvider2), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(postTabProvider), Providers.asDaggerProvider(scrollDispatchDelegateProvider), Providers.asDaggerProvider(credentialManagerProvider));
     }
 
     /**

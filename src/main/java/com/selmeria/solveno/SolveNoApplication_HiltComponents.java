@@ -74,19 +74,19 @@ import com.selmeria.rentals.licenses.LicenseTextActivity_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import kj.c_2;
-import kj.d_2;
-import kj.e_2;
-import kj.f_2;
-import kj.g_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import oj.b_2;
-import oj.i;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import pj.l_2;
 
-import w5.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holder for the Hilt component types of this app. Each scope is a nested abstract class. An
@@ -104,10 +104,10 @@ public final class SolveNoApplication_HiltComponents {
    * Component for the activity-retained scope. Its builder takes the saved-state handle holder
    * before build(), and it hands out the activity component builder.
    */
-  public abstract static class ActivityRetainedC implements kj.b_2,
-      pj.a_2,
-      pj.e_2,
-      rj.a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract nj.a_2 activityComponentBuilder();
 
@@ -120,10 +120,10 @@ public final class SolveNoApplication_HiltComponents {
      */
     public interface Builder extends nj.b_2 {
       @Override
-      kj.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      nj.b_2 savedStateHandleHolder(k_2 holder);
+      nj.b_2 savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -157,11 +157,11 @@ public final class SolveNoApplication_HiltComponents {
       PostPreviewActivity_GeneratedInjector,
       LicenseListActivity_GeneratedInjector,
       LicenseTextActivity_GeneratedInjector,
-      kj.a_2,
-      oj.a_2,
-      i,
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       pj.i,
-      rj.a_2 {
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Fragment components are built from here, so fragments get the bindings of their host
      * activity's component.
@@ -170,7 +170,7 @@ public final class SolveNoApplication_HiltComponents {
     public abstract nj.c_2 fragmentComponentBuilder();
 
     @Override
-    public abstract oj.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract nj.f_2 getViewModelComponentBuilder();
@@ -191,7 +191,7 @@ public final class SolveNoApplication_HiltComponents {
       nj.a_2 activity(Activity activity);
 
       @Override
-      kj.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -238,11 +238,11 @@ public final class SolveNoApplication_HiltComponents {
       PostRentFragment_GeneratedInjector,
       PostShareFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
-      c_2,
-      b_2,
-      rj.a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract oj.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract nj.g_2 viewWithFragmentComponentBuilder();
 
@@ -250,7 +250,7 @@ public final class SolveNoApplication_HiltComponents {
     // builder.
     public interface Builder extends nj.c_2 {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
       nj.c_2 fragment(Fragment fragment);
@@ -260,9 +260,9 @@ public final class SolveNoApplication_HiltComponents {
   /**
    * View-model scope. It exposes both the plain and the assisted view-model maps as raw Maps.
    */
-  public abstract static class ViewModelC implements f_2,
-      oj.g_2,
-      rj.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
@@ -275,10 +275,10 @@ public final class SolveNoApplication_HiltComponents {
      */
     public interface Builder extends nj.f_2 {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      nj.f_2 savedStateHandle(x0_2 savedStateHandle);
+      nj.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
       nj.f_2 viewModelLifecycle(jj.b_2 lifecycle);
@@ -288,9 +288,9 @@ public final class SolveNoApplication_HiltComponents {
   /**
    * View scope, built through ActivityC.viewComponentBuilder() from a single View.
    */
-  public abstract static class ViewC implements e_2, rj.a_2 {
+  public abstract static class ViewC implements ViewComponent, dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends nj.e_2 {
-      e_2 build();
+      ViewComponent build();
 
       nj.e_2 view(View view);
     }
@@ -300,9 +300,9 @@ public final class SolveNoApplication_HiltComponents {
    * View scope for views inside a fragment, built through
    * FragmentC.viewWithFragmentComponentBuilder().
    */
-  public abstract static class ViewWithFragmentC implements g_2, rj.a_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends nj.g_2 {
-      g_2 build();
+      ViewWithFragmentComponent build();
 
       nj.g_2 view(View view);
     }
@@ -312,11 +312,11 @@ public final class SolveNoApplication_HiltComponents {
    * Service scope; FCMMessageListenerService is the only service with an injector listed here.
    */
   public abstract static class ServiceC implements FCMMessageListenerService_GeneratedInjector,
-      d_2,
-      rj.a_2 {
+      ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends nj.d_2 {
       @Override
-      d_2 build();
+      ServiceComponent build();
 
       @Override
       nj.d_2 service(Service service);
@@ -331,7 +331,7 @@ public final class SolveNoApplication_HiltComponents {
       lj.a_2,
       pj.c_2,
       l_2,
-      rj.a_2 {
+      dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Set; elements have to be cast by the caller.
      */

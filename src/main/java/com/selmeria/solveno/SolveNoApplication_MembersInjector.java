@@ -14,67 +14,67 @@ import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.domain.usecase.LogOutUseCase;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of SolveNoApplication. Fields declared on RentalsApplication are set
  * first through that class's injector, then the fields declared on SolveNoApplication.
  */
-public final class SolveNoApplication_MembersInjector implements b_2 {
-  private final e_2 prefsProvider;
+public final class SolveNoApplication_MembersInjector implements MembersInjector {
+  private final Provider prefsProvider;
 
-  private final e_2 configProvider;
+  private final Provider configProvider;
 
-  private final e_2 performanceManagerProvider;
+  private final Provider performanceManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final e_2 crashlyticsProvider;
+  private final Provider crashlyticsProvider;
 
-  private final e_2 apiConfigProvider;
+  private final Provider apiConfigProvider;
 
-  private final e_2 blueshiftManagerProvider;
+  private final Provider blueshiftManagerProvider;
 
-  private final e_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final e_2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  private final e_2 sharedPreferencesUtilProvider;
+  private final Provider sharedPreferencesUtilProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 growthManagerProvider;
+  private final Provider growthManagerProvider;
 
   /**
    * A second SharedPreferencesUtil provider. prefsProvider feeds the RentalsApplication field,
    * this one feeds SolveNoApplication's own prefs field; they are injected separately.
    */
-  private final e_2 prefsProvider2;
+  private final Provider prefsProvider2;
 
-  private final e_2 workerFactoryProvider;
+  private final Provider workerFactoryProvider;
 
   /**
    * The parameter order is the same in both create overloads and is positional, so swapping two
    * arguments of the same type compiles but wires the wrong dependency.
    */
-  public SolveNoApplication_MembersInjector(e_2 prefsProvider,
-      e_2 configProvider,
-      e_2 performanceManagerProvider,
-      e_2 analyticsProvider, e_2 reAuthManagerProvider,
-      e_2 crashlyticsProvider, e_2 apiConfigProvider,
-      e_2 blueshiftManagerProvider,
-      e_2 sessionRepositoryProvider,
-      e_2 logOutUseCaseProvider,
-      e_2 sharedPreferencesUtilProvider,
-      e_2 favsManagerProvider, e_2 growthManagerProvider,
-      e_2 prefsProvider2,
-      e_2 workerFactoryProvider) {
+  public SolveNoApplication_MembersInjector(Provider prefsProvider,
+      Provider configProvider,
+      Provider performanceManagerProvider,
+      Provider analyticsProvider, Provider reAuthManagerProvider,
+      Provider crashlyticsProvider, Provider apiConfigProvider,
+      Provider blueshiftManagerProvider,
+      Provider sessionRepositoryProvider,
+      Provider logOutUseCaseProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider favsManagerProvider, Provider growthManagerProvider,
+      Provider prefsProvider2,
+      Provider workerFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
     this.performanceManagerProvider = performanceManagerProvider;
@@ -92,18 +92,18 @@ public final class SolveNoApplication_MembersInjector implements b_2 {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
-  public static b_2 create(
-      e_2 prefsProvider, e_2 configProvider,
-      e_2 performanceManagerProvider,
-      e_2 analyticsProvider, e_2 reAuthManagerProvider,
-      e_2 crashlyticsProvider, e_2 apiConfigProvider,
-      e_2 blueshiftManagerProvider,
-      e_2 sessionRepositoryProvider,
-      e_2 logOutUseCaseProvider,
-      e_2 sharedPreferencesUtilProvider,
-      e_2 favsManagerProvider, e_2 growthManagerProvider,
-      e_2 prefsProvider2,
-      e_2 workerFactoryProvider) {
+  public static MembersInjector create(
+      Provider prefsProvider, Provider configProvider,
+      Provider performanceManagerProvider,
+      Provider analyticsProvider, Provider reAuthManagerProvider,
+      Provider crashlyticsProvider, Provider apiConfigProvider,
+      Provider blueshiftManagerProvider,
+      Provider sessionRepositoryProvider,
+      Provider logOutUseCaseProvider,
+      Provider sharedPreferencesUtilProvider,
+      Provider favsManagerProvider, Provider growthManagerProvider,
+      Provider prefsProvider2,
+      Provider workerFactoryProvider) {
     return new SolveNoApplication_MembersInjector(prefsProvider, configProvider, performanceManagerProvider, analyticsProvider, reAuthManagerProvider, crashlyticsProvider, apiConfigProvider, blueshiftManagerProvider, sessionRepositoryProvider, logOutUseCaseProvider, sharedPreferencesUtilProvider, favsManagerProvider, growthManagerProvider, prefsProvider2, workerFactoryProvider);
   }
 
@@ -111,23 +111,23 @@ public final class SolveNoApplication_MembersInjector implements b_2 {
    * Overload that takes vj.a_2 providers and passes each through l0_2.e, so both overloads build
    * the same injector.
    */
-  public static b_2 create(
-      vj.a_2 prefsProvider,
-      vj.a_2 configProvider,
-      vj.a_2 performanceManagerProvider,
-      vj.a_2 analyticsProvider,
-      vj.a_2 reAuthManagerProvider,
-      vj.a_2 crashlyticsProvider,
-      vj.a_2 apiConfigProvider,
-      vj.a_2 blueshiftManagerProvider,
-      vj.a_2 sessionRepositoryProvider,
-      vj.a_2 logOutUseCaseProvider,
-      vj.a_2 sharedPreferencesUtilProvider,
-      vj.a_2 favsManagerProvider,
-      vj.a_2 growthManagerProvider,
-      vj.a_2 prefsProvider2,
-      vj.a_2 workerFactoryProvider) {
-    return new SolveNoApplication_MembersInjector(l0_2.e(prefsProvider), l0_2.e(configProvider), l0_2.e(performanceManagerProvider), l0_2.e(analyticsProvider), l0_2.e(reAuthManagerProvider), l0_2.e(crashlyticsProvider), l0_2.e(apiConfigProvider), l0_2.e(blueshiftManagerProvider), l0_2.e(sessionRepositoryProvider), l0_2.e(logOutUseCaseProvider), l0_2.e(sharedPreferencesUtilProvider), l0_2.e(favsManagerProvider), l0_2.e(growthManagerProvider), l0_2.e(prefsProvider2), l0_2.e(workerFactoryProvider));
+  public static MembersInjector create(
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider performanceManagerProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider reAuthManagerProvider,
+      javax.inject.Provider crashlyticsProvider,
+      javax.inject.Provider apiConfigProvider,
+      javax.inject.Provider blueshiftManagerProvider,
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider sharedPreferencesUtilProvider,
+      javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider growthManagerProvider,
+      javax.inject.Provider prefsProvider2,
+      javax.inject.Provider workerFactoryProvider) {
+    return new SolveNoApplication_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(growthManagerProvider), Providers.asDaggerProvider(prefsProvider2), Providers.asDaggerProvider(workerFactoryProvider));
   }
 
   /**
@@ -159,7 +159,7 @@ public final class SolveNoApplication_MembersInjector implements b_2 {
     // every inherited field.
     injectGrowthManager(instance, (GrowthManager) growthManagerProvider.get());
     injectPrefs(instance, (SharedPreferencesUtil) prefsProvider2.get());
-    injectWorkerFactory(instance, (t5.a_2) workerFactoryProvider.get());
+    injectWorkerFactory(instance, (androidx.hilt.work.HiltWorkerFactory) workerFactoryProvider.get());
   }
 
   /**
@@ -183,7 +183,7 @@ public final class SolveNoApplication_MembersInjector implements b_2 {
    * The argument is stored as given, with no null check.
    */
   public static void injectWorkerFactory(SolveNoApplication instance,
-      t5.a_2 workerFactory) {
+      androidx.hilt.work.HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -8,7 +8,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import h2.c_2
+import androidx.room.util.CursorUtil
 import kotlin.math.roundToInt
 import oe.l1_2
 import pb.b_2
@@ -55,7 +55,7 @@ fun bitmapFromView(v: View, scaleFactor: Float): Bitmap {
 fun getBitmapDescriptorFromVector(id: Int, context: Context): b_2? {
     // A null drawable returns early, so no bitmap is built.
     val vectorDrawable = context.resources.getDrawable(id, context.theme) ?: return null
-    val bitmap = c_2.e0(vectorDrawable)
+    val bitmap = CursorUtil.e0(vectorDrawable)
     return l1_2.o(bitmap)
 }
 
@@ -64,5 +64,5 @@ fun getBitmapDescriptorFromVector(id: Int, context: Context): b_2? {
  */
 fun getBitmapFromVector(id: Int, context: Context): Bitmap? {
     val vectorDrawable = context.resources.getDrawable(id, context.theme) ?: return null
-    return c_2.e0(vectorDrawable)
+    return CursorUtil.e0(vectorDrawable)
 }

@@ -10,12 +10,11 @@ import java.util.Locale
 import java.util.TimeZone
 import rg.a_2
 import rg.c_2
-import rg.d_2
-import rg.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 object FormatUtil {
 
-    private val phoneNumberUtil = e_2.e()
+    private val phoneNumberUtil = PhoneNumberUtil.e()
 
     private const val NO_PRICE_TEXT = "$-"
     /**
@@ -93,7 +92,7 @@ object FormatUtil {
 
     private fun formatPhoneNumberHelper(
         phoneNumber: String?,
-        format: d_2 = d_2.NATIONAL,
+        format: PhoneNumberUtil.PhoneNumberFormat = PhoneNumberUtil.PhoneNumberFormat.NATIONAL,
     ): String? {
         if (phoneNumber.isValidPhone()) {
             try {
@@ -106,9 +105,9 @@ object FormatUtil {
         return null
     }
 
-    fun formatPhoneNumber(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, d_2.NATIONAL)
+    fun formatPhoneNumber(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 
-    fun formatPhoneNumberE164(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, d_2.E164)
+    fun formatPhoneNumberE164(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
 
     /**
      * Uses GMT with no zone suffix, e.g. 0 seconds gives "1970-01-01T00:00:00".

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
 val Activity.softKeyboardEvents: Flow<Boolean> get() = callbackFlow<Boolean> {
-  eb.g_2.B(this@softKeyboardEvents) { isOpen ->
+  androidx.room.CoroutinesRoom.B(this@softKeyboardEvents) { isOpen ->
     if (isOpen) {
       // send immediately
       trySendBlocking(isOpen)
@@ -24,5 +24,5 @@ val Activity.softKeyboardEvents: Flow<Boolean> get() = callbackFlow<Boolean> {
     }
   }
   // replace the listener with a no-op once the flow is closed
-  awaitClose { eb.g_2.B(this@softKeyboardEvents) { } }
+  awaitClose { androidx.room.CoroutinesRoom.B(this@softKeyboardEvents) { } }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pf.FGalleryPmBinding;
+import com.selmeria.solveno.databinding.FGalleryPmBindingImpl;
 import pf.FMapListBinding;
 import pf.FPmListingListBinding;
 import pf.FSearchMapBinding;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is accepted for each layout. Any other tag throws rather than being
           // treated as a miss.
           if ("layout/f_gallery_pm_0".equals(tag)) {
-            return new FGalleryPmBinding(component, view);
+            return new FGalleryPmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for f_gallery_pm is invalid. Received: " + tag);
         }

@@ -1,11 +1,11 @@
 package com.selmeria.alerts.savesearch;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.alerts.AlertsManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SaveSearchViewModel on each get(). The prefs and AlertsManager providers are
@@ -16,12 +16,12 @@ import factory.Factory;
     "rawtypes"
 })
 public final class SaveSearchViewModel_Factory implements Factory<SaveSearchViewModel> {
-  private final InjectProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final InjectProvider<AlertsManager> alertsManagerProvider;
+  private final Provider<AlertsManager> alertsManagerProvider;
 
-  public SaveSearchViewModel_Factory(InjectProvider<SharedPreferencesUtil> prefsProvider,
-      InjectProvider<AlertsManager> alertsManagerProvider) {
+  public SaveSearchViewModel_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AlertsManager> alertsManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.alertsManagerProvider = alertsManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class SaveSearchViewModel_Factory implements Factory<SaveSearchView
     return newInstance(prefsProvider.get(), alertsManagerProvider.get());
   }
 
-  public static SaveSearchViewModel_Factory create(InjectProvider<SharedPreferencesUtil> prefsProvider,
-      InjectProvider<AlertsManager> alertsManagerProvider) {
+  public static SaveSearchViewModel_Factory create(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AlertsManager> alertsManagerProvider) {
     return new SaveSearchViewModel_Factory(prefsProvider, alertsManagerProvider);
   }
 

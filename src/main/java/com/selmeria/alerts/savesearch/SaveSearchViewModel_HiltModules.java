@@ -1,6 +1,6 @@
 package com.selmeria.alerts.savesearch;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SaveSearchViewModel_HiltModules {
   private SaveSearchViewModel_HiltModules() {}

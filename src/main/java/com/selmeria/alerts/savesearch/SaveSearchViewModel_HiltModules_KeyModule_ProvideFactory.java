@@ -1,6 +1,6 @@
 package com.selmeria.alerts.savesearch;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,12 +1,12 @@
 package com.selmeria.alerts.usecase;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetSavedAlertsUseCase per get(). Dependencies are pulled from the providers at call
@@ -17,15 +17,15 @@ import factory.Factory;
     "rawtypes"
 })
 public final class GetSavedAlertsUseCase_Factory implements Factory<GetSavedAlertsUseCase> {
-  private final InjectProvider<SearchesRepository> searchesRepositoryProvider;
+  private final Provider<SearchesRepository> searchesRepositoryProvider;
 
-  private final InjectProvider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final InjectProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public GetSavedAlertsUseCase_Factory(InjectProvider<SearchesRepository> searchesRepositoryProvider,
-      InjectProvider<SessionRepository> sessionRepositoryProvider,
-      InjectProvider<SharedPreferencesUtil> prefsProvider) {
+  public GetSavedAlertsUseCase_Factory(Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.searchesRepositoryProvider = searchesRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.prefsProvider = prefsProvider;
@@ -39,9 +39,9 @@ public final class GetSavedAlertsUseCase_Factory implements Factory<GetSavedAler
   }
 
   public static GetSavedAlertsUseCase_Factory create(
-      InjectProvider<SearchesRepository> searchesRepositoryProvider,
-      InjectProvider<SessionRepository> sessionRepositoryProvider,
-      InjectProvider<SharedPreferencesUtil> prefsProvider) {
+      Provider<SearchesRepository> searchesRepositoryProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new GetSavedAlertsUseCase_Factory(searchesRepositoryProvider, sessionRepositoryProvider, prefsProvider);
   }
 

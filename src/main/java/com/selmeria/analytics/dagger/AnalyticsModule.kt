@@ -1,9 +1,9 @@
 package com.selmeria.analytics.dagger
 
 import android.app.Application
-import com.google.android.gms.analytics.c_2
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.mixpanel.android.b.o
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.tracker.ABExperimentTracker
 import com.selmeria.analytics.tracker.AdjustTracker
@@ -26,13 +26,13 @@ class AnalyticsModule {
     fun provideAnalytics(
         config: AnalyticsConfig,
         application: Application,
-        mixpanel: o,
+        mixpanel: MixpanelAPI,
         firebase: FirebaseAnalytics,
         isCrawlerProvider: IsAppCrawlerProvider,
         experimentsProvider: VisitedExperimentsProvider
     ): Analytics {
         val adjustMap = config.adjustMap
-        val googleAnalytics = c_2.a(application)
+        val googleAnalytics = GoogleAnalytics.a(application)
         // The tracker comes from the resource ID in config. It is passed to GoogleAnalyticsTracker
         // together with the instance that created it.
         val gaTracker = googleAnalytics.a(config.googleAnalyticsTrackingRes).apply {
@@ -61,7 +61,7 @@ class AnalyticsModule {
      * Uses config.mixpanelToken from the same AnalyticsConfig that provideAnalytics hands to
      * MixpanelTracker.
      */
-    fun provideMixpanel(application: Application, config: AnalyticsConfig): o = o.a(application, config.mixpanelToken)
+    fun provideMixpanel(application: Application, config: AnalyticsConfig): MixpanelAPI = MixpanelAPI.getInstance(application, config.mixpanelToken)
 
     fun provideFirebaseAnalytics(application: Application): FirebaseAnalytics = FirebaseAnalytics.getInstance(application)
 }

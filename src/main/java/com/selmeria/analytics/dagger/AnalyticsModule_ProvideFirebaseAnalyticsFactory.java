@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a FirebaseAnalytics from the module, which needs only the Application. The provider is
  * asked again on each get().
  */
-public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements c_2<FirebaseAnalytics> {
+public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
     private final AnalyticsModule module;
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public AnalyticsModule_ProvideFirebaseAnalyticsFactory(AnalyticsModule module,
-                                                           a_2<Application> applicationProvider) {
+                                                           Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -32,7 +32,7 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements c_
      * Same as calling the constructor with these two arguments.
      */
     public static AnalyticsModule_ProvideFirebaseAnalyticsFactory create(AnalyticsModule module,
-                                                                         a_2<Application>
+                                                                         Provider<Application>
                                                                                  applicationProvider) {
         return new AnalyticsModule_ProvideFirebaseAnalyticsFactory(module, applicationProvider);
     }
@@ -41,6 +41,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements c_
                                                                   Application application) {
         // The module's result is passed to f_2.a with a message stating that a non-@Nullable
         // @Provides method must not return null.
-        return f_2.a(instance.provideFirebaseAnalytics(application), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFirebaseAnalytics(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,41 +2,41 @@ package com.selmeria.analytics.dagger;
 
 import android.app.Application;
 
-import com.mixpanel.android.b.o;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the o value from the module, built from both the Application and the AnalyticsConfig.
  */
-public final class AnalyticsModule_ProvideMixpanelFactory implements c_2<o> {
+public final class AnalyticsModule_ProvideMixpanelFactory implements Factory<MixpanelAPI> {
   private final AnalyticsModule module;
-  private final a_2<Application> applicationProvider;
-  private final a_2<AnalyticsConfig> configProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<AnalyticsConfig> configProvider;
 
   public AnalyticsModule_ProvideMixpanelFactory(
-      AnalyticsModule module, a_2<Application> applicationProvider, a_2<AnalyticsConfig> configProvider) {
+      AnalyticsModule module, Provider<Application> applicationProvider, Provider<AnalyticsConfig> configProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.configProvider = configProvider;
   }
 
   @Override
-  public o get() {
+  public MixpanelAPI get() {
     // Application is read before config, matching the parameter order of provideMixpanel.
     return proxyProvideMixpanel(module, applicationProvider.get(), configProvider.get());
   }
 
   public static AnalyticsModule_ProvideMixpanelFactory create(
-      AnalyticsModule module, a_2<Application> applicationProvider, a_2<AnalyticsConfig> configProvider) {
+      AnalyticsModule module, Provider<Application> applicationProvider, Provider<AnalyticsConfig> configProvider) {
     return new AnalyticsModule_ProvideMixpanelFactory(module, applicationProvider, configProvider);
   }
 
-  public static o proxyProvideMixpanel(AnalyticsModule instance, Application application, AnalyticsConfig config) {
+  public static MixpanelAPI proxyProvideMixpanel(AnalyticsModule instance, Application application, AnalyticsConfig config) {
     // The message marks a null from provideMixpanel as not allowed.
-    return f_2.a(instance.provideMixpanel(application, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMixpanel(application, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

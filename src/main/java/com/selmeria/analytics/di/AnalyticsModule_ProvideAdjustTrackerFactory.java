@@ -2,19 +2,19 @@ package com.selmeria.analytics.di;
 
 import com.selmeria.analytics.tracker.AdjustTracker;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies AdjustTracker from AnalyticsModule. No tracker is held here, so each get() fetches the
  * config and calls the module again.
  */
-public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Provider<AdjustTracker> {
+public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factory<AdjustTracker> {
   private final Provider<AnalyticsConfig> configProvider;
 
   public AnalyticsModule_ProvideAdjustTrackerFactory(Provider<AnalyticsConfig> configProvider) {
@@ -31,8 +31,8 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Provid
    * overloads build the same factory.
    */
   public static AnalyticsModule_ProvideAdjustTrackerFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider) {
-    return create(DaggerProviders.asProvider(configProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider) {
+    return create(Providers.asDaggerProvider(configProvider));
   }
 
   public static AnalyticsModule_ProvideAdjustTrackerFactory create(
@@ -42,7 +42,7 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Provid
 
   public static AdjustTracker provideAdjustTracker(AnalyticsConfig config) {
     AdjustTracker tracker = AnalyticsModule.INSTANCE.provideAdjustTracker(config);
-    ViewFinder.checkNotNull(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -7,19 +7,19 @@ import com.selmeria.analytics.tracker.FirebaseTracker;
 import com.selmeria.analytics.tracker.MixpanelTracker;
 import com.selmeria.analytics.tracker.TraktorTracker;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Builds Analytics from the config and five trackers. The factory caches nothing, so each get()
  * asks all six providers again and reruns the module method.
  */
-public final class AnalyticsModule_ProvideAnalyticsFactory implements Provider<Analytics> {
+public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<Analytics> {
   private final Provider<AnalyticsConfig> configProvider;
 
   private final Provider<AdjustTracker> adjustTrackerProvider;
@@ -59,13 +59,13 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Provider<A
    * delegating to the Provider overload.
    */
   public static AnalyticsModule_ProvideAnalyticsFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider,
-      JavaxProvider<AdjustTracker> adjustTrackerProvider,
-      JavaxProvider<CrashlyticsTracker> crashlyticsTrackerProvider,
-      JavaxProvider<FirebaseTracker> firebaseTrackerProvider,
-      JavaxProvider<TraktorTracker> traktorTrackerProvider,
-      JavaxProvider<MixpanelTracker> mixpanelTrackerProvider) {
-    return create(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(adjustTrackerProvider), DaggerProviders.asProvider(crashlyticsTrackerProvider), DaggerProviders.asProvider(firebaseTrackerProvider), DaggerProviders.asProvider(traktorTrackerProvider), DaggerProviders.asProvider(mixpanelTrackerProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider,
+      javax.inject.Provider<AdjustTracker> adjustTrackerProvider,
+      javax.inject.Provider<CrashlyticsTracker> crashlyticsTrackerProvider,
+      javax.inject.Provider<FirebaseTracker> firebaseTrackerProvider,
+      javax.inject.Provider<TraktorTracker> traktorTrackerProvider,
+      javax.inject.Provider<MixpanelTracker> mixpanelTrackerProvider) {
+    return create(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(adjustTrackerProvider), Providers.asDaggerProvider(crashlyticsTrackerProvider), Providers.asDaggerProvider(firebaseTrackerProvider), Providers.asDaggerProvider(traktorTrackerProvider), Providers.asDaggerProvider(mixpanelTrackerProvider));
   }
 
   public static AnalyticsModule_ProvideAnalyticsFactory create(
@@ -86,7 +86,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Provider<A
       CrashlyticsTracker crashlyticsTracker, FirebaseTracker firebaseTracker,
       TraktorTracker traktorTracker, MixpanelTracker mixpanelTracker) {
     Analytics analytics = AnalyticsModule.INSTANCE.provideAnalytics(config, adjustTracker, crashlyticsTracker, firebaseTracker, traktorTracker, mixpanelTracker);
-    ViewFinder.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -2,19 +2,19 @@ package com.selmeria.analytics.di;
 
 import com.selmeria.analytics.tracker.CrashlyticsTracker;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies CrashlyticsTracker from AnalyticsModule and the config. Nothing is kept between calls,
  * so every get() asks configProvider and the module again.
  */
-public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements Provider<CrashlyticsTracker> {
+public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements Factory<CrashlyticsTracker> {
   private final Provider<AnalyticsConfig> configProvider;
 
   public AnalyticsModule_ProvideCrashlyticsTrackerFactory(
@@ -32,8 +32,8 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements P
    * same constructor.
    */
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider) {
-    return create(DaggerProviders.asProvider(configProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider) {
+    return create(Providers.asDaggerProvider(configProvider));
   }
 
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(
@@ -43,7 +43,7 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements P
 
   public static CrashlyticsTracker provideCrashlyticsTracker(AnalyticsConfig config) {
     CrashlyticsTracker tracker = AnalyticsModule.INSTANCE.provideCrashlyticsTracker(config);
-    ViewFinder.checkNotNull(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -1,15 +1,15 @@
 package com.selmeria.analytics.di;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import perf.FirebasePerformance;
+import com.google.firebase.perf.FirebasePerformance;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller of create().
  */
-public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements Provider<FirebasePerformance> {
+public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements Factory<FirebasePerformance> {
   @Override
   public FirebasePerformance get() {
     return provideFirebasePerformance();
@@ -23,7 +23,7 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
 
   public static FirebasePerformance provideFirebasePerformance() {
     FirebasePerformance performance = AnalyticsModule.INSTANCE.provideFirebasePerformance();
-    ViewFinder.checkNotNull(performance);
+    Preconditions.checkNotNullFromProvides(performance);
     return performance;
   }
 

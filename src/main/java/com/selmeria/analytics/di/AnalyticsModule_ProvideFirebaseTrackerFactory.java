@@ -2,19 +2,19 @@ package com.selmeria.analytics.di;
 
 import com.selmeria.analytics.tracker.FirebaseTracker;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies FirebaseTracker from AnalyticsModule and the config. The factory keeps no tracker, so
  * each get() fetches the config and calls the module again.
  */
-public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Provider<FirebaseTracker> {
+public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Factory<FirebaseTracker> {
   private final Provider<AnalyticsConfig> configProvider;
 
   public AnalyticsModule_ProvideFirebaseTrackerFactory(Provider<AnalyticsConfig> configProvider) {
@@ -31,8 +31,8 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Prov
    * overload.
    */
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider) {
-    return create(DaggerProviders.asProvider(configProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider) {
+    return create(Providers.asDaggerProvider(configProvider));
   }
 
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(
@@ -42,7 +42,7 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Prov
 
   public static FirebaseTracker provideFirebaseTracker(AnalyticsConfig config) {
     FirebaseTracker tracker = AnalyticsModule.INSTANCE.provideFirebaseTracker(config);
-    ViewFinder.checkNotNull(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.selmeria.analytics.tracker.MixpanelTracker;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies MixpanelTracker from the config and the Application. Nothing is kept, so each get()
  * asks both providers and the module again.
  */
-public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Provider<MixpanelTracker> {
+public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Factory<MixpanelTracker> {
   private final Provider<AnalyticsConfig> configProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,9 +39,9 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Prov
    * same factory.
    */
   public static AnalyticsModule_ProvideMixpanelTrackerFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return create(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(applicationProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return create(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AnalyticsModule_ProvideMixpanelTrackerFactory create(
@@ -55,7 +55,7 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Prov
   public static MixpanelTracker provideMixpanelTracker(AnalyticsConfig config,
       Application application) {
     MixpanelTracker tracker = AnalyticsModule.INSTANCE.provideMixpanelTracker(config, application);
-    ViewFinder.checkNotNull(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import com.selmeria.analytics.tracker.TraktorTracker;
 import com.selmeria.analytics.traktor.TraktorRepository;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies TraktorTracker from the config, the Application and a TraktorRepository. The factory
  * holds no tracker, so each get() asks all three providers and the module again.
  */
-public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Provider<TraktorTracker> {
+public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Factory<TraktorTracker> {
   private final Provider<AnalyticsConfig> configProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,10 +43,10 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Provi
    * to the Provider overload.
    */
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
-      JavaxProvider<AnalyticsConfig> configProvider,
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<TraktorRepository> repoProvider) {
-    return create(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(repoProvider));
+      javax.inject.Provider<AnalyticsConfig> configProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<TraktorRepository> repoProvider) {
+    return create(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repoProvider));
   }
 
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
@@ -62,7 +62,7 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Provi
   public static TraktorTracker provideTraktorTracker(AnalyticsConfig config,
       Application application, TraktorRepository repo) {
     TraktorTracker tracker = AnalyticsModule.INSTANCE.provideTraktorTracker(config, application, repo);
-    ViewFinder.checkNotNull(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -16,37 +16,37 @@ import com.selmeria.domain.repository.TraktorRepository;
 
 import java.util.Objects;
 
-import i.d.b;
-import i.d.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the analytics graph from three caller-supplied inputs. The constructor is private, so
  * instances come only through factory().
  */
 public final class DaggerAnalyticsComponent implements AnalyticsComponent {
-  public a<PerformanceManager> performanceManagerProvider;
+  public Provider<PerformanceManager> performanceManagerProvider;
 
-  public a<AnalyticsConfig> configProvider;
+  public Provider<AnalyticsConfig> configProvider;
 
-  public a<AdjustTracker> provideAdjustTrackerProvider;
+  public Provider<AdjustTracker> provideAdjustTrackerProvider;
 
-  public a<CrashlyticsTracker> provideCrashlyticsTrackerProvider;
+  public Provider<CrashlyticsTracker> provideCrashlyticsTrackerProvider;
 
-  public a<FirebaseTracker> provideFirebaseTrackerProvider;
+  public Provider<FirebaseTracker> provideFirebaseTrackerProvider;
 
-  public a<TraktorRepository> traktorRepositoryProvider;
+  public Provider<TraktorRepository> traktorRepositoryProvider;
 
-  public a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public a<TraktorUseCase> traktorUseCaseProvider;
+  public Provider<TraktorUseCase> traktorUseCaseProvider;
 
-  public a<TraktorTracker> provideTraktorTrackerProvider;
+  public Provider<TraktorTracker> provideTraktorTrackerProvider;
 
-  public a<MixpanelTracker> provideMixpanelTrackerProvider;
+  public Provider<MixpanelTracker> provideMixpanelTrackerProvider;
 
-  public a<Analytics> provideAnalyticsProvider;
+  public Provider<Analytics> provideAnalyticsProvider;
 
   private DaggerAnalyticsComponent(AnalyticsConfig config, TraktorRepository traktorRepository, Application application) {
 
@@ -63,19 +63,19 @@ public final class DaggerAnalyticsComponent implements AnalyticsComponent {
    * above the Traktor tracker line, for example, would hand it a null provider.
    */
   private void initialize(final AnalyticsConfig config, final TraktorRepository traktorRepository, final Application application) {
-    this.performanceManagerProvider = b.b(PerformanceManager_Factory.create(AnalyticsModule_ProvideFirebasePerformanceFactory.create()));
-    this.configProvider = d.a(config);
+    this.performanceManagerProvider = DoubleCheck.provider(PerformanceManager_Factory.create(AnalyticsModule_ProvideFirebasePerformanceFactory.create()));
+    this.configProvider = InstanceFactory.create(config);
     this.provideAdjustTrackerProvider = AnalyticsModule_ProvideAdjustTrackerFactory.create(configProvider);
     this.provideCrashlyticsTrackerProvider = AnalyticsModule_ProvideCrashlyticsTrackerFactory.create(configProvider);
     this.provideFirebaseTrackerProvider = AnalyticsModule_ProvideFirebaseTrackerFactory.create(configProvider);
-    this.traktorRepositoryProvider = d.a(traktorRepository);
-    this.applicationProvider = d.a(application);
+    this.traktorRepositoryProvider = InstanceFactory.create(traktorRepository);
+    this.applicationProvider = InstanceFactory.create(application);
     // The use case needs only the repository. The Traktor tracker below takes it together with
     // config and application.
     this.traktorUseCaseProvider = TraktorUseCase_Factory.create(traktorRepositoryProvider);
     this.provideTraktorTrackerProvider = AnalyticsModule_ProvideTraktorTrackerFactory.create(configProvider, applicationProvider, traktorUseCaseProvider);
     this.provideMixpanelTrackerProvider = AnalyticsModule_ProvideMixpanelTrackerFactory.create(configProvider, applicationProvider);
-    this.provideAnalyticsProvider = b.b(AnalyticsModule_ProvideAnalyticsFactory.create(configProvider, provideAdjustTrackerProvider, provideCrashlyticsTrackerProvider, provideFirebaseTrackerProvider, provideTraktorTrackerProvider, provideMixpanelTrackerProvider));
+    this.provideAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(configProvider, provideAdjustTrackerProvider, provideCrashlyticsTrackerProvider, provideFirebaseTrackerProvider, provideTraktorTrackerProvider, provideMixpanelTrackerProvider));
   }
 
   @Override

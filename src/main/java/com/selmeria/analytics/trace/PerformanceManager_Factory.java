@@ -1,26 +1,26 @@
 package com.selmeria.analytics.trace;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import qf.FirebasePerformance;
+import com.google.firebase.perf.FirebasePerformance;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Every get() calls newInstance, which always constructs a new PerformanceManager. Nothing in this
  * class caches it.
  */
-public final class PerformanceManager_Factory implements Provider {
+public final class PerformanceManager_Factory implements Factory {
   private final Provider fbPerfProvider;
 
   public PerformanceManager_Factory(Provider provider) {
     this.fbPerfProvider = provider;
   }
 
-  public static PerformanceManager_Factory create(JavaxProvider javaxProviders) {
-    return new PerformanceManager_Factory(DaggerProviders.asDaggerProvider(javaxProviders));
+  public static PerformanceManager_Factory create(javax.inject.Provider javaxProviders) {
+    return new PerformanceManager_Factory(Providers.asDaggerProvider(javaxProviders));
   }
 
   public static PerformanceManager_Factory create(Provider provider) {

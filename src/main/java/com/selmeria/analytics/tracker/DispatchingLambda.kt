@@ -25,14 +25,13 @@ import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.constrainLeftCustomPadding
 import com.selmeria.ui.toolbar.constrainRightCustomPadding
 import e1.a0_2
-import e1.c2_2
+import androidx.compose.runtime.Recomposer
 import e1.f1_2
-import e1.i2_2
 import e1.l0_2
 import e3.k_2
 import f0.r_2
 import f0.z_2
-import g6.j
+import androidx.navigation.NavBackStackEntry
 import g6.r0_2
 import g6.y_2
 import app.descriptors.g_2
@@ -82,7 +81,7 @@ class DispatchingLambda(
             Unit
         }
         16 -> {
-            val recomposer = target as i2_2
+            val recomposer = target as Recomposer
             val cause = arg as Throwable
             // The cancellation wraps arg as its cause, so whatever is waiting on the job sees the
             // original failure.
@@ -96,13 +95,13 @@ class DispatchingLambda(
                 // Without one, the cancellation is stored in d and the state goes straight to
                 // ShutDown.
                 if (job != null) {
-                    recomposer.t.j(null, c2_2.ShuttingDown)
+                    recomposer.t.j(null, Recomposer.State.ShuttingDown)
                     job.f(cancellation)
                     recomposer.q = null
                     job.U(MultiLambda(13, recomposer, cause))
                 } else {
                     recomposer.d = cancellation
-                    recomposer.t.j(null, c2_2.ShutDown)
+                    recomposer.t.j(null, Recomposer.State.ShutDown)
                 }
             }
             Unit
@@ -195,7 +194,7 @@ class DispatchingLambda(
             if (filter != null) filter.a(arg) else true
         }
         25 -> {
-            val entry = arg as j
+            val entry = arg as NavBackStackEntry
             val destination = entry.b
             var next: Any? = null
             // An entry with no destination yields null.

@@ -1,14 +1,14 @@
 package com.selmeria.analytics.tracker
 
-import com.google.android.gms.analytics.c_2
+import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.d_2
-import com.google.android.gms.analytics.g_2
+import com.google.android.gms.analytics.Tracker
 import com.selmeria.analytics.event.BaseAnalyticsEvent
 import com.selmeria.util.isNotNullOrBlank
 
 class GoogleAnalyticsTracker(
-        private val googleAnalytics: c_2,
-        private val tracker: g_2
+        private val googleAnalytics: GoogleAnalytics,
+        private val tracker: Tracker
 ) : AbsAnalyticsTracker() {
     
     override val type = TrackerType.GOOGLE_ANALYTICS

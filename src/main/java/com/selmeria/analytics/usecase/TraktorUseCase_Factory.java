@@ -1,10 +1,10 @@
 package com.selmeria.analytics.usecase;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.TraktorRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new TraktorUseCase on each get(), fetching the TraktorRepository from its provider at
@@ -15,9 +15,9 @@ import factory.Factory;
     "rawtypes"
 })
 public final class TraktorUseCase_Factory implements Factory<TraktorUseCase> {
-  private final InjectProvider<TraktorRepository> repositoryProvider;
+  private final Provider<TraktorRepository> repositoryProvider;
 
-  public TraktorUseCase_Factory(InjectProvider<TraktorRepository> repositoryProvider) {
+  public TraktorUseCase_Factory(Provider<TraktorRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TraktorUseCase_Factory implements Factory<TraktorUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static TraktorUseCase_Factory create(InjectProvider<TraktorRepository> repositoryProvider) {
+  public static TraktorUseCase_Factory create(Provider<TraktorRepository> repositoryProvider) {
     return new TraktorUseCase_Factory(repositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.Geo;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a Geo built by the module from the TenantAPIClient. The client provider is read again on
  * every get() call.
  */
-public final class EndpointModule_ProvideGeoEndpointFactory implements c_2<Geo> {
+public final class EndpointModule_ProvideGeoEndpointFactory implements Factory<Geo> {
   private final EndpointModule module;
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideGeoEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class EndpointModule_ProvideGeoEndpointFactory implements c_2<Geo> 
   }
 
   public static EndpointModule_ProvideGeoEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideGeoEndpointFactory(module, apiClientProvider);
   }
 
@@ -37,6 +37,6 @@ public final class EndpointModule_ProvideGeoEndpointFactory implements c_2<Geo> 
    * provideGeoEndpoint.
    */
   public static Geo proxyProvideGeoEndpoint(EndpointModule instance, TenantAPIClient apiClient) {
-    return f_2.a(instance.provideGeoEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGeoEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,21 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.common.Auth;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields an Auth built by the module from the TenantAPIClient. The client provider is read on
  * every get() and is never cached here.
  */
-public final class EndpointModule_ProvidesAuthEndpointFactory implements c_2<Auth> {
+public final class EndpointModule_ProvidesAuthEndpointFactory implements Factory<Auth> {
   private final EndpointModule module;
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesAuthEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class EndpointModule_ProvidesAuthEndpointFactory implements c_2<Aut
   }
 
   public static EndpointModule_ProvidesAuthEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesAuthEndpointFactory(module, apiClientProvider);
   }
 
@@ -37,6 +37,6 @@ public final class EndpointModule_ProvidesAuthEndpointFactory implements c_2<Aut
    * providesAuthEndpoint as not allowed.
    */
   public static Auth proxyProvidesAuthEndpoint(EndpointModule instance, TenantAPIClient apiClient) {
-    return f_2.a(instance.providesAuthEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAuthEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

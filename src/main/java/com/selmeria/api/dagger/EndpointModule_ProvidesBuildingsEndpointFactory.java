@@ -3,21 +3,21 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.Buildings;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a Buildings built by the module from the TenantAPIClient. The client provider is read on
  * every get() and is never cached here.
  */
-public final class EndpointModule_ProvidesBuildingsEndpointFactory implements c_2<Buildings> {
+public final class EndpointModule_ProvidesBuildingsEndpointFactory implements Factory<Buildings> {
   private final EndpointModule module;
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesBuildingsEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class EndpointModule_ProvidesBuildingsEndpointFactory implements c_
   }
 
   public static EndpointModule_ProvidesBuildingsEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesBuildingsEndpointFactory(module, apiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesBuildingsEndpointFactory implements c_
    */
   public static Buildings proxyProvidesBuildingsEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesBuildingsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBuildingsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,21 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.Credit;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a Credit built by the module from the TenantAPIClient. The client provider is read on
  * every get() and is never cached here.
  */
-public final class EndpointModule_ProvidesCreditEndpointFactory implements c_2<Credit> {
+public final class EndpointModule_ProvidesCreditEndpointFactory implements Factory<Credit> {
   private final EndpointModule module;
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesCreditEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -28,7 +28,7 @@ public final class EndpointModule_ProvidesCreditEndpointFactory implements c_2<C
   }
 
   public static EndpointModule_ProvidesCreditEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesCreditEndpointFactory(module, apiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesCreditEndpointFactory implements c_2<C
    */
   public static Credit proxyProvidesCreditEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesCreditEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCreditEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.MinimalCitiesEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a MinimalCitiesEndpoint from EndpointModule. No result is stored, so every get() calls
  * the module method again with a client taken from apiClientProvider.
  */
-public final class EndpointModule_ProvidesMinimalCitiesEndpointFactory implements c_2<MinimalCitiesEndpoint> {
+public final class EndpointModule_ProvidesMinimalCitiesEndpointFactory implements Factory<MinimalCitiesEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesMinimalCitiesEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesMinimalCitiesEndpointFactory implement
   }
 
   public static EndpointModule_ProvidesMinimalCitiesEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesMinimalCitiesEndpointFactory(module, apiClientProvider);
   }
 
@@ -37,6 +37,6 @@ public final class EndpointModule_ProvidesMinimalCitiesEndpointFactory implement
       TenantAPIClient apiClient) {
     // The module's return value goes to f_2.a along with a message that this provides method may
     // not return null.
-    return f_2.a(instance.providesMinimalCitiesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesMinimalCitiesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.NeighborhoodsEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a NeighborhoodsEndpoint from EndpointModule. Nothing is cached, so every get() runs
  * providesNeighborhoodsEndpoint again.
  */
-public final class EndpointModule_ProvidesNeighborhoodsEndpointFactory implements c_2<NeighborhoodsEndpoint> {
+public final class EndpointModule_ProvidesNeighborhoodsEndpointFactory implements Factory<NeighborhoodsEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesNeighborhoodsEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -31,12 +31,12 @@ public final class EndpointModule_ProvidesNeighborhoodsEndpointFactory implement
   }
 
   public static EndpointModule_ProvidesNeighborhoodsEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesNeighborhoodsEndpointFactory(module, apiClientProvider);
   }
 
   public static NeighborhoodsEndpoint proxyProvidesNeighborhoodsEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesNeighborhoodsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesNeighborhoodsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

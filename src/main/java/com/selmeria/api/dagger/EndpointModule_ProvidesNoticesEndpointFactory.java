@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.Notices;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Notices endpoint from EndpointModule using a TenantAPIClient. No instance is kept,
  * so each get() asks the module afresh.
  */
-public final class EndpointModule_ProvidesNoticesEndpointFactory implements c_2<Notices> {
+public final class EndpointModule_ProvidesNoticesEndpointFactory implements Factory<Notices> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesNoticesEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesNoticesEndpointFactory implements c_2<
   }
 
   public static EndpointModule_ProvidesNoticesEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesNoticesEndpointFactory(module, apiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesNoticesEndpointFactory implements c_2<
    */
   public static Notices proxyProvidesNoticesEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesNoticesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesNoticesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

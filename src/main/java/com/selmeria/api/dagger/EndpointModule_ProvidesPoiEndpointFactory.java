@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.PoiEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a PoiEndpoint from EndpointModule with a TenantAPIClient. No instance is cached, so
  * repeated get() calls reach the module each time.
  */
-public final class EndpointModule_ProvidesPoiEndpointFactory implements c_2<PoiEndpoint> {
+public final class EndpointModule_ProvidesPoiEndpointFactory implements Factory<PoiEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesPoiEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -30,12 +30,12 @@ public final class EndpointModule_ProvidesPoiEndpointFactory implements c_2<PoiE
   }
 
   public static EndpointModule_ProvidesPoiEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesPoiEndpointFactory(module, apiClientProvider);
   }
 
   public static PoiEndpoint proxyProvidesPoiEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesPoiEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPoiEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

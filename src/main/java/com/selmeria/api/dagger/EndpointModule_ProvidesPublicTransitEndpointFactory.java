@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.api.network.external.PublicTransitEndpoint;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the tenant endpoint factories beside it, this one depends on an ExternalAPIClient. Each
  * get() calls the module again because no result is kept here.
  */
-public final class EndpointModule_ProvidesPublicTransitEndpointFactory implements c_2<PublicTransitEndpoint> {
+public final class EndpointModule_ProvidesPublicTransitEndpointFactory implements Factory<PublicTransitEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<ExternalAPIClient> externalApiClientProvider;
+  private final Provider<ExternalAPIClient> externalApiClientProvider;
 
   public EndpointModule_ProvidesPublicTransitEndpointFactory(EndpointModule module,
-      a_2<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     this.module = module;
     this.externalApiClientProvider = externalApiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesPublicTransitEndpointFactory implement
   }
 
   public static EndpointModule_ProvidesPublicTransitEndpointFactory create(EndpointModule module,
-      a_2<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     return new EndpointModule_ProvidesPublicTransitEndpointFactory(module, externalApiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesPublicTransitEndpointFactory implement
    */
   public static PublicTransitEndpoint proxyProvidesPublicTransitEndpoint(EndpointModule instance,
       ExternalAPIClient externalApiClient) {
-    return f_2.a(instance.providesPublicTransitEndpoint(externalApiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPublicTransitEndpoint(externalApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.RentPaymentEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a RentPaymentEndpoint from EndpointModule. Nothing is stored, so each get() takes a
  * client from the provider and calls the module again.
  */
-public final class EndpointModule_ProvidesRentPaymentEndpointFactory implements c_2<RentPaymentEndpoint> {
+public final class EndpointModule_ProvidesRentPaymentEndpointFactory implements Factory<RentPaymentEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesRentPaymentEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesRentPaymentEndpointFactory implements 
   }
 
   public static EndpointModule_ProvidesRentPaymentEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesRentPaymentEndpointFactory(module, apiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesRentPaymentEndpointFactory implements 
    */
   public static RentPaymentEndpoint proxyProvidesRentPaymentEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesRentPaymentEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesRentPaymentEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

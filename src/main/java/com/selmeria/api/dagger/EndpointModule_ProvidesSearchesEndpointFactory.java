@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.Searches;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Searches endpoint from EndpointModule using a TenantAPIClient. No result is cached,
  * so every get() invokes providesSearchesEndpoint again.
  */
-public final class EndpointModule_ProvidesSearchesEndpointFactory implements c_2<Searches> {
+public final class EndpointModule_ProvidesSearchesEndpointFactory implements Factory<Searches> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesSearchesEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesSearchesEndpointFactory implements c_2
   }
 
   public static EndpointModule_ProvidesSearchesEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesSearchesEndpointFactory(module, apiClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class EndpointModule_ProvidesSearchesEndpointFactory implements c_2
    */
   public static Searches proxyProvidesSearchesEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesSearchesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSearchesEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.UnitsEndpoint;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a UnitsEndpoint from EndpointModule. The factory keeps no instance, so each get()
  * fetches a client and calls the module again.
  */
-public final class EndpointModule_ProvidesUnitsEndpointFactory implements c_2<UnitsEndpoint> {
+public final class EndpointModule_ProvidesUnitsEndpointFactory implements Factory<UnitsEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesUnitsEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -30,12 +30,12 @@ public final class EndpointModule_ProvidesUnitsEndpointFactory implements c_2<Un
   }
 
   public static EndpointModule_ProvidesUnitsEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesUnitsEndpointFactory(module, apiClientProvider);
   }
 
   public static UnitsEndpoint proxyProvidesUnitsEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesUnitsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUnitsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.common.UsersEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the UsersEndpoint from the common package, but it is still built from a
  * TenantAPIClient. Each get() calls the module again.
  */
-public final class EndpointModule_ProvidesUsersEndpointFactory implements c_2<UsersEndpoint> {
+public final class EndpointModule_ProvidesUsersEndpointFactory implements Factory<UsersEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesUsersEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,13 +29,13 @@ public final class EndpointModule_ProvidesUsersEndpointFactory implements c_2<Us
   }
 
   public static EndpointModule_ProvidesUsersEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesUsersEndpointFactory(module, apiClientProvider);
   }
 
   public static UsersEndpoint proxyProvidesUsersEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
     // The module's result is passed to f_2.a with the non-@Nullable message.
-    return f_2.a(instance.providesUsersEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUsersEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

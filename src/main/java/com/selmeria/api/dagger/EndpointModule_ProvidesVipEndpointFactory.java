@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.VIP;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the VIP endpoint from EndpointModule using a TenantAPIClient. Nothing is cached, so
  * every get() asks the module again.
  */
-public final class EndpointModule_ProvidesVipEndpointFactory implements c_2<VIP> {
+public final class EndpointModule_ProvidesVipEndpointFactory implements Factory<VIP> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesVipEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvidesVipEndpointFactory implements c_2<VIP>
   }
 
   public static EndpointModule_ProvidesVipEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesVipEndpointFactory(module, apiClientProvider);
   }
 
@@ -37,6 +37,6 @@ public final class EndpointModule_ProvidesVipEndpointFactory implements c_2<VIP>
    * Static, so callers holding a client can use it directly without a factory.
    */
   public static VIP proxyProvidesVipEndpoint(EndpointModule instance, TenantAPIClient apiClient) {
-    return f_2.a(instance.providesVipEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesVipEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

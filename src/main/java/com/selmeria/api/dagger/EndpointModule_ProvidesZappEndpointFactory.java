@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.ZappEndpoint;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ZappEndpoint from EndpointModule. The factory stores only the module and the
  * provider, so each get() builds its result through the module again.
  */
-public final class EndpointModule_ProvidesZappEndpointFactory implements c_2<ZappEndpoint> {
+public final class EndpointModule_ProvidesZappEndpointFactory implements Factory<ZappEndpoint> {
   private final EndpointModule module;
 
-  private final a_2<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvidesZappEndpointFactory(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
   }
@@ -30,12 +30,12 @@ public final class EndpointModule_ProvidesZappEndpointFactory implements c_2<Zap
   }
 
   public static EndpointModule_ProvidesZappEndpointFactory create(EndpointModule module,
-      a_2<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvidesZappEndpointFactory(module, apiClientProvider);
   }
 
   public static ZappEndpoint proxyProvidesZappEndpoint(EndpointModule instance,
       TenantAPIClient apiClient) {
-    return f_2.a(instance.providesZappEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesZappEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,29 +5,29 @@ import com.selmeria.api.mapper.notificationprefs.NotificationPrefsRequestMapper;
 import com.selmeria.api.network.tenant.AccountApi;
 import com.selmeria.domain.repository.AccountRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccountRepository from RepositoryModule out of three dependencies: the account API,
  * a mapper for notification prefs and a mapper for pref requests. No repository is kept, so each
  * get() builds one through the module.
  */
-public final class RepositoryModule_ProvideAccountRepositoryFactory implements c_2<AccountRepository> {
+public final class RepositoryModule_ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
   private final RepositoryModule module;
 
-  private final a_2<AccountApi> accountApiProvider;
+  private final Provider<AccountApi> accountApiProvider;
 
-  private final a_2<NotificationPrefsMapper> notificationPrefsMapperProvider;
+  private final Provider<NotificationPrefsMapper> notificationPrefsMapperProvider;
 
-  private final a_2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider;
+  private final Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider;
 
   public RepositoryModule_ProvideAccountRepositoryFactory(RepositoryModule module,
-      a_2<AccountApi> accountApiProvider,
-      a_2<NotificationPrefsMapper> notificationPrefsMapperProvider,
-      a_2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider) {
+      Provider<AccountApi> accountApiProvider,
+      Provider<NotificationPrefsMapper> notificationPrefsMapperProvider,
+      Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider) {
     this.module = module;
     this.accountApiProvider = accountApiProvider;
     this.notificationPrefsMapperProvider = notificationPrefsMapperProvider;
@@ -43,9 +43,9 @@ public final class RepositoryModule_ProvideAccountRepositoryFactory implements c
   }
 
   public static RepositoryModule_ProvideAccountRepositoryFactory create(RepositoryModule module,
-      a_2<AccountApi> accountApiProvider,
-      a_2<NotificationPrefsMapper> notificationPrefsMapperProvider,
-      a_2<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider) {
+      Provider<AccountApi> accountApiProvider,
+      Provider<NotificationPrefsMapper> notificationPrefsMapperProvider,
+      Provider<NotificationPrefsRequestMapper> notificationPrefsRequestMapperProvider) {
     return new RepositoryModule_ProvideAccountRepositoryFactory(module, accountApiProvider, notificationPrefsMapperProvider, notificationPrefsRequestMapperProvider);
   }
 
@@ -53,6 +53,6 @@ public final class RepositoryModule_ProvideAccountRepositoryFactory implements c
       AccountApi accountApi, NotificationPrefsMapper notificationPrefsMapper,
       NotificationPrefsRequestMapper notificationPrefsRequestMapper) {
     // The module's result goes to f_2.a with the non-@Nullable message.
-    return f_2.a(instance.provideAccountRepository(accountApi, notificationPrefsMapper, notificationPrefsRequestMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAccountRepository(accountApi, notificationPrefsMapper, notificationPrefsRequestMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

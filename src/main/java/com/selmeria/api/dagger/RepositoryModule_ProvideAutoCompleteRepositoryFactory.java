@@ -4,26 +4,26 @@ import com.selmeria.api.mapper.autocomplete.AutoCompleteMapper;
 import com.selmeria.api.network.tenant.AutoCompleteApi;
 import com.selmeria.domain.repository.AutoCompleteRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AutoCompleteRepository from RepositoryModule, combining the autocomplete API with
  * its mapper. No instance is cached, so each get() resolves both providers and calls the module
  * again.
  */
-public final class RepositoryModule_ProvideAutoCompleteRepositoryFactory implements c_2<AutoCompleteRepository> {
+public final class RepositoryModule_ProvideAutoCompleteRepositoryFactory implements Factory<AutoCompleteRepository> {
   private final RepositoryModule module;
 
-  private final a_2<AutoCompleteApi> autoCompleteApiProvider;
+  private final Provider<AutoCompleteApi> autoCompleteApiProvider;
 
-  private final a_2<AutoCompleteMapper> autoCompleteMapperProvider;
+  private final Provider<AutoCompleteMapper> autoCompleteMapperProvider;
 
   public RepositoryModule_ProvideAutoCompleteRepositoryFactory(RepositoryModule module,
-      a_2<AutoCompleteApi> autoCompleteApiProvider,
-      a_2<AutoCompleteMapper> autoCompleteMapperProvider) {
+      Provider<AutoCompleteApi> autoCompleteApiProvider,
+      Provider<AutoCompleteMapper> autoCompleteMapperProvider) {
     this.module = module;
     this.autoCompleteApiProvider = autoCompleteApiProvider;
     this.autoCompleteMapperProvider = autoCompleteMapperProvider;
@@ -37,8 +37,8 @@ public final class RepositoryModule_ProvideAutoCompleteRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvideAutoCompleteRepositoryFactory create(RepositoryModule module,
-      a_2<AutoCompleteApi> autoCompleteApiProvider,
-      a_2<AutoCompleteMapper> autoCompleteMapperProvider) {
+      Provider<AutoCompleteApi> autoCompleteApiProvider,
+      Provider<AutoCompleteMapper> autoCompleteMapperProvider) {
     return new RepositoryModule_ProvideAutoCompleteRepositoryFactory(module, autoCompleteApiProvider, autoCompleteMapperProvider);
   }
 
@@ -47,6 +47,6 @@ public final class RepositoryModule_ProvideAutoCompleteRepositoryFactory impleme
    */
   public static AutoCompleteRepository proxyProvideAutoCompleteRepository(RepositoryModule instance,
       AutoCompleteApi autoCompleteApi, AutoCompleteMapper autoCompleteMapper) {
-    return f_2.a(instance.provideAutoCompleteRepository(autoCompleteApi, autoCompleteMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAutoCompleteRepository(autoCompleteApi, autoCompleteMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

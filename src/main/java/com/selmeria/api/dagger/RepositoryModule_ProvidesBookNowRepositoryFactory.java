@@ -7,35 +7,35 @@ import com.selmeria.api.mapper.booknow.ListingWaitlistMapper;
 import com.selmeria.api.network.tenant.BookNowApi;
 import com.selmeria.domain.repository.BookNowRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a BookNowRepository by handing one API and four mappers to the module's
  * providesBookNowRepository method. It holds only providers, never a built repository.
  */
 public final class RepositoryModule_ProvidesBookNowRepositoryFactory
-        implements c_2<BookNowRepository> {
+        implements Factory<BookNowRepository> {
     private final RepositoryModule module;
 
-    private final a_2<BookNowApi> bookNowApiProvider;
+    private final Provider<BookNowApi> bookNowApiProvider;
 
-    private final a_2<BookingsMapper> bookingsMapperProvider;
+    private final Provider<BookingsMapper> bookingsMapperProvider;
 
-    private final a_2<ListingBookingsMapper> listingBookingsMapperProvider;
+    private final Provider<ListingBookingsMapper> listingBookingsMapperProvider;
 
-    private final a_2<ListingReservationMapper> listingReservationMapperProvider;
+    private final Provider<ListingReservationMapper> listingReservationMapperProvider;
 
-    private final a_2<ListingWaitlistMapper> listingWaitlistMapperProvider;
+    private final Provider<ListingWaitlistMapper> listingWaitlistMapperProvider;
 
     public RepositoryModule_ProvidesBookNowRepositoryFactory(RepositoryModule module,
-            a_2<BookNowApi> bookNowApiProvider,
-            a_2<BookingsMapper> bookingsMapperProvider,
-            a_2<ListingBookingsMapper> listingBookingsMapperProvider,
-            a_2<ListingReservationMapper> listingReservationMapperProvider,
-            a_2<ListingWaitlistMapper> listingWaitlistMapperProvider) {
+            Provider<BookNowApi> bookNowApiProvider,
+            Provider<BookingsMapper> bookingsMapperProvider,
+            Provider<ListingBookingsMapper> listingBookingsMapperProvider,
+            Provider<ListingReservationMapper> listingReservationMapperProvider,
+            Provider<ListingWaitlistMapper> listingWaitlistMapperProvider) {
         this.module = module;
         this.bookNowApiProvider = bookNowApiProvider;
         this.bookingsMapperProvider = bookingsMapperProvider;
@@ -55,11 +55,11 @@ public final class RepositoryModule_ProvidesBookNowRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesBookNowRepositoryFactory create(RepositoryModule module,
-            a_2<BookNowApi> bookNowApiProvider,
-            a_2<BookingsMapper> bookingsMapperProvider,
-            a_2<ListingBookingsMapper> listingBookingsMapperProvider,
-            a_2<ListingReservationMapper> listingReservationMapperProvider,
-            a_2<ListingWaitlistMapper> listingWaitlistMapperProvider) {
+            Provider<BookNowApi> bookNowApiProvider,
+            Provider<BookingsMapper> bookingsMapperProvider,
+            Provider<ListingBookingsMapper> listingBookingsMapperProvider,
+            Provider<ListingReservationMapper> listingReservationMapperProvider,
+            Provider<ListingWaitlistMapper> listingWaitlistMapperProvider) {
         return new RepositoryModule_ProvidesBookNowRepositoryFactory(module, bookNowApiProvider, bookingsMapperProvider, listingBookingsMapperProvider, listingReservationMapperProvider, listingWaitlistMapperProvider);
     }
 
@@ -72,6 +72,6 @@ public final class RepositoryModule_ProvidesBookNowRepositoryFactory
             ListingBookingsMapper listingBookingsMapper,
             ListingReservationMapper listingReservationMapper,
             ListingWaitlistMapper listingWaitlistMapper) {
-        return f_2.a(instance.providesBookNowRepository(bookNowApi, bookingsMapper, listingBookingsMapper, listingReservationMapper, listingWaitlistMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesBookNowRepository(bookNowApi, bookingsMapper, listingBookingsMapper, listingReservationMapper, listingWaitlistMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,22 +3,22 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.domaintobe.repository.MapRepository;
 import com.selmeria.api.network.tenant.MapApi;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MapRepository from one MapApi provider through the module's providesMapRepository
  * method.
  */
-public final class RepositoryModule_ProvidesMapRepositoryFactory implements c_2<MapRepository> {
+public final class RepositoryModule_ProvidesMapRepositoryFactory implements Factory<MapRepository> {
     private final RepositoryModule module;
 
-    private final a_2<MapApi> mapApiProvider;
+    private final Provider<MapApi> mapApiProvider;
 
     public RepositoryModule_ProvidesMapRepositoryFactory(RepositoryModule module,
-            a_2<MapApi> mapApiProvider) {
+            Provider<MapApi> mapApiProvider) {
         this.module = module;
         this.mapApiProvider = mapApiProvider;
     }
@@ -32,12 +32,12 @@ public final class RepositoryModule_ProvidesMapRepositoryFactory implements c_2<
     }
 
     public static RepositoryModule_ProvidesMapRepositoryFactory create(RepositoryModule module,
-            a_2<MapApi> mapApiProvider) {
+            Provider<MapApi> mapApiProvider) {
         return new RepositoryModule_ProvidesMapRepositoryFactory(module, mapApiProvider);
     }
 
     public static MapRepository proxyProvidesMapRepository(RepositoryModule instance,
             MapApi mapApi) {
-        return f_2.a(instance.providesMapRepository(mapApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesMapRepository(mapApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

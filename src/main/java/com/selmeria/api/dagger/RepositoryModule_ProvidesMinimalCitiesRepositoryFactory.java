@@ -4,26 +4,26 @@ import com.selmeria.api.mapper.map.MinimalCityMapper;
 import com.selmeria.api.network.tenant.MinimalCitiesApi;
 import com.selmeria.domain.repository.MinimalCityRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Binds MinimalCityRepository, which the module method providesMinimalCitiesRepository builds. The
  * plural method name and the singular type both belong to this binding.
  */
 public final class RepositoryModule_ProvidesMinimalCitiesRepositoryFactory
-        implements c_2<MinimalCityRepository> {
+        implements Factory<MinimalCityRepository> {
     private final RepositoryModule module;
 
-    private final a_2<MinimalCitiesApi> minimalCitiesApiProvider;
+    private final Provider<MinimalCitiesApi> minimalCitiesApiProvider;
 
-    private final a_2<MinimalCityMapper> minimalCityMapperProvider;
+    private final Provider<MinimalCityMapper> minimalCityMapperProvider;
 
     public RepositoryModule_ProvidesMinimalCitiesRepositoryFactory(RepositoryModule module,
-            a_2<MinimalCitiesApi> minimalCitiesApiProvider,
-            a_2<MinimalCityMapper> minimalCityMapperProvider) {
+            Provider<MinimalCitiesApi> minimalCitiesApiProvider,
+            Provider<MinimalCityMapper> minimalCityMapperProvider) {
         this.module = module;
         this.minimalCitiesApiProvider = minimalCitiesApiProvider;
         this.minimalCityMapperProvider = minimalCityMapperProvider;
@@ -39,13 +39,13 @@ public final class RepositoryModule_ProvidesMinimalCitiesRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesMinimalCitiesRepositoryFactory create(
-            RepositoryModule module, a_2<MinimalCitiesApi> minimalCitiesApiProvider,
-            a_2<MinimalCityMapper> minimalCityMapperProvider) {
+            RepositoryModule module, Provider<MinimalCitiesApi> minimalCitiesApiProvider,
+            Provider<MinimalCityMapper> minimalCityMapperProvider) {
         return new RepositoryModule_ProvidesMinimalCitiesRepositoryFactory(module, minimalCitiesApiProvider, minimalCityMapperProvider);
     }
 
     public static MinimalCityRepository proxyProvidesMinimalCitiesRepository(RepositoryModule instance,
             MinimalCitiesApi minimalCitiesApi, MinimalCityMapper minimalCityMapper) {
-        return f_2.a(instance.providesMinimalCitiesRepository(minimalCitiesApi, minimalCityMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesMinimalCitiesRepository(minimalCitiesApi, minimalCityMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,23 +3,23 @@ package com.selmeria.api.dagger;
 import com.selmeria.api.domaintobe.repository.NeighborhoodsRepository;
 import com.selmeria.api.network.tenant.NeighborhoodsApi;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a NeighborhoodsRepository that needs only the NeighborhoodsApi. No mapper is passed to
  * the module method.
  */
 public final class RepositoryModule_ProvidesNeighborhoodsRepositoryFactory
-        implements c_2<NeighborhoodsRepository> {
+        implements Factory<NeighborhoodsRepository> {
     private final RepositoryModule module;
 
-    private final a_2<NeighborhoodsApi> neighborhoodsApiProvider;
+    private final Provider<NeighborhoodsApi> neighborhoodsApiProvider;
 
     public RepositoryModule_ProvidesNeighborhoodsRepositoryFactory(RepositoryModule module,
-            a_2<NeighborhoodsApi> neighborhoodsApiProvider) {
+            Provider<NeighborhoodsApi> neighborhoodsApiProvider) {
         this.module = module;
         this.neighborhoodsApiProvider = neighborhoodsApiProvider;
     }
@@ -34,12 +34,12 @@ public final class RepositoryModule_ProvidesNeighborhoodsRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesNeighborhoodsRepositoryFactory create(
-            RepositoryModule module, a_2<NeighborhoodsApi> neighborhoodsApiProvider) {
+            RepositoryModule module, Provider<NeighborhoodsApi> neighborhoodsApiProvider) {
         return new RepositoryModule_ProvidesNeighborhoodsRepositoryFactory(module, neighborhoodsApiProvider);
     }
 
     public static NeighborhoodsRepository proxyProvidesNeighborhoodsRepository(
             RepositoryModule instance, NeighborhoodsApi neighborhoodsApi) {
-        return f_2.a(instance.providesNeighborhoodsRepository(neighborhoodsApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesNeighborhoodsRepository(neighborhoodsApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

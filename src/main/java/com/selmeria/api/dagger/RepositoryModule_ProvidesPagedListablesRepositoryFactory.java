@@ -4,26 +4,26 @@ import com.selmeria.api.domaintobe.repository.PagedListablesRepository;
 import com.selmeria.api.mapper.listing.FeedResultMapper;
 import com.selmeria.api.network.tenant.PagedListablesApi;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the PagedListablesApi with a FeedResultMapper to build a PagedListablesRepository through
  * the module.
  */
 public final class RepositoryModule_ProvidesPagedListablesRepositoryFactory
-        implements c_2<PagedListablesRepository> {
+        implements Factory<PagedListablesRepository> {
     private final RepositoryModule module;
 
-    private final a_2<PagedListablesApi> pagedListablesApiProvider;
+    private final Provider<PagedListablesApi> pagedListablesApiProvider;
 
-    private final a_2<FeedResultMapper> feedResultMapperProvider;
+    private final Provider<FeedResultMapper> feedResultMapperProvider;
 
     public RepositoryModule_ProvidesPagedListablesRepositoryFactory(RepositoryModule module,
-            a_2<PagedListablesApi> pagedListablesApiProvider,
-            a_2<FeedResultMapper> feedResultMapperProvider) {
+            Provider<PagedListablesApi> pagedListablesApiProvider,
+            Provider<FeedResultMapper> feedResultMapperProvider) {
         this.module = module;
         this.pagedListablesApiProvider = pagedListablesApiProvider;
         this.feedResultMapperProvider = feedResultMapperProvider;
@@ -39,8 +39,8 @@ public final class RepositoryModule_ProvidesPagedListablesRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesPagedListablesRepositoryFactory create(
-            RepositoryModule module, a_2<PagedListablesApi> pagedListablesApiProvider,
-            a_2<FeedResultMapper> feedResultMapperProvider) {
+            RepositoryModule module, Provider<PagedListablesApi> pagedListablesApiProvider,
+            Provider<FeedResultMapper> feedResultMapperProvider) {
         return new RepositoryModule_ProvidesPagedListablesRepositoryFactory(module, pagedListablesApiProvider, feedResultMapperProvider);
     }
 
@@ -50,6 +50,6 @@ public final class RepositoryModule_ProvidesPagedListablesRepositoryFactory
     public static PagedListablesRepository proxyProvidesPagedListablesRepository(
             RepositoryModule instance, PagedListablesApi pagedListablesApi,
             FeedResultMapper feedResultMapper) {
-        return f_2.a(instance.providesPagedListablesRepository(pagedListablesApi, feedResultMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesPagedListablesRepository(pagedListablesApi, feedResultMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

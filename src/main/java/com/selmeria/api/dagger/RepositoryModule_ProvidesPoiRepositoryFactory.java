@@ -5,28 +5,28 @@ import com.selmeria.api.network.external.PublicTransitApi;
 import com.selmeria.api.network.tenant.PoiApi;
 import com.selmeria.domain.repository.PoiRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines one tenant API, one external PublicTransitApi and a PoiMapper. All three go to
  * providesPoiRepository in that order.
  */
-public final class RepositoryModule_ProvidesPoiRepositoryFactory implements c_2<PoiRepository> {
+public final class RepositoryModule_ProvidesPoiRepositoryFactory implements Factory<PoiRepository> {
     private final RepositoryModule module;
 
-    private final a_2<PoiApi> poiApiProvider;
+    private final Provider<PoiApi> poiApiProvider;
 
-    private final a_2<PublicTransitApi> publicTransitApiProvider;
+    private final Provider<PublicTransitApi> publicTransitApiProvider;
 
-    private final a_2<PoiMapper> poiMapperProvider;
+    private final Provider<PoiMapper> poiMapperProvider;
 
     public RepositoryModule_ProvidesPoiRepositoryFactory(RepositoryModule module,
-            a_2<PoiApi> poiApiProvider,
-            a_2<PublicTransitApi> publicTransitApiProvider,
-            a_2<PoiMapper> poiMapperProvider) {
+            Provider<PoiApi> poiApiProvider,
+            Provider<PublicTransitApi> publicTransitApiProvider,
+            Provider<PoiMapper> poiMapperProvider) {
         this.module = module;
         this.poiApiProvider = poiApiProvider;
         this.publicTransitApiProvider = publicTransitApiProvider;
@@ -43,9 +43,9 @@ public final class RepositoryModule_ProvidesPoiRepositoryFactory implements c_2<
     }
 
     public static RepositoryModule_ProvidesPoiRepositoryFactory create(RepositoryModule module,
-            a_2<PoiApi> poiApiProvider,
-            a_2<PublicTransitApi> publicTransitApiProvider,
-            a_2<PoiMapper> poiMapperProvider) {
+            Provider<PoiApi> poiApiProvider,
+            Provider<PublicTransitApi> publicTransitApiProvider,
+            Provider<PoiMapper> poiMapperProvider) {
         return new RepositoryModule_ProvidesPoiRepositoryFactory(module, poiApiProvider, publicTransitApiProvider, poiMapperProvider);
     }
 
@@ -55,6 +55,6 @@ public final class RepositoryModule_ProvidesPoiRepositoryFactory implements c_2<
      */
     public static PoiRepository proxyProvidesPoiRepository(RepositoryModule instance,
             PoiApi poiApi, PublicTransitApi publicTransitApi, PoiMapper poiMapper) {
-        return f_2.a(instance.providesPoiRepository(poiApi, publicTransitApi, poiMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesPoiRepository(poiApi, publicTransitApi, poiMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

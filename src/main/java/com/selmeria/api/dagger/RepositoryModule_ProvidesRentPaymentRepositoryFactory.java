@@ -10,46 +10,46 @@ import com.selmeria.api.mapper.payment.TransactionFeeMapper;
 import com.selmeria.api.network.tenant.RentPaymentApi;
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RentPaymentRepository from the rent payment API plus seven payment mappers, the widest
  * set of dependencies among these factories.
  */
 public final class RepositoryModule_ProvidesRentPaymentRepositoryFactory
-        implements c_2<RentPaymentRepository> {
+        implements Factory<RentPaymentRepository> {
     /**
      * Kept so that every get() calls providesRentPaymentRepository on the same module instance.
      */
     private final RepositoryModule module;
 
-    private final a_2<RentPaymentApi> apiProvider;
+    private final Provider<RentPaymentApi> apiProvider;
 
-    private final a_2<PaymentPlanMapper> planMapperProvider;
+    private final Provider<PaymentPlanMapper> planMapperProvider;
 
-    private final a_2<InvoiceMapper> invoiceMapperProvider;
+    private final Provider<InvoiceMapper> invoiceMapperProvider;
 
-    private final a_2<SubscriptionMapper> subscriptionMapperProvider;
+    private final Provider<SubscriptionMapper> subscriptionMapperProvider;
 
-    private final a_2<TransactionFeeMapper> transactionFeeMapperProvider;
+    private final Provider<TransactionFeeMapper> transactionFeeMapperProvider;
 
-    private final a_2<PaymentSourceMapper> paymentSourceMapperProvider;
+    private final Provider<PaymentSourceMapper> paymentSourceMapperProvider;
 
-    private final a_2<AutoPaySettingsMapper> autopaySettingsMapperProvider;
+    private final Provider<AutoPaySettingsMapper> autopaySettingsMapperProvider;
 
-    private final a_2<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider;
+    private final Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider;
 
     public RepositoryModule_ProvidesRentPaymentRepositoryFactory(RepositoryModule module,
-            a_2<RentPaymentApi> apiProvider, a_2<PaymentPlanMapper> planMapperProvider,
-            a_2<InvoiceMapper> invoiceMapperProvider,
-            a_2<SubscriptionMapper> subscriptionMapperProvider,
-            a_2<TransactionFeeMapper> transactionFeeMapperProvider,
-            a_2<PaymentSourceMapper> paymentSourceMapperProvider,
-            a_2<AutoPaySettingsMapper> autopaySettingsMapperProvider,
-            a_2<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider) {
+            Provider<RentPaymentApi> apiProvider, Provider<PaymentPlanMapper> planMapperProvider,
+            Provider<InvoiceMapper> invoiceMapperProvider,
+            Provider<SubscriptionMapper> subscriptionMapperProvider,
+            Provider<TransactionFeeMapper> transactionFeeMapperProvider,
+            Provider<PaymentSourceMapper> paymentSourceMapperProvider,
+            Provider<AutoPaySettingsMapper> autopaySettingsMapperProvider,
+            Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.planMapperProvider = planMapperProvider;
@@ -72,14 +72,14 @@ public final class RepositoryModule_ProvidesRentPaymentRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesRentPaymentRepositoryFactory create(
-            RepositoryModule module, a_2<RentPaymentApi> apiProvider,
-            a_2<PaymentPlanMapper> planMapperProvider,
-            a_2<InvoiceMapper> invoiceMapperProvider,
-            a_2<SubscriptionMapper> subscriptionMapperProvider,
-            a_2<TransactionFeeMapper> transactionFeeMapperProvider,
-            a_2<PaymentSourceMapper> paymentSourceMapperProvider,
-            a_2<AutoPaySettingsMapper> autopaySettingsMapperProvider,
-            a_2<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider) {
+            RepositoryModule module, Provider<RentPaymentApi> apiProvider,
+            Provider<PaymentPlanMapper> planMapperProvider,
+            Provider<InvoiceMapper> invoiceMapperProvider,
+            Provider<SubscriptionMapper> subscriptionMapperProvider,
+            Provider<TransactionFeeMapper> transactionFeeMapperProvider,
+            Provider<PaymentSourceMapper> paymentSourceMapperProvider,
+            Provider<AutoPaySettingsMapper> autopaySettingsMapperProvider,
+            Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider) {
         return new RepositoryModule_ProvidesRentPaymentRepositoryFactory(module, apiProvider, planMapperProvider, invoiceMapperProvider, subscriptionMapperProvider, transactionFeeMapperProvider, paymentSourceMapperProvider, autopaySettingsMapperProvider, rentNotificationSettingsMapperProvider);
     }
 
@@ -95,6 +95,6 @@ public final class RepositoryModule_ProvidesRentPaymentRepositoryFactory
             TransactionFeeMapper transactionFeeMapper, PaymentSourceMapper paymentSourceMapper,
             AutoPaySettingsMapper autoPaySettingsMapper,
             RentNotificationSettingsMapper rentNotificationSettingsMapper) {
-        return f_2.a(instance.providesRentPaymentRepository(rentPaymentApi, paymentPlanMapper, invoiceMapper, subscriptionMapper, transactionFeeMapper, paymentSourceMapper, autoPaySettingsMapper, rentNotificationSettingsMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesRentPaymentRepository(rentPaymentApi, paymentPlanMapper, invoiceMapper, subscriptionMapper, transactionFeeMapper, paymentSourceMapper, autoPaySettingsMapper, rentNotificationSettingsMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,25 +4,25 @@ import com.selmeria.api.mapper.listing.UnitMapper;
 import com.selmeria.api.network.tenant.UnitsApi;
 import com.selmeria.domain.repository.UnitsRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a UnitsRepository from a UnitsApi and a UnitMapper via providesUnitsRepository.
  */
 public final class RepositoryModule_ProvidesUnitsRepositoryFactory
-        implements c_2<UnitsRepository> {
+        implements Factory<UnitsRepository> {
     private final RepositoryModule module;
 
-    private final a_2<UnitsApi> unitsApiProvider;
+    private final Provider<UnitsApi> unitsApiProvider;
 
-    private final a_2<UnitMapper> unitMapperProvider;
+    private final Provider<UnitMapper> unitMapperProvider;
 
     public RepositoryModule_ProvidesUnitsRepositoryFactory(RepositoryModule module,
-            a_2<UnitsApi> unitsApiProvider,
-            a_2<UnitMapper> unitMapperProvider) {
+            Provider<UnitsApi> unitsApiProvider,
+            Provider<UnitMapper> unitMapperProvider) {
         this.module = module;
         this.unitsApiProvider = unitsApiProvider;
         this.unitMapperProvider = unitMapperProvider;
@@ -38,12 +38,12 @@ public final class RepositoryModule_ProvidesUnitsRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesUnitsRepositoryFactory create(RepositoryModule module,
-            a_2<UnitsApi> unitsApiProvider, a_2<UnitMapper> unitMapperProvider) {
+            Provider<UnitsApi> unitsApiProvider, Provider<UnitMapper> unitMapperProvider) {
         return new RepositoryModule_ProvidesUnitsRepositoryFactory(module, unitsApiProvider, unitMapperProvider);
     }
 
     public static UnitsRepository proxyProvidesUnitsRepository(RepositoryModule instance,
             UnitsApi unitsApi, UnitMapper unitMapper) {
-        return f_2.a(instance.providesUnitsRepository(unitsApi, unitMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesUnitsRepository(unitsApi, unitMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

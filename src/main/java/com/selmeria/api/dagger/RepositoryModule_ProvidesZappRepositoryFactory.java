@@ -4,26 +4,26 @@ import com.selmeria.api.mapper.zapp.ZappApplicationMapper;
 import com.selmeria.api.network.tenant.ZappApi;
 import com.selmeria.domain.repository.ZappRepository;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ZappRepository from a ZappApi and a ZappApplicationMapper through
  * providesZappRepository.
  */
 public final class RepositoryModule_ProvidesZappRepositoryFactory
-        implements c_2<ZappRepository> {
+        implements Factory<ZappRepository> {
     private final RepositoryModule module;
 
-    private final a_2<ZappApi> zappApiProvider;
+    private final Provider<ZappApi> zappApiProvider;
 
-    private final a_2<ZappApplicationMapper> zappApplicationMapperProvider;
+    private final Provider<ZappApplicationMapper> zappApplicationMapperProvider;
 
     public RepositoryModule_ProvidesZappRepositoryFactory(RepositoryModule module,
-            a_2<ZappApi> zappApiProvider,
-            a_2<ZappApplicationMapper> zappApplicationMapperProvider) {
+            Provider<ZappApi> zappApiProvider,
+            Provider<ZappApplicationMapper> zappApplicationMapperProvider) {
         this.module = module;
         this.zappApiProvider = zappApiProvider;
         this.zappApplicationMapperProvider = zappApplicationMapperProvider;
@@ -39,13 +39,13 @@ public final class RepositoryModule_ProvidesZappRepositoryFactory
     }
 
     public static RepositoryModule_ProvidesZappRepositoryFactory create(RepositoryModule module,
-            a_2<ZappApi> zappApiProvider,
-            a_2<ZappApplicationMapper> zappApplicationMapperProvider) {
+            Provider<ZappApi> zappApiProvider,
+            Provider<ZappApplicationMapper> zappApplicationMapperProvider) {
         return new RepositoryModule_ProvidesZappRepositoryFactory(module, zappApiProvider, zappApplicationMapperProvider);
     }
 
     public static ZappRepository proxyProvidesZappRepository(RepositoryModule instance,
             ZappApi zappApi, ZappApplicationMapper zappApplicationMapper) {
-        return f_2.a(instance.providesZappRepository(zappApi, zappApplicationMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesZappRepository(zappApi, zappApplicationMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

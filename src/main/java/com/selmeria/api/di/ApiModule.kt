@@ -13,10 +13,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import em.t0_2
+import retrofit2.Retrofit
 import fm.a_2
 import n7.i
-import nl.g0_2
+import okhttp3.OkHttpClient
 import java.util.Objects
 import javax.inject.Singleton
 
@@ -35,12 +35,12 @@ object ApiModule {
         authInterceptor: AuthTokenInterceptor,
         xzTokenManager: XzTokenManager,
         application: Application
-    ): g0_2 = configureOkHttpClient(config, requestRetryManager, authInterceptor, xzTokenManager, application)
+    ): OkHttpClient = configureOkHttpClient(config, requestRetryManager, authInterceptor, xzTokenManager, application)
 
     @Provides
     @Singleton
     @Suppress("UNCHECKED_CAST", "SENSELESS_COMPARISON")
-    fun providesRetrofit(client: g0_2, config: ApiConfig, objectMapper: ObjectMapper): t0_2 {
+    fun providesRetrofit(client: OkHttpClient, config: ApiConfig, objectMapper: ObjectMapper): Retrofit {
         // Builds the unqualified Retrofit that targets baseUrl.
         val builder = i(1)
         Objects.requireNonNull(client, "client == null")
@@ -66,7 +66,7 @@ object ApiModule {
     @Singleton
     @Traktor
     @Suppress("UNCHECKED_CAST", "SENSELESS_COMPARISON")
-    fun provideTraktorRetrofit(client: g0_2, config: ApiConfig, objectMapper: ObjectMapper): t0_2 {
+    fun provideTraktorRetrofit(client: OkHttpClient, config: ApiConfig, objectMapper: ObjectMapper): Retrofit {
         val builder = i(1)
         Objects.requireNonNull(client, "client == null")
         builder.a_3 = client
@@ -85,7 +85,7 @@ object ApiModule {
 
     @Provides
     @Singleton
-    fun provideAuthTokenManager(apiConfig: ApiConfig, okHttpClient: g0_2, objectMapper: ObjectMapper): AuthTokenManager {
+    fun provideAuthTokenManager(apiConfig: ApiConfig, okHttpClient: OkHttpClient, objectMapper: ObjectMapper): AuthTokenManager {
         // No slash is inserted before "t/1/auth/session", so this depends on how baseUrl ends.
         return AuthTokenManager(okHttpClient, "${apiConfig.baseUrl}t/1/auth/session", objectMapper, apiConfig.authCode)
     }

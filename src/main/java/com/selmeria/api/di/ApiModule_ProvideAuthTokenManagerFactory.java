@@ -3,17 +3,17 @@ package com.selmeria.api.di;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.selmeria.api.network.interceptors.AuthTokenManager;
 
-import nl.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
-public final class ApiModule_ProvideAuthTokenManagerFactory implements Provider {
+public final class ApiModule_ProvideAuthTokenManagerFactory implements Factory {
   private final Provider apiConfigProvider;
   private final Provider objectMapperProvider;
   private final Provider okHttpClientProvider;
@@ -33,8 +33,8 @@ public final class ApiModule_ProvideAuthTokenManagerFactory implements Provider 
    * Each javax provider is adapted by DaggerProviders.asDaggerProvider, keeping the same
    * positional order as the other create.
    */
-  public static ApiModule_ProvideAuthTokenManagerFactory create(JavaxProvider javaxProviders, JavaxProvider javaxProviders2, JavaxProvider javaxProviders3) {
-    return new ApiModule_ProvideAuthTokenManagerFactory(DaggerProviders.asDaggerProvider(javaxProviders), DaggerProviders.asDaggerProvider(javaxProviders2), DaggerProviders.asDaggerProvider(javaxProviders3));
+  public static ApiModule_ProvideAuthTokenManagerFactory create(javax.inject.Provider javaxProviders, javax.inject.Provider javaxProviders2, javax.inject.Provider javaxProviders3) {
+    return new ApiModule_ProvideAuthTokenManagerFactory(Providers.asDaggerProvider(javaxProviders), Providers.asDaggerProvider(javaxProviders2), Providers.asDaggerProvider(javaxProviders3));
   }
 
   public static ApiModule_ProvideAuthTokenManagerFactory create(Provider provider, Provider provider2, Provider provider3) {
@@ -43,7 +43,7 @@ public final class ApiModule_ProvideAuthTokenManagerFactory implements Provider 
 
   public static AuthTokenManager provideAuthTokenManager(ApiConfig apiConfig, OkHttpClient okHttpClient$api_release, ObjectMapper objectMapper) {
     AuthTokenManager provideAuthTokenManager = ApiModule.INSTANCE.provideAuthTokenManager(apiConfig, okHttpClient$api_release, objectMapper);
-    NullChecks.checkNotNull(provideAuthTokenManager);
+    Preconditions.checkNotNullFromProvides(provideAuthTokenManager);
     return provideAuthTokenManager;
   }
 

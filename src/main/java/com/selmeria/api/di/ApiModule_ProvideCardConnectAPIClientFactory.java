@@ -2,31 +2,31 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.foreign.CardConnectAPIClient;
 import com.selmeria.api.network.monitor.SelmeriaHttpClientEventListener;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the CardConnect client by resolving four dependencies and passing them to
  * ApiModule.provideCardConnectAPIClient.
  */
 public final class ApiModule_ProvideCardConnectAPIClientFactory implements
-        c<CardConnectAPIClient> {
-  public final a<Application> appProvider;
+        Factory<CardConnectAPIClient> {
+  public final Provider<Application> appProvider;
 
-  public final a<ApiConfig> apiConfigProvider;
+  public final Provider<ApiConfig> apiConfigProvider;
 
-  public final a<CardConnectApiConfig> cardConnectApiConfigProvider;
+  public final Provider<CardConnectApiConfig> cardConnectApiConfigProvider;
 
-  public final a<SelmeriaHttpClientEventListener> eventListenerProvider;
+  public final Provider<SelmeriaHttpClientEventListener> eventListenerProvider;
 
-  public ApiModule_ProvideCardConnectAPIClientFactory(a<Application> appProvider,
-      a<ApiConfig> apiConfigProvider, a<CardConnectApiConfig> cardConnectApiConfigProvider,
-      a<SelmeriaHttpClientEventListener> eventListenerProvider) {
+  public ApiModule_ProvideCardConnectAPIClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider, Provider<CardConnectApiConfig> cardConnectApiConfigProvider,
+      Provider<SelmeriaHttpClientEventListener> eventListenerProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
     this.cardConnectApiConfigProvider = cardConnectApiConfigProvider;
@@ -43,9 +43,9 @@ public final class ApiModule_ProvideCardConnectAPIClientFactory implements
   }
 
   public static ApiModule_ProvideCardConnectAPIClientFactory create(
-      a<Application> appProvider, a<ApiConfig> apiConfigProvider,
-      a<CardConnectApiConfig> cardConnectApiConfigProvider,
-      a<SelmeriaHttpClientEventListener> eventListenerProvider) {
+      Provider<Application> appProvider, Provider<ApiConfig> apiConfigProvider,
+      Provider<CardConnectApiConfig> cardConnectApiConfigProvider,
+      Provider<SelmeriaHttpClientEventListener> eventListenerProvider) {
     return new ApiModule_ProvideCardConnectAPIClientFactory(appProvider, apiConfigProvider, cardConnectApiConfigProvider, eventListenerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class ApiModule_ProvideCardConnectAPIClientFactory implements
       ApiConfig apiConfig, CardConnectApiConfig cardConnectApiConfig,
       SelmeriaHttpClientEventListener eventListener) {
     CardConnectAPIClient client = ApiModule.provideCardConnectAPIClient(app, apiConfig, cardConnectApiConfig, eventListener);
-    zzv.o(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

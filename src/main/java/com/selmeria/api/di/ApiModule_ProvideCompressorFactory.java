@@ -2,22 +2,22 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import k.a.a.b;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies b from ApiModule.provideCompressor, using only the Application. Nothing is kept here,
  * so each get() calls the module again.
  */
-public final class ApiModule_ProvideCompressorFactory implements c<b> {
-  public final a<Application> applicationProvider;
+public final class ApiModule_ProvideCompressorFactory implements Factory<b> {
+  public final Provider<Application> applicationProvider;
 
-  public ApiModule_ProvideCompressorFactory(a<Application> applicationProvider) {
+  public ApiModule_ProvideCompressorFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ApiModule_ProvideCompressorFactory implements c<b> {
     return provideCompressor(applicationProvider.get());
   }
 
-  public static ApiModule_ProvideCompressorFactory create(a<Application> applicationProvider) {
+  public static ApiModule_ProvideCompressorFactory create(Provider<Application> applicationProvider) {
     return new ApiModule_ProvideCompressorFactory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ApiModule_ProvideCompressorFactory implements c<b> {
    */
   public static b provideCompressor(Application application) {
     b compressor = ApiModule.provideCompressor(application);
-    zzv.o(compressor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(compressor, "Cannot return null from a non-@Nullable @Provides method");
     return compressor;
   }
 }

@@ -2,12 +2,12 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.external.ExternalAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an ExternalAPIClient by delegating to ApiModule.INSTANCE. Each get() resolves the
@@ -18,12 +18,12 @@ import factory.Factory;
     "rawtypes"
 })
 public final class ApiModule_ProvideExternalApiClientFactory implements Factory<ExternalAPIClient> {
-  private final InjectProvider<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final InjectProvider<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideExternalApiClientFactory(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideExternalApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -33,8 +33,8 @@ public final class ApiModule_ProvideExternalApiClientFactory implements Factory<
     return provideExternalApiClient(appProvider.get(), apiConfigProvider.get());
   }
 
-  public static ApiModule_ProvideExternalApiClientFactory create(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideExternalApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideExternalApiClientFactory(appProvider, apiConfigProvider);
   }
 

@@ -5,23 +5,23 @@ import com.selmeria.api.util.SerializerSupport;
 
 import java.util.Set;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
-public final class ApiModule_ProvideObjectMapperFactory implements Provider {
+public final class ApiModule_ProvideObjectMapperFactory implements Factory {
   private final Provider supportsProvider;
 
   public ApiModule_ProvideObjectMapperFactory(Provider provider) {
     this.supportsProvider = provider;
   }
 
-  public static ApiModule_ProvideObjectMapperFactory create(JavaxProvider javaxProviders) {
-    return new ApiModule_ProvideObjectMapperFactory(DaggerProviders.asDaggerProvider(javaxProviders));
+  public static ApiModule_ProvideObjectMapperFactory create(javax.inject.Provider javaxProviders) {
+    return new ApiModule_ProvideObjectMapperFactory(Providers.asDaggerProvider(javaxProviders));
   }
 
   public static ApiModule_ProvideObjectMapperFactory create(Provider provider) {
@@ -34,7 +34,7 @@ public final class ApiModule_ProvideObjectMapperFactory implements Provider {
    */
   public static ObjectMapper provideObjectMapper(Set<SerializerSupport> set) {
     ObjectMapper provideObjectMapper = ApiModule.INSTANCE.provideObjectMapper(set);
-    NullChecks.checkNotNull(provideObjectMapper);
+    Preconditions.checkNotNullFromProvides(provideObjectMapper);
     return provideObjectMapper;
   }
 

@@ -6,15 +6,14 @@ import com.selmeria.api.network.interceptors.AuthTokenInterceptor;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.api.network.interceptors.XzTokenManager;
 
-import nl.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 public final class ApiModule_ProvideOkHttpClient$api_releaseFactory implements Provider {
   private final Provider applicationProvider;
@@ -39,8 +38,8 @@ public final class ApiModule_ProvideOkHttpClient$api_releaseFactory implements P
   /**
    * This uses the same order as the Provider overload, with each javax provider adapted first.
    */
-  public static ApiModule_ProvideOkHttpClient$api_releaseFactory create(JavaxProvider javaxProviders, JavaxProvider javaxProviders2, JavaxProvider javaxProviders3, JavaxProvider javaxProviders4, JavaxProvider javaxProviders5) {
-    return new ApiModule_ProvideOkHttpClient$api_releaseFactory(DaggerProviders.asDaggerProvider(javaxProviders), DaggerProviders.asDaggerProvider(javaxProviders2), DaggerProviders.asDaggerProvider(javaxProviders3), DaggerProviders.asDaggerProvider(javaxProviders4), DaggerProviders.asDaggerProvider(javaxProviders5));
+  public static ApiModule_ProvideOkHttpClient$api_releaseFactory create(javax.inject.Provider javaxProviders, javax.inject.Provider javaxProviders2, javax.inject.Provider javaxProviders3, javax.inject.Provider javaxProviders4, javax.inject.Provider javaxProviders5) {
+    return new ApiModule_ProvideOkHttpClient$api_releaseFactory(Providers.asDaggerProvider(javaxProviders), Providers.asDaggerProvider(javaxProviders2), Providers.asDaggerProvider(javaxProviders3), Providers.asDaggerProvider(javaxProviders4), Providers.asDaggerProvider(javaxProviders5));
   }
 
   public static ApiModule_ProvideOkHttpClient$api_releaseFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
@@ -49,7 +48,7 @@ public final class ApiModule_ProvideOkHttpClient$api_releaseFactory implements P
 
   public static OkHttpClient provideOkHttpClient$api_release(ApiConfig apiConfig, RequestRetryManager requestRetryManager, AuthTokenInterceptor authTokenInterceptor, XzTokenManager xzTokenManager, Application application) {
     OkHttpClient provideOkHttpClient$api_release = ApiModule.INSTANCE.provideOkHttpClient$api_release(apiConfig, requestRetryManager, authTokenInterceptor, xzTokenManager, application);
-    NullChecks.checkNotNull(provideOkHttpClient$api_release);
+    Preconditions.checkNotNullFromProvides(provideOkHttpClient$api_release);
     return provideOkHttpClient$api_release;
   }
 

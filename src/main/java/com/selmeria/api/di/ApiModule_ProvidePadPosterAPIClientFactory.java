@@ -2,12 +2,12 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.postapad.PadPosterAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a PadPosterAPIClient through ApiModule.INSTANCE. Each get() resolves both providers and
@@ -18,12 +18,12 @@ import factory.Factory;
     "rawtypes"
 })
 public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory<PadPosterAPIClient> {
-  private final InjectProvider<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final InjectProvider<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvidePadPosterAPIClientFactory(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvidePadPosterAPIClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -34,7 +34,7 @@ public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory
   }
 
   public static ApiModule_ProvidePadPosterAPIClientFactory create(
-      InjectProvider<Application> appProvider, InjectProvider<ApiConfig> apiConfigProvider) {
+      Provider<Application> appProvider, Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvidePadPosterAPIClientFactory(appProvider, apiConfigProvider);
   }
 

@@ -2,12 +2,12 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.manage.ProApiClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ProApiClient through ApiModule.INSTANCE. Every get() resolves the Application and
@@ -18,12 +18,12 @@ import factory.Factory;
     "rawtypes"
 })
 public final class ApiModule_ProvideProApiClientFactory implements Factory<ProApiClient> {
-  private final InjectProvider<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final InjectProvider<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideProApiClientFactory(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideProApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -33,8 +33,8 @@ public final class ApiModule_ProvideProApiClientFactory implements Factory<ProAp
     return provideProApiClient(appProvider.get(), apiConfigProvider.get());
   }
 
-  public static ApiModule_ProvideProApiClientFactory create(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public static ApiModule_ProvideProApiClientFactory create(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideProApiClientFactory(appProvider, apiConfigProvider);
   }
 

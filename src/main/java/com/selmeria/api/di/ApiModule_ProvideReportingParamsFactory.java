@@ -1,21 +1,21 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.monitor.NetworkReportingParams;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Derives NetworkReportingParams from ApiConfig alone. Each get() reads the config provider again,
  * so the result follows whatever config that provider yields at call time.
  */
 public final class ApiModule_ProvideReportingParamsFactory implements
-        c<NetworkReportingParams> {
-  public final a<ApiConfig> apiConfigProvider;
+        Factory<NetworkReportingParams> {
+  public final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideReportingParamsFactory(a<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideReportingParamsFactory(Provider<ApiConfig> apiConfigProvider) {
     this.apiConfigProvider = apiConfigProvider;
   }
 
@@ -25,13 +25,13 @@ public final class ApiModule_ProvideReportingParamsFactory implements
   }
 
   public static ApiModule_ProvideReportingParamsFactory create(
-      a<ApiConfig> apiConfigProvider) {
+      Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideReportingParamsFactory(apiConfigProvider);
   }
 
   public static NetworkReportingParams provideReportingParams(ApiConfig apiConfig) {
     NetworkReportingParams params = ApiModule.provideReportingParams(apiConfig);
-    zzv.o(params, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
     return params;
   }
 }

@@ -2,12 +2,12 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the TenantAPIClient that most endpoint factories here depend on. Each get() resolves
@@ -18,12 +18,12 @@ import factory.Factory;
     "rawtypes"
 })
 public final class ApiModule_ProvideTenantApiClientFactory implements Factory<TenantAPIClient> {
-  private final InjectProvider<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final InjectProvider<ApiConfig> apiConfigProvider;
+  private final Provider<ApiConfig> apiConfigProvider;
 
-  public ApiModule_ProvideTenantApiClientFactory(InjectProvider<Application> appProvider,
-      InjectProvider<ApiConfig> apiConfigProvider) {
+  public ApiModule_ProvideTenantApiClientFactory(Provider<Application> appProvider,
+      Provider<ApiConfig> apiConfigProvider) {
     this.appProvider = appProvider;
     this.apiConfigProvider = apiConfigProvider;
   }
@@ -34,7 +34,7 @@ public final class ApiModule_ProvideTenantApiClientFactory implements Factory<Te
   }
 
   public static ApiModule_ProvideTenantApiClientFactory create(
-      InjectProvider<Application> appProvider, InjectProvider<ApiConfig> apiConfigProvider) {
+      Provider<Application> appProvider, Provider<ApiConfig> apiConfigProvider) {
     return new ApiModule_ProvideTenantApiClientFactory(appProvider, apiConfigProvider);
   }
 

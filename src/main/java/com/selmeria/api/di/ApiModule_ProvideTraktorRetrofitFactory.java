@@ -2,19 +2,19 @@ package com.selmeria.api.di;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import em.Retrofit;
+import retrofit2.Retrofit;
 
-import nl.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
-public final class ApiModule_ProvideTraktorRetrofitFactory implements Provider {
+public final class ApiModule_ProvideTraktorRetrofitFactory implements Factory {
   private final Provider clientProvider;
   private final Provider configProvider;
   private final Provider objectMapperProvider;
@@ -29,8 +29,8 @@ public final class ApiModule_ProvideTraktorRetrofitFactory implements Provider {
     this.objectMapperProvider = provider3;
   }
 
-  public static ApiModule_ProvideTraktorRetrofitFactory create(JavaxProvider javaxProviders, JavaxProvider javaxProviders2, JavaxProvider javaxProviders3) {
-    return new ApiModule_ProvideTraktorRetrofitFactory(DaggerProviders.asDaggerProvider(javaxProviders), DaggerProviders.asDaggerProvider(javaxProviders2), DaggerProviders.asDaggerProvider(javaxProviders3));
+  public static ApiModule_ProvideTraktorRetrofitFactory create(javax.inject.Provider javaxProviders, javax.inject.Provider javaxProviders2, javax.inject.Provider javaxProviders3) {
+    return new ApiModule_ProvideTraktorRetrofitFactory(Providers.asDaggerProvider(javaxProviders), Providers.asDaggerProvider(javaxProviders2), Providers.asDaggerProvider(javaxProviders3));
   }
 
   public static ApiModule_ProvideTraktorRetrofitFactory create(Provider provider, Provider provider2, Provider provider3) {
@@ -43,7 +43,7 @@ public final class ApiModule_ProvideTraktorRetrofitFactory implements Provider {
    */
   public static Retrofit provideTraktorRetrofit(OkHttpClient okHttpClient, ApiConfig apiConfig, ObjectMapper objectMapper) {
     Retrofit provideTraktorRetrofit = ApiModule.INSTANCE.provideTraktorRetrofit(okHttpClient, apiConfig, objectMapper);
-    NullChecks.checkNotNull(provideTraktorRetrofit);
+    Preconditions.checkNotNullFromProvides(provideTraktorRetrofit);
     return provideTraktorRetrofit;
   }
 

@@ -1,22 +1,22 @@
 package com.selmeria.api.di;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
-public final class ApiModule_ProvideUserAgentFactory implements Provider {
+public final class ApiModule_ProvideUserAgentFactory implements Factory {
   private final Provider configProvider;
 
   public ApiModule_ProvideUserAgentFactory(Provider provider) {
     this.configProvider = provider;
   }
 
-  public static ApiModule_ProvideUserAgentFactory create(JavaxProvider javaxProviders) {
-    return new ApiModule_ProvideUserAgentFactory(DaggerProviders.asDaggerProvider(javaxProviders));
+  public static ApiModule_ProvideUserAgentFactory create(javax.inject.Provider javaxProviders) {
+    return new ApiModule_ProvideUserAgentFactory(Providers.asDaggerProvider(javaxProviders));
   }
 
   public static ApiModule_ProvideUserAgentFactory create(Provider provider) {
@@ -28,7 +28,7 @@ public final class ApiModule_ProvideUserAgentFactory implements Provider {
    */
   public static String provideUserAgent(ApiConfig apiConfig) {
     String provideUserAgent = ApiModule.INSTANCE.provideUserAgent(apiConfig);
-    NullChecks.checkNotNull(provideUserAgent);
+    Preconditions.checkNotNullFromProvides(provideUserAgent);
     return provideUserAgent;
   }
 

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import em.t0_2
+import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,6 +17,6 @@ object EndpointModule {
      */
     @Provides
     @Traktor
-    fun provideTraktorEndpoint(@Traktor retrofit: t0_2): TraktorEndpoint = retrofit.create(TraktorEndpoint::class.java)
+    fun provideTraktorEndpoint(@Traktor retrofit: Retrofit): TraktorEndpoint = retrofit.create(TraktorEndpoint::class.java)
 
 }

@@ -1,12 +1,12 @@
 package com.selmeria.api.di;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.tenant.AccountEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an AccountEndpoint built from the TenantAPIClient. Each get() fetches the client from
@@ -17,10 +17,10 @@ import factory.Factory;
     "rawtypes"
 })
 public final class EndpointModule_ProvideAccountEndpointFactory implements Factory<AccountEndpoint> {
-  private final InjectProvider<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideAccountEndpointFactory(
-      InjectProvider<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EndpointModule_ProvideAccountEndpointFactory implements Facto
   }
 
   public static EndpointModule_ProvideAccountEndpointFactory create(
-      InjectProvider<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideAccountEndpointFactory(apiClientProvider);
   }
 

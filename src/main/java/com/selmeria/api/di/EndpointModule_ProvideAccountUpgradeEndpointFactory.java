@@ -1,12 +1,12 @@
 package com.selmeria.api.di;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.postapad.AccountUpgradeEndpoint;
 import com.selmeria.api.network.postapad.PadPosterAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an AccountUpgradeEndpoint. Unlike AccountEndpoint, it is built from a
@@ -18,10 +18,10 @@ import factory.Factory;
     "rawtypes"
 })
 public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implements Factory<AccountUpgradeEndpoint> {
-  private final InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider;
+  private final Provider<PadPosterAPIClient> padPosterAPIClientProvider;
 
   public EndpointModule_ProvideAccountUpgradeEndpointFactory(
-      InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider) {
+      Provider<PadPosterAPIClient> padPosterAPIClientProvider) {
     this.padPosterAPIClientProvider = padPosterAPIClientProvider;
   }
 
@@ -31,7 +31,7 @@ public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implement
   }
 
   public static EndpointModule_ProvideAccountUpgradeEndpointFactory create(
-      InjectProvider<PadPosterAPIClient> padPosterAPIClientProvider) {
+      Provider<PadPosterAPIClient> padPosterAPIClientProvider) {
     return new EndpointModule_ProvideAccountUpgradeEndpointFactory(padPosterAPIClientProvider);
   }
 

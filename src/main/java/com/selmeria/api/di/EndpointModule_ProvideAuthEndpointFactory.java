@@ -1,12 +1,12 @@
 package com.selmeria.api.di;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.common.AuthEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an AuthEndpoint built from the TenantAPIClient. Each get() re-fetches the client and
@@ -17,9 +17,9 @@ import factory.Factory;
     "rawtypes"
 })
 public final class EndpointModule_ProvideAuthEndpointFactory implements Factory<AuthEndpoint> {
-  private final InjectProvider<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideAuthEndpointFactory(InjectProvider<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideAuthEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -29,7 +29,7 @@ public final class EndpointModule_ProvideAuthEndpointFactory implements Factory<
   }
 
   public static EndpointModule_ProvideAuthEndpointFactory create(
-      InjectProvider<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideAuthEndpointFactory(apiClientProvider);
   }
 

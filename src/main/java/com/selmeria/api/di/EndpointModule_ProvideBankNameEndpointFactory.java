@@ -1,23 +1,23 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.external.BankNameEndpoint;
 import com.selmeria.api.network.external.ExternalAPIClient;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Bank-name lookups share ExternalAPIClient with the transit and Walkscore endpoints. Each get()
  * resolves that client and calls the module again; no endpoint is kept here.
  */
 public final class EndpointModule_ProvideBankNameEndpointFactory implements
-        c<BankNameEndpoint> {
-  public final a<ExternalAPIClient> externalApiClientProvider;
+        Factory<BankNameEndpoint> {
+  public final Provider<ExternalAPIClient> externalApiClientProvider;
 
   public EndpointModule_ProvideBankNameEndpointFactory(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     this.externalApiClientProvider = externalApiClientProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EndpointModule_ProvideBankNameEndpointFactory implements
   }
 
   public static EndpointModule_ProvideBankNameEndpointFactory create(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     return new EndpointModule_ProvideBankNameEndpointFactory(externalApiClientProvider);
   }
 
@@ -37,7 +37,7 @@ public final class EndpointModule_ProvideBankNameEndpointFactory implements
    */
   public static BankNameEndpoint provideBankNameEndpoint(ExternalAPIClient externalApiClient) {
     BankNameEndpoint endpoint = EndpointModule.provideBankNameEndpoint(externalApiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

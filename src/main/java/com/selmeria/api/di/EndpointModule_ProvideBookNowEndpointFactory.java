@@ -1,22 +1,22 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.tenant.BookNowEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * BookNow shares TenantAPIClient with the rent-payment and units endpoints. Each get() resolves
  * the client and asks the module for an endpoint again.
  */
 public final class EndpointModule_ProvideBookNowEndpointFactory implements
-        c<BookNowEndpoint> {
-  public final a<TenantAPIClient> apiClientProvider;
+        Factory<BookNowEndpoint> {
+  public final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideBookNowEndpointFactory(a<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideBookNowEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -26,7 +26,7 @@ public final class EndpointModule_ProvideBookNowEndpointFactory implements
   }
 
   public static EndpointModule_ProvideBookNowEndpointFactory create(
-      a<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideBookNowEndpointFactory(apiClientProvider);
   }
 
@@ -36,7 +36,7 @@ public final class EndpointModule_ProvideBookNowEndpointFactory implements
    */
   public static BookNowEndpoint provideBookNowEndpoint(TenantAPIClient apiClient) {
     BookNowEndpoint endpoint = EndpointModule.provideBookNowEndpoint(apiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

@@ -1,12 +1,12 @@
 package com.selmeria.api.di;
 
-import inject.InjectProvider;
+import javax.inject.Provider;
 
 import com.google.firebase.messaging.Preconditions;
 import com.selmeria.api.network.tenant.BuildingsEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a BuildingsEndpoint from the TenantAPIClient. Each get() fetches the client from its
@@ -17,10 +17,10 @@ import factory.Factory;
     "rawtypes"
 })
 public final class EndpointModule_ProvideBuildingsEndpointFactory implements Factory<BuildingsEndpoint> {
-  private final InjectProvider<TenantAPIClient> apiClientProvider;
+  private final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideBuildingsEndpointFactory(
-      InjectProvider<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -30,7 +30,7 @@ public final class EndpointModule_ProvideBuildingsEndpointFactory implements Fac
   }
 
   public static EndpointModule_ProvideBuildingsEndpointFactory create(
-      InjectProvider<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideBuildingsEndpointFactory(apiClientProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.foreign.CardConnectAPIClient;
 import com.selmeria.api.network.foreign.CardConnectEndpoint;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * The CardConnect endpoint sits on CardConnectAPIClient rather than the tenant or external
@@ -14,11 +14,11 @@ import l.a.a;
  * event listener.
  */
 public final class EndpointModule_ProvideCardConnectEndpointFactory implements
-        c<CardConnectEndpoint> {
-  public final a<CardConnectAPIClient> cardConnectAPIClientProvider;
+        Factory<CardConnectEndpoint> {
+  public final Provider<CardConnectAPIClient> cardConnectAPIClientProvider;
 
   public EndpointModule_ProvideCardConnectEndpointFactory(
-      a<CardConnectAPIClient> cardConnectAPIClientProvider) {
+      Provider<CardConnectAPIClient> cardConnectAPIClientProvider) {
     this.cardConnectAPIClientProvider = cardConnectAPIClientProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EndpointModule_ProvideCardConnectEndpointFactory implements
   }
 
   public static EndpointModule_ProvideCardConnectEndpointFactory create(
-      a<CardConnectAPIClient> cardConnectAPIClientProvider) {
+      Provider<CardConnectAPIClient> cardConnectAPIClientProvider) {
     return new EndpointModule_ProvideCardConnectEndpointFactory(cardConnectAPIClientProvider);
   }
 
@@ -38,7 +38,7 @@ public final class EndpointModule_ProvideCardConnectEndpointFactory implements
   public static CardConnectEndpoint provideCardConnectEndpoint(
       CardConnectAPIClient cardConnectAPIClient) {
     CardConnectEndpoint endpoint = EndpointModule.provideCardConnectEndpoint(cardConnectAPIClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

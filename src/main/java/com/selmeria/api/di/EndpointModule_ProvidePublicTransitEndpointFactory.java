@@ -1,23 +1,23 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.api.network.external.PublicTransitEndpoint;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Transit data shares ExternalAPIClient with the bank-name and Walkscore endpoints. Every get()
  * resolves the client and calls the module again.
  */
 public final class EndpointModule_ProvidePublicTransitEndpointFactory implements
-        c<PublicTransitEndpoint> {
-  public final a<ExternalAPIClient> externalApiClientProvider;
+        Factory<PublicTransitEndpoint> {
+  public final Provider<ExternalAPIClient> externalApiClientProvider;
 
   public EndpointModule_ProvidePublicTransitEndpointFactory(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     this.externalApiClientProvider = externalApiClientProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EndpointModule_ProvidePublicTransitEndpointFactory implements
   }
 
   public static EndpointModule_ProvidePublicTransitEndpointFactory create(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     return new EndpointModule_ProvidePublicTransitEndpointFactory(externalApiClientProvider);
   }
 
@@ -38,7 +38,7 @@ public final class EndpointModule_ProvidePublicTransitEndpointFactory implements
   public static PublicTransitEndpoint providePublicTransitEndpoint(
       ExternalAPIClient externalApiClient) {
     PublicTransitEndpoint endpoint = EndpointModule.providePublicTransitEndpoint(externalApiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

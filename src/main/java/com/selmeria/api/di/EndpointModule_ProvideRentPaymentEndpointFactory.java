@@ -1,23 +1,23 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.tenant.RentPaymentEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Rent payments use TenantAPIClient, as the BookNow and units endpoints do. Each get() resolves
  * the client and calls the module again; nothing is kept here.
  */
 public final class EndpointModule_ProvideRentPaymentEndpointFactory implements
-        c<RentPaymentEndpoint> {
-  public final a<TenantAPIClient> apiClientProvider;
+        Factory<RentPaymentEndpoint> {
+  public final Provider<TenantAPIClient> apiClientProvider;
 
   public EndpointModule_ProvideRentPaymentEndpointFactory(
-      a<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -27,13 +27,13 @@ public final class EndpointModule_ProvideRentPaymentEndpointFactory implements
   }
 
   public static EndpointModule_ProvideRentPaymentEndpointFactory create(
-      a<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideRentPaymentEndpointFactory(apiClientProvider);
   }
 
   public static RentPaymentEndpoint provideRentPaymentEndpoint(TenantAPIClient apiClient) {
     RentPaymentEndpoint endpoint = EndpointModule.provideRentPaymentEndpoint(apiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

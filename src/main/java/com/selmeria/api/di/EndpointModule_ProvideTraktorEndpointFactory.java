@@ -2,25 +2,25 @@ package com.selmeria.api.di;
 
 import com.selmeria.api.network.traktor.TraktorEndpoint;
 
-import em.Retrofit;
+import retrofit2.Retrofit;
 
-import oe.NullChecks;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
-public final class EndpointModule_ProvideTraktorEndpointFactory implements Provider {
+public final class EndpointModule_ProvideTraktorEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public EndpointModule_ProvideTraktorEndpointFactory(Provider provider) {
     this.retrofitProvider = provider;
   }
 
-  public static EndpointModule_ProvideTraktorEndpointFactory create(JavaxProvider javaxProviders) {
-    return new EndpointModule_ProvideTraktorEndpointFactory(DaggerProviders.asDaggerProvider(javaxProviders));
+  public static EndpointModule_ProvideTraktorEndpointFactory create(javax.inject.Provider javaxProviders) {
+    return new EndpointModule_ProvideTraktorEndpointFactory(Providers.asDaggerProvider(javaxProviders));
   }
 
   public static EndpointModule_ProvideTraktorEndpointFactory create(Provider provider) {
@@ -33,7 +33,7 @@ public final class EndpointModule_ProvideTraktorEndpointFactory implements Provi
    */
   public static TraktorEndpoint provideTraktorEndpoint(Retrofit retrofit) {
     TraktorEndpoint provideTraktorEndpoint = EndpointModule.INSTANCE.provideTraktorEndpoint(retrofit);
-    NullChecks.checkNotNull(provideTraktorEndpoint);
+    Preconditions.checkNotNullFromProvides(provideTraktorEndpoint);
     return provideTraktorEndpoint;
   }
 

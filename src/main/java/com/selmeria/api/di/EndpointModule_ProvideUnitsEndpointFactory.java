@@ -1,21 +1,21 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.network.tenant.UnitsEndpoint;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Units share TenantAPIClient with the BookNow and rent-payment endpoints. Every get() resolves
  * the client and asks the module for an endpoint again.
  */
-public final class EndpointModule_ProvideUnitsEndpointFactory implements c<UnitsEndpoint> {
-  public final a<TenantAPIClient> apiClientProvider;
+public final class EndpointModule_ProvideUnitsEndpointFactory implements Factory<UnitsEndpoint> {
+  public final Provider<TenantAPIClient> apiClientProvider;
 
-  public EndpointModule_ProvideUnitsEndpointFactory(a<TenantAPIClient> apiClientProvider) {
+  public EndpointModule_ProvideUnitsEndpointFactory(Provider<TenantAPIClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class EndpointModule_ProvideUnitsEndpointFactory implements c<Units
   }
 
   public static EndpointModule_ProvideUnitsEndpointFactory create(
-      a<TenantAPIClient> apiClientProvider) {
+      Provider<TenantAPIClient> apiClientProvider) {
     return new EndpointModule_ProvideUnitsEndpointFactory(apiClientProvider);
   }
 
@@ -34,7 +34,7 @@ public final class EndpointModule_ProvideUnitsEndpointFactory implements c<Units
    */
   public static UnitsEndpoint provideUnitsEndpoint(TenantAPIClient apiClient) {
     UnitsEndpoint endpoint = EndpointModule.provideUnitsEndpoint(apiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

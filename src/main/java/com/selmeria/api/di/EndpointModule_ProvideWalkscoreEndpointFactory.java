@@ -1,23 +1,23 @@
 package com.selmeria.api.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.api.network.external.WalkscoreEndpoint;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Walkscore shares ExternalAPIClient with the bank-name and transit endpoints. Each get() resolves
  * the client and calls the module again; this class keeps no endpoint.
  */
 public final class EndpointModule_ProvideWalkscoreEndpointFactory implements
-        c<WalkscoreEndpoint> {
-  public final a<ExternalAPIClient> externalApiClientProvider;
+        Factory<WalkscoreEndpoint> {
+  public final Provider<ExternalAPIClient> externalApiClientProvider;
 
   public EndpointModule_ProvideWalkscoreEndpointFactory(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     this.externalApiClientProvider = externalApiClientProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EndpointModule_ProvideWalkscoreEndpointFactory implements
   }
 
   public static EndpointModule_ProvideWalkscoreEndpointFactory create(
-      a<ExternalAPIClient> externalApiClientProvider) {
+      Provider<ExternalAPIClient> externalApiClientProvider) {
     return new EndpointModule_ProvideWalkscoreEndpointFactory(externalApiClientProvider);
   }
 
@@ -37,7 +37,7 @@ public final class EndpointModule_ProvideWalkscoreEndpointFactory implements
    */
   public static WalkscoreEndpoint provideWalkscoreEndpoint(ExternalAPIClient externalApiClient) {
     WalkscoreEndpoint endpoint = EndpointModule.provideWalkscoreEndpoint(externalApiClient);
-    zzv.o(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
     return endpoint;
   }
 }

@@ -3,21 +3,21 @@ package com.selmeria.api.network;
 import com.selmeria.util.Strings;
 
 import g.a.a.i_2;
-import g.s;
+import retrofit2.Retrofit;
 
-import h.e_2;
+import rx.Observable;
 import h.h.a_2;
 
 import java.io.File;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Wraps SelmeriaHttpClientFactory. The retrofit field uses the engine's client, its base URL and
  * JacksonMapper's mapper. Credential calls are forwarded to the engine.
  */
 public class APIClient {
-    protected s retrofit;
+    protected Retrofit retrofit;
     private SelmeriaHttpClientFactory engine;
     
     /**
@@ -26,7 +26,7 @@ public class APIClient {
      */
     public APIClient(final File cache, final String urlTenant, final String urlSearch, final String clientId, final String userAgent, final boolean logging) {
         this.engine = new SelmeriaHttpClientFactory(cache, urlTenant, urlSearch, userAgent, clientId, logging);
-        this.retrofit = new s.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(g.b.a.a_2.a(JacksonMapper.getMapper())).a(i_2.a(a_2.e())).a();
+        this.retrofit = new Retrofit.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(g.b.a.a_2.a(JacksonMapper.getMapper())).a(i_2.a(a_2.e())).a();
     }
     
     /**
@@ -54,7 +54,7 @@ public class APIClient {
         return this.engine.getUserAgent();
     }
     
-    public e_2<String> observeAuthCodeFromServer() {
+    public Observable<String> observeAuthCodeFromServer() {
         return this.engine.getAuthTokenManager().observeAuthCodeFromServer();
     }
     
@@ -62,7 +62,7 @@ public class APIClient {
         return Strings.hasValue(this.engine.getAuthTokenManager().getAuthCode());
     }
     
-    public y getClient() {
+    public OkHttpClient getClient() {
         return this.engine.getClient();
     }
 }

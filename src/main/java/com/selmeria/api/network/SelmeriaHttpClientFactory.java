@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ab;
 import okhttp3.ac;
 import okhttp3.ad;
-import okhttp3.c_2;
-import okhttp3.n;
+import okhttp3.Cache;
+import okhttp3.Credentials;
 import okhttp3.v;
 import okhttp3.x;
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the one HTTP client shared by APIClient and AuthTokenManager. It also holds the credit
@@ -39,7 +39,7 @@ public class SelmeriaHttpClientFactory {
     private final Boolean isTest;
     private final String baseUrl;
     private final String userAgent;
-    private final y client;
+    private final OkHttpClient client;
     private final XzTokenManager xzTokenManager;
     private final AuthTokenManager authTokenManager;
 
@@ -83,12 +83,12 @@ public class SelmeriaHttpClientFactory {
         return baseUrl;
     }
 
-    public y getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 
-    private y configureHttpClient(boolean debugMode, File cacheDirectory) {
-        y.a_2 httpClient = new y.a_2();
+    private OkHttpClient configureHttpClient(boolean debugMode, File cacheDirectory) {
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
         // Debug mode adds Stetho and the verbose body logger. Otherwise only the one-line status
         // logger is added.
@@ -113,7 +113,7 @@ public class SelmeriaHttpClientFactory {
         // credit token. Requests resent by the XZ handler pass through the later handlers again.
         // The three timeouts are 15 s, 30 s and 15 s.
         return httpClient
-                .a(new c_2(cacheDirectory, CACHE_SIZE))
+                .a(new Cache(cacheDirectory, CACHE_SIZE))
                 .a(factory, factory.getTrustManager())
                 .a(15, TimeUnit.SECONDS)
                 .b(30, TimeUnit.SECONDS)
@@ -150,7 +150,7 @@ public class SelmeriaHttpClientFactory {
         // isTest is checked again, so this handler changes nothing for a non-test base URL.
         if (isTest) {
             request = request.e()
-                    .a("Authorization", n.a("tester", "TEST_SERVER_PASSWORD"))
+                    .a("Authorization", Credentials.basic("tester", "TEST_SERVER_PASSWORD"))
                     .a();
         }
         return chain.a(request);

@@ -1,6 +1,6 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.auth.ActivationInitiationMapper;
 import com.selmeria.api.mapper.auth.ActivationStatusMapper;
@@ -10,7 +10,7 @@ import com.selmeria.api.mapper.notificationprefs.NotificationPrefsRequestMapper;
 import com.selmeria.api.network.tenant.AccountEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AccountRepositoryImpl from seven providers, one for each repository constructor
@@ -21,30 +21,30 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AccountRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class AccountRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider notificationPrefsMapperProvider;
+  private final Provider notificationPrefsMapperProvider;
 
-  private final DependencyProvider notificationPrefsRequestMapperProvider;
+  private final Provider notificationPrefsRequestMapperProvider;
 
-  private final DependencyProvider activationStatusMapperProvider;
+  private final Provider activationStatusMapperProvider;
 
-  private final DependencyProvider activationInitiationMapperProvider;
+  private final Provider activationInitiationMapperProvider;
 
-  private final DependencyProvider activationVerificationMapperProvider;
+  private final Provider activationVerificationMapperProvider;
 
   // Only stores the providers and calls none of them. A null provider therefore fails with a
   // NullPointerException on the first get(), not here.
-  public AccountRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider,
-      DependencyProvider notificationPrefsMapperProvider,
-      DependencyProvider notificationPrefsRequestMapperProvider,
-      DependencyProvider activationStatusMapperProvider,
-      DependencyProvider activationInitiationMapperProvider,
-      DependencyProvider activationVerificationMapperProvider) {
+  public AccountRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider notificationPrefsMapperProvider,
+      Provider notificationPrefsRequestMapperProvider,
+      Provider activationStatusMapperProvider,
+      Provider activationInitiationMapperProvider,
+      Provider activationVerificationMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.notificationPrefsMapperProvider = notificationPrefsMapperProvider;
@@ -66,13 +66,13 @@ public final class AccountRepositoryImpl_Factory implements Provider {
   // activation mapper providers sit side by side, and a mix-up among them shows only as a
   // ClassCastException in get().
   public static AccountRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider,
-      DependencyProvider notificationPrefsMapperProvider,
-      DependencyProvider notificationPrefsRequestMapperProvider,
-      DependencyProvider activationStatusMapperProvider,
-      DependencyProvider activationInitiationMapperProvider,
-      DependencyProvider activationVerificationMapperProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider notificationPrefsMapperProvider,
+      Provider notificationPrefsRequestMapperProvider,
+      Provider activationStatusMapperProvider,
+      Provider activationInitiationMapperProvider,
+      Provider activationVerificationMapperProvider) {
     return new AccountRepositoryImpl_Factory(dispatchersProvider, endpointProvider, notificationPrefsMapperProvider, notificationPrefsRequestMapperProvider, activationStatusMapperProvider, activationInitiationMapperProvider, activationVerificationMapperProvider);
   }
 

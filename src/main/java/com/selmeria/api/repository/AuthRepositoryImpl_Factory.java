@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.user.SessionDataMapper;
 import com.selmeria.api.network.common.AuthEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new AuthRepositoryImpl, so any sharing of one instance is up to whoever
@@ -16,16 +16,16 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AuthRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class AuthRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider sessionDataMapperProvider;
+  private final Provider sessionDataMapperProvider;
 
-  public AuthRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider,
-      DependencyProvider sessionDataMapperProvider) {
+  public AuthRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider sessionDataMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.sessionDataMapperProvider = sessionDataMapperProvider;
@@ -40,9 +40,9 @@ public final class AuthRepositoryImpl_Factory implements Provider {
 
   // All three parameters have the same type, so their order is checked only when get() casts.
   public static AuthRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider,
-      DependencyProvider sessionDataMapperProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider sessionDataMapperProvider) {
     return new AuthRepositoryImpl_Factory(dispatchersProvider, endpointProvider, sessionDataMapperProvider);
   }
 

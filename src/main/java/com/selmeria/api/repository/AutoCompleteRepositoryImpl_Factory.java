@@ -1,11 +1,11 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.tenant.AutoCompleteApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh AutoCompleteRepositoryImpl from the dispatchers and the
@@ -15,15 +15,15 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AutoCompleteRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class AutoCompleteRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider autoCompleteApiProvider;
+  private final Provider autoCompleteApiProvider;
 
   // No provider is called here, so a null one shows up as a NullPointerException on the first
   // get().
-  public AutoCompleteRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider autoCompleteApiProvider) {
+  public AutoCompleteRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider autoCompleteApiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.autoCompleteApiProvider = autoCompleteApiProvider;
   }
@@ -35,8 +35,8 @@ public final class AutoCompleteRepositoryImpl_Factory implements Provider {
   }
 
   public static AutoCompleteRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider autoCompleteApiProvider) {
+      Provider dispatchersProvider,
+      Provider autoCompleteApiProvider) {
     return new AutoCompleteRepositoryImpl_Factory(dispatchersProvider, autoCompleteApiProvider);
   }
 

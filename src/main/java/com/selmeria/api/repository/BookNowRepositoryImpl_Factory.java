@@ -6,33 +6,33 @@ import com.selmeria.api.mapper.booknow.ListingReservationMapper;
 import com.selmeria.api.mapper.booknow.ListingWaitlistMapper;
 import com.selmeria.api.network.tenant.BookNowApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and asks each for a value only when get() runs, never at construction.
  */
-public final class BookNowRepositoryImpl_Factory implements c<BookNowRepositoryImpl> {
-  public final a<BookNowApi> apiProvider;
+public final class BookNowRepositoryImpl_Factory implements Factory<BookNowRepositoryImpl> {
+  public final Provider<BookNowApi> apiProvider;
 
-  public final a<BookingsMapper> bookingsMapperProvider;
+  public final Provider<BookingsMapper> bookingsMapperProvider;
 
-  public final a<ListingBookingsMapper> listingBookingsMapperProvider;
+  public final Provider<ListingBookingsMapper> listingBookingsMapperProvider;
 
-  public final a<ListingReservationMapper> listingReservationMapperProvider;
+  public final Provider<ListingReservationMapper> listingReservationMapperProvider;
 
-  public final a<ListingWaitlistMapper> listingWaitlistMapperProvider;
+  public final Provider<ListingWaitlistMapper> listingWaitlistMapperProvider;
 
   /**
    * Providers are stored without a null check, so a null one fails with NullPointerException at
    * the first get(), not here.
    */
-  public BookNowRepositoryImpl_Factory(a<BookNowApi> apiProvider,
-      a<BookingsMapper> bookingsMapperProvider,
-      a<ListingBookingsMapper> listingBookingsMapperProvider,
-      a<ListingReservationMapper> listingReservationMapperProvider,
-      a<ListingWaitlistMapper> listingWaitlistMapperProvider) {
+  public BookNowRepositoryImpl_Factory(Provider<BookNowApi> apiProvider,
+      Provider<BookingsMapper> bookingsMapperProvider,
+      Provider<ListingBookingsMapper> listingBookingsMapperProvider,
+      Provider<ListingReservationMapper> listingReservationMapperProvider,
+      Provider<ListingWaitlistMapper> listingWaitlistMapperProvider) {
     this.apiProvider = apiProvider;
     this.bookingsMapperProvider = bookingsMapperProvider;
     this.listingBookingsMapperProvider = listingBookingsMapperProvider;
@@ -40,11 +40,11 @@ public final class BookNowRepositoryImpl_Factory implements c<BookNowRepositoryI
     this.listingWaitlistMapperProvider = listingWaitlistMapperProvider;
   }
 
-  public static BookNowRepositoryImpl_Factory create(a<BookNowApi> apiProvider,
-      a<BookingsMapper> bookingsMapperProvider,
-      a<ListingBookingsMapper> listingBookingsMapperProvider,
-      a<ListingReservationMapper> listingReservationMapperProvider,
-      a<ListingWaitlistMapper> listingWaitlistMapperProvider) {
+  public static BookNowRepositoryImpl_Factory create(Provider<BookNowApi> apiProvider,
+      Provider<BookingsMapper> bookingsMapperProvider,
+      Provider<ListingBookingsMapper> listingBookingsMapperProvider,
+      Provider<ListingReservationMapper> listingReservationMapperProvider,
+      Provider<ListingWaitlistMapper> listingWaitlistMapperProvider) {
     return new BookNowRepositoryImpl_Factory(apiProvider, bookingsMapperProvider, listingBookingsMapperProvider, listingReservationMapperProvider, listingWaitlistMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.listing.BuildingMapper;
 import com.selmeria.api.network.tenant.BuildingsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BuildingRepositoryImpl on every get(), from providers of the dispatchers, the
@@ -16,16 +16,16 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class BuildingRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class BuildingRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider buildingsApiProvider;
+  private final Provider buildingsApiProvider;
 
-  private final DependencyProvider buildingMapperProvider;
+  private final Provider buildingMapperProvider;
 
-  public BuildingRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider buildingsApiProvider,
-      DependencyProvider buildingMapperProvider) {
+  public BuildingRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider buildingsApiProvider,
+      Provider buildingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.buildingsApiProvider = buildingsApiProvider;
     this.buildingMapperProvider = buildingMapperProvider;
@@ -41,8 +41,8 @@ public final class BuildingRepositoryImpl_Factory implements Provider {
   // The provider order must match the constructor. Swapping the api and mapper providers compiles
   // but fails in get().
   public static BuildingRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider buildingsApiProvider, DependencyProvider buildingMapperProvider) {
+      Provider dispatchersProvider,
+      Provider buildingsApiProvider, Provider buildingMapperProvider) {
     return new BuildingRepositoryImpl_Factory(dispatchersProvider, buildingsApiProvider, buildingMapperProvider);
   }
 

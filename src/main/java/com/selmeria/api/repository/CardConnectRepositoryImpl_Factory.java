@@ -3,23 +3,23 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.payment.CardConnectTokenizeMapper;
 import com.selmeria.api.network.foreign.CardConnectApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CardConnectRepositoryImpl_Factory implements c<CardConnectRepositoryImpl> {
-  public final a<CardConnectApi> apiProvider;
+public final class CardConnectRepositoryImpl_Factory implements Factory<CardConnectRepositoryImpl> {
+  public final Provider<CardConnectApi> apiProvider;
 
-  public final a<CardConnectTokenizeMapper> mapperProvider;
+  public final Provider<CardConnectTokenizeMapper> mapperProvider;
 
-  public CardConnectRepositoryImpl_Factory(a<CardConnectApi> apiProvider,
-      a<CardConnectTokenizeMapper> mapperProvider) {
+  public CardConnectRepositoryImpl_Factory(Provider<CardConnectApi> apiProvider,
+      Provider<CardConnectTokenizeMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static CardConnectRepositoryImpl_Factory create(a<CardConnectApi> apiProvider,
-      a<CardConnectTokenizeMapper> mapperProvider) {
+  public static CardConnectRepositoryImpl_Factory create(Provider<CardConnectApi> apiProvider,
+      Provider<CardConnectTokenizeMapper> mapperProvider) {
     return new CardConnectRepositoryImpl_Factory(apiProvider, mapperProvider);
   }
 

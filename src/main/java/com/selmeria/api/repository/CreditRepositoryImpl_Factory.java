@@ -1,6 +1,6 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.credit.IdentityVerificationMapper;
 import com.selmeria.api.mapper.identity.CostMapper;
@@ -11,7 +11,7 @@ import com.selmeria.api.network.common.IdentityEndpoint;
 import com.selmeria.api.network.tenant.CreditEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreditRepositoryImpl from eight providers: the dispatchers, two endpoints and five
@@ -21,33 +21,33 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CreditRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class CreditRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider identityEndpointProvider;
+  private final Provider identityEndpointProvider;
 
-  private final DependencyProvider creditEndpointProvider;
+  private final Provider creditEndpointProvider;
 
-  private final DependencyProvider creditIdentityMapperProvider;
+  private final Provider creditIdentityMapperProvider;
 
-  private final DependencyProvider identityQuestionsMapperProvider;
+  private final Provider identityQuestionsMapperProvider;
 
-  private final DependencyProvider identityVerificationMapperProvider;
+  private final Provider identityVerificationMapperProvider;
 
-  private final DependencyProvider costMapperProvider;
+  private final Provider costMapperProvider;
 
-  private final DependencyProvider creditReportMapperProvider;
+  private final Provider creditReportMapperProvider;
 
   // The providers are stored as given and not called, so nothing is resolved until get(). A null
   // provider fails there with a NullPointerException.
-  public CreditRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider identityEndpointProvider,
-      DependencyProvider creditEndpointProvider,
-      DependencyProvider creditIdentityMapperProvider,
-      DependencyProvider identityQuestionsMapperProvider,
-      DependencyProvider identityVerificationMapperProvider,
-      DependencyProvider costMapperProvider,
-      DependencyProvider creditReportMapperProvider) {
+  public CreditRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider identityEndpointProvider,
+      Provider creditEndpointProvider,
+      Provider creditIdentityMapperProvider,
+      Provider identityQuestionsMapperProvider,
+      Provider identityVerificationMapperProvider,
+      Provider costMapperProvider,
+      Provider creditReportMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.identityEndpointProvider = identityEndpointProvider;
     this.creditEndpointProvider = creditEndpointProvider;
@@ -69,14 +69,14 @@ public final class CreditRepositoryImpl_Factory implements Provider {
   // Every parameter is a DependencyProvider, so a swap compiles, for example the identity and
   // credit endpoint providers, or two adjacent mapper providers. It fails only when get() casts.
   public static CreditRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider identityEndpointProvider,
-      DependencyProvider creditEndpointProvider,
-      DependencyProvider creditIdentityMapperProvider,
-      DependencyProvider identityQuestionsMapperProvider,
-      DependencyProvider identityVerificationMapperProvider,
-      DependencyProvider costMapperProvider,
-      DependencyProvider creditReportMapperProvider) {
+      Provider dispatchersProvider,
+      Provider identityEndpointProvider,
+      Provider creditEndpointProvider,
+      Provider creditIdentityMapperProvider,
+      Provider identityQuestionsMapperProvider,
+      Provider identityVerificationMapperProvider,
+      Provider costMapperProvider,
+      Provider creditReportMapperProvider) {
     return new CreditRepositoryImpl_Factory(dispatchersProvider, identityEndpointProvider, creditEndpointProvider, creditIdentityMapperProvider, identityQuestionsMapperProvider, identityVerificationMapperProvider, costMapperProvider, creditReportMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.favs.FavoritesMapper;
 import com.selmeria.api.network.tenant.FavoritesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FavoritesRepositoryImpl from the dispatchers, the FavoritesApi and the
@@ -16,16 +16,16 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class FavoritesRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class FavoritesRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
   // Only stores the providers. None is queried before get().
-  public FavoritesRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider mapperProvider) {
+  public FavoritesRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -39,8 +39,8 @@ public final class FavoritesRepositoryImpl_Factory implements Provider {
   }
 
   public static FavoritesRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider mapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider mapperProvider) {
     return new FavoritesRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.external.FlagEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FlagRepositoryImpl on each get(), from the dispatchers and the FlagEndpoint
@@ -15,13 +15,13 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class FlagRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class FlagRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  public FlagRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider) {
+  public FlagRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -34,8 +34,8 @@ public final class FlagRepositoryImpl_Factory implements Provider {
   }
 
   public static FlagRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider) {
     return new FlagRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

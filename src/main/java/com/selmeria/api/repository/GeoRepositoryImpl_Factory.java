@@ -1,26 +1,26 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.map.GeoMapper;
 import com.selmeria.api.network.tenant.GeoApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GeoRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class GeoRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider geoMapperProvider;
+  private final Provider geoMapperProvider;
 
-  public GeoRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider geoMapperProvider) {
+  public GeoRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider geoMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.geoMapperProvider = geoMapperProvider;
@@ -36,8 +36,8 @@ public final class GeoRepositoryImpl_Factory implements Provider {
   // The api and mapper providers share one type, so swapping them compiles and fails only in
   // get().
   public static GeoRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider geoMapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider geoMapperProvider) {
     return new GeoRepositoryImpl_Factory(dispatchersProvider, apiProvider, geoMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.tenant.ListablesCountApi;
 import com.selmeria.api.network.tenant.ListablesEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ListableRepositoryImpl on each get(). It takes two network dependencies and no
@@ -16,18 +16,18 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ListableRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class ListableRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider listablesEndpointProvider;
+  private final Provider listablesEndpointProvider;
 
   // This provider must yield a ListablesCountApi, which is a different type from the
   // ListablesEndpoint provider above it.
-  private final DependencyProvider countsApiProvider;
+  private final Provider countsApiProvider;
 
-  public ListableRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider listablesEndpointProvider,
-      DependencyProvider countsApiProvider) {
+  public ListableRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider listablesEndpointProvider,
+      Provider countsApiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listablesEndpointProvider = listablesEndpointProvider;
     this.countsApiProvider = countsApiProvider;
@@ -43,9 +43,9 @@ public final class ListableRepositoryImpl_Factory implements Provider {
   // The two network providers are adjacent and have the same declared type, so their order is
   // checked only by the casts in get().
   public static ListableRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider listablesEndpointProvider,
-      DependencyProvider countsApiProvider) {
+      Provider dispatchersProvider,
+      Provider listablesEndpointProvider,
+      Provider countsApiProvider) {
     return new ListableRepositoryImpl_Factory(dispatchersProvider, listablesEndpointProvider, countsApiProvider);
   }
 

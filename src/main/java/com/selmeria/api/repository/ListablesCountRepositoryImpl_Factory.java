@@ -4,9 +4,10 @@ import com.selmeria.api.mapper.search.ListablesCountMapper;
 import com.selmeria.api.network.tenant.ListablesCountApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import xh.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ListablesCountRepositoryImpl_Factory implements Provider<ListablesCountRepositoryImpl> {
+public final class ListablesCountRepositoryImpl_Factory implements Factory<ListablesCountRepositoryImpl> {
     private final Provider<ListablesCountApi> apiProvider;
     private final Provider<CoroutineDispatchers> dispatchersProvider;
     private final Provider<ListablesCountMapper> mapperProvider;

@@ -4,9 +4,10 @@ import com.selmeria.api.mapper.listing.ListableMapper;
 import com.selmeria.api.network.tenant.ListablesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import xh.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ListablesRepositoryImpl_Factory implements Provider<ListablesRepositoryImpl> {
+public final class ListablesRepositoryImpl_Factory implements Factory<ListablesRepositoryImpl> {
     private final Provider<CoroutineDispatchers> dispatchersProvider;
     private final Provider<ListableMapper> listableMapperProvider;
     private final Provider<ListablesApi> listablesApiProvider;

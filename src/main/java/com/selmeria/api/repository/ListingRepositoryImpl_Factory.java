@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.listing.ListingMapper;
 import com.selmeria.api.network.tenant.ListingsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ListingRepositoryImpl from the dispatchers, the ListingsApi and the
@@ -16,18 +16,18 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ListingRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class ListingRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider listingApiProvider;
+  private final Provider listingApiProvider;
 
-  private final DependencyProvider listingMapperProvider;
+  private final Provider listingMapperProvider;
 
   // No provider is called here, so a null one fails with a NullPointerException on the first
   // get().
-  public ListingRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider listingApiProvider,
-      DependencyProvider listingMapperProvider) {
+  public ListingRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider listingApiProvider,
+      Provider listingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listingApiProvider = listingApiProvider;
     this.listingMapperProvider = listingMapperProvider;
@@ -41,8 +41,8 @@ public final class ListingRepositoryImpl_Factory implements Provider {
   }
 
   public static ListingRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider listingApiProvider, DependencyProvider listingMapperProvider) {
+      Provider dispatchersProvider,
+      Provider listingApiProvider, Provider listingMapperProvider) {
     return new ListingRepositoryImpl_Factory(dispatchersProvider, listingApiProvider, listingMapperProvider);
   }
 

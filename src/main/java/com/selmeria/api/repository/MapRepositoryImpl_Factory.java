@@ -1,13 +1,13 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.map.MapDataMapper;
 import com.selmeria.api.mapper.map.PinMapper;
 import com.selmeria.api.network.tenant.MapEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapRepositoryImpl on every get(), from one endpoint and two mappers, MapDataMapper
@@ -17,18 +17,18 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MapRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class MapRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider mapDataMapperProvider;
+  private final Provider mapDataMapperProvider;
 
-  private final DependencyProvider pinMapperProvider;
+  private final Provider pinMapperProvider;
 
-  public MapRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider, DependencyProvider mapDataMapperProvider,
-      DependencyProvider pinMapperProvider) {
+  public MapRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider, Provider mapDataMapperProvider,
+      Provider pinMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapDataMapperProvider = mapDataMapperProvider;
@@ -45,8 +45,8 @@ public final class MapRepositoryImpl_Factory implements Provider {
   // The two mapper providers are adjacent and share one declared type. Swapping them compiles and
   // fails only with a ClassCastException in get().
   public static MapRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider endpointProvider,
-      DependencyProvider mapDataMapperProvider, DependencyProvider pinMapperProvider) {
+      Provider dispatchersProvider, Provider endpointProvider,
+      Provider mapDataMapperProvider, Provider pinMapperProvider) {
     return new MapRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapDataMapperProvider, pinMapperProvider);
   }
 

@@ -2,18 +2,18 @@ package com.selmeria.api.repository;
 
 import com.selmeria.api.network.tenant.MessageApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MessageRepositoryImpl_Factory implements c<MessageRepositoryImpl> {
-  public final a<MessageApi> messageApiProvider;
+public final class MessageRepositoryImpl_Factory implements Factory<MessageRepositoryImpl> {
+  public final Provider<MessageApi> messageApiProvider;
 
-  public MessageRepositoryImpl_Factory(a<MessageApi> messageApiProvider) {
+  public MessageRepositoryImpl_Factory(Provider<MessageApi> messageApiProvider) {
     this.messageApiProvider = messageApiProvider;
   }
 
-  public static MessageRepositoryImpl_Factory create(a<MessageApi> messageApiProvider) {
+  public static MessageRepositoryImpl_Factory create(Provider<MessageApi> messageApiProvider) {
     return new MessageRepositoryImpl_Factory(messageApiProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.map.MinimalCityMapper;
 import com.selmeria.api.network.tenant.MinimalCitiesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MinimalCityRepositoryImpl from the dispatchers, the MinimalCitiesApi and
@@ -16,16 +16,16 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MinimalCityRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class MinimalCityRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
   // Only stores the providers. Nothing is resolved until get().
-  public MinimalCityRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider mapperProvider) {
+  public MinimalCityRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -39,8 +39,8 @@ public final class MinimalCityRepositoryImpl_Factory implements Provider {
   }
 
   public static MinimalCityRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider mapperProvider) {
+      Provider dispatchersProvider,
+      Provider apiProvider, Provider mapperProvider) {
     return new MinimalCityRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

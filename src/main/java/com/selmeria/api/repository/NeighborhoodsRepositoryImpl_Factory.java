@@ -1,12 +1,12 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.listing.NeighborhoodMapper;
 import com.selmeria.api.network.tenant.NeighborhoodsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NeighborhoodsRepositoryImpl on each get(), from the dispatchers, the
@@ -16,19 +16,19 @@ import zg.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NeighborhoodsRepositoryImpl_Factory implements Provider {
-  private final DependencyProvider dispatchersProvider;
+public final class NeighborhoodsRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider neighborhoodsApiProvider;
+  private final Provider neighborhoodsApiProvider;
 
-  private final DependencyProvider neighborhoodMapperProvider;
+  private final Provider neighborhoodMapperProvider;
 
   // The providers are kept as given and not called here, so a null one fails only on the first
   // get().
   public NeighborhoodsRepositoryImpl_Factory(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider neighborhoodsApiProvider,
-      DependencyProvider neighborhoodMapperProvider) {
+      Provider dispatchersProvider,
+      Provider neighborhoodsApiProvider,
+      Provider neighborhoodMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.neighborhoodsApiProvider = neighborhoodsApiProvider;
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
@@ -44,9 +44,9 @@ public final class NeighborhoodsRepositoryImpl_Factory implements Provider {
   // The api and mapper providers share one declared type, so their order must match the
   // constructor's by convention alone.
   public static NeighborhoodsRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider neighborhoodsApiProvider,
-      DependencyProvider neighborhoodMapperProvider) {
+      Provider dispatchersProvider,
+      Provider neighborhoodsApiProvider,
+      Provider neighborhoodMapperProvider) {
     return new NeighborhoodsRepositoryImpl_Factory(dispatchersProvider, neighborhoodsApiProvider, neighborhoodMapperProvider);
   }
 

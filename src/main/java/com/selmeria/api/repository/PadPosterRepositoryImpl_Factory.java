@@ -2,7 +2,7 @@ package com.selmeria.api.repository;
 
 import android.app.Application;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 import com.selmeria.api.mapper.pap.SolveNo;
@@ -13,41 +13,41 @@ import com.selmeria.api.network.postapad.PadPosterApi;
 import com.selmeria.api.network.postapad.PadsApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PadPosterRepositoryImpl from nine untyped providers. Each get() asks every provider once
  * and returns a new repository; this factory keeps no instance of its own.
  */
 public final class PadPosterRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider accountUpgradeApiProvider;
+  private final Provider accountUpgradeApiProvider;
 
-  private final DependencyProvider padPosterApiProvider;
+  private final Provider padPosterApiProvider;
 
-  private final DependencyProvider padsApiProvider;
+  private final Provider padsApiProvider;
 
-  private final DependencyProvider userMapperProvider;
+  private final Provider userMapperProvider;
 
-  private final DependencyProvider solveNoProvider;
+  private final Provider solveNoProvider;
 
-  private final DependencyProvider padUpdateStatusMapperProvider;
+  private final Provider padUpdateStatusMapperProvider;
 
-  private final DependencyProvider mediaMapperProvider;
+  private final Provider mediaMapperProvider;
 
-  private final DependencyProvider applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * All nine parameters share one type, so the compiler cannot catch two swapped providers. A swap
    * only shows up as a ClassCastException when get() casts the value.
    */
-  public PadPosterRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider accountUpgradeApiProvider,
-      DependencyProvider padPosterApiProvider, DependencyProvider padsApiProvider,
-      DependencyProvider userMapperProvider, DependencyProvider solveNoProvider,
-      DependencyProvider padUpdateStatusMapperProvider,
-      DependencyProvider mediaMapperProvider, DependencyProvider applicationProvider) {
+  public PadPosterRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider accountUpgradeApiProvider,
+      Provider padPosterApiProvider, Provider padsApiProvider,
+      Provider userMapperProvider, Provider solveNoProvider,
+      Provider padUpdateStatusMapperProvider,
+      Provider mediaMapperProvider, Provider applicationProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.accountUpgradeApiProvider = accountUpgradeApiProvider;
     this.padPosterApiProvider = padPosterApiProvider;
@@ -68,12 +68,12 @@ public final class PadPosterRepositoryImpl_Factory implements Factory {
   }
 
   public static PadPosterRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider accountUpgradeApiProvider,
-      DependencyProvider padPosterApiProvider, DependencyProvider padsApiProvider,
-      DependencyProvider userMapperProvider, DependencyProvider solveNoProvider,
-      DependencyProvider padUpdateStatusMapperProvider,
-      DependencyProvider mediaMapperProvider, DependencyProvider applicationProvider) {
+      Provider dispatchersProvider,
+      Provider accountUpgradeApiProvider,
+      Provider padPosterApiProvider, Provider padsApiProvider,
+      Provider userMapperProvider, Provider solveNoProvider,
+      Provider padUpdateStatusMapperProvider,
+      Provider mediaMapperProvider, Provider applicationProvider) {
     return new PadPosterRepositoryImpl_Factory(dispatchersProvider, accountUpgradeApiProvider, padPosterApiProvider, padsApiProvider, userMapperProvider, solveNoProvider, padUpdateStatusMapperProvider, mediaMapperProvider, applicationProvider);
   }
 

@@ -3,26 +3,26 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.listing.FeedResultMapper;
 import com.selmeria.api.network.tenant.PagedListablesApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PagedListablesRepositoryImpl_Factory implements c<PagedListablesRepositoryImpl> {
-  public final a<PagedListablesApi> apiProvider;
+public final class PagedListablesRepositoryImpl_Factory implements Factory<PagedListablesRepositoryImpl> {
+  public final Provider<PagedListablesApi> apiProvider;
 
-  public final a<FeedResultMapper> mapperProvider;
+  public final Provider<FeedResultMapper> mapperProvider;
 
   /**
    * Nothing is read here. Both providers are read on each get(), so a null one fails only then.
    */
-  public PagedListablesRepositoryImpl_Factory(a<PagedListablesApi> apiProvider,
-      a<FeedResultMapper> mapperProvider) {
+  public PagedListablesRepositoryImpl_Factory(Provider<PagedListablesApi> apiProvider,
+      Provider<FeedResultMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static PagedListablesRepositoryImpl_Factory create(a<PagedListablesApi> apiProvider,
-      a<FeedResultMapper> mapperProvider) {
+  public static PagedListablesRepositoryImpl_Factory create(Provider<PagedListablesApi> apiProvider,
+      Provider<FeedResultMapper> mapperProvider) {
     return new PagedListablesRepositoryImpl_Factory(apiProvider, mapperProvider);
   }
 

@@ -5,35 +5,35 @@ import com.selmeria.api.mapper.poi.PublicTransitMapper;
 import com.selmeria.api.network.external.PublicTransitApi;
 import com.selmeria.api.network.tenant.PoiApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PoiRepositoryImpl_Factory implements c<PoiRepositoryImpl> {
-  public final a<PoiApi> poiApiProvider;
+public final class PoiRepositoryImpl_Factory implements Factory<PoiRepositoryImpl> {
+  public final Provider<PoiApi> poiApiProvider;
 
-  public final a<PublicTransitApi> publicTransitApiProvider;
+  public final Provider<PublicTransitApi> publicTransitApiProvider;
 
-  public final a<PoiMapper> poiMapperProvider;
+  public final Provider<PoiMapper> poiMapperProvider;
 
-  public final a<PublicTransitMapper> publicTransitMapperProvider;
+  public final Provider<PublicTransitMapper> publicTransitMapperProvider;
 
   /**
    * Two api providers and two mapper providers. None is read until get(), and null ones are not
    * rejected here.
    */
-  public PoiRepositoryImpl_Factory(a<PoiApi> poiApiProvider,
-      a<PublicTransitApi> publicTransitApiProvider, a<PoiMapper> poiMapperProvider,
-      a<PublicTransitMapper> publicTransitMapperProvider) {
+  public PoiRepositoryImpl_Factory(Provider<PoiApi> poiApiProvider,
+      Provider<PublicTransitApi> publicTransitApiProvider, Provider<PoiMapper> poiMapperProvider,
+      Provider<PublicTransitMapper> publicTransitMapperProvider) {
     this.poiApiProvider = poiApiProvider;
     this.publicTransitApiProvider = publicTransitApiProvider;
     this.poiMapperProvider = poiMapperProvider;
     this.publicTransitMapperProvider = publicTransitMapperProvider;
   }
 
-  public static PoiRepositoryImpl_Factory create(a<PoiApi> poiApiProvider,
-      a<PublicTransitApi> publicTransitApiProvider, a<PoiMapper> poiMapperProvider,
-      a<PublicTransitMapper> publicTransitMapperProvider) {
+  public static PoiRepositoryImpl_Factory create(Provider<PoiApi> poiApiProvider,
+      Provider<PublicTransitApi> publicTransitApiProvider, Provider<PoiMapper> poiMapperProvider,
+      Provider<PublicTransitMapper> publicTransitMapperProvider) {
     return new PoiRepositoryImpl_Factory(poiApiProvider, publicTransitApiProvider, poiMapperProvider, publicTransitMapperProvider);
   }
 

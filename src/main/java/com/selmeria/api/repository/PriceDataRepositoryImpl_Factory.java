@@ -1,26 +1,26 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.pricedata.PriceDataMapper;
 import com.selmeria.api.network.external.PriceDataEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for PriceDataRepositoryImpl. Every get() builds a new repository from the dispatchers,
  * endpoint and mapper providers.
  */
 public final class PriceDataRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public PriceDataRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider, DependencyProvider mapperProvider) {
+  public PriceDataRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider, Provider mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -34,8 +34,8 @@ public final class PriceDataRepositoryImpl_Factory implements Factory {
   }
 
   public static PriceDataRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider, DependencyProvider mapperProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider, Provider mapperProvider) {
     return new PriceDataRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider);
   }
 

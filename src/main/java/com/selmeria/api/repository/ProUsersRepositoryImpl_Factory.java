@@ -1,26 +1,26 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.user.ProUserBundleMapper;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.manage.api.user.ProAccountApi;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ProUsersRepositoryImpl. The api provider must yield a ProAccountApi, which comes
  * from com.selmeria.manage.api.user rather than com.selmeria.api.
  */
 public final class ProUsersRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider proUserBundleMapperProvider;
+  private final Provider proUserBundleMapperProvider;
 
-  public ProUsersRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider proUserBundleMapperProvider) {
+  public ProUsersRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider proUserBundleMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.proUserBundleMapperProvider = proUserBundleMapperProvider;
@@ -34,8 +34,8 @@ public final class ProUsersRepositoryImpl_Factory implements Factory {
   }
 
   public static ProUsersRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider proUserBundleMapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider proUserBundleMapperProvider) {
     return new ProUsersRepositoryImpl_Factory(dispatchersProvider, apiProvider, proUserBundleMapperProvider);
   }
 

@@ -3,26 +3,26 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.listing.ListableMapper;
 import com.selmeria.api.network.tenant.RecommendedListingsApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class RecommendedListingsRepositoryImpl_Factory implements c<RecommendedListingsRepositoryImpl> {
-  public final a<RecommendedListingsApi> apiProvider;
+public final class RecommendedListingsRepositoryImpl_Factory implements Factory<RecommendedListingsRepositoryImpl> {
+  public final Provider<RecommendedListingsApi> apiProvider;
 
-  public final a<ListableMapper> listableMapperProvider;
+  public final Provider<ListableMapper> listableMapperProvider;
 
   /**
    * Stores the providers as given. They are first read when get() runs.
    */
-  public RecommendedListingsRepositoryImpl_Factory(a<RecommendedListingsApi> apiProvider,
-      a<ListableMapper> listableMapperProvider) {
+  public RecommendedListingsRepositoryImpl_Factory(Provider<RecommendedListingsApi> apiProvider,
+      Provider<ListableMapper> listableMapperProvider) {
     this.apiProvider = apiProvider;
     this.listableMapperProvider = listableMapperProvider;
   }
 
   public static RecommendedListingsRepositoryImpl_Factory create(
-      a<RecommendedListingsApi> apiProvider, a<ListableMapper> listableMapperProvider) {
+      Provider<RecommendedListingsApi> apiProvider, Provider<ListableMapper> listableMapperProvider) {
     return new RecommendedListingsRepositoryImpl_Factory(apiProvider, listableMapperProvider);
   }
 

@@ -12,50 +12,50 @@ import com.selmeria.api.mapper.payment.TransactionFeeMapper;
 import com.selmeria.api.network.external.BankNameApi;
 import com.selmeria.api.network.tenant.RentPaymentApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds eleven providers, two for network apis and nine for payment mappers. None is read until
  * get() runs.
  */
-public final class RentPaymentRepositoryImpl_Factory implements c<RentPaymentRepositoryImpl> {
-  public final a<RentPaymentApi> apiProvider;
+public final class RentPaymentRepositoryImpl_Factory implements Factory<RentPaymentRepositoryImpl> {
+  public final Provider<RentPaymentApi> apiProvider;
 
-  public final a<BankNameApi> bankNameApiProvider;
+  public final Provider<BankNameApi> bankNameApiProvider;
 
-  public final a<PaymentPlanMapper> planMapperProvider;
+  public final Provider<PaymentPlanMapper> planMapperProvider;
 
-  public final a<InvoiceMapper> invoiceMapperProvider;
+  public final Provider<InvoiceMapper> invoiceMapperProvider;
 
-  public final a<SubscriptionMapper> subscriptionMapperProvider;
+  public final Provider<SubscriptionMapper> subscriptionMapperProvider;
 
-  public final a<TransactionFeeMapper> transactionFeeMapperProvider;
+  public final Provider<TransactionFeeMapper> transactionFeeMapperProvider;
 
-  public final a<PaymentSourceMapper> paymentSourceMapperProvider;
+  public final Provider<PaymentSourceMapper> paymentSourceMapperProvider;
 
-  public final a<AutoPaySettingsMapper> autoPaySettingsMapperProvider;
+  public final Provider<AutoPaySettingsMapper> autoPaySettingsMapperProvider;
 
-  public final a<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider;
+  public final Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider;
 
-  public final a<BankNameMapper> bankNameMapperProvider;
+  public final Provider<BankNameMapper> bankNameMapperProvider;
 
-  public final a<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider;
+  public final Provider<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider;
 
   /**
    * Each provider is stored as given with no null check, so a null one surfaces as
    * NullPointerException in get().
    */
-  public RentPaymentRepositoryImpl_Factory(a<RentPaymentApi> apiProvider,
-      a<BankNameApi> bankNameApiProvider, a<PaymentPlanMapper> planMapperProvider,
-      a<InvoiceMapper> invoiceMapperProvider, a<SubscriptionMapper> subscriptionMapperProvider,
-      a<TransactionFeeMapper> transactionFeeMapperProvider,
-      a<PaymentSourceMapper> paymentSourceMapperProvider,
-      a<AutoPaySettingsMapper> autoPaySettingsMapperProvider,
-      a<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider,
-      a<BankNameMapper> bankNameMapperProvider,
-      a<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider) {
+  public RentPaymentRepositoryImpl_Factory(Provider<RentPaymentApi> apiProvider,
+      Provider<BankNameApi> bankNameApiProvider, Provider<PaymentPlanMapper> planMapperProvider,
+      Provider<InvoiceMapper> invoiceMapperProvider, Provider<SubscriptionMapper> subscriptionMapperProvider,
+      Provider<TransactionFeeMapper> transactionFeeMapperProvider,
+      Provider<PaymentSourceMapper> paymentSourceMapperProvider,
+      Provider<AutoPaySettingsMapper> autoPaySettingsMapperProvider,
+      Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider,
+      Provider<BankNameMapper> bankNameMapperProvider,
+      Provider<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider) {
     this.apiProvider = apiProvider;
     this.bankNameApiProvider = bankNameApiProvider;
     this.planMapperProvider = planMapperProvider;
@@ -73,15 +73,15 @@ public final class RentPaymentRepositoryImpl_Factory implements c<RentPaymentRep
    * Uses the same parameter list and order as the constructor. Adding a dependency means updating
    * create, the constructor, newInstance and get together.
    */
-  public static RentPaymentRepositoryImpl_Factory create(a<RentPaymentApi> apiProvider,
-      a<BankNameApi> bankNameApiProvider, a<PaymentPlanMapper> planMapperProvider,
-      a<InvoiceMapper> invoiceMapperProvider, a<SubscriptionMapper> subscriptionMapperProvider,
-      a<TransactionFeeMapper> transactionFeeMapperProvider,
-      a<PaymentSourceMapper> paymentSourceMapperProvider,
-      a<AutoPaySettingsMapper> autoPaySettingsMapperProvider,
-      a<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider,
-      a<BankNameMapper> bankNameMapperProvider,
-      a<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider) {
+  public static RentPaymentRepositoryImpl_Factory create(Provider<RentPaymentApi> apiProvider,
+      Provider<BankNameApi> bankNameApiProvider, Provider<PaymentPlanMapper> planMapperProvider,
+      Provider<InvoiceMapper> invoiceMapperProvider, Provider<SubscriptionMapper> subscriptionMapperProvider,
+      Provider<TransactionFeeMapper> transactionFeeMapperProvider,
+      Provider<PaymentSourceMapper> paymentSourceMapperProvider,
+      Provider<AutoPaySettingsMapper> autoPaySettingsMapperProvider,
+      Provider<RentNotificationSettingsMapper> rentNotificationSettingsMapperProvider,
+      Provider<BankNameMapper> bankNameMapperProvider,
+      Provider<RentPaymentPlatformMapper> rentPaymentPlatformMapperProvider) {
     return new RentPaymentRepositoryImpl_Factory(apiProvider, bankNameApiProvider, planMapperProvider, invoiceMapperProvider, subscriptionMapperProvider, transactionFeeMapperProvider, paymentSourceMapperProvider, autoPaySettingsMapperProvider, rentNotificationSettingsMapperProvider, bankNameMapperProvider, rentPaymentPlatformMapperProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.search.SearchModelMapper;
 import com.selmeria.api.network.tenant.SearchesApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for SearchesRepositoryImpl. The three providers are stored as given with no null check,
  * so a null one fails only when get() runs.
  */
 public final class SearchesRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider searchModelMapperProvider;
+  private final Provider searchModelMapperProvider;
 
-  public SearchesRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider searchModelMapperProvider) {
+  public SearchesRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider searchModelMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.searchModelMapperProvider = searchModelMapperProvider;
@@ -34,8 +34,8 @@ public final class SearchesRepositoryImpl_Factory implements Factory {
   }
 
   public static SearchesRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider searchModelMapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider searchModelMapperProvider) {
     return new SearchesRepositoryImpl_Factory(dispatchersProvider, apiProvider, searchModelMapperProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.selmeria.api.repository;
 
-import a4.DataStore;
+import androidx.datastore.core.DataStore;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for SessionRepositoryImpl. Unlike its siblings it takes a TenantAPIClient and a
  * DataStore rather than a mapper.
  */
 public final class SessionRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final DependencyProvider dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  public SessionRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiClientProvider, DependencyProvider dataStoreProvider) {
+  public SessionRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiClientProvider, Provider dataStoreProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiClientProvider = apiClientProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -35,8 +35,8 @@ public final class SessionRepositoryImpl_Factory implements Factory {
   }
 
   public static SessionRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider,
-      DependencyProvider apiClientProvider, DependencyProvider dataStoreProvider) {
+      Provider dispatchersProvider,
+      Provider apiClientProvider, Provider dataStoreProvider) {
     return new SessionRepositoryImpl_Factory(dispatchersProvider, apiClientProvider, dataStoreProvider);
   }
 

@@ -3,26 +3,26 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.tour.TourAvailabilityMapper;
 import com.selmeria.api.network.tenant.TourBookingApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class TourBookingRepositoryImpl_Factory implements c<TourBookingRepositoryImpl> {
-  public final a<TourBookingApi> apiProvider;
+public final class TourBookingRepositoryImpl_Factory implements Factory<TourBookingRepositoryImpl> {
+  public final Provider<TourBookingApi> apiProvider;
 
-  public final a<TourAvailabilityMapper> tourAvailabilityMapperProvider;
+  public final Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider;
 
   /**
    * No provider is read here. Both are read on every get() call.
    */
-  public TourBookingRepositoryImpl_Factory(a<TourBookingApi> apiProvider,
-      a<TourAvailabilityMapper> tourAvailabilityMapperProvider) {
+  public TourBookingRepositoryImpl_Factory(Provider<TourBookingApi> apiProvider,
+      Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider) {
     this.apiProvider = apiProvider;
     this.tourAvailabilityMapperProvider = tourAvailabilityMapperProvider;
   }
 
-  public static TourBookingRepositoryImpl_Factory create(a<TourBookingApi> apiProvider,
-      a<TourAvailabilityMapper> tourAvailabilityMapperProvider) {
+  public static TourBookingRepositoryImpl_Factory create(Provider<TourBookingApi> apiProvider,
+      Provider<TourAvailabilityMapper> tourAvailabilityMapperProvider) {
     return new TourBookingRepositoryImpl_Factory(apiProvider, tourAvailabilityMapperProvider);
   }
 

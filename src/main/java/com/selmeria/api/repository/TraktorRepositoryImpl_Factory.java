@@ -3,19 +3,19 @@ package com.selmeria.api.repository;
 import com.selmeria.api.network.traktor.TraktorEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class TraktorRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class TraktorRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  public TraktorRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+  public TraktorRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -31,14 +31,14 @@ public final class TraktorRepositoryImpl_Factory implements e_2 {
    * Dispatchers come first and endpoint second. Swapping them would fail at the casts in get.
    */
   public static TraktorRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 endpointProvider) {
-    return new TraktorRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider));
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider endpointProvider) {
+    return new TraktorRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static TraktorRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider) {
     return new TraktorRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

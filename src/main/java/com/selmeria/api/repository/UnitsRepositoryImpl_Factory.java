@@ -3,22 +3,22 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.listing.UnitMapper;
 import com.selmeria.api.network.tenant.UnitsApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UnitsRepositoryImpl_Factory implements c<UnitsRepositoryImpl> {
-  public final a<UnitsApi> apiProvider;
+public final class UnitsRepositoryImpl_Factory implements Factory<UnitsRepositoryImpl> {
+  public final Provider<UnitsApi> apiProvider;
 
-  public final a<UnitMapper> mapperProvider;
+  public final Provider<UnitMapper> mapperProvider;
 
-  public UnitsRepositoryImpl_Factory(a<UnitsApi> apiProvider, a<UnitMapper> mapperProvider) {
+  public UnitsRepositoryImpl_Factory(Provider<UnitsApi> apiProvider, Provider<UnitMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static UnitsRepositoryImpl_Factory create(a<UnitsApi> apiProvider,
-      a<UnitMapper> mapperProvider) {
+  public static UnitsRepositoryImpl_Factory create(Provider<UnitsApi> apiProvider,
+      Provider<UnitMapper> mapperProvider) {
     return new UnitsRepositoryImpl_Factory(apiProvider, mapperProvider);
   }
 

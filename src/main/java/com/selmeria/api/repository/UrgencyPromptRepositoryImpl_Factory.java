@@ -1,26 +1,26 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.events.UrgencyPromptMapper;
 import com.selmeria.api.network.tenant.UrgencyPromptApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for UrgencyPromptRepositoryImpl from dispatchers, api and mapper providers. No instance
  * is cached, so each get() builds a new one.
  */
 public final class UrgencyPromptRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  public UrgencyPromptRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider mapperProvider) {
+  public UrgencyPromptRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -34,8 +34,8 @@ public final class UrgencyPromptRepositoryImpl_Factory implements Factory {
   }
 
   public static UrgencyPromptRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider mapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider mapperProvider) {
     return new UrgencyPromptRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

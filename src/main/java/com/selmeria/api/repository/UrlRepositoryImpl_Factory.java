@@ -1,34 +1,34 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.search.GetUrlRequestMapper;
 import com.selmeria.api.mapper.search.UrlDataMapper;
 import com.selmeria.api.network.tenant.UrlEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for UrlRepositoryImpl with two mapper providers. mapperProvider must yield a
  * UrlDataMapper and getUrlRequestMapperProvider a GetUrlRequestMapper.
  */
 public final class UrlRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final DependencyProvider getUrlRequestMapperProvider;
+  private final Provider getUrlRequestMapperProvider;
 
   /**
    * mapperProvider and getUrlRequestMapperProvider sit next to each other and have the same
    * declared type. Swapping them compiles and fails only at get() with ClassCastException.
    */
-  public UrlRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider, DependencyProvider mapperProvider,
-      DependencyProvider getUrlRequestMapperProvider) {
+  public UrlRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider, Provider mapperProvider,
+      Provider getUrlRequestMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -41,9 +41,9 @@ public final class UrlRepositoryImpl_Factory implements Factory {
   }
 
   public static UrlRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider endpointProvider,
-      DependencyProvider mapperProvider,
-      DependencyProvider getUrlRequestMapperProvider) {
+      Provider dispatchersProvider, Provider endpointProvider,
+      Provider mapperProvider,
+      Provider getUrlRequestMapperProvider) {
     return new UrlRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider, getUrlRequestMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.repository;
 
-import a4.DataStore;
+import androidx.datastore.core.DataStore;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.user.DeviceMapper;
 import com.selmeria.api.mapper.user.UserBundleMapper;
@@ -10,33 +10,33 @@ import com.selmeria.api.mapper.user.UserMapper;
 import com.selmeria.api.network.common.UsersApi;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for UsersRepositoryImpl. Each get() calls all six providers once and returns a new
  * repository.
  */
 public final class UsersRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DependencyProvider userMapperProvider;
+  private final Provider userMapperProvider;
 
-  private final DependencyProvider deviceMapperProvider;
+  private final Provider deviceMapperProvider;
 
-  private final DependencyProvider userBundleMapperProvider;
+  private final Provider userBundleMapperProvider;
 
-  private final DependencyProvider dataStoreProvider;
+  private final Provider dataStoreProvider;
 
   /**
    * All six parameters share one type, so this order and the order in create must match how get()
    * uses the fields. A swap compiles and surfaces as a ClassCastException.
    */
-  public UsersRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider apiProvider, DependencyProvider userMapperProvider,
-      DependencyProvider deviceMapperProvider,
-      DependencyProvider userBundleMapperProvider, DependencyProvider dataStoreProvider) {
+  public UsersRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider userMapperProvider,
+      Provider deviceMapperProvider,
+      Provider userBundleMapperProvider, Provider dataStoreProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.userMapperProvider = userMapperProvider;
@@ -53,10 +53,10 @@ public final class UsersRepositoryImpl_Factory implements Factory {
   }
 
   public static UsersRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider apiProvider,
-      DependencyProvider userMapperProvider, DependencyProvider deviceMapperProvider,
-      DependencyProvider userBundleMapperProvider,
-      DependencyProvider dataStoreProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider userMapperProvider, Provider deviceMapperProvider,
+      Provider userBundleMapperProvider,
+      Provider dataStoreProvider) {
     return new UsersRepositoryImpl_Factory(dispatchersProvider, apiProvider, userMapperProvider, deviceMapperProvider, userBundleMapperProvider, dataStoreProvider);
   }
 

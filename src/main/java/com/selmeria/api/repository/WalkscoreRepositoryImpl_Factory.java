@@ -3,26 +3,26 @@ package com.selmeria.api.repository;
 import com.selmeria.api.mapper.walkscore.WalkscoreMapper;
 import com.selmeria.api.network.external.WalkscoreApi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class WalkscoreRepositoryImpl_Factory implements c<WalkscoreRepositoryImpl> {
-  public final a<WalkscoreApi> walkscoreApiProvider;
+public final class WalkscoreRepositoryImpl_Factory implements Factory<WalkscoreRepositoryImpl> {
+  public final Provider<WalkscoreApi> walkscoreApiProvider;
 
-  public final a<WalkscoreMapper> walkscoreMapperProvider;
+  public final Provider<WalkscoreMapper> walkscoreMapperProvider;
 
   /**
    * Both providers are kept unread until get(). A null one is not caught here.
    */
-  public WalkscoreRepositoryImpl_Factory(a<WalkscoreApi> walkscoreApiProvider,
-      a<WalkscoreMapper> walkscoreMapperProvider) {
+  public WalkscoreRepositoryImpl_Factory(Provider<WalkscoreApi> walkscoreApiProvider,
+      Provider<WalkscoreMapper> walkscoreMapperProvider) {
     this.walkscoreApiProvider = walkscoreApiProvider;
     this.walkscoreMapperProvider = walkscoreMapperProvider;
   }
 
-  public static WalkscoreRepositoryImpl_Factory create(a<WalkscoreApi> walkscoreApiProvider,
-      a<WalkscoreMapper> walkscoreMapperProvider) {
+  public static WalkscoreRepositoryImpl_Factory create(Provider<WalkscoreApi> walkscoreApiProvider,
+      Provider<WalkscoreMapper> walkscoreMapperProvider) {
     return new WalkscoreRepositoryImpl_Factory(walkscoreApiProvider, walkscoreMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.api.repository;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.zapp.CustomQuestionsAndAnswersMapper;
 import com.selmeria.api.mapper.zapp.ZappApplicationMapper;
@@ -14,51 +14,51 @@ import com.selmeria.api.network.tenant.ZappEndpoint;
 import com.selmeria.api.network.tenant.ZappNoticesEndpoint;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ZappRepositoryImpl, which takes two endpoints and eight mappers. Each get() asks all
  * eleven providers once, in argument order, and returns a new repository.
  */
 public final class ZappRepositoryImpl_Factory implements Factory {
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final DependencyProvider endpointProvider;
+  private final Provider endpointProvider;
 
-  private final DependencyProvider noticesEndpointProvider;
+  private final Provider noticesEndpointProvider;
 
-  private final DependencyProvider documentMapperProvider;
+  private final Provider documentMapperProvider;
 
-  private final DependencyProvider zappStatusMapperProvider;
+  private final Provider zappStatusMapperProvider;
 
-  private final DependencyProvider zappRequestMapperProvider;
+  private final Provider zappRequestMapperProvider;
 
-  private final DependencyProvider zappApplicationMapperProvider;
+  private final Provider zappApplicationMapperProvider;
 
-  private final DependencyProvider zappShareSummaryMapperProvider;
+  private final Provider zappShareSummaryMapperProvider;
 
-  private final DependencyProvider zappShareResultMapperProvider;
+  private final Provider zappShareResultMapperProvider;
 
-  private final DependencyProvider zappShareRequestMapperProvider;
+  private final Provider zappShareRequestMapperProvider;
 
-  private final DependencyProvider questionsAndAnswersMapperProvider;
+  private final Provider questionsAndAnswersMapperProvider;
 
   /**
    * These eleven parameters share one type, so the compiler cannot tell two mapper providers
    * apart. Any reordering must be mirrored in create and in get. A swapped pair compiles and
    * throws ClassCastException at the first get().
    */
-  public ZappRepositoryImpl_Factory(DependencyProvider dispatchersProvider,
-      DependencyProvider endpointProvider,
-      DependencyProvider noticesEndpointProvider,
-      DependencyProvider documentMapperProvider,
-      DependencyProvider zappStatusMapperProvider,
-      DependencyProvider zappRequestMapperProvider,
-      DependencyProvider zappApplicationMapperProvider,
-      DependencyProvider zappShareSummaryMapperProvider,
-      DependencyProvider zappShareResultMapperProvider,
-      DependencyProvider zappShareRequestMapperProvider,
-      DependencyProvider questionsAndAnswersMapperProvider) {
+  public ZappRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider noticesEndpointProvider,
+      Provider documentMapperProvider,
+      Provider zappStatusMapperProvider,
+      Provider zappRequestMapperProvider,
+      Provider zappApplicationMapperProvider,
+      Provider zappShareSummaryMapperProvider,
+      Provider zappShareResultMapperProvider,
+      Provider zappShareRequestMapperProvider,
+      Provider questionsAndAnswersMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.noticesEndpointProvider = noticesEndpointProvider;
@@ -84,16 +84,16 @@ public final class ZappRepositoryImpl_Factory implements Factory {
    * its parameter order.
    */
   public static ZappRepositoryImpl_Factory create(
-      DependencyProvider dispatchersProvider, DependencyProvider endpointProvider,
-      DependencyProvider noticesEndpointProvider,
-      DependencyProvider documentMapperProvider,
-      DependencyProvider zappStatusMapperProvider,
-      DependencyProvider zappRequestMapperProvider,
-      DependencyProvider zappApplicationMapperProvider,
-      DependencyProvider zappShareSummaryMapperProvider,
-      DependencyProvider zappShareResultMapperProvider,
-      DependencyProvider zappShareRequestMapperProvider,
-      DependencyProvider questionsAndAnswersMapperProvider) {
+      Provider dispatchersProvider, Provider endpointProvider,
+      Provider noticesEndpointProvider,
+      Provider documentMapperProvider,
+      Provider zappStatusMapperProvider,
+      Provider zappRequestMapperProvider,
+      Provider zappApplicationMapperProvider,
+      Provider zappShareSummaryMapperProvider,
+      Provider zappShareResultMapperProvider,
+      Provider zappShareRequestMapperProvider,
+      Provider questionsAndAnswersMapperProvider) {
     return new ZappRepositoryImpl_Factory(dispatchersProvider, endpointProvider, noticesEndpointProvider, documentMapperProvider, zappStatusMapperProvider, zappRequestMapperProvider, zappApplicationMapperProvider, zappShareSummaryMapperProvider, zappShareResultMapperProvider, zappShareRequestMapperProvider, questionsAndAnswersMapperProvider);
   }
 

@@ -4,10 +4,10 @@ import android.text.SpannableStringBuilder;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.TypefaceSpan;
 
-import com.google.a.a.f_2;
-import com.google.a.a.h_2;
+import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
 import com.google.a.a.m;
-import com.google.a.b.n;
+import com.google.common.collect.FluentIterable;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.util.FormatUtil;
@@ -95,7 +95,7 @@ public class RentableUtil {
                     min = max;
                 }
 
-                if (h_2.a(min, max)) {
+                if (Objects.equal(min, max)) {
                     // The plural "s" follows min, not max.
                     out = max + " Bath" + (min > 1 ? "s" : "");
                 } else {
@@ -132,15 +132,15 @@ public class RentableUtil {
             return max + " beds";
         }
 
-        if (min == 0 && (h_2.a(min, max) || max == null)) {
+        if (min == 0 && (Objects.equal(min, max) || max == null)) {
             return "Studio";
         }
 
-        if (min == 1 && (h_2.a(min, max) || max == null)) {
+        if (min == 1 && (Objects.equal(min, max) || max == null)) {
             return "1 bed";
         }
 
-        if (!h_2.a(min, max) && max != null) {
+        if (!Objects.equal(min, max) && max != null) {
             // A zero min inside a range prints as "Studio+ beds" rather than "0+ beds".
             if (min == 0) {
                 return "Studio+ beds";
@@ -163,11 +163,11 @@ public class RentableUtil {
                     return "\u2013";
                 }
 
-                if ((h_2.a(min, 0) && h_2.a(min, max)) || h_2.a(max, 0)) {
+                if ((Objects.equal(min, 0) && Objects.equal(min, max)) || Objects.equal(max, 0)) {
                     return "Studios";
                 }
 
-                if (min != null && max != null && !h_2.a(min, max)) {
+                if (min != null && max != null && !Objects.equal(min, max)) {
                     // A zero min prints as "Studio", e.g. min 0, max 2 gives "Studio−2 Beds".
                     return ((min > 0) ? String.valueOf(min) : "Studio") +
                             "\u2212" + String.valueOf(max) +
@@ -183,7 +183,7 @@ public class RentableUtil {
                 }
 
             } else {
-                if (h_2.a(min, 0) || h_2.a(max, 0)) {
+                if (Objects.equal(min, 0) || Objects.equal(max, 0)) {
                     return "Studio";
                 }
 
@@ -262,7 +262,7 @@ public class RentableUtil {
             lowest = max;
         }
 
-        if (h_2.a(lowest, max)) {
+        if (Objects.equal(lowest, max)) {
             out.append(FormatUtil.formatAsUSDollars(lowest, false));
         } else {
             out.append(FormatUtil.formatAsUSDollars(lowest, false));
@@ -299,7 +299,7 @@ public class RentableUtil {
     }
 
     public static String getFloorplansText(final List<? extends Rentable> floorplans) {
-        int active = n.a(floorplans).a((m<Rentable>) Rentable::isActive).a();
+        int active = FluentIterable.a(floorplans).a((m<Rentable>) Rentable::isActive).a();
         // Singular only for exactly one; zero reads "0 Floorplans".
         return active == 1 ? "1 Floorplan" : active + " Floorplans";
     }
@@ -312,7 +312,7 @@ public class RentableUtil {
         // A full address wins; otherwise the house number is shown only when displayAddress()
         // allows it, then the city alone, then "NA".
         if (r.getAddress() != null) {
-            return f_2.a(", ").a().a(r.getAddress(), r.getCity());
+            return Joiner.a(", ").a().a(r.getAddress(), r.getCity());
         } else if (r.getHouse() != null && r.getStreet() != null && r.getCity() != null) {
             return (r.displayAddress() ? ((r.getHouse() + " ")) : "") + r.getStreet() + ", " + r.getCity();
         } else if (r.getCity() != null) {

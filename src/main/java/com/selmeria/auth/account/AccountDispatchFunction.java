@@ -26,12 +26,11 @@ import com.selmeria.renterprofile.repo.data.foryou.prefs.ForYouPrefsDataModule;
 import com.selmeria.search.repo.listables.inventory.InventorySearchQueryMapperKt;
 import com.selmeria.tour.domain.TourAvailability;
 
-import e1.c2_2;
-import e1.i2_2;
+import androidx.compose.runtime.Recomposer;
 
 import f0.z_2;
 
-import g6.j;
+import androidx.navigation.NavBackStackEntry;
 
 import app.descriptors.f_2;
 import app.descriptors.g_2;
@@ -44,8 +43,8 @@ import sb.a0_2;
 import uk.k_2;
 import uk.l_2;
 
-import w5.i1_2;
-import w5.p;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 
 import wj.s_2;
 import wj.u_2;
@@ -123,7 +122,7 @@ public final class AccountDispatchFunction implements Function0 {
             case 16:
                 return PostShareFragment.onBackPressed$lambda$1((PostShareFragment) this.receiver);
             case 17:
-                return ReAuthManager.resolveRetryProvider$lambda$1((hj.a_2) this.receiver);
+                return ReAuthManager.resolveRetryProvider$lambda$1((dagger.Lazy) this.receiver);
             case 18:
                 return LocalAlertWorker.getServerNotificationIcon$lambda$25((LocalAlertWorker) this.receiver);
             case 19:
@@ -135,7 +134,7 @@ public final class AccountDispatchFunction implements Function0 {
             case 22:
                 return TourAvailability.availableFor$lambda$0((TourAvailability) this.receiver);
             case 23:
-                i2_2 recomposer = (i2_2) this.receiver;
+                Recomposer recomposer = (Recomposer) this.receiver;
                 k_2 cancellableContinuation;
                 // Taking the continuation and checking the state happen under one lock on
                 // recomposer.b, so no other thread can change the state between the two steps.
@@ -144,7 +143,7 @@ public final class AccountDispatchFunction implements Function0 {
                     // Any state ordered at or before ShuttingDown throws instead of returning. The
                     // CancellationException carries recomposer.d as its cause, so the awaiter is
                     // cancelled rather than left waiting forever.
-                    if (((c2_2) recomposer.t.getValue()).compareTo(c2_2.ShuttingDown) <= 0) {
+                    if (((Recomposer.State) recomposer.t.getValue()).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                         Throwable cause = recomposer.d;
                         CancellationException cancellationException = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                         cancellationException.initCause(cause);
@@ -164,10 +163,10 @@ public final class AccountDispatchFunction implements Function0 {
                 // Two preconditions are checked in order: the entry must first be added (i), and
                 // then its lifecycle must not be DESTROYED. Each failure throws its own
                 // IllegalStateException.
-                j6.d_2 backStackEntryState = ((j) this.receiver).t;
+                j6.d_2 backStackEntryState = ((NavBackStackEntry) this.receiver).t;
                 if (backStackEntryState.i) {
-                    if (backStackEntryState.j.d != p.DESTROYED) {
-                        i1_2 value = (i1_2) backStackEntryState.m.getValue();
+                    if (backStackEntryState.j.d != Lifecycle.State.DESTROYED) {
+                        ViewModelProvider.Factory value = (ViewModelProvider.Factory) backStackEntryState.m.getValue();
                         return ((j6.c_2) a0_2.l(backStackEntryState.a, value, 4).a(Reflection.getOrCreateKotlinClass(j6.c_2.class))).a;
                     } else {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");

@@ -5,19 +5,20 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity implements b_2 {
+public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile plus the lock gives double-checked creation: at most one manager is ever stored, even
    * with concurrent first calls.
    */
-  private volatile pj.b_2 componentManager;
-  private k_2 savedStateHandleHolder;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -28,7 +29,7 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
 
   private void _initHiltInternal() {
       // Injection waits until a context is available instead of running in the constructor.
-      addOnContextAvailableListener(new f.b_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -37,10 +38,10 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-          savedStateHandleHolder = componentManager().b();
-          if (savedStateHandleHolder.a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+          savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+          if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           }
         }
   }
@@ -50,11 +51,11 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
     return componentManager().generatedComponent();
   }
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public final pj.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,12 +87,12 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
     // Drops the reference set in initSavedStateHandleHolder. The null check covers the case where
     // the application does not implement b_2 and the holder was never set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import pj.j;
-import pj.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wl.l_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment implements b_2 {
+public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
-  private volatile j componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -33,14 +33,14 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
     return componentManager().generatedComponent();
   }
 
-  public j createComponentManager() {
-    return new j(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked with the volatile field, so at most one manager is ever stored.
    */
-  public final j componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
     ContextWrapper wrapper = componentContext;
     // The check passes only if no wrapper exists yet or the existing wrapper's j.b result is this
     // same activity.
-    l_2.j(wrapper == null || j.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +80,8 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = p9.b_2.s(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,11 +100,11 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call wraps a fresh inflater; unlike componentContext, this wrapper is not cached.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return bd.c_2.r(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,33 +6,32 @@ import com.selmeria.user.domain.UsersRepository;
 import com.selmeria.user.domain.usecase.DeleteUserUseCase;
 import com.selmeria.user.domain.usecase.LogOutUseCase;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets five fields on a PmEditAccountFragment. The static inject methods write those fields
  * directly, so the fields must stay accessible from this class.
  */
-public final class PmEditAccountFragment_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PmEditAccountFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 userRepoProvider;
+  private final Provider userRepoProvider;
 
-  private final e_2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  private final e_2 deleteUserUseCaseProvider;
+  private final Provider deleteUserUseCaseProvider;
 
-  private final e_2 credentialManagerProvider;
+  private final Provider credentialManagerProvider;
 
-  public PmEditAccountFragment_MembersInjector(e_2 analyticsProvider,
-      e_2 userRepoProvider, e_2 logOutUseCaseProvider,
-      e_2 deleteUserUseCaseProvider,
-      e_2 credentialManagerProvider) {
+  public PmEditAccountFragment_MembersInjector(Provider analyticsProvider,
+      Provider userRepoProvider, Provider logOutUseCaseProvider,
+      Provider deleteUserUseCaseProvider,
+      Provider credentialManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.userRepoProvider = userRepoProvider;
     this.logOutUseCaseProvider = logOutUseCaseProvider;
@@ -40,21 +39,21 @@ public final class PmEditAccountFragment_MembersInjector implements b_2 {
     this.credentialManagerProvider = credentialManagerProvider;
   }
 
-  public static b_2 create(e_2 analyticsProvider,
-      e_2 userRepoProvider, e_2 logOutUseCaseProvider,
-      e_2 deleteUserUseCaseProvider,
-      e_2 credentialManagerProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider userRepoProvider, Provider logOutUseCaseProvider,
+      Provider deleteUserUseCaseProvider,
+      Provider credentialManagerProvider) {
     return new PmEditAccountFragment_MembersInjector(analyticsProvider, userRepoProvider, logOutUseCaseProvider, deleteUserUseCaseProvider, credentialManagerProvider);
   }
 
   /**
    * Each a_2 argument goes through l0_2.e; the e_2 overload uses its arguments as given.
    */
-  public static b_2 create(a_2 analyticsProvider,
-      a_2 userRepoProvider, a_2 logOutUseCaseProvider,
-      a_2 deleteUserUseCaseProvider,
-      a_2 credentialManagerProvider) {
-    return new PmEditAccountFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(userRepoProvider), l0_2.e(logOutUseCaseProvider), l0_2.e(deleteUserUseCaseProvider), l0_2.e(credentialManagerProvider));
+  public static MembersInjector create(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider userRepoProvider, javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider deleteUserUseCaseProvider,
+      javax.inject.Provider credentialManagerProvider) {
+    return new PmEditAccountFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userRepoProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(deleteUserUseCaseProvider), Providers.asDaggerProvider(credentialManagerProvider));
   }
 
   /**

@@ -2,23 +2,23 @@ package com.selmeria.auth.credential;
 
 import android.app.Application;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SelmeriaCredentialManager. The factory keeps no instance.
  */
-public final class SelmeriaCredentialManager_Factory implements e_2 {
-  private final a_2 applicationProvider;
+public final class SelmeriaCredentialManager_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
   public SelmeriaCredentialManager_Factory(
-      a_2 applicationProvider,
-      a_2 prefsProvider) {
+      Provider applicationProvider,
+      Provider prefsProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -31,8 +31,8 @@ public final class SelmeriaCredentialManager_Factory implements e_2 {
   }
 
   public static SelmeriaCredentialManager_Factory create(
-      a_2 applicationProvider,
-      a_2 prefsProvider) {
+      Provider applicationProvider,
+      Provider prefsProvider) {
     return new SelmeriaCredentialManager_Factory(applicationProvider, prefsProvider);
   }
 

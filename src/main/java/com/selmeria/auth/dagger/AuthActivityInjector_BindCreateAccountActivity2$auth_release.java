@@ -2,7 +2,7 @@ package com.selmeria.auth.dagger;
 
 import com.selmeria.auth.v2.createaccount.CreateAccountActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class AuthActivityInjector_BindCreateAccountActivity2$auth_release {
   /**
@@ -11,10 +11,10 @@ public abstract class AuthActivityInjector_BindCreateAccountActivity2$auth_relea
    */
   private AuthActivityInjector_BindCreateAccountActivity2$auth_release() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(CreateAccountActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CreateAccountActivitySubcomponent.Builder builder);
 
-  public interface CreateAccountActivitySubcomponent extends b_2<CreateAccountActivity> {
-    abstract class Builder extends b_2.a_2<CreateAccountActivity> {
+  public interface CreateAccountActivitySubcomponent extends AndroidInjector<CreateAccountActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CreateAccountActivity> {
     }
   }
 }

@@ -2,18 +2,18 @@ package com.selmeria.auth.dagger;
 
 import com.selmeria.auth.v1.signin.SignInActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class AuthActivityInjector_BindSignInActivity$auth_release {
   private AuthActivityInjector_BindSignInActivity$auth_release() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SignInActivitySubcomponent.Builder builder);
 
   /**
    * Subcomponent for the v1 SignInActivity; the v2 activity is bound in a sibling class.
    */
-  public interface SignInActivitySubcomponent extends b_2<SignInActivity> {
-    abstract class Builder extends b_2.a_2<SignInActivity> {
+  public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
+    abstract class Builder extends AndroidInjector.Builder<SignInActivity> {
     }
   }
 }

@@ -1,32 +1,32 @@
 package com.selmeria.auth.dagger;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AuthModule_ProvideViewModelFactoryFactory implements c_2<u.b_2> {
+public final class AuthModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final AuthModule module;
 
-  private final a_2<ViewModelSubcomponent.Builder> builderProvider;
+  private final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
   public AuthModule_ProvideViewModelFactoryFactory(AuthModule module,
-      a_2<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
 
   @Override
-  public u.b_2 get() {
+  public ViewModelProvider.Factory get() {
     // Each get() fetches a builder from the provider and routes through the static proxy, so both
     // paths build the factory the same way.
     return proxyProvideViewModelFactory(module, builderProvider.get());
   }
 
   public static AuthModule_ProvideViewModelFactoryFactory create(AuthModule module,
-      a_2<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     return new AuthModule_ProvideViewModelFactoryFactory(module, builderProvider);
   }
 
@@ -34,8 +34,8 @@ public final class AuthModule_ProvideViewModelFactoryFactory implements c_2<u.b_
    * The static form lets callers obtain the factory without a Factory instance; a null result from
    * the module is not allowed, per the message.
    */
-  public static u.b_2 proxyProvideViewModelFactory(AuthModule instance,
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(AuthModule instance,
       ViewModelSubcomponent.Builder builder) {
-    return f_2.a(instance.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.auth.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no child views. bind only casts the root, so the root must be a
  * ConstraintLayout or the cast throws.
  */
-public final class AVerifyPhoneBinding implements a_2 {
+public final class AVerifyPhoneBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

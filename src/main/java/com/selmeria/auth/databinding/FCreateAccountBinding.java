@@ -15,15 +15,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is required. bind fails unless all fifteen child views are present with the expected
  * types.
  */
-public final class FCreateAccountBinding implements a_2 {
+public final class FCreateAccountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -109,49 +109,49 @@ public final class FCreateAccountBinding implements a_2 {
         // example, if only email is missing, the message names R.id.email, because every earlier
         // lookup succeeded.
         int i = R.id.already_have_account;
-        TextView textView = (TextView) l1_2.n(view, R.id.already_have_account);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.already_have_account);
         if (textView != null) {
             i = R.id.bottom_overlay;
-            View bottomOverlay = l1_2.n(view, R.id.bottom_overlay);
+            View bottomOverlay = ViewBindings.findChildViewById(view, R.id.bottom_overlay);
             if (bottomOverlay != null) {
                 i = R.id.button_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) l1_2.n(view, R.id.button_container);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.button_container);
                 if (constraintLayout != null) {
                     i = R.id.conditions;
-                    TextView textView2 = (TextView) l1_2.n(view, R.id.conditions);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.conditions);
                     if (textView2 != null) {
                         i = R.id.container;
-                        ScrollView scrollView = (ScrollView) l1_2.n(view, R.id.container);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.container);
                         if (scrollView != null) {
                             i = R.id.create_account_button;
-                            Button button = (Button) l1_2.n(view, R.id.create_account_button);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.create_account_button);
                             if (button != null) {
                                 i = R.id.email;
-                                TextBox textBox = (TextBox) l1_2.n(view, R.id.email);
+                                TextBox textBox = (TextBox) ViewBindings.findChildViewById(view, R.id.email);
                                 if (textBox != null) {
                                     i = R.id.info_text;
-                                    TextView textView3 = (TextView) l1_2.n(view, R.id.info_text);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.info_text);
                                     if (textView3 != null) {
                                         i = R.id.name;
-                                        TextBox textBox2 = (TextBox) l1_2.n(view, R.id.name);
+                                        TextBox textBox2 = (TextBox) ViewBindings.findChildViewById(view, R.id.name);
                                         if (textBox2 != null) {
                                             i = R.id.password;
-                                            TextBox textBox3 = (TextBox) l1_2.n(view, R.id.password);
+                                            TextBox textBox3 = (TextBox) ViewBindings.findChildViewById(view, R.id.password);
                                             if (textBox3 != null) {
                                                 i = R.id.phone;
-                                                TextBox textBox4 = (TextBox) l1_2.n(view, R.id.phone);
+                                                TextBox textBox4 = (TextBox) ViewBindings.findChildViewById(view, R.id.phone);
                                                 if (textBox4 != null) {
                                                     i = R.id.progress;
-                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) l1_2.n(view, R.id.progress);
+                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.progress);
                                                     if (coordinatorLayout != null) {
                                                         i = R.id.sign_in_button;
-                                                        TextView textView4 = (TextView) l1_2.n(view, R.id.sign_in_button);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.sign_in_button);
                                                         if (textView4 != null) {
                                                             i = R.id.title;
-                                                            TextView textView5 = (TextView) l1_2.n(view, R.id.title);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                             if (textView5 != null) {
                                                                 i = R.id.top_info;
-                                                                LinearLayout linearLayout = (LinearLayout) l1_2.n(view, R.id.top_info);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_info);
                                                                 if (linearLayout != null) {
                                                                     // The root is cast to ConstraintLayout, and a root
                                                                     // of another type throws ClassCastException. The

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selmeria.auth.BR;
 import com.selmeria.auth.R;
 
-import p5.i0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CreateAccountViewModel.options to the title text, info text and topInfo visibility. Binds
@@ -220,8 +220,8 @@ public class FCreateAccountBindingImpl extends FCreateAccountBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i0_2.b0(this.mboundView2, viewModelOptionsGetValueCreateAccountOptionsBoldTitleText);
-            i0_2.b0(this.mboundView3, viewModelOptionsGetValueCreateAccountOptionsInfoText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelOptionsGetValueCreateAccountOptionsBoldTitleText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelOptionsGetValueCreateAccountOptionsInfoText);
             this.topInfo.setVisibility(com.selmeria.base.databinding.TenantBindingAdaptersKt.setVisibility(ViewModelOptionsCreateAccountOptionsShouldShowText));
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.auth.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * No separate container view exists. The root ScrollView is exposed both as the root and as
  * container.
  */
-public final class FCreateAccountPmBinding implements a_2 {
+public final class FCreateAccountPmBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
     @NonNull
@@ -91,25 +91,25 @@ public final class FCreateAccountPmBinding implements a_2 {
         // The root is cast before any lookup, so a root that is not a ScrollView fails with
         // ClassCastException, not the missing-view message.
         ScrollView scrollView = (ScrollView) view;
-        Button button = (Button) l1_2.n(view, R.id.create_account_button);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.create_account_button);
         if (button != null) {
-            EditText editText = (EditText) l1_2.n(view, R.id.email);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.email);
             if (editText != null) {
-                TextInputLayout textInputLayout = (TextInputLayout) l1_2.n(view, R.id.email_til);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_til);
                 if (textInputLayout != null) {
-                    EditText editText2 = (EditText) l1_2.n(view, R.id.name);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.name);
                     if (editText2 != null) {
-                        TextInputLayout textInputLayout2 = (TextInputLayout) l1_2.n(view, R.id.name_til);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_til);
                         if (textInputLayout2 != null) {
-                            EditText editText3 = (EditText) l1_2.n(view, R.id.password);
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.password);
                             if (editText3 != null) {
-                                TextInputLayout textInputLayout3 = (TextInputLayout) l1_2.n(view, R.id.password_til);
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_til);
                                 if (textInputLayout3 != null) {
-                                    TextView textView = (TextView) l1_2.n(view, R.id.privacy_policy);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.privacy_policy);
                                     if (textView != null) {
-                                        ProgressBar progressBar = (ProgressBar) l1_2.n(view, R.id.progress);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                         if (progressBar != null) {
-                                            TextView textView2 = (TextView) l1_2.n(view, R.id.sign_in_button);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.sign_in_button);
                                             if (textView2 != null) {
                                                 // scrollView is passed twice, once as rootView and
                                                 // once as container.

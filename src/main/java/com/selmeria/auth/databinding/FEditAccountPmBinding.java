@@ -18,7 +18,7 @@ import com.selmeria.auth.R;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to each view in f_edit_account_pm that has an id, plus the binding of the
@@ -127,7 +127,7 @@ public final class FEditAccountPmBinding implements ViewBinding {
     // first missing id in lookup order, so each call reports at most one missing view.
     missingId: {
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -137,67 +137,67 @@ public final class FEditAccountPmBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.delete_account_button;
-      Button deleteAccountButton = (Button) ViewFinder.find(rootView, id);
+      Button deleteAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextBox email = (TextBox) ViewFinder.find(rootView, id);
+      TextBox email = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextBox firstName = (TextBox) ViewFinder.find(rootView, id);
+      TextBox firstName = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextBox lastName = (TextBox) ViewFinder.find(rootView, id);
+      TextBox lastName = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.log_out_button;
-      Button logOutButton = (Button) ViewFinder.find(rootView, id);
+      Button logOutButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (logOutButton == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextBox phone = (TextBox) ViewFinder.find(rootView, id);
+      TextBox phone = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = (TextView) ViewFinder.find(rootView, id);
+      TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      Button saveButton = (Button) ViewFinder.find(rootView, id);
+      Button saveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -205,7 +205,7 @@ public final class FEditAccountPmBinding implements ViewBinding {
       id = R.id.toolbar_include;
       // Kept as a plain View because only the nested binding built from it is stored, not the view
       // itself.
-      View toolbarInclude = ViewFinder.find(rootView, id);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selmeria.auth.BR;
 
-import n4.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This binding has no variables of its own. Its work is keeping the included toolbar binding in
@@ -97,7 +97,7 @@ public class FEditAccountPmBindingImpl extends FEditAccountPmBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(y_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is also passed to the included toolbar binding.
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to each view in f_sign_in that has an id. The root is a ConstraintLayout
@@ -119,13 +119,13 @@ public final class FSignInBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_overlay;
       // No cast, so any view type with this id is accepted.
-      View bottomOverlay = ViewFinder.find(rootView, id);
+      View bottomOverlay = ViewBindings.findChildViewById(rootView, id);
       if (bottomOverlay == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class FSignInBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.create_account_button;
-      TextView createAccountButton = (TextView) ViewFinder.find(rootView, id);
+      TextView createAccountButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
 
       id = R.id.dont_have_account;
-      TextView dontHaveAccount = (TextView) ViewFinder.find(rootView, id);
+      TextView dontHaveAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dontHaveAccount == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextBox email = (TextBox) ViewFinder.find(rootView, id);
+      TextBox email = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_button;
-      TextView forgotPasswordButton = (TextView) ViewFinder.find(rootView, id);
+      TextView forgotPasswordButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = (TextView) ViewFinder.find(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TextBox password = (TextBox) ViewFinder.find(rootView, id);
+      TextBox password = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class FSignInBinding implements ViewBinding {
       // Under this id the layout holds a CoordinatorLayout, unlike the ProgressBar in the other
       // sign-in layout. A view of the wrong type throws ClassCastException rather than the
       // missing-view error.
-      CoordinatorLayout progress = (CoordinatorLayout) ViewFinder.find(rootView, id);
+      CoordinatorLayout progress = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.sign_in_button;
-      Button signInButton = (Button) ViewFinder.find(rootView, id);
+      Button signInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_info;
-      LinearLayout topInfo = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout topInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topInfo == null) {
         break missingId;
       }

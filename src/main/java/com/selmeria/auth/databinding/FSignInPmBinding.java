@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.auth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to each view in f_sign_in_pm that has an id. The root is a ScrollView and
@@ -107,7 +107,7 @@ public final class FSignInPmBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.create_account_button;
-      TextView createAccountButton = (TextView) ViewFinder.find(rootView, id);
+      TextView createAccountButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createAccountButton == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class FSignInPmBinding implements ViewBinding {
       id = R.id.email;
       // The text field and its TextInputLayout wrapper are looked up separately, and each is
       // required.
-      EditText email = (EditText) ViewFinder.find(rootView, id);
+      EditText email = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_til;
-      TextInputLayout emailTil = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout emailTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
       id = R.id.forgot_password_button;
-      TextView forgotPasswordButton = (TextView) ViewFinder.find(rootView, id);
+      TextView forgotPasswordButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = (EditText) ViewFinder.find(rootView, id);
+      EditText password = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.password_til;
-      TextInputLayout passwordTil = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout passwordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.sign_in_button;
-      Button signInButton = (Button) ViewFinder.find(rootView, id);
+      Button signInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.selmeria.auth.R;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to each view in f_verify_add_phone that has an id. The root is a
@@ -90,44 +90,44 @@ public final class FVerifyAddPhoneBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.add_phone_explanation;
-      TextView addPhoneExplanation = (TextView) ViewFinder.find(rootView, id);
+      TextView addPhoneExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneExplanation == null) {
         break missingId;
       }
 
       id = R.id.add_phone_subtext;
-      TextView addPhoneSubtext = (TextView) ViewFinder.find(rootView, id);
+      TextView addPhoneSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneSubtext == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      BottomButtonBar bottomBar = (BottomButtonBar) ViewFinder.find(rootView, id);
+      BottomButtonBar bottomBar = (BottomButtonBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_border;
       // The two border views are kept as plain View, so any view type with these ids is accepted.
-      View bottomBorder = ViewFinder.find(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.find(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_border;
-      View headerBorder = ViewFinder.find(rootView, id);
+      View headerBorder = ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextBox phone = (TextBox) ViewFinder.find(rootView, id);
+      TextBox phone = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.auth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds f_verify_phone_container, which has a single required child inside a NestedScrollView
@@ -58,7 +58,7 @@ public final class FVerifyPhoneContainerBinding implements ViewBinding {
   public static FVerifyPhoneContainerBinding bind(@NonNull View rootView) {
     // With only one required view, the null check is inline and needs no labeled block.
     int id = R.id.content_container;
-    FrameLayout contentContainer = (FrameLayout) ViewFinder.find(rootView, id);
+    FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (contentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.auth.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the views of the f_verify_via_call layout as fields. The layout's root must be a
  * ConstraintLayout, or bind fails when it casts the root.
  */
-public final class FVerifyViaCallBinding implements a_2 {
+public final class FVerifyViaCallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,55 +99,55 @@ public final class FVerifyViaCallBinding implements a_2 {
     // the view that was not found.
     missingId: {
       id = R.id.bottom_border;
-      View bottomBorder = l1_2.n(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.call_again;
-      Button callAgain = l1_2.n(rootView, id);
+      Button callAgain = ViewBindings.findChildViewById(rootView, id);
       if (callAgain == null) {
         break missingId;
       }
 
       id = R.id.call_subtext;
-      TextView callSubtext = l1_2.n(rootView, id);
+      TextView callSubtext = ViewBindings.findChildViewById(rootView, id);
       if (callSubtext == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = l1_2.n(rootView, id);
+      TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.enter_code_instructions;
-      TextView enterCodeInstructions = l1_2.n(rootView, id);
+      TextView enterCodeInstructions = ViewBindings.findChildViewById(rootView, id);
       if (enterCodeInstructions == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = l1_2.n(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_border;
-      View headerBorder = l1_2.n(rootView, id);
+      View headerBorder = ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.id.page_auto_continues;
-      TextView pageAutoContinues = l1_2.n(rootView, id);
+      TextView pageAutoContinues = ViewBindings.findChildViewById(rootView, id);
       if (pageAutoContinues == null) {
         break missingId;
       }
 
       id = R.id.text_instead;
-      Button textInstead = l1_2.n(rootView, id);
+      Button textInstead = ViewBindings.findChildViewById(rootView, id);
       if (textInstead == null) {
         break missingId;
       }

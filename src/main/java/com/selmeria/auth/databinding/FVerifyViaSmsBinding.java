@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.auth.R;
 import com.selmeria.base.widget.textbox.TextBox;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the views of the f_verify_via_sms layout as fields. Unlike the call screen, code is a
  * TextBox, so the layout must use that widget under that id.
  */
-public final class FVerifyViaSmsBinding implements a_2 {
+public final class FVerifyViaSmsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,43 +89,43 @@ public final class FVerifyViaSmsBinding implements a_2 {
     // failed lookup.
     missingId: {
       id = R.id.bottom_border;
-      View bottomBorder = l1_2.n(rootView, id);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
       id = R.id.call_instead;
-      Button callInstead = l1_2.n(rootView, id);
+      Button callInstead = ViewBindings.findChildViewById(rootView, id);
       if (callInstead == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextBox code = l1_2.n(rootView, id);
+      TextBox code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.enter_code_subtext;
-      TextView enterCodeSubtext = l1_2.n(rootView, id);
+      TextView enterCodeSubtext = ViewBindings.findChildViewById(rootView, id);
       if (enterCodeSubtext == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = l1_2.n(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_border;
-      View headerBorder = l1_2.n(rootView, id);
+      View headerBorder = ViewBindings.findChildViewById(rootView, id);
       if (headerBorder == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      Button resend = l1_2.n(rootView, id);
+      Button resend = ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }

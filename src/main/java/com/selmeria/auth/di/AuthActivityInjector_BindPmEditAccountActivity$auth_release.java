@@ -1,6 +1,6 @@
 package com.selmeria.auth.di;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the following injection binding code:

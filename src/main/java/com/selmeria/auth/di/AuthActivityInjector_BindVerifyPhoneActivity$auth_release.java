@@ -2,7 +2,7 @@ package com.selmeria.auth.di;
 
 import com.selmeria.auth.verify.VerifyPhoneActivity;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the following injection binding code:

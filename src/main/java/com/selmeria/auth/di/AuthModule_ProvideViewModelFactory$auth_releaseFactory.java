@@ -1,12 +1,12 @@
 package com.selmeria.auth.di;
 
-import com.google.android.libraries.maps.hi.Preconditions;
+import dagger.internal.Preconditions;
 
-import h.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 public final class AuthModule_ProvideViewModelFactory$auth_releaseFactory implements Factory<ViewModelProvider.Factory> {
   public final Provider<ViewModelSubcomponent.Builder> builderProvider;

@@ -1,6 +1,6 @@
 package com.selmeria.auth.domain
 
-import xk.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * authCode is non-null, so hasAuthCode is the way to tell whether it holds a usable key; only
@@ -42,5 +42,5 @@ interface SessionRepository {
     /**
      * Subscribe to auth code updates.
      */
-    fun observeAuthCode(): j
+    fun observeAuthCode(): Flow
 }

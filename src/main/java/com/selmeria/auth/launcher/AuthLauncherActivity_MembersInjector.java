@@ -5,29 +5,28 @@ import com.selmeria.auth.domain.AuthConfig;
 import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.rentals.auth.RestartMainActivityProvider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Injects the members of {@link AuthLauncherActivity}.
  */
-public final class AuthLauncherActivity_MembersInjector implements hj.b_2<AuthLauncherActivity> {
-  private final e_2 authThemeProvider;
+public final class AuthLauncherActivity_MembersInjector implements dagger.MembersInjector<AuthLauncherActivity> {
+  private final Provider authThemeProvider;
 
-  private final e_2 authConfigProvider;
+  private final Provider authConfigProvider;
 
-  private final e_2 apiConfigProvider;
+  private final Provider apiConfigProvider;
 
-  private final e_2 reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final e_2 restartMainActivityProvider;
+  private final Provider restartMainActivityProvider;
 
-  public AuthLauncherActivity_MembersInjector(e_2 authThemeProvider,
-      e_2 authConfigProvider, e_2 apiConfigProvider, e_2 reAuthManagerProvider,
-      e_2 restartMainActivityProvider) {
+  public AuthLauncherActivity_MembersInjector(Provider authThemeProvider,
+      Provider authConfigProvider, Provider apiConfigProvider, Provider reAuthManagerProvider,
+      Provider restartMainActivityProvider) {
     this.authThemeProvider = authThemeProvider;
     this.authConfigProvider = authConfigProvider;
     this.apiConfigProvider = apiConfigProvider;
@@ -48,19 +47,19 @@ public final class AuthLauncherActivity_MembersInjector implements hj.b_2<AuthLa
     injectRestartMainActivityProvider(instance, (RestartMainActivityProvider) restartMainActivityProvider.get());
   }
 
-  public static hj.b_2 create(e_2 authThemeProvider,
-      e_2 authConfigProvider, e_2 apiConfigProvider, e_2 reAuthManagerProvider,
-      e_2 restartMainActivityProvider) {
+  public static dagger.MembersInjector create(Provider authThemeProvider,
+      Provider authConfigProvider, Provider apiConfigProvider, Provider reAuthManagerProvider,
+      Provider restartMainActivityProvider) {
     return new AuthLauncherActivity_MembersInjector(authThemeProvider, authConfigProvider, apiConfigProvider, reAuthManagerProvider, restartMainActivityProvider);
   }
 
   /**
    * Same as the other create, but each a_2 provider is first passed through l0_2.e.
    */
-  public static hj.b_2 create(a_2 authThemeProvider,
-      a_2 authConfigProvider, a_2 apiConfigProvider,
-      a_2 reAuthManagerProvider, a_2 restartMainActivityProvider) {
-    return new AuthLauncherActivity_MembersInjector(l0_2.e(authThemeProvider), l0_2.e(authConfigProvider), l0_2.e(apiConfigProvider), l0_2.e(reAuthManagerProvider), l0_2.e(restartMainActivityProvider));
+  public static dagger.MembersInjector create(javax.inject.Provider authThemeProvider,
+      javax.inject.Provider authConfigProvider, javax.inject.Provider apiConfigProvider,
+      javax.inject.Provider reAuthManagerProvider, javax.inject.Provider restartMainActivityProvider) {
+    return new AuthLauncherActivity_MembersInjector(Providers.asDaggerProvider(authThemeProvider), Providers.asDaggerProvider(authConfigProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(restartMainActivityProvider));
   }
 
   /**

@@ -10,37 +10,37 @@ import com.selmeria.rentals.auth.ReAuthManager;
 import com.selmeria.user.domain.usecase.FetchUserUseCase;
 import com.selmeria.user.domain.usecase.LogOutUseCase;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new AuthLauncherViewModel from eight providers.
  */
-public final class AuthLauncherViewModel_Factory implements e_2 {
-  private final e_2 applicationProvider;
+public final class AuthLauncherViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final e_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  private final e_2 requestRetryManagerProvider;
+  private final Provider requestRetryManagerProvider;
 
-  private final e_2 reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final e_2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  private final e_2 authConfigProvider;
+  private final Provider authConfigProvider;
 
-  public AuthLauncherViewModel_Factory(e_2 applicationProvider,
-      e_2 analyticsProvider, e_2 sessionRepositoryProvider,
-      e_2 fetchUserUseCaseProvider, e_2 requestRetryManagerProvider,
-      e_2 reAuthManagerProvider, e_2 logOutUseCaseProvider,
-      e_2 authConfigProvider) {
+  public AuthLauncherViewModel_Factory(Provider applicationProvider,
+      Provider analyticsProvider, Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider, Provider requestRetryManagerProvider,
+      Provider reAuthManagerProvider, Provider logOutUseCaseProvider,
+      Provider authConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -58,11 +58,11 @@ public final class AuthLauncherViewModel_Factory implements e_2 {
     return newInstance((Application) applicationProvider.get(), (AuthAnalytics) analyticsProvider.get(), (SessionRepository) sessionRepositoryProvider.get(), (FetchUserUseCase) fetchUserUseCaseProvider.get(), (RequestRetryManager) requestRetryManagerProvider.get(), (ReAuthManager) reAuthManagerProvider.get(), (LogOutUseCase) logOutUseCaseProvider.get(), (AuthConfig) authConfigProvider.get());
   }
 
-  public static AuthLauncherViewModel_Factory create(e_2 applicationProvider,
-      e_2 analyticsProvider, e_2 sessionRepositoryProvider,
-      e_2 fetchUserUseCaseProvider, e_2 requestRetryManagerProvider,
-      e_2 reAuthManagerProvider, e_2 logOutUseCaseProvider,
-      e_2 authConfigProvider) {
+  public static AuthLauncherViewModel_Factory create(Provider applicationProvider,
+      Provider analyticsProvider, Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider, Provider requestRetryManagerProvider,
+      Provider reAuthManagerProvider, Provider logOutUseCaseProvider,
+      Provider authConfigProvider) {
     return new AuthLauncherViewModel_Factory(applicationProvider, analyticsProvider, sessionRepositoryProvider, fetchUserUseCaseProvider, requestRetryManagerProvider, reAuthManagerProvider, logOutUseCaseProvider, authConfigProvider);
   }
 
@@ -70,12 +70,12 @@ public final class AuthLauncherViewModel_Factory implements e_2 {
    * Same as the other create, but every a_2 provider is first passed through l0_2.e. The argument
    * order must match the e_2 overload.
    */
-  public static AuthLauncherViewModel_Factory create(a_2 applicationProvider,
-      a_2 analyticsProvider, a_2 sessionRepositoryProvider,
-      a_2 fetchUserUseCaseProvider, a_2 requestRetryManagerProvider,
-      a_2 reAuthManagerProvider, a_2 logOutUseCaseProvider,
-      a_2 authConfigProvider) {
-    return new AuthLauncherViewModel_Factory(l0_2.e(applicationProvider), l0_2.e(analyticsProvider), l0_2.e(sessionRepositoryProvider), l0_2.e(fetchUserUseCaseProvider), l0_2.e(requestRetryManagerProvider), l0_2.e(reAuthManagerProvider), l0_2.e(logOutUseCaseProvider), l0_2.e(authConfigProvider));
+  public static AuthLauncherViewModel_Factory create(javax.inject.Provider applicationProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider fetchUserUseCaseProvider, javax.inject.Provider requestRetryManagerProvider,
+      javax.inject.Provider reAuthManagerProvider, javax.inject.Provider logOutUseCaseProvider,
+      javax.inject.Provider authConfigProvider) {
+    return new AuthLauncherViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider), Providers.asDaggerProvider(requestRetryManagerProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(authConfigProvider));
   }
 
   /**

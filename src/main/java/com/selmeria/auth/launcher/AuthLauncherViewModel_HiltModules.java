@@ -1,6 +1,6 @@
 package com.selmeria.auth.launcher;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AuthLauncherViewModel_HiltModules {
   private AuthLauncherViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class AuthLauncherViewModel_HiltModules {
     /**
      * Abstract binding that exposes AuthLauncherViewModel as g1_2. It has no body to call.
      */
-    public abstract g1_2 binds(AuthLauncherViewModel vm);
+    public abstract ViewModel binds(AuthLauncherViewModel vm);
   }
 
   public static final class KeyModule {

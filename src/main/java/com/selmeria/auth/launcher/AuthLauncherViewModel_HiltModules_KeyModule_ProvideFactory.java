@@ -1,8 +1,8 @@
 package com.selmeria.auth.launcher;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class AuthLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class AuthLauncherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide.

@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.n_2;
 import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.p;
+import androidx.appcompat.app.AppCompatActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
   private void _initHiltInternal() {
     // Context-available listeners fire during ComponentActivity.onCreate, so the fields are
     // injected before code that follows super.onCreate.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,19 +47,19 @@ public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
   private void initSavedStateHandleHolder() {
     // Runs only when the application implements rj.b_2. Otherwise the holder stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof rj.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public rj.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final pj.b_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking. The volatile field publishes the manager to other threads, and at
     // most one is created.
     if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
     return componentManager;
   }
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -82,8 +82,8 @@ public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -103,9 +103,9 @@ public abstract class Hilt_AuthLauncherActivity extends p implements rj.b_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -26,10 +26,9 @@ import app.ui.compose.s0_2
 import app.ui.compose.t0_2
 import app.ui.compose.u0_2
 import e1.a0_2
-import e1.c2_2
+import androidx.compose.runtime.Recomposer
 import e1.g0_2
 import e1.g1_2
-import e1.i2_2
 import e1.i3_2
 import e3.d0_2
 import e3.e0_2
@@ -38,7 +37,7 @@ import e3.g_2
 import e3.k_2
 import e3.m_2
 import e3.n_2
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 import e3.x_2
 import f3.v_2
 import ff.e_2
@@ -61,7 +60,7 @@ import s.p0_2
 import s.z_2
 import t3.d_2
 import app.view.tags.q0_2
-import uk.h0_2
+import kotlinx.coroutines.CoroutineStart
 import uk.j0_2
 
 /**
@@ -183,7 +182,7 @@ class MultiLambda(
                 Unit
             }
             13 -> {
-                val target = this.target as i2_2
+                val target = this.target as Recomposer
                 val suppressed = this.extra as Throwable?
                 val cause = p1 as Throwable?
                 synchronized(target.b) {
@@ -198,7 +197,7 @@ class MultiLambda(
                     // The error and the ShutDown state are written under the same lock, so a
                     // reader holding target.b sees both or neither.
                     target.d = suppressed
-                    target.t.j(null, c2_2.ShutDown)
+                    target.t.j(null, Recomposer.State.ShutDown)
                 }
                 Unit
             }
@@ -238,14 +237,14 @@ class MultiLambda(
                         // Below u_2.b, the lighter neighbour wins. Above u_2.c, the heavier
                         // neighbour wins. In between, the closest weight not above u_2.c is tried
                         // first, then the closest one above it.
-                        matched = if (weight.a(u_2.b) < 0) {
+                        matched = if (weight.a(FontWeight.b) < 0) {
                             filterByClosestWeight(candidates, weight, true, null, null)
-                        } else if (weight.a(u_2.c) > 0) {
+                        } else if (weight.a(FontWeight.c) > 0) {
                             filterByClosestWeight(candidates, weight, false, null, null)
                         } else {
-                            val belowMax = filterByClosestWeight(candidates, weight, false, null, u_2.c)
+                            val belowMax = filterByClosestWeight(candidates, weight, false, null, FontWeight.c)
                             if (belowMax.isEmpty()) {
-                                filterByClosestWeight(candidates, weight, false, u_2.c, null)
+                                filterByClosestWeight(candidates, weight, false, FontWeight.c, null)
                             } else {
                                 belowMax
                             }
@@ -296,7 +295,7 @@ class MultiLambda(
                         f0_2(fallback, true)
                     } else {
                         val asyncTypeface = e3.d_2(asyncFonts, fallback, request, adapter.a, onAsyncCompletion, platformLoader)
-                        j0_2.y(adapter.b, null, h0_2.UNDISPATCHED, n_2(asyncTypeface, null), 1)
+                        j0_2.y(adapter.b, null, CoroutineStart.UNDISPATCHED, n_2(asyncTypeface, null), 1)
                         e0_2(asyncTypeface)
                     }
                 }
@@ -420,7 +419,7 @@ class MultiLambda(
             21 -> n1_2(3, this.target as i3_2, this.extra as i)
             22 -> {
                 val controller: g6.p = this.target as g6.d0_2
-                val owner = this.extra as w5.z_2
+                val owner = this.extra as androidx.lifecycle.LifecycleOwner
                 val impl = controller.b
                 // Rebinding the same owner does nothing, so the observer is never added twice.
                 // Otherwise it is removed from the previous owner before being added to the new
@@ -567,14 +566,14 @@ class MultiLambda(
      */
     private fun filterByClosestWeight(
         candidates: List<*>,
-        weight: u_2,
+        weight: FontWeight,
         preferBelow: Boolean,
-        minSearchRange: u_2?,
-        maxSearchRange: u_2?,
+        minSearchRange: FontWeight?,
+        maxSearchRange: FontWeight?,
     ): ArrayList<Any?> {
         // A weight is never null here, since `.a` is read on every candidate.
-        var bestBelow: u_2? = null
-        var bestAbove: u_2? = null
+        var bestBelow: FontWeight? = null
+        var bestAbove: FontWeight? = null
         for (index in 0 until candidates.size) {
             val fontWeight = (candidates[index] as e3.a0_2).b
             if (minSearchRange != null && fontWeight.a < minSearchRange.a) continue

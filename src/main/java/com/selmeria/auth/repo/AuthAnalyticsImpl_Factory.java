@@ -2,19 +2,19 @@ package com.selmeria.auth.repo;
 
 import com.selmeria.analytics.Analytics;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a new AuthAnalyticsImpl on every get(); this factory keeps no instance of its own.
  */
-public final class AuthAnalyticsImpl_Factory implements e_2 {
-    private final e_2 analyticsProvider;
+public final class AuthAnalyticsImpl_Factory implements Factory {
+    private final Provider analyticsProvider;
 
-    public AuthAnalyticsImpl_Factory(e_2 analyticsProvider) {
+    public AuthAnalyticsImpl_Factory(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -24,11 +24,11 @@ public final class AuthAnalyticsImpl_Factory implements e_2 {
         return newInstance((Analytics) analyticsProvider.get());
     }
 
-    public static AuthAnalyticsImpl_Factory create(a_2 analyticsProvider) {
-        return new AuthAnalyticsImpl_Factory(l0_2.e(analyticsProvider));
+    public static AuthAnalyticsImpl_Factory create(javax.inject.Provider analyticsProvider) {
+        return new AuthAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
     }
 
-    public static AuthAnalyticsImpl_Factory create(e_2 analyticsProvider) {
+    public static AuthAnalyticsImpl_Factory create(Provider analyticsProvider) {
         return new AuthAnalyticsImpl_Factory(analyticsProvider);
     }
 

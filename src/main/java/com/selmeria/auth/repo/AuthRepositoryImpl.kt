@@ -14,7 +14,7 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
-import hj.a_2
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ class AuthRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: AuthEndpoint,
     private val sessionDataMapper: SessionDataMapper,
-    private val authTokenProvider: a_2,
+    private val authTokenProvider: Lazy,
     @AuthPreferences
     private val authDataStore: DataStore<Preferences>,
 ) : AuthRepository {

@@ -4,14 +4,14 @@ import com.selmeria.auth.repo.api.AuthEndpoint;
 import com.selmeria.auth.repo.api.SessionDataMapper;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.b_2;
-import sj.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Providers are held as raw e_2, so each value is cast in get(), and the raw and unchecked
@@ -21,23 +21,23 @@ import vj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class AuthRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class AuthRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  private final e_2 sessionDataMapperProvider;
+  private final Provider sessionDataMapperProvider;
 
-  private final e_2 authTokenProvider;
+  private final Provider authTokenProvider;
 
-  private final e_2 authDataStoreProvider;
+  private final Provider authDataStoreProvider;
 
   // All five parameters share the raw type e_2, so a swapped pair still compiles and only fails
   // later as a ClassCastException in get().
-  public AuthRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 endpointProvider, e_2 sessionDataMapperProvider,
-      e_2 authTokenProvider,
-      e_2 authDataStoreProvider) {
+  public AuthRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider, Provider sessionDataMapperProvider,
+      Provider authTokenProvider,
+      Provider authDataStoreProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.sessionDataMapperProvider = sessionDataMapperProvider;
@@ -49,23 +49,23 @@ public final class AuthRepositoryImpl_Factory implements e_2 {
   public AuthRepositoryImpl get() {
     // The token provider alone is not resolved with get(). It is handed on through b_2.a, so no
     // token value is read while the repository is built.
-    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (AuthEndpoint) endpointProvider.get(), (SessionDataMapper) sessionDataMapperProvider.get(), b_2.a(authTokenProvider), (j) authDataStoreProvider.get());
+    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (AuthEndpoint) endpointProvider.get(), (SessionDataMapper) sessionDataMapperProvider.get(), DoubleCheck.lazy(authTokenProvider), (DataStore) authDataStoreProvider.get());
   }
 
   public static AuthRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 endpointProvider,
-      a_2 sessionDataMapperProvider,
-      a_2 authTokenProvider,
-      a_2 authDataStoreProvider) {
-    return new AuthRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider), l0_2.e(sessionDataMapperProvider), l0_2.e(authTokenProvider), l0_2.e(authDataStoreProvider));
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider endpointProvider,
+      javax.inject.Provider sessionDataMapperProvider,
+      javax.inject.Provider authTokenProvider,
+      javax.inject.Provider authDataStoreProvider) {
+    return new AuthRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(sessionDataMapperProvider), Providers.asDaggerProvider(authTokenProvider), Providers.asDaggerProvider(authDataStoreProvider));
   }
 
   public static AuthRepositoryImpl_Factory create(
-      e_2 dispatchersProvider, e_2 endpointProvider,
-      e_2 sessionDataMapperProvider,
-      e_2 authTokenProvider,
-      e_2 authDataStoreProvider) {
+      Provider dispatchersProvider, Provider endpointProvider,
+      Provider sessionDataMapperProvider,
+      Provider authTokenProvider,
+      Provider authDataStoreProvider) {
     return new AuthRepositoryImpl_Factory(dispatchersProvider, endpointProvider, sessionDataMapperProvider, authTokenProvider, authDataStoreProvider);
   }
 
@@ -73,7 +73,7 @@ public final class AuthRepositoryImpl_Factory implements e_2 {
   // above.
   public static AuthRepositoryImpl newInstance(CoroutineDispatchers dispatchers,
       AuthEndpoint endpoint, SessionDataMapper sessionDataMapper,
-      hj.a_2 authTokenProvider, j authDataStore) {
+      dagger.Lazy authTokenProvider, DataStore authDataStore) {
     return new AuthRepositoryImpl(dispatchers, endpoint, sessionDataMapper, authTokenProvider, authDataStore);
   }
 }

@@ -3,32 +3,32 @@ package com.selmeria.auth.repo;
 import com.selmeria.auth.domain.AuthTokenProvider;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SessionRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class SessionRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final e_2 userAgentProvider;
+  private final Provider userAgentProvider;
 
-  private final e_2 authTokenProvider;
+  private final Provider authTokenProvider;
 
   // Expected order is dispatchers, data store, user agent, token provider. A mix-up compiles and
   // shows up only as a ClassCastException in get().
-  public SessionRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 dataStoreProvider, e_2 userAgentProvider,
-      e_2 authTokenProvider) {
+  public SessionRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider dataStoreProvider, Provider userAgentProvider,
+      Provider authTokenProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.userAgentProvider = userAgentProvider;
@@ -39,25 +39,25 @@ public final class SessionRepositoryImpl_Factory implements e_2 {
   public SessionRepositoryImpl get() {
     // Every provider is queried again on each call, so each new repository gets whatever the
     // providers return at that moment. The user agent must be a String.
-    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (j) dataStoreProvider.get(), (String) userAgentProvider.get(), (AuthTokenProvider) authTokenProvider.get());
+    return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (DataStore) dataStoreProvider.get(), (String) userAgentProvider.get(), (AuthTokenProvider) authTokenProvider.get());
   }
 
   public static SessionRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 dataStoreProvider,
-      a_2 userAgentProvider,
-      a_2 authTokenProvider) {
-    return new SessionRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(dataStoreProvider), l0_2.e(userAgentProvider), l0_2.e(authTokenProvider));
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider dataStoreProvider,
+      javax.inject.Provider userAgentProvider,
+      javax.inject.Provider authTokenProvider) {
+    return new SessionRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(dataStoreProvider), Providers.asDaggerProvider(userAgentProvider), Providers.asDaggerProvider(authTokenProvider));
   }
 
   public static SessionRepositoryImpl_Factory create(
-      e_2 dispatchersProvider, e_2 dataStoreProvider,
-      e_2 userAgentProvider, e_2 authTokenProvider) {
+      Provider dispatchersProvider, Provider dataStoreProvider,
+      Provider userAgentProvider, Provider authTokenProvider) {
     return new SessionRepositoryImpl_Factory(dispatchersProvider, dataStoreProvider, userAgentProvider, authTokenProvider);
   }
 
   public static SessionRepositoryImpl newInstance(CoroutineDispatchers dispatchers,
-      j dataStore, String userAgent, AuthTokenProvider authTokenProvider) {
+      DataStore dataStore, String userAgent, AuthTokenProvider authTokenProvider) {
     return new SessionRepositoryImpl(dispatchers, dataStore, userAgent, authTokenProvider);
   }
 }

@@ -1,11 +1,11 @@
 package com.selmeria.auth.usecase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AccountRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of GetActivationStatusUseCase. Every get() call builds a new use case; this class does
@@ -19,14 +19,14 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class GetActivationStatusUseCase_Factory implements Provider<GetActivationStatusUseCase> {
-    private final DependencyProvider<AccountRepository> repositoryProvider;
+public final class GetActivationStatusUseCase_Factory implements Factory<GetActivationStatusUseCase> {
+    private final Provider<AccountRepository> repositoryProvider;
 
-    private final DependencyProvider<CoroutineDispatchers> dispatchersProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
     public GetActivationStatusUseCase_Factory(
-        DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
@@ -39,8 +39,8 @@ public final class GetActivationStatusUseCase_Factory implements Provider<GetAct
     }
 
     public static GetActivationStatusUseCase_Factory create(
-        DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         return new GetActivationStatusUseCase_Factory(repositoryProvider, dispatchersProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.selmeria.auth.usecase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AccountRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of ValidatePhoneUseCase. Every get() call builds a new use case; this class does no
@@ -19,13 +19,13 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class ValidatePhoneUseCase_Factory implements Provider<ValidatePhoneUseCase> {
-    private final DependencyProvider<AccountRepository> repositoryProvider;
+public final class ValidatePhoneUseCase_Factory implements Factory<ValidatePhoneUseCase> {
+    private final Provider<AccountRepository> repositoryProvider;
 
-    private final DependencyProvider<CoroutineDispatchers> dispatchersProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public ValidatePhoneUseCase_Factory(DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+    public ValidatePhoneUseCase_Factory(Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
@@ -38,8 +38,8 @@ public final class ValidatePhoneUseCase_Factory implements Provider<ValidatePhon
     }
 
     public static ValidatePhoneUseCase_Factory create(
-        DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         return new ValidatePhoneUseCase_Factory(repositoryProvider, dispatchersProvider);
     }
 

@@ -1,11 +1,11 @@
 package com.selmeria.auth.usecase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AccountRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of VerifyActivationUseCase. Every get() call builds a new use case; this class does no
@@ -19,13 +19,13 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class VerifyActivationUseCase_Factory implements Provider<VerifyActivationUseCase> {
-    private final DependencyProvider<AccountRepository> repositoryProvider;
+public final class VerifyActivationUseCase_Factory implements Factory<VerifyActivationUseCase> {
+    private final Provider<AccountRepository> repositoryProvider;
 
-    private final DependencyProvider<CoroutineDispatchers> dispatchersProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public VerifyActivationUseCase_Factory(DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+    public VerifyActivationUseCase_Factory(Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
@@ -38,8 +38,8 @@ public final class VerifyActivationUseCase_Factory implements Provider<VerifyAct
     }
 
     public static VerifyActivationUseCase_Factory create(
-        DependencyProvider<AccountRepository> repositoryProvider,
-        DependencyProvider<CoroutineDispatchers> dispatchersProvider) {
+        Provider<AccountRepository> repositoryProvider,
+        Provider<CoroutineDispatchers> dispatchersProvider) {
         return new VerifyActivationUseCase_Factory(repositoryProvider, dispatchersProvider);
     }
 

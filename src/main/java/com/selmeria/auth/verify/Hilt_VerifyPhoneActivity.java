@@ -7,21 +7,22 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import componentmanagers.ActivityComponentManager;
-import componentmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Supplies the component manager, the view model factory and one-time field injection for
  * VerifyPhoneActivity.
  */
 public abstract class Hilt_VerifyPhoneActivity extends BaseSelmeriaActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
 
 private volatile ActivityComponentManager componentManager;
 
@@ -29,7 +30,7 @@ private final Object componentManagerLock = new Object();
 private boolean injected = false;
 
 @Override
-public ViewModelFactory getDefaultViewModelProviderFactory() {
+public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
   return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
 }
 
@@ -84,7 +85,7 @@ public void inject() {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
 
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.creationExtras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -95,7 +96,7 @@ public void inject() {
     // Drops the extras so the holder no longer keeps them once this activity is destroyed. The
     // null check covers the case where no holder was fetched.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.creationExtras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

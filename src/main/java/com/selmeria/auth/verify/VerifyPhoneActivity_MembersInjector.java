@@ -4,11 +4,11 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.auth.Session;
 
-import i.MembersInjector;
+import dagger.MembersInjector;
 
-import i.c.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

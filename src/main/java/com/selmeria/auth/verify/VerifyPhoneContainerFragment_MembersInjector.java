@@ -2,13 +2,13 @@ package com.selmeria.auth.verify;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import h.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.MembersInjector;
+import dagger.MembersInjector;
 
-import i.c.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,17 +2,17 @@ package com.selmeria.auth.verify;
 
 import android.app.Application;
 
-import providerutils.DaggerProviders;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxproviders.JavaxProvider;
 
 /**
  * Every get() builds a new VerifyPhoneContainerViewModel and reads the Application from the
  * provider again. Nothing is cached.
  */
-public final class VerifyPhoneContainerViewModel_Factory implements Provider<VerifyPhoneContainerViewModel> {
+public final class VerifyPhoneContainerViewModel_Factory implements Factory<VerifyPhoneContainerViewModel> {
   private final Provider<Application> applicationProvider;
 
   public VerifyPhoneContainerViewModel_Factory(Provider<Application> applicationProvider) {
@@ -28,8 +28,8 @@ public final class VerifyPhoneContainerViewModel_Factory implements Provider<Ver
    * The JavaxProvider overload wraps its argument, so the stored field is always a Provider.
    */
   public static VerifyPhoneContainerViewModel_Factory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new VerifyPhoneContainerViewModel_Factory(DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new VerifyPhoneContainerViewModel_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static VerifyPhoneContainerViewModel_Factory create(

@@ -1,6 +1,6 @@
 package com.selmeria.auth.verify;
 
-import viewmodel.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class VerifyPhoneContainerViewModel_HiltModules {
   private VerifyPhoneContainerViewModel_HiltModules() {}
@@ -12,7 +12,7 @@ public final class VerifyPhoneContainerViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(VerifyPhoneContainerViewModel vm);
+    public abstract ViewModel binds(VerifyPhoneContainerViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.selmeria.auth.verify;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class VerifyPhoneContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class VerifyPhoneContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,13 +1,13 @@
 package com.selmeria.auth.z4;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 
-import pg.b_2;
+import dagger.MembersInjector;
 
-public final class AuthFragment_MembersInjector implements b_2 {
-    private final a_2 credentialManagerProvider;
+public final class AuthFragment_MembersInjector implements MembersInjector {
+    private final Provider credentialManagerProvider;
 
     /**
      * Casts and delegates to the typed overload, so passing anything other than an AuthFragment
@@ -17,11 +17,11 @@ public final class AuthFragment_MembersInjector implements b_2 {
         injectMembers((AuthFragment) instance);
     }
 
-    public AuthFragment_MembersInjector(a_2 credentialManagerProvider) {
+    public AuthFragment_MembersInjector(Provider credentialManagerProvider) {
         this.credentialManagerProvider = credentialManagerProvider;
     }
 
-    public static b_2 create(a_2 credentialManagerProvider) {
+    public static MembersInjector create(Provider credentialManagerProvider) {
         return new AuthFragment_MembersInjector(credentialManagerProvider);
     }
 

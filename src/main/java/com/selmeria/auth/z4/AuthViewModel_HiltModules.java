@@ -1,6 +1,6 @@
 package com.selmeria.auth.z4;
 
-import n4.f1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AuthViewModel_HiltModules {
     private AuthViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class AuthViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        public abstract f1_2 binds(AuthViewModel vm);
+        public abstract ViewModel binds(AuthViewModel vm);
     }
 
     public static final class KeyModule {

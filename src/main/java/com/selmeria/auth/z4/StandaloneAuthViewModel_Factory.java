@@ -1,26 +1,26 @@
 package com.selmeria.auth.z4;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 import com.selmeria.user.usecases.CreateAccountUseCase;
 import com.selmeria.user.usecases.LogInUseCase;
 
-import n4.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
-public final class StandaloneAuthViewModel_Factory implements e_2 {
-    private final a_2 logInUseCaseProvider;
+public final class StandaloneAuthViewModel_Factory implements Factory {
+    private final Provider logInUseCaseProvider;
 
-    private final a_2 createAccountUseCaseProvider;
+    private final Provider createAccountUseCaseProvider;
 
-    private final a_2 analyticsProvider;
+    private final Provider analyticsProvider;
 
-    private final a_2 credentialManagerProvider;
+    private final Provider credentialManagerProvider;
 
-    private final a_2 savedProvider;
+    private final Provider savedProvider;
 
     /**
      * Builds a new StandaloneAuthViewModel per call, pulling all five dependencies each time. A
@@ -28,18 +28,18 @@ public final class StandaloneAuthViewModel_Factory implements e_2 {
      */
     @Override
     public StandaloneAuthViewModel get() {
-        return newInstance((LogInUseCase) logInUseCaseProvider.get(), (CreateAccountUseCase) createAccountUseCaseProvider.get(), (Analytics) analyticsProvider.get(), (SelmeriaCredentialManager) credentialManagerProvider.get(), (w0_2) savedProvider.get());
+        return newInstance((LogInUseCase) logInUseCaseProvider.get(), (CreateAccountUseCase) createAccountUseCaseProvider.get(), (Analytics) analyticsProvider.get(), (SelmeriaCredentialManager) credentialManagerProvider.get(), (SavedStateHandle) savedProvider.get());
     }
 
     /**
      * Parameter order here, in create() and in newInstance() must stay aligned. All five fields
      * share one type, so a swap compiles and only fails at the casts.
      */
-    public StandaloneAuthViewModel_Factory(a_2 logInUseCaseProvider,
-            a_2 createAccountUseCaseProvider,
-            a_2 analyticsProvider,
-            a_2 credentialManagerProvider,
-            a_2 savedProvider) {
+    public StandaloneAuthViewModel_Factory(Provider logInUseCaseProvider,
+            Provider createAccountUseCaseProvider,
+            Provider analyticsProvider,
+            Provider credentialManagerProvider,
+            Provider savedProvider) {
         this.logInUseCaseProvider = logInUseCaseProvider;
         this.createAccountUseCaseProvider = createAccountUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
@@ -47,17 +47,17 @@ public final class StandaloneAuthViewModel_Factory implements e_2 {
         this.savedProvider = savedProvider;
     }
 
-    public static StandaloneAuthViewModel_Factory create(a_2 logInUseCaseProvider,
-            a_2 createAccountUseCaseProvider,
-            a_2 analyticsProvider,
-            a_2 credentialManagerProvider,
-            a_2 savedProvider) {
+    public static StandaloneAuthViewModel_Factory create(Provider logInUseCaseProvider,
+            Provider createAccountUseCaseProvider,
+            Provider analyticsProvider,
+            Provider credentialManagerProvider,
+            Provider savedProvider) {
         return new StandaloneAuthViewModel_Factory(logInUseCaseProvider, createAccountUseCaseProvider, analyticsProvider, credentialManagerProvider, savedProvider);
     }
 
     public static StandaloneAuthViewModel newInstance(LogInUseCase logInUseCase,
             CreateAccountUseCase createAccountUseCase, Analytics analytics,
-            SelmeriaCredentialManager z4CredentialManager, w0_2 saved) {
+            SelmeriaCredentialManager z4CredentialManager, SavedStateHandle saved) {
         return new StandaloneAuthViewModel(logInUseCase, createAccountUseCase, analytics, z4CredentialManager, saved);
     }
 }

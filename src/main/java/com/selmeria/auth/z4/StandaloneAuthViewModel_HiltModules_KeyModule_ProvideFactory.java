@@ -1,8 +1,8 @@
 package com.selmeria.auth.z4;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
-public final class StandaloneAuthViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class StandaloneAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Autoboxing the constant means get() always returns Boolean.TRUE.
      */

@@ -14,9 +14,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.selmeria.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the model_info_banner layout. The root CoordinatorLayout is returned by
@@ -94,19 +94,19 @@ public final class ModelInfoBannerBinding implements ViewBinding {
     // reported even when several views are absent.
     missingId: {
       id = R.id.banner_card;
-      MaterialCardView bannerCard = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView bannerCard = ViewBindings.findChildViewById(rootView, id);
       if (bannerCard == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ModelInfoBannerBinding implements ViewBinding {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.info_pill;
-      ImageView infoPill = ViewFinder.findChildViewById(rootView, id);
+      ImageView infoPill = ViewBindings.findChildViewById(rootView, id);
       if (infoPill == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

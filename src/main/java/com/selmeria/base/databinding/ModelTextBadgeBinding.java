@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 
 import com.selmeria.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the model_text_badge layout. cardContainer and the root are the same
@@ -74,13 +74,13 @@ public final class ModelTextBadgeBinding implements ViewBinding {
       CardView cardContainer = (CardView) rootView;
 
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.selmeria.base.R;
 import com.selmeria.base.widget.edittext.SelmeriaEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the model_text_box layout. textBoxContainer is the root LinearLayout itself,
@@ -82,13 +82,13 @@ public final class ModelTextBoxBinding implements ViewBinding {
     // of helper_text, top_hint and under_line.
     missingId: {
       id = R.id.edit_text;
-      SelmeriaEditText editText = ViewFinder.findChildViewById(rootView, id);
+      SelmeriaEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.helper_text;
-      TextView helperText = ViewFinder.findChildViewById(rootView, id);
+      TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ModelTextBoxBinding implements ViewBinding {
       LinearLayout textBoxContainer = (LinearLayout) rootView;
 
       id = R.id.top_hint;
-      TextView topHint = ViewFinder.findChildViewById(rootView, id);
+      TextView topHint = ViewBindings.findChildViewById(rootView, id);
       if (topHint == null) {
         break missingId;
       }
 
       id = R.id.under_line;
-      View underLine = ViewFinder.findChildViewById(rootView, id);
+      View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.selmeria.base.R;
 import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the model_text_box_numeric_formatted layout. editText must be a
@@ -82,13 +82,13 @@ public final class ModelTextBoxNumericFormattedBinding implements ViewBinding {
     // even if later ones are also absent.
     missingId: {
       id = R.id.edit_text;
-      NumericFormattedEditText editText = ViewFinder.findChildViewById(rootView, id);
+      NumericFormattedEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.helper_text;
-      TextView helperText = ViewFinder.findChildViewById(rootView, id);
+      TextView helperText = ViewBindings.findChildViewById(rootView, id);
       if (helperText == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ModelTextBoxNumericFormattedBinding implements ViewBinding {
       LinearLayout textBoxContainer = (LinearLayout) rootView;
 
       id = R.id.top_hint;
-      TextView topHint = ViewFinder.findChildViewById(rootView, id);
+      TextView topHint = ViewBindings.findChildViewById(rootView, id);
       if (topHint == null) {
         break missingId;
       }
 
       id = R.id.under_line;
-      View underLine = ViewFinder.findChildViewById(rootView, id);
+      View underLine = ViewBindings.findChildViewById(rootView, id);
       if (underLine == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The pill_light layout is a single TextView, so the binding holds only the root.

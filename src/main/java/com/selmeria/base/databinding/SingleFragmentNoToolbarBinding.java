@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.base.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * frame and the root are the same FrameLayout. No child views are looked up.

@@ -1,10 +1,10 @@
 package com.selmeria.base.delegate
 
 import kotlin.reflect.KProperty
-import w5.x0_2
+import androidx.lifecycle.SavedStateHandle
 
 public class SavedStateDelegate<T : Any?>(
-  private val saved: x0_2,
+  private val saved: SavedStateHandle,
   private val key: String
 ) {
 

@@ -2,11 +2,11 @@
 
 package com.selmeria.base.delegate
 
-import w5.x0_2
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * T is unchecked; a mismatched stored value fails only where it's used.
  */
-public fun <T : Any?> x0_2.mutable(key: String): SavedStateDelegate<T> {
+public fun <T : Any?> SavedStateHandle.mutable(key: String): SavedStateDelegate<T> {
   return SavedStateDelegate(this, key)
 }

@@ -1,7 +1,7 @@
 package com.selmeria.base.validator
 
 import android.util.Patterns
-import rg.e_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Calendar
 import java.util.GregorianCalendar
 
@@ -20,7 +20,7 @@ object ValidationUtil {
     fun isValidMoveIn(moveIn: Calendar?): Boolean =
         moveIn?.compareTo(GregorianCalendar()).let { it != null && it >= 0 }
 
-    private val phoneNumberUtil = e_2.e()
+    private val phoneNumberUtil = PhoneNumberUtil.e()
     /**
      * Any Throwable from these calls means the number is invalid instead of propagating.
      */

@@ -19,7 +19,7 @@ import com.selmeria.rentals.booknow.StateCardHolder
 
 import java.util.Calendar
 
-import t.i0.b
+import io.reactivex.subjects.PublishSubject
 import t.m_2
 
 class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
@@ -31,8 +31,8 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
      * These subjects back observeRequestScrollToSimilar and observeRequestOpenScheduleTour, which
      * expose them through a() only.
      */
-    private val requestScrollToSimilarSubject = b.O<Boolean>()
-    private val requestOpenScheduleTourSubject = b.O<Calendar>()
+    private val requestScrollToSimilarSubject = PublishSubject.create<Boolean>()
+    private val requestOpenScheduleTourSubject = PublishSubject.create<Calendar>()
 
     lateinit var factory: ViewModelProvider.Factory
 

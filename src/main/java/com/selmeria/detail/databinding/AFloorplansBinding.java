@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AFloorplansBinding implements ViewBinding {
   @NonNull
@@ -85,31 +85,31 @@ public final class AFloorplansBinding implements ViewBinding {
       // A root of another type throws ClassCastException here, before any missing-view check.
       ConstraintLayout container = (ConstraintLayout) rootView;
       id = R.id.header_background;
-      View headerBackground = ViewFinder.findChildView(rootView, id);
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.view_pager_titles;
-      TabLayout viewPagerTitles = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout viewPagerTitles = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTitles == null) {
         break missingId;
       }

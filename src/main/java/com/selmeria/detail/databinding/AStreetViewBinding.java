@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.maps.StreetViewPanoramaView;
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AStreetViewBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class AStreetViewBinding implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class AStreetViewBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
       id = R.id.street_view_panorama;
       StreetViewPanoramaView streetViewPanorama =
-          (StreetViewPanoramaView) ViewFinder.findChildView(rootView, id);
+          (StreetViewPanoramaView) ViewBindings.findChildViewById(rootView, id);
       if (streetViewPanorama == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FFloorplansListBinding implements ViewBinding {
   @NonNull
@@ -53,7 +53,7 @@ public final class FFloorplansListBinding implements ViewBinding {
   public static FFloorplansListBinding bind(@NonNull View rootView) {
     // recycler is the only lookup, so no labeled block is needed to track which id failed.
     int id = R.id.recycler;
-    RecyclerView recycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recycler == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

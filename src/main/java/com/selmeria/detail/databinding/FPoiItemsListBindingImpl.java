@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.detail.R;
 
@@ -34,11 +34,11 @@ public class FPoiItemsListBindingImpl extends FPoiItemsListBinding  {
     // every binding is dirty until the first executeBindings
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FPoiItemsListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FPoiItemsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five id-mapped views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FPoiItemsListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FPoiItemsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

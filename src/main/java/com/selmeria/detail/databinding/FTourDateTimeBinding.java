@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.detail.R;
@@ -118,7 +118,7 @@ public abstract class FTourDateTimeBinding extends ViewDataBinding {
   @NonNull
   public static FTourDateTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Same layout as the deprecated four-argument overload, with g_2.a() as the component.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class FTourDateTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static FTourDateTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class FTourDateTimeBinding extends ViewDataBinding {
    * The view must be the root of an f_tour_date_time layout. The result is cast to this type.
    */
   public static FTourDateTimeBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

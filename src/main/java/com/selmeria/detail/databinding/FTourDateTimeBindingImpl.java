@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.detail.BR;
@@ -64,11 +64,11 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
     @NonNull
     private final ImageView mboundView8;
 
-    public FTourDateTimeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FTourDateTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots cover every index from 0 to 23 read in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FTourDateTimeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FTourDateTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one for each observable registered with updateRegistration in
         // executeBindings.
         super(bindingComponent, root, 3
@@ -169,15 +169,15 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         // afternoon. Any other slot returns false and the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMorning((m) object, fieldId);
+                return onChangeViewModelMorning((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelEvening((m) object, fieldId);
+                return onChangeViewModelEvening((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelAfternoon((m) object, fieldId);
+                return onChangeViewModelAfternoon((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMorning(m ViewModelMorning, int fieldId) {
+    private boolean onChangeViewModelMorning(ObservableBoolean ViewModelMorning, int fieldId) {
         // Only a BR._all notification marks the slot dirty. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -187,7 +187,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEvening(m ViewModelEvening, int fieldId) {
+    private boolean onChangeViewModelEvening(ObservableBoolean ViewModelEvening, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAfternoon(m ViewModelAfternoon, int fieldId) {
+    private boolean onChangeViewModelAfternoon(ObservableBoolean ViewModelAfternoon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         Drawable viewModelEveningBackgroundDrawableViewModelEvenBackgroundDrawable = null;
         int viewModelMorningTextColor1 = 0;
         android.graphics.drawable.Drawable viewModelAfternoonBackgroundDrawableViewModelAfterBackgroundDrawable = null;
-        m viewModelMorning = null;
+        ObservableBoolean viewModelMorning = null;
         int viewModelMorningTextColorViewModelMornTextColor = 0;
         java.lang.String viewModelAfternoonTypefaceViewmodel = null;
         java.lang.String viewModelAfternoonTypefaceViewmod = null;
@@ -234,7 +234,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         java.lang.String viewModelEveningTypefaceViewmod = null;
         int viewModelMorningVisibility = 0;
         com.selmeria.detail.scheduletour.tourtime.TourTimeViewModel viewModel = mViewModel;
-        m viewModelAfternoon = null;
+        ObservableBoolean viewModelAfternoon = null;
 
         synchronized(this) {
             // Snapshot and clear under the lock. A change that arrives during the view writes then
@@ -242,7 +242,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m viewModelEvening = null;
+        ObservableBoolean viewModelEvening = null;
 
         // 0x1f is the union of the three slot masks. If no bit is set, no time slot needs work.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -404,7 +404,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
         // above are applied. Each slot gets a background drawable, text color and font family for
         // its two text views, and VISIBLE or GONE for its image.
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.a.g_2.a(this.afternoon, viewModelAfternoonBackgroundDrawableViewModelAfterBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.afternoon, viewModelAfternoonBackgroundDrawableViewModelAfterBackgroundDrawable);
             this.afternoonText.setTextColor(viewModelAfternoonTextColor);
             // The font family is a resource string: font_family_sans_serif_medium when selected,
             // font_family_sans_serif otherwise.
@@ -414,7 +414,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
             this.mboundView8.setVisibility(viewModelAfternoonVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.a.g_2.a(this.evening, viewModelEveningBackgroundDrawableViewModelEvenBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.evening, viewModelEveningBackgroundDrawableViewModelEvenBackgroundDrawable);
             this.eveningText.setTextColor(viewModelEveningTextColor1);
             com.selmeria.rentals.adapter.BaseBindingAdaptersKt.setFontFamily(this.eveningText, viewModelEveningTypefaceViewmodel);
             this.mboundView11.setTextColor(viewModelEveningTextColor);
@@ -428,7 +428,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
             this.mboundView3.setTextColor(viewModelMorningTextColorViewModelMornTextColor);
             com.selmeria.rentals.adapter.BaseBindingAdaptersKt.setFontFamily(this.mboundView3, viewModelMorningTypefaceViewmod);
             this.mboundView4.setVisibility(viewModelMorningVisibility);
-            androidx.databinding.a.g_2.a(this.morning, viewModelMorningBackgroundDrawableViewModelMornBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.morning, viewModelMorningBackgroundDrawableViewModelMornBackgroundDrawable);
             this.morningText.setTextColor(viewModelMorningTextColor1);
             com.selmeria.rentals.adapter.BaseBindingAdaptersKt.setFontFamily(this.morningText, viewModelMorningTypefaceViewmod1);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.detail.R;
 
@@ -51,7 +51,7 @@ public abstract class IAlreadyMessagedBinding extends ViewDataBinding {
   public static IAlreadyMessagedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same layout as the deprecated overload, with g_2.a() as the component.
-    return inflate(inflater, parent, attachToParent, g_2.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class IAlreadyMessagedBinding extends ViewDataBinding {
 
   @NonNull
   public static IAlreadyMessagedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class IAlreadyMessagedBinding extends ViewDataBinding {
    * The view must be the root of an i_already_messaged layout. The result is cast to this type.
    */
   public static IAlreadyMessagedBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

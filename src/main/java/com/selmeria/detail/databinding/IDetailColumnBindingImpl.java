@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.api.models.persistent.Rentable;
@@ -340,7 +340,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
             case 16 :
                 return onChangeViewModelIsFloorplan((ObservableBoolean) object, fieldId);
             case 17 :
-                return onChangeViewModelAmenityNames((l<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmenityNames((ObservableArrayList<java.lang.String>) object, fieldId);
             case 18 :
                 return onChangeViewModelAttribution((ObservableField<java.lang.String>) object, fieldId);
             case 19 :
@@ -350,7 +350,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
             case 21 :
                 return onChangeBottomBar((IDetailBottomBarBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelOtherAmenities((l<java.lang.String>) object, fieldId);
+                return onChangeViewModelOtherAmenities((ObservableArrayList<java.lang.String>) object, fieldId);
             case 23 :
                 return onChangeViewModelAgentHeadshotUrl((ObservableField<java.lang.String>) object, fieldId);
             case 24 :
@@ -530,7 +530,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAmenityNames(l<java.lang.String> ViewModelAmenityNames, int fieldId) {
+    private boolean onChangeViewModelAmenityNames(ObservableArrayList<java.lang.String> ViewModelAmenityNames, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -575,7 +575,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOtherAmenities(l<java.lang.String> ViewModelOtherAmenities, int fieldId) {
+    private boolean onChangeViewModelOtherAmenities(ObservableArrayList<java.lang.String> ViewModelOtherAmenities, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -706,10 +706,10 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
         boolean viewModelShowNewBadgingNotGet = false;
         ObservableBoolean viewModelIsFloorplan = null;
         boolean viewModelIsFloorplanGet = false;
-        l<java.lang.String> viewModelAmenityNames = null;
+        ObservableArrayList<java.lang.String> viewModelAmenityNames = null;
         java.lang.String viewModelAttributionGet = null;
         boolean viewModelIsExternalGet = false;
-        l<java.lang.String> viewModelOtherAmenities = null;
+        ObservableArrayList<java.lang.String> viewModelOtherAmenities = null;
         java.lang.String viewModelAgentHeadshotUrlGet = null;
         java.lang.String viewModelDescriptionGet = null;
         java.lang.String viewModelProxyPhoneGet = null;

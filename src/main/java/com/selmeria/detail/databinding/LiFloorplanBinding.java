@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiFloorplanBinding implements ViewBinding {
   @NonNull
@@ -80,37 +80,37 @@ public final class LiFloorplanBinding implements ViewBinding {
     // ends the block. If price and title are both absent, only price is named.
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView details = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

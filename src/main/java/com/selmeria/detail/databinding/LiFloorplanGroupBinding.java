@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiFloorplanGroupBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class LiFloorplanGroupBinding implements ViewBinding {
     // absent, the exception names icon, since the block ends at the first miss.
     missingId: {
       id = R.id.availability;
-      TextView availability = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView availability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availability == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.prices;
-      TextView prices = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView prices = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prices == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.detail.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabFloorplanBinding implements ViewBinding {
   @NonNull
@@ -61,13 +61,13 @@ public final class TabFloorplanBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.num_floorplans;
-      TextView numFloorplans = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView numFloorplans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numFloorplans == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.p;
 
-import com.google.a.a.h_2;
-import com.google.a.b.aa;
+import com.google.common.base.Objects;
+import com.google.common.collect.Lists;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AlertOrigin;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
@@ -39,8 +39,8 @@ import com.selmeria.util.DateUtil;
 import com.selmeria.util.NameUtil;
 import com.selmeria.util.Strings;
 
-import h.e_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -108,10 +108,10 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     public final ObservableBoolean ageAcknowledgeChecked = new ObservableBoolean();
 
     // errors
-    private final b_2<Boolean[]> fieldInvalidErrors = b_2.p();
-    private final b_2<Throwable> messageErrors = b_2.p();
-    private final b_2<Throwable> createAccountErrors = b_2.p();
-    private final b_2<Boolean> ageRequirementError = b_2.p();
+    private final PublishSubject<Boolean[]> fieldInvalidErrors = PublishSubject.create();
+    private final PublishSubject<Throwable> messageErrors = PublishSubject.create();
+    private final PublishSubject<Throwable> createAccountErrors = PublishSubject.create();
+    private final PublishSubject<Boolean> ageRequirementError = PublishSubject.create();
 
     // data sources
     private final Session session;
@@ -264,7 +264,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
      * initials are refreshed on every call, null included.
      */
     public void setFullName(CharSequence fullName) {
-        if (fullName != null && !h_2.a(fullName.toString(), this.fullName.get())) {
+        if (fullName != null && !Objects.equal(fullName.toString(), this.fullName.get())) {
             this.fullName.set(fullName.toString());
             updateFullNameValid();
         } else if (fullName == null) {
@@ -279,7 +279,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
      * Null clears the field without revalidating, so emailValid keeps its last value.
      */
     public void setEmail(CharSequence email) {
-        if (email != null && !h_2.a(email.toString(), this.email.get())) {
+        if (email != null && !Objects.equal(email.toString(), this.email.get())) {
             this.email.set(email.toString());
             updateEmailValid();
         } else if (email == null){
@@ -291,7 +291,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
      * Null clears the field without revalidating, so phoneValid keeps its last value.
      */
     public void setPhone(CharSequence phone) {
-        if (phone != null && !h_2.a(phone.toString(), this.phone.get())) {
+        if (phone != null && !Objects.equal(phone.toString(), this.phone.get())) {
             this.phone.set(phone.toString());
             updatePhoneValid();
         } else if (phone == null) {
@@ -334,7 +334,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         List<Rentable> units = rentable.getFloorPlans();
         if (units.isEmpty()) {
             // we have no floorplan data so this rentable is the only unit
-            units = aa.a(rentable);
+            units = Lists.newArrayList(rentable);
         }
         return units;
     }
@@ -426,19 +426,19 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         return config.getShareUrlBase() + rentable.getUrl();
     }
 
-    e_2<Boolean[]> observeFieldInvalidErrors() {
+    Observable<Boolean[]> observeFieldInvalidErrors() {
         return fieldInvalidErrors.d();
     }
 
-    e_2<Boolean> observeAgeRequirementError() {
+    Observable<Boolean> observeAgeRequirementError() {
         return ageRequirementError.d();
     }
 
-    e_2<Throwable> observeMessageErrors() {
+    Observable<Throwable> observeMessageErrors() {
         return messageErrors.d();
     }
 
-    e_2<Throwable> observeCreateAccountErrors() {
+    Observable<Throwable> observeCreateAccountErrors() {
         return createAccountErrors.d();
     }
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.d.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 import com.d.a.c.f_2;
 import com.facebook.FacebookException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -63,7 +63,7 @@ import com.selmeria.rentals.util.TabManager;
 import com.selmeria.util.DateUtil;
 import com.selmeria.util.Strings;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -102,7 +102,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     /**
      * Carries each bottom-sheet state change to observeViewState.
      */
-    private final h.i.b_2<Integer> viewStateSubject = h.i.b_2.p();
+    private final rx.subjects.PublishSubject<Integer> viewStateSubject = rx.subjects.PublishSubject.create();
     private final PhoneNumberFormattingTextWatcher phoneFormatter = new PhoneNumberFormattingTextWatcher();
 
     private BottomSheetBehavior bottomSheetBehavior;
@@ -256,13 +256,13 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             .e(messageResult -> {
                 messageSimilarViewModel.messageSimilarStateActive.a(true);
                 if (!messageResult.isFromMultimessage() && messageManager.canShowMultiMessage(rentable)) {
-                    return e_2.b(e_2.a(messageResult), messageManager.findMultiMessageListings(rentable), MessageResult::new);
+                    return Observable.b(Observable.a(messageResult), messageManager.findMultiMessageListings(rentable), MessageResult::new);
                 }
                 else {
-                    return e_2.a(new MessageResult(messageResult, new ArrayList<>()));
+                    return Observable.a(new MessageResult(messageResult, new ArrayList<>()));
                 }
             })
-            .a(h.a.b.a_2.a())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .d(messageResult -> {
                 messageListingViewModel.messageStateActive.a(false);
                 messageSimilarViewModel.determineMessageableSimilarListings(messageResult.getMultiMessageable());
@@ -326,7 +326,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
     // -- Public Methods -- //
 
-    public e_2<Integer> observeViewState() {
+    public Observable<Integer> observeViewState() {
         return viewStateSubject.d();
     }
 
@@ -368,14 +368,14 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             .b(1)
             .d(messageListingViewModel::setMessage));
 
-        viewCreateDestroyCS.a(a_2.a(binding.agentPhone).d(ignored -> callAgent()));
+        viewCreateDestroyCS.a(RxView.clicks(binding.agentPhone).d(ignored -> callAgent()));
 
         // call buttons for paid partners
-        viewCreateDestroyCS.a(a_2.a(binding.callButtonBeforeMessaged).d(ignored -> callPaidPhone()));
-        viewCreateDestroyCS.a(a_2.a(binding.callButtonAfterMessaged).d(ignored -> callPaidPhone()));
-        viewCreateDestroyCS.a(a_2.a(binding.closeButton).d(ignored -> bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN)));
+        viewCreateDestroyCS.a(RxView.clicks(binding.callButtonBeforeMessaged).d(ignored -> callPaidPhone()));
+        viewCreateDestroyCS.a(RxView.clicks(binding.callButtonAfterMessaged).d(ignored -> callPaidPhone()));
+        viewCreateDestroyCS.a(RxView.clicks(binding.closeButton).d(ignored -> bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN)));
 
-        viewCreateDestroyCS.a(a_2.a(binding.moveInClickTarget)
+        viewCreateDestroyCS.a(RxView.clicks(binding.moveInClickTarget)
                 .h(ignored -> messageListingViewModel.getMoveInDate())
                 .d(moveInDate -> {
                     if (moveInDate != null) {
@@ -386,7 +386,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
                     }
                 }));
 
-        viewCreateDestroyCS.a(a_2.a(binding.tourButton).a(ignored -> {
+        viewCreateDestroyCS.a(RxView.clicks(binding.tourButton).a(ignored -> {
             analytics.trigger(AnalyticsEvent.BookNow.ScheduleTourTapped.INSTANCE);
 
             Intent intent = new Intent(getContext(), ScheduleTourActivity.class);
@@ -400,7 +400,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             Zlog.e(getClass(), "Error observing schedule a tour button click", error);
         }));
 
-        viewCreateDestroyCS.a(a_2.a(binding.booknowButton).a(ignored -> {
+        viewCreateDestroyCS.a(RxView.clicks(binding.booknowButton).a(ignored -> {
             analytics.trigger(AnalyticsEvent.BookNow.CtaTap.INSTANCE);
             bookNowDialogProvider.createReserveDialog(rentable, messageListingViewModel.listingBookings)
                     .show(getChildFragmentManager(), bookNowDialogProvider.getReserveName());
@@ -413,7 +413,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         // dismissed. Only after that does a tap send the single message, or else the
         // multi-message. Reordering these branches would let a tap send before the sheet is open
         // or before the income notice is passed.
-        viewCreateDestroyCS.a(a_2.a(binding.messageButton).d(ignored -> {
+        viewCreateDestroyCS.a(RxView.clicks(binding.messageButton).d(ignored -> {
             if (messageListingViewModel.isExternal.a()) {
                 String externalUrl = RentableUtil.getExternalUrl(config.getExternalUrlBase(), rentable);
                 tabManager.openTab(SCREEN, externalUrl);
@@ -440,13 +440,13 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         }));
 
         // Either "send another" or the last-message view reopens the form.
-        viewCreateDestroyCS.a(e_2.b(a_2.a(binding.alreadyMessagedInclude.sendAnotherMessage), a_2.a(binding.alreadyMessagedInclude.lastSentMessage))
+        viewCreateDestroyCS.a(Observable.b(RxView.clicks(binding.alreadyMessagedInclude.sendAnotherMessage), RxView.clicks(binding.alreadyMessagedInclude.lastSentMessage))
                 .d(notUsed -> {
                     showMessagingFlow();
                     analytics.trigger(new AnalyticsEvent.TappedSendAnotherMessage(SCREEN, AnalyticsMapper.map(rentable), featured, favsManager.isFavorited(rentable.getId())));
                 }));
 
-        viewCreateDestroyCS.a(a_2.a(binding.incomeRestrictionsBack).a(ignored -> {
+        viewCreateDestroyCS.a(RxView.clicks(binding.incomeRestrictionsBack).a(ignored -> {
             incomeRestrictedViewModel.incomeRestrictedStateActive.a(true);
         }, error -> {
             Zlog.e(getClass(), "Error observing income restrictions back click", error);
@@ -479,7 +479,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
         // Errors from single and multi messaging share one handler, anchored on the message
         // button.
-        viewCreateDestroyCS.a(e_2.b(messageListingViewModel.observeMessageErrors(), messageSimilarViewModel.observeErrors())
+        viewCreateDestroyCS.a(Observable.b(messageListingViewModel.observeMessageErrors(), messageSimilarViewModel.observeErrors())
             .d(error -> messageManager.handleMessageError(error, binding.messageButton)));
 
         fbAuthBehavior = new FacebookAuthBehavior(this, binding.facebookLoginButton, config);

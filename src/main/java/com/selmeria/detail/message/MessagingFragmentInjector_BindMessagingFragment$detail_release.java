@@ -1,6 +1,6 @@
 package com.selmeria.detail.message;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder below as the injector factory for MessagingFragment; holds no state and cannot
@@ -12,10 +12,10 @@ public abstract class MessagingFragmentInjector_BindMessagingFragment$detail_rel
   /**
    * Provides the {@link b_2} implementation.
    */
-  public interface MessagingFragmentSubcomponent extends b_2<MessagingFragment> {
-    abstract class Builder extends b_2.a_2<MessagingFragment> {}
+  public interface MessagingFragmentSubcomponent extends AndroidInjector<MessagingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<MessagingFragment> {}
   }
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessagingFragmentSubcomponent.Builder builder);
 }

@@ -1,7 +1,7 @@
 package com.selmeria.detail.message;
 
-import androidx.fragment.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -13,50 +13,50 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills MessagingFragment's fields from the providers it holds. Each inject call reads get() on
  * every injection, so every fragment instance receives whatever its provider returns at that
  * moment.
  */
-public final class MessagingFragment_MembersInjector implements a_2<MessagingFragment> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class MessagingFragment_MembersInjector implements MembersInjector<MessagingFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<u.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final javax.a.a_2<MessageManager> messageManagerProvider;
+  private final javax.inject.Provider<MessageManager> messageManagerProvider;
 
-  private final javax.a.a_2<Session> sessionProvider;
+  private final javax.inject.Provider<Session> sessionProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final javax.a.a_2<ConfigUtil> configProvider;
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
-  private final javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider;
+  private final javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider;
 
-  private final javax.a.a_2<FavsManager> favsManagerProvider;
+  private final javax.inject.Provider<FavsManager> favsManagerProvider;
 
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<BookNowDialogProvider> bookNowDialogProvider;
+  private final javax.inject.Provider<BookNowDialogProvider> bookNowDialogProvider;
 
   /**
    * Every argument is kept as it is and dereferenced only in injectMembers, so a null provider
    * fails at injection time rather than here.
    */
   public MessagingFragment_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> factoryProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider,
-      javax.a.a_2<Session> sessionProvider,
-      javax.a.a_2<Analytics> analyticsProvider,
-      javax.a.a_2<ConfigUtil> configProvider,
-      javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider,
-      javax.a.a_2<FavsManager> favsManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<BookNowDialogProvider> bookNowDialogProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider,
+      javax.inject.Provider<Session> sessionProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<BookNowDialogProvider> bookNowDialogProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.factoryProvider = factoryProvider;
     this.messageManagerProvider = messageManagerProvider;
@@ -92,17 +92,17 @@ public final class MessagingFragment_MembersInjector implements a_2<MessagingFra
    * Static factory with the same parameter order as the constructor; keep the two signatures in
    * step when a dependency is added or removed.
    */
-  public static a_2<MessagingFragment> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> factoryProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider,
-      javax.a.a_2<Session> sessionProvider,
-      javax.a.a_2<Analytics> analyticsProvider,
-      javax.a.a_2<ConfigUtil> configProvider,
-      javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider,
-      javax.a.a_2<FavsManager> favsManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<BookNowDialogProvider> bookNowDialogProvider) {
+  public static MembersInjector<MessagingFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider,
+      javax.inject.Provider<Session> sessionProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<BookNowDialogProvider> bookNowDialogProvider) {
     return new MessagingFragment_MembersInjector(
         dispatchingFragmentInjectorProvider,
         factoryProvider,
@@ -120,7 +120,7 @@ public final class MessagingFragment_MembersInjector implements a_2<MessagingFra
    * The static setters write fields directly, so these fields in MessagingFragment must stay
    * non-private and visible to this package. A rename there must be matched here.
    */
-  public static void injectFactory(MessagingFragment instance, u.b_2 factory) {
+  public static void injectFactory(MessagingFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

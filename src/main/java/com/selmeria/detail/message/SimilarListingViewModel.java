@@ -2,8 +2,8 @@ package com.selmeria.detail.message;
 
 import android.location.Location;
 
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.selmeria.api.models.persistent.MediaModel;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
@@ -29,13 +29,13 @@ public class SimilarListingViewModel implements ListItemViewModel {
     private final Rentable rentable;
     private final Runnable onToggleSelected;
 
-    public final m selected = new m(true);
-    public final n<String> price = new n();
-    public final n<String> beds = new n();
-    public final n<String> miles = new n();
-    public final n<String> address = new n();
-    public final n<String> location = new n();
-    public final n<Boolean> isMissingPhoto = new n();
+    public final ObservableBoolean selected = new ObservableBoolean(true);
+    public final ObservableField<String> price = new ObservableField();
+    public final ObservableField<String> beds = new ObservableField();
+    public final ObservableField<String> miles = new ObservableField();
+    public final ObservableField<String> address = new ObservableField();
+    public final ObservableField<String> location = new ObservableField();
+    public final ObservableField<Boolean> isMissingPhoto = new ObservableField();
 
     /**
      * The rentable field is assigned before the update calls because updateMissingPhotoFlag reads

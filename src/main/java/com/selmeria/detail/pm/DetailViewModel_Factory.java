@@ -2,7 +2,7 @@ package com.selmeria.detail.pm;
 
 import android.app.Application;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -18,57 +18,57 @@ import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DetailViewModel from fourteen injected sources. This class keeps no view model, and
  * each get() resolves every source again.
  */
-public final class DetailViewModel_Factory implements e_2 {
-  private final a_2 configProvider;
+public final class DetailViewModel_Factory implements Factory {
+  private final Provider configProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final a_2 performanceManagerProvider;
+  private final Provider performanceManagerProvider;
 
-  private final a_2 postListingFeatureProvider;
+  private final Provider postListingFeatureProvider;
 
-  private final a_2 listingHistoryManagerProvider;
+  private final Provider listingHistoryManagerProvider;
 
-  private final a_2 messageManagerProvider;
+  private final Provider messageManagerProvider;
 
-  private final a_2 filterManagerProvider;
+  private final Provider filterManagerProvider;
 
-  private final a_2 hiddenListingsManagerProvider;
+  private final Provider hiddenListingsManagerProvider;
 
-  private final a_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final a_2 getBuildingUseCaseProvider;
+  private final Provider getBuildingUseCaseProvider;
 
-  private final a_2 getListingUseCaseProvider;
+  private final Provider getListingUseCaseProvider;
 
-  private final a_2 isUrgencyPromptUseCaseProvider;
+  private final Provider isUrgencyPromptUseCaseProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * The parameters are positional and must stay in the same order as create and newInstance.
    * Swapping two sources still compiles because every source has the same declared type, but each
    * would feed the wrong dependency.
    */
-  public DetailViewModel_Factory(a_2 configProvider,
-      a_2 analyticsProvider, a_2 performanceManagerProvider,
-      a_2 postListingFeatureProvider,
-      a_2 listingHistoryManagerProvider,
-      a_2 messageManagerProvider, a_2 filterManagerProvider,
-      a_2 hiddenListingsManagerProvider,
-      a_2 favsManagerProvider, a_2 prefsProvider,
-      a_2 getBuildingUseCaseProvider,
-      a_2 getListingUseCaseProvider,
-      a_2 isUrgencyPromptUseCaseProvider,
-      a_2 applicationProvider) {
+  public DetailViewModel_Factory(Provider configProvider,
+      Provider analyticsProvider, Provider performanceManagerProvider,
+      Provider postListingFeatureProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider, Provider filterManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider, Provider prefsProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider getListingUseCaseProvider,
+      Provider isUrgencyPromptUseCaseProvider,
+      Provider applicationProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.performanceManagerProvider = performanceManagerProvider;
@@ -107,17 +107,17 @@ public final class DetailViewModel_Factory implements e_2 {
   /**
    * Static equivalent of the constructor. Keep its parameter order in step with the constructor's.
    */
-  public static DetailViewModel_Factory create(a_2 configProvider,
-      a_2 analyticsProvider, a_2 performanceManagerProvider,
-      a_2 postListingFeatureProvider,
-      a_2 listingHistoryManagerProvider,
-      a_2 messageManagerProvider, a_2 filterManagerProvider,
-      a_2 hiddenListingsManagerProvider,
-      a_2 favsManagerProvider, a_2 prefsProvider,
-      a_2 getBuildingUseCaseProvider,
-      a_2 getListingUseCaseProvider,
-      a_2 isUrgencyPromptUseCaseProvider,
-      a_2 applicationProvider) {
+  public static DetailViewModel_Factory create(Provider configProvider,
+      Provider analyticsProvider, Provider performanceManagerProvider,
+      Provider postListingFeatureProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider, Provider filterManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider, Provider prefsProvider,
+      Provider getBuildingUseCaseProvider,
+      Provider getListingUseCaseProvider,
+      Provider isUrgencyPromptUseCaseProvider,
+      Provider applicationProvider) {
     return new DetailViewModel_Factory(configProvider, analyticsProvider, performanceManagerProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, filterManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider, getBuildingUseCaseProvider, getListingUseCaseProvider, isUrgencyPromptUseCaseProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.detail.pm;
 
-import n4.f1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class DetailViewModel_HiltModules {
   private DetailViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class DetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract f1_2 binds(DetailViewModel vm);
+    public abstract ViewModel binds(DetailViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.selmeria.detail.pm;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
-public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -3,19 +3,20 @@ package com.selmeria.detail.pm;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import n4.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import yg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile wg.b_2 componentManager;
+public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +26,7 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
    * Double-checked locking. The volatile field makes the unlocked null check see a fully built
    * object, and the lock means createComponentManager runs at most once.
    */
-  public final wg.b_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,12 +37,12 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public wg.b_2 createComponentManager() {
-    return new wg.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -58,7 +59,7 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -67,8 +68,8 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManagerInternal().b()).a()) {
-      savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder()).a()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -84,13 +85,13 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
     // The holder stays null when the application is not a b_2. Clearing a drops the stored
     // creation extras once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return q_2.s0(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -3,9 +3,9 @@ package com.selmeria.detail.scheduletour;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.a.i_2;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
@@ -17,7 +17,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.tenant.R;
 
-import org.parceler.h_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts the tour date/time step and the personal info step of scheduling a tour.
@@ -36,7 +36,7 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
 
     SharedPreferencesUtil prefs;
 
-    u.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     private Rentable rentable;
     private boolean featured;
@@ -53,19 +53,19 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
         // A missing extra gives 0 for the tour date and false for featured.
         long tourDate;
         if (savedInstanceState != null) {
-            rentable = h_2.a(savedInstanceState.getParcelable(KEY_RENTABLE));
+            rentable = Parcels.unwrap(savedInstanceState.getParcelable(KEY_RENTABLE));
             featured = savedInstanceState.getBoolean(KEY_FEATURED, false);
             tourDate = savedInstanceState.getLong("key.tour_date");
         } else {
             Intent intent = getIntent();
-            rentable = h_2.a(intent.getParcelableExtra(KEY_RENTABLE));
+            rentable = Parcels.unwrap(intent.getParcelableExtra(KEY_RENTABLE));
             featured = intent.getBooleanExtra(KEY_FEATURED, false);
             tourDate = intent.getLongExtra("key.tour_date", 0);
         }
 
         // The view model is set up from the restored or launch values. Its navigation events are
         // then mapped onto this activity's own transitions.
-        ScheduleTourViewModel scheduleTourViewModel = v.a(this, viewModelFactory).a(ScheduleTourViewModel.class);
+        ScheduleTourViewModel scheduleTourViewModel = ViewModelProviders.of(this, viewModelFactory).a(ScheduleTourViewModel.class);
         scheduleTourViewModel.init(rentable, featured);
         scheduleTourViewModel.setNavigationListener(new ScheduleTourViewModel.ScheduleTourNavigationListener() {
             @Override
@@ -91,7 +91,7 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
             }
         });
 
-        i_2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager.a(R.id.frame) == null) {
             // The date/time step is created only when the frame check returns null. The value read
             // into tourDate is passed to it.
@@ -105,7 +105,7 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(KEY_RENTABLE, h_2.a(rentable));
+        outState.putParcelable(KEY_RENTABLE, Parcels.unwrap(rentable));
         outState.putBoolean(KEY_FEATURED, featured);
         super.onSaveInstanceState(outState);
     }

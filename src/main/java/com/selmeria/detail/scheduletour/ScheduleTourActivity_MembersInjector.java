@@ -1,14 +1,14 @@
 package com.selmeria.detail.scheduletour;
 
-import androidx.fragment.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the activity's package-private fields from providers, taking a new value from each get()
@@ -18,23 +18,23 @@ import dagger.android.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ScheduleTourActivity_MembersInjector implements a_2<ScheduleTourActivity> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class ScheduleTourActivity_MembersInjector implements MembersInjector<ScheduleTourActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<u.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider;
+  private final javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider;
 
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<MessageManager> messageManagerProvider;
+  private final javax.inject.Provider<MessageManager> messageManagerProvider;
 
   public ScheduleTourActivity_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider,
-      javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.scheduleTourManagerProvider = scheduleTourManagerProvider;
@@ -42,12 +42,12 @@ public final class ScheduleTourActivity_MembersInjector implements a_2<ScheduleT
     this.messageManagerProvider = messageManagerProvider;
   }
 
-  public static a_2<ScheduleTourActivity> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider,
-      javax.a.a_2<ScheduleTourManager> scheduleTourManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider) {
+  public static MembersInjector<ScheduleTourActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ScheduleTourManager> scheduleTourManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider) {
     return new ScheduleTourActivity_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, scheduleTourManagerProvider, prefsProvider, messageManagerProvider);
   }
 
@@ -65,7 +65,7 @@ public final class ScheduleTourActivity_MembersInjector implements a_2<ScheduleT
   // Static setters let single fields be set without a full injector; they rely on the fields being
   // package-private.
   public static void injectViewModelFactory(ScheduleTourActivity instance,
-      u.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

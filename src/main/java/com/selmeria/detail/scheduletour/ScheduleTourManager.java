@@ -5,8 +5,8 @@ import com.selmeria.domain.data.tour.ScheduledTour;
 import com.selmeria.domain.data.tour.TourTime;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
-import h.e_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ScheduleTourManager {
 
-    private final b_2<ScheduledTour> scheduledTourSubject = b_2.p();
+    private final PublishSubject<ScheduledTour> scheduledTourSubject = PublishSubject.create();
 
     private final SelmeriaDbHelper dbHelper;
 
@@ -32,7 +32,7 @@ public class ScheduleTourManager {
      *
      * @return observable of newly scheduled tours
      */
-    public e_2<ScheduledTour> observeScheduledTours() {
+    public Observable<ScheduledTour> observeScheduledTours() {
         return scheduledTourSubject.d();
     }
 

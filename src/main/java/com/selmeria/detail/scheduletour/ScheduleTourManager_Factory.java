@@ -2,9 +2,9 @@ package com.selmeria.detail.scheduletour;
 
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ScheduleTourManager, each with its own observers. Sharing one instance
@@ -14,10 +14,10 @@ import javax.a.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ScheduleTourManager_Factory implements c_2<ScheduleTourManager> {
-  private final a_2<SelmeriaDbHelper> dbHelperProvider;
+public final class ScheduleTourManager_Factory implements Factory<ScheduleTourManager> {
+  private final Provider<SelmeriaDbHelper> dbHelperProvider;
 
-  public ScheduleTourManager_Factory(a_2<SelmeriaDbHelper> dbHelperProvider) {
+  public ScheduleTourManager_Factory(Provider<SelmeriaDbHelper> dbHelperProvider) {
     this.dbHelperProvider = dbHelperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ScheduleTourManager_Factory implements c_2<ScheduleTourManage
     return new ScheduleTourManager(dbHelperProvider.get());
   }
 
-  public static ScheduleTourManager_Factory create(a_2<SelmeriaDbHelper> dbHelperProvider) {
+  public static ScheduleTourManager_Factory create(Provider<SelmeriaDbHelper> dbHelperProvider) {
     return new ScheduleTourManager_Factory(dbHelperProvider);
   }
 

@@ -3,24 +3,25 @@ package com.selmeria.detail.streetview;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import pj.ActivityComponentManager;
-import pj.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that injects StreetViewActivity's dependencies once a context is available, and
  * that owns its lazily created component manager.
  */
-public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -49,7 +50,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
             // Only an invalid holder gets the default creation extras; a valid holder keeps what
             // it already has.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,8 +65,8 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -92,7 +93,7 @@ public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity imple
         // manager.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

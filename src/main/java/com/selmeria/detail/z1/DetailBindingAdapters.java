@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.a.b.am;
+import com.google.common.collect.Sets;
 import com.selmeria.api.models.persistent.BuildingModel;
 import com.selmeria.api.models.persistent.ListingModel;
 import com.selmeria.api.models.persistent.MediaModel;
@@ -258,7 +258,7 @@ public class DetailBindingAdapters {
             List<ListingModel> floorPlans = matchedBuilding.floorplanListings;
             // Null or empty floorplans add no property-type pill.
             if (floorPlans != null && floorPlans.size() > 0) {
-                Set<PropertyType> displayedSet = am.a();
+                Set<PropertyType> displayedSet = Sets.a();
                 for (ListingModel floorPlan : floorPlans) {
                     // Pills follow the order in which each type first appears among the
                     // floorplans.

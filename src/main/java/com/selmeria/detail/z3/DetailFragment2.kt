@@ -1138,7 +1138,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     }
 
     // region recycler adapters
-    private val panelStateSubject = h.i.a_2.p<PanelTransition>()
+    private val panelStateSubject = rx.subjects.BehaviorSubject.create<PanelTransition>()
     private val adapterSimilarListings = GenericRecyclerAdapter()
     private val adapterTourDates = GenericRecyclerAdapter()
     private lateinit var tourDates: List<TourDateViewModel>

@@ -2,7 +2,7 @@ package com.selmeria.domain.repository
 
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.MessagingReason
-import t.q_2
+import io.reactivex.Single
 
 public interface MessageRepository {
     /**
@@ -19,5 +19,5 @@ public interface MessageRepository {
         renterPhone: String,
         subject: String? = null,
         origin: String
-    ): q_2<Completion<MessagingReason>>
+    ): Single<Completion<MessagingReason>>
 }

@@ -2,7 +2,7 @@ package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.recommended.RecommendationAlgorithm
-import t.q_2
+import io.reactivex.Single
 
 /**
  * getRecommended defaults limit to null, so algorithm must be passed by name whenever limit is
@@ -19,5 +19,5 @@ public interface RecommendedListingsRepository {
         listingId: Long,
         limit: Int? = null,
         algorithm: RecommendationAlgorithm
-    ): q_2<List<Rentable.Listable>>
+    ): Single<List<Rentable.Listable>>
 }

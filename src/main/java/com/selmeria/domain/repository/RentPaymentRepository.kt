@@ -18,22 +18,22 @@ import com.selmeria.domain.outcome.reason.RentPaymentReason
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.enums.generated.BillingPlanStatus
 import com.selmeria.enums.generated.BillingSubscriptionStatus
-import t.c
-import t.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface RentPaymentRepository {
 
     /**
      * Get the user's payment platform.
      */
-    fun getPaymentPlatform(): q_2<Outcome<RentPaymentPlatform, RentPaymentReason>>
+    fun getPaymentPlatform(): Single<Outcome<RentPaymentPlatform, RentPaymentReason>>
 
     /**
      * Get all payment sources for the given [paymentPlatform].
      */
     fun getPaymentSources(
         paymentPlatform: RentPaymentPlatform.Payable
-    ): q_2<Outcome<List<PaymentSource>, RentPaymentReason>>
+    ): Single<Outcome<List<PaymentSource>, RentPaymentReason>>
 
     /**
      * Get a single payment source for the given [paymentPlatform] and [sourceId].
@@ -41,7 +41,7 @@ interface RentPaymentRepository {
     fun getPaymentSource(
         paymentPlatform: RentPaymentPlatform.Payable,
         sourceId: String
-    ): q_2<Outcome<PaymentSource, RentPaymentReason>>
+    ): Single<Outcome<PaymentSource, RentPaymentReason>>
 
     /**
      * Add a bank account.
@@ -55,7 +55,7 @@ interface RentPaymentRepository {
         accountNumber: String,
         paymentPlatform: RentPaymentPlatform.Payable,
         routingNumber: String
-    ): q_2<AddPaymentSourceResult>
+    ): Single<AddPaymentSourceResult>
 
     /**
      * Add a card account.
@@ -70,7 +70,7 @@ interface RentPaymentRepository {
         cardName: String,
         paymentPlatform: RentPaymentPlatform.Payable,
         cvv: String
-    ): q_2<AddPaymentSourceResult>
+    ): Single<AddPaymentSourceResult>
 
     /**
      * Unlike the add calls, deleting returns no payment source. It takes the same platform and
@@ -80,7 +80,7 @@ interface RentPaymentRepository {
     fun deletePaymentSource(
         paymentPlatform: RentPaymentPlatform.Payable,
         sourceId: String
-    ): c
+    ): Completable
 
     /**
      * Ask the server to verify the user's bank account using the two deposit values [deposit1] and [deposit2].
@@ -94,7 +94,7 @@ interface RentPaymentRepository {
         paymentSourceId: String,
         deposit1: Int,
         deposit2: Int
-    ): q_2<PaymentSource.Payable.BankAccount>
+    ): Single<PaymentSource.Payable.BankAccount>
 
     /**
      * Add a plaid bank account to the [paymentPlatformId] for the current user.
@@ -105,7 +105,7 @@ interface RentPaymentRepository {
     fun addPlaidBank(
         publicToken: String,
         paymentPlatformId: String
-    ): q_2<AddPlaidBankResult>
+    ): Single<AddPlaidBankResult>
 
     /**
      * Get the next queued invoices.
@@ -117,7 +117,7 @@ interface RentPaymentRepository {
     fun getNextInvoices(
         count: Int? = null,
         fresh: Boolean = true
-    ): q_2<Outcome<List<Invoice>, RentPaymentReason>>
+    ): Single<Outcome<List<Invoice>, RentPaymentReason>>
 
     /**
      * Get paged queued invoices.
@@ -132,21 +132,21 @@ interface RentPaymentRepository {
         offset: Int = 0,
         statuses: List<BillingInvoiceStatus> = emptyList(),
         cursor: Int? = null
-    ): q_2<Outcome<List<Invoice>, RentPaymentReason>>
+    ): Single<Outcome<List<Invoice>, RentPaymentReason>>
 
     /**
      * Get an invoice based on the ID.
      * @param id the ID of the invoice to get.
      * @return the invoice.
      */
-    fun getInvoice(id: String): q_2<Invoice>
+    fun getInvoice(id: String): Single<Invoice>
 
     /**
      * Get fee for the given invoice and payment source.
      * @param paymentId the ID of the payment source to get the fee for.
      * @param invoiceId the ID of the invoice to get the fee for.
      */
-    fun getInvoiceFee(paymentId: String, invoiceId: String): q_2<TransactionFee>
+    fun getInvoiceFee(paymentId: String, invoiceId: String): Single<TransactionFee>
 
     /**
      * Pay an invoice.
@@ -161,7 +161,7 @@ interface RentPaymentRepository {
         paymentSourceId: String,
         paymentPlatform: RentPaymentPlatform.Payable,
         feeAmount: Int
-    ): q_2<Invoice>
+    ): Single<Invoice>
 
     /**
      * Get the user's plans.
@@ -170,21 +170,21 @@ interface RentPaymentRepository {
      */
     fun getPlans(
         includedPlanStatuses: List<BillingPlanStatus>
-    ): q_2<Outcome<List<PaymentPlan>, RentPaymentReason>>
+    ): Single<Outcome<List<PaymentPlan>, RentPaymentReason>>
 
     /**
      * Get subscriptions for each plan.
      */
     fun getSubscriptions(
         includedSubscriptionStatuses: List<BillingSubscriptionStatus>
-    ): q_2<Outcome<List<Subscription>, RentPaymentReason>>
+    ): Single<Outcome<List<Subscription>, RentPaymentReason>>
 
     /**
      * Accept a confirmed plan.
      *
      * @param planId the id of the plan that the user wants to accept.
      */
-    fun acceptPlan(planId: Int): q_2<Subscription>
+    fun acceptPlan(planId: Int): Single<Subscription>
 
     /**
      * Fetch the user's auto pay settings.
@@ -192,7 +192,7 @@ interface RentPaymentRepository {
      * @return a [Outcome] with either the result [AutoPaySetting]
      * or a [RentPaymentReason].
      */
-    fun getAutoPaySettings(): q_2<Outcome<AutoPaySetting, RentPaymentReason>>
+    fun getAutoPaySettings(): Single<Outcome<AutoPaySetting, RentPaymentReason>>
 
     /**
      * Activate or deactivate auto pay settings.
@@ -201,12 +201,12 @@ interface RentPaymentRepository {
      *
      * @return the resulting [AutoPaySetting].
      */
-    fun updateAutoPaySettings(autoPaySetting: AutoPaySetting): q_2<AutoPaySetting>
+    fun updateAutoPaySettings(autoPaySetting: AutoPaySetting): Single<AutoPaySetting>
 
     /**
      * Fetch the user's notification settings.
      */
-    fun getNotificationSettings(): q_2<RentNotificationSetting>
+    fun getNotificationSettings(): Single<RentNotificationSetting>
 
     // TODO: Handle failures
     /**
@@ -217,7 +217,7 @@ interface RentPaymentRepository {
      */
     fun updateNotificationSettings(
         rentNotificationSetting: RentNotificationSetting
-    ): q_2<RentNotificationSetting>
+    ): Single<RentNotificationSetting>
 
     /**
      * Claim an invite.
@@ -227,10 +227,10 @@ interface RentPaymentRepository {
      * @return a [InvitationClaimResult] with whether or not the invitation claim
      * was successful.
      */
-    fun claimInvite(invitationCode: String): q_2<InvitationClaimResult>
+    fun claimInvite(invitationCode: String): Single<InvitationClaimResult>
 
     /**
      * Get the bank name using the bank number.
      */
-    fun getBankName(bankNumber: String): q_2<Outcome<BankName, Reason>>
+    fun getBankName(bankNumber: String): Single<Outcome<BankName, Reason>>
 }

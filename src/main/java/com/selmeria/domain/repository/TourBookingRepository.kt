@@ -4,15 +4,15 @@ import com.selmeria.domain.data.tour.RequestedTours
 import com.selmeria.domain.data.tour.TourAvailability
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import t.c
-import t.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 public interface TourBookingRepository {
 
-    fun getTourAvailability(listingId: Long): q_2<Outcome<TourAvailability, Reason>>
+    fun getTourAvailability(listingId: Long): Single<Outcome<TourAvailability, Reason>>
 
     /**
      * scheduleTour takes the whole RequestedTours request and returns no tour model.
      */
-    fun scheduleTour(request: RequestedTours): c
+    fun scheduleTour(request: RequestedTours): Completable
 }

@@ -1,11 +1,11 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.Walkscore
-import t.q_2
+import io.reactivex.Single
 
 public interface WalkscoreRepository {
     /**
      * Needs the street address as well as the coordinates for every lookup.
      */
-    fun getWalkscore(lat: Double, lon: Double, address: String): q_2<Walkscore>
+    fun getWalkscore(lat: Double, lon: Double, address: String): Single<Walkscore>
 }

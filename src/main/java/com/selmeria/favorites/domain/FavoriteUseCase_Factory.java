@@ -1,16 +1,16 @@
 package com.selmeria.favorites.domain;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds a FavoriteUseCase. The repository is taken from the provider on each get(), not held by
  * the factory.
  */
-public final class FavoriteUseCase_Factory implements Provider<FavoriteUseCase> {
+public final class FavoriteUseCase_Factory implements Factory<FavoriteUseCase> {
   private final Provider<FavoritesRepository> repositoryProvider;
 
   public FavoriteUseCase_Factory(Provider<FavoritesRepository> repositoryProvider) {
@@ -26,8 +26,8 @@ public final class FavoriteUseCase_Factory implements Provider<FavoriteUseCase> 
    * JavaxProvider overload: adapts the argument, then behaves like create(Provider).
    */
   public static FavoriteUseCase_Factory create(
-      JavaxProvider<FavoritesRepository> repositoryProvider) {
-    return new FavoriteUseCase_Factory(DaggerProviders.asDaggerProvider(repositoryProvider));
+      javax.inject.Provider<FavoritesRepository> repositoryProvider) {
+    return new FavoriteUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static FavoriteUseCase_Factory create(

@@ -5,9 +5,9 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 
-import eb.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import h2.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.kit.CommonUtils;
 
-import p6.InsertionAdapter;
-import p6.RoomDatabase;
-import p6.RoomSQLiteQuery;
-import p6.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import w6.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xk.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import zj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the favorites table. A row holds a nullable listing id, a nullable building id and a
@@ -37,7 +37,7 @@ import zj.Continuation;
 public final class FavoritesDao_Impl implements FavoritesDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<FavoritesEntity> __insertionAdapterOfFavoritesEntity;
+  private final EntityInsertionAdapter<FavoritesEntity> __insertionAdapterOfFavoritesEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -45,7 +45,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
 
   public FavoritesDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavoritesEntity = new InsertionAdapter<FavoritesEntity>(__db) {
+    this.__insertionAdapterOfFavoritesEntity = new EntityInsertionAdapter<FavoritesEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {

@@ -2,17 +2,17 @@ package com.selmeria.favorites.domain;
 
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds GetFavoriteListablesUseCase from two providers. Both are asked on every get(), so each
  * use case receives whatever those providers hand out at that moment.
  */
-public final class GetFavoriteListablesUseCase_Factory implements Provider<GetFavoriteListablesUseCase> {
+public final class GetFavoriteListablesUseCase_Factory implements Factory<GetFavoriteListablesUseCase> {
   private final Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider;
 
   private final Provider<ListableRepository> repoProvider;
@@ -34,9 +34,9 @@ public final class GetFavoriteListablesUseCase_Factory implements Provider<GetFa
    * create() does.
    */
   public static GetFavoriteListablesUseCase_Factory create(
-      JavaxProvider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
-      JavaxProvider<ListableRepository> repoProvider) {
-    return new GetFavoriteListablesUseCase_Factory(DaggerProviders.asDaggerProvider(getFavoritesUseCaseProvider), DaggerProviders.asDaggerProvider(repoProvider));
+      javax.inject.Provider<GetFavoritesUseCase> getFavoritesUseCaseProvider,
+      javax.inject.Provider<ListableRepository> repoProvider) {
+    return new GetFavoriteListablesUseCase_Factory(Providers.asDaggerProvider(getFavoritesUseCaseProvider), Providers.asDaggerProvider(repoProvider));
   }
 
   public static GetFavoriteListablesUseCase_Factory create(

@@ -1,16 +1,16 @@
 package com.selmeria.favorites.domain;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Supplies a new GetFavoritesUseCase on each get(), with the repository resolved from the provider
  * at that moment.
  */
-public final class GetFavoritesUseCase_Factory implements Provider<GetFavoritesUseCase> {
+public final class GetFavoritesUseCase_Factory implements Factory<GetFavoritesUseCase> {
   private final Provider<FavoritesRepository> favoritesRepositoryProvider;
 
   public GetFavoritesUseCase_Factory(
@@ -27,8 +27,8 @@ public final class GetFavoritesUseCase_Factory implements Provider<GetFavoritesU
    * JavaxProvider variant: wraps the argument and otherwise matches create(Provider).
    */
   public static GetFavoritesUseCase_Factory create(
-      JavaxProvider<FavoritesRepository> favoritesRepositoryProvider) {
-    return new GetFavoritesUseCase_Factory(DaggerProviders.asDaggerProvider(favoritesRepositoryProvider));
+      javax.inject.Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    return new GetFavoritesUseCase_Factory(Providers.asDaggerProvider(favoritesRepositoryProvider));
   }
 
   public static GetFavoritesUseCase_Factory create(

@@ -1,16 +1,16 @@
 package com.selmeria.favorites.domain;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Supplies a new UnFavoriteUseCase on each get(), built from the repository provider's current
  * value.
  */
-public final class UnFavoriteUseCase_Factory implements Provider<UnFavoriteUseCase> {
+public final class UnFavoriteUseCase_Factory implements Factory<UnFavoriteUseCase> {
   private final Provider<FavoritesRepository> repositoryProvider;
 
   public UnFavoriteUseCase_Factory(Provider<FavoritesRepository> repositoryProvider) {
@@ -26,8 +26,8 @@ public final class UnFavoriteUseCase_Factory implements Provider<UnFavoriteUseCa
    * JavaxProvider variant: adapts the argument, then matches create(Provider).
    */
   public static UnFavoriteUseCase_Factory create(
-      JavaxProvider<FavoritesRepository> repositoryProvider) {
-    return new UnFavoriteUseCase_Factory(DaggerProviders.asDaggerProvider(repositoryProvider));
+      javax.inject.Provider<FavoritesRepository> repositoryProvider) {
+    return new UnFavoriteUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UnFavoriteUseCase_Factory create(

@@ -1,18 +1,18 @@
 package com.selmeria.favorites.repo;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() call builds a new FavoritesApi, and nothing here keeps the instance.
  */
-public final class FavoritesApi_Factory implements e_2 {
-  private final e_2 endpointProvider;
+public final class FavoritesApi_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  public FavoritesApi_Factory(e_2 endpointProvider) {
+  public FavoritesApi_Factory(Provider endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -24,11 +24,11 @@ public final class FavoritesApi_Factory implements e_2 {
   /**
    * The a_2 is passed through l0_2.e, so both create overloads store the same field type.
    */
-  public static FavoritesApi_Factory create(a_2 endpointProvider) {
-    return new FavoritesApi_Factory(l0_2.e(endpointProvider));
+  public static FavoritesApi_Factory create(javax.inject.Provider endpointProvider) {
+    return new FavoritesApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
-  public static FavoritesApi_Factory create(e_2 endpointProvider) {
+  public static FavoritesApi_Factory create(Provider endpointProvider) {
     return new FavoritesApi_Factory(endpointProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.favorites.repo;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class FavoritesMapper_Factory implements e_2 {
+public final class FavoritesMapper_Factory implements Factory {
   @Override
   public FavoritesMapper get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.selmeria.favorites.repo;
 
-import em.t0_2;
+import retrofit2.Retrofit;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory implements e_2 {
-  private final e_2 retrofitProvider;
+public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory implements Factory {
+  private final Provider retrofitProvider;
 
   public FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory(
-      e_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,16 +22,16 @@ public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory
   public FavoritesEndpoint get() {
     // The provider's value is cast to t0_2, so a provider of any other type throws
     // ClassCastException here.
-    return provideFavoritesEndpoint((t0_2) retrofitProvider.get());
+    return provideFavoritesEndpoint((Retrofit) retrofitProvider.get());
   }
 
   public static FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory create(
-      a_2 retrofitProvider) {
-    return new FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory(l0_2.e(retrofitProvider));
+      javax.inject.Provider retrofitProvider) {
+    return new FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory create(
-      e_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory(retrofitProvider);
   }
 
@@ -39,9 +39,9 @@ public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory
    * Delegates to the module companion and passes the result to l1_2.g before returning that same
    * reference.
    */
-  public static FavoritesEndpoint provideFavoritesEndpoint(t0_2 service) {
+  public static FavoritesEndpoint provideFavoritesEndpoint(Retrofit service) {
     FavoritesEndpoint endpoint = FavoritesRepoModule.Companion.provideFavoritesEndpoint(service);
-    l1_2.g(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.favorites.repo;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class FavoritesRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class FavoritesRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final e_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  public FavoritesRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 apiProvider, e_2 mapperProvider) {
+  public FavoritesRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider apiProvider, Provider mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
@@ -31,17 +31,17 @@ public final class FavoritesRepositoryImpl_Factory implements e_2 {
   }
 
   public static FavoritesRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 apiProvider,
-      a_2 mapperProvider) {
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider apiProvider,
+      javax.inject.Provider mapperProvider) {
     // All three fields share the type e_2, so a swapped argument would still compile. Keep the
     // order matching the constructor.
-    return new FavoritesRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(apiProvider), l0_2.e(mapperProvider));
+    return new FavoritesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static FavoritesRepositoryImpl_Factory create(
-      e_2 dispatchersProvider, e_2 apiProvider,
-      e_2 mapperProvider) {
+      Provider dispatchersProvider, Provider apiProvider,
+      Provider mapperProvider) {
     return new FavoritesRepositoryImpl_Factory(dispatchersProvider, apiProvider, mapperProvider);
   }
 

@@ -31,7 +31,8 @@ import com.selmeria.feed.R;
 import com.selmeria.feed.generated.callback.OnClickListener;
 import com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt;
 
-import common.binding.view.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiFeedBindingImpl extends LiFeedBinding implements OnClickListener.Listener {
 
@@ -618,9 +619,9 @@ public class LiFeedBindingImpl extends LiFeedBinding implements OnClickListener.
             FeedBindingAdaptersKt.setFeedBadges(this.badges, viewModelListable);
             FeedBindingAdaptersKt.setImagePagerCount(this.imageCount, this.imagePager, viewModel);
             FeedBindingAdaptersKt.loadCarouselImages(this.imagePager, viewModel);
-            ViewBindingAdapters.setText(this.listingAddress, viewModelLocation);
+            TextViewBindingAdapter.setText(this.listingAddress, viewModelLocation);
             FeedRentableBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelListable);
-            ViewBindingAdapters.setText(this.listingPriceRange, viewModelPrice);
+            TextViewBindingAdapter.setText(this.listingPriceRange, viewModelPrice);
             FeedBindingAdaptersKt.loadCarouselImage(this.singleImage, viewModel);
         }
         // Click listeners are attached only on invalidateAll. They read mViewModel when clicked,
@@ -660,7 +661,7 @@ public class LiFeedBindingImpl extends LiFeedBinding implements OnClickListener.
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            ViewBindingAdapters.setChecked(this.listingFavorite, viewModelFavoritedGet);
+            CompoundButtonBindingAdapter.setChecked(this.listingFavorite, viewModelFavoritedGet);
         }
         if ((dirtyFlags & 0xc15L) != 0) {
 

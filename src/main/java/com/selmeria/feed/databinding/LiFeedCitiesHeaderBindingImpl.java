@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.feed.R;
 
-import h.n.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a header layout with no variables. Nothing is ever written to the views, so only the
@@ -30,10 +30,10 @@ public class LiFeedCitiesHeaderBindingImpl extends LiFeedCitiesHeaderBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public LiFeedCitiesHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LiFeedCitiesHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LiFeedCitiesHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LiFeedCitiesHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

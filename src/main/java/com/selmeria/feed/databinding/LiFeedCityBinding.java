@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.city.FeedCity;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder of the li_feed_city view references. The subclass implements setViewModel and
@@ -53,12 +53,12 @@ public abstract class LiFeedCityBinding extends ViewDataBinding {
     @NonNull
     public static LiFeedCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload with g_2.b as the component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiFeedCityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class LiFeedCityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiFeedCityBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -16,9 +16,9 @@ import com.selmeria.feed.item.city.FeedCity;
 import com.selmeria.feed.item.city.FeedCityKt;
 import com.selmeria.rentals.search.city.CityBindingAdaptersKt;
 
-import g.a.b.b.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import h.n.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FeedCity to the card: info text, name text, click target and image.
@@ -44,10 +44,10 @@ public class LiFeedCityBindingImpl extends LiFeedCityBinding  {
     public final ConstraintLayout mboundView1;
     public final ImageView mboundView2;
 
-    public LiFeedCityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LiFeedCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LiFeedCityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LiFeedCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -143,7 +143,7 @@ public class LiFeedCityBindingImpl extends LiFeedCityBinding  {
         // image.
         if ((dirtyFlags & 0x3L) != 0) {
             FeedCityKt.cityListingInfo(this.cityInfo, viewModel);
-            j_2.N0(this.cityName, viewModelCityName);
+            TextViewBindingAdapter.setText(this.cityName, viewModelCityName);
             FeedCityKt.navToGeoController(this.mboundView1, viewModel);
             CityBindingAdaptersKt.loadCityImage(this.mboundView2,
                     viewModelImageUrl);

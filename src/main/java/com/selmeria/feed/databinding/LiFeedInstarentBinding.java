@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.instarent.FeedInstarent;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder of the five li_feed_instarent views and a FeedInstarent model.
@@ -65,13 +65,13 @@ public abstract class LiFeedInstarentBinding extends ViewDataBinding {
     @NonNull
     public static LiFeedInstarentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload with g_2.b as the component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiFeedInstarentBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with g_2.b as the component and no parent.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class LiFeedInstarentBinding extends ViewDataBinding {
 
     @NonNull
     public static LiFeedInstarentBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

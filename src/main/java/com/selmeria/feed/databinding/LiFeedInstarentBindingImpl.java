@@ -12,7 +12,7 @@ import com.selmeria.feed.BR;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.instarent.FeedInstarent;
 
-import h.n.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only click listeners: the exit button calls dismiss, the call-to-action calls browse. No
@@ -36,10 +36,10 @@ public class LiFeedInstarentBindingImpl extends LiFeedInstarentBinding implement
     public long mDirtyFlags = -1L;
     public final CardView mboundView0;
 
-    public LiFeedInstarentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LiFeedInstarentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LiFeedInstarentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LiFeedInstarentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[1]

@@ -22,7 +22,7 @@ import com.selmeria.base.widget.ViewPagerContainer;
 import com.selmeria.feed.R;
 import com.selmeria.feed.item.rentable.FeedRentable;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder of the seventeen li_feed_listable view references and a FeedRentable. The
@@ -128,13 +128,13 @@ public abstract class LiFeedListableBinding extends ViewDataBinding {
     @NonNull
     public static LiFeedListableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument overload with g_2.b as the component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiFeedListableBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with g_2.b as the component and no parent.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -156,7 +156,7 @@ public abstract class LiFeedListableBinding extends ViewDataBinding {
 
     @NonNull
     public static LiFeedListableBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

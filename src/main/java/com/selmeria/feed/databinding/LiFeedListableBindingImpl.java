@@ -31,7 +31,8 @@ import com.selmeria.feed.generated.callback.OnClickListener;
 import com.selmeria.feed.item.rentable.FeedRentable;
 import com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt;
 
-import shared.binding.view.adapters.ViewBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiFeedListableBindingImpl extends LiFeedListableBinding implements com.selmeria.feed.generated.callback.OnClickListener.Listener {
 
@@ -624,9 +625,9 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setFeedBadges(this.badges, viewModel);
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setImagePagerCount(this.imageCount, this.imagePager, viewModel);
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.loadCarouselImages(this.imagePager, viewModel);
-            ViewBindingAdapters.setText(this.listingAddress, viewModelLocation);
+            TextViewBindingAdapter.setText(this.listingAddress, viewModelLocation);
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.setRentableDescription(this.listingDescription, viewModelRentable);
-            ViewBindingAdapters.setText(this.listingPriceRange, viewModelPrice);
+            TextViewBindingAdapter.setText(this.listingPriceRange, viewModelPrice);
             com.selmeria.feed.item.rentable.FeedRentableBindingAdaptersKt.loadCarouselImage(this.singleImage, viewModel);
         }
         // The click callbacks never change, so they are attached only on a pass after
@@ -667,7 +668,7 @@ public class LiFeedListableBindingImpl extends LiFeedListableBinding implements 
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            ViewBindingAdapters.setChecked(this.listingFavorite, viewModelFavoriteViewModelFavorited);
+            CompoundButtonBindingAdapter.setChecked(this.listingFavorite, viewModelFavoriteViewModelFavorited);
         }
         // setClickable must come after setOnClickListener, because View.setOnClickListener makes
         // the view clickable and would undo a false value.

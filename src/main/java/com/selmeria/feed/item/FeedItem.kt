@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import com.selmeria.feed.FeedRecyclerAdapter
 
-import t.j0.b
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class FeedItem(
     val viewType: ViewType,
     val isHeader: Boolean = false
 ) {
 
-    val cs = b()
+    val cs = CompositeDisposable()
 
 
     abstract fun createViewHolder(

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmeria.feedlegacy.R;
 import com.selmeria.rentals.databinding.INoListingsBinding;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FListingListNewBinding implements a_2 {
+public final class FListingListNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class FListingListNewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.listings;
-      RecyclerView listings = (RecyclerView) l1_2.n(rootView, id);
+      RecyclerView listings = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listings == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = (ProgressBar) l1_2.n(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.no_listings_include;
-      View noListingsInclude = l1_2.n(rootView, id);
+      View noListingsInclude = ViewBindings.findChildViewById(rootView, id);
       if (noListingsInclude == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.selmeria.feedlegacy.BR;
 import com.selmeria.rentals.R;
 import com.selmeria.rentals.databinding.INoListingsBinding;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for f_listing_list_new: listings, loadingIndicator and an included i_no_listings

@@ -2,20 +2,20 @@ package com.selmeria.fees.analytics;
 
 import com.selmeria.analytics.Analytics;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new FeesAnalyticsImpl with the Analytics the provider returns at that
  * moment.
  */
-public final class FeesAnalyticsImpl_Factory implements e_2 {
-  private final e_2 analyticsProvider;
+public final class FeesAnalyticsImpl_Factory implements Factory {
+  private final Provider analyticsProvider;
 
-  public FeesAnalyticsImpl_Factory(e_2 analyticsProvider) {
+  public FeesAnalyticsImpl_Factory(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -28,11 +28,11 @@ public final class FeesAnalyticsImpl_Factory implements e_2 {
    * The a_2 goes through l0_2.e before it is stored.
    */
   public static FeesAnalyticsImpl_Factory create(
-      a_2 analyticsProvider) {
-    return new FeesAnalyticsImpl_Factory(l0_2.e(analyticsProvider));
+      javax.inject.Provider analyticsProvider) {
+    return new FeesAnalyticsImpl_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static FeesAnalyticsImpl_Factory create(e_2 analyticsProvider) {
+  public static FeesAnalyticsImpl_Factory create(Provider analyticsProvider) {
     return new FeesAnalyticsImpl_Factory(analyticsProvider);
   }
 

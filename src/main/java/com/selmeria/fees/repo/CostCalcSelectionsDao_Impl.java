@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,16 +16,16 @@ import kit.CommonUtils;
 
 import kotlin.Unit;
 
-import room.InsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomcoroutines.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed access to cost_calc_selections: an upsert, a delete by cutoff and a read of recent
@@ -35,13 +35,13 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
 
     private final RoomDatabase __db;
 
-    private final InsertionAdapter<CostCalcSelectionEntity> __insertionAdapterOfCostCalcSelectionEntity;
+    private final EntityInsertionAdapter<CostCalcSelectionEntity> __insertionAdapterOfCostCalcSelectionEntity;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteExpired;
 
     public CostCalcSelectionsDao_Impl(@NonNull RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfCostCalcSelectionEntity = new InsertionAdapter<CostCalcSelectionEntity>(database) {
+        __insertionAdapterOfCostCalcSelectionEntity = new EntityInsertionAdapter<CostCalcSelectionEntity>(database) {
             @Override
             @NonNull
             public String createQuery() {
@@ -148,7 +148,7 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
         _statement.bindLong(_argIndex, minTimestamp);
         // Lets a cancelled coroutine abort the query while it is still running.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.executeWithCancellationSignal(__db, _cancellationSignal, new Callable<List<CostCalcSelectionEntity>>() {
+        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<CostCalcSelectionEntity>>() {
             @Override
             @NonNull
             public List<CostCalcSelectionEntity> call() throws Exception {

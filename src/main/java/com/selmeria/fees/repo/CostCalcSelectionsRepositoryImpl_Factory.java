@@ -2,16 +2,16 @@ package com.selmeria.fees.repo;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new repository from freshly fetched dependencies; nothing is cached here.
  */
-public final class CostCalcSelectionsRepositoryImpl_Factory implements Provider<CostCalcSelectionsRepositoryImpl> {
+public final class CostCalcSelectionsRepositoryImpl_Factory implements Factory<CostCalcSelectionsRepositoryImpl> {
   private final Provider<CostCalcSelectionsDao> daoProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -36,9 +36,9 @@ public final class CostCalcSelectionsRepositoryImpl_Factory implements Provider<
    * Overload for javax.inject providers. They are adapted so both create paths yield the same
    * factory.
    */
-  public static CostCalcSelectionsRepositoryImpl_Factory create(JavaxProvider<CostCalcSelectionsDao> daoProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new CostCalcSelectionsRepositoryImpl_Factory(DaggerProviders.asProvider(daoProvider), DaggerProviders.asProvider(dispatchersProvider));
+  public static CostCalcSelectionsRepositoryImpl_Factory create(javax.inject.Provider<CostCalcSelectionsDao> daoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new CostCalcSelectionsRepositoryImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**

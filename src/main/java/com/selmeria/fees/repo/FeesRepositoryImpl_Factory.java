@@ -3,17 +3,17 @@ package com.selmeria.fees.repo;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.fees.repo.api.FeesEndpoint;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new repository. Parameters run dispatchers then endpoint, the reverse of the
  * cost-calc factory, so keep the order when editing.
  */
-public final class FeesRepositoryImpl_Factory implements Provider<FeesRepositoryImpl> {
+public final class FeesRepositoryImpl_Factory implements Factory<FeesRepositoryImpl> {
   private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<FeesEndpoint> endpointProvider;
@@ -38,9 +38,9 @@ public final class FeesRepositoryImpl_Factory implements Provider<FeesRepository
   /**
    * Adapts javax.inject providers so callers on either provider type get the same factory.
    */
-  public static FeesRepositoryImpl_Factory create(JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<FeesEndpoint> endpointProvider) {
-    return new FeesRepositoryImpl_Factory(DaggerProviders.asProvider(dispatchersProvider), DaggerProviders.asProvider(endpointProvider));
+  public static FeesRepositoryImpl_Factory create(javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<FeesEndpoint> endpointProvider) {
+    return new FeesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static FeesRepositoryImpl newInstance(CoroutineDispatchers dispatchers,

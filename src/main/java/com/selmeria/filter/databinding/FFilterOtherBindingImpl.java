@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.base.widget.AdvancedInputCheckbox;
@@ -38,10 +38,10 @@ public class FFilterOtherBindingImpl extends FFilterOtherBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FFilterOtherBindingImpl(f_2 bindingComponent, View root) {
+    public FFilterOtherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FFilterOtherBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FFilterOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order. For example, slot 5
         // (has_photos) is the second argument and slot 6 (square_feet) is the last, so keep the
         // casts in step with the id table.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.filter.R;
@@ -31,7 +31,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params and the view is not added to it.
      */
     public static FFilterPetsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterPetsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -42,7 +42,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
      * Passes a null parent, so the returned view is unattached and gets no parent layout params.
      */
     public static FFilterPetsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterPetsBinding inflate(LayoutInflater inflater, Object component) {
@@ -54,7 +54,7 @@ public abstract class FFilterPetsBinding extends ViewDataBinding {
      * type.
      */
     public static FFilterPetsBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterPetsBinding bind(View view, Object component) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.filter.R;
@@ -29,10 +29,10 @@ public class FFilterPetsBindingImpl extends FFilterPetsBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public FFilterPetsBindingImpl(f_2 bindingComponent, View root) {
+    public FFilterPetsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FFilterPetsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FFilterPetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is registered, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

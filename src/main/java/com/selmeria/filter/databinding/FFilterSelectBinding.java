@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 
@@ -36,7 +36,7 @@ public abstract class FFilterSelectBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params.
      */
     public static FFilterSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -47,7 +47,7 @@ public abstract class FFilterSelectBinding extends ViewDataBinding {
      * Null parent: the inflated view is returned unattached.
      */
     public static FFilterSelectBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSelectBinding inflate(LayoutInflater inflater, Object component) {
@@ -58,7 +58,7 @@ public abstract class FFilterSelectBinding extends ViewDataBinding {
      * The view must come from f_filter_select, since the result is cast to this type.
      */
     public static FFilterSelectBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSelectBinding bind(View view, Object component) {

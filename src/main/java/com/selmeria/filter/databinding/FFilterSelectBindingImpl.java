@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -31,10 +31,10 @@ public class FFilterSelectBindingImpl extends FFilterSelectBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public FFilterSelectBindingImpl(f_2 bindingComponent, View root) {
+    public FFilterSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FFilterSelectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FFilterSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is description, icon, switch, so the slots read 3, 1, 2 rather than
         // ascending. Keep this in step with the id table.
         super(bindingComponent, root, 0

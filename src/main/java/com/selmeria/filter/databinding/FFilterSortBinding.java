@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 
@@ -32,7 +32,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params.
      */
     public static FFilterSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -43,7 +43,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
      * Null parent: the inflated view comes back unattached.
      */
     public static FFilterSortBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSortBinding inflate(LayoutInflater inflater, Object component) {
@@ -54,7 +54,7 @@ public abstract class FFilterSortBinding extends ViewDataBinding {
      * The view must come from f_filter_sort, because the result is cast to this type.
      */
     public static FFilterSortBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterSortBinding bind(View view, Object component) {

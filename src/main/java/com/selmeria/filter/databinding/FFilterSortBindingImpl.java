@@ -7,7 +7,7 @@ import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -29,10 +29,10 @@ public class FFilterSortBindingImpl extends FFilterSortBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public FFilterSortBindingImpl(f_2 bindingComponent, View root) {
+    public FFilterSortBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FFilterSortBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FFilterSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run rightImage then sortSpinner, so the slots read 2, 1.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.filter.R;
@@ -37,7 +37,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout params.
      */
     public static FFilterTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -48,7 +48,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
      * Null parent: the inflated view is returned unattached.
      */
     public static FFilterTypeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterTypeBinding inflate(LayoutInflater inflater, Object component) {
@@ -59,7 +59,7 @@ public abstract class FFilterTypeBinding extends ViewDataBinding {
      * The view must come from f_filter_type, since the result is cast to this type.
      */
     public static FFilterTypeBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FFilterTypeBinding bind(View view, Object component) {

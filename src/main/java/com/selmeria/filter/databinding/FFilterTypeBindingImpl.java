@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.filter.R;
@@ -31,10 +31,10 @@ public class FFilterTypeBindingImpl extends FFilterTypeBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public FFilterTypeBindingImpl(f_2 bindingComponent, View root) {
+    public FFilterTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FFilterTypeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FFilterTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run apartment, house, other, room, so other takes slot 4 and room slot 3.
         // Swapping them would cross the two checkboxes.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel;
@@ -40,7 +40,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
      * With attachToRoot false, root only supplies layout params.
      */
     public static FNeighborhoodsSelectionAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FNeighborhoodsSelectionAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -51,7 +51,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
      * Null parent: the inflated view is returned unattached.
      */
     public static FNeighborhoodsSelectionAllBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FNeighborhoodsSelectionAllBinding inflate(LayoutInflater inflater, Object component) {
@@ -63,7 +63,7 @@ public abstract class FNeighborhoodsSelectionAllBinding extends ViewDataBinding 
      * type.
      */
     public static FNeighborhoodsSelectionAllBinding bind(View view) {
-        return bind(view, g_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FNeighborhoodsSelectionAllBinding bind(View view, Object component) {

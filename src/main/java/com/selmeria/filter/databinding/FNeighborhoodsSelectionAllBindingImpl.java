@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.filter.BR;
@@ -32,10 +32,10 @@ public class FNeighborhoodsSelectionAllBindingImpl extends FNeighborhoodsSelecti
     private final ConstraintLayout mboundView0;
     private final ProgressBar mboundView1;
 
-    public FNeighborhoodsSelectionAllBindingImpl(f_2 bindingComponent, View root) {
+    public FNeighborhoodsSelectionAllBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FNeighborhoodsSelectionAllBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FNeighborhoodsSelectionAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is reserved for the view model's showLoading, registered as field 0
         // during binding.
         super(bindingComponent, root, 1
@@ -100,11 +100,11 @@ public class FNeighborhoodsSelectionAllBindingImpl extends FNeighborhoodsSelecti
         // Field 0 is the only one registered, so any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowLoading((m) object, fieldId);
+                return onChangeViewModelShowLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoading(m ViewModelShowLoading, int fieldId) {
+    private boolean onChangeViewModelShowLoading(ObservableBoolean ViewModelShowLoading, int fieldId) {
         // Only a change reported as BR._all marks the binding dirty. Any other field id returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -126,7 +126,7 @@ public class FNeighborhoodsSelectionAllBindingImpl extends FNeighborhoodsSelecti
         }
         boolean notLoading = false;
         boolean showLoading = false;
-        m viewModelShowLoading = null;
+        ObservableBoolean viewModelShowLoading = null;
         NeighborhoodsSelectionViewModel viewModel = mViewModel;
 
         // 0x7 covers all three bits, so any change re-reads showLoading and re-registers it as

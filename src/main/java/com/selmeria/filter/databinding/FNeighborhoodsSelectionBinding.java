@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.NoSwipeViewPager;
 import com.selmeria.filter.R;
@@ -97,7 +97,7 @@ public abstract class FNeighborhoodsSelectionBinding extends ViewDataBinding {
   @NonNull
   public static FNeighborhoodsSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class FNeighborhoodsSelectionBinding extends ViewDataBinding {
    */
   @NonNull
   public static FNeighborhoodsSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class FNeighborhoodsSelectionBinding extends ViewDataBinding {
    */
   @NonNull
   public static FNeighborhoodsSelectionBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
-import androidx.databinding.n;
-import androidx.databinding.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.base.widget.NoSwipeViewPager;
@@ -64,10 +64,10 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
    */
   private long mDirtyFlags = -1L;
 
-  public FNeighborhoodsSelectionBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FNeighborhoodsSelectionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private FNeighborhoodsSelectionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FNeighborhoodsSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 is the number of observable slots, matching the updateRegistration ids and onFieldChange
     // cases 0 to 4.
     super(bindingComponent, root, 5
@@ -156,19 +156,19 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     // happens only for BR._all. Any other fieldId, or an unknown slot, returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectedButtonEnabled((m) object, fieldId);
+        return onChangeViewModelSelectedButtonEnabled((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeViewModelNumTotal((p) object, fieldId);
+        return onChangeViewModelNumTotal((ObservableInt) object, fieldId);
       case 2 :
-        return onChangeViewModelHoodsMode((n<NeighborhoodsSelectionViewModel.Mode>) object, fieldId);
+        return onChangeViewModelHoodsMode((ObservableField<NeighborhoodsSelectionViewModel.Mode>) object, fieldId);
       case 3 :
-        return onChangeViewModelShowSearchBar((m) object, fieldId);
+        return onChangeViewModelShowSearchBar((ObservableBoolean) object, fieldId);
       case 4 :
-        return onChangeViewModelNumSelected((p) object, fieldId);
+        return onChangeViewModelNumSelected((ObservableInt) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedButtonEnabled(m ViewModelSelectedButtonEnabled, int fieldId) {
+  private boolean onChangeViewModelSelectedButtonEnabled(ObservableBoolean ViewModelSelectedButtonEnabled, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     return false;
   }
-  private boolean onChangeViewModelNumTotal(p ViewModelNumTotal, int fieldId) {
+  private boolean onChangeViewModelNumTotal(ObservableInt ViewModelNumTotal, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     return false;
   }
-  private boolean onChangeViewModelHoodsMode(n<NeighborhoodsSelectionViewModel.Mode> ViewModelHoodsMode, int fieldId) {
+  private boolean onChangeViewModelHoodsMode(ObservableField<NeighborhoodsSelectionViewModel.Mode> ViewModelHoodsMode, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     return false;
   }
-  private boolean onChangeViewModelShowSearchBar(m ViewModelShowSearchBar, int fieldId) {
+  private boolean onChangeViewModelShowSearchBar(ObservableBoolean ViewModelShowSearchBar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     return false;
   }
-  private boolean onChangeViewModelNumSelected(p ViewModelNumSelected, int fieldId) {
+  private boolean onChangeViewModelNumSelected(ObservableInt ViewModelNumSelected, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -228,14 +228,14 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     java.lang.String viewModelNumTotalGetValueViewAllCountAndroidStringTextViewAllCountX = null;
     boolean equalsObject1 = false;
     java.lang.String viewModelNumSelectedGetValueViewSelectedCountAndroidStringTextViewSelectedCountX = null;
-    androidx.databinding.m viewModelSelectedButtonEnabled = null;
-    androidx.databinding.p viewModelNumTotal = null;
-    androidx.databinding.n<com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel.Mode> viewModelHoodsMode = null;
+    androidx.databinding.ObservableBoolean viewModelSelectedButtonEnabled = null;
+    androidx.databinding.ObservableInt viewModelNumTotal = null;
+    androidx.databinding.ObservableField<com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel.Mode> viewModelHoodsMode = null;
     com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel.Mode viewModelHoodsModeGetValue = null;
-    androidx.databinding.m viewModelShowSearchBar = null;
+    androidx.databinding.ObservableBoolean viewModelShowSearchBar = null;
     boolean viewModelShowSearchBarGetValue = false;
     com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel viewModel = mViewModel;
-    androidx.databinding.p viewModelNumSelected = null;
+    androidx.databinding.ObservableInt viewModelNumSelected = null;
     int viewModelNumSelectedGetValue = 0;
     boolean viewModelHoodsModeEqualsObject0 = false;
 
@@ -357,7 +357,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      androidx.databinding.a.f_2.a(this.allCount, viewModelNumTotalGetValueViewAllCountAndroidStringTextViewAllCountX);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allCount, viewModelNumTotalGetValueViewAllCountAndroidStringTextViewAllCountX);
     }
     // One flag enables three views together. With no view model or observable it is false, and all
     // three are disabled.
@@ -373,7 +373,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-      androidx.databinding.a.f_2.a(this.selectedCount, viewModelNumSelectedGetValueViewSelectedCountAndroidStringTextViewSelectedCountX);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCount, viewModelNumSelectedGetValueViewSelectedCountAndroidStringTextViewSelectedCountX);
     }
   }
   // callback impls

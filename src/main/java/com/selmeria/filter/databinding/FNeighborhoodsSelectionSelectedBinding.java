@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel;
@@ -46,7 +46,7 @@ public abstract class FNeighborhoodsSelectionSelectedBinding extends ViewDataBin
   @NonNull
   public static FNeighborhoodsSelectionSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FNeighborhoodsSelectionSelectedBinding extends ViewDataBin
    */
   @NonNull
   public static FNeighborhoodsSelectionSelectedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FNeighborhoodsSelectionSelectedBinding extends ViewDataBin
    */
   @NonNull
   public static FNeighborhoodsSelectionSelectedBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.R;
@@ -33,11 +33,11 @@ public class FNeighborhoodsSelectionSelectedBindingImpl extends FNeighborhoodsSe
 
   private long mDirtyFlags = -1L;
 
-  public FNeighborhoodsSelectionSelectedBindingImpl(@NonNull f_2 bindingComponent,
+  public FNeighborhoodsSelectionSelectedBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private FNeighborhoodsSelectionSelectedBindingImpl(f_2 bindingComponent, View root,
+  private FNeighborhoodsSelectionSelectedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero observable slots: nothing is tracked, so onFieldChange has no cases and always returns
     // false.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableField;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.R;
@@ -35,12 +35,12 @@ public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
     // Dirty flags
     private  long mDirtyFlags = -1L;
 
-    public FSearchFilterDialogBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FSearchFilterDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root popupContainer, 1 is title, and 2 is the fragment
         // container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FSearchFilterDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FSearchFilterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. Local field 0 is viewModel.title.
         super(bindingComponent, root, 1
             , (CoordinatorLayout) bindings[2]
@@ -101,11 +101,11 @@ public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((n<String>) observable, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(n<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only whole-object notifications mark the title dirty. Any other field id returns false
         // and does not schedule a rebind.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
 
         PopupDialogViewModel viewModel = mViewModel;
         java.lang.String viewModelTitleGet = null;
-        n<String> viewModelTitleJavaLangObjectNullviewModelTitleGet = null;
+        ObservableField<String> viewModelTitleJavaLangObjectNullviewModelTitleGet = null;
 
         // 0x7 covers all three bits, so any of them re-reads the title.
         if (((dirtyFlags & 0x7L) != 0)) {
@@ -153,7 +153,7 @@ public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The title view receives null when either the view model or its title field is null.
-            androidx.databinding.a.f_2.a(this.title, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 import com.selmeria.filter.v2.FilterViewModel;
@@ -120,7 +120,7 @@ public abstract class FSearchFilters2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes g_2.a() as the component. Every inflate and bind overload ends in inflateInternal or
     // bind with R.layout.f_search_filters_2.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class FSearchFilters2Binding extends ViewDataBinding {
 
   @NonNull
   public static FSearchFilters2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class FSearchFilters2Binding extends ViewDataBinding {
 
   @NonNull
   public static FSearchFilters2Binding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
-import androidx.lifecycle.j_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.R;
@@ -55,10 +55,10 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
     // Dirty flags
     private  long mDirtyFlags = -1L;
 
-    public FSearchFilters2BindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FSearchFilters2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FSearchFilters2BindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FSearchFilters2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 6 observed fields: 0 general, 1 listingsButtonText, 2 select, 3 neighborhoods,
         // 4 other and 5 amenities. These ids are the cases in onFieldChange.
         super(bindingComponent, root, 6
@@ -150,7 +150,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each section needs the owner as well, or lifecycle-aware values inside it are not
         // observed.
@@ -167,7 +167,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
             case 0 :
                 return onChangeGeneralSection((IFilterGeneralBinding) observable, fieldId);
             case 1 :
-                return onChangeViewModelListingsButtonText((n<String>) observable, fieldId);
+                return onChangeViewModelListingsButtonText((ObservableField<String>) observable, fieldId);
             case 2 :
                 return onChangeSelectSection((IFilterSelectBinding) observable, fieldId);
             case 3 :
@@ -188,7 +188,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelListingsButtonText(n<String> ViewModelListingsButtonText, int fieldId) {
+    private boolean onChangeViewModelListingsButtonText(ObservableField<String> ViewModelListingsButtonText, int fieldId) {
         // Only whole-object notifications mark the button text dirty. Other field ids return
         // false.
         if (fieldId == BR._all) {
@@ -247,7 +247,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
         }
 
         FilterViewModel viewModel = mViewModel;
-        n<String> viewModelListingsButtonText = null;
+        ObservableField<String> viewModelListingsButtonText = null;
         java.lang.String viewModelListingsButtonTextGet = null;
 
         // 0xc2 is 0x80 | 0x40 | 0x2. Only a full rebind, a new view model or a new button text
@@ -274,7 +274,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // doneButton receives null when the view model or its listingsButtonText is null.
-            androidx.databinding.a.f_2.a(this.doneButton, viewModelListingsButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, viewModelListingsButtonTextGet);
         }
         // Children always run, after this binding's own update, and each decides from its own
         // flags what to refresh.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.filter.R;
@@ -214,7 +214,7 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes g_2.a() as the component. Every overload ends in inflateInternal or bind with
     // R.layout.f_search_filters.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -229,7 +229,7 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
 
   @NonNull
   public static FSearchFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -245,7 +245,7 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
 
   @NonNull
   public static FSearchFiltersBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.R;
@@ -72,11 +72,11 @@ public class FSearchFiltersBindingImpl extends FSearchFiltersBinding {
         sViewsWithIds.put(R.id.amenities_frame, 36);
     }
 
-    public FSearchFiltersBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FSearchFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes 37 again; it must agree with the size given to b_2 above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    private FSearchFiltersBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FSearchFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the local field count, one per included binding. It matches cases 0 to 8 in
         // onFieldChange and flag bits 0x1 to 0x100.
         super(bindingComponent, root, 9
@@ -190,7 +190,7 @@ public class FSearchFiltersBindingImpl extends FSearchFiltersBinding {
     }
 
     @Override
-    public void setLifecycleOwner(j_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every child gets the same owner, so the nested layouts follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         priceFilter.setLifecycleOwner(lifecycleOwner);

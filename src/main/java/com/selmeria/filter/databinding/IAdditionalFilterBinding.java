@@ -76,7 +76,7 @@ public abstract class IAdditionalFilterBinding extends ViewDataBinding {
     public static IAdditionalFilterBinding inflate(LayoutInflater inflater, ViewGroup attachTo, boolean attachToParent) {
         // Uses the component returned by androidx.databinding.g_2.a(). The four-argument overload
         // is marked @Deprecated, but this call still delegates to it.
-        return inflate(inflater, attachTo, attachToParent, androidx.databinding.g_2.a());
+        return inflate(inflater, attachTo, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class IAdditionalFilterBinding extends ViewDataBinding {
      *
      */
     public static IAdditionalFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method will inflate the inflated view and automatically bind it to the
@@ -143,7 +143,7 @@ public abstract class IAdditionalFilterBinding extends ViewDataBinding {
      *
      */
     public static IAdditionalFilterBinding bind(View view) {
-        return bind(view, androidx.databinding.g_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method will bind the {@link View} to the

@@ -31,11 +31,11 @@ public class IAdditionalFilterBindingImpl extends IAdditionalFilterBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public IAdditionalFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IAdditionalFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the root plus the ten id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private IAdditionalFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IAdditionalFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -87,7 +87,7 @@ public abstract class IAdvancedFilterBinding extends ViewDataBinding {
     public static IAdvancedFilterBinding inflate(LayoutInflater inflater, ViewGroup attachTo, boolean attachToParent) {
         // Uses the component returned by androidx.databinding.g_2.a() and delegates to the
         // @Deprecated four-argument overload.
-        return inflate(inflater, attachTo, attachToParent, androidx.databinding.g_2.a());
+        return inflate(inflater, attachTo, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class IAdvancedFilterBinding extends ViewDataBinding {
      */
     public static IAdvancedFilterBinding inflate(LayoutInflater inflater) {
         // Same delegation as above, but with no parent.
-        return inflate(inflater, androidx.databinding.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method will inflate the inflated view and automatically bind it to the
@@ -156,7 +156,7 @@ public abstract class IAdvancedFilterBinding extends ViewDataBinding {
      */
     public static IAdvancedFilterBinding bind(View view) {
         // Uses the component returned by androidx.databinding.g_2.a().
-        return bind(view, androidx.databinding.g_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method will bind the {@link View} to the

@@ -34,11 +34,11 @@ public class IAdvancedFilterBindingImpl extends IAdvancedFilterBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public IAdvancedFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IAdvancedFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the root plus the twelve id views; it must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private IAdvancedFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IAdvancedFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing here is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.selmeria.base.widget.edittext.SelmeriaEditText) bindings[2]

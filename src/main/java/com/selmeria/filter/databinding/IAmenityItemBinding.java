@@ -33,7 +33,7 @@ public abstract class IAmenityItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from androidx.databinding.g_2.a(). The parent only supplies layout
         // params unless attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class IAmenityItemBinding extends ViewDataBinding {
 
     @NonNull
     public static IAmenityItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class IAmenityItemBinding extends ViewDataBinding {
 
     @NonNull
     public static IAmenityItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,12 +36,12 @@ public class IAmenityItemBindingImpl extends IAmenityItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IAmenityItemBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IAmenityItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 2 because it covers the root plus the one entry in sViewsWithIds, and it
         // must change whenever that map does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IAmenityItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IAmenityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AdvancedCheckbox) bindings[1]
             );

@@ -40,12 +40,12 @@ public class IBathsFilterBindingImpl extends IBathsFilterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IBathsFilterBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IBathsFilterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 10 because it covers the root plus the nine mapped ids, and it must change
         // whenever sViewsWithIds does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private IBathsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IBathsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parameter list, not the slot order, so the toggles take
         // slots 1, 3, 5, 7, 9 and then the borders take 2, 4, 6, 8.
         super(bindingComponent, root, 0

@@ -74,7 +74,7 @@ public abstract class IBedsFilterBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from androidx.databinding.g_2.a(). The parent only supplies layout
         // params unless attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class IBedsFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static IBedsFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class IBedsFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static IBedsFilterBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

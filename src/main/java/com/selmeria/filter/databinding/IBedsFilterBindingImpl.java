@@ -40,12 +40,12 @@ public class IBedsFilterBindingImpl extends IBedsFilterBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IBedsFilterBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IBedsFilterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 10 because it covers the root plus the nine mapped ids, and it must change
         // whenever sViewsWithIds does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private IBedsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IBedsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toggles take the odd slots 1 to 9 and the borders take the even slots 2 to 8,
         // matching the parameter grouping.
         super(bindingComponent, root, 0

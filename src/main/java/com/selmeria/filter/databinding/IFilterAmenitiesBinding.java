@@ -45,7 +45,7 @@ public abstract class IFilterAmenitiesBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from androidx.databinding.g_2.a(). The parent only supplies layout
         // params unless attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class IFilterAmenitiesBinding extends ViewDataBinding {
 
     @NonNull
     public static IFilterAmenitiesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class IFilterAmenitiesBinding extends ViewDataBinding {
 
     @NonNull
     public static IFilterAmenitiesBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

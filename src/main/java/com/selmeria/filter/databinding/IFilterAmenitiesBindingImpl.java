@@ -35,12 +35,12 @@ public class IFilterAmenitiesBindingImpl extends IFilterAmenitiesBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IFilterAmenitiesBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IFilterAmenitiesBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 4 because it covers the root plus the three mapped ids, and it must change
         // whenever sViewsWithIds does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IFilterAmenitiesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterAmenitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Content comes from slot 2 and the title from slot 1. Swapping these indexes would fail
         // the casts.
         super(bindingComponent, root, 0

@@ -37,12 +37,12 @@ public class IFilterButtonRowBindingImpl extends IFilterButtonRowBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IFilterButtonRowBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IFilterButtonRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 7 because it covers the root plus the six mapped ids, and it must change
         // whenever sViewsWithIds does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private IFilterButtonRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterButtonRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Because the parameters are alphabetical, the slots appear out of order here. For
         // example, fivePlus gets bindings[6], onePlus gets bindings[2] and twoPlus gets
         // bindings[3].

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -25,12 +25,12 @@ public class IFilterDrawerBindingImpl extends IFilterDrawerBinding {
         sViewsWithIds.put(R.id.filter_nav_view, 2);
     }
 
-    public IFilterDrawerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IFilterDrawerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is the highest slot in sViewsWithIds (2) plus one for the root at slot 0.
         // Adding an id means raising this too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IFilterDrawerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]

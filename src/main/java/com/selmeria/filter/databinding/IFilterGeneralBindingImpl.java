@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -37,12 +37,12 @@ public class IFilterGeneralBindingImpl extends IFilterGeneralBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IFilterGeneralBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IFilterGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest slot (11, bottom_divider) plus one for the root. It must grow along
         // with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private IFilterGeneralBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order, so the slots are out of
         // sequence. For example, bathroomsContent is slot 6, bottomDivider is slot 11 and
         // budgetTitle is slot 1.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.filter.R;
 
@@ -39,7 +39,7 @@ public abstract class IFilterNeighborhoodsBinding extends ViewDataBinding {
   @NonNull
   public static IFilterNeighborhoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class IFilterNeighborhoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static IFilterNeighborhoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class IFilterNeighborhoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static IFilterNeighborhoodsBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

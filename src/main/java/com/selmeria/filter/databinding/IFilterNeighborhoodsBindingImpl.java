@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -28,11 +28,11 @@ public class IFilterNeighborhoodsBindingImpl extends IFilterNeighborhoodsBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IFilterNeighborhoodsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IFilterNeighborhoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2. Raise it when an id is added to sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IFilterNeighborhoodsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterNeighborhoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -35,11 +35,11 @@ public class IFilterOtherBindingImpl extends IFilterOtherBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IFilterOtherBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IFilterOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the top slot (9, bottom_divider) plus one for the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private IFilterOtherBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The alphabetical parameter order puts the slots out of sequence: bottomDivider is 9,
         // buildings is 8 and 7, leaseLength is 4 and 3, other is 6 and 5, and type is 2 and 1.
         super(bindingComponent, root, 0

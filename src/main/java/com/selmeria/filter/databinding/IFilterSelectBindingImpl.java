@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -25,11 +25,11 @@ public class IFilterSelectBindingImpl extends IFilterSelectBinding {
         sViewsWithIds.put(R.id.bottom_divider, 2);
     }
 
-    public IFilterSelectBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IFilterSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private IFilterSelectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private IFilterSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]

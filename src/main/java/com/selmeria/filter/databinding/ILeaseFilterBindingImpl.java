@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -29,10 +29,10 @@ public class ILeaseFilterBindingImpl extends ILeaseFilterBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ILeaseFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ILeaseFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ILeaseFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ILeaseFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing observable is tracked. Slots follow the parent's parameter
         // order: slot 1 goes first, slot 3 second, slot 2 third.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -29,10 +29,10 @@ public class IPetsFilterBindingImpl extends IPetsFilterBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public IPetsFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IPetsFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IPetsFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IPetsFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in parameter order, not slot order: cats icon is slot 2, dogs icon slot 4, then
         // rows 1 and 3.
         super(bindingComponent, root, 0

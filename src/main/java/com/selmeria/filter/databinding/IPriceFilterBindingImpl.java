@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -30,10 +30,10 @@ public class IPriceFilterBindingImpl extends IPriceFilterBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public IPriceFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public IPriceFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private IPriceFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IPriceFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Mapping into parameter order: chart is slot 5, max input 4, min input 2, "and" label 3,
         // "between" label 1, seek bar 6.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -33,10 +33,10 @@ public class ITypesFilterBindingImpl extends ITypesFilterBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ITypesFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ITypesFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ITypesFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ITypesFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order gives icons 2 and 4, rows 1, 3, 5 and 7, then icons 6 and 8; a mismatch
         // here casts the wrong view.
         super(bindingComponent, root, 0

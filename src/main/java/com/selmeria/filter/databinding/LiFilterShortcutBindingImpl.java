@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.generated.callback.OnClickListener;
@@ -32,10 +32,10 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
     // Callback Implementations
     private final View.OnClickListener mCallback2;
 
-    public LiFilterShortcutBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiFilterShortcutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LiFilterShortcutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiFilterShortcutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed slots. Slot 0 is the label and slot 1 is isSelected,
         // matching onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
@@ -99,13 +99,13 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
             case 0 :
                 // localFieldId is the slot passed to updateRegistration: 0 for the label, 1 for
                 // isSelected.
-                return onChangeViewModelLabel((n<String>) object, fieldId);
+                return onChangeViewModelLabel((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSelected((m) object, fieldId);
+                return onChangeViewModelIsSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(n<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(ObservableField<String> ViewModelLabel, int fieldId) {
         // Only BR._all marks the label dirty. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelected(m ViewModelIsSelected, int fieldId) {
+    private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,8 +137,8 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
         boolean viewModelIsSelectedGet = false;
         java.lang.String viewModelLabelGet = null;
         com.selmeria.filter.v2.shortcut.FilterShortcutViewModel viewModel = mViewModel;
-        n<String> viewModelLabel = null;
-        m viewModelIsSelected = null;
+        ObservableField<String> viewModelLabel = null;
+        ObservableBoolean viewModelIsSelected = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

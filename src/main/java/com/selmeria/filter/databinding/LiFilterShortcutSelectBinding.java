@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selmeria.base.widget.AdvancedCheckbox;
 import com.selmeria.filter.R;
@@ -45,7 +45,7 @@ public abstract class LiFilterShortcutSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from g_2.a(), so this matches the four-argument form for callers that
     // have no component of their own.
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class LiFilterShortcutSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static LiFilterShortcutSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LiFilterShortcutSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static LiFilterShortcutSelectBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

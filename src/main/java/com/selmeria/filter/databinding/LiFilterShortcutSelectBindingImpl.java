@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m;
-import androidx.databinding.n;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.selmeria.filter.BR;
 import com.selmeria.filter.generated.callback.OnClickListener;
@@ -32,10 +32,10 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
     // Callback Implementations
     private final View.OnClickListener mCallback1;
 
-    public LiFilterShortcutSelectBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiFilterShortcutSelectBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LiFilterShortcutSelectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiFilterShortcutSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 for the label and 1 for isSelected, the same numbers used by
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
@@ -99,13 +99,13 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
             case 0 :
                 // The slot numbers here must match those given to updateRegistration in
                 // executeBindings.
-                return onChangeViewModelLabel((n<String>) object, fieldId);
+                return onChangeViewModelLabel((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSelected((m) object, fieldId);
+                return onChangeViewModelIsSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(n<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLabel(ObservableField<String> ViewModelLabel, int fieldId) {
         // Changes reported with a field id other than BR._all are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsSelected(m ViewModelIsSelected, int fieldId) {
+    private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,8 +137,8 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
         boolean viewModelIsSelectedGet = false;
         com.selmeria.filter.v2.shortcut.FilterShortcutViewModel viewModel = mViewModel;
         java.lang.String viewModelLabelGet = null;
-        n<String> viewModelLabel = null;
-        m viewModelIsSelected = null;
+        ObservableField<String> viewModelLabel = null;
+        ObservableBoolean viewModelIsSelected = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

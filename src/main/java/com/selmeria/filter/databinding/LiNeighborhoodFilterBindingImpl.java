@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selmeria.filter.R;
 
@@ -26,11 +26,11 @@ public class LiNeighborhoodFilterBindingImpl extends LiNeighborhoodFilterBinding
 
     private long mDirtyFlags = -1L;
 
-    public LiNeighborhoodFilterBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public LiNeighborhoodFilterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 must cover the root plus the two id'd views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LiNeighborhoodFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiNeighborhoodFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed slots, since this layout binds no expressions.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]

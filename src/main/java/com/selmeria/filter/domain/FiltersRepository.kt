@@ -1,12 +1,12 @@
 package com.selmeria.filter.domain
 
-import xk.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the current Filters. Reading and writing suspend, so call them from a coroutine.
  */
 interface FiltersRepository {
-    val flow: j<Filters>
+    val flow: Flow<Filters>
 
     suspend fun get(): Filters
 

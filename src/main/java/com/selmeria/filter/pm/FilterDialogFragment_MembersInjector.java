@@ -3,24 +3,24 @@ package com.selmeria.filter.pm;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.filter.AbsFilterManager;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a FilterDialogFragment that already exists; it does not create the fragment.
  * The fields stay unset until injectMembers runs.
  */
 public final class FilterDialogFragment_MembersInjector implements MembersInjector<FilterDialogFragment> {
-    private final ObjectProvider<Analytics> analyticsProvider;
-    private final ObjectProvider<AbsFilterManager> filterManagerProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<AbsFilterManager> filterManagerProvider;
 
-    public FilterDialogFragment_MembersInjector(ObjectProvider<Analytics> analyticsProvider, ObjectProvider<AbsFilterManager> filterManagerProvider) {
+    public FilterDialogFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AbsFilterManager> filterManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.filterManagerProvider = filterManagerProvider;
     }
 
-    public static MembersInjector<FilterDialogFragment> create(ObjectProvider<Analytics> analyticsProvider, ObjectProvider<AbsFilterManager> filterManagerProvider) {
+    public static MembersInjector<FilterDialogFragment> create(Provider<Analytics> analyticsProvider, Provider<AbsFilterManager> filterManagerProvider) {
         return new FilterDialogFragment_MembersInjector(analyticsProvider, filterManagerProvider);
     }
 

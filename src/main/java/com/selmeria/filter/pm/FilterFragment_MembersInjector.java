@@ -9,18 +9,18 @@ import dagger.MembersInjector;
  * construction.
  */
 public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
-  private final ch.a_2 analyticsProvider;
+  private final javax.inject.Provider analyticsProvider;
 
-  private final ch.a_2 filterManagerProvider;
+  private final javax.inject.Provider filterManagerProvider;
 
-  public FilterFragment_MembersInjector(ch.a_2 analyticsProvider,
-      ch.a_2 filterManagerProvider) {
+  public FilterFragment_MembersInjector(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider filterManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.filterManagerProvider = filterManagerProvider;
   }
 
-  public static MembersInjector<FilterFragment> create(ch.a_2 analyticsProvider,
-      ch.a_2 filterManagerProvider) {
+  public static MembersInjector<FilterFragment> create(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider filterManagerProvider) {
     return new FilterFragment_MembersInjector(analyticsProvider, filterManagerProvider);
   }
 

@@ -5,23 +5,23 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import wg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for FilterActivity that builds its component lazily and injects itself once the activity's
  * context becomes available.
  */
-public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implements yg.b_2 {
-  private volatile wg.b_2 componentManager;
+public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected=false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_FilterActivity() {
     _initHiltInternal();
@@ -32,15 +32,15 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     return getComponentManager().generatedComponent();
   }
 
-  public wg.b_2 createComponentManager() {
-    return new wg.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock keeps concurrent first callers from creating two.
    */
-  public final wg.b_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     return componentManager;
   }
 
-  public yg.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -91,20 +91,20 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     super.onDestroy();
     // The null check covers activities whose application is not a yg.b_2.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q_2.s0(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof yg.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -7,19 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import wg.j_2;
-import wg.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for FilterFragment that wraps its context once and injects on the first attach.
  */
-public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implements yg.b_2 {
+public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implement
     super.onAttach(activity);
     // On the first attach componentContext is null and the check passes. A later attach must match
     // the activity the wrapper was first built for.
-    k9.a_2.y(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,8 +61,8 @@ public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implement
     // Built only once. Later attaches reuse it, so disableGetContextFix reflects the first context
     // only.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = q_2.S0(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,11 +71,11 @@ public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implement
     return getComponentManager().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final j_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,7 +86,7 @@ public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implement
     return componentManager;
   }
 
-  public yg.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -101,11 +102,11 @@ public abstract class Hilt_FilterFragment extends BaseSelmeriaFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
     // Each call returns a fresh clone, and the inflater from super is left unchanged.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q_2.y0(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

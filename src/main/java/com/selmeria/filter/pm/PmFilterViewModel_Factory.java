@@ -5,10 +5,10 @@ import android.app.Application;
 /**
  * Every get call builds a new PmFilterViewModel from the application provider; nothing is cached.
  */
-public final class PmFilterViewModel_Factory implements zg.e_2 {
-  private final ch.a_2 applicationProvider;
+public final class PmFilterViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider applicationProvider;
 
-  public PmFilterViewModel_Factory(ch.a_2 applicationProvider) {
+  public PmFilterViewModel_Factory(javax.inject.Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PmFilterViewModel_Factory implements zg.e_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static PmFilterViewModel_Factory create(ch.a_2 applicationProvider) {
+  public static PmFilterViewModel_Factory create(javax.inject.Provider applicationProvider) {
     return new PmFilterViewModel_Factory(applicationProvider);
   }
 

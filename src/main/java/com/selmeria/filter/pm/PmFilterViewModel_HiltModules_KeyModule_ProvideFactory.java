@@ -3,7 +3,7 @@ package com.selmeria.filter.pm;
 /**
  * get returns the constant true from KeyModule.provide, boxed as a Boolean.
  */
-public final class PmFilterViewModel_HiltModules_KeyModule_ProvideFactory implements zg.e_2 {
+public final class PmFilterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -19,7 +19,7 @@ import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.base.widget.textbox.TextBox;
 import com.selmeria.flaglisting.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.f_flag. Every field is resolved once in bind, so a
@@ -130,73 +130,73 @@ public final class FFlagBinding implements ViewBinding {
       id = R.id.button_container;
       // A view present under this ID but of another type fails here with ClassCastException, not
       // through the missing-view path.
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextBox email = (TextBox) ViewFinder.findViewById(rootView, id);
+      TextBox email = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.explanation;
-      TextBox explanation = (TextBox) ViewFinder.findViewById(rootView, id);
+      TextBox explanation = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (explanation == null) {
         break missingId;
       }
 
       id = R.id.inaccurate;
-      RadioButton inaccurate = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton inaccurate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (inaccurate == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextBox name = (TextBox) ViewFinder.findViewById(rootView, id);
+      TextBox name = (TextBox) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.reason_group;
-      RadioGroup reasonGroup = (RadioGroup) ViewFinder.findViewById(rootView, id);
+      RadioGroup reasonGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (reasonGroup == null) {
         break missingId;
       }
 
       id = R.id.reason_missing;
-      TextView reasonMissing = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView reasonMissing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonMissing == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spam;
-      RadioButton spam = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton spam = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (spam == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -204,14 +204,14 @@ public final class FFlagBinding implements ViewBinding {
       // The included toolbar is found as a plain View and wrapped in its own binding. Its inner
       // views are reached through toolbarInclude, not through fields of this class.
       id = R.id.toolbar_include;
-      View toolbarInclude = ViewFinder.findViewById(rootView, id);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }
       IToolbarBinding binding_toolbarInclude = IToolbarBinding.bind(toolbarInclude);
 
       id = R.id.unavailable;
-      RadioButton unavailable = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton unavailable = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (unavailable == null) {
         break missingId;
       }

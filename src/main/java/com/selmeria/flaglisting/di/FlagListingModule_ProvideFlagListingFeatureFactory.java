@@ -4,7 +4,7 @@ import com.selmeria.rentals.flag.FlagListingFeatureProvider;
 
 import dagger.internal.Factory;
 
-import util.ViewFinder;
+import dagger.internal.Preconditions;
 
 /**
  * This Dagger factory asks FlagListingModule on every get(). It keeps no provider instance of its
@@ -26,7 +26,7 @@ public final class FlagListingModule_ProvideFlagListingFeatureFactory implements
 
   public static FlagListingFeatureProvider provideFlagListingFeature() {
     FlagListingFeatureProvider provider = FlagListingModule.INSTANCE.provideFlagListingFeature();
-    ViewFinder.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.f_address_finder_z. It has the same fields as FAddressFinderPmBinding, but
@@ -101,13 +101,13 @@ public final class FAddressFinderZBinding implements ViewBinding {
     // id tracks the last ID looked up. After a break it names the first view that was not found.
     missingId: {
       id = R.id.address_box;
-      EditText addressBox = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText addressBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (addressBox == null) {
         break missingId;
       }
 
       id = R.id.address_container;
-      FrameLayout addressContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout addressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class FAddressFinderZBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.controls_container;
-      ConstraintLayout controlsContainer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      View overlay = ViewFinder.findViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.private_address;
-      CheckBox privateAddress = (CheckBox) ViewFinder.findViewById(rootView, id);
+      CheckBox privateAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privateAddress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.f_location_search. container and the root are the same ConstraintLayout,
@@ -94,31 +94,31 @@ public final class FLocationSearchBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.location_suggestion_overlay;
-      View locationSuggestionOverlay = ViewFinder.findViewById(rootView, id);
+      View locationSuggestionOverlay = ViewBindings.findChildViewById(rootView, id);
       if (locationSuggestionOverlay == null) {
         break missingId;
       }
 
       id = R.id.location_suggestion_recycler;
-      RecyclerView locationSuggestionRecycler = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView locationSuggestionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationSuggestionRecycler == null) {
         break missingId;
       }
 
       id = R.id.suggestions_container;
-      FrameLayout suggestionsContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout suggestionsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (suggestionsContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class FLocationSearchBinding implements ViewBinding {
       // The top_nav view is wrapped in IToolbarLocationBinding. Its search box, buttons and
       // container are reached through topNav.
       id = R.id.top_nav;
-      View topNav = ViewFinder.findViewById(rootView, id);
+      View topNav = ViewBindings.findChildViewById(rootView, id);
       if (topNav == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.i_toolbar_location. toolbarSearch is the root itself, so the root must be a
@@ -85,25 +85,25 @@ public final class IToolbarLocationBinding implements ViewBinding {
     // id tracks the last ID looked up. After a break it names the first view that was not found.
     missingId: {
       id = R.id.clear_search;
-      ImageView clearSearch = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView clearSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
       id = R.id.search_box;
-      EditText searchBox = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText searchBox = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_button;
-      ImageView searchButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class IToolbarLocationBinding implements ViewBinding {
       ConstraintLayout toolbarSearch = (ConstraintLayout) rootView;
 
       id = R.id.up_button;
-      ImageView upButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView upButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (upButton == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of li_city_suggestion. All three child views are required, and bind throws if
@@ -70,19 +70,19 @@ public final class LiCitySuggestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.city_card_container;
-      CardView cityCardContainer = (CardView) l1_2.n(rootView, id);
+      CardView cityCardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cityCardContainer == null) {
         break missingId;
       }
 
       id = R.id.city_image;
-      ImageView cityImage = (ImageView) l1_2.n(rootView, id);
+      ImageView cityImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cityImage == null) {
         break missingId;
       }
 
       id = R.id.city_name;
-      TextView cityName = (TextView) l1_2.n(rootView, id);
+      TextView cityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }

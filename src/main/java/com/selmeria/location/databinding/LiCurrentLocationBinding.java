@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of li_current_location. Both the icon and the text must be present, and the root
@@ -73,13 +73,13 @@ public final class LiCurrentLocationBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.location_icon;
-      ImageView locationIcon = (ImageView) l1_2.n(rootView, id);
+      ImageView locationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) l1_2.n(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

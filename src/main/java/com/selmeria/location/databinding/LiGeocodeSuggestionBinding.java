@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.location.R;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of li_geocode_suggestion. It has the same view set and checks as the
@@ -81,25 +81,25 @@ public final class LiGeocodeSuggestionBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) l1_2.n(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.sub_text;
-      TextView subText = (TextView) l1_2.n(rootView, id);
+      TextView subText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subText == null) {
         break missingId;
       }
 
       id = R.id.tertiary_text;
-      TextView tertiaryText = (TextView) l1_2.n(rootView, id);
+      TextView tertiaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) l1_2.n(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

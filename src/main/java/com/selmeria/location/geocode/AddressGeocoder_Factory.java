@@ -6,7 +6,7 @@ import com.selmeria.coroutines.CoroutineDispatchers;
 
 import dagger.internal.Provider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new AddressGeocoder, using whatever both providers return at that call.
@@ -33,7 +33,7 @@ public final class AddressGeocoder_Factory implements Provider<AddressGeocoder> 
    */
   public static AddressGeocoder_Factory create(javax.inject.Provider<Geocoder> geocoderProvider,
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
-    return new AddressGeocoder_Factory(l0_2.e(geocoderProvider), l0_2.e(dispatchersProvider));
+    return new AddressGeocoder_Factory(Providers.asDaggerProvider(geocoderProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AddressGeocoder_Factory create(Provider<Geocoder> geocoderProvider,

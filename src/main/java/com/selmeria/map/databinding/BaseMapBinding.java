@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.map.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.base_map
@@ -74,13 +74,13 @@ public final class BaseMapBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent only the first one checked is
       // reported.
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.locate_me_container;
-      FrameLayout locateMeContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout locateMeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locateMeContainer == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class BaseMapBinding implements ViewBinding {
       ConstraintLayout mapContainer = (ConstraintLayout) rootView;
 
       id = R.id.map_view_container;
-      FrameLayout mapViewContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mapViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapViewContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.map.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.z_price_pin
@@ -64,13 +64,13 @@ public final class ZPricePinBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order, so if both are absent only star_view is reported.
       id = R.id.star_view;
-      ImageView starView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView starView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starView == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.BottomButtonBar;
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IGalleryBottomActionsPmBinding implements ViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class IGalleryBottomActionsPmBinding implements ViewBinding {
     // view is the one reported.
     missingId: {
       id = R.id.bottom_action_buttons;
-      BottomButtonBar bottomActionButtons = ViewFinder.findChildViewById(rootView, id);
+      BottomButtonBar bottomActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionButtons == null) {
         break missingId;
       }
 
       id = R.id.bottom_actions;
-      ConstraintLayout bottomActions = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomActions = ViewBindings.findChildViewById(rootView, id);
       if (bottomActions == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      TextView counter = ViewFinder.findChildViewById(rootView, id);
+      TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +20,7 @@ import com.selmeria.media.gallery.AbsGalleryViewModel;
  * and the counter, plus two variables, imagePager and viewModel. Subclasses implement the setters
  * so that assigning a variable also schedules a rebind.
  */
-public abstract class IGalleryBottomActionsZBinding extends e0_2 {
+public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
 
     public final BottomButtonBar bottomActionButtons;
 
@@ -78,13 +78,13 @@ public abstract class IGalleryBottomActionsZBinding extends e0_2 {
     @Deprecated
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (IGalleryBottomActionsZBinding) e0_2.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, root, attachToRoot, component);
+        return (IGalleryBottomActionsZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, root, attachToRoot, component);
     }
 
     @Deprecated
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (IGalleryBottomActionsZBinding) e0_2.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, null, false, component);
+        return (IGalleryBottomActionsZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, null, false, component);
     }
 
     public static IGalleryBottomActionsZBinding bind(View view) {

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.e0_2;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
-import androidx.databinding.q_2;
-import androidx.databinding.z_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
@@ -23,7 +22,7 @@ import com.selmeria.media.gallery.AbsGalleryViewModel;
 import com.selmeria.media.gallery.GalleryBindingAdaptersKt;
 import com.selmeria.media.generated.callback.OnClickListener;
 
-import x5.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 to 0x20 are observable fields 0 to 5, 0x40 is imagePager, 0x80 is viewModel and
@@ -32,7 +31,7 @@ import x5.f_2;
  */
 public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBinding implements OnClickListener.Listener {
 
-    private static final z_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -55,13 +54,13 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
      */
     private long mDirtyFlags = -1L;
 
-    public IGalleryBottomActionsZBindingImpl(g_2 bindingComponent, View root) {
+    public IGalleryBottomActionsZBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of views mapped. Slot 0 is the root, 1 the counter, 2 the button bar and
         // 3 the container.
-        this(bindingComponent, root, e0_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private IGalleryBottomActionsZBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private IGalleryBottomActionsZBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable registrations, matching the localFieldId cases 0 to 5 in
         // onFieldChange.
         super(bindingComponent, root, 6
@@ -146,21 +145,21 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         // to one dirty bit, 0x1 through 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCheckAvailabilityStr((q_2) object, fieldId);
+                return onChangeViewModelCheckAvailabilityStr((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelShowOverlayButtons((p_2) object, fieldId);
+                return onChangeViewModelShowOverlayButtons((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelShowCheckAvailability((p_2) object, fieldId);
+                return onChangeViewModelShowCheckAvailability((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelShowBottomButton((p_2) object, fieldId);
+                return onChangeViewModelShowBottomButton((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelShowCall((p_2) object, fieldId);
+                return onChangeViewModelShowCall((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRightButtonEnabled((p_2) object, fieldId);
+                return onChangeViewModelIsRightButtonEnabled((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCheckAvailabilityStr(q_2 ViewModelCheckAvailabilityStr, int fieldId) {
+    private boolean onChangeViewModelCheckAvailabilityStr(ObservableField ViewModelCheckAvailabilityStr, int fieldId) {
         // Only a whole-object change marks the field dirty. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -170,7 +169,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowOverlayButtons(p_2 ViewModelShowOverlayButtons, int fieldId) {
+    private boolean onChangeViewModelShowOverlayButtons(ObservableBoolean ViewModelShowOverlayButtons, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +178,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowCheckAvailability(p_2 ViewModelShowCheckAvailability, int fieldId) {
+    private boolean onChangeViewModelShowCheckAvailability(ObservableBoolean ViewModelShowCheckAvailability, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +187,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowBottomButton(p_2 ViewModelShowBottomButton, int fieldId) {
+    private boolean onChangeViewModelShowBottomButton(ObservableBoolean ViewModelShowBottomButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,7 +196,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowCall(p_2 ViewModelShowCall, int fieldId) {
+    private boolean onChangeViewModelShowCall(ObservableBoolean ViewModelShowCall, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -206,7 +205,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsRightButtonEnabled(p_2 ViewModelIsRightButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsRightButtonEnabled(ObservableBoolean ViewModelIsRightButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -230,14 +229,14 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         boolean viewModelShowOverlayButtonsA = false;
         boolean viewModelIsInAppMessagingEnabled = false;
         boolean bottomButtonVisible = false;
-        p_2 viewModelShowOverlayButtons = null;
-        p_2 viewModelShowCheckAvailability = null;
+        ObservableBoolean viewModelShowOverlayButtons = null;
+        ObservableBoolean viewModelShowCheckAvailability = null;
         int colorButtonLabel = 0;
-        q_2 viewModelCheckAvailabilityStr = null;
-        p_2 viewModelShowBottomButton = null;
-        p_2 viewModelShowCall = null;
+        ObservableField viewModelCheckAvailabilityStr = null;
+        ObservableBoolean viewModelShowBottomButton = null;
+        ObservableBoolean viewModelShowCall = null;
         int viewModelIsInAppMessagingEnabledRightButtonTextColor = 0;
-        p_2 viewModelIsRightButtonEnabled = null;
+        ObservableBoolean viewModelIsRightButtonEnabled = null;
         ViewPager imagePager = mImagePager;
         boolean viewModelShowBottomButtonA = false;
         boolean viewModelShowCheckAvailabilityA = false;
@@ -373,8 +372,8 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
 
                     // read viewModel.isInAppMessagingEnabled() ? raised_button_secondary_med_rad : raised_button_action_med_rad
                     viewModelIsInAppMessagingEnabledRightButtonDrawable = viewModelIsInAppMessagingEnabled
-                            ? f_2.B(bottomActionButtons.getContext(), R.drawable.raised_button_secondary_med_rad)
-                            : f_2.B(bottomActionButtons.getContext(), R.drawable.raised_button_action_med_rad);
+                            ? AppCompatResources.getDrawable(bottomActionButtons.getContext(), R.drawable.raised_button_secondary_med_rad)
+                            : AppCompatResources.getDrawable(bottomActionButtons.getContext(), R.drawable.raised_button_action_med_rad);
             }
         }
         if ((dirtyFlags & 0x4000L) != 0) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class IGalleryTopActionsBinding implements ViewBinding {
   @NonNull
@@ -85,37 +85,37 @@ public final class IGalleryTopActionsBinding implements ViewBinding {
     // Six views are looked up in order; the first null one ends the block with id still naming it.
     missingId: {
       id = R.id.exit_button_standalone;
-      ImageView exitButtonStandalone = ViewFinder.findChildViewById(rootView, id);
+      ImageView exitButtonStandalone = ViewBindings.findChildViewById(rootView, id);
       if (exitButtonStandalone == null) {
         break missingId;
       }
 
       id = R.id.image_favorite_button;
-      CheckBox imageFavoriteButton = ViewFinder.findChildViewById(rootView, id);
+      CheckBox imageFavoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFavoriteButton == null) {
         break missingId;
       }
 
       id = R.id.image_share_button;
-      ImageView imageShareButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageShareButton = ViewBindings.findChildViewById(rootView, id);
       if (imageShareButton == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tabs_bottom_indicator;
-      View tabsBottomIndicator = ViewFinder.findChildViewById(rootView, id);
+      View tabsBottomIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabsBottomIndicator == null) {
         break missingId;
       }
 
       id = R.id.top_action_buttons;
-      ConstraintLayout topActionButtons = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (topActionButtons == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiFrameGalleryBinding implements ViewBinding {
   @NonNull
@@ -86,13 +86,13 @@ public final class LiFrameGalleryBinding implements ViewBinding {
     // Each lookup first stores its id, so after a break id names the first missing view.
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout backgroundLoading = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class LiFrameGalleryBinding implements ViewBinding {
       // This id comes from the framework, not this module, so the layout must give the bar
       // @android:id/progress.
       id = android.R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tap_to_explore;
-      ConstraintLayout tapToExplore = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tapToExplore = ViewBindings.findChildViewById(rootView, id);
       if (tapToExplore == null) {
         break missingId;
       }
 
       id = R.id.tap_to_explore_text;
-      TextView tapToExploreText = ViewFinder.findChildViewById(rootView, id);
+      TextView tapToExploreText = ViewBindings.findChildViewById(rootView, id);
       if (tapToExploreText == null) {
         break missingId;
       }
 
       id = R.id.three_d;
-      ConstraintLayout threeD = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout threeD = ViewBindings.findChildViewById(rootView, id);
       if (threeD == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiImageGalleryBinding implements ViewBinding {
   @NonNull
@@ -75,13 +75,13 @@ public final class LiImageGalleryBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first missing view.
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout backgroundLoading = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
 
       id = R.id.gallery_image;
-      ImageView galleryImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class LiImageGalleryBinding implements ViewBinding {
       FrameLayout imageGalleryContainer = (FrameLayout) rootView;
 
       id = R.id.missing_image;
-      ImageView missingImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView missingImage = ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       // Framework id: the layout must use @android:id/progress, not an id from this module.
       id = android.R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiImageGalleryZoomBinding implements ViewBinding {
   @NonNull
@@ -76,7 +76,7 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.background_loading;
-      FrameLayout backgroundLoading = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout backgroundLoading = ViewBindings.findChildViewById(rootView, id);
       if (backgroundLoading == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
       id = R.id.gallery_image;
       // Here gallery_image is bound as a PhotoView, while LiImageGalleryBinding binds the same id
       // as an ImageView.
-      PhotoView galleryImage = ViewFinder.findChildViewById(rootView, id);
+      PhotoView galleryImage = ViewBindings.findChildViewById(rootView, id);
       if (galleryImage == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class LiImageGalleryZoomBinding implements ViewBinding {
       FrameLayout imageGalleryContainer = (FrameLayout) rootView;
 
       id = R.id.missing_image;
-      ImageView missingImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView missingImage = ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       // Framework id, so the layout must use @android:id/progress.
       id = android.R.id.progress;
-      ProgressBar progress = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

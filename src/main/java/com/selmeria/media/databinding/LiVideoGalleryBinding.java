@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.selmeria.media.R;
 import com.selmeria.media.VimeoPlayerView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LiVideoGalleryBinding implements ViewBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class LiVideoGalleryBinding implements ViewBinding {
     // Both player views are required; the first one missing is reported by its id.
     missingId: {
       id = R.id.player_view;
-      YouTubePlayerView playerView = ViewFinder.findChildViewById(rootView, id);
+      YouTubePlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LiVideoGalleryBinding implements ViewBinding {
       ConstraintLayout videoGalleryContainer = (ConstraintLayout) rootView;
 
       id = R.id.vimeo_view;
-      VimeoPlayerView vimeoView = ViewFinder.findChildViewById(rootView, id);
+      VimeoPlayerView vimeoView = ViewBindings.findChildViewById(rootView, id);
       if (vimeoView == null) {
         break missingId;
       }

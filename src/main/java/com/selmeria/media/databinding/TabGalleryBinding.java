@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.media.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabGalleryBinding implements ViewBinding {
   @NonNull
@@ -61,13 +61,13 @@ public final class TabGalleryBinding implements ViewBinding {
     // tab_image is checked before tab_name, so if both are absent tab_image is reported.
     missingId: {
       id = R.id.tab_image;
-      ImageView tabImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView tabImage = ViewBindings.findChildViewById(rootView, id);
       if (tabImage == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = ViewFinder.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.selmeria.media.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class MediaModule_ProvideViewModelFactoryFactory implements Factory
      */
     public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
         ViewModelProvider.Factory provideViewModelFactory = MediaModule.provideViewModelFactory(builder);
-        zzv.o(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return provideViewModelFactory;
     }
 

@@ -5,13 +5,12 @@ import com.selmeria.media.MediaIndexManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Sets four fields on an AbsGalleryFragment that already exists. It never creates the fragment, so
@@ -46,11 +45,11 @@ public final class AbsGalleryFragment_MembersInjector implements MembersInjector
    * both create overloads reach the same constructor.
    */
   public static MembersInjector<AbsGalleryFragment> create(
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<MediaIndexManager> mediaIndexManagerProvider) {
-    return new AbsGalleryFragment_MembersInjector(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(mediaIndexManagerProvider));
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<MediaIndexManager> mediaIndexManagerProvider) {
+    return new AbsGalleryFragment_MembersInjector(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(mediaIndexManagerProvider));
   }
 
   /**

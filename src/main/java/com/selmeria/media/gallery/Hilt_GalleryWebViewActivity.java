@@ -7,18 +7,19 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
@@ -66,15 +67,15 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().savedStateHandleHolder();
-      if (savedStateHandleHolder.isInitialized()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -123,7 +124,7 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -15,7 +15,7 @@ import c5.e_2;
 
 import com.selmeria.messaging.db.MessagedEntity.Source;
 
-import fj.d_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import t5.h_2;
 
-import z7.c_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Implements MessagedDao over the messaged table of __db. Methods taking a Continuation are
@@ -180,7 +180,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertDistinct(final List<MessagedEntity> messagedEntities,
       final Continuation<? super Unit> continuation) {
-    return c_2.G(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction. If any bind throws,
@@ -201,7 +201,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertOrReplace(final MessagedEntity messagedEntity,
       final Continuation<? super Unit> continuation) {
-    return c_2.G(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -218,7 +218,7 @@ public final class MessagedDao_Impl implements MessagedDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return c_2.G(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
@@ -261,10 +261,10 @@ public final class MessagedDao_Impl implements MessagedDao {
     final String _sql = "SELECT SUM(A) FROM (SELECT COUNT(distinct building_id) AS A FROM messaged WHERE building_id is not null UNION ALL SELECT COUNT(distinct listing_id) FROM messaged WHERE building_id is null)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.F(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final Integer _result;
           // An aggregate query always yields one row, and SUM over two COUNTs is not NULL here, so
@@ -366,7 +366,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     return new h_2(new e_2(false, __db, new String[]{"messaged"}, new Callable<List<MessagedEntity>>() {
       @Override
       public List<MessagedEntity> call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -530,7 +530,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // This read blocks the calling thread. Room rejects it when called from a suspending
     // transaction's coroutine context but off that transaction's thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -634,10 +634,10 @@ public final class MessagedDao_Impl implements MessagedDao {
     final String _sql = "SELECT DISTINCT listing_id FROM messaged WHERE listing_id IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.F(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -665,10 +665,10 @@ public final class MessagedDao_Impl implements MessagedDao {
     final String _sql = "SELECT DISTINCT building_id FROM messaged WHERE building_id IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.F(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -698,7 +698,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, key);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");

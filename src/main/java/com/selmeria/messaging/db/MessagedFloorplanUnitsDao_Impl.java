@@ -2,36 +2,36 @@ package com.selmeria.messaging.db;
 
 import android.database.Cursor;
 
-import c5.d0_2;
-import c5.j0_2;
-import c5.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
-import dh.y_2;
+import kotlin.Unit;
 
-import e8.e_2;
+import androidx.room.RoomDatabaseKt;
 
-import fj.d_2;
+import androidx.room.util.DBUtil;
 
-import h5.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import hh.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z7.c_2;
+import androidx.room.CoroutinesRoom;
 
 public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUnitsDao {
-  private final d0_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2 __insertionAdapterOfMessagedUnitsEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfMessagedUnitsEntity;
 
-  public MessagedFloorplanUnitsDao_Impl(final d0_2 __db) {
+  public MessagedFloorplanUnitsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The adapter is built once per DAO and reused for every insert, so its query and its bind
     // method must agree on the two placeholders.
-    this.__insertionAdapterOfMessagedUnitsEntity = new k_2(__db) {
+    this.__insertionAdapterOfMessagedUnitsEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that clashes on a unique key overwrites the stored row instead of
@@ -40,11 +40,11 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
       }
 
       @Override
-      public void bind(final l_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         bind(statement, (MessagedUnitsEntity) value);
       }
 
-      public void bind(final l_2 statement, final MessagedUnitsEntity value) {
+      public void bind(final SupportSQLiteStatement statement, final MessagedUnitsEntity value) {
         statement.C(1, value.getListingId());
         // A null units value skips b and goes through Z, so the column can hold null.
         if (value.getMessagedUnits() == null) {
@@ -58,17 +58,17 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
 
   @Override
   public Object insertOrReplace(final MessagedUnitsEntity unitsEntity,
-      final f_2<? super y_2> continuation) {
-    return c_2.G(__db, new Callable<y_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // j() sits in finally, so it runs even when insert throws; o() is reached only after a
         // successful insert.
         __db.c();
         try {
           __insertionAdapterOfMessagedUnitsEntity.insert(unitsEntity);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -79,12 +79,12 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   @Override
   public String getMessagedUnitsString(final long listingId) {
     final String _sql = "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1";
-    final j0_2 _statement = j0_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // Bind positions count from 1 and match the single placeholder.
     _statement.C(_argIndex, listingId);
     __db.b();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       String _result;
       // Null comes back both when no row matches and when the stored units are null, so callers
@@ -108,14 +108,14 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
 
   @Override
   public Object getMessagedUnits(final long listingId,
-      final f_2<? super List<Long>> continuation) {
+      final Continuation<? super List<Long>> continuation) {
     return MessagedFloorplanUnitsDao.DefaultImpls.getMessagedUnits(this, listingId, continuation);
   }
 
   @Override
   public Object upsert(final long listingId, final long unitId,
-      final f_2<? super y_2> continuation) {
-    return e_2.O(__db, cont -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(this, listingId, unitId, (f_2) cont), continuation);
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, cont -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(this, listingId, unitId, (Continuation) cont), continuation);
   }
 
   public static List<Class<?>> getRequiredConverters() {

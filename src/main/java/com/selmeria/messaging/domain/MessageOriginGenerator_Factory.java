@@ -5,17 +5,17 @@ import com.selmeria.analytics.di.TokensProvider;
 import com.selmeria.analytics.di.VisitedExperimentsProvider;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Every get() builds a new MessageOriginGenerator. Any sharing comes only from the providers
  * passed in.
  */
-public final class MessageOriginGenerator_Factory implements Provider<MessageOriginGenerator> {
+public final class MessageOriginGenerator_Factory implements Factory<MessageOriginGenerator> {
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
   private final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
@@ -47,11 +47,11 @@ public final class MessageOriginGenerator_Factory implements Provider<MessageOri
    * matches the Provider overload.
    */
   public static MessageOriginGenerator_Factory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<VisitedExperimentsProvider> visitedExperimentsProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<TokensProvider> tokensProvider) {
-    return new MessageOriginGenerator_Factory(DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(visitedExperimentsProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(tokensProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<TokensProvider> tokensProvider) {
+    return new MessageOriginGenerator_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(visitedExperimentsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(tokensProvider));
   }
 
   public static MessageOriginGenerator_Factory create(

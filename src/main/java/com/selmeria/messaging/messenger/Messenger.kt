@@ -22,7 +22,7 @@ import h.p.a.p_2
 import java.io.Serializable
 
 import t.a0.c.a
-import t.j0.b
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * This concierge class can be used by activities and fragments that need to send messages.
@@ -33,7 +33,7 @@ class Messenger(
     private val messengerUtil: MessengerUtil
 ) {
 
-    private val subscriptions = b()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * Data class used to hold metadata about the message being sent.

@@ -7,7 +7,7 @@ import com.selmeria.messaging.messenger.footer.FooterButton
 import com.selmeria.messaging.messenger.footer.MessageFooter
 
 import t.i0.a
-import t.i0.b
+import io.reactivex.subjects.PublishSubject
 import t.m_2
 
 /**
@@ -19,11 +19,11 @@ internal class MessengerSharedViewModel(application: Application): BaseSelmeriaV
     /**
      * Exit and button-click subjects are built with b.O(), while the state-like values use a.O().
      */
-    private val exitSubject: b<Boolean> = b.O()
+    private val exitSubject: PublishSubject<Boolean> = PublishSubject.create()
     private val hasMultiMessageListingsSubject = a.O<Boolean>()
     private val multiMessageListingsSelectedSubject = a.O<Int>()
     private val loadingSubject = a.O<Boolean>()
-    private val buttonClickSubject = b.O<FooterButton>()
+    private val buttonClickSubject = PublishSubject.create<FooterButton>()
     private val formStateSubject = a.O<MessageFormState>()
 
     /**

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import text.StringFormat;
 
 /**
  * Maps this module's two data-bound layouts to their binding classes and chains in the other
@@ -54,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/f_message_listing_0".equals(tag)) {
             return new FMessageListingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormat.format("The tag for f_message_listing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_message_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_FMESSAGESIMILARLISTINGS: {
           if ("layout/f_message_similar_listings_0".equals(tag)) {
             return new FMessageSimilarListingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringFormat.format("The tag for f_message_similar_listings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for f_message_similar_listings is invalid. Received: " + tag);
         }
       }
     }

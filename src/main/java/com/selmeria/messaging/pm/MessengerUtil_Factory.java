@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.domain.onetap.MessageRequirements;
@@ -8,31 +8,31 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessengerUtil from six providers. The fields, the constructor, create(), get() and
  * newInstance() must keep the same order.
  */
-public final class MessengerUtil_Factory implements Provider<MessengerUtil> {
-  private final InstanceProvider<PmMessageManager> messageManagerProvider;
+public final class MessengerUtil_Factory implements Factory<MessengerUtil> {
+  private final Provider<PmMessageManager> messageManagerProvider;
 
-  private final InstanceProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final InstanceProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final InstanceProvider<MessageRequirements> messageRequirementsProvider;
+  private final Provider<MessageRequirements> messageRequirementsProvider;
 
-  private final InstanceProvider<AbsFilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
-  private final InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  public MessengerUtil_Factory(InstanceProvider<PmMessageManager> messageManagerProvider,
-      InstanceProvider<SharedPreferencesUtil> prefsProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<MessageRequirements> messageRequirementsProvider,
-      InstanceProvider<AbsFilterManager> filterManagerProvider,
-      InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+  public MessengerUtil_Factory(Provider<PmMessageManager> messageManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MessageRequirements> messageRequirementsProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -54,12 +54,12 @@ public final class MessengerUtil_Factory implements Provider<MessengerUtil> {
    * Only wraps the providers. No provider is queried until get() is called.
    */
   public static MessengerUtil_Factory create(
-      InstanceProvider<PmMessageManager> messageManagerProvider,
-      InstanceProvider<SharedPreferencesUtil> prefsProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<MessageRequirements> messageRequirementsProvider,
-      InstanceProvider<AbsFilterManager> filterManagerProvider,
-      InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
+      Provider<PmMessageManager> messageManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MessageRequirements> messageRequirementsProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
     return new MessengerUtil_Factory(messageManagerProvider, prefsProvider, analyticsProvider, messageRequirementsProvider, filterManagerProvider, fetchUserUseCaseProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.messaging.pm;
 
 import android.app.Application;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.SessionRepository;
@@ -16,53 +16,53 @@ import com.selmeria.rentals.filter.PmFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PmMessageManager from twelve providers. The order fixed here repeats in the
  * constructor, create(), get() and newInstance() and must match across all five.
  */
-public final class PmMessageManager_Factory implements Provider<PmMessageManager> {
-  private final InstanceProvider<ConfigUtil> configUtilProvider;
+public final class PmMessageManager_Factory implements Factory<PmMessageManager> {
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final InstanceProvider<PmDbHelper> dbHelperProvider;
+  private final Provider<PmDbHelper> dbHelperProvider;
 
-  private final InstanceProvider<PmFavsManager> favsManagerProvider;
+  private final Provider<PmFavsManager> favsManagerProvider;
 
-  private final InstanceProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final InstanceProvider<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final InstanceProvider<MessageRepository> messageRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Holds a provider of AuthFeatureProvider, not an AuthFeatureProvider itself. get() unwraps it
    * before construction.
    */
-  private final InstanceProvider<AuthFeatureProvider> authFeatureProvider;
+  private final Provider<AuthFeatureProvider> authFeatureProvider;
 
-  private final InstanceProvider<PmFilterManager> filterManagerProvider;
+  private final Provider<PmFilterManager> filterManagerProvider;
 
-  private final InstanceProvider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final InstanceProvider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider;
+  private final Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider;
 
-  public PmMessageManager_Factory(InstanceProvider<ConfigUtil> configUtilProvider,
-      InstanceProvider<PmDbHelper> dbHelperProvider,
-      InstanceProvider<PmFavsManager> favsManagerProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<SharedPreferencesUtil> prefsProvider,
-      InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      InstanceProvider<MessageRepository> messageRepositoryProvider,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<AuthFeatureProvider> authFeatureProvider,
-      InstanceProvider<PmFilterManager> filterManagerProvider,
-      InstanceProvider<SessionRepository> sessionRepositoryProvider,
-      InstanceProvider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
+  public PmMessageManager_Factory(Provider<ConfigUtil> configUtilProvider,
+      Provider<PmDbHelper> dbHelperProvider,
+      Provider<PmFavsManager> favsManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<PmFilterManager> filterManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
     this.configUtilProvider = configUtilProvider;
     this.dbHelperProvider = dbHelperProvider;
     this.favsManagerProvider = favsManagerProvider;
@@ -90,18 +90,18 @@ public final class PmMessageManager_Factory implements Provider<PmMessageManager
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static PmMessageManager_Factory create(
-      InstanceProvider<ConfigUtil> configUtilProvider,
-      InstanceProvider<PmDbHelper> dbHelperProvider,
-      InstanceProvider<PmFavsManager> favsManagerProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<SharedPreferencesUtil> prefsProvider,
-      InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      InstanceProvider<MessageRepository> messageRepositoryProvider,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<AuthFeatureProvider> authFeatureProvider,
-      InstanceProvider<PmFilterManager> filterManagerProvider,
-      InstanceProvider<SessionRepository> sessionRepositoryProvider,
-      InstanceProvider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<PmDbHelper> dbHelperProvider,
+      Provider<PmFavsManager> favsManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AuthFeatureProvider> authFeatureProvider,
+      Provider<PmFilterManager> filterManagerProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
     return new PmMessageManager_Factory(configUtilProvider, dbHelperProvider, favsManagerProvider, analyticsProvider, prefsProvider, messageOriginGeneratorProvider, messageRepositoryProvider, applicationProvider, authFeatureProvider, filterManagerProvider, sessionRepositoryProvider, findMultiMessageListingsUseCaseProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.selmeria.messaging.pm;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PmMessenger from a PmMessageManager provider and a MessengerUtil provider.
  */
-public final class PmMessenger_Factory implements Provider<PmMessenger> {
-  private final InstanceProvider<PmMessageManager> messageManagerProvider;
+public final class PmMessenger_Factory implements Factory<PmMessenger> {
+  private final Provider<PmMessageManager> messageManagerProvider;
 
-  private final InstanceProvider<MessengerUtil> messengerUtilProvider;
+  private final Provider<MessengerUtil> messengerUtilProvider;
 
-  public PmMessenger_Factory(InstanceProvider<PmMessageManager> messageManagerProvider,
-      InstanceProvider<MessengerUtil> messengerUtilProvider) {
+  public PmMessenger_Factory(Provider<PmMessageManager> messageManagerProvider,
+      Provider<MessengerUtil> messengerUtilProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.messengerUtilProvider = messengerUtilProvider;
   }
@@ -27,8 +27,8 @@ public final class PmMessenger_Factory implements Provider<PmMessenger> {
   }
 
   public static PmMessenger_Factory create(
-      InstanceProvider<PmMessageManager> messageManagerProvider,
-      InstanceProvider<MessengerUtil> messengerUtilProvider) {
+      Provider<PmMessageManager> messageManagerProvider,
+      Provider<MessengerUtil> messengerUtilProvider) {
     return new PmMessenger_Factory(messageManagerProvider, messengerUtilProvider);
   }
 

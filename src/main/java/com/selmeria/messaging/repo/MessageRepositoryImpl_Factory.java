@@ -2,23 +2,23 @@ package com.selmeria.messaging.repo;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import adapters.ProviderAdapters;
+import dagger.internal.Providers;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.InstanceProvider;
 
 /**
  * Yields a fresh MessageRepositoryImpl on each get(), with the endpoint and dispatchers resolved
  * again every time.
  */
-public final class MessageRepositoryImpl_Factory implements BindingFactory {
-  private final BindingFactory endpointProvider;
+public final class MessageRepositoryImpl_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  private final BindingFactory dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public MessageRepositoryImpl_Factory(BindingFactory endpointProvider,
-      BindingFactory dispatchersProvider) {
+  public MessageRepositoryImpl_Factory(Provider endpointProvider,
+      Provider dispatchersProvider) {
     this.endpointProvider = endpointProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -30,13 +30,13 @@ public final class MessageRepositoryImpl_Factory implements BindingFactory {
     return newInstance((MessageEndpoint) endpointProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
   }
 
-  public static MessageRepositoryImpl_Factory create(InstanceProvider endpointProvider,
-      InstanceProvider dispatchersProvider) {
-    return new MessageRepositoryImpl_Factory(ProviderAdapters.asFactory(endpointProvider), ProviderAdapters.asFactory(dispatchersProvider));
+  public static MessageRepositoryImpl_Factory create(javax.inject.Provider endpointProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new MessageRepositoryImpl_Factory(Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
-  public static MessageRepositoryImpl_Factory create(BindingFactory endpointProvider,
-      BindingFactory dispatchersProvider) {
+  public static MessageRepositoryImpl_Factory create(Provider endpointProvider,
+      Provider dispatchersProvider) {
     return new MessageRepositoryImpl_Factory(endpointProvider, dispatchersProvider);
   }
 

@@ -7,13 +7,12 @@ import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.user.domain.usecase.LogOutUseCase;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Holds six sources, one per injected field of PostAccountFragment, and calls get() on every one
@@ -25,24 +24,24 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PostAccountFragment_MembersInjector implements b_2 {
-  private final e_2 sessionRepositoryProvider;
+public final class PostAccountFragment_MembersInjector implements MembersInjector {
+  private final Provider sessionRepositoryProvider;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final e_2 authFeatureProvider;
+  private final Provider authFeatureProvider;
 
-  private final e_2 logOutUseCaseProvider;
+  private final Provider logOutUseCaseProvider;
 
-  public PostAccountFragment_MembersInjector(e_2 sessionRepositoryProvider,
-      e_2 postManagerProvider, e_2 analyticsProvider,
-      e_2 configUtilProvider,
-      e_2 authFeatureProvider,
-      e_2 logOutUseCaseProvider) {
+  public PostAccountFragment_MembersInjector(Provider sessionRepositoryProvider,
+      Provider postManagerProvider, Provider analyticsProvider,
+      Provider configUtilProvider,
+      Provider authFeatureProvider,
+      Provider logOutUseCaseProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,24 +50,24 @@ public final class PostAccountFragment_MembersInjector implements b_2 {
     this.logOutUseCaseProvider = logOutUseCaseProvider;
   }
 
-  public static b_2 create(
-      e_2 sessionRepositoryProvider,
-      e_2 postManagerProvider, e_2 analyticsProvider,
-      e_2 configUtilProvider,
-      e_2 authFeatureProvider,
-      e_2 logOutUseCaseProvider) {
+  public static MembersInjector create(
+      Provider sessionRepositoryProvider,
+      Provider postManagerProvider, Provider analyticsProvider,
+      Provider configUtilProvider,
+      Provider authFeatureProvider,
+      Provider logOutUseCaseProvider) {
     return new PostAccountFragment_MembersInjector(sessionRepositoryProvider, postManagerProvider, analyticsProvider, configUtilProvider, authFeatureProvider, logOutUseCaseProvider);
   }
 
   // This overload passes each argument through l0_2.e before storing it, while the e_2 overload
   // above stores its arguments unchanged.
-  public static b_2 create(
-      a_2 sessionRepositoryProvider,
-      a_2 postManagerProvider, a_2 analyticsProvider,
-      a_2 configUtilProvider,
-      a_2 authFeatureProvider,
-      a_2 logOutUseCaseProvider) {
-    return new PostAccountFragment_MembersInjector(l0_2.e(sessionRepositoryProvider), l0_2.e(postManagerProvider), l0_2.e(analyticsProvider), l0_2.e(configUtilProvider), l0_2.e(authFeatureProvider), l0_2.e(logOutUseCaseProvider));
+  public static MembersInjector create(
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider configUtilProvider,
+      javax.inject.Provider authFeatureProvider,
+      javax.inject.Provider logOutUseCaseProvider) {
+    return new PostAccountFragment_MembersInjector(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(logOutUseCaseProvider));
   }
 
   @Override

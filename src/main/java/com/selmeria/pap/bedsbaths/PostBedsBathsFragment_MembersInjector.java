@@ -3,13 +3,12 @@ package com.selmeria.pap.bedsbaths;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,27 +16,27 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PostBedsBathsFragment_MembersInjector implements b_2 {
-  private final e_2 postManagerProvider;
+public final class PostBedsBathsFragment_MembersInjector implements MembersInjector {
+  private final Provider postManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public PostBedsBathsFragment_MembersInjector(e_2 postManagerProvider,
-      e_2 analyticsProvider) {
+  public PostBedsBathsFragment_MembersInjector(Provider postManagerProvider,
+      Provider analyticsProvider) {
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(
-      e_2 postManagerProvider, e_2 analyticsProvider) {
+  public static MembersInjector create(
+      Provider postManagerProvider, Provider analyticsProvider) {
     return new PostBedsBathsFragment_MembersInjector(postManagerProvider, analyticsProvider);
   }
 
-  public static b_2 create(
-      a_2 postManagerProvider, a_2 analyticsProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider) {
     // Each argument goes through l0_2.e first, while the other create overload stores its
     // arguments unchanged.
-    return new PostBedsBathsFragment_MembersInjector(l0_2.e(postManagerProvider), l0_2.e(analyticsProvider));
+    return new PostBedsBathsFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

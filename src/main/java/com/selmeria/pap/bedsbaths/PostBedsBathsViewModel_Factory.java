@@ -5,11 +5,11 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,15 +17,15 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PostBedsBathsViewModel_Factory implements e_2 {
-  private final e_2 postManagerProvider;
+public final class PostBedsBathsViewModel_Factory implements Factory {
+  private final Provider postManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public PostBedsBathsViewModel_Factory(e_2 postManagerProvider,
-      e_2 analyticsProvider, e_2 applicationProvider) {
+  public PostBedsBathsViewModel_Factory(Provider postManagerProvider,
+      Provider analyticsProvider, Provider applicationProvider) {
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class PostBedsBathsViewModel_Factory implements e_2 {
 
   // Wraps each argument with l0_2.e, while the e_2 overload below keeps its arguments unchanged.
   public static PostBedsBathsViewModel_Factory create(
-      a_2 postManagerProvider, a_2 analyticsProvider,
-      a_2 applicationProvider) {
-    return new PostBedsBathsViewModel_Factory(l0_2.e(postManagerProvider), l0_2.e(analyticsProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PostBedsBathsViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PostBedsBathsViewModel_Factory create(
-      e_2 postManagerProvider, e_2 analyticsProvider,
-      e_2 applicationProvider) {
+      Provider postManagerProvider, Provider analyticsProvider,
+      Provider applicationProvider) {
     return new PostBedsBathsViewModel_Factory(postManagerProvider, analyticsProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.pap.bedsbaths;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Private constructors here and in each nested module block instantiation, and KeyModule.provide
@@ -23,6 +23,6 @@ public final class PostBedsBathsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(PostBedsBathsViewModel vm);
+    public abstract ViewModel binds(PostBedsBathsViewModel vm);
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.pap.dagger;
 
 import com.selmeria.pap.photos.EditPhotosActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PostActivityInjector_BindEditPhotosActivity$pap_release {
   /**
@@ -13,9 +13,9 @@ public abstract class PostActivityInjector_BindEditPhotosActivity$pap_release {
   /**
    * Binds the edit-photos subcomponent builder for EditPhotosActivity.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(EditPhotosActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhotosActivitySubcomponent.Builder builder);
 
-  public interface EditPhotosActivitySubcomponent extends b_2<EditPhotosActivity> {
-    abstract class Builder extends b_2.a_2<EditPhotosActivity> {}
+  public interface EditPhotosActivitySubcomponent extends AndroidInjector<EditPhotosActivity> {
+    abstract class Builder extends AndroidInjector.Builder<EditPhotosActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.pap.dagger;
 
 import com.selmeria.pap.PostCreateFlowActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PostActivityInjector_BindPostCreateFlowActivity$pap_release {
   /**
@@ -13,9 +13,9 @@ public abstract class PostActivityInjector_BindPostCreateFlowActivity$pap_releas
   /**
    * Binds the create-flow subcomponent builder for PostCreateFlowActivity.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(PostCreateFlowActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostCreateFlowActivitySubcomponent.Builder builder);
 
-  public interface PostCreateFlowActivitySubcomponent extends b_2<PostCreateFlowActivity> {
-    abstract class Builder extends b_2.a_2<PostCreateFlowActivity> {}
+  public interface PostCreateFlowActivitySubcomponent extends AndroidInjector<PostCreateFlowActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PostCreateFlowActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.pap.dagger;
 
 import com.selmeria.pap.edit.PostEditActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PostActivityInjector_BindPostEditActivity$pap_release {
   /**
@@ -13,9 +13,9 @@ public abstract class PostActivityInjector_BindPostEditActivity$pap_release {
   /**
    * Binds the edit subcomponent builder for PostEditActivity.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(PostEditActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostEditActivitySubcomponent.Builder builder);
 
-  public interface PostEditActivitySubcomponent extends b_2<PostEditActivity> {
-    abstract class Builder extends b_2.a_2<PostEditActivity> {}
+  public interface PostEditActivitySubcomponent extends AndroidInjector<PostEditActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PostEditActivity> {}
   }
 }

@@ -3,18 +3,18 @@ package com.selmeria.pap.dagger;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class PostModule_ProvidePostListingFeatureFactory implements c_2<PostListingFeatureProvider> {
+public final class PostModule_ProvidePostListingFeatureFactory implements Factory<PostListingFeatureProvider> {
   private final PostModule module;
 
-  private final a_2<PostManager> postManagerProvider;
+  private final Provider<PostManager> postManagerProvider;
 
   public PostModule_ProvidePostListingFeatureFactory(PostModule module,
-      a_2<PostManager> postManagerProvider) {
+      Provider<PostManager> postManagerProvider) {
     this.module = module;
     this.postManagerProvider = postManagerProvider;
   }
@@ -26,7 +26,7 @@ public final class PostModule_ProvidePostListingFeatureFactory implements c_2<Po
   }
 
   public static PostModule_ProvidePostListingFeatureFactory create(PostModule module,
-      a_2<PostManager> postManagerProvider) {
+      Provider<PostManager> postManagerProvider) {
     return new PostModule_ProvidePostListingFeatureFactory(module, postManagerProvider);
   }
 
@@ -37,6 +37,6 @@ public final class PostModule_ProvidePostListingFeatureFactory implements c_2<Po
   public static PostListingFeatureProvider proxyProvidePostListingFeature(
       PostModule instance, PostManager postManager) {
     // The result is checked for null before it is returned, with the message given.
-    return f_2.a(instance.providePostListingFeature(postManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePostListingFeature(postManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

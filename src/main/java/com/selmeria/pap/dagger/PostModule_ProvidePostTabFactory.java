@@ -2,10 +2,10 @@ package com.selmeria.pap.dagger;
 
 import com.selmeria.rentals.post.PostTabProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PostModule_ProvidePostTabFactory implements c_2<PostTabProvider> {
+public final class PostModule_ProvidePostTabFactory implements Factory<PostTabProvider> {
   private final PostModule module;
 
   public PostModule_ProvidePostTabFactory(PostModule module) {
@@ -24,6 +24,6 @@ public final class PostModule_ProvidePostTabFactory implements c_2<PostTabProvid
 
   public static PostTabProvider proxyProvidePostTab(PostModule instance) {
     // The result is checked for null before it is returned, with the message given.
-    return f_2.a(instance.providePostTab(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePostTab(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.selmeria.pap.domain.PadPosterRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() call builds a new PmValidateEmailViewModel from fresh get() results on both sources.
@@ -19,13 +19,13 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmValidateEmailViewModel_Factory implements e_2 {
-  private final e_2 repositoryProvider;
+public final class PmValidateEmailViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public PmValidateEmailViewModel_Factory(e_2 repositoryProvider,
-      e_2 applicationProvider) {
+  public PmValidateEmailViewModel_Factory(Provider repositoryProvider,
+      Provider applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -37,14 +37,14 @@ public final class PmValidateEmailViewModel_Factory implements e_2 {
 
   // Passes both arguments through l0_2.e, while the e_2 overload stores them unchanged.
   public static PmValidateEmailViewModel_Factory create(
-      a_2 repositoryProvider,
-      a_2 applicationProvider) {
-    return new PmValidateEmailViewModel_Factory(l0_2.e(repositoryProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider repositoryProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PmValidateEmailViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PmValidateEmailViewModel_Factory create(
-      e_2 repositoryProvider,
-      e_2 applicationProvider) {
+      Provider repositoryProvider,
+      Provider applicationProvider) {
     return new PmValidateEmailViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

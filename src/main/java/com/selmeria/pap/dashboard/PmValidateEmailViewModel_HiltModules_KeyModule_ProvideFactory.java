@@ -1,6 +1,6 @@
 package com.selmeria.pap.dashboard;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmValidateEmailViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class PmValidateEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.provide.

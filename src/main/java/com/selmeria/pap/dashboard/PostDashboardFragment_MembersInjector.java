@@ -5,13 +5,12 @@ import com.selmeria.media.gallery.PmGalleryFeatureProvider;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,39 +18,39 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PostDashboardFragment_MembersInjector implements b_2 {
-  private final e_2 postManagerProvider;
+public final class PostDashboardFragment_MembersInjector implements MembersInjector {
+  private final Provider postManagerProvider;
 
   // Fills the fragment field named config, so its setter is injectConfig and not injectConfigUtil.
-  private final e_2 configProvider;
+  private final Provider configProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 galleryFeatureProvider;
+  private final Provider galleryFeatureProvider;
 
-  public PostDashboardFragment_MembersInjector(e_2 postManagerProvider,
-      e_2 configProvider, e_2 analyticsProvider,
-      e_2 galleryFeatureProvider) {
+  public PostDashboardFragment_MembersInjector(Provider postManagerProvider,
+      Provider configProvider, Provider analyticsProvider,
+      Provider galleryFeatureProvider) {
     this.postManagerProvider = postManagerProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.galleryFeatureProvider = galleryFeatureProvider;
   }
 
-  public static b_2 create(
-      e_2 postManagerProvider, e_2 configProvider,
-      e_2 analyticsProvider,
-      e_2 galleryFeatureProvider) {
+  public static MembersInjector create(
+      Provider postManagerProvider, Provider configProvider,
+      Provider analyticsProvider,
+      Provider galleryFeatureProvider) {
     return new PostDashboardFragment_MembersInjector(postManagerProvider, configProvider, analyticsProvider, galleryFeatureProvider);
   }
 
-  public static b_2 create(
-      a_2 postManagerProvider, a_2 configProvider,
-      a_2 analyticsProvider,
-      a_2 galleryFeatureProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider postManagerProvider, javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider galleryFeatureProvider) {
     // Each argument goes through l0_2.e first, while the other create overload stores its
     // arguments unchanged.
-    return new PostDashboardFragment_MembersInjector(l0_2.e(postManagerProvider), l0_2.e(configProvider), l0_2.e(analyticsProvider), l0_2.e(galleryFeatureProvider));
+    return new PostDashboardFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(galleryFeatureProvider));
   }
 
   @Override

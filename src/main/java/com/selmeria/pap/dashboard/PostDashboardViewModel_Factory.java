@@ -6,11 +6,11 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.media.gallery.PmGalleryFeatureProvider;
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,21 +18,21 @@ import vj.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PostDashboardViewModel_Factory implements e_2 {
+public final class PostDashboardViewModel_Factory implements Factory {
   // The gallery source comes first here, unlike in the fragment injector, which matches the view
   // model constructor's parameter order.
-  private final e_2 galleryFeatureProvider;
+  private final Provider galleryFeatureProvider;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
   public PostDashboardViewModel_Factory(
-      e_2 galleryFeatureProvider,
-      e_2 postManagerProvider, e_2 analyticsProvider,
-      e_2 applicationProvider) {
+      Provider galleryFeatureProvider,
+      Provider postManagerProvider, Provider analyticsProvider,
+      Provider applicationProvider) {
     this.galleryFeatureProvider = galleryFeatureProvider;
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -45,17 +45,17 @@ public final class PostDashboardViewModel_Factory implements e_2 {
   }
 
   public static PostDashboardViewModel_Factory create(
-      a_2 galleryFeatureProvider,
-      a_2 postManagerProvider, a_2 analyticsProvider,
-      a_2 applicationProvider) {
+      javax.inject.Provider galleryFeatureProvider,
+      javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider applicationProvider) {
     // Wraps each argument with l0_2.e, while the e_2 overload below keeps its arguments unchanged.
-    return new PostDashboardViewModel_Factory(l0_2.e(galleryFeatureProvider), l0_2.e(postManagerProvider), l0_2.e(analyticsProvider), l0_2.e(applicationProvider));
+    return new PostDashboardViewModel_Factory(Providers.asDaggerProvider(galleryFeatureProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PostDashboardViewModel_Factory create(
-      e_2 galleryFeatureProvider,
-      e_2 postManagerProvider, e_2 analyticsProvider,
-      e_2 applicationProvider) {
+      Provider galleryFeatureProvider,
+      Provider postManagerProvider, Provider analyticsProvider,
+      Provider applicationProvider) {
     return new PostDashboardViewModel_Factory(galleryFeatureProvider, postManagerProvider, analyticsProvider, applicationProvider);
   }
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.a_post_preview. Instances come only from bind, so every field is set
  * once and is never null.
  */
-public final class APostPreviewBinding implements a_2 {
+public final class APostPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class APostPreviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.controls_container;
-      FrameLayout controlsContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout controlsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.ViewIds.publish_post;
-      Button publishPost = (Button) ViewFinder.findChildView(rootView, id);
+      Button publishPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (publishPost == null) {
         break missingId;
       }

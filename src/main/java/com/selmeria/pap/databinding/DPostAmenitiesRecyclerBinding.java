@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.d_post_amenities_recycler. Because bind is the only way to build
  * one, each field is non-null.
  */
-public final class DPostAmenitiesRecyclerBinding implements a_2 {
+public final class DPostAmenitiesRecyclerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DPostAmenitiesRecyclerBinding implements a_2 {
     // reported.
     missingId: {
       id = R.ViewIds.amenities_recycler;
-      RecyclerView amenitiesRecycler = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView amenitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (amenitiesRecycler == null) {
         break missingId;
       }
 
       id = R.ViewIds.done_button;
-      Button doneButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.d_post_photo_source. Instances come only from bind, so both text
  * views are always present.
  */
-public final class DPostPhotoSourceBinding implements a_2 {
+public final class DPostPhotoSourceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class DPostPhotoSourceBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.choose_photo;
-      TextView choosePhoto = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView choosePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (choosePhoto == null) {
         break missingId;
       }
 
       id = R.ViewIds.take_photo;
-      TextView takePhoto = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView takePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;
       }

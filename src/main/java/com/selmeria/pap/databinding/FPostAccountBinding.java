@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_post_account. The container field and getRoot() return the same
  * ConstraintLayout.
  */
-public final class FPostAccountBinding implements a_2 {
+public final class FPostAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,7 +90,7 @@ public final class FPostAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.button_container;
-      FrameLayout buttonContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class FPostAccountBinding implements a_2 {
       // container needs no lookup and leaves id unchanged. A root that is not a ConstraintLayout
       // throws ClassCastException, but only after button_container has been found.
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_in;
-      TextView signIn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.ViewIds.sign_up;
-      Button signUp = (Button) ViewFinder.findChildView(rootView, id);
+      Button signUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
       id = R.ViewIds.sub_header;
-      TextView subHeader = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.f_post_beds_baths: 32 views are found by id, and container is the root
  * itself. Instances come only from bind, so no field is null.
  */
-public final class FPostBedsBathsBinding implements a_2 {
+public final class FPostBedsBathsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -213,49 +213,49 @@ public final class FPostBedsBathsBinding implements a_2 {
     missingId: {
       id = R.ViewIds.bath_anchor_rb;
       // Borders and anchors are not cast, so a view of any class with this id is accepted.
-      View bathAnchorRb = ViewFinder.findChildView(rootView, id);
+      View bathAnchorRb = ViewBindings.findChildViewById(rootView, id);
       if (bathAnchorRb == null) {
         break missingId;
       }
 
       id = R.ViewIds.bath_border;
-      View bathBorder = ViewFinder.findChildView(rootView, id);
+      View bathBorder = ViewBindings.findChildViewById(rootView, id);
       if (bathBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.bath_border_lt;
-      View bathBorderLt = ViewFinder.findChildView(rootView, id);
+      View bathBorderLt = ViewBindings.findChildViewById(rootView, id);
       if (bathBorderLt == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_title;
-      TextView bathsTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView bathsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bathsTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.bed_anchor_rb;
-      View bedAnchorRb = ViewFinder.findChildView(rootView, id);
+      View bedAnchorRb = ViewBindings.findChildViewById(rootView, id);
       if (bedAnchorRb == null) {
         break missingId;
       }
 
       id = R.ViewIds.bed_border;
-      View bedBorder = ViewFinder.findChildView(rootView, id);
+      View bedBorder = ViewBindings.findChildViewById(rootView, id);
       if (bedBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.bed_border_lt;
-      View bedBorderLt = ViewFinder.findChildView(rootView, id);
+      View bedBorderLt = ViewBindings.findChildViewById(rootView, id);
       if (bedBorderLt == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_title;
-      TextView bedsTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView bedsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bedsTitle == null) {
         break missingId;
       }
@@ -266,61 +266,61 @@ public final class FPostBedsBathsBinding implements a_2 {
       // container is a cast of rootView. A root that is not a ConstraintLayout throws
       // ClassCastException, but only after the eight earlier lookups all succeed.
       id = R.ViewIds.five_bath;
-      TextView fiveBath = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fiveBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fiveBath == null) {
         break missingId;
       }
 
       id = R.ViewIds.four_bath;
-      TextView fourBath = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fourBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourBath == null) {
         break missingId;
       }
 
       id = R.ViewIds.four_bath_border;
-      View fourBathBorder = ViewFinder.findChildView(rootView, id);
+      View fourBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (fourBathBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.four_bed;
-      TextView fourBed = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView fourBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourBed == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.next_button;
-      Button nextButton = (Button) ViewFinder.findChildView(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.one_bath;
-      TextView oneBath = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView oneBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneBath == null) {
         break missingId;
       }
 
       id = R.ViewIds.one_bath_border;
-      View oneBathBorder = ViewFinder.findChildView(rootView, id);
+      View oneBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (oneBathBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.one_bed;
-      TextView oneBed = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView oneBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneBed == null) {
         break missingId;
       }
 
       id = R.ViewIds.one_bed_border;
-      View oneBedBorder = ViewFinder.findChildView(rootView, id);
+      View oneBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (oneBedBorder == null) {
         break missingId;
       }
@@ -328,49 +328,49 @@ public final class FPostBedsBathsBinding implements a_2 {
       id = R.ViewIds.square_feet_input;
       // squareFeetInput must be a NumericFormattedEditText in the layout. A plain EditText with
       // this id fails the cast.
-      NumericFormattedEditText squareFeetInput = (NumericFormattedEditText) ViewFinder.findChildView(rootView, id);
+      NumericFormattedEditText squareFeetInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.square_feet_title;
-      TextView squareFeetTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView squareFeetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.studio;
-      TextView studio = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView studio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studio == null) {
         break missingId;
       }
 
       id = R.ViewIds.studio_border;
-      View studioBorder = ViewFinder.findChildView(rootView, id);
+      View studioBorder = ViewBindings.findChildViewById(rootView, id);
       if (studioBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.three_bath;
-      TextView threeBath = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView threeBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeBath == null) {
         break missingId;
       }
 
       id = R.ViewIds.three_bath_border;
-      View threeBathBorder = ViewFinder.findChildView(rootView, id);
+      View threeBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (threeBathBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.three_bed;
-      TextView threeBed = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView threeBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeBed == null) {
         break missingId;
       }
 
       id = R.ViewIds.three_bed_border;
-      View threeBedBorder = ViewFinder.findChildView(rootView, id);
+      View threeBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (threeBedBorder == null) {
         break missingId;
       }
@@ -378,37 +378,37 @@ public final class FPostBedsBathsBinding implements a_2 {
       id = R.ViewIds.toolbar;
       // This is the androidx.appcompat Toolbar. An android.widget.Toolbar declared in the layout
       // would fail this cast.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.top_border;
-      View topBorder = ViewFinder.findChildView(rootView, id);
+      View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.two_bath;
-      TextView twoBath = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView twoBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoBath == null) {
         break missingId;
       }
 
       id = R.ViewIds.two_bath_border;
-      View twoBathBorder = ViewFinder.findChildView(rootView, id);
+      View twoBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (twoBathBorder == null) {
         break missingId;
       }
 
       id = R.ViewIds.two_bed;
-      TextView twoBed = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView twoBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoBed == null) {
         break missingId;
       }
 
       id = R.ViewIds.two_bed_border;
-      View twoBedBorder = ViewFinder.findChildView(rootView, id);
+      View twoBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (twoBedBorder == null) {
         break missingId;
       }

@@ -828,27 +828,27 @@ public class FPostDetailsBindingImpl extends FPostDetailsBinding  {
             this.beds.setVisibility(viewModelIsWholePlaceViewVISIBLEViewGONE);
             this.howManyBathsLabel.setVisibility(viewModelIsWholePlaceViewVISIBLEViewGONE);
             this.howManyBedsLabel.setVisibility(viewModelIsWholePlaceViewVISIBLEViewGONE);
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.wholePlace, viewModelIsWholePlaceGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wholePlace, viewModelIsWholePlaceGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.baths1, viewModelIsOneBathGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.baths1, viewModelIsOneBathGet);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.baths2, viewModelIsTwoBathGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.baths2, viewModelIsTwoBathGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.baths3, viewModelIsThreeBathGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.baths3, viewModelIsThreeBathGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.baths4, viewModelIsFourBathGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.baths4, viewModelIsFourBathGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.baths5, viewModelIsFiveBathGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.baths5, viewModelIsFiveBathGet);
         }
         // The baths error is updated on a change to isWholePlace or bathsValid, per mask 0xc0420.
         if ((dirtyFlags & 0xc0420L) != 0) {
@@ -857,23 +857,23 @@ public class FPostDetailsBindingImpl extends FPostDetailsBinding  {
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.beds0, viewModelIsStudioGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.beds0, viewModelIsStudioGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.beds1, viewModelIsOneBedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.beds1, viewModelIsOneBedGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.beds2, viewModelIsTwoBedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.beds2, viewModelIsTwoBedGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.beds3, viewModelIsThreeBedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.beds3, viewModelIsThreeBedGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.beds4, viewModelIsFourBedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.beds4, viewModelIsFourBedGet);
         }
         // The beds error is updated on a change to isWholePlace or bedsValid, per mask 0xc1020.
         if ((dirtyFlags & 0xc1020L) != 0) {
@@ -882,7 +882,7 @@ public class FPostDetailsBindingImpl extends FPostDetailsBinding  {
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.privateRoom, viewModelIsPrivateRoomGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privateRoom, viewModelIsPrivateRoomGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
@@ -891,7 +891,7 @@ public class FPostDetailsBindingImpl extends FPostDetailsBinding  {
         if ((dirtyFlags & 0xc8000L) != 0) {
 
             // The rent text is null when there is no view model or monthlyRent holds null.
-            shared.ui.binding.adapters.BindingAdaptersKt.setText(this.rent, viewModelMonthlyRentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rent, viewModelMonthlyRentGet);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
@@ -899,7 +899,7 @@ public class FPostDetailsBindingImpl extends FPostDetailsBinding  {
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            shared.ui.binding.adapters.BindingAdaptersKt.setChecked(this.sharedRoom, viewModelIsSharedRoomGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sharedRoom, viewModelIsSharedRoomGet);
         }
     }
 }

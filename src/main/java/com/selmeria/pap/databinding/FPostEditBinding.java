@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.pap.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to each listed view of the f_post_edit layout, so callers read fields
@@ -358,110 +358,110 @@ public final class FPostEditBinding implements ViewBinding {
       // Lookups run in this order, and only the first missing id is reported. If several views are
       // missing, fixing one exposes the next on the following run.
       id = R.ViewIds.about_poster_label;
-      TextView aboutPosterLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView aboutPosterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutPosterLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths;
-      RadioGroup baths = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup baths = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (baths == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_1;
-      RadioButton baths1 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baths1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_2;
-      RadioButton baths2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baths2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_3;
-      RadioButton baths3 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baths3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_4;
-      RadioButton baths4 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baths4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.baths_5;
-      RadioButton baths5 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton baths5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths5 == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds;
-      RadioGroup beds = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup beds = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (beds == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_0;
-      RadioButton beds0 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton beds0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds0 == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_1;
-      RadioButton beds1 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton beds1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_2;
-      RadioButton beds2 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton beds2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_3;
-      RadioButton beds3 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton beds3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.beds_4;
-      RadioButton beds4 = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton beds4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.building_amenities_button;
-      TextView buildingAmenitiesButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buildingAmenitiesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.building_amenities_container;
       LinearLayout buildingAmenitiesContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.cats_allowed;
-      CheckBox catsAllowed = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox catsAllowed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (catsAllowed == null) {
         break missingId;
       }
 
       id = R.ViewIds.contact_email;
-      TextView contactEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactEmail == null) {
         break missingId;
       }
 
       id = R.ViewIds.contact_info_label;
-      TextView contactInfoLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactInfoLabel == null) {
         break missingId;
       }
@@ -472,37 +472,37 @@ public final class FPostEditBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.ViewIds.controls;
-      LinearLayout controls = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout controls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
 
       id = R.ViewIds.description;
-      EditText description = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText description = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.ViewIds.description_label;
-      TextView descriptionLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.display_name;
-      TextView displayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = R.ViewIds.dogs_allowed;
-      CheckBox dogsAllowed = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox dogsAllowed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dogsAllowed == null) {
         break missingId;
       }
 
       id = R.ViewIds.entire_place_data;
-      LinearLayout entirePlaceData = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout entirePlaceData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (entirePlaceData == null) {
         break missingId;
       }
@@ -510,207 +510,207 @@ public final class FPostEditBinding implements ViewBinding {
       id = R.ViewIds.filter_baths_border_1;
       // The border views are typed as plain View, so any view class carrying these ids binds
       // without a cast. The same holds for the other seven border lookups.
-      View filterBathsBorder1 = ViewFinder.findChildViewById(rootView, id);
+      View filterBathsBorder1 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_baths_border_2;
-      View filterBathsBorder2 = ViewFinder.findChildViewById(rootView, id);
+      View filterBathsBorder2 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_baths_border_3;
-      View filterBathsBorder3 = ViewFinder.findChildViewById(rootView, id);
+      View filterBathsBorder3 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_baths_border_4;
-      View filterBathsBorder4 = ViewFinder.findChildViewById(rootView, id);
+      View filterBathsBorder4 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_beds_border_1;
-      View filterBedsBorder1 = ViewFinder.findChildViewById(rootView, id);
+      View filterBedsBorder1 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_beds_border_2;
-      View filterBedsBorder2 = ViewFinder.findChildViewById(rootView, id);
+      View filterBedsBorder2 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_beds_border_3;
-      View filterBedsBorder3 = ViewFinder.findChildViewById(rootView, id);
+      View filterBedsBorder3 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.filter_beds_border_4;
-      View filterBedsBorder4 = ViewFinder.findChildViewById(rootView, id);
+      View filterBedsBorder4 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder4 == null) {
         break missingId;
       }
 
       id = R.ViewIds.full_address_label;
-      TextView fullAddressLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fullAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.full_address_text;
-      TextView fullAddressText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fullAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressText == null) {
         break missingId;
       }
 
       id = R.ViewIds.hide_address;
-      CheckBox hideAddress = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox hideAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (hideAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.monthly_rent_label;
-      TextView monthlyRentLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView monthlyRentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.pager_container;
-      FrameLayout pagerContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout pagerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.pet_policy_label;
-      TextView petPolicyLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView petPolicyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (petPolicyLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.photo_mosaic;
-      RelativeLayout photoMosaic = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout photoMosaic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoMosaic == null) {
         break missingId;
       }
 
       id = R.ViewIds.photo_tips;
-      TextView photoTips = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView photoTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoTips == null) {
         break missingId;
       }
 
       id = R.ViewIds.poster_description;
-      EditText posterDescription = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText posterDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (posterDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.poster_photo;
-      ImageView posterPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView posterPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (posterPhoto == null) {
         break missingId;
       }
 
       id = R.ViewIds.preview_post;
-      Button previewPost = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button previewPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (previewPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.private_room;
-      RadioButton privateRoom = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton privateRoom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (privateRoom == null) {
         break missingId;
       }
 
       id = R.ViewIds.profile_photo_label;
-      TextView profilePhotoLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView profilePhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.property_type;
-      RadioGroup propertyType = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup propertyType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (propertyType == null) {
         break missingId;
       }
 
       id = R.ViewIds.publish_post;
-      Button publishPost = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button publishPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (publishPost == null) {
         break missingId;
       }
 
       id = R.ViewIds.rent;
-      EditText rent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText rent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
       id = R.ViewIds.renting_what_label;
-      TextView rentingWhatLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rentingWhatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentingWhatLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.selected_building_amenities;
       RecyclerView selectedBuildingAmenities =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedBuildingAmenities == null) {
         break missingId;
       }
 
       id = R.ViewIds.selected_unit_amenities;
-      RecyclerView selectedUnitAmenities = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView selectedUnitAmenities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedUnitAmenities == null) {
         break missingId;
       }
 
       id = R.ViewIds.shared_room;
-      RadioButton sharedRoom = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton sharedRoom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoom == null) {
         break missingId;
       }
 
       id = R.ViewIds.square_feet_input;
-      EditText squareFeetInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText squareFeetInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.square_feet_label;
-      TextView squareFeetLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView squareFeetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetLabel == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.unit_amenities_button;
-      TextView unitAmenitiesButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView unitAmenitiesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.unit_amenities_container;
       LinearLayout unitAmenitiesContainer =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.whole_place;
-      RadioButton wholePlace = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton wholePlace = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wholePlace == null) {
         break missingId;
       }

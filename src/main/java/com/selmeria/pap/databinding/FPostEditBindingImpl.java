@@ -30,9 +30,9 @@ import com.selmeria.pap.morephotos.MorePhotosModel;
 import com.selmeria.pap.poster.PadPosterBindingAdaptersKt;
 import com.selmeria.pap.poster.PadPosterModel;
 
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compoundbinding.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the post-editing screen to four view models: poster, details, summary and photos. Each
@@ -834,34 +834,34 @@ public class FPostEditBindingImpl extends FPostEditBinding  {
         // is dirty. The buttons are written separately, so keeping one option checked per group
         // depends on the details model keeping its flags consistent.
         if ((dirtyFlags & 0x480002L) != 0) {
-            CompoundButtonBindings.setChecked(this.baths1, detailsViewModelIsOneBath);
+            CompoundButtonBindingAdapter.setChecked(this.baths1, detailsViewModelIsOneBath);
         }
         if ((dirtyFlags & 0x480080L) != 0) {
-            CompoundButtonBindings.setChecked(this.baths2, detailsViewModelIsTwoBath);
+            CompoundButtonBindingAdapter.setChecked(this.baths2, detailsViewModelIsTwoBath);
         }
         if ((dirtyFlags & 0x4a0000L) != 0) {
-            CompoundButtonBindings.setChecked(this.baths3, detailsViewModelIsThreeBath);
+            CompoundButtonBindingAdapter.setChecked(this.baths3, detailsViewModelIsThreeBath);
         }
         if ((dirtyFlags & 0x480400L) != 0) {
-            CompoundButtonBindings.setChecked(this.baths4, detailsViewModelIsFourBath);
+            CompoundButtonBindingAdapter.setChecked(this.baths4, detailsViewModelIsFourBath);
         }
         if ((dirtyFlags & 0x480800L) != 0) {
-            CompoundButtonBindings.setChecked(this.baths5, detailsViewModelIsFiveBath);
+            CompoundButtonBindingAdapter.setChecked(this.baths5, detailsViewModelIsFiveBath);
         }
         if ((dirtyFlags & 0x480001L) != 0) {
-            CompoundButtonBindings.setChecked(this.beds0, detailsViewModelIsStudio);
+            CompoundButtonBindingAdapter.setChecked(this.beds0, detailsViewModelIsStudio);
         }
         if ((dirtyFlags & 0x480200L) != 0) {
-            CompoundButtonBindings.setChecked(this.beds1, detailsViewModelIsOneBed);
+            CompoundButtonBindingAdapter.setChecked(this.beds1, detailsViewModelIsOneBed);
         }
         if ((dirtyFlags & 0x481000L) != 0) {
-            CompoundButtonBindings.setChecked(this.beds2, detailsViewModelIsTwoBed);
+            CompoundButtonBindingAdapter.setChecked(this.beds2, detailsViewModelIsTwoBed);
         }
         if ((dirtyFlags & 0x480004L) != 0) {
-            CompoundButtonBindings.setChecked(this.beds3, detailsViewModelIsThreeBed);
+            CompoundButtonBindingAdapter.setChecked(this.beds3, detailsViewModelIsThreeBed);
         }
         if ((dirtyFlags & 0x482000L) != 0) {
-            CompoundButtonBindings.setChecked(this.beds4, detailsViewModelIsFourBed);
+            CompoundButtonBindingAdapter.setChecked(this.beds4, detailsViewModelIsFourBed);
         }
         if ((dirtyFlags & 0x500100L) != 0) {
             this.buildingAmenitiesButton.setVisibility(summaryViewModelShowBuildingAmenitiesButtonViewVisible);
@@ -870,11 +870,11 @@ public class FPostEditBindingImpl extends FPostEditBinding  {
         // handlers and amenity lists receive the model itself, which may be null.
         if ((dirtyFlags & 0x500000L) != 0) {
             PostEditBindingAdaptersKt.buildingAmenitiesClick(this.buildingAmenitiesButton, summaryViewModel);
-            CompoundButtonBindings.setChecked(this.catsAllowed, summaryViewModelAllowsCats);
-            TextBindings.setText(this.description, summaryViewModelDescription);
-            CompoundButtonBindings.setChecked(this.dogsAllowed, summaryViewModelAllowsDogs);
-            TextBindings.setText(this.fullAddressText, summaryViewModelFormattedFullAddress);
-            CompoundButtonBindings.setChecked(this.hideAddress, summaryViewModelHideAddress);
+            CompoundButtonBindingAdapter.setChecked(this.catsAllowed, summaryViewModelAllowsCats);
+            TextViewBindingAdapter.setText(this.description, summaryViewModelDescription);
+            CompoundButtonBindingAdapter.setChecked(this.dogsAllowed, summaryViewModelAllowsDogs);
+            TextViewBindingAdapter.setText(this.fullAddressText, summaryViewModelFormattedFullAddress);
+            CompoundButtonBindingAdapter.setChecked(this.hideAddress, summaryViewModelHideAddress);
             PostEditBindingAdaptersKt.setUpBuildingAmenities(this.selectedBuildingAmenities, summaryViewModel);
             PostEditBindingAdaptersKt.setUpUnitAmenities(this.selectedUnitAmenities, summaryViewModel);
             PostEditBindingAdaptersKt.unitAmenitiesClick(this.unitAmenitiesButton, summaryViewModel);
@@ -882,16 +882,16 @@ public class FPostEditBindingImpl extends FPostEditBinding  {
         // Reuses the 0x440000 mask from the read block, so text and headshot are written only when
         // the poster values were actually fetched.
         if ((dirtyFlags & 0x440000L) != 0) {
-            TextBindings.setText(this.contactEmail, posterViewModelPosterEmail);
-            TextBindings.setText(this.displayName, posterViewModelPosterName);
-            TextBindings.setText(this.posterDescription, posterViewModelPosterDescription);
+            TextViewBindingAdapter.setText(this.contactEmail, posterViewModelPosterEmail);
+            TextViewBindingAdapter.setText(this.displayName, posterViewModelPosterName);
+            TextViewBindingAdapter.setText(this.posterDescription, posterViewModelPosterDescription);
             PadPosterBindingAdaptersKt.loadPosterHeadshot(this.posterPhoto, posterViewModel);
         }
         // Visibility and the check state come from the same isWholePlace read, so the section and
         // the wholePlace button always change together.
         if ((dirtyFlags & 0x480040L) != 0) {
             this.entirePlaceData.setVisibility(detailsViewModelIsWholePlaceViewVisible);
-            CompoundButtonBindings.setChecked(this.wholePlace, detailsViewModelIsWholePlace);
+            CompoundButtonBindingAdapter.setChecked(this.wholePlace, detailsViewModelIsWholePlace);
         }
         // Same mask as the read block at the multiplePhotosAdded check. Without bit 21 or slot 4
         // set, the local visibility would still be its default of 0, VISIBLE, and must not be
@@ -900,16 +900,16 @@ public class FPostEditBindingImpl extends FPostEditBinding  {
             this.mboundView1.setVisibility(multiplePhotosAddedViewGone);
         }
         if ((dirtyFlags & 0x480020L) != 0) {
-            CompoundButtonBindings.setChecked(this.privateRoom, detailsViewModelIsPrivateRoom);
+            CompoundButtonBindingAdapter.setChecked(this.privateRoom, detailsViewModelIsPrivateRoom);
         }
         if ((dirtyFlags & 0x484000L) != 0) {
-            TextBindings.setText(this.rent, detailsViewModelMonthlyRentGet);
+            TextViewBindingAdapter.setText(this.rent, detailsViewModelMonthlyRentGet);
         }
         if ((dirtyFlags & 0x490000L) != 0) {
-            CompoundButtonBindings.setChecked(this.sharedRoom, detailsViewModelIsSharedRoom);
+            CompoundButtonBindingAdapter.setChecked(this.sharedRoom, detailsViewModelIsSharedRoom);
         }
         if ((dirtyFlags & 0x480008L) != 0) {
-            TextBindings.setText(this.squareFeetInput, detailsViewModelSquareFeetGet);
+            TextViewBindingAdapter.setText(this.squareFeetInput, detailsViewModelSquareFeetGet);
         }
         if ((dirtyFlags & 0x508000L) != 0) {
             this.unitAmenitiesButton.setVisibility(summaryViewModelShowUnitAmenitiesButtonViewVisible);

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.pap.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_post_get_started layout. Once bind returns, every public
@@ -94,13 +94,13 @@ public final class FPostGetStartedBinding implements ViewBinding {
     // thrown message names that view, in the order checked here.
     missingId: {
       id = R.ViewIds.first_bullet;
-      TextView firstBullet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView firstBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBullet == null) {
         break missingId;
       }
 
       id = R.ViewIds.get_started;
-      Button getStarted = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button getStarted = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class FPostGetStartedBinding implements ViewBinding {
       ConstraintLayout getStartedContainer = (ConstraintLayout) rootView;
 
       id = R.ViewIds.post_timing;
-      TextView postTiming = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView postTiming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postTiming == null) {
         break missingId;
       }
 
       id = R.ViewIds.second_bullet;
-      TextView secondBullet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondBullet == null) {
         break missingId;
       }
 
       id = R.ViewIds.sub_cta;
-      TextView subCta = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subCta == null) {
         break missingId;
       }
 
       id = R.ViewIds.third_bullet;
-      TextView thirdBullet = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBullet == null) {
         break missingId;
       }
 
       id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

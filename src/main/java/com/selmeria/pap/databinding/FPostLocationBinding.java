@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.map.view.SimpleMapView;
 import com.selmeria.pap.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_post_location layout. All twelve views are required; bind
@@ -117,19 +117,19 @@ public final class FPostLocationBinding implements ViewBinding {
     // ClassCastException at its cast instead.
     missingId: {
       id = R.ViewIds.address_box;
-      TextView addressBox = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addressBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressBox == null) {
         break missingId;
       }
 
       id = R.ViewIds.address_container;
-      LinearLayout addressContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class FPostLocationBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.ViewIds.controls_container;
-      ConstraintLayout controlsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class FPostLocationBinding implements ViewBinding {
       id = R.ViewIds.map;
       // The view with this id must be a SimpleMapView or a subclass of it. A plain map or other
       // view type here fails the cast.
-      SimpleMapView map = (SimpleMapView) ViewFinder.findChildViewById(rootView, id);
+      SimpleMapView map = (SimpleMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.ViewIds.my_location_button;
-      ImageView myLocationButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView myLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
 
       id = R.ViewIds.private_address;
-      CheckBox privateAddress = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox privateAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privateAddress == null) {
         break missingId;
       }
 
       id = R.ViewIds.set_location;
-      Button setLocation = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button setLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setLocation == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.your_place_icon;
-      ImageView yourPlaceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView yourPlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (yourPlaceIcon == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.pap.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_post_photos layout. Every field is non-null after bind, or
@@ -79,7 +79,7 @@ public final class FPostPhotosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.ViewIds.advance_button;
-      Button advanceButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button advanceButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (advanceButton == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FPostPhotosBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.photos_recycler;
-      RecyclerView photosRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView photosRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosRecycler == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.selmeria.pap.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_post_property_type layout. It has three option rows (whole
@@ -135,13 +135,13 @@ public final class FPostPropertyTypeBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -150,79 +150,79 @@ public final class FPostPropertyTypeBinding implements ViewBinding {
       // exception names the first absent view in this sequence. A view found under one of these
       // ids but of the wrong type throws ClassCastException instead.
       id = R.ViewIds.private_room;
-      RelativeLayout privateRoom = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout privateRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (privateRoom == null) {
         break missingId;
       }
 
       id = R.ViewIds.private_room_icon;
-      ImageView privateRoomIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView privateRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.private_room_subtitle;
-      TextView privateRoomSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView privateRoomSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomSubtitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.private_room_title;
-      TextView privateRoomTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView privateRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.shared_room;
-      RelativeLayout sharedRoom = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout sharedRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoom == null) {
         break missingId;
       }
 
       id = R.ViewIds.shared_room_icon;
-      ImageView sharedRoomIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sharedRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.shared_room_subtitle;
-      TextView sharedRoomSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sharedRoomSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomSubtitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.shared_room_title;
-      TextView sharedRoomTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sharedRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.whole_place;
-      RelativeLayout wholePlace = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout wholePlace = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wholePlace == null) {
         break missingId;
       }
 
       id = R.ViewIds.whole_place_icon;
-      ImageView wholePlaceIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wholePlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceIcon == null) {
         break missingId;
       }
 
       id = R.ViewIds.whole_place_subtitle;
-      TextView wholePlaceSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wholePlaceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceSubtitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.whole_place_title;
-      TextView wholePlaceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wholePlaceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceTitle == null) {
         break missingId;
       }

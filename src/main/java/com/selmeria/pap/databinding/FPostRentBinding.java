@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.selmeria.pap.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the f_post_rent layout. Every field is non-null after bind, or
@@ -91,19 +91,19 @@ public final class FPostRentBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.ViewIds.fee_disclosure;
-      TextView feeDisclosure = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView feeDisclosure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDisclosure == null) {
         break missingId;
       }
 
       id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.ViewIds.next_button;
-      Button nextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class FPostRentBinding implements ViewBinding {
       id = R.ViewIds.rent;
       // The rent field must be an EditText or subclass in the layout. Another view type under this
       // id fails the cast rather than being reported missing.
-      EditText rent = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText rent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
       id = R.ViewIds.rent_suggestion;
-      TextView rentSuggestion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rentSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentSuggestion == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

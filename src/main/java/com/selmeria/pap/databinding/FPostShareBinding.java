@@ -15,7 +15,7 @@ import com.selmeria.pap.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_post_share. Every field is non-null once bind returns, so callers
@@ -90,31 +90,31 @@ public final class FPostShareBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.dashboard_button;
-      Button dashboardButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button dashboardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dashboardButton == null) {
         break missingId;
       }
 
       id = R.id.pad_congrats;
-      TextView padCongrats = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView padCongrats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padCongrats == null) {
         break missingId;
       }
 
       id = R.id.pending_warning;
-      TextView pendingWarning = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView pendingWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pendingWarning == null) {
         break missingId;
       }
 
       id = R.id.published_icon;
-      ImageView publishedIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView publishedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (publishedIcon == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      Button shareButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

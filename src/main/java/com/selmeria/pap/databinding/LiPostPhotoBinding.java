@@ -16,7 +16,7 @@ import com.selmeria.pap.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.li_post_photo, a card whose root CardView is also exposed as
@@ -91,7 +91,7 @@ public final class LiPostPhotoBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.camera_icon;
-      ImageView cameraIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class LiPostPhotoBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.delete_button;
-      ImageButton deleteButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.inner_card;
-      ConstraintLayout innerCard = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout innerCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerCard == null) {
         break missingId;
       }
 
       id = R.id.main_photo_text;
-      TextView mainPhotoText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView mainPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainPhotoText == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.required_text;
-      TextView requiredText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView requiredText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requiredText == null) {
         break missingId;
       }

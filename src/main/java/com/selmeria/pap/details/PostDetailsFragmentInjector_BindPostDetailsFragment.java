@@ -1,21 +1,21 @@
 package com.selmeria.pap.details;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for PostDetailsFragment; the types are declarations
  * only.
  */
 public abstract class PostDetailsFragmentInjector_BindPostDetailsFragment {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(PostDetailsFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostDetailsFragmentSubcomponent.Factory factory);
 
-    public interface PostDetailsFragmentSubcomponent extends a {
+    public interface PostDetailsFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -3,28 +3,28 @@ package com.selmeria.pap.details;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.pap.PostManager;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of PostDetailsFragment from providers on each injectMembers call.
  */
-public final class PostDetailsFragment_MembersInjector implements b<PostDetailsFragment> {
-    public final a<i.c.b<Object>> androidInjectorProvider;
+public final class PostDetailsFragment_MembersInjector implements MembersInjector<PostDetailsFragment> {
+    public final Provider<i.c.b<Object>> androidInjectorProvider;
 
-    public final a<PostManager> postManagerProvider;
+    public final Provider<PostManager> postManagerProvider;
 
     public PostDetailsFragment_MembersInjector(
-            a<i.c.b<Object>> androidInjectorProvider,
-            a<PostManager> postManagerProvider) {
+            Provider<i.c.b<Object>> androidInjectorProvider,
+            Provider<PostManager> postManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.postManagerProvider = postManagerProvider;
     }
 
-    public static b<PostDetailsFragment> create(
-            a<i.c.b<Object>> androidInjectorProvider,
-            a<PostManager> postManagerProvider) {
+    public static MembersInjector<PostDetailsFragment> create(
+            Provider<i.c.b<Object>> androidInjectorProvider,
+            Provider<PostManager> postManagerProvider) {
         return new PostDetailsFragment_MembersInjector(androidInjectorProvider, postManagerProvider);
     }
 

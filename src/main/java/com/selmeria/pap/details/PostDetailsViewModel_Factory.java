@@ -4,21 +4,22 @@ import android.app.Application;
 
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PostDetailsViewModel from the stored postManager and application sources. Each get()
  * call reads both sources again and constructs a new view model.
  */
-public final class PostDetailsViewModel_Factory implements e_2 {
-  private final e_2 postManagerProvider;
+public final class PostDetailsViewModel_Factory implements Factory {
+  private final Provider postManagerProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public PostDetailsViewModel_Factory(e_2 postManagerProvider,
-      e_2 applicationProvider) {
+  public PostDetailsViewModel_Factory(Provider postManagerProvider,
+      Provider applicationProvider) {
     this.postManagerProvider = postManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,13 +34,13 @@ public final class PostDetailsViewModel_Factory implements e_2 {
    * l0_2.e.
    */
   public static PostDetailsViewModel_Factory create(
-      vj.a_2 postManagerProvider,
-      vj.a_2 applicationProvider) {
-    return new PostDetailsViewModel_Factory(l0_2.e(postManagerProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PostDetailsViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PostDetailsViewModel_Factory create(
-      e_2 postManagerProvider, e_2 applicationProvider) {
+      Provider postManagerProvider, Provider applicationProvider) {
     return new PostDetailsViewModel_Factory(postManagerProvider, applicationProvider);
   }
 

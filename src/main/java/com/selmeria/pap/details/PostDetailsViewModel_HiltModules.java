@@ -1,6 +1,6 @@
 package com.selmeria.pap.details;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PostDetailsViewModel_HiltModules {
   private PostDetailsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class PostDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(PostDetailsViewModel vm);
+    public abstract ViewModel binds(PostDetailsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.selmeria.pap.details;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class PostDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean on every call.

@@ -1,21 +1,21 @@
 package com.selmeria.pap.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for EditPhotosActivity; the types are declarations
  * only.
  */
 public abstract class PostActivityInjector_BindEditPhotosActivity$pap_release {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(EditPhotosActivitySubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhotosActivitySubcomponent.Factory factory);
 
-    public interface EditPhotosActivitySubcomponent extends a {
+    public interface EditPhotosActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.selmeria.pap.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for PostCreateFlowActivity; the types are declarations
  * only.
  */
 public abstract class PostActivityInjector_BindPostCreateFlowActivity$pap_release {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(PostCreateFlowActivitySubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostCreateFlowActivitySubcomponent.Factory factory);
 
-    public interface PostCreateFlowActivitySubcomponent extends a {
+    public interface PostCreateFlowActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

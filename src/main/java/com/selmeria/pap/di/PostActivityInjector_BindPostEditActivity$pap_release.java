@@ -1,20 +1,20 @@
 package com.selmeria.pap.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for PostEditActivity; the types are declarations only.
  */
 public abstract class PostActivityInjector_BindPostEditActivity$pap_release {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(PostEditActivitySubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostEditActivitySubcomponent.Factory factory);
 
-    public interface PostEditActivitySubcomponent extends a {
+    public interface PostEditActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

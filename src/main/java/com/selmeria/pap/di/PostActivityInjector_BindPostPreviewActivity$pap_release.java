@@ -1,21 +1,21 @@
 package com.selmeria.pap.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for PostPreviewActivity; the types are declarations
  * only.
  */
 public abstract class PostActivityInjector_BindPostPreviewActivity$pap_release {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(PostPreviewActivitySubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostPreviewActivitySubcomponent.Factory factory);
 
-    public interface PostPreviewActivitySubcomponent extends a {
+    public interface PostPreviewActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

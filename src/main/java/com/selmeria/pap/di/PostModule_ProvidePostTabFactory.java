@@ -2,14 +2,14 @@ package com.selmeria.pap.di;
 
 import com.selmeria.rentals.post.PostTabProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs, so create() always returns the one shared instance held in InstanceHolder.
  */
-public final class PostModule_ProvidePostTabFactory implements e_2 {
+public final class PostModule_ProvidePostTabFactory implements Factory {
   @Override
   public PostTabProvider get() {
     return providePostTab();
@@ -22,7 +22,7 @@ public final class PostModule_ProvidePostTabFactory implements e_2 {
   public static PostTabProvider providePostTab() {
     PostTabProvider provider = PostModule.INSTANCE.providePostTab();
     // The tab provider goes through l1_2.g and is then returned as the same reference.
-    l1_2.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -5,20 +5,21 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final Object generatedComponent() {
@@ -29,7 +30,7 @@ public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity impleme
    * The volatile field lets the unlocked null check see a fully built manager. The second check
    * inside the lock keeps this method from calling createComponentManager more than once.
    */
-  public final pj.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -40,14 +41,14 @@ public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity impleme
     return componentManager;
   }
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void _initHiltInternal() {
     // inject() runs when the context becomes available, during super.onCreate. A subclass should
     // read injected fields only after calling super.onCreate.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -79,10 +80,10 @@ public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity impleme
   private void initSavedStateHandleHolder() {
     // The holder is fetched only when the Application is a b_2. Otherwise savedStateHandleHolder
     // stays null, which onDestroy allows for.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,12 +94,12 @@ public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity impleme
     // Clearing field a drops the stored creation extras. The null check covers activities where
     // initSavedStateHandleHolder set nothing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

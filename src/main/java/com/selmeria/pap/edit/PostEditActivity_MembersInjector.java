@@ -4,36 +4,36 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.pap.PostManager;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-public final class PostEditActivity_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PostEditActivity_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 analyticsProvider2;
+  private final Provider analyticsProvider2;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  public PostEditActivity_MembersInjector(e_2 analyticsProvider,
-      e_2 analyticsProvider2, e_2 postManagerProvider) {
+  public PostEditActivity_MembersInjector(Provider analyticsProvider,
+      Provider analyticsProvider2, Provider postManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.analyticsProvider2 = analyticsProvider2;
     this.postManagerProvider = postManagerProvider;
   }
 
-  public static b_2 create(e_2 analyticsProvider,
-      e_2 analyticsProvider2, e_2 postManagerProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider analyticsProvider2, Provider postManagerProvider) {
     return new PostEditActivity_MembersInjector(analyticsProvider, analyticsProvider2, postManagerProvider);
   }
 
-  public static b_2 create(
-      vj.a_2 analyticsProvider,
-      vj.a_2 analyticsProvider2,
-      vj.a_2 postManagerProvider) {
-    return new PostEditActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(analyticsProvider2), l0_2.e(postManagerProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider analyticsProvider2,
+      javax.inject.Provider postManagerProvider) {
+    return new PostEditActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(analyticsProvider2), Providers.asDaggerProvider(postManagerProvider));
   }
 
   /**

@@ -1,20 +1,20 @@
 package com.selmeria.pap.edit;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector factory binding and subcomponent for PostEditFragment; the types are declarations only.
  */
 public abstract class PostEditFragmentInjector_BindPostEditFragment {
-    public abstract a.a_2<?> bindAndroidInjectorFactory(PostEditFragmentSubcomponent.Factory factory);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostEditFragmentSubcomponent.Factory factory);
 
-    public interface PostEditFragmentSubcomponent extends a {
+    public interface PostEditFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

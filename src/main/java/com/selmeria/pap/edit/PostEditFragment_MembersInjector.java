@@ -3,32 +3,32 @@ package com.selmeria.pap.edit;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-public final class PostEditFragment_MembersInjector implements b_2 {
-  private final e_2 postManagerProvider;
+public final class PostEditFragment_MembersInjector implements MembersInjector {
+  private final Provider postManagerProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public PostEditFragment_MembersInjector(e_2 postManagerProvider,
-      e_2 analyticsProvider) {
+  public PostEditFragment_MembersInjector(Provider postManagerProvider,
+      Provider analyticsProvider) {
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(e_2 postManagerProvider,
-      e_2 analyticsProvider) {
+  public static MembersInjector create(Provider postManagerProvider,
+      Provider analyticsProvider) {
     return new PostEditFragment_MembersInjector(postManagerProvider, analyticsProvider);
   }
 
-  public static b_2 create(
-      vj.a_2 postManagerProvider,
-      vj.a_2 analyticsProvider) {
-    return new PostEditFragment_MembersInjector(l0_2.e(postManagerProvider), l0_2.e(analyticsProvider));
+  public static MembersInjector create(
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider analyticsProvider) {
+    return new PostEditFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

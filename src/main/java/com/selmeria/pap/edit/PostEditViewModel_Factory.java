@@ -4,21 +4,22 @@ import android.app.Application;
 
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PostEditViewModel from the stored postManager and application sources. Each get() call
  * reads both sources again and constructs a new view model.
  */
-public final class PostEditViewModel_Factory implements e_2 {
-  private final e_2 postManagerProvider;
+public final class PostEditViewModel_Factory implements Factory {
+  private final Provider postManagerProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public PostEditViewModel_Factory(e_2 postManagerProvider,
-      e_2 applicationProvider) {
+  public PostEditViewModel_Factory(Provider postManagerProvider,
+      Provider applicationProvider) {
     this.postManagerProvider = postManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -33,13 +34,13 @@ public final class PostEditViewModel_Factory implements e_2 {
    * l0_2.e.
    */
   public static PostEditViewModel_Factory create(
-      vj.a_2 postManagerProvider,
-      vj.a_2 applicationProvider) {
-    return new PostEditViewModel_Factory(l0_2.e(postManagerProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PostEditViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static PostEditViewModel_Factory create(e_2 postManagerProvider,
-      e_2 applicationProvider) {
+  public static PostEditViewModel_Factory create(Provider postManagerProvider,
+      Provider applicationProvider) {
     return new PostEditViewModel_Factory(postManagerProvider, applicationProvider);
   }
 

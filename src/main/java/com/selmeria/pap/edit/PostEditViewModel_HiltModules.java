@@ -1,6 +1,6 @@
 package com.selmeria.pap.edit;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PostEditViewModel_HiltModules {
   private PostEditViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class PostEditViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(PostEditViewModel vm);
+    public abstract ViewModel binds(PostEditViewModel vm);
   }
 
   public static final class KeyModule {

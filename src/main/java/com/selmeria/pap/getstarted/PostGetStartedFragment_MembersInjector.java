@@ -2,27 +2,26 @@ package com.selmeria.pap.getstarted;
 
 import com.selmeria.analytics.Analytics;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets PostGetStartedFragment.analytics, calling the provider's get() on every injectMembers call
  * rather than once at construction.
  */
-public final class PostGetStartedFragment_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PostGetStartedFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  public PostGetStartedFragment_MembersInjector(e_2 analyticsProvider) {
+  public PostGetStartedFragment_MembersInjector(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(
-      e_2 analyticsProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider) {
     return new PostGetStartedFragment_MembersInjector(analyticsProvider);
   }
 
@@ -30,9 +29,9 @@ public final class PostGetStartedFragment_MembersInjector implements b_2 {
    * Overload for a_2 inputs: it passes the argument through l0_2.e, then builds the same injector
    * as the e_2 path.
    */
-  public static b_2 create(
-      a_2 analyticsProvider) {
-    return new PostGetStartedFragment_MembersInjector(l0_2.e(analyticsProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider) {
+    return new PostGetStartedFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public void injectMembers(Object instance) {

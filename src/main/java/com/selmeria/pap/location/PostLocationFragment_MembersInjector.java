@@ -7,32 +7,31 @@ import com.selmeria.pap.PostManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets five PostLocationFragment fields. Each value comes from its own provider, which is read
  * only when injectMembers runs.
  */
-public final class PostLocationFragment_MembersInjector implements b_2 {
-  private final e_2 prefsProvider;
+public final class PostLocationFragment_MembersInjector implements MembersInjector {
+  private final Provider prefsProvider;
 
-  private final e_2 configProvider;
+  private final Provider configProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  private final e_2 geocoderProvider;
+  private final Provider geocoderProvider;
 
-  public PostLocationFragment_MembersInjector(e_2 prefsProvider,
-      e_2 configProvider, e_2 analyticsProvider,
-      e_2 postManagerProvider, e_2 geocoderProvider) {
+  public PostLocationFragment_MembersInjector(Provider prefsProvider,
+      Provider configProvider, Provider analyticsProvider,
+      Provider postManagerProvider, Provider geocoderProvider) {
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,10 +39,10 @@ public final class PostLocationFragment_MembersInjector implements b_2 {
     this.geocoderProvider = geocoderProvider;
   }
 
-  public static b_2 create(
-      e_2 prefsProvider, e_2 configProvider,
-      e_2 analyticsProvider, e_2 postManagerProvider,
-      e_2 geocoderProvider) {
+  public static MembersInjector create(
+      Provider prefsProvider, Provider configProvider,
+      Provider analyticsProvider, Provider postManagerProvider,
+      Provider geocoderProvider) {
     return new PostLocationFragment_MembersInjector(prefsProvider, configProvider, analyticsProvider, postManagerProvider, geocoderProvider);
   }
 
@@ -51,13 +50,13 @@ public final class PostLocationFragment_MembersInjector implements b_2 {
    * Passes every argument through l0_2.e, then delegates. The argument order must match the
    * constructor: prefs, config, analytics, postManager, geocoder.
    */
-  public static b_2 create(
-      a_2 prefsProvider,
-      a_2 configProvider,
-      a_2 analyticsProvider,
-      a_2 postManagerProvider,
-      a_2 geocoderProvider) {
-    return new PostLocationFragment_MembersInjector(l0_2.e(prefsProvider), l0_2.e(configProvider), l0_2.e(analyticsProvider), l0_2.e(postManagerProvider), l0_2.e(geocoderProvider));
+  public static MembersInjector create(
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider geocoderProvider) {
+    return new PostLocationFragment_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(geocoderProvider));
   }
 
   /**

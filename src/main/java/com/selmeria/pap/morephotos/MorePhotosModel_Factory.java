@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new MorePhotosModel, reading both providers at that moment.
  */
-public final class MorePhotosModel_Factory implements e_2 {
-  private final e_2 postManagerProvider;
+public final class MorePhotosModel_Factory implements Factory {
+  private final Provider postManagerProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public MorePhotosModel_Factory(e_2 postManagerProvider,
-      e_2 applicationProvider) {
+  public MorePhotosModel_Factory(Provider postManagerProvider,
+      Provider applicationProvider) {
     this.postManagerProvider = postManagerProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,8 +30,8 @@ public final class MorePhotosModel_Factory implements e_2 {
     return newInstance((PostManager) postManagerProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static MorePhotosModel_Factory create(e_2 postManagerProvider,
-      e_2 applicationProvider) {
+  public static MorePhotosModel_Factory create(Provider postManagerProvider,
+      Provider applicationProvider) {
     return new MorePhotosModel_Factory(postManagerProvider, applicationProvider);
   }
 
@@ -39,9 +39,9 @@ public final class MorePhotosModel_Factory implements e_2 {
    * Accepts a_2 inputs and wraps each one with l0_2.e before building the same factory.
    */
   public static MorePhotosModel_Factory create(
-      a_2 postManagerProvider,
-      a_2 applicationProvider) {
-    return new MorePhotosModel_Factory(l0_2.e(postManagerProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new MorePhotosModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static MorePhotosModel newInstance(PostManager postManager, Application application) {

@@ -1,6 +1,6 @@
 package com.selmeria.pap.morephotos;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MorePhotosModel_HiltModules {
   private MorePhotosModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class MorePhotosModel_HiltModules {
     /**
      * Abstract binding from MorePhotosModel to g1_2, with no body.
      */
-    public abstract g1_2 binds(MorePhotosModel vm);
+    public abstract ViewModel binds(MorePhotosModel vm);
   }
 
   public static final class KeyModule {

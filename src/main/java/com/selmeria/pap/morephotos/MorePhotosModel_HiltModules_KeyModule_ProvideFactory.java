@@ -1,11 +1,11 @@
 package com.selmeria.pap.morephotos;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * This class is stateless. create() always returns one shared instance.
  */
-public final class MorePhotosModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class MorePhotosModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity implements rj.b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final Object generatedComponent() {
@@ -27,7 +27,7 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
    * Double-checked locking: the volatile field and the lock make createComponentManager run at
    * most once, even when several threads call this.
    */
-  public final pj.b_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
     return componentManager;
   }
 
-  public rj.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -47,8 +47,8 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
    *
    * @return the component manager.
    */
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public Hilt_EditPhotosActivity() {
@@ -59,7 +59,7 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -68,8 +68,8 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -93,10 +93,10 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
   private void initSavedStateHandleHolder() {
     // A holder is obtained only when the Application implements rj.b_2. Otherwise
     // savedStateHandleHolder stays null.
-    if (getApplication() instanceof rj.b_2) {
-      savedStateHandleHolder =  componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder =  componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
     super.onDestroy();
     // The null check covers applications for which no holder was obtained in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,26 +2,25 @@ package com.selmeria.pap.photos;
 
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets PostPhotosFragment.postManager, calling the provider's get() on each injectMembers call.
  */
-public final class PostPhotosFragment_MembersInjector implements b_2 {
-  private final e_2 postManagerProvider;
+public final class PostPhotosFragment_MembersInjector implements MembersInjector {
+  private final Provider postManagerProvider;
 
-  public PostPhotosFragment_MembersInjector(e_2 postManagerProvider) {
+  public PostPhotosFragment_MembersInjector(Provider postManagerProvider) {
     this.postManagerProvider = postManagerProvider;
   }
 
-  public static b_2 create(
-      e_2 postManagerProvider) {
+  public static MembersInjector create(
+      Provider postManagerProvider) {
     return new PostPhotosFragment_MembersInjector(postManagerProvider);
   }
 
@@ -29,9 +28,9 @@ public final class PostPhotosFragment_MembersInjector implements b_2 {
    * Overload for a_2 inputs: it passes the argument through l0_2.e before building the same
    * injector.
    */
-  public static b_2 create(
-      a_2 postManagerProvider) {
-    return new PostPhotosFragment_MembersInjector(l0_2.e(postManagerProvider));
+  public static MembersInjector create(
+      javax.inject.Provider postManagerProvider) {
+    return new PostPhotosFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider));
   }
 
   /**

@@ -5,24 +5,24 @@ import android.app.Application;
 import com.selmeria.auth.domain.SessionRepository;
 import com.selmeria.pap.PostManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new PostPhotosViewModel, reading all three providers at that moment.
  */
-public final class PostPhotosViewModel_Factory implements e_2 {
-  private final e_2 sessionRepositoryProvider;
+public final class PostPhotosViewModel_Factory implements Factory {
+  private final Provider sessionRepositoryProvider;
 
-  private final e_2 postManagerProvider;
+  private final Provider postManagerProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public PostPhotosViewModel_Factory(e_2 sessionRepositoryProvider,
-      e_2 postManagerProvider, e_2 applicationProvider) {
+  public PostPhotosViewModel_Factory(Provider sessionRepositoryProvider,
+      Provider postManagerProvider, Provider applicationProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.postManagerProvider = postManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -35,8 +35,8 @@ public final class PostPhotosViewModel_Factory implements e_2 {
   }
 
   public static PostPhotosViewModel_Factory create(
-      e_2 sessionRepositoryProvider,
-      e_2 postManagerProvider, e_2 applicationProvider) {
+      Provider sessionRepositoryProvider,
+      Provider postManagerProvider, Provider applicationProvider) {
     return new PostPhotosViewModel_Factory(sessionRepositoryProvider, postManagerProvider, applicationProvider);
   }
 
@@ -44,10 +44,10 @@ public final class PostPhotosViewModel_Factory implements e_2 {
    * Wraps each a_2 input with l0_2.e. The argument order must match the e_2 overload.
    */
   public static PostPhotosViewModel_Factory create(
-      a_2 sessionRepositoryProvider,
-      a_2 postManagerProvider,
-      a_2 applicationProvider) {
-    return new PostPhotosViewModel_Factory(l0_2.e(sessionRepositoryProvider), l0_2.e(postManagerProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider postManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PostPhotosViewModel_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.pap.photos;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PostPhotosViewModel_HiltModules {
   private PostPhotosViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class PostPhotosViewModel_HiltModules {
     /**
      * Abstract binding from PostPhotosViewModel to g1_2, with no body.
      */
-    public abstract g1_2 binds(PostPhotosViewModel vm);
+    public abstract ViewModel binds(PostPhotosViewModel vm);
   }
 
   public static final class KeyModule {

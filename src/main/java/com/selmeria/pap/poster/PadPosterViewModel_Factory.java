@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.selmeria.pap.PostManager;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Builds a new PadPosterViewModel on every get(); nothing is cached here, so each call returns a
  * fresh instance.
  */
-public final class PadPosterViewModel_Factory implements Provider {
+public final class PadPosterViewModel_Factory implements Factory {
     private final Provider postManagerProvider;
     private final Provider applicationProvider;
 
@@ -27,8 +27,8 @@ public final class PadPosterViewModel_Factory implements Provider {
      * Wraps javax-style providers as Provider, so both create overloads end in the same
      * constructor.
      */
-    public static PadPosterViewModel_Factory create(JavaxProvider postManagerProvider, JavaxProvider applicationProvider) {
-        return new PadPosterViewModel_Factory(DaggerProviders.asDaggerProvider(postManagerProvider), DaggerProviders.asDaggerProvider(applicationProvider));
+    public static PadPosterViewModel_Factory create(javax.inject.Provider postManagerProvider, javax.inject.Provider applicationProvider) {
+        return new PadPosterViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(applicationProvider));
     }
 
     public static PadPosterViewModel_Factory create(Provider postManagerProvider, Provider applicationProvider) {

@@ -1,6 +1,6 @@
 package com.selmeria.pap.poster;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PadPosterViewModel_HiltModules {
 

@@ -1,11 +1,11 @@
 package com.selmeria.pap.poster;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance.
  */
-public final class PadPosterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class PadPosterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         // Boxes the always-true key value for the Provider contract.

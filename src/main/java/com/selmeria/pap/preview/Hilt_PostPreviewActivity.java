@@ -7,17 +7,18 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import componentmanager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentmanager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import generatedcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -77,7 +78,7 @@ public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity impl
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity impl
             // Extras are filled only for an invalid holder, so a holder that is already valid
             // keeps its own extras.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -107,7 +108,7 @@ public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity impl
         // the null check covers the case where init skipped.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -5,13 +5,12 @@ import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 public final class PostPreviewActivity_MembersInjector implements MembersInjector {
     private final Provider analyticsProvider;
@@ -45,8 +44,8 @@ public final class PostPreviewActivity_MembersInjector implements MembersInjecto
     /**
      * Wraps javax-style providers, giving the same injector as the other create.
      */
-    public static MembersInjector create(JavaxProvider analyticsProvider, JavaxProvider postManagerProvider, JavaxProvider configProvider, JavaxProvider analyticsProvider2) {
-        return new PostPreviewActivity_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(postManagerProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(analyticsProvider2));
+    public static MembersInjector create(javax.inject.Provider analyticsProvider, javax.inject.Provider postManagerProvider, javax.inject.Provider configProvider, javax.inject.Provider analyticsProvider2) {
+        return new PostPreviewActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider2));
     }
 
     public static void injectAnalytics(PostPreviewActivity instance, Analytics analytics) {

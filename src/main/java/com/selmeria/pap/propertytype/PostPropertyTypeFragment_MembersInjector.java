@@ -3,13 +3,12 @@ package com.selmeria.pap.propertytype;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Sets postManager and analytics on a fragment; each injection calls get() on its provider again.
@@ -38,8 +37,8 @@ public final class PostPropertyTypeFragment_MembersInjector implements MembersIn
     /**
      * Wraps javax-style providers, giving the same injector as the other create.
      */
-    public static MembersInjector create(JavaxProvider postManagerProvider, JavaxProvider analyticsProvider) {
-        return new PostPropertyTypeFragment_MembersInjector(DaggerProviders.asDaggerProvider(postManagerProvider), DaggerProviders.asDaggerProvider(analyticsProvider));
+    public static MembersInjector create(javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider) {
+        return new PostPropertyTypeFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static void injectAnalytics(PostPropertyTypeFragment instance, Analytics analytics) {

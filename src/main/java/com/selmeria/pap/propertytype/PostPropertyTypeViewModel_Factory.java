@@ -5,17 +5,17 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Builds a new PostPropertyTypeViewModel on every get(); nothing is cached, so each call yields a
  * separate instance.
  */
-public final class PostPropertyTypeViewModel_Factory implements Provider {
+public final class PostPropertyTypeViewModel_Factory implements Factory {
     private final Provider analyticsProvider;
     private final Provider applicationProvider;
     private final Provider postManagerProvider;
@@ -33,8 +33,8 @@ public final class PostPropertyTypeViewModel_Factory implements Provider {
     /**
      * Wraps javax-style providers, so both create overloads build the same factory.
      */
-    public static PostPropertyTypeViewModel_Factory create(JavaxProvider postManagerProvider, JavaxProvider analyticsProvider, JavaxProvider applicationProvider) {
-        return new PostPropertyTypeViewModel_Factory(DaggerProviders.asDaggerProvider(postManagerProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(applicationProvider));
+    public static PostPropertyTypeViewModel_Factory create(javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider applicationProvider) {
+        return new PostPropertyTypeViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
     }
 
     public static PostPropertyTypeViewModel_Factory create(Provider postManagerProvider, Provider analyticsProvider, Provider applicationProvider) {

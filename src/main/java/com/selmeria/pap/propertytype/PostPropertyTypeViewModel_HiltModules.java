@@ -1,6 +1,6 @@
 package com.selmeria.pap.propertytype;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PostPropertyTypeViewModel_HiltModules {
 

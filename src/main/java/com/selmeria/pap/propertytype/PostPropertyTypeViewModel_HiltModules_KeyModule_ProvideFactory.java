@@ -1,11 +1,11 @@
 package com.selmeria.pap.propertytype;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared instance.
  */
-public final class PostPropertyTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class PostPropertyTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         // Boxes the always-true key value for the Provider contract.

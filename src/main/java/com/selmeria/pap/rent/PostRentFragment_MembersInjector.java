@@ -3,25 +3,24 @@ package com.selmeria.pap.rent;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Writes the fragment's postManager and analytics fields directly, so both fields must stay
  * non-private and visible in this package.
  */
-public final class PostRentFragment_MembersInjector implements b_2<PostRentFragment> {
-  private final e_2<PostManager> postManagerProvider;
+public final class PostRentFragment_MembersInjector implements MembersInjector<PostRentFragment> {
+  private final Provider<PostManager> postManagerProvider;
 
-  private final e_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PostRentFragment_MembersInjector(e_2<PostManager> postManagerProvider,
-      e_2<Analytics> analyticsProvider) {
+  public PostRentFragment_MembersInjector(Provider<PostManager> postManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,15 +28,15 @@ public final class PostRentFragment_MembersInjector implements b_2<PostRentFragm
   /**
    * Same result as the overload below, except each argument first goes through l0_2.e.
    */
-  public static b_2<PostRentFragment> create(
-      a_2<PostManager> postManagerProvider,
-      a_2<Analytics> analyticsProvider) {
-    return new PostRentFragment_MembersInjector(l0_2.e(postManagerProvider), l0_2.e(analyticsProvider));
+  public static MembersInjector<PostRentFragment> create(
+      javax.inject.Provider<PostManager> postManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
+    return new PostRentFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static b_2<PostRentFragment> create(
-      e_2<PostManager> postManagerProvider,
-      e_2<Analytics> analyticsProvider) {
+  public static MembersInjector<PostRentFragment> create(
+      Provider<PostManager> postManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new PostRentFragment_MembersInjector(postManagerProvider, analyticsProvider);
   }
 

@@ -6,27 +6,27 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a new PostRentViewModel on every get(); no instance is kept between calls.
  */
-public final class PostRentViewModel_Factory implements e_2<PostRentViewModel> {
-  private final e_2<PostManager> postManagerProvider;
+public final class PostRentViewModel_Factory implements Factory<PostRentViewModel> {
+  private final Provider<PostManager> postManagerProvider;
 
-  private final e_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final e_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final e_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PostRentViewModel_Factory(e_2<PostManager> postManagerProvider,
-      e_2<Analytics> analyticsProvider, e_2<ConfigUtil> configProvider,
-      e_2<Application> applicationProvider) {
+  public PostRentViewModel_Factory(Provider<PostManager> postManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<Application> applicationProvider) {
     this.postManagerProvider = postManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
@@ -41,16 +41,16 @@ public final class PostRentViewModel_Factory implements e_2<PostRentViewModel> {
   }
 
   public static PostRentViewModel_Factory create(
-      a_2<PostManager> postManagerProvider,
-      a_2<Analytics> analyticsProvider,
-      a_2<ConfigUtil> configProvider,
-      a_2<Application> applicationProvider) {
-    return new PostRentViewModel_Factory(l0_2.e(postManagerProvider), l0_2.e(analyticsProvider), l0_2.e(configProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider<PostManager> postManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new PostRentViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static PostRentViewModel_Factory create(e_2<PostManager> postManagerProvider,
-      e_2<Analytics> analyticsProvider, e_2<ConfigUtil> configProvider,
-      e_2<Application> applicationProvider) {
+  public static PostRentViewModel_Factory create(Provider<PostManager> postManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<Application> applicationProvider) {
     return new PostRentViewModel_Factory(postManagerProvider, analyticsProvider, configProvider, applicationProvider);
   }
 

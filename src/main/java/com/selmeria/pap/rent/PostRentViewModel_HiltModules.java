@@ -1,6 +1,6 @@
 package com.selmeria.pap.rent;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PostRentViewModel_HiltModules {
   private PostRentViewModel_HiltModules() {
@@ -20,6 +20,6 @@ public final class PostRentViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(PostRentViewModel vm);
+    public abstract ViewModel binds(PostRentViewModel vm);
   }
 }

@@ -1,8 +1,8 @@
 package com.selmeria.pap.rent;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class PostRentViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class PostRentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

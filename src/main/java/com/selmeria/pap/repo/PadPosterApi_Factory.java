@@ -1,18 +1,18 @@
 package com.selmeria.pap.repo;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() asks the endpoint provider again and wraps the result in a new PadPosterApi.
  */
-public final class PadPosterApi_Factory implements e_2<PadPosterApi> {
-  private final e_2<PadPosterEndpoint> endpointProvider;
+public final class PadPosterApi_Factory implements Factory<PadPosterApi> {
+  private final Provider<PadPosterEndpoint> endpointProvider;
 
-  public PadPosterApi_Factory(e_2<PadPosterEndpoint> endpointProvider) {
+  public PadPosterApi_Factory(Provider<PadPosterEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -22,12 +22,12 @@ public final class PadPosterApi_Factory implements e_2<PadPosterApi> {
   }
 
   public static PadPosterApi_Factory create(
-      a_2<PadPosterEndpoint> endpointProvider) {
+      javax.inject.Provider<PadPosterEndpoint> endpointProvider) {
     // The only difference from the next overload is that the argument passes through l0_2.e first.
-    return new PadPosterApi_Factory(l0_2.e(endpointProvider));
+    return new PadPosterApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
-  public static PadPosterApi_Factory create(e_2<PadPosterEndpoint> endpointProvider) {
+  public static PadPosterApi_Factory create(Provider<PadPosterEndpoint> endpointProvider) {
     return new PadPosterApi_Factory(endpointProvider);
   }
 

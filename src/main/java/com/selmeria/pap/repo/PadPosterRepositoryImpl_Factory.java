@@ -2,59 +2,59 @@ package com.selmeria.pap.repo;
 
 import android.app.Application;
 
-import com.google.gson.i;
+import com.google.gson.Gson;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.log.core.CrashlyticsProvider;
 import com.selmeria.pap.repo.account.AccountUpgradeApi;
 import com.selmeria.user.repo.UserMapper;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Assembles PadPosterRepositoryImpl from eleven providers. Every get() queries all eleven and
  * returns a new repository, so one failing provider aborts the whole build.
  */
-public final class PadPosterRepositoryImpl_Factory implements e_2<PadPosterRepositoryImpl> {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<CrashlyticsProvider> crashlyticsProvider;
+  private final Provider<CrashlyticsProvider> crashlyticsProvider;
 
-  private final e_2<AccountUpgradeApi> accountUpgradeApiProvider;
+  private final Provider<AccountUpgradeApi> accountUpgradeApiProvider;
 
-  private final e_2<PadPosterApi> padPosterApiProvider;
+  private final Provider<PadPosterApi> padPosterApiProvider;
 
-  private final e_2<PadsApi> padsApiProvider;
+  private final Provider<PadsApi> padsApiProvider;
 
-  private final e_2<UserMapper> userMapperProvider;
+  private final Provider<UserMapper> userMapperProvider;
 
-  private final e_2<SolveNo> solveNoProvider;
+  private final Provider<SolveNo> solveNoProvider;
 
-  private final e_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider;
+  private final Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider;
 
-  private final e_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final e_2<j> draftPadStoreProvider;
+  private final Provider<DataStore> draftPadStoreProvider;
 
-  private final e_2<i> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Both create overloads, get() and newInstance use this parameter order. Adding a dependency
    * means extending all four lists at the same position.
    */
-  public PadPosterRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<CrashlyticsProvider> crashlyticsProvider,
-      e_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      e_2<PadPosterApi> padPosterApiProvider, e_2<PadsApi> padsApiProvider,
-      e_2<UserMapper> userMapperProvider, e_2<SolveNo> solveNoProvider,
-      e_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      e_2<Application> applicationProvider, e_2<j> draftPadStoreProvider,
-      e_2<i> gsonProvider) {
+  public PadPosterRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
+      Provider<UserMapper> userMapperProvider, Provider<SolveNo> solveNoProvider,
+      Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      Provider<Application> applicationProvider, Provider<DataStore> draftPadStoreProvider,
+      Provider<Gson> gsonProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.crashlyticsProvider = crashlyticsProvider;
     this.accountUpgradeApiProvider = accountUpgradeApiProvider;
@@ -76,30 +76,30 @@ public final class PadPosterRepositoryImpl_Factory implements e_2<PadPosterRepos
   }
 
   public static PadPosterRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<CrashlyticsProvider> crashlyticsProvider,
-      a_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      a_2<PadPosterApi> padPosterApiProvider,
-      a_2<PadsApi> padsApiProvider,
-      a_2<UserMapper> userMapperProvider,
-      a_2<SolveNo> solveNoProvider,
-      a_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      a_2<Application> applicationProvider,
-      a_2<j> draftPadStoreProvider,
-      a_2<i> gsonProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<CrashlyticsProvider> crashlyticsProvider,
+      javax.inject.Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      javax.inject.Provider<PadPosterApi> padPosterApiProvider,
+      javax.inject.Provider<PadsApi> padsApiProvider,
+      javax.inject.Provider<UserMapper> userMapperProvider,
+      javax.inject.Provider<SolveNo> solveNoProvider,
+      javax.inject.Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DataStore> draftPadStoreProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     // Each of the eleven arguments goes through l0_2.e before the constructor stores it.
-    return new PadPosterRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(crashlyticsProvider), l0_2.e(accountUpgradeApiProvider), l0_2.e(padPosterApiProvider), l0_2.e(padsApiProvider), l0_2.e(userMapperProvider), l0_2.e(solveNoProvider), l0_2.e(padUpdateStatusMapperProvider), l0_2.e(applicationProvider), l0_2.e(draftPadStoreProvider), l0_2.e(gsonProvider));
+    return new PadPosterRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(accountUpgradeApiProvider), Providers.asDaggerProvider(padPosterApiProvider), Providers.asDaggerProvider(padsApiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(solveNoProvider), Providers.asDaggerProvider(padUpdateStatusMapperProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(draftPadStoreProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static PadPosterRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<CrashlyticsProvider> crashlyticsProvider,
-      e_2<AccountUpgradeApi> accountUpgradeApiProvider,
-      e_2<PadPosterApi> padPosterApiProvider, e_2<PadsApi> padsApiProvider,
-      e_2<UserMapper> userMapperProvider, e_2<SolveNo> solveNoProvider,
-      e_2<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      e_2<Application> applicationProvider, e_2<j> draftPadStoreProvider,
-      e_2<i> gsonProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider,
+      Provider<AccountUpgradeApi> accountUpgradeApiProvider,
+      Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
+      Provider<UserMapper> userMapperProvider, Provider<SolveNo> solveNoProvider,
+      Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
+      Provider<Application> applicationProvider, Provider<DataStore> draftPadStoreProvider,
+      Provider<Gson> gsonProvider) {
     return new PadPosterRepositoryImpl_Factory(dispatchersProvider, crashlyticsProvider, accountUpgradeApiProvider, padPosterApiProvider, padsApiProvider, userMapperProvider, solveNoProvider, padUpdateStatusMapperProvider, applicationProvider, draftPadStoreProvider, gsonProvider);
   }
 
@@ -111,7 +111,7 @@ public final class PadPosterRepositoryImpl_Factory implements e_2<PadPosterRepos
       CrashlyticsProvider crashlyticsProvider, AccountUpgradeApi accountUpgradeApi,
       PadPosterApi padPosterApi, PadsApi padsApi, UserMapper userMapper, SolveNo solveNo,
       PadUpdateStatusMapper padUpdateStatusMapper, Application application,
-      j draftPadStore, i gson) {
+      DataStore draftPadStore, Gson gson) {
     // Argument order must mirror the PadPosterRepositoryImpl constructor's parameter order.
     return new PadPosterRepositoryImpl(dispatchers, crashlyticsProvider, accountUpgradeApi, padPosterApi, padsApi, userMapper, solveNo, padUpdateStatusMapper, application, draftPadStore, gson);
   }

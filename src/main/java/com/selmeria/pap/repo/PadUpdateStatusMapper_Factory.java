@@ -1,8 +1,8 @@
 package com.selmeria.pap.repo;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class PadUpdateStatusMapper_Factory implements e_2<PadUpdateStatusMapper> {
+public final class PadUpdateStatusMapper_Factory implements Factory<PadUpdateStatusMapper> {
   @Override
   public PadUpdateStatusMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.selmeria.pap.repo;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Stores only the endpoint provider; each get() asks it again and wraps the result in a new
  * PadsApi.
  */
-public final class PadsApi_Factory implements e_2<PadsApi> {
-  private final e_2<PadsEndpoint> endpointProvider;
+public final class PadsApi_Factory implements Factory<PadsApi> {
+  private final Provider<PadsEndpoint> endpointProvider;
 
-  public PadsApi_Factory(e_2<PadsEndpoint> endpointProvider) {
+  public PadsApi_Factory(Provider<PadsEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -22,11 +22,11 @@ public final class PadsApi_Factory implements e_2<PadsApi> {
     return newInstance(endpointProvider.get());
   }
 
-  public static PadsApi_Factory create(a_2<PadsEndpoint> endpointProvider) {
-    return new PadsApi_Factory(l0_2.e(endpointProvider));
+  public static PadsApi_Factory create(javax.inject.Provider<PadsEndpoint> endpointProvider) {
+    return new PadsApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
-  public static PadsApi_Factory create(e_2<PadsEndpoint> endpointProvider) {
+  public static PadsApi_Factory create(Provider<PadsEndpoint> endpointProvider) {
     return new PadsApi_Factory(endpointProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.pap.repo;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class SolveNo_Factory implements e_2<SolveNo> {
+public final class SolveNo_Factory implements Factory<SolveNo> {
   @Override
   public SolveNo get() {
     return newInstance();

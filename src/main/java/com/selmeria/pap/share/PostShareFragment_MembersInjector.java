@@ -4,13 +4,12 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Fills fields on an already-built fragment rather than constructing it, so postManager, config
@@ -36,10 +35,10 @@ public final class PostShareFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<PostShareFragment> create(
-      JavaxProvider<PostManager> postManagerProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<Analytics> analyticsProvider) {
-    return new PostShareFragment_MembersInjector(DaggerProviders.asProvider(postManagerProvider), DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(analyticsProvider));
+      javax.inject.Provider<PostManager> postManagerProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
+    return new PostShareFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -6,16 +6,16 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.pap.PostManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * A creation functor for instances of {@link PostShareViewModel}.
  */
-public final class PostShareViewModel_Factory implements Provider<PostShareViewModel> {
+public final class PostShareViewModel_Factory implements Factory<PostShareViewModel> {
   /**
    * Builds PostShareViewModel from four providers and holds no instance of its own.
    */
@@ -48,13 +48,13 @@ public final class PostShareViewModel_Factory implements Provider<PostShareViewM
   }
 
   public static PostShareViewModel_Factory create(
-      JavaxProvider<PostManager> postManagerProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<ConfigUtil> configUtilProvider,
-      JavaxProvider<Application> applicationProvider) {
+      javax.inject.Provider<PostManager> postManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Each javax-style provider is wrapped separately; the result behaves like the Provider
     // overload below.
-    return new PostShareViewModel_Factory(DaggerProviders.asProvider(postManagerProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(configUtilProvider), DaggerProviders.asProvider(applicationProvider));
+    return new PostShareViewModel_Factory(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static PostShareViewModel_Factory create(Provider<PostManager> postManagerProvider,

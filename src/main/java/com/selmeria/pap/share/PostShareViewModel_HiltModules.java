@@ -1,6 +1,6 @@
 package com.selmeria.pap.share;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PostShareViewModel_HiltModules {
   private PostShareViewModel_HiltModules() {

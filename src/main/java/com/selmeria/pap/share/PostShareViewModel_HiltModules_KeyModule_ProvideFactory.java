@@ -1,8 +1,8 @@
 package com.selmeria.pap.share;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class PostShareViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class PostShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.

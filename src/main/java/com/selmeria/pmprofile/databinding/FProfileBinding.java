@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.selmeria.base.widget.FixedNestedScrollView;
 import com.selmeria.pmprofile.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.f_profile, one final field per id. Instances
@@ -237,7 +237,7 @@ public final class FProfileBinding implements ViewBinding {
       id = R.id.account_border;
       // Account border and edit account are typed as plain View, so any widget type under these
       // ids binds without a cast.
-      View accountBorder = ViewFinder.findChildViewById(rootView, id);
+      View accountBorder = ViewBindings.findChildViewById(rootView, id);
       if (accountBorder == null) {
         break missingId;
       }
@@ -245,109 +245,109 @@ public final class FProfileBinding implements ViewBinding {
       id = R.id.account_header;
       // Each cast trusts the layout to declare the matching widget type. A view that has the right
       // id but the wrong class throws ClassCastException here, not the missing-view exception.
-      TextView accountHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView accountHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountHeader == null) {
         break missingId;
       }
 
       id = R.id.built_by;
-      TextView builtBy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView builtBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (builtBy == null) {
         break missingId;
       }
 
       id = R.id.copyright;
-      TextView copyright = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView copyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyright == null) {
         break missingId;
       }
 
       id = R.id.create_account;
-      Button createAccount = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button createAccount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createAccount == null) {
         break missingId;
       }
 
       id = R.id.edit_account;
-      View editAccount = ViewFinder.findChildViewById(rootView, id);
+      View editAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;
       }
 
       id = R.id.feedback_container;
-      ConstraintLayout feedbackContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout feedbackContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackContainer == null) {
         break missingId;
       }
 
       id = R.id.feedback_icon;
-      ImageView feedbackIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView feedbackIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.feedback_title;
-      TextView feedbackTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView feedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.golden_gate;
-      ImageView goldenGate = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView goldenGate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goldenGate == null) {
         break missingId;
       }
 
       id = R.id.invite_container;
-      ConstraintLayout inviteContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout inviteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inviteContainer == null) {
         break missingId;
       }
 
       id = R.id.invite_icon;
-      ImageView inviteIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView inviteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteIcon == null) {
         break missingId;
       }
 
       id = R.id.invite_title;
-      TextView inviteTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView inviteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteTitle == null) {
         break missingId;
       }
 
       id = R.id.licenses_container;
-      ConstraintLayout licensesContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout licensesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (licensesContainer == null) {
         break missingId;
       }
 
       id = R.id.licenses_icon;
-      ImageView licensesIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView licensesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (licensesIcon == null) {
         break missingId;
       }
 
       id = R.id.licenses_title;
-      TextView licensesTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView licensesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (licensesTitle == null) {
         break missingId;
       }
 
       id = R.id.rate_us_container;
-      ConstraintLayout rateUsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rateUsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateUsContainer == null) {
         break missingId;
       }
 
       id = R.id.rate_us_icon;
-      ImageView rateUsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView rateUsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateUsIcon == null) {
         break missingId;
       }
 
       id = R.id.rate_us_title;
-      TextView rateUsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView rateUsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateUsTitle == null) {
         break missingId;
       }
@@ -358,97 +358,97 @@ public final class FProfileBinding implements ViewBinding {
       FixedNestedScrollView scrollView = (FixedNestedScrollView) rootView;
 
       id = R.id.settings_header;
-      TextView settingsHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView settingsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsHeader == null) {
         break missingId;
       }
 
       id = R.id.sign_in;
-      Button signIn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button signIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.id.suggested_check_box;
-      Switch suggestedCheckBox = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch suggestedCheckBox = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (suggestedCheckBox == null) {
         break missingId;
       }
 
       id = R.id.suggested_container;
-      ConstraintLayout suggestedContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout suggestedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (suggestedContainer == null) {
         break missingId;
       }
 
       id = R.id.suggested_icon;
-      ImageView suggestedIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView suggestedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedIcon == null) {
         break missingId;
       }
 
       id = R.id.suggested_subtitle;
-      TextView suggestedSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView suggestedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.suggested_title;
-      TextView suggestedTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView suggestedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestedTitle == null) {
         break missingId;
       }
 
       id = R.id.tip_notifications_check_box;
-      Switch tipNotificationsCheckBox = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch tipNotificationsCheckBox = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tipNotificationsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tip_notifications_container;
-      ConstraintLayout tipNotificationsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tipNotificationsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipNotificationsContainer == null) {
         break missingId;
       }
 
       id = R.id.tip_notifications_icon;
-      ImageView tipNotificationsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tipNotificationsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipNotificationsIcon == null) {
         break missingId;
       }
 
       id = R.id.tip_notifications_subtitle;
-      TextView tipNotificationsSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tipNotificationsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipNotificationsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tip_notifications_title;
-      TextView tipNotificationsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tipNotificationsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipNotificationsTitle == null) {
         break missingId;
       }
 
       id = R.id.user_email;
-      TextView userEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
       id = R.id.user_full_name;
-      TextView userFullName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userFullName == null) {
         break missingId;
       }
 
       id = R.id.user_initials;
-      TextView userInitials = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userInitials = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInitials == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

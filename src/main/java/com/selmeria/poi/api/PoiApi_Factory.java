@@ -1,13 +1,13 @@
 package com.selmeria.poi.api;
 
-import ch.EndpointProvider;
+import javax.inject.Provider;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
-public final class PoiApi_Factory implements Provider {
-  private final EndpointProvider endpointProvider;
+public final class PoiApi_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  public PoiApi_Factory(EndpointProvider endpointProvider) {
+  public PoiApi_Factory(Provider endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PoiApi_Factory implements Provider {
     return newInstance((PoiEndpoint) endpointProvider.get());
   }
 
-  public static PoiApi_Factory create(EndpointProvider endpointProvider) {
+  public static PoiApi_Factory create(Provider endpointProvider) {
     return new PoiApi_Factory(endpointProvider);
   }
 

@@ -8,28 +8,28 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns every injected field of ProfileFragment in one pass. The constructor only stores its
  * eight arguments and fetches nothing, so each injectMembers call asks every stored field for a
  * value again through get().
  */
-public final class ProfileFragment_MembersInjector implements b<ProfileFragment> {
-    public final a<i.c.b<Object>> androidInjectorProvider;
-    public final a<a0.b> viewModelFactoryProvider;
-    public final a<SharedPreferencesUtil> prefsProvider;
-    public final a<ConfigUtil> configProvider;
-    public final a<Analytics> analyticsProvider;
-    public final a<SelmeriaNotificationHandler> notificationHandlerProvider;
-    public final a<AuthFeatureProvider> authFeatureProvider;
-    public final a<ScrollDispatchDelegate> scrollDispatchDelegateProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+    public final Provider<i.c.b<Object>> androidInjectorProvider;
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    public final Provider<SharedPreferencesUtil> prefsProvider;
+    public final Provider<ConfigUtil> configProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<SelmeriaNotificationHandler> notificationHandlerProvider;
+    public final Provider<AuthFeatureProvider> authFeatureProvider;
+    public final Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider;
 
-    public ProfileFragment_MembersInjector(a<i.c.b<Object>> androidInjectorProvider, a<a0.b> viewModelFactoryProvider, a<SharedPreferencesUtil> prefsProvider, a<ConfigUtil> configProvider, a<Analytics> analyticsProvider, a<SelmeriaNotificationHandler> notificationHandlerProvider, a<AuthFeatureProvider> authFeatureProvider, a<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    public ProfileFragment_MembersInjector(Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.prefsProvider = prefsProvider;
@@ -60,7 +60,7 @@ public final class ProfileFragment_MembersInjector implements b<ProfileFragment>
      * Same as calling the constructor. Arguments are taken by position, so they must follow the
      * constructor's order.
      */
-    public static b<ProfileFragment> create(a<i.c.b<Object>> androidInjectorProvider, a<a0.b> viewModelFactoryProvider, a<SharedPreferencesUtil> prefsProvider, a<ConfigUtil> configProvider, a<Analytics> analyticsProvider, a<SelmeriaNotificationHandler> notificationHandlerProvider, a<AuthFeatureProvider> authFeatureProvider, a<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    public static MembersInjector<ProfileFragment> create(Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
         return new ProfileFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider, scrollDispatchDelegateProvider);
     }
 
@@ -93,7 +93,7 @@ public final class ProfileFragment_MembersInjector implements b<ProfileFragment>
         instance.scrollDispatchDelegate = scrollDispatchDelegate;
     }
 
-    public static void injectViewModelFactory(ProfileFragment instance, a0.b viewModelFactory) {
+    public static void injectViewModelFactory(ProfileFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

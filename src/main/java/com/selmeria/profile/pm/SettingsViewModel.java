@@ -7,7 +7,7 @@ import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 
-import h.n.l_2;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * The view model used for the settings section of personal profile/user account.
@@ -22,8 +22,8 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * The constructor seeds both from prefs once. Within this class, only the two toggle methods
      * change them afterwards.
      */
-    public final l_2 notifyOfSuggestions = new l_2();
-    public final l_2 notifyOfTips = new l_2();
+    public final ObservableBoolean notifyOfSuggestions = new ObservableBoolean();
+    public final ObservableBoolean notifyOfTips = new ObservableBoolean();
 
     public SettingsViewModel(LocalAlertManager localAlertManager, SharedPreferencesUtil prefs, BlueshiftManager blueshiftManager, Application app) {
         super(app);

@@ -6,27 +6,27 @@ import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() builds a fresh SettingsViewModel from new values of all four
  * stored fields.
  */
-public final class SettingsViewModel_Factory implements c<SettingsViewModel> {
-  public final a<LocalAlertManager> localAlertManagerProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  public final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<BlueshiftManager> blueshiftManagerProvider;
+  public final Provider<BlueshiftManager> blueshiftManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public SettingsViewModel_Factory(a<LocalAlertManager> localAlertManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<BlueshiftManager> blueshiftManagerProvider,
-      a<Application> applicationProvider) {
+  public SettingsViewModel_Factory(Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<BlueshiftManager> blueshiftManagerProvider,
+      Provider<Application> applicationProvider) {
     this.localAlertManagerProvider = localAlertManagerProvider;
     this.prefsProvider = prefsProvider;
     this.blueshiftManagerProvider = blueshiftManagerProvider;
@@ -39,10 +39,10 @@ public final class SettingsViewModel_Factory implements c<SettingsViewModel> {
   }
 
   public static SettingsViewModel_Factory create(
-      a<LocalAlertManager> localAlertManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<BlueshiftManager> blueshiftManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<BlueshiftManager> blueshiftManagerProvider,
+      Provider<Application> applicationProvider) {
     return new SettingsViewModel_Factory(localAlertManagerProvider, prefsProvider, blueshiftManagerProvider, applicationProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.rentals.account;
 
 import android.os.Bundle;
 
-import androidx.fragment.a.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
@@ -18,7 +18,7 @@ public class EditAccountActivity extends BaseSelmeriaActivity {
 
         setContentView(R.layout.single_fragment_no_toolbar);
 
-        final i_2 fm = getSupportFragmentManager();
+        final FragmentManager fm = getSupportFragmentManager();
 
         // Adds the fragment only when nothing is found in R.id.frame, so recreation with restored
         // state does not add a second copy.

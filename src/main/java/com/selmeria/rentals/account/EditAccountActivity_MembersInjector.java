@@ -1,24 +1,24 @@
 package com.selmeria.rentals.account;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class EditAccountActivity_MembersInjector implements a_2<EditAccountActivity> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class EditAccountActivity_MembersInjector implements MembersInjector<EditAccountActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  public EditAccountActivity_MembersInjector(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public EditAccountActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
   }
 
   /**
    * Returns the interface type, so callers never depend on this concrete class.
    */
-  public static a_2<EditAccountActivity> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public static MembersInjector<EditAccountActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     return new EditAccountActivity_MembersInjector(dispatchingFragmentInjectorProvider);
   }
 

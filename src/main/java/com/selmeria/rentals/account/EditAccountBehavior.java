@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.google.android.material.textfield.TextInputLayout;
 import com.throrinstudio.android.common.libs.validator.d_2;
 import com.selmeria.analytics.Analytics;
@@ -45,9 +45,9 @@ import com.selmeria.rentals.validators.ValidIfMissingValidator;
 import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
 
-import h.a.b.a_2;
-import h.e_2;
-import h.j.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the account screen through EditAccountViews. It shows the session user's fields and
@@ -69,7 +69,7 @@ public class EditAccountBehavior {
 
     protected SmartLockBehavior smartLockBehavior;
 
-    private final b_2 subscriptions = new b_2();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private UserModel userModel;
 
@@ -119,12 +119,12 @@ public class EditAccountBehavior {
         smartLockBehavior = new SmartLockBehavior((BaseSelmeriaActivity) ViewUtil.scanForActivity(views.getContainer().getContext()), session, prefs, analytics, hashCode());
 
         // catch each new User
-        e_2 user = session.observeUserChanged()
-                .b((h.c.b_2<UserModel>) userModel -> EditAccountBehavior.this.userModel = userModel) // store the local userModel
-                .b((h.c.b_2<UserModel>) userModel ->
+        Observable user = session.observeUserChanged()
+                .b((rx.functions.Action1<UserModel>) userModel -> EditAccountBehavior.this.userModel = userModel) // store the local userModel
+                .b((rx.functions.Action1<UserModel>) userModel ->
                         // if "passworded" is false, hide the require pw controls
                         updateChangePasswordVisibility((userModel.passworded == null || userModel.passworded)))
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .k();
 
         // catch the first User
@@ -181,15 +181,15 @@ public class EditAccountBehavior {
                         e -> Zlog.e(getClass(), "Error observing subsequent user changes", e)));
 
         // wire up the event observers
-        subscriptions.a(com.d.a.b.a_2.a(views.getChangePasswordButton())
+        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getChangePasswordButton())
                 .d(aVoid -> onChangePasswordClicked()));
         // Every subscription goes into subscriptions, which unsubscribe hands back when the view
         // is destroyed.
-        subscriptions.a(com.d.a.b.a_2.a(views.getSaveButton())
+        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getSaveButton())
                 .d(aVoid -> onSaveClick()));
         // The logout button is optional in some layouts, so it is wired only when present.
         if (views.getLogoutButton() != null) {
-            subscriptions.a(com.d.a.b.a_2.a(views.getLogoutButton())
+            subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getLogoutButton())
                     .d(aVoid -> onLogOutClicked()));
         }
     }
@@ -243,19 +243,19 @@ public class EditAccountBehavior {
     private void updateSaveButtonEnabled() {
         // Each flag compares the field text with the stored userModel value. With no userModel
         // yet, an empty string is the baseline.
-        boolean fnamechanged = !h_2.a(
+        boolean fnamechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getFirstNameTextView().getText()),
                 userModel != null ? userModel.firstName : "");
 
-        boolean lnamechanged = !h_2.a(
+        boolean lnamechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getLastNameTextView().getText()),
                 userModel != null ? userModel.lastName : "");
 
-        boolean emailchanged = !h_2.a(
+        boolean emailchanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getEmailTextView().getText()),
                 userModel != null ? userModel.email : "");
 
-        boolean phonechanged = !h_2.a(
+        boolean phonechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getPhoneTextView().getText()),
                 userModel != null ? userModel.phone : "");
 
@@ -279,7 +279,7 @@ public class EditAccountBehavior {
 
         // Changing the email requires the account password; otherwise the update is sent with a
         // null password.
-        if (h_2.a(session.userModel.email, sendThis.email)) {
+        if (Objects.equal(session.userModel.email, sendThis.email)) {
             // email did not change
             updateUser(sendThis, null);
 
@@ -316,7 +316,7 @@ public class EditAccountBehavior {
         startUpdateUi();
 
         subscriptions.a(session.updateUserModel(sendThis, password)
-                        .a(a_2.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(userModel -> {
                                     // Each change flag compares session.userModel, as it is when
                                     // the response arrives, with what was sent.
@@ -345,24 +345,24 @@ public class EditAccountBehavior {
                                         // A 400 offers a retry that rebuilds the request from the
                                         // current fields. If the email still differs, that retry
                                         // asks for the password again.
-                                        if (h_2.a(400, errorCode)) {
+                                        if (Objects.equal(400, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account)
                                                     .a(R.string.retry, v -> onSaveClick())
                                                     .f();
-                                        } else if (h_2.a(403, errorCode)) {
+                                        } else if (Objects.equal(403, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
                                                     .f();
-                                        } else if (h_2.a(451, errorCode)) {
+                                        } else if (Objects.equal(451, errorCode)) {
                                             // A 451 names the rejected field. Email and phone get
                                             // an inline error on their layout as well as a
                                             // snackbar; other fields are logged by name.
                                             String field = error.getField();
-                                            if (h_2.a(field, "email")) {
+                                            if (Objects.equal(field, "email")) {
                                                 views.getEmailTil().setError(resources.getString(R.string.error_email_invalid));
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_email_invalid)
                                                         .f();
 
-                                            } else if (h_2.a(field, "phone")) {
+                                            } else if (Objects.equal(field, "phone")) {
                                                 views.getPhoneTil().setError(resources.getString(R.string.error_phone_invalid));
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_phone_invalid)
                                                         .f();
@@ -489,7 +489,7 @@ public class EditAccountBehavior {
         subscriptions.a(
                 apiClient.users.changePassword(change)
                         .b(h.h.a_2.e())
-                        .a(a_2.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(statusResponse -> {
                                     analytics.trigger(new AnalyticsEvent.UpdatePassword(SCREEN));
                                     SnackbarUtil.make(views.getSaveButton(), R.string.password_changed_successfully).f();
@@ -504,10 +504,10 @@ public class EditAccountBehavior {
                                     } else {
                                         Integer errorCode = error.getApiErrorCode();
 
-                                        if (h_2.a(403, errorCode)) {
+                                        if (Objects.equal(403, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
                                                     .f();
-                                        } else if (h_2.a(451, errorCode)) {
+                                        } else if (Objects.equal(451, errorCode)) {
 
 
                                             final String field = error.getField();
@@ -515,13 +515,13 @@ public class EditAccountBehavior {
                                             // A 451 is matched on exact field and reason strings.
                                             // Any other combination is logged with both values and
                                             // shown as a generic failure.
-                                            if (h_2.a(field, "password") && h_2.a(reason, "failed")) {
+                                            if (Objects.equal(field, "password") && Objects.equal(reason, "failed")) {
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_wrong_password).f();
-                                            } else if (h_2.a(field, "password") && h_2.a(reason, "insufficient strength")) {
+                                            } else if (Objects.equal(field, "password") && Objects.equal(reason, "insufficient strength")) {
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_weak_new_password).f();
-                                            } else if (h_2.a(field, "password") && h_2.a(reason, "passwords do not match")) {
+                                            } else if (Objects.equal(field, "password") && Objects.equal(reason, "passwords do not match")) {
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_passwords_dont_match).f();
-                                            } else if (h_2.a(field, "password") && h_2.a(reason, "repeat of previous password")) {
+                                            } else if (Objects.equal(field, "password") && Objects.equal(reason, "repeat of previous password")) {
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_repeat_password).f();
                                             } else {
                                                 Zlog.e(getClass(), String.format("Couldn't change user password. Field: %s, Reason: %s", field, reason), error);

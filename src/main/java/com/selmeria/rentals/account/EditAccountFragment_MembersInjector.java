@@ -1,6 +1,6 @@
 package com.selmeria.rentals.account;
 
-import androidx.fragment.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.tenant.TenantAPIClient;
@@ -13,7 +13,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of an EditAccountFragment from the providers held here. Every

@@ -1,8 +1,8 @@
 package com.selmeria.rentals.alerts;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
-public final class AlertsFeatureProvider_Default_Factory implements Provider {
+public final class AlertsFeatureProvider_Default_Factory implements Factory {
   @Override
   public AlertsFeatureProvider.Default get() {
     return newInstance();

@@ -2,10 +2,10 @@ package com.selmeria.rentals.alerts;
 
 import android.util.Pair;
 
-import com.google.a.a.Objects;
-import com.google.a.b.FluentIterable;
-import com.google.a.b.ImmutableList;
-import com.google.a.b.ImmutableMap;
+import com.google.common.base.Objects;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.selmeria.analytics.Analytics;
@@ -33,9 +33,9 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MapUtils;
 import com.selmeria.util.Strings;
 
-import h.Observable;
-import h.c.Action1;
-import h.i.BehaviorSubject;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.Factory;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * get() constructs a new AlertsManager on every call and keeps no instance. Each manager has its

@@ -3,8 +3,8 @@ package com.selmeria.rentals.api;
 import androidx.core.h.d_2;
 
 import com.google.a.a.m;
-import com.google.a.b.aa;
-import com.google.a.b.n;
+import com.google.common.collect.Lists;
+import com.google.common.collect.FluentIterable;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsEvent;
@@ -22,8 +22,8 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.util.AnalyticsMapper;
 
-import h.e_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 import h.i_2;
 
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public class FavsManager {
      * Every favorite and unfavorite made here, and every favorite found by a sync, is pushed to
      * this as a (rentable, true/false) pair. It is pushed before the server answers.
      */
-    private final b_2<d_2<Rentable, Boolean>> favoriteUpdateSubject = b_2.p();
+    private final PublishSubject<d_2<Rentable, Boolean>> favoriteUpdateSubject = PublishSubject.create();
 
     public FavsManager(TenantAPIClient apiClient,
                        SelmeriaDbHelper dbHelper,
@@ -78,7 +78,7 @@ public class FavsManager {
      *
      * @return stream of (listable, fav) pair
      */
-    public e_2<d_2<Rentable, Boolean>> observeFavoritesUpdates() {
+    public Observable<d_2<Rentable, Boolean>> observeFavoritesUpdates() {
         return favoriteUpdateSubject.d();
     }
 
@@ -176,7 +176,7 @@ public class FavsManager {
                         // With no ids at all, the listables request is skipped and an empty result
                         // is returned at once.
                         if (favorites.listingIds.isEmpty() && favorites.buildingIds.isEmpty()) {
-                            return i_2.a(aa.a());
+                            return i_2.a(Lists.newArrayList());
                         } else {
                             SearchQuery query = SearchQuery.Builder.idsQuery(favorites.listingIds, favorites.buildingIds).build();
                             return apiClient.listables.getListables(query);
@@ -187,7 +187,7 @@ public class FavsManager {
             List<Long> cachedBuildingIds = dbHelper.getAllBuildingFavorites();
             // Same early return as the signed-in branch when the cache holds no favorites.
             if (cachedListingIds.isEmpty() && cachedBuildingIds.isEmpty()) {
-                return i_2.a(aa.a());
+                return i_2.a(Lists.newArrayList());
             }
 
             SearchQuery query = SearchQuery.Builder.idsQuery(cachedListingIds,
@@ -258,18 +258,18 @@ public class FavsManager {
         if (session.isUserAuthenticated()) {
             getFavorites()
                     .a(listingResults -> {
-                        n<ListableModel> async = n.a(listingResults);
+                        FluentIterable<ListableModel> async = FluentIterable.a(listingResults);
 
                         // Results with a building id count as building favorites. All others count
                         // as listing favorites by listingId.
                         Set<Long> userFavoritedBuildingIds = new HashSet<>(async
                                 .a((m<ListableModel>) h -> h.buildingId != null)
-                                .a((com.google.a.a.e_2<ListableModel, Long>) h -> h.buildingId)
+                                .a((com.google.common.base.Function<ListableModel, Long>) h -> h.buildingId)
                                 .e());
 
                         Set<Long> userFavoritedListingIds = new HashSet<>(async
                                 .a((m<ListableModel>) h -> h.buildingId == null)
-                                .a((com.google.a.a.e_2<ListableModel, Long>) l -> l.listingId)
+                                .a((com.google.common.base.Function<ListableModel, Long>) l -> l.listingId)
                                 .e());
 
                         // These sizes are taken before the cache is merged in. Example: server
@@ -300,7 +300,7 @@ public class FavsManager {
                         dbHelper.resetFavs(userFavoritedListingIds, userFavoritedBuildingIds);
 
                         // update ui on user favorites
-                        e_2.a(listingResults)
+                        Observable.a(listingResults)
                                 .a(listable -> {
                                     // Only server results are emitted as favorited. Ids that were
                                     // only in the cache are not emitted.
@@ -331,7 +331,7 @@ public class FavsManager {
                 .listables
                 .getListables(query)
                 .a()
-                .e(e_2::a)
+                .e(Observable::a)
                 .c(1)
                 .a();
     }

@@ -7,31 +7,31 @@ import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavsManager. Every instance subscribes to user changes in its
  * constructor, so several instances mean several syncs per user change.
  */
-public final class FavsManager_Factory implements c_2<FavsManager> {
-  private final a_2<TenantAPIClient> apiClientProvider;
+public final class FavsManager_Factory implements Factory<FavsManager> {
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  private final a_2<SelmeriaDbHelper> dbHelperProvider;
+  private final Provider<SelmeriaDbHelper> dbHelperProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<GetFavsUseCase> getFavsUseCaseProvider;
+  private final Provider<GetFavsUseCase> getFavsUseCaseProvider;
 
-  public FavsManager_Factory(a_2<TenantAPIClient> apiClientProvider,
-      a_2<SelmeriaDbHelper> dbHelperProvider, a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<GetFavsUseCase> getFavsUseCaseProvider) {
+  public FavsManager_Factory(Provider<TenantAPIClient> apiClientProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider, Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetFavsUseCase> getFavsUseCaseProvider) {
     this.apiClientProvider = apiClientProvider;
     this.dbHelperProvider = dbHelperProvider;
     this.sessionProvider = sessionProvider;
@@ -47,10 +47,10 @@ public final class FavsManager_Factory implements c_2<FavsManager> {
         analyticsProvider.get(), prefsProvider.get(), getFavsUseCaseProvider.get());
   }
 
-  public static FavsManager_Factory create(a_2<TenantAPIClient> apiClientProvider,
-      a_2<SelmeriaDbHelper> dbHelperProvider, a_2<Session> sessionProvider,
-      a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<GetFavsUseCase> getFavsUseCaseProvider) {
+  public static FavsManager_Factory create(Provider<TenantAPIClient> apiClientProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider, Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetFavsUseCase> getFavsUseCaseProvider) {
     return new FavsManager_Factory(apiClientProvider, dbHelperProvider, sessionProvider,
         analyticsProvider, prefsProvider, getFavsUseCaseProvider);
   }

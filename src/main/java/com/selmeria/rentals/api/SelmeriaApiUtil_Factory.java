@@ -5,23 +5,23 @@ import android.app.Application;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new SelmeriaApiUtil and so two new API clients. The auth code is read from
  * prefs at that moment.
  */
-public final class SelmeriaApiUtil_Factory implements c_2<SelmeriaApiUtil> {
-  private final a_2<ConfigUtil> configProvider;
+public final class SelmeriaApiUtil_Factory implements Factory<SelmeriaApiUtil> {
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  public SelmeriaApiUtil_Factory(a_2<ConfigUtil> configProvider, a_2<Application> appProvider,
-      a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+  public SelmeriaApiUtil_Factory(Provider<ConfigUtil> configProvider, Provider<Application> appProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
     this.configProvider = configProvider;
     this.appProvider = appProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
@@ -32,8 +32,8 @@ public final class SelmeriaApiUtil_Factory implements c_2<SelmeriaApiUtil> {
     return new SelmeriaApiUtil(configProvider.get(), appProvider.get(), sharedPreferencesUtilProvider.get());
   }
 
-  public static SelmeriaApiUtil_Factory create(a_2<ConfigUtil> configProvider,
-      a_2<Application> appProvider, a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+  public static SelmeriaApiUtil_Factory create(Provider<ConfigUtil> configProvider,
+      Provider<Application> appProvider, Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
     return new SelmeriaApiUtil_Factory(configProvider, appProvider, sharedPreferencesUtilProvider);
   }
 

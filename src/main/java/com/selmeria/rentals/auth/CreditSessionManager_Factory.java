@@ -1,6 +1,6 @@
 package com.selmeria.rentals.auth;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.CreditRepository;
@@ -15,19 +15,19 @@ import dagger.internal.Factory;
  * constructs a new manager, so any sharing depends only on what the providers return.
  */
 public final class CreditSessionManager_Factory implements Factory {
-  private final DependencyProvider zappRepoProvider;
+  private final Provider zappRepoProvider;
 
-  private final DependencyProvider creditRepoProvider;
+  private final Provider creditRepoProvider;
 
-  private final DependencyProvider sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final DependencyProvider fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  private final DependencyProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public CreditSessionManager_Factory(DependencyProvider zappRepoProvider,
-      DependencyProvider creditRepoProvider, DependencyProvider sessionRepositoryProvider,
-      DependencyProvider fetchUserUseCaseProvider, DependencyProvider analyticsProvider) {
+  public CreditSessionManager_Factory(Provider zappRepoProvider,
+      Provider creditRepoProvider, Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider, Provider analyticsProvider) {
     this.zappRepoProvider = zappRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -42,9 +42,9 @@ public final class CreditSessionManager_Factory implements Factory {
     return newInstance((ZappRepository) zappRepoProvider.get(), (CreditRepository) creditRepoProvider.get(), (SessionRepository) sessionRepositoryProvider.get(), (FetchUserUseCase) fetchUserUseCaseProvider.get(), (Analytics) analyticsProvider.get());
   }
 
-  public static CreditSessionManager_Factory create(DependencyProvider zappRepoProvider,
-      DependencyProvider creditRepoProvider, DependencyProvider sessionRepositoryProvider,
-      DependencyProvider fetchUserUseCaseProvider, DependencyProvider analyticsProvider) {
+  public static CreditSessionManager_Factory create(Provider zappRepoProvider,
+      Provider creditRepoProvider, Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider, Provider analyticsProvider) {
     return new CreditSessionManager_Factory(zappRepoProvider, creditRepoProvider, sessionRepositoryProvider, fetchUserUseCaseProvider, analyticsProvider);
   }
 

@@ -13,13 +13,13 @@ import com.facebook.GraphRequest
 import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import com.google.a.b.aa
+import com.google.common.collect.Lists
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.SnackbarUtil
 import com.selmeria.tenant.R
-import h.i.b_2
+import rx.subjects.PublishSubject
 import org.json.JSONException
 import org.json.JSONObject
 import rx.Emitter
@@ -63,7 +63,7 @@ class FacebookAuthBehavior(
     var onFBLoginResultReceived: Runnable? = null
 
     /** An observable for when the user's Facebook profile has been retrieved */
-    private var facebookProfileSubject: b_2<FacebookProfile> = b_2.p()
+    private var facebookProfileSubject: PublishSubject<FacebookProfile> = PublishSubject.create()
 
     /** For observables that get subscribed to in this behavior class */
     private val subscriptions = CompositeSubscription()
@@ -134,13 +134,13 @@ class FacebookAuthBehavior(
      * instance and see nothing further.
      */
     fun clearFacebookProfileSubject() {
-        facebookProfileSubject = b_2.p()
+        facebookProfileSubject = PublishSubject.create()
     }
 
     private fun onFacebookLogin() {
         // The email permission is needed because parseFacebookGraph rejects profiles without an
         // email.
-        loginManager.logInWithReadPermissions(fragment, aa.a("public_profile", FB_EMAIL))
+        loginManager.logInWithReadPermissions(fragment, Lists.newArrayList("public_profile", FB_EMAIL))
     }
 
     internal fun parseLoginResultReceived(loginResult: LoginResult): Observable<AccessToken> {

@@ -6,17 +6,17 @@ import com.selmeria.auth.domain.AuthFeatureProvider;
 
 import hj.RetryProvider;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.DoubleCheck;
-import sj.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Factory for ReAuthManager. Each get() returns a new manager built from four dependencies.
  */
-public final class ReAuthManager_Factory implements Provider {
+public final class ReAuthManager_Factory implements Factory {
   private final Provider authFeatureProvider;
 
   private final Provider restartMainActivityProvider;
@@ -43,13 +43,13 @@ public final class ReAuthManager_Factory implements Provider {
   }
 
   public static ReAuthManager_Factory create(
-      JavaxProvider authFeatureProvider,
-      JavaxProvider restartMainActivityProvider,
-      JavaxProvider applicationProvider,
-      JavaxProvider retryProvider) {
+      javax.inject.Provider authFeatureProvider,
+      javax.inject.Provider restartMainActivityProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider retryProvider) {
     // Adapts each JavaxProvider in constructor order. All four slots share one type, so the
     // compiler does not check that order.
-    return new ReAuthManager_Factory(DaggerProviders.asDaggerProvider(authFeatureProvider), DaggerProviders.asDaggerProvider(restartMainActivityProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(retryProvider));
+    return new ReAuthManager_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(restartMainActivityProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(retryProvider));
   }
 
   public static ReAuthManager_Factory create(

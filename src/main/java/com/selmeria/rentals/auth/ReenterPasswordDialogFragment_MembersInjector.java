@@ -1,6 +1,6 @@
 package com.selmeria.rentals.auth;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.user.usecases.LogInUseCase;
@@ -12,17 +12,17 @@ import dagger.MembersInjector;
  * construct the fragment.
  */
 public final class ReenterPasswordDialogFragment_MembersInjector implements MembersInjector {
-  private final DependencyProvider logInUseCaseProvider;
+  private final Provider logInUseCaseProvider;
 
-  private final DependencyProvider creditSessionManagerProvider;
+  private final Provider creditSessionManagerProvider;
 
-  private final DependencyProvider reAuthManagerProvider;
+  private final Provider reAuthManagerProvider;
 
-  private final DependencyProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public ReenterPasswordDialogFragment_MembersInjector(DependencyProvider logInUseCaseProvider,
-      DependencyProvider creditSessionManagerProvider, DependencyProvider reAuthManagerProvider,
-      DependencyProvider analyticsProvider) {
+  public ReenterPasswordDialogFragment_MembersInjector(Provider logInUseCaseProvider,
+      Provider creditSessionManagerProvider, Provider reAuthManagerProvider,
+      Provider analyticsProvider) {
     this.logInUseCaseProvider = logInUseCaseProvider;
     this.creditSessionManagerProvider = creditSessionManagerProvider;
     this.reAuthManagerProvider = reAuthManagerProvider;
@@ -47,9 +47,9 @@ public final class ReenterPasswordDialogFragment_MembersInjector implements Memb
     injectAnalytics(instance, (Analytics) analyticsProvider.get());
   }
 
-  public static MembersInjector create(DependencyProvider logInUseCaseProvider,
-      DependencyProvider creditSessionManagerProvider, DependencyProvider reAuthManagerProvider,
-      DependencyProvider analyticsProvider) {
+  public static MembersInjector create(Provider logInUseCaseProvider,
+      Provider creditSessionManagerProvider, Provider reAuthManagerProvider,
+      Provider analyticsProvider) {
     return new ReenterPasswordDialogFragment_MembersInjector(logInUseCaseProvider, creditSessionManagerProvider, reAuthManagerProvider, analyticsProvider);
   }
 

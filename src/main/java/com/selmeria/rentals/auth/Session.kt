@@ -29,9 +29,9 @@ import com.selmeria.domain.usecase.users.UpdateUserUseCase
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.di.AppScope
-import t.i0.b
+import io.reactivex.subjects.PublishSubject
 import t.h0.a
-import t.q_2
+import io.reactivex.Single
 import t.m_2
 import t.d0.e.l_2
 
@@ -56,10 +56,10 @@ class Session(
     observeAuthCodeUseCase: ObserveAuthCodeUseCase
 ) {
 
-    private val createAccountSubject = b.O<Unit>()
-    private val signInSubject = b.O<Unit>()
-    private val logoutSubject = b.O<Unit>()
-    private val passwordedSubject = b.O<Unit>()
+    private val createAccountSubject = PublishSubject.create<Unit>()
+    private val signInSubject = PublishSubject.create<Unit>()
+    private val logoutSubject = PublishSubject.create<Unit>()
+    private val passwordedSubject = PublishSubject.create<Unit>()
 
     private var password: String? = null
     private var joinedWithCredsThisSession = false
@@ -145,7 +145,7 @@ class Session(
     val isUserAuthenticated: Boolean
         get() = user != null && getHasAuthCodeUseCase.execute()
 
-    fun updateUser(user: User, password: String?): q_2<Outcome<ActivationToken, UpdateUserReason>> {
+    fun updateUser(user: User, password: String?): Single<Outcome<ActivationToken, UpdateUserReason>> {
         return updateUserUseCase.execute(user, password)
             .f { outcome ->
                 when (outcome) {
@@ -208,7 +208,7 @@ class Session(
         name: String,
         phone: String?,
         password: String?
-    ): q_2<Outcome<User, AccountReason>> {
+    ): Single<Outcome<User, AccountReason>> {
         val account = NewAccount(email, password, phone, getUserAgentUseCase.execute(), name)
         return createAccountUseCase.execute(account)
             .f { result ->
@@ -227,7 +227,7 @@ class Session(
     fun login(
         username: String,
         password: String
-    ): q_2<Outcome<User, AccountReason>> = logInUseCase.execute(username, password)
+    ): Single<Outcome<User, AccountReason>> = logInUseCase.execute(username, password)
         .f { result ->
             when (result) {
                 is Completion.Success -> {
@@ -253,7 +253,7 @@ class Session(
         }
     }
 
-    fun refreshSessionObserved(): q_2<Outcome<UserBundle, AccountReason>> {
+    fun refreshSessionObserved(): Single<Outcome<UserBundle, AccountReason>> {
         // Without an auth code, this fails with NoUser and does not call the network.
         return if (getHasAuthCodeUseCase.execute()) {
             getCurrentUserBundleUseCase.execute()
@@ -286,7 +286,7 @@ class Session(
         password: String,
         confirmPassword: String,
         tos: String
-    ): q_2<Outcome<String, PasswordReason>> {
+    ): Single<Outcome<String, PasswordReason>> {
         return createPasswordAndAcceptTosUseCase.execute(password, confirmPassword, tos)
             .d {
                 onPasswordTosComplete(it, password, tos)
@@ -298,7 +298,7 @@ class Session(
         newPassword: String,
         confirmPassword: String,
         tos: String
-    ): q_2<Outcome<String, PasswordReason>> {
+    ): Single<Outcome<String, PasswordReason>> {
         return changePasswordAndAcceptTosUseCase.execute(oldPassword, newPassword, confirmPassword, tos)
             .d {
                 onPasswordTosComplete(it, newPassword, tos)
@@ -398,7 +398,7 @@ class Session(
         }
     }
 
-    fun fetchUser(useCached: Boolean): q_2<Outcome<User, AccountReason>> {
+    fun fetchUser(useCached: Boolean): Single<Outcome<User, AccountReason>> {
         val user = user
         // The cache is used only when the caller asks for it and a user exists. Otherwise the
         // network is used if there is an auth code, and the result is NoUser if there is none.

@@ -16,68 +16,68 @@ import com.selmeria.domain.usecase.users.LogOutUseCase;
 import com.selmeria.domain.usecase.users.UpdateUserUseCase;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a Session from seventeen providers. Nothing is cached here: every get() reads all
  * providers again and returns a new Session.
  */
-public final class Session_Factory implements c<Session> {
-  public final a<UserManager> userManagerProvider;
+public final class Session_Factory implements Factory<Session> {
+  public final Provider<UserManager> userManagerProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider;
+  public final Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider;
 
-  public final a<UpdateUserUseCase> updateUserUseCaseProvider;
+  public final Provider<UpdateUserUseCase> updateUserUseCaseProvider;
 
-  public final a<CreateAccountUseCase> createAccountUseCaseProvider;
+  public final Provider<CreateAccountUseCase> createAccountUseCaseProvider;
 
-  public final a<LogInUseCase> logInUseCaseProvider;
+  public final Provider<LogInUseCase> logInUseCaseProvider;
 
-  public final a<LogOutUseCase> logOutUseCaseProvider;
+  public final Provider<LogOutUseCase> logOutUseCaseProvider;
 
-  public final a<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider;
+  public final Provider<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider;
 
-  public final a<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider;
+  public final Provider<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider;
 
-  public final a<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider;
+  public final Provider<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider;
 
-  public final a<GetUserAgentUseCase> getUserAgentUseCaseProvider;
+  public final Provider<GetUserAgentUseCase> getUserAgentUseCaseProvider;
 
-  public final a<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider;
+  public final Provider<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider;
 
-  public final a<ClearSessionUseCase> clearSessionUseCaseProvider;
+  public final Provider<ClearSessionUseCase> clearSessionUseCaseProvider;
 
-  public final a<SetCreditTokenUseCase> setCreditTokenUseCaseProvider;
+  public final Provider<SetCreditTokenUseCase> setCreditTokenUseCaseProvider;
 
-  public final a<ReAuthManager> reAuthManagerProvider;
+  public final Provider<ReAuthManager> reAuthManagerProvider;
 
-  public final a<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider;
+  public final Provider<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider;
 
   /**
    * Stores the providers without reading them. A null provider is not caught here; it fails with a
    * NullPointerException only on the first get().
    */
-  public Session_Factory(a<UserManager> userManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider, a<Analytics> analyticsProvider,
-      a<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
-      a<UpdateUserUseCase> updateUserUseCaseProvider,
-      a<CreateAccountUseCase> createAccountUseCaseProvider, a<LogInUseCase> logInUseCaseProvider,
-      a<LogOutUseCase> logOutUseCaseProvider,
-      a<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider,
-      a<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider,
-      a<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
-      a<GetUserAgentUseCase> getUserAgentUseCaseProvider,
-      a<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider,
-      a<ClearSessionUseCase> clearSessionUseCaseProvider,
-      a<SetCreditTokenUseCase> setCreditTokenUseCaseProvider,
-      a<ReAuthManager> reAuthManagerProvider,
-      a<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider) {
+  public Session_Factory(Provider<UserManager> userManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
+      Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      Provider<CreateAccountUseCase> createAccountUseCaseProvider, Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider,
+      Provider<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider,
+      Provider<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
+      Provider<GetUserAgentUseCase> getUserAgentUseCaseProvider,
+      Provider<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider,
+      Provider<ClearSessionUseCase> clearSessionUseCaseProvider,
+      Provider<SetCreditTokenUseCase> setCreditTokenUseCaseProvider,
+      Provider<ReAuthManager> reAuthManagerProvider,
+      Provider<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -100,21 +100,21 @@ public final class Session_Factory implements c<Session> {
   /**
    * Same as the constructor, offered as a static method.
    */
-  public static Session_Factory create(a<UserManager> userManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider, a<Analytics> analyticsProvider,
-      a<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
-      a<UpdateUserUseCase> updateUserUseCaseProvider,
-      a<CreateAccountUseCase> createAccountUseCaseProvider, a<LogInUseCase> logInUseCaseProvider,
-      a<LogOutUseCase> logOutUseCaseProvider,
-      a<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider,
-      a<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider,
-      a<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
-      a<GetUserAgentUseCase> getUserAgentUseCaseProvider,
-      a<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider,
-      a<ClearSessionUseCase> clearSessionUseCaseProvider,
-      a<SetCreditTokenUseCase> setCreditTokenUseCaseProvider,
-      a<ReAuthManager> reAuthManagerProvider,
-      a<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider) {
+  public static Session_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetCurrentUserBundleUseCase> getCurrentUserBundleUseCaseProvider,
+      Provider<UpdateUserUseCase> updateUserUseCaseProvider,
+      Provider<CreateAccountUseCase> createAccountUseCaseProvider, Provider<LogInUseCase> logInUseCaseProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<ChangePasswordAndAcceptTosUseCase> changePasswordAndAcceptTosUseCaseProvider,
+      Provider<CreatePasswordAndAcceptTosUseCase> createPasswordAndAcceptTosUseCaseProvider,
+      Provider<GetHasAuthCodeUseCase> getHasAuthCodeUseCaseProvider,
+      Provider<GetUserAgentUseCase> getUserAgentUseCaseProvider,
+      Provider<ClearAllCredentialsUseCase> clearAllCredentialsUseCaseProvider,
+      Provider<ClearSessionUseCase> clearSessionUseCaseProvider,
+      Provider<SetCreditTokenUseCase> setCreditTokenUseCaseProvider,
+      Provider<ReAuthManager> reAuthManagerProvider,
+      Provider<ObserveAuthCodeUseCase> observeAuthCodeUseCaseProvider) {
     return new Session_Factory(userManagerProvider, prefsProvider, analyticsProvider, getCurrentUserBundleUseCaseProvider, updateUserUseCaseProvider, createAccountUseCaseProvider, logInUseCaseProvider, logOutUseCaseProvider, changePasswordAndAcceptTosUseCaseProvider, createPasswordAndAcceptTosUseCaseProvider, getHasAuthCodeUseCaseProvider, getUserAgentUseCaseProvider, clearAllCredentialsUseCaseProvider, clearSessionUseCaseProvider, setCreditTokenUseCaseProvider, reAuthManagerProvider, observeAuthCodeUseCaseProvider);
   }
 

@@ -52,8 +52,8 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      * Outputs are pushed here from activity results and save callbacks, and exposed through
      * observeHints and observeCredentialsSavedResult.
      */
-    private final h.i.b_2<Credential> hintsSubject = h.i.b_2.p();
-    private final h.i.b_2<Boolean> credentialsSavedSubject = h.i.b_2.p();
+    private final rx.subjects.PublishSubject<Credential> hintsSubject = rx.subjects.PublishSubject.create();
+    private final rx.subjects.PublishSubject<Boolean> credentialsSavedSubject = rx.subjects.PublishSubject.create();
 
     public SmartLockBehavior(BaseSelmeriaActivity activity,
                              Session session,

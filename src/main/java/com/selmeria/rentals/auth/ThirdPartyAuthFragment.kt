@@ -17,9 +17,9 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 
-import h.a.b.a_2
-import h.c.b_2
-import h.e_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.Observable
 
 abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
@@ -80,7 +80,7 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
         smartLockBehavior.requestHints()
     }
 
-    protected fun observeHints(): e_2<Credential> {
+    protected fun observeHints(): Observable<Credential> {
         return smartLockBehavior.observeHints()
     }
 
@@ -88,7 +88,7 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
         smartLockBehavior.saveCredentials(name, email, password)
     }
 
-    protected fun observeCredentialsSavedResult(): e_2<Boolean> {
+    protected fun observeCredentialsSavedResult(): Observable<Boolean> {
         return smartLockBehavior.observeCredentialsSavedResult()
     }
 
@@ -102,15 +102,15 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
     private fun signInWithFacebook(profile: FacebookAuthBehavior.FacebookProfile) {
         viewCreateDestroyCS.a(continueWithFacebook(profile, facebookAuthBehavior.accessToken)
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(
-                        b_2<UserModel> {
+                        Action1<UserModel> {
                             showProgress(false)
                             // Progress is hidden before the user is handed on, so the subclass
                             // never sees the spinner still showing.
                             onSuccessfulFacebookAuth(it)
                         },
-                        b_2<Throwable> { e ->
+                        Action1<Throwable> { e ->
                             showProgress(false)
                             showError(R.string.error_facebook_account_access)
                             Zlog.e(this::class, "Error creating account with FB", e)
@@ -120,7 +120,7 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
     }
 
     private fun continueWithFacebook(profile: FacebookAuthBehavior.FacebookProfile,
-                                     fbToken: AccessToken): e_2<UserModel> {
+                                     fbToken: AccessToken): Observable<UserModel> {
         // The account is created from the Facebook profile with both of these arguments left null,
         // passing the Facebook id, business token and access token.
         return session.createAccount(profile.email,
@@ -135,12 +135,12 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
     private fun listenForFBProfile() {
         viewCreateDestroyCS.a(facebookAuthBehavior
                 .observeFacebookProfile()
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(
-                        b_2<FacebookAuthBehavior.FacebookProfile> {
+                        Action1<FacebookAuthBehavior.FacebookProfile> {
                             signInWithFacebook(it)
                         },
-                        b_2<Throwable> { throwable ->
+                        Action1<Throwable> { throwable ->
                             if (throwable is i_2) {
                                 showError(R.string.error_facebook)
                                 Zlog.e(this::class, "Facebook error logging in & getting profile info", throwable)

@@ -8,17 +8,17 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Factory for BlueshiftManager. Each get() resolves all six providers eagerly, left to right, and
  * returns a new manager, so an exception from any provider aborts the build.
  */
-public final class BlueshiftManager_Factory implements Provider {
+public final class BlueshiftManager_Factory implements Factory {
   private final Provider blueshiftProvider;
 
   private final Provider userInfoProvider;
@@ -51,14 +51,14 @@ public final class BlueshiftManager_Factory implements Provider {
   }
 
   public static BlueshiftManager_Factory create(
-      JavaxProvider blueshiftProvider, JavaxProvider userInfoProvider,
-      JavaxProvider applicationProvider,
-      JavaxProvider prefsProvider,
-      JavaxProvider analyticsProvider,
-      JavaxProvider dispatchersProvider) {
+      javax.inject.Provider blueshiftProvider, javax.inject.Provider userInfoProvider,
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider dispatchersProvider) {
     // Arguments must stay in the same order as the constructor's six parameters, because they all
     // share one type and a swap would still compile.
-    return new BlueshiftManager_Factory(DaggerProviders.asDaggerProvider(blueshiftProvider), DaggerProviders.asDaggerProvider(userInfoProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(dispatchersProvider));
+    return new BlueshiftManager_Factory(Providers.asDaggerProvider(blueshiftProvider), Providers.asDaggerProvider(userInfoProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static BlueshiftManager_Factory create(Provider blueshiftProvider,

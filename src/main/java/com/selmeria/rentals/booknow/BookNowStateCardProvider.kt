@@ -4,7 +4,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.domain.data.booknow.ListingBookings
 import com.selmeria.domain.data.listing.Rentable
 import java.util.Calendar
-import t.Observable
+import io.reactivex.Observable
 
 /**
  * Creates a fragment to show the [Rentable] state and provide status and error

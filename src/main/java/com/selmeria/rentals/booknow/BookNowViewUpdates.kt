@@ -1,7 +1,7 @@
 package com.selmeria.rentals.booknow
 
 import com.selmeria.rentals.di.AppScope
-import t.Observable
+import io.reactivex.Observable
 import t.i0.Subject
 
 /**

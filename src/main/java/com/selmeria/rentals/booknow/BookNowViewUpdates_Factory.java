@@ -1,8 +1,8 @@
 package com.selmeria.rentals.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BookNowViewUpdates_Factory implements c<BookNowViewUpdates> {
+public final class BookNowViewUpdates_Factory implements Factory<BookNowViewUpdates> {
   public static BookNowViewUpdates_Factory create() {
     // Every call returns the one shared factory held by InstanceHolder, created on first access.
     return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.booknow
 
-import t.Observable
+import io.reactivex.Observable
 
 /**
  * Cards observe panel transitions here and request anchor states back through requestState.

@@ -2,11 +2,11 @@ package com.selmeria.rentals.bottomnav;
 
 import android.app.Application;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 import lifecycle.ProviderValue;
 
@@ -14,7 +14,7 @@ import lifecycle.ProviderValue;
  * Builds a new BottomNavViewModel on every get(). Only providers are stored, so no view model
  * instance is kept between calls.
  */
-public final class BottomNavViewModel_Factory implements Provider<BottomNavViewModel> {
+public final class BottomNavViewModel_Factory implements Factory<BottomNavViewModel> {
   private final Provider<ProviderValue> savedProvider;
 
   private final Provider<Application> applicationProvider;
@@ -35,9 +35,9 @@ public final class BottomNavViewModel_Factory implements Provider<BottomNavViewM
   /**
    * Wraps JavaxProvider arguments so either overload yields an equivalent factory.
    */
-  public static BottomNavViewModel_Factory create(JavaxProvider<ProviderValue> savedProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new BottomNavViewModel_Factory(DaggerProviders.asProvider(savedProvider), DaggerProviders.asProvider(applicationProvider));
+  public static BottomNavViewModel_Factory create(javax.inject.Provider<ProviderValue> savedProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new BottomNavViewModel_Factory(Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static BottomNavViewModel_Factory create(Provider<ProviderValue> savedProvider,

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.bottomnav;
 
-import lifecycle.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BottomNavViewModel_HiltModules {
   private BottomNavViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class BottomNavViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BottomNavViewModel viewModel);
+    public abstract ViewModel binds(BottomNavViewModel viewModel);
   }
 
   public static final class KeyModule {

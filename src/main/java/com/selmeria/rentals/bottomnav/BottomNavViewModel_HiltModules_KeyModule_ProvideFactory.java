@@ -1,12 +1,12 @@
 package com.selmeria.rentals.bottomnav;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands every caller the single shared instance.
  */
 @SuppressWarnings("unchecked")
-public final class BottomNavViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class BottomNavViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
  @Override
  public Boolean get() {
    return provide();

@@ -1,26 +1,26 @@
 package com.selmeria.rentals.bottomnav;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects only the dispatching fragment injector declared on the base fragment;
  * BottomNavigationFragment adds no members of its own here.
  */
-public final class BottomNavigationFragment_MembersInjector implements a_2<BottomNavigationFragment> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class BottomNavigationFragment_MembersInjector implements MembersInjector<BottomNavigationFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
   public BottomNavigationFragment_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
   }
 
-  public static a_2<BottomNavigationFragment> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public static MembersInjector<BottomNavigationFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     return new BottomNavigationFragment_MembersInjector(dispatchingFragmentInjectorProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.rentals.bottomnav;
 
-import di.Provider;
+import dagger.internal.Factory;
 
 /**
  * No state, so one shared factory serves all callers, yet each get() still builds a new delegate.
  */
-public final class ScrollDispatchDelegate_Factory implements Provider<ScrollDispatchDelegate> {
+public final class ScrollDispatchDelegate_Factory implements Factory<ScrollDispatchDelegate> {
   @Override
   public ScrollDispatchDelegate get() {
     return newInstance();

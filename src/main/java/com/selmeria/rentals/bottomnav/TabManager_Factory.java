@@ -1,16 +1,16 @@
 package com.selmeria.rentals.bottomnav;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh TabManager and pulls the delegate from its provider at that time.
  */
-public final class TabManager_Factory implements c_2<TabManager> {
-  private final a_2<BottomNavigationDelegate> bottomNavigationDelegateProvider;
+public final class TabManager_Factory implements Factory<TabManager> {
+  private final Provider<BottomNavigationDelegate> bottomNavigationDelegateProvider;
 
-  public TabManager_Factory(a_2<BottomNavigationDelegate> bottomNavigationDelegateProvider) {
+  public TabManager_Factory(Provider<BottomNavigationDelegate> bottomNavigationDelegateProvider) {
     this.bottomNavigationDelegateProvider = bottomNavigationDelegateProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TabManager_Factory implements c_2<TabManager> {
   }
 
   public static TabManager_Factory create(
-      a_2<BottomNavigationDelegate> bottomNavigationDelegateProvider) {
+      Provider<BottomNavigationDelegate> bottomNavigationDelegateProvider) {
     return new TabManager_Factory(bottomNavigationDelegateProvider);
   }
 

@@ -5,17 +5,17 @@ import com.selmeria.rentals.cache.CachedMessageResultProvider;
 import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.favorites.FavsManager;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Creates a new UserBrowsingManager on each get() from four providers. No manager instance is kept
  * between calls.
  */
-public final class UserBrowsingManager_Factory implements Provider<UserBrowsingManager> {
+public final class UserBrowsingManager_Factory implements Factory<UserBrowsingManager> {
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
   private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
@@ -46,11 +46,11 @@ public final class UserBrowsingManager_Factory implements Provider<UserBrowsingM
    * di.Provider type.
    */
   public static UserBrowsingManager_Factory create(
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<ListingHistoryManager> listingHistoryManagerProvider,
-      JavaxProvider<FavsManager> favsManagerProvider,
-      JavaxProvider<CachedMessageResultProvider> cachedMessageResultProvider) {
-    return new UserBrowsingManager_Factory(DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(listingHistoryManagerProvider), DaggerProviders.asProvider(favsManagerProvider), DaggerProviders.asProvider(cachedMessageResultProvider));
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      javax.inject.Provider<FavsManager> favsManagerProvider,
+      javax.inject.Provider<CachedMessageResultProvider> cachedMessageResultProvider) {
+    return new UserBrowsingManager_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(listingHistoryManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(cachedMessageResultProvider));
   }
 
   public static UserBrowsingManager_Factory create(

@@ -3,16 +3,16 @@ package com.selmeria.rentals.cache;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.map.marker.ZMarkerFactory;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Produces a fresh CacheManager on each get(). This class keeps no CacheManager instance itself.
  */
-public final class CacheManager_Factory implements Provider<CacheManager> {
+public final class CacheManager_Factory implements Factory<CacheManager> {
   private final Provider<ZMarkerFactory> zMarkerFactoryProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -33,9 +33,9 @@ public final class CacheManager_Factory implements Provider<CacheManager> {
    * Wraps JavaxProvider arguments so both create() overloads build an equivalent factory.
    */
   public static CacheManager_Factory create(
-      JavaxProvider<ZMarkerFactory> zMarkerFactoryProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new CacheManager_Factory(DaggerProviders.asProvider(zMarkerFactoryProvider), DaggerProviders.asProvider(dispatchersProvider));
+      javax.inject.Provider<ZMarkerFactory> zMarkerFactoryProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new CacheManager_Factory(Providers.asDaggerProvider(zMarkerFactoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static CacheManager_Factory create(

@@ -1,16 +1,16 @@
 package com.selmeria.rentals.cache;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() builds a new HiddenListingsManager. The PmDbHelper provider's own scope decides
  * whether managers share a helper.
  */
-public final class HiddenListingsManager_Factory implements Provider<HiddenListingsManager> {
+public final class HiddenListingsManager_Factory implements Factory<HiddenListingsManager> {
   private final Provider<PmDbHelper> dbHelperProvider;
 
   public HiddenListingsManager_Factory(Provider<PmDbHelper> dbHelperProvider) {
@@ -26,8 +26,8 @@ public final class HiddenListingsManager_Factory implements Provider<HiddenListi
   /**
    * JavaxProvider overload, wrapped to match the stored field type.
    */
-  public static HiddenListingsManager_Factory create(JavaxProvider<PmDbHelper> dbHelperProvider) {
-    return new HiddenListingsManager_Factory(DaggerProviders.asProvider(dbHelperProvider));
+  public static HiddenListingsManager_Factory create(javax.inject.Provider<PmDbHelper> dbHelperProvider) {
+    return new HiddenListingsManager_Factory(Providers.asDaggerProvider(dbHelperProvider));
   }
 
   public static HiddenListingsManager_Factory create(Provider<PmDbHelper> dbHelperProvider) {

@@ -1,13 +1,13 @@
 package com.selmeria.rentals.cache;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class PmClusterHistoryManager_Factory implements Factory {
-  private final DependencyProvider dbProvider;
+  private final Provider dbProvider;
 
-  public PmClusterHistoryManager_Factory(DependencyProvider dbProvider) {
+  public PmClusterHistoryManager_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PmClusterHistoryManager_Factory implements Factory {
     return newInstance((PmDbHelper) dbProvider.get());
   }
 
-  public static PmClusterHistoryManager_Factory create(DependencyProvider dbProvider) {
+  public static PmClusterHistoryManager_Factory create(Provider dbProvider) {
     return new PmClusterHistoryManager_Factory(dbProvider);
   }
 

@@ -2,17 +2,17 @@ package com.selmeria.rentals.cache;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() returns a new repository. The helper and dispatchers are fetched from their providers
  * at call time, so their scopes decide sharing.
  */
-public final class PmCostCalcSelectionsRepository_Factory implements Provider<PmCostCalcSelectionsRepository> {
+public final class PmCostCalcSelectionsRepository_Factory implements Factory<PmCostCalcSelectionsRepository> {
   private final Provider<PmDbHelper> dbHelperProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -32,9 +32,9 @@ public final class PmCostCalcSelectionsRepository_Factory implements Provider<Pm
    * Wraps JavaxProvider arguments so both create() overloads produce an equivalent factory.
    */
   public static PmCostCalcSelectionsRepository_Factory create(
-      JavaxProvider<PmDbHelper> dbHelperProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new PmCostCalcSelectionsRepository_Factory(DaggerProviders.asProvider(dbHelperProvider), DaggerProviders.asProvider(dispatchersProvider));
+      javax.inject.Provider<PmDbHelper> dbHelperProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new PmCostCalcSelectionsRepository_Factory(Providers.asDaggerProvider(dbHelperProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static PmCostCalcSelectionsRepository_Factory create(

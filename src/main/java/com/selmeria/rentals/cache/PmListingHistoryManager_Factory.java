@@ -1,16 +1,16 @@
 package com.selmeria.rentals.cache;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() builds a new PmListingHistoryManager. Whether managers share a PmDbHelper depends on
  * that provider's scope.
  */
-public final class PmListingHistoryManager_Factory implements Provider<PmListingHistoryManager> {
+public final class PmListingHistoryManager_Factory implements Factory<PmListingHistoryManager> {
   private final Provider<PmDbHelper> dbProvider;
 
   public PmListingHistoryManager_Factory(Provider<PmDbHelper> dbProvider) {
@@ -27,8 +27,8 @@ public final class PmListingHistoryManager_Factory implements Provider<PmListing
    * JavaxProvider overload, wrapped to match the stored field type.
    */
   public static PmListingHistoryManager_Factory create(
-      JavaxProvider<PmDbHelper> dbProvider) {
-    return new PmListingHistoryManager_Factory(DaggerProviders.asProvider(dbProvider));
+      javax.inject.Provider<PmDbHelper> dbProvider) {
+    return new PmListingHistoryManager_Factory(Providers.asDaggerProvider(dbProvider));
   }
 
   public static PmListingHistoryManager_Factory create(Provider<PmDbHelper> dbProvider) {

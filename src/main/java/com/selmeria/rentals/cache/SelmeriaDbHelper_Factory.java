@@ -2,18 +2,18 @@ package com.selmeria.rentals.cache;
 
 import android.app.Application;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new SelmeriaDbHelper from the Application the provider supplies; nothing is
  * cached here.
  */
-public final class SelmeriaDbHelper_Factory implements c_2<SelmeriaDbHelper> {
-  private final a_2<Application> contextProvider;
+public final class SelmeriaDbHelper_Factory implements Factory<SelmeriaDbHelper> {
+  private final Provider<Application> contextProvider;
 
-  public SelmeriaDbHelper_Factory(a_2<Application> contextProvider) {
+  public SelmeriaDbHelper_Factory(Provider<Application> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SelmeriaDbHelper_Factory implements c_2<SelmeriaDbHelper> {
     return new SelmeriaDbHelper(contextProvider.get());
   }
 
-  public static SelmeriaDbHelper_Factory create(a_2<Application> contextProvider) {
+  public static SelmeriaDbHelper_Factory create(Provider<Application> contextProvider) {
     return new SelmeriaDbHelper_Factory(contextProvider);
   }
 

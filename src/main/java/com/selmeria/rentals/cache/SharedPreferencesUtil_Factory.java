@@ -2,19 +2,19 @@ package com.selmeria.rentals.cache;
 
 import android.app.Application;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
 public final class SharedPreferencesUtil_Factory implements Factory {
-  private final DependencyProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DependencyProvider appProvider;
+  private final Provider appProvider;
 
-  public SharedPreferencesUtil_Factory(DependencyProvider gsonProvider,
-      DependencyProvider appProvider) {
+  public SharedPreferencesUtil_Factory(Provider gsonProvider,
+      Provider appProvider) {
     this.gsonProvider = gsonProvider;
     this.appProvider = appProvider;
   }
@@ -26,8 +26,8 @@ public final class SharedPreferencesUtil_Factory implements Factory {
     return newInstance((Gson) gsonProvider.get(), (Application) appProvider.get());
   }
 
-  public static SharedPreferencesUtil_Factory create(DependencyProvider gsonProvider,
-      DependencyProvider appProvider) {
+  public static SharedPreferencesUtil_Factory create(Provider gsonProvider,
+      Provider appProvider) {
     return new SharedPreferencesUtil_Factory(gsonProvider, appProvider);
   }
 

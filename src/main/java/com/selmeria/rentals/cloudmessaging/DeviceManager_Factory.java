@@ -6,11 +6,11 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.alerts.AlertsFeatureProvider;
 import com.selmeria.user.domain.UsersRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds a DeviceManager from five providers. Every get() asks each provider again, so each call
@@ -20,7 +20,7 @@ import vj.JavaxProvider;
     "unchecked",
     "rawtypes"
 })
-public final class DeviceManager_Factory implements Provider<DeviceManager> {
+public final class DeviceManager_Factory implements Factory<DeviceManager> {
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
   private final Provider<AlertsFeatureProvider> alertsFeatureProvider;
@@ -52,12 +52,12 @@ public final class DeviceManager_Factory implements Provider<DeviceManager> {
 
   // Overload for JavaxProvider inputs: each one is wrapped with asDaggerProvider so the fields
   // keep a single Provider type.
-  public static DeviceManager_Factory create(JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<AlertsFeatureProvider> alertsFeatureProvider,
-      JavaxProvider<SearchesRepository> searchesRepoProvider,
-      JavaxProvider<UsersRepository> userRepoProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider) {
-    return new DeviceManager_Factory(DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(alertsFeatureProvider), DaggerProviders.asDaggerProvider(searchesRepoProvider), DaggerProviders.asDaggerProvider(userRepoProvider), DaggerProviders.asDaggerProvider(sessionRepositoryProvider));
+  public static DeviceManager_Factory create(javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<AlertsFeatureProvider> alertsFeatureProvider,
+      javax.inject.Provider<SearchesRepository> searchesRepoProvider,
+      javax.inject.Provider<UsersRepository> userRepoProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
+    return new DeviceManager_Factory(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(alertsFeatureProvider), Providers.asDaggerProvider(searchesRepoProvider), Providers.asDaggerProvider(userRepoProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
   public static DeviceManager_Factory create(Provider<SharedPreferencesUtil> prefsProvider,

@@ -1,12 +1,11 @@
 package com.selmeria.rentals.cloudmessaging;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Sets the two fields of an FCMMessageListenerService that already exists, instead of constructing
@@ -36,9 +35,9 @@ public final class FCMMessageListenerService_MembersInjector implements MembersI
   }
 
   public static MembersInjector<FCMMessageListenerService> create(
-      JavaxProvider<SelmeriaNotificationHandler> notificationHandlerProvider,
-      JavaxProvider<FCMTokenManager> fcmTokenManagerProvider) {
-    return new FCMMessageListenerService_MembersInjector(DaggerProviders.asDaggerProvider(notificationHandlerProvider), DaggerProviders.asDaggerProvider(fcmTokenManagerProvider));
+      javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.inject.Provider<FCMTokenManager> fcmTokenManagerProvider) {
+    return new FCMMessageListenerService_MembersInjector(Providers.asDaggerProvider(notificationHandlerProvider), Providers.asDaggerProvider(fcmTokenManagerProvider));
   }
 
   public static MembersInjector<FCMMessageListenerService> create(

@@ -12,7 +12,7 @@ import com.selmeria.util.Strings;
 
 import java.util.concurrent.TimeoutException;
 
-import t.c;
+import io.reactivex.Completable;
 import t.c0.a;
 import t.c0.b;
 import t.c0.e_2;
@@ -85,7 +85,7 @@ public class FCMMigrationManager {
 		if (gcmTokenForApi != null && fcmTokenForApi != null) {
 			if (session.isUserAuthenticated()) {
 			    // User is logged in, so we'll call update devices
-				final c update = deviceManager.updateUserDevices(gcmTokenForApi, Strings.ensurePrefix("fcm:", fcmTokenForApi));
+				final Completable update = deviceManager.updateUserDevices(gcmTokenForApi, Strings.ensurePrefix("fcm:", fcmTokenForApi));
 				return m_2.M(new i_2(update)).r(d -> null);
 
 			} else {

@@ -3,25 +3,25 @@ package com.selmeria.rentals.cloudmessaging;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FCMMigrationManager from the current provider values, so instances made
  * here never share their growing retry wait.
  */
-public final class FCMMigrationManager_Factory implements c<FCMMigrationManager> {
-  public final a<DeviceManager> deviceManagerProvider;
+public final class FCMMigrationManager_Factory implements Factory<FCMMigrationManager> {
+  public final Provider<DeviceManager> deviceManagerProvider;
 
-  public final a<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  public final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  public final a<Session> sessionProvider;
+  public final Provider<Session> sessionProvider;
 
   public FCMMigrationManager_Factory(
-      a<DeviceManager> deviceManagerProvider,
-      a<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a<Session> sessionProvider) {
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<Session> sessionProvider) {
     this.deviceManagerProvider = deviceManagerProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
     this.sessionProvider = sessionProvider;
@@ -33,9 +33,9 @@ public final class FCMMigrationManager_Factory implements c<FCMMigrationManager>
   }
 
   public static FCMMigrationManager_Factory create(
-      a<DeviceManager> deviceManagerProvider,
-      a<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a<Session> sessionProvider) {
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<Session> sessionProvider) {
     return new FCMMigrationManager_Factory(deviceManagerProvider, sharedPreferencesUtilProvider, sessionProvider);
   }
 

@@ -3,11 +3,11 @@ package com.selmeria.rentals.cloudmessaging;
 import com.selmeria.auth.domain.SessionRepository;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds an FCMTokenManager from the session repository, the preferences and a DeviceManager.
@@ -16,7 +16,7 @@ import vj.JavaxProvider;
     "unchecked",
     "rawtypes"
 })
-public final class FCMTokenManager_Factory implements Provider<FCMTokenManager> {
+public final class FCMTokenManager_Factory implements Factory<FCMTokenManager> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
@@ -40,10 +40,10 @@ public final class FCMTokenManager_Factory implements Provider<FCMTokenManager> 
 
   // Wraps JavaxProvider inputs so that both create overloads end in the same constructor.
   public static FCMTokenManager_Factory create(
-      JavaxProvider<SessionRepository> sessionRepositoryProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<DeviceManager> deviceManagerProvider) {
-    return new FCMTokenManager_Factory(DaggerProviders.asDaggerProvider(sessionRepositoryProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(deviceManagerProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<DeviceManager> deviceManagerProvider) {
+    return new FCMTokenManager_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(deviceManagerProvider));
   }
 
   public static FCMTokenManager_Factory create(

@@ -2,12 +2,13 @@ package com.selmeria.rentals.cloudmessaging;
 
 import com.blueshift.fcm.BlueshiftMessagingService;
 
-import pj.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_FCMMessageListenerService extends BlueshiftMessagingService implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   /**
    * volatile makes the double-checked read below see a fully built manager.
    */

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.core.app.i_2;
 
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.log.Zlog;
@@ -60,11 +60,11 @@ public class MixpanelNotificationHandler {
     /**
      * Only checks that "mp_message" has a value; handle() repeats its own null checks.
      */
-    public boolean canHandle(final c_2 remoteMessage) {
+    public boolean canHandle(final RemoteMessage remoteMessage) {
         return Strings.hasValue(remoteMessage.a().get("mp_message"));
     }
 
-    public void handle(final c_2 remoteMessage) {
+    public void handle(final RemoteMessage remoteMessage) {
         // Data
         final Map<String, String> data = remoteMessage.a();
 

@@ -5,26 +5,26 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new MixpanelNotificationHandler on each get(), fetching all four dependencies from
  * their providers at that moment.
  */
-public final class MixpanelNotificationHandler_Factory implements c_2<MixpanelNotificationHandler> {
-  private final a_2<Application> contextProvider;
+public final class MixpanelNotificationHandler_Factory implements Factory<MixpanelNotificationHandler> {
+  private final Provider<Application> contextProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<NotificationUtil> notificationUtilProvider;
+  private final Provider<NotificationUtil> notificationUtilProvider;
 
-  public MixpanelNotificationHandler_Factory(a_2<Application> contextProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Analytics> analyticsProvider,
-      a_2<NotificationUtil> notificationUtilProvider) {
+  public MixpanelNotificationHandler_Factory(Provider<Application> contextProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<NotificationUtil> notificationUtilProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -38,9 +38,9 @@ public final class MixpanelNotificationHandler_Factory implements c_2<MixpanelNo
     return new MixpanelNotificationHandler(contextProvider.get(), prefsProvider.get(), analyticsProvider.get(), notificationUtilProvider.get());
   }
 
-  public static MixpanelNotificationHandler_Factory create(a_2<Application> contextProvider,
-      a_2<SharedPreferencesUtil> prefsProvider, a_2<Analytics> analyticsProvider,
-      a_2<NotificationUtil> notificationUtilProvider) {
+  public static MixpanelNotificationHandler_Factory create(Provider<Application> contextProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<Analytics> analyticsProvider,
+      Provider<NotificationUtil> notificationUtilProvider) {
     return new MixpanelNotificationHandler_Factory(contextProvider, prefsProvider, analyticsProvider, notificationUtilProvider);
   }
 

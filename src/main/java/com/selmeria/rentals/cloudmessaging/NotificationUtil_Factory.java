@@ -2,11 +2,11 @@ package com.selmeria.rentals.cloudmessaging;
 
 import android.app.Application;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds a NotificationUtil from the Application. Each get() creates a new instance.
@@ -15,7 +15,7 @@ import vj.JavaxProvider;
     "unchecked",
     "rawtypes"
 })
-public final class NotificationUtil_Factory implements Provider<NotificationUtil> {
+public final class NotificationUtil_Factory implements Factory<NotificationUtil> {
   private final Provider<Application> contextProvider;
 
   public NotificationUtil_Factory(Provider<Application> contextProvider) {
@@ -28,8 +28,8 @@ public final class NotificationUtil_Factory implements Provider<NotificationUtil
   }
 
   // Wraps the JavaxProvider with asDaggerProvider before storing it.
-  public static NotificationUtil_Factory create(JavaxProvider<Application> contextProvider) {
-    return new NotificationUtil_Factory(DaggerProviders.asDaggerProvider(contextProvider));
+  public static NotificationUtil_Factory create(javax.inject.Provider<Application> contextProvider) {
+    return new NotificationUtil_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static NotificationUtil_Factory create(Provider<Application> contextProvider) {

@@ -12,11 +12,11 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.GetPagedListablesUseCase;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds a SelmeriaNotificationHandler from eleven providers. None of the results is cached, so each
@@ -26,7 +26,7 @@ import vj.JavaxProvider;
     "unchecked",
     "rawtypes"
 })
-public final class SelmeriaNotificationHandler_Factory implements Provider<SelmeriaNotificationHandler> {
+public final class SelmeriaNotificationHandler_Factory implements Factory<SelmeriaNotificationHandler> {
   private final Provider<Application> contextProvider;
 
   private final Provider<AlertsFeatureProvider> alertsFeatureProvider;
@@ -85,16 +85,16 @@ public final class SelmeriaNotificationHandler_Factory implements Provider<Selme
   // JavaxProvider variant: every argument goes through asDaggerProvider, so the stored fields
   // share one Provider type whichever overload is used.
   public static SelmeriaNotificationHandler_Factory create(
-      JavaxProvider<Application> contextProvider,
-      JavaxProvider<AlertsFeatureProvider> alertsFeatureProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<Analytics> analyticsProvider, JavaxProvider<ConfigUtil> configUtilProvider,
-      JavaxProvider<NotificationUtil> notificationUtilProvider, JavaxProvider<Gson> gsonProvider,
-      JavaxProvider<PerformanceManager> performanceManagerProvider,
-      JavaxProvider<LaunchConfig> launchConfigProvider,
-      JavaxProvider<ListableRepository> listableRepoProvider,
-      JavaxProvider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider) {
-    return new SelmeriaNotificationHandler_Factory(DaggerProviders.asDaggerProvider(contextProvider), DaggerProviders.asDaggerProvider(alertsFeatureProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(configUtilProvider), DaggerProviders.asDaggerProvider(notificationUtilProvider), DaggerProviders.asDaggerProvider(gsonProvider), DaggerProviders.asDaggerProvider(performanceManagerProvider), DaggerProviders.asDaggerProvider(launchConfigProvider), DaggerProviders.asDaggerProvider(listableRepoProvider), DaggerProviders.asDaggerProvider(getPagedListablesUseCaseProvider));
+      javax.inject.Provider<Application> contextProvider,
+      javax.inject.Provider<AlertsFeatureProvider> alertsFeatureProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<NotificationUtil> notificationUtilProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<PerformanceManager> performanceManagerProvider,
+      javax.inject.Provider<LaunchConfig> launchConfigProvider,
+      javax.inject.Provider<ListableRepository> listableRepoProvider,
+      javax.inject.Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider) {
+    return new SelmeriaNotificationHandler_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(alertsFeatureProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(notificationUtilProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(launchConfigProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(getPagedListablesUseCaseProvider));
   }
 
   // Provider variant: the arguments are stored exactly as given, with no wrapping.

@@ -7,34 +7,34 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * This fills the injected fields of WearAlertsService. All six must be set before onHandleIntent
  * runs, because it and its helpers use them without null checks.
  */
-public final class WearAlertsService_MembersInjector implements b<WearAlertsService> {
-  public final a<FavsManager> favsProvider;
+public final class WearAlertsService_MembersInjector implements MembersInjector<WearAlertsService> {
+  public final Provider<FavsManager> favsProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<GetBuildingUseCase> getBuildingUseCaseProvider;
+  public final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
 
-  public final a<GetListingUseCase> getListingUseCaseProvider;
+  public final Provider<GetListingUseCase> getListingUseCaseProvider;
 
   public WearAlertsService_MembersInjector(
-      a<FavsManager> favsProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<ConfigUtil> configProvider,
-      a<GetBuildingUseCase> getBuildingUseCaseProvider,
-      a<GetListingUseCase> getListingUseCaseProvider) {
+      Provider<FavsManager> favsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider) {
     this.favsProvider = favsProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -43,13 +43,13 @@ public final class WearAlertsService_MembersInjector implements b<WearAlertsServ
     this.getListingUseCaseProvider = getListingUseCaseProvider;
   }
 
-  public static b<WearAlertsService> create(
-      a<FavsManager> favsProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<ConfigUtil> configProvider,
-      a<GetBuildingUseCase> getBuildingUseCaseProvider,
-      a<GetListingUseCase> getListingUseCaseProvider) {
+  public static MembersInjector<WearAlertsService> create(
+      Provider<FavsManager> favsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider) {
     return new WearAlertsService_MembersInjector(favsProvider, analyticsProvider, prefsProvider, configProvider, getBuildingUseCaseProvider, getListingUseCaseProvider);
   }
 

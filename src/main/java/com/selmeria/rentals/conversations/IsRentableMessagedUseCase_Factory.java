@@ -1,6 +1,6 @@
 package com.selmeria.rentals.conversations;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -9,9 +9,9 @@ public final class IsRentableMessagedUseCase_Factory implements Factory {
    * This field holds a DependencyProvider, even though its name matches the
    * ConversationInfoProvider type it yields. The cast in get() does the conversion.
    */
-  private final DependencyProvider conversationInfoProvider;
+  private final Provider conversationInfoProvider;
 
-  public IsRentableMessagedUseCase_Factory(DependencyProvider conversationInfoProvider) {
+  public IsRentableMessagedUseCase_Factory(Provider conversationInfoProvider) {
     this.conversationInfoProvider = conversationInfoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IsRentableMessagedUseCase_Factory implements Factory {
   }
 
   public static IsRentableMessagedUseCase_Factory create(
-      DependencyProvider conversationInfoProvider) {
+      Provider conversationInfoProvider) {
     return new IsRentableMessagedUseCase_Factory(conversationInfoProvider);
   }
 

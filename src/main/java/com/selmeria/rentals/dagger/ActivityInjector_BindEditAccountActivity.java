@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.account.EditAccountActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor keeps it from being instantiated or subclassed
@@ -11,9 +11,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindEditAccountActivity {
   private ActivityInjector_BindEditAccountActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(EditAccountActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditAccountActivitySubcomponent.Builder builder);
 
-  public interface EditAccountActivitySubcomponent extends b_2<EditAccountActivity> {
-    abstract class Builder extends b_2.a_2<EditAccountActivity> {}
+  public interface EditAccountActivitySubcomponent extends AndroidInjector<EditAccountActivity> {
+    abstract class Builder extends AndroidInjector.Builder<EditAccountActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.flag.FlagListingActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor blocks instantiation and outside subclasses.
@@ -10,9 +10,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindFlagListingActivity {
   private ActivityInjector_BindFlagListingActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(FlagListingActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FlagListingActivitySubcomponent.Builder builder);
 
-  public interface FlagListingActivitySubcomponent extends b_2<FlagListingActivity> {
-    abstract class Builder extends b_2.a_2<FlagListingActivity> {}
+  public interface FlagListingActivitySubcomponent extends AndroidInjector<FlagListingActivity> {
+    abstract class Builder extends AndroidInjector.Builder<FlagListingActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.gallery.GalleryWebViewActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor keeps it from being instantiated or subclassed
@@ -11,9 +11,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindGalleryWebViewActivity {
   private ActivityInjector_BindGalleryWebViewActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(GalleryWebViewActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GalleryWebViewActivitySubcomponent.Builder builder);
 
-  public interface GalleryWebViewActivitySubcomponent extends b_2<GalleryWebViewActivity> {
-    abstract class Builder extends b_2.a_2<GalleryWebViewActivity> {}
+  public interface GalleryWebViewActivitySubcomponent extends AndroidInjector<GalleryWebViewActivity> {
+    abstract class Builder extends AndroidInjector.Builder<GalleryWebViewActivity> {}
   }
 }

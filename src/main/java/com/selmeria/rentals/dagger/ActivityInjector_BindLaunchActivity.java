@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.launch.LaunchActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor blocks instantiation and outside subclasses.
@@ -10,9 +10,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindLaunchActivity {
   private ActivityInjector_BindLaunchActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(LaunchActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LaunchActivitySubcomponent.Builder builder);
 
-  public interface LaunchActivitySubcomponent extends b_2<LaunchActivity> {
-    abstract class Builder extends b_2.a_2<LaunchActivity> {}
+  public interface LaunchActivitySubcomponent extends AndroidInjector<LaunchActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LaunchActivity> {}
   }
 }

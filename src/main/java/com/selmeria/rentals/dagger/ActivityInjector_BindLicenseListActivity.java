@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.licenses.LicenseListActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor keeps it from being instantiated or subclassed
@@ -11,9 +11,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindLicenseListActivity {
   private ActivityInjector_BindLicenseListActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(LicenseListActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LicenseListActivitySubcomponent.Builder builder);
 
-  public interface LicenseListActivitySubcomponent extends b_2<LicenseListActivity> {
-    abstract class Builder extends b_2.a_2<LicenseListActivity> {}
+  public interface LicenseListActivitySubcomponent extends AndroidInjector<LicenseListActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LicenseListActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.licenses.LicenseTextActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor keeps it from being instantiated or subclassed
@@ -11,9 +11,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindLicenseTextActivity {
   private ActivityInjector_BindLicenseTextActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(LicenseTextActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LicenseTextActivitySubcomponent.Builder builder);
 
-  public interface LicenseTextActivitySubcomponent extends b_2<LicenseTextActivity> {
-    abstract class Builder extends b_2.a_2<LicenseTextActivity> {}
+  public interface LicenseTextActivitySubcomponent extends AndroidInjector<LicenseTextActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LicenseTextActivity> {}
   }
 }

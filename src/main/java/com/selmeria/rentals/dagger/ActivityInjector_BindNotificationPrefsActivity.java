@@ -2,7 +2,7 @@ package com.selmeria.rentals.dagger;
 
 import com.selmeria.rentals.notificationprefs.NotificationPrefsActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only declarations; the private constructor keeps it from being instantiated or subclassed
@@ -11,9 +11,9 @@ import dagger.android.b_2;
 public abstract class ActivityInjector_BindNotificationPrefsActivity {
   private ActivityInjector_BindNotificationPrefsActivity() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(NotificationPrefsActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationPrefsActivitySubcomponent.Builder builder);
 
-  public interface NotificationPrefsActivitySubcomponent extends b_2<NotificationPrefsActivity> {
-    abstract class Builder extends b_2.a_2<NotificationPrefsActivity> {}
+  public interface NotificationPrefsActivitySubcomponent extends AndroidInjector<NotificationPrefsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<NotificationPrefsActivity> {}
   }
 }

@@ -6,13 +6,13 @@ import android.location.Geocoder;
 import com.blueshift.Blueshift;
 import com.blueshift.model.Configuration;
 import com.blueshift.model.UserInfo;
-import com.e.a.u;
-import com.evernote.android.job.c_2;
-import com.evernote.android.job.i_2;
-import com.google.firebase.remoteconfig.a_2;
+import com.squareup.picasso.Picasso;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.h_2;
 import com.google.gson.Gson;
-import com.surveymonkey.surveymonkeyandroidsdk.d_2;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.dagger.IsAppCrawlerProvider;
 import com.selmeria.analytics.dagger.VisitedExperimentsProvider;
@@ -58,7 +58,7 @@ public abstract class RentalsModule {
         return new Gson();
     }
 
-    public static u providePicasso(final Application application) {
+    public static Picasso providePicasso(final Application application) {
         return PicassoUtil.with(application);
     }
 
@@ -66,8 +66,8 @@ public abstract class RentalsModule {
      * Settings are applied before the instance is returned, so callers never receive it
      * unconfigured.
      */
-    public static a_2 provideFirebaseRemoteConfig() {
-        final a_2 remoteConfig = a_2.a();
+    public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.a();
 
         final h_2 configSettings = new h_2.a_2()
                 .b(1200L)
@@ -77,12 +77,12 @@ public abstract class RentalsModule {
         return remoteConfig;
     }
 
-    public static com.google.firebase.perf.a_2 provideFirebasePerformance() {
-        return com.google.firebase.perf.a_2.a();
+    public static com.google.firebase.perf.FirebasePerformance provideFirebasePerformance() {
+        return com.google.firebase.perf.FirebasePerformance.a();
     }
 
-    public static com.google.firebase.dynamiclinks.a_2 provideFirebaseDynamicLinks() {
-        return com.google.firebase.dynamiclinks.a_2.a();
+    public static com.google.firebase.dynamiclinks.FirebaseDynamicLinks provideFirebaseDynamicLinks() {
+        return com.google.firebase.dynamiclinks.FirebaseDynamicLinks.a();
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class RentalsModule {
     /**
      * One subcomponent is built per factory and shared by every view model it creates.
      */
-    public static androidx.lifecycle.u.b_2 provideViewModelFactory(final ViewModelSubcomponent.Builder viewModelSubComponent) {
+    public static androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory(final ViewModelSubcomponent.Builder viewModelSubComponent) {
         return new ViewModelFactory(viewModelSubComponent.build());
     }
 
@@ -142,14 +142,14 @@ public abstract class RentalsModule {
      * The creator is registered on the context-taking call first; the no-argument call after it
      * returns the instance.
      */
-    public static i_2 provideJobManager(final Application context, final SelmeriaJobCreator jobCreator) {
-        i_2.a(context).a(jobCreator);
+    public static JobManager provideJobManager(final Application context, final SelmeriaJobCreator jobCreator) {
+        JobManager.a(context).a(jobCreator);
 
-        return i_2.a();
+        return JobManager.a();
     }
 
-    public static d_2 provideSurveyMonkey() {
-        return new d_2();
+    public static SurveyMonkey provideSurveyMonkey() {
+        return new SurveyMonkey();
     }
 
     public static FilterManager provideFilterManager(final TenantAPIClient apiClient,
@@ -182,7 +182,7 @@ public abstract class RentalsModule {
     /**
      * Returns the injected LocalAlertJob unchanged, exposed under this method's return type.
      */
-    public static c_2 provideLocalAlertJob(final LocalAlertJob localAlertJob) {
+    public static Job provideLocalAlertJob(final LocalAlertJob localAlertJob) {
         return localAlertJob;
     }
 }

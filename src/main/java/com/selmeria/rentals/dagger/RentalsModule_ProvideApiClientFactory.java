@@ -3,19 +3,19 @@ package com.selmeria.rentals.dagger;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.rentals.api.SelmeriaApiUtil;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the module again through the proxy below, so any reuse depends on
  * SelmeriaApiUtil.
  */
-public final class RentalsModule_ProvideApiClientFactory implements c_2<TenantAPIClient> {
-  private final a_2<SelmeriaApiUtil> apiUtilProvider;
+public final class RentalsModule_ProvideApiClientFactory implements Factory<TenantAPIClient> {
+  private final Provider<SelmeriaApiUtil> apiUtilProvider;
 
-  public RentalsModule_ProvideApiClientFactory(a_2<SelmeriaApiUtil> apiUtilProvider) {
+  public RentalsModule_ProvideApiClientFactory(Provider<SelmeriaApiUtil> apiUtilProvider) {
     this.apiUtilProvider = apiUtilProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RentalsModule_ProvideApiClientFactory implements c_2<TenantAP
   }
 
   public static RentalsModule_ProvideApiClientFactory create(
-      a_2<SelmeriaApiUtil> apiUtilProvider) {
+      Provider<SelmeriaApiUtil> apiUtilProvider) {
     return new RentalsModule_ProvideApiClientFactory(apiUtilProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RentalsModule_ProvideApiClientFactory implements c_2<TenantAP
    * provideApiClient must not return null; this check carries the message below for that case.
    */
   public static TenantAPIClient proxyProvideApiClient(SelmeriaApiUtil selmeriaApiUtil) {
-    return f_2.a(
+    return Preconditions.checkNotNull(
         RentalsModule.provideApiClient(selmeriaApiUtil),
         "Cannot return null from a non-@Nullable @Provides method");
   }

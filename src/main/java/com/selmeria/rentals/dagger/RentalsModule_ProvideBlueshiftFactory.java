@@ -5,22 +5,22 @@ import android.app.Application;
 import com.blueshift.Blueshift;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies Blueshift from the application and NotificationUtil through
  * RentalsModule.provideBlueshift. No result is kept here, so each get() runs the module method
  * again.
  */
-public final class RentalsModule_ProvideBlueshiftFactory implements c_2<Blueshift> {
-  private final a_2<Application> applicationProvider;
+public final class RentalsModule_ProvideBlueshiftFactory implements Factory<Blueshift> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<NotificationUtil> notificationUtilProvider;
+  private final Provider<NotificationUtil> notificationUtilProvider;
 
-  public RentalsModule_ProvideBlueshiftFactory(a_2<Application> applicationProvider, a_2<NotificationUtil> notificationUtilProvider) {  
+  public RentalsModule_ProvideBlueshiftFactory(Provider<Application> applicationProvider, Provider<NotificationUtil> notificationUtilProvider) {  
     this.applicationProvider = applicationProvider;
     this.notificationUtilProvider = notificationUtilProvider;
   }
@@ -31,12 +31,12 @@ public final class RentalsModule_ProvideBlueshiftFactory implements c_2<Blueshif
     return proxyProvideBlueshift(applicationProvider.get(), notificationUtilProvider.get());
   }
 
-  public static RentalsModule_ProvideBlueshiftFactory create(a_2<Application> applicationProvider, a_2<NotificationUtil> notificationUtilProvider) {
+  public static RentalsModule_ProvideBlueshiftFactory create(Provider<Application> applicationProvider, Provider<NotificationUtil> notificationUtilProvider) {
     return new RentalsModule_ProvideBlueshiftFactory(applicationProvider, notificationUtilProvider);
   }
 
   /** This method simply proxies to {@link RentalsModule#provideBlueshift(Application,NotificationUtil)} */
   public static Blueshift proxyProvideBlueshift(Application application, NotificationUtil notificationUtil) {
-    return f_2.a(RentalsModule.provideBlueshift(application, notificationUtil), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideBlueshift(application, notificationUtil), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,19 +3,19 @@ package com.selmeria.rentals.dagger;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.rentals.api.SelmeriaApiUtil;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ExternalAPIClient from SelmeriaApiUtil through RentalsModule.provideExternalApiClient. No
  * client is kept, so each get() asks the module again.
  */
-public final class RentalsModule_ProvideExternalApiClientFactory implements c_2<ExternalAPIClient> {
-  private final a_2<SelmeriaApiUtil> apiUtilProvider;
+public final class RentalsModule_ProvideExternalApiClientFactory implements Factory<ExternalAPIClient> {
+  private final Provider<SelmeriaApiUtil> apiUtilProvider;
 
-  public RentalsModule_ProvideExternalApiClientFactory(a_2<SelmeriaApiUtil> apiUtilProvider) {  
+  public RentalsModule_ProvideExternalApiClientFactory(Provider<SelmeriaApiUtil> apiUtilProvider) {  
     this.apiUtilProvider = apiUtilProvider;
   }
 
@@ -25,12 +25,12 @@ public final class RentalsModule_ProvideExternalApiClientFactory implements c_2<
     return proxyProvideExternalApiClient(apiUtilProvider.get());
   }
 
-  public static RentalsModule_ProvideExternalApiClientFactory create(a_2<SelmeriaApiUtil> apiUtilProvider) {
+  public static RentalsModule_ProvideExternalApiClientFactory create(Provider<SelmeriaApiUtil> apiUtilProvider) {
     return new RentalsModule_ProvideExternalApiClientFactory(apiUtilProvider);
   }
 
   /** This method simply proxies to {@link RentalsModule#provideExternalApiClient(SelmeriaApiUtil)} */
   public static ExternalAPIClient proxyProvideExternalApiClient(SelmeriaApiUtil apiUtil) {
-    return f_2.a(RentalsModule.provideExternalApiClient(apiUtil), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideExternalApiClient(apiUtil), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,32 +7,32 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.LocationManager;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FilterManager from five dependencies through RentalsModule.provideFilterManager. The
  * factory keeps only providers and never a built FilterManager, so every get() makes a new module
  * call.
  */
-public final class RentalsModule_ProvideFilterManagerFactory implements c_2<FilterManager> {
-  private final a_2<TenantAPIClient> apiClientProvider;
+public final class RentalsModule_ProvideFilterManagerFactory implements Factory<FilterManager> {
+  private final Provider<TenantAPIClient> apiClientProvider;
 
-  private final a_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final a_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
   /**
    * The parameter order here must match create() and get(). All five types differ, so a mismatch
    * fails to compile rather than wiring the wrong dependency.
    */
-  public RentalsModule_ProvideFilterManagerFactory(a_2<TenantAPIClient> apiClientProvider, a_2<LocationManager> locationManagerProvider, a_2<ConfigUtil> configUtilProvider, a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider) {  
+  public RentalsModule_ProvideFilterManagerFactory(Provider<TenantAPIClient> apiClientProvider, Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider) {  
     this.apiClientProvider = apiClientProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.configUtilProvider = configUtilProvider;
@@ -47,12 +47,12 @@ public final class RentalsModule_ProvideFilterManagerFactory implements c_2<Filt
     return proxyProvideFilterManager(apiClientProvider.get(), locationManagerProvider.get(), configUtilProvider.get(), analyticsProvider.get(), prefsProvider.get());
   }
 
-  public static RentalsModule_ProvideFilterManagerFactory create(a_2<TenantAPIClient> apiClientProvider, a_2<LocationManager> locationManagerProvider, a_2<ConfigUtil> configUtilProvider, a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider) {
+  public static RentalsModule_ProvideFilterManagerFactory create(Provider<TenantAPIClient> apiClientProvider, Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configUtilProvider, Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider) {
     return new RentalsModule_ProvideFilterManagerFactory(apiClientProvider, locationManagerProvider, configUtilProvider, analyticsProvider, prefsProvider);
   }
 
   /** This method simply proxies to {@link RentalsModule#provideFilterManager(TenantAPIClient,LocationManager,ConfigUtil,Analytics,SharedPreferencesUtil)} */
   public static FilterManager proxyProvideFilterManager(TenantAPIClient client, LocationManager locationManager, ConfigUtil configUtil, Analytics analytics, SharedPreferencesUtil prefs) {
-    return f_2.a(RentalsModule.provideFilterManager(client, locationManager, configUtil, analytics, prefs), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideFilterManager(client, locationManager, configUtil, analytics, prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

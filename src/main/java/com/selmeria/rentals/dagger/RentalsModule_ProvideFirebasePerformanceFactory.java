@@ -1,18 +1,18 @@
 package com.selmeria.rentals.dagger;
 
-import com.google.firebase.perf.a_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RentalsModule_ProvideFirebasePerformanceFactory implements c_2<a_2> {
+public final class RentalsModule_ProvideFirebasePerformanceFactory implements Factory<FirebasePerformance> {
   /**
    * This factory holds no dependencies, so one shared INSTANCE serves every caller of create().
    */
   private static final RentalsModule_ProvideFirebasePerformanceFactory INSTANCE = new RentalsModule_ProvideFirebasePerformanceFactory();
 
   @Override 
-  public a_2 get() {  
+  public FirebasePerformance get() {  
     return proxyProvideFirebasePerformance();
   }
 
@@ -21,8 +21,8 @@ public final class RentalsModule_ProvideFirebasePerformanceFactory implements c_
   }
 
   /** This method simply proxies to {@link RentalsModule#provideFirebasePerformance()} */
-  public static a_2 proxyProvideFirebasePerformance() {
+  public static FirebasePerformance proxyProvideFirebasePerformance() {
     // The module method takes no arguments, and each get() still calls it again.
-    return f_2.a(RentalsModule.provideFirebasePerformance(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideFirebasePerformance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,18 @@
 package com.selmeria.rentals.dagger;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements c_2<a_2> {
+public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   /**
    * This factory holds no dependencies, so one shared INSTANCE serves every caller of create().
    */
   private static final RentalsModule_ProvideFirebaseRemoteConfigFactory INSTANCE = new RentalsModule_ProvideFirebaseRemoteConfigFactory();
 
   @Override 
-  public a_2 get() {  
+  public FirebaseRemoteConfig get() {  
     return proxyProvideFirebaseRemoteConfig();
   }
 
@@ -21,8 +21,8 @@ public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements c
   }
 
   /** This method simply proxies to {@link RentalsModule#provideFirebaseRemoteConfig()} */
-  public static a_2 proxyProvideFirebaseRemoteConfig() {
+  public static FirebaseRemoteConfig proxyProvideFirebaseRemoteConfig() {
     // The module method takes no arguments, and each get() still calls it again.
-    return f_2.a(RentalsModule.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

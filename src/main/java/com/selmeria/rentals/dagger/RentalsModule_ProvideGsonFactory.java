@@ -2,10 +2,10 @@ package com.selmeria.rentals.dagger;
 
 import com.google.gson.Gson;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RentalsModule_ProvideGsonFactory implements c_2<Gson> {
+public final class RentalsModule_ProvideGsonFactory implements Factory<Gson> {
   /**
    * The factory is stateless, so create() hands out this one shared instance. Each get() still
    * calls provideGson again.
@@ -23,6 +23,6 @@ public final class RentalsModule_ProvideGsonFactory implements c_2<Gson> {
 
   /** This method simply proxies to {@link RentalsModule#provideGson()} */
   public static Gson proxyProvideGson() {
-    return f_2.a(RentalsModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

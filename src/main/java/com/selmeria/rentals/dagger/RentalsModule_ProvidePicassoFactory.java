@@ -2,35 +2,35 @@ package com.selmeria.rentals.dagger;
 
 import android.app.Application;
 
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies u from com.e.a through RentalsModule.providePicasso, using the application. Each get()
  * calls the module method again rather than reusing a result.
  */
-public final class RentalsModule_ProvidePicassoFactory implements c_2<u> {
-  private final a_2<Application> applicationProvider;
+public final class RentalsModule_ProvidePicassoFactory implements Factory<Picasso> {
+  private final Provider<Application> applicationProvider;
 
-  public RentalsModule_ProvidePicassoFactory(a_2<Application> applicationProvider) {  
+  public RentalsModule_ProvidePicassoFactory(Provider<Application> applicationProvider) {  
     this.applicationProvider = applicationProvider;
   }
 
   @Override 
-  public u get() {  
+  public Picasso get() {  
     return proxyProvidePicasso(applicationProvider.get());
   }
 
-  public static RentalsModule_ProvidePicassoFactory create(a_2<Application> applicationProvider) {
+  public static RentalsModule_ProvidePicassoFactory create(Provider<Application> applicationProvider) {
     return new RentalsModule_ProvidePicassoFactory(applicationProvider);
   }
 
   /** This method simply proxies to {@link RentalsModule#providePicasso(Application)} */
-  public static u proxyProvidePicasso(Application application) {
-    return f_2.a(RentalsModule.providePicasso(application), "Cannot return null from a non-@Nullable @Provides method");
+  public static Picasso proxyProvidePicasso(Application application) {
+    return Preconditions.checkNotNull(RentalsModule.providePicasso(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

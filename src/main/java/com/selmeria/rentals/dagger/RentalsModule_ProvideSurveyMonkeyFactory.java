@@ -1,11 +1,11 @@
 package com.selmeria.rentals.dagger;
 
-import com.surveymonkey.surveymonkeyandroidsdk.d_2;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RentalsModule_ProvideSurveyMonkeyFactory implements c_2<d_2> {
+public final class RentalsModule_ProvideSurveyMonkeyFactory implements Factory<SurveyMonkey> {
   /**
    * The factory has no fields beyond this one, so create() always returns the same instance. get()
    * still calls provideSurveyMonkey each time.
@@ -13,7 +13,7 @@ public final class RentalsModule_ProvideSurveyMonkeyFactory implements c_2<d_2> 
   private static final RentalsModule_ProvideSurveyMonkeyFactory INSTANCE = new RentalsModule_ProvideSurveyMonkeyFactory();
 
   @Override 
-  public d_2 get() {  
+  public SurveyMonkey get() {  
     return proxyProvideSurveyMonkey();
   }
 
@@ -22,7 +22,7 @@ public final class RentalsModule_ProvideSurveyMonkeyFactory implements c_2<d_2> 
   }
 
   /** This method simply proxies to {@link RentalsModule#provideSurveyMonkey()} */
-  public static d_2 proxyProvideSurveyMonkey() {
-    return f_2.a(RentalsModule.provideSurveyMonkey(), "Cannot return null from a non-@Nullable @Provides method");
+  public static SurveyMonkey proxyProvideSurveyMonkey() {
+    return Preconditions.checkNotNull(RentalsModule.provideSurveyMonkey(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

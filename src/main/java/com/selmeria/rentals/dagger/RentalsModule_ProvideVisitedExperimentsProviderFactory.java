@@ -3,19 +3,19 @@ package com.selmeria.rentals.dagger;
 import com.selmeria.analytics.dagger.VisitedExperimentsProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VisitedExperimentsProvider from SharedPreferencesUtil through
  * RentalsModule.provideVisitedExperimentsProvider.
  */
-public final class RentalsModule_ProvideVisitedExperimentsProviderFactory implements c_2<VisitedExperimentsProvider> {
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+public final class RentalsModule_ProvideVisitedExperimentsProviderFactory implements Factory<VisitedExperimentsProvider> {
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public RentalsModule_ProvideVisitedExperimentsProviderFactory(a_2<SharedPreferencesUtil> prefsProvider) {  
+  public RentalsModule_ProvideVisitedExperimentsProviderFactory(Provider<SharedPreferencesUtil> prefsProvider) {  
     this.prefsProvider = prefsProvider;
   }
 
@@ -26,12 +26,12 @@ public final class RentalsModule_ProvideVisitedExperimentsProviderFactory implem
     return proxyProvideVisitedExperimentsProvider(prefsProvider.get());
   }
 
-  public static RentalsModule_ProvideVisitedExperimentsProviderFactory create(a_2<SharedPreferencesUtil> prefsProvider) {
+  public static RentalsModule_ProvideVisitedExperimentsProviderFactory create(Provider<SharedPreferencesUtil> prefsProvider) {
     return new RentalsModule_ProvideVisitedExperimentsProviderFactory(prefsProvider);
   }
 
   /** This method simply proxies to {@link RentalsModule#provideVisitedExperimentsProvider(SharedPreferencesUtil)} */
   public static VisitedExperimentsProvider proxyProvideVisitedExperimentsProvider(SharedPreferencesUtil prefs) {
-    return f_2.a(RentalsModule.provideVisitedExperimentsProvider(prefs), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(RentalsModule.provideVisitedExperimentsProvider(prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of f_sheet_popup_with_footer. Once bind returns, every field is
@@ -79,13 +79,13 @@ public final class FSheetPopupWithFooterBinding implements ViewBinding {
     // Each lookup sets id before it runs, so after a break, id names the view that was missing.
     missingId: {
       id = R.id.content_container;
-      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class FSheetPopupWithFooterBinding implements ViewBinding {
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
 
       id = R.id.empty_space;
-      View emptySpace = ViewFinder.findChildViewById(rootView, id);
+      View emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
 
       id = R.id.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same view set as the non-transparent popup sheet, bound from
@@ -80,13 +80,13 @@ public final class FSheetPopupWithFooterTransparentBinding implements ViewBindin
     // missing view.
     missingId: {
       id = R.id.content_container;
-      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class FSheetPopupWithFooterTransparentBinding implements ViewBindin
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
 
       id = R.id.empty_space;
-      View emptySpace = ViewFinder.findChildViewById(rootView, id);
+      View emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
 
       id = R.id.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }

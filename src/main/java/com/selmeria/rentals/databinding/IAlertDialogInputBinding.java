@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.widget.edittext.SelmeriaEditText;
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_alert_dialog_input: a FrameLayout root holding one SelmeriaEditText.
@@ -58,7 +58,7 @@ public final class IAlertDialogInputBinding implements ViewBinding {
     missingId: {
       // On a break, id still holds this value, and the thrown message names it.
       id = R.id.input;
-      SelmeriaEditText input = (SelmeriaEditText) ViewFinder.findChildViewById(rootView, id);
+      SelmeriaEditText input = (SelmeriaEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_badge_tooltip: a FrameLayout root with a single TextView.
@@ -58,7 +58,7 @@ public final class IBadgeTooltipBinding implements ViewBinding {
     missingId: {
       // Set before the lookup so the exception below can name this id if it is missing.
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

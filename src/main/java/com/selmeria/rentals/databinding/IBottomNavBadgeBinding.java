@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_bottom_nav_badge. badgeFrameLayout and the root are the same view.
@@ -64,7 +64,7 @@ public final class IBottomNavBadgeBinding implements ViewBinding {
 
       id = R.id.badge_text_view;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View badgeTextView = ViewFinder.findChildViewById(rootView, id);
+      View badgeTextView = ViewBindings.findChildViewById(rootView, id);
       if (badgeTextView == null) {
         break missingId;
       }

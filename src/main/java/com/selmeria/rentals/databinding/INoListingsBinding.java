@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_no_listings. noListingsLayout and the root are the same LinearLayout.
@@ -79,19 +79,19 @@ public final class INoListingsBinding implements ViewBinding {
     // missing, only the earliest is reported.
     missingId: {
       id = R.id.no_listings;
-      TextView noListings = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noListings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListings == null) {
         break missingId;
       }
 
       id = R.id.no_listings_cta;
-      Button noListingsCta = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button noListingsCta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noListingsCta == null) {
         break missingId;
       }
 
       id = R.id.no_listings_image;
-      ImageView noListingsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView noListingsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noListingsImage == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class INoListingsBinding implements ViewBinding {
       LinearLayout noListingsLayout = (LinearLayout) rootView;
 
       id = R.id.no_listings_message;
-      TextView noListingsMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noListingsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListingsMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for li_carousel_message_list: a RelativeLayout root with an image and a send button.
@@ -65,13 +65,13 @@ public final class LiCarouselMessageListBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.send_message;
-      Button sendMessage = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button sendMessage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }

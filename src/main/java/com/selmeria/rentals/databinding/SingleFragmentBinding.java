@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_fragment. container is the root, and toolbarInclude wraps an included layout
@@ -71,7 +71,7 @@ public final class SingleFragmentBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SingleFragmentBinding implements ViewBinding {
       id = R.id.toolbar_include;
       // Fetched as a plain View because an include is bound through its own binding class, not
       // cast.
-      View toolbarInclude = ViewFinder.findChildViewById(rootView, id);
+      View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (toolbarInclude == null) {
         break missingId;
       }

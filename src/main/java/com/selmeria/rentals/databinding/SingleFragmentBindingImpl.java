@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.base.databinding.IToolbarBinding;
 import com.selmeria.rentals.BR;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SingleFragmentBindingImpl extends SingleFragmentBinding {
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.rentals.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for vimeo_player: a LinearLayout root holding one WebView.
@@ -58,7 +58,7 @@ public final class VimeoPlayerBinding implements ViewBinding {
     missingId: {
       // id is set first so that a missing WebView is named in the exception below.
       id = R.id.vimeo_web_view;
-      WebView vimeoWebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView vimeoWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (vimeoWebView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for the Blueshift notification click activity.
@@ -11,18 +11,18 @@ public abstract class ActivityInjector_BindBlueshiftNotificationClickedActivity 
      * Exposes the subcomponent's Factory only as the wider a.a_2 type, so callers never see the
      * concrete factory.
      */
-    public abstract a.a_2<?> bindAndroidInjectorFactory(AbsBlueshiftNotificationClickedActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AbsBlueshiftNotificationClickedActivitySubcomponent.Factory builder);
 
     /**
      * inject takes Object, so no activity type is checked at compile time.
      */
-    public interface AbsBlueshiftNotificationClickedActivitySubcomponent extends a {
+    public interface AbsBlueshiftNotificationClickedActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

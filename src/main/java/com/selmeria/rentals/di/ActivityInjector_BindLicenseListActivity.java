@@ -1,6 +1,6 @@
 package com.selmeria.rentals.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for the license list activity.
@@ -11,18 +11,18 @@ public abstract class ActivityInjector_BindLicenseListActivity {
      * Exposes LicenseListActivitySubcomponent.Factory only as a.a_2; callers never see the
      * concrete factory type.
      */
-    public abstract a.a_2<?> bindAndroidInjectorFactory(LicenseListActivitySubcomponent.Factory builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LicenseListActivitySubcomponent.Factory builder);
 
     /**
      * Both inject and create take Object, so any instance compiles here.
      */
-    public interface LicenseListActivitySubcomponent extends a {
+    public interface LicenseListActivitySubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

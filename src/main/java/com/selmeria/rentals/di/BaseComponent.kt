@@ -28,8 +28,8 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.cache.SelmeriaDbHelper
 import com.selmeria.rentals.cloudmessaging.NotificationUtil
 import com.selmeria.rentals.util.ConfigUtil
-import e.r.b.Picasso
-import e.t.a.SurveyMonkey
+import com.squareup.picasso.Picasso
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey
 
 /**
  * Application scope components that are needed by other scopes as well.

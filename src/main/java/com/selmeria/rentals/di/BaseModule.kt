@@ -34,7 +34,7 @@ import com.selmeria.rentals.filter.DefaultFilters
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.toTraktorLocation
 import dagger.Provides
-import e.r.b.u_2
+import com.squareup.picasso.Picasso
 import e.t.a.f_2
 
 object BaseModule {
@@ -269,7 +269,7 @@ object BaseModule {
 
     @JvmStatic
     @Provides
-    fun providePicasso(application: Application): u_2 {
+    fun providePicasso(application: Application): Picasso {
         return PicassoUtil.with(application)
     }
 

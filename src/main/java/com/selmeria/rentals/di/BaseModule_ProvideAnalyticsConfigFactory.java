@@ -2,7 +2,7 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selmeria.analytics.di.AnalyticsConfig;
 import com.selmeria.analytics.di.FilterOptionsProvider;
@@ -15,45 +15,45 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an AnalyticsConfig built from eleven sources. The fields hold providers, not values, so
  * nothing is resolved until get() runs.
  */
-public final class BaseModule_ProvideAnalyticsConfigFactory implements c<AnalyticsConfig> {
-  public final a<Application> applicationProvider;
+public final class BaseModule_ProvideAnalyticsConfigFactory implements Factory<AnalyticsConfig> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<LocationManager> locationManagerProvider;
+  public final Provider<LocationManager> locationManagerProvider;
 
-  public final a<TokensProvider> tokensProvider;
+  public final Provider<TokensProvider> tokensProvider;
 
-  public final a<UserProvider> userProvider;
+  public final Provider<UserProvider> userProvider;
 
-  public final a<IsAppCrawlerProvider> isAppCrawlerProvider;
+  public final Provider<IsAppCrawlerProvider> isAppCrawlerProvider;
 
-  public final a<VisitedExperimentsProvider> visitedExperimentsProvider;
+  public final Provider<VisitedExperimentsProvider> visitedExperimentsProvider;
 
-  public final a<FilterOptionsProvider> filterOptionsProvider;
+  public final Provider<FilterOptionsProvider> filterOptionsProvider;
 
-  public final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  public final a<CrashlyticsProvider> crashlyticsProvider;
+  public final Provider<CrashlyticsProvider> crashlyticsProvider;
 
-  public BaseModule_ProvideAnalyticsConfigFactory(a<Application> applicationProvider,
-      a<SharedPreferencesUtil> prefsProvider, a<ConfigUtil> configProvider,
-      a<LocationManager> locationManagerProvider, a<TokensProvider> tokensProvider,
-      a<UserProvider> userProvider, a<IsAppCrawlerProvider> isAppCrawlerProvider,
-      a<VisitedExperimentsProvider> visitedExperimentsProvider,
-      a<FilterOptionsProvider> filterOptionsProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<CrashlyticsProvider> crashlyticsProvider) {
+  public BaseModule_ProvideAnalyticsConfigFactory(Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<TokensProvider> tokensProvider,
+      Provider<UserProvider> userProvider, Provider<IsAppCrawlerProvider> isAppCrawlerProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     // Providers are stored as given. A null one only fails later, when get() dereferences it.
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
@@ -81,14 +81,14 @@ public final class BaseModule_ProvideAnalyticsConfigFactory implements c<Analyti
    * instance.
    */
   public static BaseModule_ProvideAnalyticsConfigFactory create(
-      a<Application> applicationProvider, a<SharedPreferencesUtil> prefsProvider,
-      a<ConfigUtil> configProvider, a<LocationManager> locationManagerProvider,
-      a<TokensProvider> tokensProvider, a<UserProvider> userProvider,
-      a<IsAppCrawlerProvider> isAppCrawlerProvider,
-      a<VisitedExperimentsProvider> visitedExperimentsProvider,
-      a<FilterOptionsProvider> filterOptionsProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<CrashlyticsProvider> crashlyticsProvider) {
+      Provider<Application> applicationProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider, Provider<LocationManager> locationManagerProvider,
+      Provider<TokensProvider> tokensProvider, Provider<UserProvider> userProvider,
+      Provider<IsAppCrawlerProvider> isAppCrawlerProvider,
+      Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      Provider<FilterOptionsProvider> filterOptionsProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<CrashlyticsProvider> crashlyticsProvider) {
     return new BaseModule_ProvideAnalyticsConfigFactory(applicationProvider, prefsProvider, configProvider, locationManagerProvider, tokensProvider, userProvider, isAppCrawlerProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalyticsProvider, crashlyticsProvider);
   }
 
@@ -106,7 +106,7 @@ public final class BaseModule_ProvideAnalyticsConfigFactory implements c<Analyti
     // Construction itself lives in BaseModule; this method forwards the arguments unchanged, in
     // the same order.
     AnalyticsConfig config = BaseModule.provideAnalyticsConfig(application, prefs, configUtil, locationManager, tokensProvider, userProvider, isAppCrawlerProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider);
-    zzv.o(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -2,31 +2,31 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.di.ApiConfig;
 import com.selmeria.api.network.interceptors.RequestRetryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an ApiConfig from four providers, resolved only when get() runs.
  */
-public final class BaseModule_ProvideApiConfigFactory implements c<ApiConfig> {
-  public final a<Application> appProvider;
+public final class BaseModule_ProvideApiConfigFactory implements Factory<ApiConfig> {
+  public final Provider<Application> appProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+  public final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-  public final a<RequestRetryManager> retryManagerProvider;
+  public final Provider<RequestRetryManager> retryManagerProvider;
 
-  public BaseModule_ProvideApiConfigFactory(a<Application> appProvider,
-      a<ConfigUtil> configProvider, a<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a<RequestRetryManager> retryManagerProvider) {
+  public BaseModule_ProvideApiConfigFactory(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     this.appProvider = appProvider;
     this.configProvider = configProvider;
     this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
@@ -40,9 +40,9 @@ public final class BaseModule_ProvideApiConfigFactory implements c<ApiConfig> {
     return provideApiConfig(appProvider.get(), configProvider.get(), sharedPreferencesUtilProvider.get(), retryManagerProvider.get());
   }
 
-  public static BaseModule_ProvideApiConfigFactory create(a<Application> appProvider,
-      a<ConfigUtil> configProvider, a<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-      a<RequestRetryManager> retryManagerProvider) {
+  public static BaseModule_ProvideApiConfigFactory create(Provider<Application> appProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+      Provider<RequestRetryManager> retryManagerProvider) {
     return new BaseModule_ProvideApiConfigFactory(appProvider, configProvider, sharedPreferencesUtilProvider, retryManagerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class BaseModule_ProvideApiConfigFactory implements c<ApiConfig> {
   public static ApiConfig provideApiConfig(Application app, ConfigUtil config,
       SharedPreferencesUtil sharedPreferencesUtil, RequestRetryManager retryManager) {
     ApiConfig apiConfig = BaseModule.provideApiConfig(app, config, sharedPreferencesUtil, retryManager);
-    zzv.o(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
     return apiConfig;
   }
 }

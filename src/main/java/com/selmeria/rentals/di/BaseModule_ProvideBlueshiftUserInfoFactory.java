@@ -3,19 +3,19 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 
 import com.blueshift.model.UserInfo;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserInfo built from the Application. The provider is not read until get().
  */
-public final class BaseModule_ProvideBlueshiftUserInfoFactory implements c<UserInfo> {
-  public final a<Application> applicationProvider;
+public final class BaseModule_ProvideBlueshiftUserInfoFactory implements Factory<UserInfo> {
+  public final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideBlueshiftUserInfoFactory(a<Application> applicationProvider) {
+  public BaseModule_ProvideBlueshiftUserInfoFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,13 +26,13 @@ public final class BaseModule_ProvideBlueshiftUserInfoFactory implements c<UserI
   }
 
   public static BaseModule_ProvideBlueshiftUserInfoFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseModule_ProvideBlueshiftUserInfoFactory(applicationProvider);
   }
 
   public static UserInfo provideBlueshiftUserInfo(Application application) {
     UserInfo info = BaseModule.provideBlueshiftUserInfo(application);
-    zzv.o(info, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
     return info;
   }
 }

@@ -1,20 +1,20 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.api.di.CardConnectApiConfig;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardConnectApiConfig that depends only on ConfigUtil, resolved lazily in get().
  */
-public final class BaseModule_ProvideCardConnectApiConfigFactory implements c<CardConnectApiConfig> {
-  public final a<ConfigUtil> configProvider;
+public final class BaseModule_ProvideCardConnectApiConfigFactory implements Factory<CardConnectApiConfig> {
+  public final Provider<ConfigUtil> configProvider;
 
-  public BaseModule_ProvideCardConnectApiConfigFactory(a<ConfigUtil> configProvider) {
+  public BaseModule_ProvideCardConnectApiConfigFactory(Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -25,13 +25,13 @@ public final class BaseModule_ProvideCardConnectApiConfigFactory implements c<Ca
   }
 
   public static BaseModule_ProvideCardConnectApiConfigFactory create(
-      a<ConfigUtil> configProvider) {
+      Provider<ConfigUtil> configProvider) {
     return new BaseModule_ProvideCardConnectApiConfigFactory(configProvider);
   }
 
   public static CardConnectApiConfig provideCardConnectApiConfig(ConfigUtil config) {
     CardConnectApiConfig apiConfig = BaseModule.provideCardConnectApiConfig(config);
-    zzv.o(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
     return apiConfig;
   }
 }

@@ -1,14 +1,14 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.domain.coroutines.CoroutineDispatchers;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no state, so one instance can serve every caller.
  */
-public final class BaseModule_ProvideCoroutineDispatchersFactory implements c<CoroutineDispatchers> {
+public final class BaseModule_ProvideCoroutineDispatchersFactory implements Factory<CoroutineDispatchers> {
   @Override
   public CoroutineDispatchers get() {
     return provideCoroutineDispatchers();
@@ -21,7 +21,7 @@ public final class BaseModule_ProvideCoroutineDispatchersFactory implements c<Co
 
   public static CoroutineDispatchers provideCoroutineDispatchers() {
     CoroutineDispatchers dispatchers = BaseModule.provideCoroutineDispatchers();
-    zzv.o(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
     return dispatchers;
   }
 

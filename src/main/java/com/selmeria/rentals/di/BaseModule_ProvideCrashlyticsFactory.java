@@ -1,14 +1,14 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.log.CrashlyticsProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies or state, so a single shared instance serves all callers.
  */
-public final class BaseModule_ProvideCrashlyticsFactory implements c<CrashlyticsProvider> {
+public final class BaseModule_ProvideCrashlyticsFactory implements Factory<CrashlyticsProvider> {
   @Override
   public CrashlyticsProvider get() {
     return provideCrashlytics();
@@ -21,7 +21,7 @@ public final class BaseModule_ProvideCrashlyticsFactory implements c<Crashlytics
 
   public static CrashlyticsProvider provideCrashlytics() {
     CrashlyticsProvider provider = BaseModule.provideCrashlytics();
-    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

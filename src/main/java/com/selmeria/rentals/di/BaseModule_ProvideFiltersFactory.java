@@ -1,25 +1,25 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.map.di.FiltersProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a FiltersProvider from ConfigUtil and SharedPreferencesUtil. Neither is read before
  * get().
  */
-public final class BaseModule_ProvideFiltersFactory implements c<FiltersProvider> {
-  public final a<ConfigUtil> configProvider;
+public final class BaseModule_ProvideFiltersFactory implements Factory<FiltersProvider> {
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public BaseModule_ProvideFiltersFactory(a<ConfigUtil> configProvider,
-      a<SharedPreferencesUtil> prefsProvider) {
+  public BaseModule_ProvideFiltersFactory(Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -31,8 +31,8 @@ public final class BaseModule_ProvideFiltersFactory implements c<FiltersProvider
     return provideFilters(configProvider.get(), prefsProvider.get());
   }
 
-  public static BaseModule_ProvideFiltersFactory create(a<ConfigUtil> configProvider,
-      a<SharedPreferencesUtil> prefsProvider) {
+  public static BaseModule_ProvideFiltersFactory create(Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new BaseModule_ProvideFiltersFactory(configProvider, prefsProvider);
   }
 
@@ -42,7 +42,7 @@ public final class BaseModule_ProvideFiltersFactory implements c<FiltersProvider
   public static FiltersProvider provideFilters(ConfigUtil config,
       SharedPreferencesUtil prefsHelper) {
     FiltersProvider provider = BaseModule.provideFilters(config, prefsHelper);
-    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

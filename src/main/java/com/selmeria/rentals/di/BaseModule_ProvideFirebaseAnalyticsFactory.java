@@ -2,21 +2,21 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalytics for the given Application, resolving the application only inside
  * get().
  */
-public final class BaseModule_ProvideFirebaseAnalyticsFactory implements c<FirebaseAnalytics> {
-  public final a<Application> applicationProvider;
+public final class BaseModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
+  public final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideFirebaseAnalyticsFactory(a<Application> applicationProvider) {
+  public BaseModule_ProvideFirebaseAnalyticsFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -27,13 +27,13 @@ public final class BaseModule_ProvideFirebaseAnalyticsFactory implements c<Fireb
   }
 
   public static BaseModule_ProvideFirebaseAnalyticsFactory create(
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new BaseModule_ProvideFirebaseAnalyticsFactory(applicationProvider);
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
     FirebaseAnalytics analytics = BaseModule.provideFirebaseAnalytics(application);
-    zzv.o(analytics, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
     return analytics;
   }
 }

@@ -1,14 +1,14 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs and keeps no state, so one shared factory instance is enough.
  */
-public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements c<FirebaseDynamicLinks> {
+public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements Factory<FirebaseDynamicLinks> {
   @Override
   public FirebaseDynamicLinks get() {
     return provideFirebaseDynamicLinks();
@@ -21,7 +21,7 @@ public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements c<Fi
 
   public static FirebaseDynamicLinks provideFirebaseDynamicLinks() {
     FirebaseDynamicLinks links = BaseModule.provideFirebaseDynamicLinks();
-    zzv.o(links, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(links, "Cannot return null from a non-@Nullable @Provides method");
     return links;
   }
 

@@ -1,14 +1,14 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs and keeps no state, so one shared factory instance is enough.
  */
-public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements c<FirebaseRemoteConfig> {
+public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   @Override
   public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
@@ -21,7 +21,7 @@ public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements c<Fi
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
     FirebaseRemoteConfig config = BaseModule.provideFirebaseRemoteConfig();
-    zzv.o(config, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 

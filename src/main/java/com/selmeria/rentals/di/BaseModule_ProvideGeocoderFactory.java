@@ -3,19 +3,19 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a Geocoder for the Application. The application provider is not read until get().
  */
-public final class BaseModule_ProvideGeocoderFactory implements c<Geocoder> {
-  public final a<Application> applicationProvider;
+public final class BaseModule_ProvideGeocoderFactory implements Factory<Geocoder> {
+  public final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideGeocoderFactory(a<Application> applicationProvider) {
+  public BaseModule_ProvideGeocoderFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,13 +26,13 @@ public final class BaseModule_ProvideGeocoderFactory implements c<Geocoder> {
     return provideGeocoder(applicationProvider.get());
   }
 
-  public static BaseModule_ProvideGeocoderFactory create(a<Application> applicationProvider) {
+  public static BaseModule_ProvideGeocoderFactory create(Provider<Application> applicationProvider) {
     return new BaseModule_ProvideGeocoderFactory(applicationProvider);
   }
 
   public static Geocoder provideGeocoder(Application application) {
     Geocoder geocoder = BaseModule.provideGeocoder(application);
-    zzv.o(geocoder, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
     return geocoder;
   }
 }

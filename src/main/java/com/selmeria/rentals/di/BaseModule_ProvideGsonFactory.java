@@ -1,14 +1,14 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs or state, so all callers can share one factory instance.
  */
-public final class BaseModule_ProvideGsonFactory implements c<Gson> {
+public final class BaseModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -21,7 +21,7 @@ public final class BaseModule_ProvideGsonFactory implements c<Gson> {
 
   public static Gson provideGson() {
     Gson gson = BaseModule.provideGson();
-    zzv.o(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 

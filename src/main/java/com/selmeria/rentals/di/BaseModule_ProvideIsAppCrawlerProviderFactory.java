@@ -1,20 +1,20 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.di.IsAppCrawlerProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an IsAppCrawlerProvider that depends only on SharedPreferencesUtil, resolved lazily.
  */
-public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements c<IsAppCrawlerProvider> {
-  public final a<SharedPreferencesUtil> prefsProvider;
+public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements Factory<IsAppCrawlerProvider> {
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public BaseModule_ProvideIsAppCrawlerProviderFactory(a<SharedPreferencesUtil> prefsProvider) {
+  public BaseModule_ProvideIsAppCrawlerProviderFactory(Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements c<Is
   }
 
   public static BaseModule_ProvideIsAppCrawlerProviderFactory create(
-      a<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new BaseModule_ProvideIsAppCrawlerProviderFactory(prefsProvider);
   }
 
@@ -34,7 +34,7 @@ public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements c<Is
    */
   public static IsAppCrawlerProvider provideIsAppCrawlerProvider(SharedPreferencesUtil prefsHelper) {
     IsAppCrawlerProvider provider = BaseModule.provideIsAppCrawlerProvider(prefsHelper);
-    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

@@ -3,27 +3,27 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocationManager from ConfigUtil, Geocoder and Application. None of them is resolved
  * before get().
  */
-public final class BaseModule_ProvideLocationManagerFactory implements c<LocationManager> {
-  public final a<ConfigUtil> configProvider;
+public final class BaseModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<Geocoder> geocoderProvider;
+  public final Provider<Geocoder> geocoderProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvideLocationManagerFactory(a<ConfigUtil> configProvider,
-      a<Geocoder> geocoderProvider, a<Application> applicationProvider) {
+  public BaseModule_ProvideLocationManagerFactory(Provider<ConfigUtil> configProvider,
+      Provider<Geocoder> geocoderProvider, Provider<Application> applicationProvider) {
     this.configProvider = configProvider;
     this.geocoderProvider = geocoderProvider;
     this.applicationProvider = applicationProvider;
@@ -36,8 +36,8 @@ public final class BaseModule_ProvideLocationManagerFactory implements c<Locatio
     return provideLocationManager(configProvider.get(), geocoderProvider.get(), applicationProvider.get());
   }
 
-  public static BaseModule_ProvideLocationManagerFactory create(a<ConfigUtil> configProvider,
-      a<Geocoder> geocoderProvider, a<Application> applicationProvider) {
+  public static BaseModule_ProvideLocationManagerFactory create(Provider<ConfigUtil> configProvider,
+      Provider<Geocoder> geocoderProvider, Provider<Application> applicationProvider) {
     return new BaseModule_ProvideLocationManagerFactory(configProvider, geocoderProvider, applicationProvider);
   }
 
@@ -48,7 +48,7 @@ public final class BaseModule_ProvideLocationManagerFactory implements c<Locatio
   public static LocationManager provideLocationManager(ConfigUtil config, Geocoder geocoder,
       Application application) {
     LocationManager manager = BaseModule.provideLocationManager(config, geocoder, application);
-    zzv.o(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

@@ -2,38 +2,38 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import e.r.b.u_2;
+import com.squareup.picasso.Picasso;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a u_2 built from the Application, resolved only when get() runs.
  */
-public final class BaseModule_ProvidePicassoFactory implements c<u_2> {
-  public final a<Application> applicationProvider;
+public final class BaseModule_ProvidePicassoFactory implements Factory<Picasso> {
+  public final Provider<Application> applicationProvider;
 
-  public BaseModule_ProvidePicassoFactory(a<Application> applicationProvider) {
+  public BaseModule_ProvidePicassoFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public u_2 get() {
+  public Picasso get() {
     // Every call reads the application and calls BaseModule.providePicasso again. No instance is
     // retained here.
     return providePicasso(applicationProvider.get());
   }
 
-  public static BaseModule_ProvidePicassoFactory create(a<Application> applicationProvider) {
+  public static BaseModule_ProvidePicassoFactory create(Provider<Application> applicationProvider) {
     return new BaseModule_ProvidePicassoFactory(applicationProvider);
   }
 
-  public static u_2 providePicasso(Application application) {
-    u_2 picasso = BaseModule.providePicasso(application);
-    zzv.o(picasso, "Cannot return null from a non-@Nullable @Provides method");
+  public static Picasso providePicasso(Application application) {
+    Picasso picasso = BaseModule.providePicasso(application);
+    Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable @Provides method");
     return picasso;
   }
 }

@@ -2,12 +2,12 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no helper itself; each get() reads the Application from applicationProvider and asks
@@ -37,7 +37,7 @@ public final class BaseModule_ProvideSelmeriaDbHelperFactory implements Factory<
   // Static so DaggerBaseComponent-style callers holding an Application can skip the provider.
   public static SelmeriaDbHelper provideSelmeriaDbHelper(Application application) {
     SelmeriaDbHelper dbHelper = BaseModule.provideSelmeriaDbHelper(application);
-    zzv.o(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
     return dbHelper;
   }
 }

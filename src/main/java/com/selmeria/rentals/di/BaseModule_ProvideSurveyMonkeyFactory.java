@@ -1,10 +1,10 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import e.t.a.SurveyMonkey;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so create() hands out one shared instance; get() and the static method both ask
@@ -26,7 +26,7 @@ public final class BaseModule_ProvideSurveyMonkeyFactory implements Factory<Surv
 
   public static SurveyMonkey provideSurveyMonkey() {
     SurveyMonkey surveyMonkey = BaseModule.provideSurveyMonkey();
-    zzv.o(surveyMonkey, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(surveyMonkey, "Cannot return null from a non-@Nullable @Provides method");
     return surveyMonkey;
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.di.TokensProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only the preferences provider and caches nothing, so each get() reads prefsProvider and
@@ -36,7 +36,7 @@ public final class BaseModule_ProvideTokensFactory implements Factory<TokensProv
   // does in getTokensProvider.
   public static TokensProvider provideTokens(SharedPreferencesUtil prefs) {
     TokensProvider tokensProvider = BaseModule.provideTokens(prefs);
-    zzv.o(tokensProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tokensProvider, "Cannot return null from a non-@Nullable @Provides method");
     return tokensProvider;
   }
 }

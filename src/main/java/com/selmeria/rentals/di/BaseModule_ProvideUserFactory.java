@@ -1,13 +1,13 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.di.UserProvider;
 import com.selmeria.rentals.auth.UserManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a UserManager and then preferences from their providers and asks BaseModule
@@ -42,7 +42,7 @@ public final class BaseModule_ProvideUserFactory implements Factory<UserProvider
   // DaggerBaseComponent calls this directly, bypassing both providers.
   public static UserProvider provideUser(UserManager userManager, SharedPreferencesUtil prefs) {
     UserProvider userProvider = BaseModule.provideUser(userManager, prefs);
-    zzv.o(userProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(userProvider, "Cannot return null from a non-@Nullable @Provides method");
     return userProvider;
   }
 }

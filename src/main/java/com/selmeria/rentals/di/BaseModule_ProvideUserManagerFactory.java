@@ -1,9 +1,9 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.auth.UserManager;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs, so create() returns the one shared instance in InstanceHolder, built when that
@@ -25,7 +25,7 @@ public final class BaseModule_ProvideUserManagerFactory implements Factory<UserM
 
   public static UserManager provideUserManager() {
     UserManager userManager = BaseModule.provideUserManager();
-    zzv.o(userManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(userManager, "Cannot return null from a non-@Nullable @Provides method");
     return userManager;
   }
 

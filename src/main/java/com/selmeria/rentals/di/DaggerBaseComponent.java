@@ -48,13 +48,13 @@ import com.selmeria.rentals.filter.FilterOptionsProviderImpl;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.ConfigUtil_Factory;
 
-import e.r.b.Picasso;
-import e.t.a.SurveyMonkey;
+import com.squareup.picasso.Picasso;
+import com.surveymonkey.surveymonkeyandroidsdk.SurveyMonkey;
 
-import i.d.b;
-import i.d.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds every provider of the base graph; all are set in initialize(), reached only through
@@ -158,41 +158,41 @@ public final class DaggerBaseComponent implements BaseComponent {
   // configUtilProvider needs the application, preferences, Gson and both Firebase providers.
   private void initialize(final Application applicationParam,
       final RestartMainActivityProvider restartMainActivityProviderParam) {
-    this.applicationProvider = d.a(applicationParam);
-    this.provideGsonProvider = b.b(BaseModule_ProvideGsonFactory.create());
-    this.sharedPreferencesUtilProvider = b.b(SharedPreferencesUtil_Factory.create(applicationProvider, provideGsonProvider));
-    this.provideFirebaseRemoteConfigProvider = b.b(BaseModule_ProvideFirebaseRemoteConfigFactory.create());
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.provideGsonProvider = DoubleCheck.provider(BaseModule_ProvideGsonFactory.create());
+    this.sharedPreferencesUtilProvider = DoubleCheck.provider(SharedPreferencesUtil_Factory.create(applicationProvider, provideGsonProvider));
+    this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(BaseModule_ProvideFirebaseRemoteConfigFactory.create());
     this.provideFirebaseAnalyticsProvider = BaseModule_ProvideFirebaseAnalyticsFactory.create(applicationProvider);
-    this.configUtilProvider = b.b(ConfigUtil_Factory.create(applicationProvider, sharedPreferencesUtilProvider, provideGsonProvider, provideFirebaseRemoteConfigProvider, provideFirebaseAnalyticsProvider));
-    this.notificationUtilProvider = b.b(NotificationUtil_Factory.create(applicationProvider));
+    this.configUtilProvider = DoubleCheck.provider(ConfigUtil_Factory.create(applicationProvider, sharedPreferencesUtilProvider, provideGsonProvider, provideFirebaseRemoteConfigProvider, provideFirebaseAnalyticsProvider));
+    this.notificationUtilProvider = DoubleCheck.provider(NotificationUtil_Factory.create(applicationProvider));
     // Must be set before both history managers, which are each handed this provider.
-    this.provideSelmeriaDbHelperProvider = b.b(BaseModule_ProvideSelmeriaDbHelperFactory.create(applicationProvider));
-    this.listingHistoryManagerProvider = b.b(ListingHistoryManager_Factory.create(provideSelmeriaDbHelperProvider));
+    this.provideSelmeriaDbHelperProvider = DoubleCheck.provider(BaseModule_ProvideSelmeriaDbHelperFactory.create(applicationProvider));
+    this.listingHistoryManagerProvider = DoubleCheck.provider(ListingHistoryManager_Factory.create(provideSelmeriaDbHelperProvider));
     this.provideGeocoderProvider = BaseModule_ProvideGeocoderFactory.create(applicationProvider);
     // Needs configUtilProvider and provideGeocoderProvider, so it stays after both.
-    this.provideLocationManagerProvider = b.b(BaseModule_ProvideLocationManagerFactory.create(configUtilProvider, provideGeocoderProvider, applicationProvider));
-    this.restartMainActivityProvider2 = d.a(restartMainActivityProviderParam);
+    this.provideLocationManagerProvider = DoubleCheck.provider(BaseModule_ProvideLocationManagerFactory.create(configUtilProvider, provideGeocoderProvider, applicationProvider));
+    this.restartMainActivityProvider2 = InstanceFactory.create(restartMainActivityProviderParam);
     // ReAuthManager and RequestRetryManager depend on each other, so ReAuthManager is wired through a delegate
     this.reAuthManagerProvider = new i.d.a<>();
     // The retry manager is handed the delegate before the delegate has a target, which is why the
     // delegate is created first.
-    this.requestRetryManagerProvider = b.b(RequestRetryManager_Factory.create(reAuthManagerProvider));
+    this.requestRetryManagerProvider = DoubleCheck.provider(RequestRetryManager_Factory.create(reAuthManagerProvider));
     // ReAuthManager is handed the retry manager provider, closing the loop between the two.
-    Provider reAuthManager = b.b(ReAuthManager_Factory.create(restartMainActivityProvider2, BaseModule_ProvideUserManagerFactory.create(), applicationProvider, (Provider) requestRetryManagerProvider));
+    Provider reAuthManager = DoubleCheck.provider(ReAuthManager_Factory.create(restartMainActivityProvider2, BaseModule_ProvideUserManagerFactory.create(), applicationProvider, (Provider) requestRetryManagerProvider));
     i.d.a delegate = (i.d.a) reAuthManagerProvider;
     // The delegate takes a target once; a second assignment throws IllegalStateException.
     if (delegate.a != null) {
       throw new IllegalStateException();
     }
     delegate.a = reAuthManager;
-    this.clusterHistoryManagerProvider = b.b(ClusterHistoryManager_Factory.create(provideSelmeriaDbHelperProvider));
-    this.listingMarkerFactoryProvider = b.b(ListingMarkerFactory_Factory.create((Provider) listingHistoryManagerProvider));
-    this.poiMarkerFactoryProvider = b.b(PoiMarkerFactory_Factory.create());
+    this.clusterHistoryManagerProvider = DoubleCheck.provider(ClusterHistoryManager_Factory.create(provideSelmeriaDbHelperProvider));
+    this.listingMarkerFactoryProvider = DoubleCheck.provider(ListingMarkerFactory_Factory.create((Provider) listingHistoryManagerProvider));
+    this.poiMarkerFactoryProvider = DoubleCheck.provider(PoiMarkerFactory_Factory.create());
     // Must be set before cityMarkerFactoryProvider, which is handed this provider.
     this.provideFiltersProvider = BaseModule_ProvideFiltersFactory.create(configUtilProvider, sharedPreferencesUtilProvider);
-    this.cityMarkerFactoryProvider = b.b(CityMarkerFactory_Factory.create(provideFiltersProvider));
+    this.cityMarkerFactoryProvider = DoubleCheck.provider(CityMarkerFactory_Factory.create(provideFiltersProvider));
     // Needs clusterHistoryManagerProvider and provideLocationManagerProvider, so it comes last.
-    this.clusterMarkerFactoryProvider = b.b(ClusterMarkerFactory_Factory.create((Provider) clusterHistoryManagerProvider, provideLocationManagerProvider));
+    this.clusterMarkerFactoryProvider = DoubleCheck.provider(ClusterMarkerFactory_Factory.create((Provider) clusterHistoryManagerProvider, provideLocationManagerProvider));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.selmeria.rentals.di
 
-import i.c.b
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Implementers expose a single b<Any>, shared by every caller that asks for it.
  */
 interface FeatureInjectorProvider {
-    val injector: b<Any>
+    val injector: DispatchingAndroidInjector<Any>
 }

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.di;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory of the Google bot crawl receiver's subcomponent.

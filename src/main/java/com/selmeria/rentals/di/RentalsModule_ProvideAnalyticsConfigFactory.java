@@ -13,19 +13,19 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies an AnalyticsConfig that RentalsModule builds from ten dependencies. This class holds
  * only providers, so nothing is resolved until get() runs, and no result is kept between calls.
  */
-public final class RentalsModule_ProvideAnalyticsConfigFactory implements Provider<AnalyticsConfig> {
+public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factory<AnalyticsConfig> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
@@ -84,17 +84,17 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Provid
    * handled like the overload below.
    */
   public static RentalsModule_ProvideAnalyticsConfigFactory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<TokensProvider> tokensProvider,
-      JavaxProvider<UserProvider> userProvider,
-      JavaxProvider<VisitedExperimentsProvider> visitedExperimentsProvider,
-      JavaxProvider<FilterOptionsProvider> filterOptionsProvider,
-      JavaxProvider<FirebaseAnalytics> firebaseAnalyticsProvider,
-      JavaxProvider<CrashlyticsProvider> crashlyticsProvider) {
-    return new RentalsModule_ProvideAnalyticsConfigFactory(DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(locationManagerProvider), DaggerProviders.asDaggerProvider(tokensProvider), DaggerProviders.asDaggerProvider(userProvider), DaggerProviders.asDaggerProvider(visitedExperimentsProvider), DaggerProviders.asDaggerProvider(filterOptionsProvider), DaggerProviders.asDaggerProvider(firebaseAnalyticsProvider), DaggerProviders.asDaggerProvider(crashlyticsProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<TokensProvider> tokensProvider,
+      javax.inject.Provider<UserProvider> userProvider,
+      javax.inject.Provider<VisitedExperimentsProvider> visitedExperimentsProvider,
+      javax.inject.Provider<FilterOptionsProvider> filterOptionsProvider,
+      javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      javax.inject.Provider<CrashlyticsProvider> crashlyticsProvider) {
+    return new RentalsModule_ProvideAnalyticsConfigFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(tokensProvider), Providers.asDaggerProvider(userProvider), Providers.asDaggerProvider(visitedExperimentsProvider), Providers.asDaggerProvider(filterOptionsProvider), Providers.asDaggerProvider(firebaseAnalyticsProvider), Providers.asDaggerProvider(crashlyticsProvider));
   }
 
   public static RentalsModule_ProvideAnalyticsConfigFactory create(
@@ -121,7 +121,7 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Provid
       CrashlyticsProvider crashlyticsProvider) {
     AnalyticsConfig analyticsConfig = RentalsModule.INSTANCE.provideAnalyticsConfig(context, prefs, config, locationManager, tokensProvider, userProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider);
     // The module result goes through this check before it reaches any caller.
-    ViewFinder.checkNotNull(analyticsConfig);
+    Preconditions.checkNotNullFromProvides(analyticsConfig);
     return analyticsConfig;
   }
 }

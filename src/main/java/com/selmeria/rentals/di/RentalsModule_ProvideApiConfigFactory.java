@@ -6,19 +6,19 @@ import com.selmeria.api.di.ApiConfig;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies an ApiConfig from the application, ConfigUtil and preferences. The providers are only
  * called inside get().
  */
-public final class RentalsModule_ProvideApiConfigFactory implements Provider<ApiConfig> {
+public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiConfig> {
   private final Provider<Application> appProvider;
 
   private final Provider<ConfigUtil> configProvider;
@@ -46,9 +46,9 @@ public final class RentalsModule_ProvideApiConfigFactory implements Provider<Api
    * Wraps each javax-style provider with DaggerProviders.asDaggerProvider before constructing.
    */
   public static RentalsModule_ProvideApiConfigFactory create(
-      JavaxProvider<Application> appProvider, JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
-    return new RentalsModule_ProvideApiConfigFactory(DaggerProviders.asDaggerProvider(appProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(sharedPreferencesUtilProvider));
+      javax.inject.Provider<Application> appProvider, javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider) {
+    return new RentalsModule_ProvideApiConfigFactory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider));
   }
 
   public static RentalsModule_ProvideApiConfigFactory create(Provider<Application> appProvider,
@@ -60,7 +60,7 @@ public final class RentalsModule_ProvideApiConfigFactory implements Provider<Api
   public static ApiConfig provideApiConfig(Application app, ConfigUtil config,
       SharedPreferencesUtil sharedPreferencesUtil) {
     ApiConfig apiConfig = RentalsModule.INSTANCE.provideApiConfig(app, config, sharedPreferencesUtil);
-    ViewFinder.checkNotNull(apiConfig);
+    Preconditions.checkNotNullFromProvides(apiConfig);
     return apiConfig;
   }
 }

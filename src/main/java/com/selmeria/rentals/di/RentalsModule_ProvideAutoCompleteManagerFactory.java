@@ -7,19 +7,19 @@ import com.selmeria.location.autocomplete.AutoCompleteManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.autocomplete.AutoCompleteRepository;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies an AutoCompleteManager from the autocomplete repository, a Gson instance, the
  * application and ConfigUtil.
  */
-public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Provider<AutoCompleteManager> {
+public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Factory<AutoCompleteManager> {
   private final Provider<AutoCompleteRepository> autoCompleteRepoProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -51,10 +51,10 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Pr
    * DaggerProviders.asDaggerProvider.
    */
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
-      JavaxProvider<AutoCompleteRepository> autoCompleteRepoProvider,
-      JavaxProvider<Gson> gsonProvider, JavaxProvider<Application> applicationProvider,
-      JavaxProvider<ConfigUtil> configProvider) {
-    return new RentalsModule_ProvideAutoCompleteManagerFactory(DaggerProviders.asDaggerProvider(autoCompleteRepoProvider), DaggerProviders.asDaggerProvider(gsonProvider), DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(configProvider));
+      javax.inject.Provider<AutoCompleteRepository> autoCompleteRepoProvider,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideAutoCompleteManagerFactory(Providers.asDaggerProvider(autoCompleteRepoProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(configProvider));
   }
 
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
@@ -71,7 +71,7 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Pr
       AutoCompleteRepository autoCompleteRepo, Gson gson, Application application,
       ConfigUtil configUtil) {
     AutoCompleteManager manager = RentalsModule.INSTANCE.provideAutoCompleteManager(autoCompleteRepo, gson, application, configUtil);
-    ViewFinder.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.blueshift.model.UserInfo;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a Blueshift UserInfo derived only from the application. The application provider is
  * read on every get(), never at construction.
  */
-public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Provider<UserInfo> {
+public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Factory<UserInfo> {
   private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvideBlueshiftUserInfoFactory(Provider<Application> applicationProvider) {
@@ -33,8 +33,8 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Prov
    * constructor.
    */
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideBlueshiftUserInfoFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideBlueshiftUserInfoFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(
@@ -44,7 +44,7 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Prov
 
   public static UserInfo provideBlueshiftUserInfo(Application application) {
     UserInfo info = RentalsModule.INSTANCE.provideBlueshiftUserInfo(application);
-    ViewFinder.checkNotNull(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 }

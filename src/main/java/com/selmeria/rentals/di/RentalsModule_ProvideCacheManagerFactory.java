@@ -4,18 +4,18 @@ import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.map.marker.ZMarkerFactory;
 import com.selmeria.rentals.cache.CacheManager;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a CacheManager built from a ZMarkerFactory and CoroutineDispatchers.
  */
-public final class RentalsModule_ProvideCacheManagerFactory implements Provider<CacheManager> {
+public final class RentalsModule_ProvideCacheManagerFactory implements Factory<CacheManager> {
   private final Provider<ZMarkerFactory> zMarkerFactoryProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -39,9 +39,9 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Provider<
    * Javax-style overload; each provider is wrapped by DaggerProviders.asDaggerProvider.
    */
   public static RentalsModule_ProvideCacheManagerFactory create(
-      JavaxProvider<ZMarkerFactory> zMarkerFactoryProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new RentalsModule_ProvideCacheManagerFactory(DaggerProviders.asDaggerProvider(zMarkerFactoryProvider), DaggerProviders.asDaggerProvider(dispatchersProvider));
+      javax.inject.Provider<ZMarkerFactory> zMarkerFactoryProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new RentalsModule_ProvideCacheManagerFactory(Providers.asDaggerProvider(zMarkerFactoryProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static RentalsModule_ProvideCacheManagerFactory create(
@@ -53,7 +53,7 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Provider<
   public static CacheManager provideCacheManager(ZMarkerFactory zMarkerFactory,
       CoroutineDispatchers dispatchers) {
     CacheManager manager = RentalsModule.INSTANCE.provideCacheManager(zMarkerFactory, dispatchers);
-    ViewFinder.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so every create() call returns the same shared instance.
  */
-public final class RentalsModule_ProvideCoroutineDispatchersFactory implements Provider<CoroutineDispatchers> {
+public final class RentalsModule_ProvideCoroutineDispatchersFactory implements Factory<CoroutineDispatchers> {
   @Override
   public CoroutineDispatchers get() {
     return provideCoroutineDispatchers();
@@ -21,7 +21,7 @@ public final class RentalsModule_ProvideCoroutineDispatchersFactory implements P
 
   public static CoroutineDispatchers provideCoroutineDispatchers() {
     CoroutineDispatchers dispatchers = RentalsModule.INSTANCE.provideCoroutineDispatchers();
-    ViewFinder.checkNotNull(dispatchers);
+    Preconditions.checkNotNullFromProvides(dispatchers);
     return dispatchers;
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.selmeria.log.core.CrashlyticsProvider;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless. create() hands out one shared instance, while each get() asks RentalsModule again.
  */
-public final class RentalsModule_ProvideCrashlyticsFactory implements Provider<CrashlyticsProvider> {
+public final class RentalsModule_ProvideCrashlyticsFactory implements Factory<CrashlyticsProvider> {
   @Override
   public CrashlyticsProvider get() {
     return provideCrashlytics();
@@ -21,7 +21,7 @@ public final class RentalsModule_ProvideCrashlyticsFactory implements Provider<C
 
   public static CrashlyticsProvider provideCrashlytics() {
     CrashlyticsProvider provider = RentalsModule.INSTANCE.provideCrashlytics();
-    ViewFinder.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

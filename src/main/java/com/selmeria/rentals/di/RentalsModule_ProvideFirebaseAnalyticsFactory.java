@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies FirebaseAnalytics for the application. The same type is one of the inputs to
  * RentalsModule_ProvideAnalyticsConfigFactory.
  */
-public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
+public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvideFirebaseAnalyticsFactory(Provider<Application> applicationProvider) {
@@ -32,8 +32,8 @@ public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Prov
   }
 
   public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideFirebaseAnalyticsFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideFirebaseAnalyticsFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideFirebaseAnalyticsFactory create(
@@ -43,7 +43,7 @@ public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Prov
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
     FirebaseAnalytics analytics = RentalsModule.INSTANCE.provideFirebaseAnalytics(application);
-    ViewFinder.checkNotNull(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

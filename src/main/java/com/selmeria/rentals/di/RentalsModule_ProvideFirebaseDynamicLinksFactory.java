@@ -1,17 +1,17 @@
 package com.selmeria.rentals.di;
 
-import dynamiclinks.DynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Needs no inputs, so create() returns a single shared factory instance.
  */
-public final class RentalsModule_ProvideFirebaseDynamicLinksFactory implements Provider<DynamicLinks> {
+public final class RentalsModule_ProvideFirebaseDynamicLinksFactory implements Factory<FirebaseDynamicLinks> {
   @Override
-  public DynamicLinks get() {
+  public FirebaseDynamicLinks get() {
     return provideFirebaseDynamicLinks();
   }
 
@@ -19,9 +19,9 @@ public final class RentalsModule_ProvideFirebaseDynamicLinksFactory implements P
     return InstanceHolder.INSTANCE;
   }
 
-  public static DynamicLinks provideFirebaseDynamicLinks() {
-    DynamicLinks dynamicLinks = RentalsModule.INSTANCE.provideFirebaseDynamicLinks();
-    ViewFinder.checkNotNull(dynamicLinks);
+  public static FirebaseDynamicLinks provideFirebaseDynamicLinks() {
+    FirebaseDynamicLinks dynamicLinks = RentalsModule.INSTANCE.provideFirebaseDynamicLinks();
+    Preconditions.checkNotNullFromProvides(dynamicLinks);
     return dynamicLinks;
   }
 

@@ -1,21 +1,21 @@
 package com.selmeria.rentals.di;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * No dependencies; create() always returns the holder's single instance.
  */
-public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements Provider<RemoteConfig> {
+public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   /**
    * Each call defers to RentalsModule, so whether the same RemoteConfig comes back is decided by
    * the module.
    */
   @Override
-  public RemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
@@ -23,9 +23,9 @@ public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements P
     return InstanceHolder.INSTANCE;
   }
 
-  public static RemoteConfig provideFirebaseRemoteConfig() {
-    RemoteConfig remoteConfig = RentalsModule.INSTANCE.provideFirebaseRemoteConfig();
-    ViewFinder.checkNotNull(remoteConfig);
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    FirebaseRemoteConfig remoteConfig = RentalsModule.INSTANCE.provideFirebaseRemoteConfig();
+    Preconditions.checkNotNullFromProvides(remoteConfig);
     return remoteConfig;
   }
 

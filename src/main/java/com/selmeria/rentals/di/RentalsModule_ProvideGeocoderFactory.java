@@ -3,19 +3,19 @@ package com.selmeria.rentals.di;
 import android.app.Application;
 import android.location.Geocoder;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies an android.location.Geocoder for the application.
  * RentalsModule_ProvideLocationManagerFactory takes a Geocoder as one of its inputs.
  */
-public final class RentalsModule_ProvideGeocoderFactory implements Provider<Geocoder> {
+public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geocoder> {
   private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvideGeocoderFactory(Provider<Application> applicationProvider) {
@@ -31,8 +31,8 @@ public final class RentalsModule_ProvideGeocoderFactory implements Provider<Geoc
   }
 
   public static RentalsModule_ProvideGeocoderFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideGeocoderFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideGeocoderFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideGeocoderFactory create(
@@ -42,7 +42,7 @@ public final class RentalsModule_ProvideGeocoderFactory implements Provider<Geoc
 
   public static Geocoder provideGeocoder(Application application) {
     Geocoder geocoder = RentalsModule.INSTANCE.provideGeocoder(application);
-    ViewFinder.checkNotNull(geocoder);
+    Preconditions.checkNotNullFromProvides(geocoder);
     return geocoder;
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.google.gson.Gson;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() shares one instance held in InstanceHolder.
  */
-public final class RentalsModule_ProvideGsonFactory implements Provider<Gson> {
+public final class RentalsModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -24,7 +24,7 @@ public final class RentalsModule_ProvideGsonFactory implements Provider<Gson> {
    */
   public static Gson provideGson() {
     Gson gson = RentalsModule.INSTANCE.provideGson();
-    ViewFinder.checkNotNull(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

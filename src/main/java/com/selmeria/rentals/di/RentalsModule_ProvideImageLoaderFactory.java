@@ -2,13 +2,13 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.firebase.messaging.q_2;
+import dagger.internal.Preconditions;
 
 import image.ImageLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class RentalsModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
@@ -34,7 +34,7 @@ public final class RentalsModule_ProvideImageLoaderFactory implements Factory<Im
    */
   public static ImageLoader provideImageLoader(Application application) {
     ImageLoader imageLoader = RentalsModule.INSTANCE.provideImageLoader(application);
-    q_2.I(imageLoader);
+    Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;
   }
 }

@@ -1,13 +1,13 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.localalert.LocalAlertJob;
 
-import e.g.a.a.Job;
+import com.evernote.android.job.Job;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no job; each get() pulls a LocalAlertJob from jobProvider and passes it to RentalsModule,
@@ -35,7 +35,7 @@ public final class RentalsModule_ProvideJobFactory implements Factory<Job> {
 
   public static Job provideJob(LocalAlertJob job) {
     Job providedJob = RentalsModule.provideJob(job);
-    zzv.o(providedJob, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(providedJob, "Cannot return null from a non-@Nullable @Provides method");
     return providedJob;
   }
 }

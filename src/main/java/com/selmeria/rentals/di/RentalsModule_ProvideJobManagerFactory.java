@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
-import e.g.a.a.JobManager;
+import com.evernote.android.job.JobManager;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Application and then the job creator from their providers and asks
@@ -44,7 +44,7 @@ public final class RentalsModule_ProvideJobManagerFactory implements Factory<Job
   // RentalsModule.provideJobManager.
   public static JobManager provideJobManager(Application application, SelmeriaJobCreator jobCreator) {
     JobManager jobManager = RentalsModule.provideJobManager(application, jobCreator);
-    zzv.o(jobManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(jobManager, "Cannot return null from a non-@Nullable @Provides method");
     return jobManager;
   }
 }

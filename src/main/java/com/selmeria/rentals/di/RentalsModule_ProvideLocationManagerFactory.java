@@ -6,19 +6,19 @@ import android.location.Geocoder;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a LocationManager from ConfigUtil, a Geocoder and the application. LocationManager is
  * also an input to the analytics config factory.
  */
-public final class RentalsModule_ProvideLocationManagerFactory implements Provider<LocationManager> {
+public final class RentalsModule_ProvideLocationManagerFactory implements Factory<LocationManager> {
   private final Provider<ConfigUtil> configProvider;
 
   private final Provider<Geocoder> geocoderProvider;
@@ -45,9 +45,9 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Provid
    * Javax-style overload that wraps each provider with DaggerProviders.asDaggerProvider.
    */
   public static RentalsModule_ProvideLocationManagerFactory create(
-      JavaxProvider<ConfigUtil> configProvider, JavaxProvider<Geocoder> geocoderProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvideLocationManagerFactory(DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(geocoderProvider), DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Geocoder> geocoderProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvideLocationManagerFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(geocoderProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvideLocationManagerFactory create(
@@ -59,7 +59,7 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Provid
   public static LocationManager provideLocationManager(ConfigUtil config, Geocoder geocoder,
       Application application) {
     LocationManager manager = RentalsModule.INSTANCE.provideLocationManager(config, geocoder, application);
-    ViewFinder.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,18 +3,18 @@ package com.selmeria.rentals.di;
 import com.selmeria.location.domain.suggestion.MaxSuggestionsProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies the MaxSuggestionsProvider, which RentalsModule derives from ConfigUtil alone.
  */
-public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements Provider<MaxSuggestionsProvider> {
+public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements Factory<MaxSuggestionsProvider> {
   private final Provider<ConfigUtil> configProvider;
 
   public RentalsModule_ProvideMaxSuggestionsProviderFactory(Provider<ConfigUtil> configProvider) {
@@ -31,8 +31,8 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
   }
 
   public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
-      JavaxProvider<ConfigUtil> configProvider) {
-    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(DaggerProviders.asDaggerProvider(configProvider));
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new RentalsModule_ProvideMaxSuggestionsProviderFactory(Providers.asDaggerProvider(configProvider));
   }
 
   public static RentalsModule_ProvideMaxSuggestionsProviderFactory create(
@@ -42,7 +42,7 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
 
   public static MaxSuggestionsProvider provideMaxSuggestionsProvider(ConfigUtil config) {
     MaxSuggestionsProvider provider = RentalsModule.INSTANCE.provideMaxSuggestionsProvider(config);
-    ViewFinder.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

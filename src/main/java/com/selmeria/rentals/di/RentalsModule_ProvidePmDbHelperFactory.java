@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.selmeria.rentals.cache.PmDbHelper;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import factory.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a PmDbHelper that RentalsModule builds from the application.
  */
-public final class RentalsModule_ProvidePmDbHelperFactory implements Provider<PmDbHelper> {
+public final class RentalsModule_ProvidePmDbHelperFactory implements Factory<PmDbHelper> {
   private final Provider<Application> applicationProvider;
 
   public RentalsModule_ProvidePmDbHelperFactory(Provider<Application> applicationProvider) {
@@ -32,8 +32,8 @@ public final class RentalsModule_ProvidePmDbHelperFactory implements Provider<Pm
   }
 
   public static RentalsModule_ProvidePmDbHelperFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new RentalsModule_ProvidePmDbHelperFactory(DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new RentalsModule_ProvidePmDbHelperFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static RentalsModule_ProvidePmDbHelperFactory create(
@@ -43,7 +43,7 @@ public final class RentalsModule_ProvidePmDbHelperFactory implements Provider<Pm
 
   public static PmDbHelper providePmDbHelper(Application application) {
     PmDbHelper helper = RentalsModule.INSTANCE.providePmDbHelper(application);
-    ViewFinder.checkNotNull(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,29 +1,29 @@
 package com.selmeria.rentals.di;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.rentable.PropertyTagsProvider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a PropertyTagsProvider from a config and an Application, fetching both from their
  * factories again on every get().
  */
-public final class RentalsModule_ProvidePropertyTagsFactory implements InstanceFactory {
-  private final InstanceFactory configProvider;
+public final class RentalsModule_ProvidePropertyTagsFactory implements Factory {
+  private final Provider configProvider;
 
-  private final InstanceFactory applicationProvider;
+  private final Provider applicationProvider;
 
-  public RentalsModule_ProvidePropertyTagsFactory(InstanceFactory configProvider,
-      InstanceFactory applicationProvider) {
+  public RentalsModule_ProvidePropertyTagsFactory(Provider configProvider,
+      Provider applicationProvider) {
     this.configProvider = configProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -39,13 +39,13 @@ public final class RentalsModule_ProvidePropertyTagsFactory implements InstanceF
    * The InstanceProvider overload wraps each source, so the constructor only ever holds
    * InstanceFactory.
    */
-  public static RentalsModule_ProvidePropertyTagsFactory create(InstanceProvider configProvider,
-      InstanceProvider applicationProvider) {
-    return new RentalsModule_ProvidePropertyTagsFactory(FactoryAdapter.wrap(configProvider), FactoryAdapter.wrap(applicationProvider));
+  public static RentalsModule_ProvidePropertyTagsFactory create(javax.inject.Provider configProvider,
+      javax.inject.Provider applicationProvider) {
+    return new RentalsModule_ProvidePropertyTagsFactory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static RentalsModule_ProvidePropertyTagsFactory create(InstanceFactory configProvider,
-      InstanceFactory applicationProvider) {
+  public static RentalsModule_ProvidePropertyTagsFactory create(Provider configProvider,
+      Provider applicationProvider) {
     return new RentalsModule_ProvidePropertyTagsFactory(configProvider, applicationProvider);
   }
 
@@ -55,7 +55,7 @@ public final class RentalsModule_ProvidePropertyTagsFactory implements InstanceF
    */
   public static PropertyTagsProvider providePropertyTags(ConfigUtil config, Application application) {
     PropertyTagsProvider provider = RentalsModule.INSTANCE.providePropertyTags(config, application);
-    ProvisionChecks.checkProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,15 +1,15 @@
 package com.selmeria.rentals.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.
  */
-public final class RentalsModule_ProvideScrollDispatchDelegateFactory implements InstanceFactory {
+public final class RentalsModule_ProvideScrollDispatchDelegateFactory implements Factory {
   @Override
   public ScrollDispatchDelegate get() {
     return provideScrollDispatchDelegate();
@@ -21,7 +21,7 @@ public final class RentalsModule_ProvideScrollDispatchDelegateFactory implements
 
   public static ScrollDispatchDelegate provideScrollDispatchDelegate() {
     ScrollDispatchDelegate delegate = RentalsModule.INSTANCE.provideScrollDispatchDelegate();
-    ProvisionChecks.checkProvided(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 

@@ -1,22 +1,22 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
 import e.g.a.a.b;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the SelmeriaJobCreator built by RentalsModule; it stores only the
  * localAlertJobProvider field and holds no creator.
  */
-public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements c<SelmeriaJobCreator> {
-  public final a<b> localAlertJobProvider;
+public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements Factory<SelmeriaJobCreator> {
+  public final Provider<b> localAlertJobProvider;
 
-  public RentalsModule_ProvideSelmeriaJobCreatorFactory(a<b> localAlertJobProvider) {
+  public RentalsModule_ProvideSelmeriaJobCreatorFactory(Provider<b> localAlertJobProvider) {
     this.localAlertJobProvider = localAlertJobProvider;
   }
 
@@ -28,14 +28,14 @@ public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements c<S
   }
 
   public static RentalsModule_ProvideSelmeriaJobCreatorFactory create(
-      a<b> localAlertJobProvider) {
+      Provider<b> localAlertJobProvider) {
     return new RentalsModule_ProvideSelmeriaJobCreatorFactory(localAlertJobProvider);
   }
 
-  public static SelmeriaJobCreator provideSelmeriaJobCreator(a<b> localAlertJobProvider) {
+  public static SelmeriaJobCreator provideSelmeriaJobCreator(Provider<b> localAlertJobProvider) {
     SelmeriaJobCreator creator = RentalsModule.provideSelmeriaJobCreator(localAlertJobProvider);
     // The message states that a @Provides method not marked @Nullable must not return null.
-    zzv.o(creator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(creator, "Cannot return null from a non-@Nullable @Provides method");
     return creator;
   }
 }

@@ -1,24 +1,24 @@
 package com.selmeria.rentals.di;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.selmeria.analytics.di.TokensProvider;
 import com.selmeria.rentals.growth.GrowthManager;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Each get() asks the growth manager factory again and hands the result to
  * RentalsModule.provideTokens.
  */
-public final class RentalsModule_ProvideTokensFactory implements InstanceFactory {
-  private final InstanceFactory growthManagerProvider;
+public final class RentalsModule_ProvideTokensFactory implements Factory {
+  private final Provider growthManagerProvider;
 
-  public RentalsModule_ProvideTokensFactory(InstanceFactory growthManagerProvider) {
+  public RentalsModule_ProvideTokensFactory(Provider growthManagerProvider) {
     this.growthManagerProvider = growthManagerProvider;
   }
 
@@ -31,11 +31,11 @@ public final class RentalsModule_ProvideTokensFactory implements InstanceFactory
   /**
    * Wrapping adapts the InstanceProvider to the InstanceFactory the constructor expects.
    */
-  public static RentalsModule_ProvideTokensFactory create(InstanceProvider growthManagerProvider) {
-    return new RentalsModule_ProvideTokensFactory(FactoryAdapter.wrap(growthManagerProvider));
+  public static RentalsModule_ProvideTokensFactory create(javax.inject.Provider growthManagerProvider) {
+    return new RentalsModule_ProvideTokensFactory(Providers.asDaggerProvider(growthManagerProvider));
   }
 
-  public static RentalsModule_ProvideTokensFactory create(InstanceFactory growthManagerProvider) {
+  public static RentalsModule_ProvideTokensFactory create(Provider growthManagerProvider) {
     return new RentalsModule_ProvideTokensFactory(growthManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class RentalsModule_ProvideTokensFactory implements InstanceFactory
    */
   public static TokensProvider provideTokens(GrowthManager growthManager) {
     TokensProvider provider = RentalsModule.INSTANCE.provideTokens(growthManager);
-    ProvisionChecks.checkProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

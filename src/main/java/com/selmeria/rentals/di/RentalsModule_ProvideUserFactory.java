@@ -1,23 +1,23 @@
 package com.selmeria.rentals.di;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.selmeria.analytics.di.UserProvider;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Each get() reads the prefs factory again and passes the result to RentalsModule.provideUser.
  */
-public final class RentalsModule_ProvideUserFactory implements InstanceFactory {
-  private final InstanceFactory prefsProvider;
+public final class RentalsModule_ProvideUserFactory implements Factory {
+  private final Provider prefsProvider;
 
-  public RentalsModule_ProvideUserFactory(InstanceFactory prefsProvider) {
+  public RentalsModule_ProvideUserFactory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -30,11 +30,11 @@ public final class RentalsModule_ProvideUserFactory implements InstanceFactory {
   /**
    * The InstanceProvider source is wrapped so both overloads store the same field type.
    */
-  public static RentalsModule_ProvideUserFactory create(InstanceProvider prefsProvider) {
-    return new RentalsModule_ProvideUserFactory(FactoryAdapter.wrap(prefsProvider));
+  public static RentalsModule_ProvideUserFactory create(javax.inject.Provider prefsProvider) {
+    return new RentalsModule_ProvideUserFactory(Providers.asDaggerProvider(prefsProvider));
   }
 
-  public static RentalsModule_ProvideUserFactory create(InstanceFactory prefsProvider) {
+  public static RentalsModule_ProvideUserFactory create(Provider prefsProvider) {
     return new RentalsModule_ProvideUserFactory(prefsProvider);
   }
 
@@ -43,7 +43,7 @@ public final class RentalsModule_ProvideUserFactory implements InstanceFactory {
    */
   public static UserProvider provideUser(SharedPreferencesUtil prefs) {
     UserProvider provider = RentalsModule.INSTANCE.provideUser(prefs);
-    ProvisionChecks.checkProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

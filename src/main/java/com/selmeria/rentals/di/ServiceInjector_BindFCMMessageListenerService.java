@@ -1,6 +1,6 @@
 package com.selmeria.rentals.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory of the FCM message listener service.
@@ -11,20 +11,20 @@ public abstract class ServiceInjector_BindFCMMessageListenerService {
      * Declared without a body and taking the subcomponent's Factory; the wildcard return type
      * leaves the bound type unchecked here.
      */
-    public abstract a.a_2<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         FCMMessageListenerServiceSubcomponent.Factory factory);
 
     /**
      * Subcomponent that injects the FCM message listener service.
      */
-    public interface FCMMessageListenerServiceSubcomponent extends a {
+    public interface FCMMessageListenerServiceSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
 
     }

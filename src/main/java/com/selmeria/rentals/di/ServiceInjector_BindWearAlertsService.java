@@ -1,19 +1,19 @@
 package com.selmeria.rentals.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory of the wear alerts service.
  */
 public abstract class ServiceInjector_BindWearAlertsService {
 
-    public abstract a.a_2<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         WearAlertsServiceSubcomponent.Factory factory);
 
     /**
      * Subcomponent that injects the wear alerts service.
      */
-    public interface WearAlertsServiceSubcomponent extends a {
+    public interface WearAlertsServiceSubcomponent extends AndroidInjector {
 
         /**
          * Takes any Object, so the service type is not checked at compile time.
@@ -21,12 +21,12 @@ public abstract class ServiceInjector_BindWearAlertsService {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a.a_2 {
+        interface Factory extends AndroidInjector.Factory {
             /**
              * Returns the parent type a, not WearAlertsServiceSubcomponent itself.
              */
             @Override
-            a create(Object instance);
+            AndroidInjector create(Object instance);
         }
 
     }

@@ -1,20 +1,20 @@
 package com.selmeria.rentals.experiments;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a new VisitedExperimentsProviderImpl on every get(). Nothing is cached here.
  */
-public final class VisitedExperimentsProviderImpl_Factory implements InstanceFactory {
-  private final InstanceFactory prefsProvider;
+public final class VisitedExperimentsProviderImpl_Factory implements Factory {
+  private final Provider prefsProvider;
 
-  public VisitedExperimentsProviderImpl_Factory(InstanceFactory prefsProvider) {
+  public VisitedExperimentsProviderImpl_Factory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -26,11 +26,11 @@ public final class VisitedExperimentsProviderImpl_Factory implements InstanceFac
   /**
    * Wraps the InstanceProvider so both overloads end up with the same InstanceFactory field.
    */
-  public static VisitedExperimentsProviderImpl_Factory create(InstanceProvider prefsProvider) {
-    return new VisitedExperimentsProviderImpl_Factory(FactoryAdapter.wrap(prefsProvider));
+  public static VisitedExperimentsProviderImpl_Factory create(javax.inject.Provider prefsProvider) {
+    return new VisitedExperimentsProviderImpl_Factory(Providers.asDaggerProvider(prefsProvider));
   }
 
-  public static VisitedExperimentsProviderImpl_Factory create(InstanceFactory prefsProvider) {
+  public static VisitedExperimentsProviderImpl_Factory create(Provider prefsProvider) {
     return new VisitedExperimentsProviderImpl_Factory(prefsProvider);
   }
 

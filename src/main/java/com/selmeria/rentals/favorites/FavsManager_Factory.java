@@ -12,50 +12,50 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory holding ten fields, one for each FavsManager dependency. No FavsManager is cached, so
  * every get() builds a new one.
  */
-public final class FavsManager_Factory implements c<FavsManager> {
-  public final a<SelmeriaDbHelper> dbHelperProvider;
+public final class FavsManager_Factory implements Factory<FavsManager> {
+  public final Provider<SelmeriaDbHelper> dbHelperProvider;
 
-  public final a<Session> sessionProvider;
+  public final Provider<Session> sessionProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider;
+  public final Provider<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider;
 
-  public final a<FavoriteUseCase> favoriteUseCaseProvider;
+  public final Provider<FavoriteUseCase> favoriteUseCaseProvider;
 
-  public final a<UnFavoriteUseCase> unFavoriteUseCaseProvider;
+  public final Provider<UnFavoriteUseCase> unFavoriteUseCaseProvider;
 
-  public final a<GetListablesUseCase> getListablesUseCaseProvider;
+  public final Provider<GetListablesUseCase> getListablesUseCaseProvider;
 
-  public final a<ConfigUtil> configUtilProvider;
+  public final Provider<ConfigUtil> configUtilProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   /**
    * Stores the fields without checks. Every parameter type is distinct, so passing arguments in
    * the wrong order fails to compile rather than swapping dependencies.
    */
   public FavsManager_Factory(
-      a<SelmeriaDbHelper> dbHelperProvider,
-      a<Session> sessionProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
-      a<FavoriteUseCase> favoriteUseCaseProvider,
-      a<UnFavoriteUseCase> unFavoriteUseCaseProvider,
-      a<GetListablesUseCase> getListablesUseCaseProvider,
-      a<ConfigUtil> configUtilProvider,
-      a<Application> applicationProvider) {
+      Provider<SelmeriaDbHelper> dbHelperProvider,
+      Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
+      Provider<FavoriteUseCase> favoriteUseCaseProvider,
+      Provider<UnFavoriteUseCase> unFavoriteUseCaseProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider) {
     this.dbHelperProvider = dbHelperProvider;
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
@@ -81,16 +81,16 @@ public final class FavsManager_Factory implements c<FavsManager> {
    * anything, so nothing is resolved until get() runs.
    */
   public static FavsManager_Factory create(
-      a<SelmeriaDbHelper> dbHelperProvider,
-      a<Session> sessionProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
-      a<FavoriteUseCase> favoriteUseCaseProvider,
-      a<UnFavoriteUseCase> unFavoriteUseCaseProvider,
-      a<GetListablesUseCase> getListablesUseCaseProvider,
-      a<ConfigUtil> configUtilProvider,
-      a<Application> applicationProvider) {
+      Provider<SelmeriaDbHelper> dbHelperProvider,
+      Provider<Session> sessionProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetFavoriteListablesUseCase> getFavoriteListablesUseCaseProvider,
+      Provider<FavoriteUseCase> favoriteUseCaseProvider,
+      Provider<UnFavoriteUseCase> unFavoriteUseCaseProvider,
+      Provider<GetListablesUseCase> getListablesUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<Application> applicationProvider) {
     return new FavsManager_Factory(dbHelperProvider, sessionProvider, analyticsProvider, prefsProvider, getFavoriteListablesUseCaseProvider, favoriteUseCaseProvider, unFavoriteUseCaseProvider, getListablesUseCaseProvider, configUtilProvider, applicationProvider);
   }
 

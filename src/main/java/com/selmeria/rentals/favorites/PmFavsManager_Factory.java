@@ -1,6 +1,6 @@
 package com.selmeria.rentals.favorites;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
@@ -14,45 +14,45 @@ import com.selmeria.rentals.cache.PmDbHelper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a new PmFavsManager on every get() and asks all ten factories again each time. This class
  * caches nothing.
  */
-public final class PmFavsManager_Factory implements InstanceFactory {
-  private final InstanceFactory dbHelperProvider;
+public final class PmFavsManager_Factory implements Factory {
+  private final Provider dbHelperProvider;
 
-  private final InstanceFactory getFavoriteListablesUseCaseProvider;
+  private final Provider getFavoriteListablesUseCaseProvider;
 
-  private final InstanceFactory sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final InstanceFactory listableRepoProvider;
+  private final Provider listableRepoProvider;
 
-  private final InstanceFactory analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final InstanceFactory prefsProvider;
+  private final Provider prefsProvider;
 
-  private final InstanceFactory configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final InstanceFactory applicationProvider;
+  private final Provider applicationProvider;
 
-  private final InstanceFactory favoriteUseCaseProvider;
+  private final Provider favoriteUseCaseProvider;
 
-  private final InstanceFactory unFavoriteUseCaseProvider;
+  private final Provider unFavoriteUseCaseProvider;
 
   /**
    * The constructor, both create overloads and newInstance share this parameter order. The
    * parameters all have the same type, so swapping two still compiles but silently exchanges
    * dependencies.
    */
-  public PmFavsManager_Factory(InstanceFactory dbHelperProvider,
-      InstanceFactory getFavoriteListablesUseCaseProvider, InstanceFactory sessionRepositoryProvider,
-      InstanceFactory listableRepoProvider, InstanceFactory analyticsProvider, InstanceFactory prefsProvider,
-      InstanceFactory configUtilProvider, InstanceFactory applicationProvider, InstanceFactory favoriteUseCaseProvider,
-      InstanceFactory unFavoriteUseCaseProvider) {
+  public PmFavsManager_Factory(Provider dbHelperProvider,
+      Provider getFavoriteListablesUseCaseProvider, Provider sessionRepositoryProvider,
+      Provider listableRepoProvider, Provider analyticsProvider, Provider prefsProvider,
+      Provider configUtilProvider, Provider applicationProvider, Provider favoriteUseCaseProvider,
+      Provider unFavoriteUseCaseProvider) {
     this.dbHelperProvider = dbHelperProvider;
     this.getFavoriteListablesUseCaseProvider = getFavoriteListablesUseCaseProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -77,22 +77,22 @@ public final class PmFavsManager_Factory implements InstanceFactory {
    * Wraps every InstanceProvider into an InstanceFactory. The provider at each position feeds the
    * same position of the constructor.
    */
-  public static PmFavsManager_Factory create(InstanceProvider dbHelperProvider,
-      InstanceProvider getFavoriteListablesUseCaseProvider, InstanceProvider sessionRepositoryProvider,
-      InstanceProvider listableRepoProvider, InstanceProvider analyticsProvider, InstanceProvider prefsProvider,
-      InstanceProvider configUtilProvider, InstanceProvider applicationProvider, InstanceProvider favoriteUseCaseProvider,
-      InstanceProvider unFavoriteUseCaseProvider) {
-    return new PmFavsManager_Factory(FactoryAdapter.wrap(dbHelperProvider), FactoryAdapter.wrap(getFavoriteListablesUseCaseProvider), FactoryAdapter.wrap(sessionRepositoryProvider), FactoryAdapter.wrap(listableRepoProvider), FactoryAdapter.wrap(analyticsProvider), FactoryAdapter.wrap(prefsProvider), FactoryAdapter.wrap(configUtilProvider), FactoryAdapter.wrap(applicationProvider), FactoryAdapter.wrap(favoriteUseCaseProvider), FactoryAdapter.wrap(unFavoriteUseCaseProvider));
+  public static PmFavsManager_Factory create(javax.inject.Provider dbHelperProvider,
+      javax.inject.Provider getFavoriteListablesUseCaseProvider, javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider listableRepoProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider prefsProvider,
+      javax.inject.Provider configUtilProvider, javax.inject.Provider applicationProvider, javax.inject.Provider favoriteUseCaseProvider,
+      javax.inject.Provider unFavoriteUseCaseProvider) {
+    return new PmFavsManager_Factory(Providers.asDaggerProvider(dbHelperProvider), Providers.asDaggerProvider(getFavoriteListablesUseCaseProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(favoriteUseCaseProvider), Providers.asDaggerProvider(unFavoriteUseCaseProvider));
   }
 
   /**
    * Passes the factories through unchanged, in the same order as the constructor.
    */
-  public static PmFavsManager_Factory create(InstanceFactory dbHelperProvider,
-      InstanceFactory getFavoriteListablesUseCaseProvider, InstanceFactory sessionRepositoryProvider,
-      InstanceFactory listableRepoProvider, InstanceFactory analyticsProvider, InstanceFactory prefsProvider,
-      InstanceFactory configUtilProvider, InstanceFactory applicationProvider, InstanceFactory favoriteUseCaseProvider,
-      InstanceFactory unFavoriteUseCaseProvider) {
+  public static PmFavsManager_Factory create(Provider dbHelperProvider,
+      Provider getFavoriteListablesUseCaseProvider, Provider sessionRepositoryProvider,
+      Provider listableRepoProvider, Provider analyticsProvider, Provider prefsProvider,
+      Provider configUtilProvider, Provider applicationProvider, Provider favoriteUseCaseProvider,
+      Provider unFavoriteUseCaseProvider) {
     return new PmFavsManager_Factory(dbHelperProvider, getFavoriteListablesUseCaseProvider, sessionRepositoryProvider, listableRepoProvider, analyticsProvider, prefsProvider, configUtilProvider, applicationProvider, favoriteUseCaseProvider, unFavoriteUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.favorites;
 
-import adapter.FactoryAdapter;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
@@ -14,44 +14,44 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Creates a new ZFavsManager on each get() and fetches all ten dependencies from their factories
  * every time. No instance is kept here.
  */
-public final class ZFavsManager_Factory implements InstanceFactory {
-  private final InstanceFactory favoritesDaoProvider;
+public final class ZFavsManager_Factory implements Factory {
+  private final Provider favoritesDaoProvider;
 
-  private final InstanceFactory getFavoriteListablesUseCaseProvider;
+  private final Provider getFavoriteListablesUseCaseProvider;
 
-  private final InstanceFactory sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final InstanceFactory listableRepoProvider;
+  private final Provider listableRepoProvider;
 
-  private final InstanceFactory analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final InstanceFactory prefsProvider;
+  private final Provider prefsProvider;
 
-  private final InstanceFactory configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final InstanceFactory applicationProvider;
+  private final Provider applicationProvider;
 
-  private final InstanceFactory favoriteUseCaseProvider;
+  private final Provider favoriteUseCaseProvider;
 
-  private final InstanceFactory unFavoriteUseCaseProvider;
+  private final Provider unFavoriteUseCaseProvider;
 
   /**
    * The constructor, both create overloads and newInstance must keep this same parameter order.
    * Every parameter has the same type, so a reordering compiles yet swaps dependencies silently.
    */
-  public ZFavsManager_Factory(InstanceFactory favoritesDaoProvider,
-      InstanceFactory getFavoriteListablesUseCaseProvider, InstanceFactory sessionRepositoryProvider,
-      InstanceFactory listableRepoProvider, InstanceFactory analyticsProvider, InstanceFactory prefsProvider,
-      InstanceFactory configUtilProvider, InstanceFactory applicationProvider, InstanceFactory favoriteUseCaseProvider,
-      InstanceFactory unFavoriteUseCaseProvider) {
+  public ZFavsManager_Factory(Provider favoritesDaoProvider,
+      Provider getFavoriteListablesUseCaseProvider, Provider sessionRepositoryProvider,
+      Provider listableRepoProvider, Provider analyticsProvider, Provider prefsProvider,
+      Provider configUtilProvider, Provider applicationProvider, Provider favoriteUseCaseProvider,
+      Provider unFavoriteUseCaseProvider) {
     this.favoritesDaoProvider = favoritesDaoProvider;
     this.getFavoriteListablesUseCaseProvider = getFavoriteListablesUseCaseProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -75,22 +75,22 @@ public final class ZFavsManager_Factory implements InstanceFactory {
    * Wraps each InstanceProvider as an InstanceFactory. The provider at each position goes to the
    * matching position of the constructor.
    */
-  public static ZFavsManager_Factory create(InstanceProvider favoritesDaoProvider,
-      InstanceProvider getFavoriteListablesUseCaseProvider, InstanceProvider sessionRepositoryProvider,
-      InstanceProvider listableRepoProvider, InstanceProvider analyticsProvider, InstanceProvider prefsProvider,
-      InstanceProvider configUtilProvider, InstanceProvider applicationProvider, InstanceProvider favoriteUseCaseProvider,
-      InstanceProvider unFavoriteUseCaseProvider) {
-    return new ZFavsManager_Factory(FactoryAdapter.wrap(favoritesDaoProvider), FactoryAdapter.wrap(getFavoriteListablesUseCaseProvider), FactoryAdapter.wrap(sessionRepositoryProvider), FactoryAdapter.wrap(listableRepoProvider), FactoryAdapter.wrap(analyticsProvider), FactoryAdapter.wrap(prefsProvider), FactoryAdapter.wrap(configUtilProvider), FactoryAdapter.wrap(applicationProvider), FactoryAdapter.wrap(favoriteUseCaseProvider), FactoryAdapter.wrap(unFavoriteUseCaseProvider));
+  public static ZFavsManager_Factory create(javax.inject.Provider favoritesDaoProvider,
+      javax.inject.Provider getFavoriteListablesUseCaseProvider, javax.inject.Provider sessionRepositoryProvider,
+      javax.inject.Provider listableRepoProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider prefsProvider,
+      javax.inject.Provider configUtilProvider, javax.inject.Provider applicationProvider, javax.inject.Provider favoriteUseCaseProvider,
+      javax.inject.Provider unFavoriteUseCaseProvider) {
+    return new ZFavsManager_Factory(Providers.asDaggerProvider(favoritesDaoProvider), Providers.asDaggerProvider(getFavoriteListablesUseCaseProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(favoriteUseCaseProvider), Providers.asDaggerProvider(unFavoriteUseCaseProvider));
   }
 
   /**
    * Stores the given factories as they are, in constructor order.
    */
-  public static ZFavsManager_Factory create(InstanceFactory favoritesDaoProvider,
-      InstanceFactory getFavoriteListablesUseCaseProvider, InstanceFactory sessionRepositoryProvider,
-      InstanceFactory listableRepoProvider, InstanceFactory analyticsProvider, InstanceFactory prefsProvider,
-      InstanceFactory configUtilProvider, InstanceFactory applicationProvider, InstanceFactory favoriteUseCaseProvider,
-      InstanceFactory unFavoriteUseCaseProvider) {
+  public static ZFavsManager_Factory create(Provider favoritesDaoProvider,
+      Provider getFavoriteListablesUseCaseProvider, Provider sessionRepositoryProvider,
+      Provider listableRepoProvider, Provider analyticsProvider, Provider prefsProvider,
+      Provider configUtilProvider, Provider applicationProvider, Provider favoriteUseCaseProvider,
+      Provider unFavoriteUseCaseProvider) {
     return new ZFavsManager_Factory(favoritesDaoProvider, getFavoriteListablesUseCaseProvider, sessionRepositoryProvider, listableRepoProvider, analyticsProvider, prefsProvider, configUtilProvider, applicationProvider, favoriteUseCaseProvider, unFavoriteUseCaseProvider);
   }
 

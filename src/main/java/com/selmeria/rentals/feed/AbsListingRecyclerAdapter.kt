@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.a.a.h_2
-import com.google.a.b.aa
+import com.google.common.base.Objects
+import com.google.common.collect.Lists
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
@@ -24,7 +24,7 @@ import com.selmeria.rentals.messaging.OneTapMessageHelper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 
-import h.j.b_2
+import rx.subscriptions.CompositeSubscription
 
 abstract class AbsListingRecyclerAdapter(
     protected val favsManager: FavsManager,
@@ -69,7 +69,7 @@ abstract class AbsListingRecyclerAdapter(
             }
         }
 
-    protected val cs: b_2
+    protected val cs: CompositeSubscription
     protected val items: ArrayList<Any>
     protected val loadingObject: Any
 
@@ -92,8 +92,8 @@ abstract class AbsListingRecyclerAdapter(
 
     init {
 
-        this.cs = b_2()
-        this.items = aa.a()
+        this.cs = CompositeSubscription()
+        this.items = Lists.newArrayList()
         // A bare Object compares by identity, so it never equals a real item. findMatch also skips
         // it because it is not a Rentable.
         this.loadingObject = Object()
@@ -206,8 +206,8 @@ abstract class AbsListingRecyclerAdapter(
                 val buildB = rhs.getBuildingId()
                 // A shared unit id or a shared building id is enough; null ids never match. The
                 // first matching item in list order is returned.
-                if (unitA != null && unitB != null && h_2.a(unitA, unitB)
-                        || buildA != null && buildB != null && h_2.a(buildA, buildB)) {
+                if (unitA != null && unitB != null && Objects.equal(unitA, unitB)
+                        || buildA != null && buildB != null && Objects.equal(buildA, buildB)) {
                     return i
                 }
             }

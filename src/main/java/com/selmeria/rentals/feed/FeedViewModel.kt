@@ -29,7 +29,7 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import com.selmeria.util.isNotNullOrBlank
 
-import h.a.b.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 abstract class FeedViewModel(
     val listable: Rentable,

@@ -6,31 +6,31 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for FilterManager. It keeps one field for each of its five dependencies and caches no
  * instance.
  */
-public final class FilterManager_Factory implements c<FilterManager> {
-  public final a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+public final class FilterManager_Factory implements Factory<FilterManager> {
+  public final Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
 
-  public final a<LocationManager> locationManagerProvider;
+  public final Provider<LocationManager> locationManagerProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
   public FilterManager_Factory(
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<LocationManager> locationManagerProvider,
-      a<ConfigUtil> configProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider) {
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.getPagedListablesUseCaseProvider = getPagedListablesUseCaseProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.configProvider = configProvider;
@@ -49,11 +49,11 @@ public final class FilterManager_Factory implements c<FilterManager> {
    * Same parameter order as the constructor. Nothing is resolved here.
    */
   public static FilterManager_Factory create(
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<LocationManager> locationManagerProvider,
-      a<ConfigUtil> configProvider,
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider) {
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new FilterManager_Factory(getPagedListablesUseCaseProvider, locationManagerProvider, configProvider, analyticsProvider, prefsProvider);
   }
 

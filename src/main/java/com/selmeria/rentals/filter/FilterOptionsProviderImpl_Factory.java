@@ -2,18 +2,18 @@ package com.selmeria.rentals.filter;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory whose only dependency is the prefs field.
  */
-public final class FilterOptionsProviderImpl_Factory implements c<FilterOptionsProviderImpl> {
-  public final a<SharedPreferencesUtil> prefsProvider;
+public final class FilterOptionsProviderImpl_Factory implements Factory<FilterOptionsProviderImpl> {
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
   public FilterOptionsProviderImpl_Factory(
-      a<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class FilterOptionsProviderImpl_Factory implements c<FilterOptionsP
   }
 
   public static FilterOptionsProviderImpl_Factory create(
-      a<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new FilterOptionsProviderImpl_Factory(prefsProvider);
   }
 

@@ -2,17 +2,17 @@ package com.selmeria.rentals.filter;
 
 import com.selmeria.filter.domain.FiltersRepository;
 
-import injection.JavaxProvider;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provisionutil.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Provider for GlobalFiltersChangeListener. Each get() builds a new listener, so nothing is cached
  * here.
  */
-public final class GlobalFiltersChangeListener_Factory implements Provider {
+public final class GlobalFiltersChangeListener_Factory implements Factory {
     private final Provider filtersRepositoryProvider;
 
     public GlobalFiltersChangeListener_Factory(Provider filtersRepositoryProvider) {
@@ -23,8 +23,8 @@ public final class GlobalFiltersChangeListener_Factory implements Provider {
      * Wraps the javax-style provider so the stored field always has the Provider type that get()
      * reads from.
      */
-    public static GlobalFiltersChangeListener_Factory create(JavaxProvider filtersRepositoryProvider) {
-        return new GlobalFiltersChangeListener_Factory(DaggerProviders.asDaggerProvider(filtersRepositoryProvider));
+    public static GlobalFiltersChangeListener_Factory create(javax.inject.Provider filtersRepositoryProvider) {
+        return new GlobalFiltersChangeListener_Factory(Providers.asDaggerProvider(filtersRepositoryProvider));
     }
 
     public static GlobalFiltersChangeListener_Factory create(Provider filtersRepositoryProvider) {

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.filter;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
@@ -8,7 +8,7 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.listables.GetPagedListablesUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PmFilterManager from five providers. Each get() resolves every provider again and

@@ -6,17 +6,17 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.GetPagedListablesUseCase;
 
-import injection.JavaxProvider;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provisionutil.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ZFilterManager on each get(), taking all six dependencies from their providers at
  * that moment.
  */
-public final class ZFilterManager_Factory implements Provider {
+public final class ZFilterManager_Factory implements Factory {
     private final Provider analyticsProvider;
     private final Provider configProvider;
     private final Provider filtersRepositoryProvider;
@@ -41,8 +41,8 @@ public final class ZFilterManager_Factory implements Provider {
      * All six arguments share one raw type, so swapping two compiles without error. A swap only
      * fails later, at the casts in get(). Keep this order identical to the Provider overload.
      */
-    public static ZFilterManager_Factory create(JavaxProvider getPagedListablesUseCaseProvider, JavaxProvider locationManagerProvider, JavaxProvider configProvider, JavaxProvider analyticsProvider, JavaxProvider filtersRepositoryProvider, JavaxProvider listenerProvider) {
-        return new ZFilterManager_Factory(DaggerProviders.asDaggerProvider(getPagedListablesUseCaseProvider), DaggerProviders.asDaggerProvider(locationManagerProvider), DaggerProviders.asDaggerProvider(configProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(filtersRepositoryProvider), DaggerProviders.asDaggerProvider(listenerProvider));
+    public static ZFilterManager_Factory create(javax.inject.Provider getPagedListablesUseCaseProvider, javax.inject.Provider locationManagerProvider, javax.inject.Provider configProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider filtersRepositoryProvider, javax.inject.Provider listenerProvider) {
+        return new ZFilterManager_Factory(Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(filtersRepositoryProvider), Providers.asDaggerProvider(listenerProvider));
     }
 
     public static ZFilterManager_Factory create(Provider getPagedListablesUseCaseProvider, Provider locationManagerProvider, Provider configProvider, Provider analyticsProvider, Provider filtersRepositoryProvider, Provider listenerProvider) {

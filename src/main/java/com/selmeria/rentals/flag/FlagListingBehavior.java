@@ -20,7 +20,7 @@ import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
 
-import h.i.b_2;
+import rx.subjects.PublishSubject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -64,7 +64,7 @@ public class FlagListingBehavior {
      * Fires on a toolbar navigation click and after a successful report; hosts close the form when
      * it fires.
      */
-    private b_2<Void> upClickSubject = b_2.p();
+    private PublishSubject<Void> upClickSubject = PublishSubject.create();
 
     private final Long entityId;
     private final Boolean isBuilding;

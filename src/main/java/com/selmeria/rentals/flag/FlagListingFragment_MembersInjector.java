@@ -1,32 +1,32 @@
 package com.selmeria.rentals.flag;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injected fields of a FlagListingFragment from the providers fixed at construction. It
  * keeps no other state.
  */
-public final class FlagListingFragment_MembersInjector implements a_2<FlagListingFragment> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class FlagListingFragment_MembersInjector implements MembersInjector<FlagListingFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<ExternalAPIClient> apiProvider;
+  private final javax.inject.Provider<ExternalAPIClient> apiProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  public FlagListingFragment_MembersInjector(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider, javax.a.a_2<ExternalAPIClient> apiProvider, javax.a.a_2<Analytics> analyticsProvider) {
+  public FlagListingFragment_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider, javax.inject.Provider<ExternalAPIClient> apiProvider, javax.inject.Provider<Analytics> analyticsProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.apiProvider = apiProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<FlagListingFragment> create(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider, javax.a.a_2<ExternalAPIClient> apiProvider, javax.a.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<FlagListingFragment> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider, javax.inject.Provider<ExternalAPIClient> apiProvider, javax.inject.Provider<Analytics> analyticsProvider) {
     return new FlagListingFragment_MembersInjector(dispatchingFragmentInjectorProvider, apiProvider, analyticsProvider);
   }
 

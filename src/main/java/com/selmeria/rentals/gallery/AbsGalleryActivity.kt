@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.u
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a_2.d_2
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +27,7 @@ import com.selmeria.rentals.media.VideoStateListener
 import com.selmeria.rentals.share.ShareSheet
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
-import org.parceler.h_2
+import org.parceler.Parcels
 
 abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
 
@@ -52,7 +52,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     lateinit var mediaIndexManager: MediaIndexManager
     lateinit var prefs: SharedPreferencesUtil
 
-    lateinit var viewModelFactory: u.b_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Declared above mediaAdapter because property initializers run top to bottom, so the
@@ -104,7 +104,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     override fun onCreate(saved: Bundle?) {
         super.onCreate(saved)
 
-        viewModel = v.a(this, viewModelFactory).a(GalleryViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).a(GalleryViewModel::class.java)
 
         // On recreation only the position comes from the bundle. The rentable, featured and
         // preview fields are set from the intent only on first creation.
@@ -112,7 +112,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
             saved.getInt(KEY_CURRENT_IMAGE)
         } else {
             with(intent) {
-                viewModel.rentable = h_2.a(getParcelableExtra(KEY_RENTABLE))
+                viewModel.rentable = Parcels.unwrap(getParcelableExtra(KEY_RENTABLE))
                 viewModel.featured = getBooleanExtra(KEY_FEATURED, false)
                 viewModel.preview = getBooleanExtra(KEY_PREVIEW, false)
                 getIntExtra(KEY_CURRENT_IMAGE, 0)
@@ -127,14 +127,14 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         initImagePagers(startingPosition)
 
         cs.a(
-                com.d.a.b.a_2.a(shareButton).a(
+                com.jakewharton.rxbinding.view.RxView.clicks(shareButton).a(
                         { share() },
                         { e -> Zlog.e(this::class, "Error image share click", e) }
                 )
         )
 
         cs.a(
-                com.d.a.b.a_2.a(exitButton).a(
+                com.jakewharton.rxbinding.view.RxView.clicks(exitButton).a(
                         { exitActivity() },
                         { e -> Zlog.e(this::class, "Error observing exit click", e) }
                 )

@@ -1,7 +1,7 @@
 package com.selmeria.rentals.gallery;
 
-import androidx.fragment.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
@@ -9,27 +9,27 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.media.MediaIndexManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injected fields of an AbsGalleryActivity, including those of its base activity, from
  * the providers fixed at construction.
  */
-public final class AbsGalleryActivity_MembersInjector implements a_2<AbsGalleryActivity> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class AbsGalleryActivity_MembersInjector implements MembersInjector<AbsGalleryActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<u.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<ConfigUtil> configProvider;
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<MediaIndexManager> mediaIndexManagerProvider;
+  private final javax.inject.Provider<MediaIndexManager> mediaIndexManagerProvider;
 
-  public AbsGalleryActivity_MembersInjector(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider, javax.a.a_2<u.b_2> viewModelFactoryProvider, javax.a.a_2<ConfigUtil> configProvider, javax.a.a_2<Analytics> analyticsProvider, javax.a.a_2<SharedPreferencesUtil> prefsProvider, javax.a.a_2<MediaIndexManager> mediaIndexManagerProvider) {
+  public AbsGalleryActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<MediaIndexManager> mediaIndexManagerProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.configProvider = configProvider;
@@ -38,7 +38,7 @@ public final class AbsGalleryActivity_MembersInjector implements a_2<AbsGalleryA
     this.mediaIndexManagerProvider = mediaIndexManagerProvider;
   }
 
-  public static a_2<AbsGalleryActivity> create(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider, javax.a.a_2<u.b_2> viewModelFactoryProvider, javax.a.a_2<ConfigUtil> configProvider, javax.a.a_2<Analytics> analyticsProvider, javax.a.a_2<SharedPreferencesUtil> prefsProvider, javax.a.a_2<MediaIndexManager> mediaIndexManagerProvider) {
+  public static MembersInjector<AbsGalleryActivity> create(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider, javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<MediaIndexManager> mediaIndexManagerProvider) {
     return new AbsGalleryActivity_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, configProvider, analyticsProvider, prefsProvider, mediaIndexManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class AbsGalleryActivity_MembersInjector implements a_2<AbsGalleryA
    * private. No null check is made. Each can be called on its own without the providers.
    */
   public static void injectViewModelFactory(AbsGalleryActivity instance,
-      u.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -9,30 +9,30 @@ import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.OneTapMessageHelper;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new GalleryViewModel. No built instance is kept, so any reuse must come
  * from the caller.
  */
-public final class GalleryViewModel_Factory implements c_2<GalleryViewModel> {
-  private final a_2<FavsManager> favsManagerProvider;
+public final class GalleryViewModel_Factory implements Factory<GalleryViewModel> {
+  private final Provider<FavsManager> favsManagerProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<MessageManager> messageManagerProvider;
+  private final Provider<MessageManager> messageManagerProvider;
 
-  private final a_2<OneTapMessageHelper> oneTapMessageHelperProvider;
+  private final Provider<OneTapMessageHelper> oneTapMessageHelperProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public GalleryViewModel_Factory(a_2<FavsManager> favsManagerProvider, a_2<ConfigUtil> configProvider, a_2<MessageManager> messageManagerProvider, a_2<OneTapMessageHelper> oneTapMessageHelperProvider, a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider, a_2<Application> applicationProvider) {
+  public GalleryViewModel_Factory(Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider, Provider<MessageManager> messageManagerProvider, Provider<OneTapMessageHelper> oneTapMessageHelperProvider, Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<Application> applicationProvider) {
     this.favsManagerProvider = favsManagerProvider;
     this.configProvider = configProvider;
     this.messageManagerProvider = messageManagerProvider;
@@ -49,11 +49,11 @@ public final class GalleryViewModel_Factory implements c_2<GalleryViewModel> {
     return new GalleryViewModel(favsManagerProvider.get(), configProvider.get(), messageManagerProvider.get(), oneTapMessageHelperProvider.get(), analyticsProvider.get(), prefsProvider.get(), applicationProvider.get());
   }
 
-  public static GalleryViewModel_Factory create(a_2<FavsManager> favsManagerProvider,
-      a_2<ConfigUtil> configProvider, a_2<MessageManager> messageManagerProvider,
-      a_2<OneTapMessageHelper> oneTapMessageHelperProvider,
-      a_2<Analytics> analyticsProvider, a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<Application> applicationProvider) {
+  public static GalleryViewModel_Factory create(Provider<FavsManager> favsManagerProvider,
+      Provider<ConfigUtil> configProvider, Provider<MessageManager> messageManagerProvider,
+      Provider<OneTapMessageHelper> oneTapMessageHelperProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Application> applicationProvider) {
     return new GalleryViewModel_Factory(favsManagerProvider, configProvider, messageManagerProvider, oneTapMessageHelperProvider, analyticsProvider, prefsProvider, applicationProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.selmeria.rentals.gallery;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Only the field inherited from the base activity is set. No field declared on
  * GalleryWebViewActivity itself is injected here.
  */
 public final class GalleryWebViewActivity_MembersInjector
-    implements a_2<GalleryWebViewActivity> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+    implements MembersInjector<GalleryWebViewActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  public GalleryWebViewActivity_MembersInjector(javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public GalleryWebViewActivity_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
   }
 
-  public static a_2<GalleryWebViewActivity> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public static MembersInjector<GalleryWebViewActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     return new GalleryWebViewActivity_MembersInjector(dispatchingFragmentInjectorProvider);
   }
 

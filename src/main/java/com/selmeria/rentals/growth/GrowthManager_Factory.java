@@ -2,25 +2,25 @@ package com.selmeria.rentals.growth;
 
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import injection.JavaxProvider;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provisionutil.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Creates a new GrowthManager on every get() call, reading SharedPreferencesUtil from its provider
  * each time.
  */
-public final class GrowthManager_Factory implements Provider {
+public final class GrowthManager_Factory implements Factory {
     private final Provider preferencesProvider;
 
     public GrowthManager_Factory(Provider preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static GrowthManager_Factory create(JavaxProvider preferencesProvider) {
-        return new GrowthManager_Factory(DaggerProviders.asDaggerProvider(preferencesProvider));
+    public static GrowthManager_Factory create(javax.inject.Provider preferencesProvider) {
+        return new GrowthManager_Factory(Providers.asDaggerProvider(preferencesProvider));
     }
 
     public static GrowthManager_Factory create(Provider preferencesProvider) {

@@ -9,15 +9,14 @@ import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dynamiclinks.FbDynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import injection.JavaxProvider;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
-import provisionutil.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Fills AbsLaunchActivity's injectable fields from eleven providers. Each injectMembers call takes
@@ -63,8 +62,8 @@ public final class AbsLaunchActivity_MembersInjector implements MembersInjector 
      * Wraps each javax provider so every field holds the same provider type. Argument order
      * matches the constructor.
      */
-    public static MembersInjector create(JavaxProvider analyticsProvider, JavaxProvider analyticsProvider2, JavaxProvider prefsProvider, JavaxProvider configUtilProvider, JavaxProvider growthManagerProvider, JavaxProvider performanceManagerProvider, JavaxProvider fbDynamicLinksProvider, JavaxProvider detailProvider, JavaxProvider launchCallbackProvider, JavaxProvider blueshiftManagerProvider, JavaxProvider deepLinkManagerProvider) {
-        return new AbsLaunchActivity_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(analyticsProvider2), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(configUtilProvider), DaggerProviders.asDaggerProvider(growthManagerProvider), DaggerProviders.asDaggerProvider(performanceManagerProvider), DaggerProviders.asDaggerProvider(fbDynamicLinksProvider), DaggerProviders.asDaggerProvider(detailProvider), DaggerProviders.asDaggerProvider(launchCallbackProvider), DaggerProviders.asDaggerProvider(blueshiftManagerProvider), DaggerProviders.asDaggerProvider(deepLinkManagerProvider));
+    public static MembersInjector create(javax.inject.Provider analyticsProvider, javax.inject.Provider analyticsProvider2, javax.inject.Provider prefsProvider, javax.inject.Provider configUtilProvider, javax.inject.Provider growthManagerProvider, javax.inject.Provider performanceManagerProvider, javax.inject.Provider fbDynamicLinksProvider, javax.inject.Provider detailProvider, javax.inject.Provider launchCallbackProvider, javax.inject.Provider blueshiftManagerProvider, javax.inject.Provider deepLinkManagerProvider) {
+        return new AbsLaunchActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(analyticsProvider2), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(growthManagerProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(fbDynamicLinksProvider), Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(launchCallbackProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(deepLinkManagerProvider));
     }
 
     /**
@@ -91,7 +90,7 @@ public final class AbsLaunchActivity_MembersInjector implements MembersInjector 
         absLaunchActivity.detailProvider = detailFeatureProvider;
     }
 
-    public static void injectFbDynamicLinks(AbsLaunchActivity absLaunchActivity, FbDynamicLinks fbDynamicLinks) {
+    public static void injectFbDynamicLinks(AbsLaunchActivity absLaunchActivity, FirebaseDynamicLinks fbDynamicLinks) {
         absLaunchActivity.fbDynamicLinks = fbDynamicLinks;
     }
 
@@ -132,7 +131,7 @@ public final class AbsLaunchActivity_MembersInjector implements MembersInjector 
         injectConfigUtil(absLaunchActivity, (ConfigUtil) this.configUtilProvider.get());
         injectGrowthManager(absLaunchActivity, (GrowthManager) this.growthManagerProvider.get());
         injectPerformanceManager(absLaunchActivity, (PerformanceManager) this.performanceManagerProvider.get());
-        injectFbDynamicLinks(absLaunchActivity, (FbDynamicLinks) this.fbDynamicLinksProvider.get());
+        injectFbDynamicLinks(absLaunchActivity, (FirebaseDynamicLinks) this.fbDynamicLinksProvider.get());
         injectDetailProvider(absLaunchActivity, (DetailFeatureProvider) this.detailProvider.get());
         injectLaunchCallback(absLaunchActivity, (LaunchCallback) this.launchCallbackProvider.get());
         injectBlueshiftManager(absLaunchActivity, (BlueshiftManager) this.blueshiftManagerProvider.get());

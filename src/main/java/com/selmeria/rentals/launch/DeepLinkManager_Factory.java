@@ -3,18 +3,18 @@ package com.selmeria.rentals.launch;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import dynamiclinks.FbDynamicLinks;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import injection.JavaxProvider;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provisionutil.DaggerProviders;
+import dagger.internal.Providers;
 
 /**
  * Each get() constructs a new DeepLinkManager from the current values of its three providers.
  */
-public final class DeepLinkManager_Factory implements Provider {
+public final class DeepLinkManager_Factory implements Factory {
     private final Provider fbDynamicLinksProvider;
     private final Provider performanceManagerProvider;
     private final Provider sharedPreferencesUtilProvider;
@@ -29,15 +29,15 @@ public final class DeepLinkManager_Factory implements Provider {
         this.sharedPreferencesUtilProvider = sharedPreferencesUtilProvider;
     }
 
-    public static DeepLinkManager_Factory create(JavaxProvider performanceManagerProvider, JavaxProvider fbDynamicLinksProvider, JavaxProvider sharedPreferencesUtilProvider) {
-        return new DeepLinkManager_Factory(DaggerProviders.asDaggerProvider(performanceManagerProvider), DaggerProviders.asDaggerProvider(fbDynamicLinksProvider), DaggerProviders.asDaggerProvider(sharedPreferencesUtilProvider));
+    public static DeepLinkManager_Factory create(javax.inject.Provider performanceManagerProvider, javax.inject.Provider fbDynamicLinksProvider, javax.inject.Provider sharedPreferencesUtilProvider) {
+        return new DeepLinkManager_Factory(Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(fbDynamicLinksProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider));
     }
 
     public static DeepLinkManager_Factory create(Provider performanceManagerProvider, Provider fbDynamicLinksProvider, Provider sharedPreferencesUtilProvider) {
         return new DeepLinkManager_Factory(performanceManagerProvider, fbDynamicLinksProvider, sharedPreferencesUtilProvider);
     }
 
-    public static DeepLinkManager newInstance(PerformanceManager performanceManager, FbDynamicLinks fbDynamicLinks, SharedPreferencesUtil sharedPreferencesUtil) {
+    public static DeepLinkManager newInstance(PerformanceManager performanceManager, FirebaseDynamicLinks fbDynamicLinks, SharedPreferencesUtil sharedPreferencesUtil) {
         return new DeepLinkManager(performanceManager, fbDynamicLinks, sharedPreferencesUtil);
     }
 
@@ -45,6 +45,6 @@ public final class DeepLinkManager_Factory implements Provider {
     public DeepLinkManager get() {
         // A provider bound to the wrong type throws ClassCastException at this point, when get()
         // is called.
-        return newInstance((PerformanceManager) this.performanceManagerProvider.get(), (FbDynamicLinks) this.fbDynamicLinksProvider.get(), (SharedPreferencesUtil) this.sharedPreferencesUtilProvider.get());
+        return newInstance((PerformanceManager) this.performanceManagerProvider.get(), (FirebaseDynamicLinks) this.fbDynamicLinksProvider.get(), (SharedPreferencesUtil) this.sharedPreferencesUtilProvider.get());
     }
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import androidx.core.app.l;
 import androidx.core.app.o;
 
-import com.google.a.a.f_2;
-import com.google.a.a.h_2;
-import com.google.a.b.x;
+import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
+import com.google.common.collect.Iterables;
 import com.google.android.gms.f.d_2;
 import com.google.android.gms.f.e_2;
 import com.google.firebase.perf.metrics.Trace;
@@ -89,9 +89,9 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     @Inject
     DetailFeatureProvider detailProvider;
     @Inject
-    com.google.firebase.dynamiclinks.a_2 fbDynamicLinks;
+    com.google.firebase.dynamiclinks.FirebaseDynamicLinks fbDynamicLinks;
     @Inject
-    com.google.firebase.perf.a_2 fbPerf;
+    com.google.firebase.perf.FirebasePerformance fbPerf;
     @Inject
     GrowthManager growthManager;
     @Inject
@@ -188,7 +188,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         trace.start();
 
         final Intent intent = getIntent();
-        cs.a(h.e_2.a(emitter -> fbDynamicLinks.a(intent)
+        cs.a(rx.Observable.a(emitter -> fbDynamicLinks.a(intent)
                 .a(this, (e_2<com.google.firebase.dynamiclinks.b_2>) data -> {
                     // Emits one value and completes, so the handler below runs once per route.
                     emitter.onNext(data);
@@ -232,7 +232,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         // they run later.
         final String action = intent != null ? intent.getAction() : null;
 
-        cs.a(h.e_2.a(emitter -> com.facebook.applinks.a_2.a(getApplicationContext(), appLinkData -> {
+        cs.a(rx.Observable.a(emitter -> com.facebook.applinks.a_2.a(getApplicationContext(), appLinkData -> {
                     emitter.onNext(appLinkData);
                     emitter.onCompleted();
                 }), c_2.a_2.BUFFER)
@@ -254,7 +254,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
             final String install = data != null ? "dl:" + data.toString() : null;
 
             String origins = String.format(Locale.US, "[%1$s]",
-                    f_2.a(", ")
+                    Joiner.a(", ")
                             .a()
                             .a(install, origin.identifier));
 
@@ -353,7 +353,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
                         // A local alert opens the suggested list. Any other notification without
                         // an id opens the full alerts list.
-                        boolean suggestedAlert = h_2.a("action.local_alert", action);
+                        boolean suggestedAlert = Objects.equal("action.local_alert", action);
 
                         // navigate
                         if (buildingId > 0) {
@@ -408,7 +408,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
                 navigateToBuildingDetailFromDeeplink(buildingId, false);
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_CITY_HOOD) {
-                String geoAddress = f_2.a('/').a(x.c(pathSegments, 1));
+                String geoAddress = Joiner.a('/').a(Iterables.c(pathSegments, 1));
                 analytics.setOrigin(AnalyticsOrigin.DEEP_LINK_LISTINGS);
 
                 analytics.trigger(new AnalyticsEvent.DeepLinkToArea(geoAddress, origin.invite));
@@ -646,7 +646,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     private void navigateToRentPayment(String token) {
         configUtil.fetchLatest();
 
-        cs.a(configUtil.hasFetchedLatest().a(h.a.b.a_2.a())
+        cs.a(configUtil.hasFetchedLatest().a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .d(10L, TimeUnit.SECONDS)
                 .a(hasFetched -> {
                     // Rent payment opens only when the feature is enabled. Otherwise, or on any

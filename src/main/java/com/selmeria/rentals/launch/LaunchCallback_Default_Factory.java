@@ -1,8 +1,8 @@
 package com.selmeria.rentals.launch;
 
-import provision.Provider;
+import dagger.internal.Factory;
 
-public final class LaunchCallback_Default_Factory implements Provider {
+public final class LaunchCallback_Default_Factory implements Factory {
 
     /**
      * Class initialization runs once, so every create() caller receives the same factory instance.

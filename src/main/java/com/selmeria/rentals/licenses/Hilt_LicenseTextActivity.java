@@ -3,38 +3,38 @@ package com.selmeria.rentals.licenses;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that injects LicenseTextActivity's members once a context is available, and keeps
  * one component manager for its lifetime.
  */
-public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity implements rj.b_2 {  private volatile pj.b_2 componentManager;
+public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final Object generatedComponent() {
     return getActivityComponentManager().generatedComponent();
   }
 
-  public pj.b_2 createComponentManager(){
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(){
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.q(this,
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this,
     super.getDefaultViewModelProviderFactory());
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
    * Double-checked locking: the volatile field plus the lock ensure only one component manager is
    * created, even when several threads ask at once.
    */
-  public final pj.b_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
     ((LicenseTextActivity_GeneratedInjector) generatedComponent()).injectLicenseTextActivity((LicenseTextActivity) this);
   }
 
-  public rj.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return getActivityComponentManager();
   }
 
@@ -80,10 +80,10 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
   private void initSavedStateHandleHolder() {
     // The holder is only set when the application implements rj.b_2; otherwise it stays null,
     // which onDestroy checks for.
-    if (getApplication() instanceof rj.b_2) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder does not keep them past this activity's lifetime.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
 
   // Injects dependencies as soon as a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

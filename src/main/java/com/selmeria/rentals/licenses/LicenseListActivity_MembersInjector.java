@@ -4,33 +4,33 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-public final class LicenseListActivity_MembersInjector implements hj.b_2<LicenseListActivity> {
-  private final e_2<Analytics> analyticsProvider;
+public final class LicenseListActivity_MembersInjector implements dagger.MembersInjector<LicenseListActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final e_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  public LicenseListActivity_MembersInjector(e_2<Analytics> analyticsProvider,
-      e_2<ConfigUtil> configProvider) {
+  public LicenseListActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
   }
 
-  public static hj.b_2<LicenseListActivity> create(
-      e_2<Analytics> analyticsProvider, e_2<ConfigUtil> configProvider) {
+  public static dagger.MembersInjector<LicenseListActivity> create(
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider) {
     return new LicenseListActivity_MembersInjector(analyticsProvider, configProvider);
   }
 
   /**
    * Overload for vj.a_2 providers; each is passed through l0_2.e so the fields keep type e_2.
    */
-  public static hj.b_2<LicenseListActivity> create(
-      vj.a_2<Analytics> analyticsProvider,
-      vj.a_2<ConfigUtil> configProvider) {
-    return new LicenseListActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(configProvider));
+  public static dagger.MembersInjector<LicenseListActivity> create(
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider) {
+    return new LicenseListActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider));
   }
 
   public void injectMembers(LicenseListActivity instance) {

@@ -6,34 +6,34 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.launch.LaunchConfig;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for LocalAlertJob with six dependency fields. It keeps no instance, so repeated get()
  * calls build separate LocalAlertJob objects.
  */
-public final class LocalAlertJob_Factory implements c<LocalAlertJob> {
-  public final a<Analytics> analyticsProvider;
+public final class LocalAlertJob_Factory implements Factory<LocalAlertJob> {
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<LocalAlertManager> localAlertManagerProvider;
+  public final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  public final a<NotificationUtil> notificationUtilProvider;
+  public final Provider<NotificationUtil> notificationUtilProvider;
 
-  public final a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+  public final Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
 
-  public final a<LaunchConfig> launchConfigProvider;
+  public final Provider<LaunchConfig> launchConfigProvider;
 
   public LocalAlertJob_Factory(
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<LocalAlertManager> localAlertManagerProvider,
-      a<NotificationUtil> notificationUtilProvider,
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<LaunchConfig> launchConfigProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.localAlertManagerProvider = localAlertManagerProvider;
@@ -54,12 +54,12 @@ public final class LocalAlertJob_Factory implements c<LocalAlertJob> {
    * fails to compile.
    */
   public static LocalAlertJob_Factory create(
-      a<Analytics> analyticsProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<LocalAlertManager> localAlertManagerProvider,
-      a<NotificationUtil> notificationUtilProvider,
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<LaunchConfig> launchConfigProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     return new LocalAlertJob_Factory(analyticsProvider, prefsProvider, localAlertManagerProvider, notificationUtilProvider, getPagedListablesUseCaseProvider, launchConfigProvider);
   }
 

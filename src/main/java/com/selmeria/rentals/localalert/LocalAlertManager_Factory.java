@@ -8,32 +8,33 @@ import com.selmeria.rentals.browsinghistory.UserBrowsingManager;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocalAlertManager from six providers; nothing here caches the result, so each get()
  * call constructs a new manager.
  */
-public final class LocalAlertManager_Factory implements e_2<LocalAlertManager> {
-  private final e_2<Application> applicationProvider;
+public final class LocalAlertManager_Factory implements Factory<LocalAlertManager> {
+  private final Provider<Application> applicationProvider;
 
-  private final e_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final e_2<AbsFilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
-  private final e_2<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final e_2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final e_2<UserBrowsingManager> browsingManagerProvider;
+  private final Provider<UserBrowsingManager> browsingManagerProvider;
 
-  public LocalAlertManager_Factory(e_2<Application> applicationProvider,
-      e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<AbsFilterManager> filterManagerProvider, e_2<ConfigUtil> configUtilProvider,
-      e_2<LocationManager> locationManagerProvider,
-      e_2<UserBrowsingManager> browsingManagerProvider) {
+  public LocalAlertManager_Factory(Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AbsFilterManager> filterManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<UserBrowsingManager> browsingManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
     this.filterManagerProvider = filterManagerProvider;
@@ -49,11 +50,11 @@ public final class LocalAlertManager_Factory implements e_2<LocalAlertManager> {
     return newInstance(applicationProvider.get(), prefsProvider.get(), filterManagerProvider.get(), configUtilProvider.get(), locationManagerProvider.get(), browsingManagerProvider.get());
   }
 
-  public static LocalAlertManager_Factory create(e_2<Application> applicationProvider,
-      e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<AbsFilterManager> filterManagerProvider, e_2<ConfigUtil> configUtilProvider,
-      e_2<LocationManager> locationManagerProvider,
-      e_2<UserBrowsingManager> browsingManagerProvider) {
+  public static LocalAlertManager_Factory create(Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<AbsFilterManager> filterManagerProvider, Provider<ConfigUtil> configUtilProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<UserBrowsingManager> browsingManagerProvider) {
     return new LocalAlertManager_Factory(applicationProvider, prefsProvider, filterManagerProvider, configUtilProvider, locationManagerProvider, browsingManagerProvider);
   }
 
@@ -62,13 +63,13 @@ public final class LocalAlertManager_Factory implements e_2<LocalAlertManager> {
    * the other create overload and the constructor.
    */
   public static LocalAlertManager_Factory create(
-      vj.a_2<Application> applicationProvider,
-      vj.a_2<SharedPreferencesUtil> prefsProvider,
-      vj.a_2<AbsFilterManager> filterManagerProvider,
-      vj.a_2<ConfigUtil> configUtilProvider,
-      vj.a_2<LocationManager> locationManagerProvider,
-      vj.a_2<UserBrowsingManager> browsingManagerProvider) {
-    return new LocalAlertManager_Factory(l0_2.e(applicationProvider), l0_2.e(prefsProvider), l0_2.e(filterManagerProvider), l0_2.e(configUtilProvider), l0_2.e(locationManagerProvider), l0_2.e(browsingManagerProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<UserBrowsingManager> browsingManagerProvider) {
+    return new LocalAlertManager_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(browsingManagerProvider));
   }
 
   /**

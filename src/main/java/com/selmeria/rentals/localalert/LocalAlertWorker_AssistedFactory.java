@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import t5.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Context and WorkerParameters are supplied by the caller on each create call instead of coming
  * from the providers.
  */
-public interface LocalAlertWorker_AssistedFactory extends b_2 {
+public interface LocalAlertWorker_AssistedFactory extends WorkerAssistedFactory {
   @NonNull
   @Override
   ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters params);

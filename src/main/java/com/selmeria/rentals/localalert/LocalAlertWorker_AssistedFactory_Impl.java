@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import sj.c_2;
-import sj.e_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class LocalAlertWorker_AssistedFactory_Impl implements LocalAlertWorker_AssistedFactory {
   private final LocalAlertWorker_Factory delegateFactory;
@@ -25,13 +25,13 @@ public final class LocalAlertWorker_AssistedFactory_Impl implements LocalAlertWo
    * Each call wraps a new Impl around the same delegate. This method and create differ only in
    * their declared return type.
    */
-  public static e_2<LocalAlertWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<LocalAlertWorker_AssistedFactory> createFactoryProvider(
       LocalAlertWorker_Factory delegateFactory) {
-    return new c_2<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
+    return new InstanceFactory<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static vj.a_2<LocalAlertWorker_AssistedFactory> create(
+  public static javax.inject.Provider<LocalAlertWorker_AssistedFactory> create(
       LocalAlertWorker_Factory delegateFactory) {
-    return new c_2<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
+    return new InstanceFactory<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

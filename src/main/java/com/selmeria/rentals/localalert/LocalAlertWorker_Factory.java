@@ -11,35 +11,35 @@ import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 import com.selmeria.rentals.launch.LaunchConfig;
 import com.selmeria.search.domain.listables.PagedListablesRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * This class does not implement e_2 because the Context and WorkerParameters are only known when a
  * worker is requested. They are therefore taken as arguments to get rather than injected.
  */
 public final class LocalAlertWorker_Factory {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final e_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final e_2<LocalAlertManager> localAlertManagerProvider;
+  private final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  private final e_2<NotificationUtil> notificationUtilProvider;
+  private final Provider<NotificationUtil> notificationUtilProvider;
 
-  private final e_2<PagedListablesRepository> pagedListablesRepoProvider;
+  private final Provider<PagedListablesRepository> pagedListablesRepoProvider;
 
-  private final e_2<LaunchConfig> launchConfigProvider;
+  private final Provider<LaunchConfig> launchConfigProvider;
 
-  public LocalAlertWorker_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<Analytics> analyticsProvider, e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<LocalAlertManager> localAlertManagerProvider,
-      e_2<NotificationUtil> notificationUtilProvider,
-      e_2<PagedListablesRepository> pagedListablesRepoProvider,
-      e_2<LaunchConfig> launchConfigProvider) {
+  public LocalAlertWorker_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -55,12 +55,12 @@ public final class LocalAlertWorker_Factory {
     return newInstance(context, params, dispatchersProvider.get(), analyticsProvider.get(), prefsProvider.get(), localAlertManagerProvider.get(), notificationUtilProvider.get(), pagedListablesRepoProvider.get(), launchConfigProvider.get());
   }
 
-  public static LocalAlertWorker_Factory create(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<Analytics> analyticsProvider, e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<LocalAlertManager> localAlertManagerProvider,
-      e_2<NotificationUtil> notificationUtilProvider,
-      e_2<PagedListablesRepository> pagedListablesRepoProvider,
-      e_2<LaunchConfig> launchConfigProvider) {
+  public static LocalAlertWorker_Factory create(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<NotificationUtil> notificationUtilProvider,
+      Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      Provider<LaunchConfig> launchConfigProvider) {
     return new LocalAlertWorker_Factory(dispatchersProvider, analyticsProvider, prefsProvider, localAlertManagerProvider, notificationUtilProvider, pagedListablesRepoProvider, launchConfigProvider);
   }
 
@@ -69,14 +69,14 @@ public final class LocalAlertWorker_Factory {
    * same as in the other create overload.
    */
   public static LocalAlertWorker_Factory create(
-      vj.a_2<CoroutineDispatchers> dispatchersProvider,
-      vj.a_2<Analytics> analyticsProvider,
-      vj.a_2<SharedPreferencesUtil> prefsProvider,
-      vj.a_2<LocalAlertManager> localAlertManagerProvider,
-      vj.a_2<NotificationUtil> notificationUtilProvider,
-      vj.a_2<PagedListablesRepository> pagedListablesRepoProvider,
-      vj.a_2<LaunchConfig> launchConfigProvider) {
-    return new LocalAlertWorker_Factory(l0_2.e(dispatchersProvider), l0_2.e(analyticsProvider), l0_2.e(prefsProvider), l0_2.e(localAlertManagerProvider), l0_2.e(notificationUtilProvider), l0_2.e(pagedListablesRepoProvider), l0_2.e(launchConfigProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<LocalAlertManager> localAlertManagerProvider,
+      javax.inject.Provider<NotificationUtil> notificationUtilProvider,
+      javax.inject.Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      javax.inject.Provider<LaunchConfig> launchConfigProvider) {
+    return new LocalAlertWorker_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(localAlertManagerProvider), Providers.asDaggerProvider(notificationUtilProvider), Providers.asDaggerProvider(pagedListablesRepoProvider), Providers.asDaggerProvider(launchConfigProvider));
   }
 
   /**

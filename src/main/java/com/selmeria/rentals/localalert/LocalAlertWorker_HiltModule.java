@@ -1,10 +1,10 @@
 package com.selmeria.rentals.localalert;
 
-import t5.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface LocalAlertWorker_HiltModule {
   /**
    * Exposes the assisted factory under the t5.b_2 type, so lookups by that type receive it.
    */
-  b_2 bind(LocalAlertWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(LocalAlertWorker_AssistedFactory factory);
 }

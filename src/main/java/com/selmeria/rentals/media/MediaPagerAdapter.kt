@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.a.a.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.PagerAdapter
 import com.e.a.Callback
 import com.e.a.RequestCreator
-import com.google.a.b.Lists
+import com.google.common.collect.Lists
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a.AbstractYouTubePlayerListener

@@ -1,12 +1,12 @@
 package com.selmeria.rentals.messaging;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns the one shared instance held below, but get() builds
  * a new Default on every call.
  */
-public final class AlreadyMessagedFeatureProvider_Default_Factory implements c<AlreadyMessagedFeatureProvider.Default> {
+public final class AlreadyMessagedFeatureProvider_Default_Factory implements Factory<AlreadyMessagedFeatureProvider.Default> {
   @Override
   public AlreadyMessagedFeatureProvider.Default get() {
     return newInstance();

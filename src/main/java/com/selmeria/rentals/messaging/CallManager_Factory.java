@@ -6,17 +6,17 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds CallManager instances from five providers. Every get() creates a new CallManager, so any
  * sharing depends on how the providers are bound.
  */
-public final class CallManager_Factory implements Provider {
+public final class CallManager_Factory implements Factory {
   private final Provider configProvider;
 
   private final Provider prefsProvider;
@@ -50,10 +50,10 @@ public final class CallManager_Factory implements Provider {
    * Each JavaxProvider is adapted with asProvider, so both create overloads store the same
    * Provider type.
    */
-  public static CallManager_Factory create(JavaxProvider configProvider,
-      JavaxProvider prefsProvider, JavaxProvider messageOriginGeneratorProvider,
-      JavaxProvider analyticsProvider, JavaxProvider favsManagerProvider) {
-    return new CallManager_Factory(DaggerProviders.asProvider(configProvider), DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(messageOriginGeneratorProvider), DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(favsManagerProvider));
+  public static CallManager_Factory create(javax.inject.Provider configProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider messageOriginGeneratorProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider favsManagerProvider) {
+    return new CallManager_Factory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider));
   }
 
   public static CallManager_Factory create(Provider configProvider, Provider prefsProvider,

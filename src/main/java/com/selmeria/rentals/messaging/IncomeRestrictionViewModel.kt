@@ -1,13 +1,13 @@
 package com.selmeria.rentals.messaging
 
-import androidx.databinding.p_2
+import androidx.databinding.ObservableBoolean
 
 /**
  * The lists feed the table columns and are copied once at binding time.
  */
 interface IncomeRestrictionViewModel {
-    val showIncomeRestricted: p_2
-    val incomeRestrictedStateActive: p_2
+    val showIncomeRestricted: ObservableBoolean
+    val incomeRestrictedStateActive: ObservableBoolean
     var incomeRestrictionPeople: List<String>
     var incomeRestrictionIncome: List<String>
     var leftAdapter: IncomeRestrictedTableAdapter

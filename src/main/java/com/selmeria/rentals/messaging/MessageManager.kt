@@ -41,9 +41,9 @@ import com.selmeria.rentals.util.RentableExt
 import com.selmeria.tenant.R
 import java.math.BigDecimal
 import t.h0.a
-import t.i0.b
+import io.reactivex.subjects.PublishSubject
 import t.m_2
-import t.q_2
+import io.reactivex.Single
 
 @AppScope
 class MessageManager(
@@ -71,7 +71,7 @@ class MessageManager(
         const val ALREADY_MESSAGED_SNACKBAR_DURATION = 5000
     }
 
-    private val messagedSubject: b<MessageResult> = b.O()
+    private val messagedSubject: PublishSubject<MessageResult> = PublishSubject.create()
 
     init {
         session.observeUserBundleChanged().E(
@@ -217,7 +217,7 @@ class MessageManager(
         }.distinct().toList()
     }
 
-    fun findMultiMessageListings(rentable: Rentable): q_2<List<Rentable.Listable>> {
+    fun findMultiMessageListings(rentable: Rentable): Single<List<Rentable.Listable>> {
         val similar = filterForMultiMessage(rentable.similar)
 
         // The server is searched only while the local similar list is shorter than
@@ -230,7 +230,7 @@ class MessageManager(
         val local = t.d0.e.l_2(similar)
 
         // Server results come first, then the local ones.
-        val combined = q_2.o(topNMultiMessagable, local) { list1: List<Rentable.Listable>, list2: List<Rentable.Listable> ->
+        val combined = Single.o(topNMultiMessagable, local) { list1: List<Rentable.Listable>, list2: List<Rentable.Listable> ->
             list1 + list2
         }
 
@@ -243,7 +243,7 @@ class MessageManager(
         return nonMessagedSimilarListings
     }
 
-    fun findSimilar(rentable: Rentable): q_2<Outcome<List<Rentable>, GetRentableReason>> {
+    fun findSimilar(rentable: Rentable): Single<Outcome<List<Rentable>, GetRentableReason>> {
         return (
             if (rentable.isMultiUnit) {
                 getBuildingUseCase.execute("a${rentable.id}")
@@ -283,7 +283,7 @@ class MessageManager(
             it*-1
         }
 
-    private fun findNonMessagedSimilar(rentable: Rentable): q_2<List<Rentable.Listable>> {
+    private fun findNonMessagedSimilar(rentable: Rentable): Single<List<Rentable.Listable>> {
         // exclude listings with ids from the passed in rentable's similar listings
         val idsToExclude = rentable.similar.map { it.id }
         // The ids of the rentable's own similar listings and of every messaged listing are negated
@@ -490,7 +490,7 @@ class MessageManager(
         associatedRentable: Rentable? = null,
         shownRentables: List<Rentable>? = null,
         equalCtaOrigin: AnalyticsEvent.EqualCtaOrigin? = null
-    ): q_2<Completion<MessagingReason>> {
+    ): Single<Completion<MessagingReason>> {
         // a building without floor plans is messaged by its building id
         val isBuildingWithoutFloorPlans = rentable.isMultiUnit && rentable.floorPlans.isEmpty()
 
@@ -570,7 +570,7 @@ class MessageManager(
         messageBody: String,
         updates: Boolean,
         isMultiMessage: Boolean
-    ): q_2<Completion<MessagingReason>> {
+    ): Single<Completion<MessagingReason>> {
         // The move-in date always comes from prefs, since this overload takes no move-in argument.
         val moveInString = prefs.moveInDateString
         val isTour = source is MessageSource.ScheduleTour
@@ -619,7 +619,7 @@ class MessageManager(
         messageBody: String,
         listingsShown: Int,
         isFromOneTap: Boolean
-    ): q_2<Completion<MessagingReason>> {
+    ): Single<Completion<MessagingReason>> {
         val listingIDs = mutableListOf<Long>()
         val buildingIDs = mutableListOf<Long>()
         val eligibleSelects = mutableListOf<Long>()

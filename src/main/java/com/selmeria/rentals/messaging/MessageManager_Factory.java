@@ -14,52 +14,52 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances. Every get() resolves fresh dependencies and builds a new
  * MessageManager, and nothing is cached here.
  */
-public final class MessageManager_Factory implements c<MessageManager> {
-  public final a<ConfigUtil> configUtilProvider;
+public final class MessageManager_Factory implements Factory<MessageManager> {
+  public final Provider<ConfigUtil> configUtilProvider;
 
-  public final a<SelmeriaDbHelper> dbHelperProvider;
+  public final Provider<SelmeriaDbHelper> dbHelperProvider;
 
-  public final a<FavsManager> favsManagerProvider;
+  public final Provider<FavsManager> favsManagerProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<GetBuildingUseCase> getBuildingUseCaseProvider;
+  public final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
 
-  public final a<GetListingUseCase> getListingUseCaseProvider;
+  public final Provider<GetListingUseCase> getListingUseCaseProvider;
 
-  public final a<MessageOriginGenerator> messageOriginGeneratorProvider;
+  public final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  public final a<SendMessageUseCase> sendMessageUseCaseProvider;
+  public final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  public final a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
+  public final Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<Session> sessionProvider;
+  public final Provider<Session> sessionProvider;
 
   /**
    * Parameter order here, in create and in newInstance mirrors the MessageManager constructor, so
    * a new dependency has to be added to all four in step.
    */
-  public MessageManager_Factory(a<ConfigUtil> configUtilProvider,
-      a<SelmeriaDbHelper> dbHelperProvider, a<FavsManager> favsManagerProvider,
-      a<Analytics> analyticsProvider, a<SharedPreferencesUtil> prefsProvider,
-      a<GetBuildingUseCase> getBuildingUseCaseProvider,
-      a<GetListingUseCase> getListingUseCaseProvider,
-      a<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a<SendMessageUseCase> sendMessageUseCaseProvider,
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<Application> applicationProvider, a<Session> sessionProvider) {
+  public MessageManager_Factory(Provider<ConfigUtil> configUtilProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<Application> applicationProvider, Provider<Session> sessionProvider) {
     this.configUtilProvider = configUtilProvider;
     this.dbHelperProvider = dbHelperProvider;
     this.favsManagerProvider = favsManagerProvider;
@@ -81,15 +81,15 @@ public final class MessageManager_Factory implements c<MessageManager> {
     return newInstance(configUtilProvider.get(), dbHelperProvider.get(), favsManagerProvider.get(), analyticsProvider.get(), prefsProvider.get(), getBuildingUseCaseProvider.get(), getListingUseCaseProvider.get(), messageOriginGeneratorProvider.get(), sendMessageUseCaseProvider.get(), getPagedListablesUseCaseProvider.get(), applicationProvider.get(), sessionProvider.get());
   }
 
-  public static MessageManager_Factory create(a<ConfigUtil> configUtilProvider,
-      a<SelmeriaDbHelper> dbHelperProvider, a<FavsManager> favsManagerProvider,
-      a<Analytics> analyticsProvider, a<SharedPreferencesUtil> prefsProvider,
-      a<GetBuildingUseCase> getBuildingUseCaseProvider,
-      a<GetListingUseCase> getListingUseCaseProvider,
-      a<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a<SendMessageUseCase> sendMessageUseCaseProvider,
-      a<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
-      a<Application> applicationProvider, a<Session> sessionProvider) {
+  public static MessageManager_Factory create(Provider<ConfigUtil> configUtilProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetPagedListablesUseCase> getPagedListablesUseCaseProvider,
+      Provider<Application> applicationProvider, Provider<Session> sessionProvider) {
     // Adds no caching: each call makes a separate factory over the same providers.
     return new MessageManager_Factory(configUtilProvider, dbHelperProvider, favsManagerProvider, analyticsProvider, prefsProvider, getBuildingUseCaseProvider, getListingUseCaseProvider, messageOriginGeneratorProvider, sendMessageUseCaseProvider, getPagedListablesUseCaseProvider, applicationProvider, sessionProvider);
   }

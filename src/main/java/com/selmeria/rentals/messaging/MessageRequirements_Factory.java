@@ -2,18 +2,18 @@ package com.selmeria.rentals.messaging;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessageRequirements on every get(). ConfigUtil is read from its provider at that
  * moment, not when the factory is created.
  */
-public final class MessageRequirements_Factory implements c<MessageRequirements> {
-  public final a<ConfigUtil> configProvider;
+public final class MessageRequirements_Factory implements Factory<MessageRequirements> {
+  public final Provider<ConfigUtil> configProvider;
 
-  public MessageRequirements_Factory(a<ConfigUtil> configProvider) {
+  public MessageRequirements_Factory(Provider<ConfigUtil> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MessageRequirements_Factory implements c<MessageRequirements>
     return newInstance(configProvider.get());
   }
 
-  public static MessageRequirements_Factory create(a<ConfigUtil> configProvider) {
+  public static MessageRequirements_Factory create(Provider<ConfigUtil> configProvider) {
     return new MessageRequirements_Factory(configProvider);
   }
 

@@ -5,33 +5,33 @@ import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OneTapMessageHelper on every get() call and caches nothing, so any sharing of
  * dependencies has to come from the providers themselves.
  */
-public final class OneTapMessageHelper_Factory implements c_2<OneTapMessageHelper> {
+public final class OneTapMessageHelper_Factory implements Factory<OneTapMessageHelper> {
 
-    private final a_2<MessageManager> messageManagerProvider;
-    private final a_2<SharedPreferencesUtil> prefsProvider;
-    private final a_2<Session> sessionProvider;
-    private final a_2<Analytics> analyticsProvider;
-    private final a_2<ConfigUtil> configProvider;
-    private final a_2<MessageRequirements> messageRequirementsProvider;
+    private final Provider<MessageManager> messageManagerProvider;
+    private final Provider<SharedPreferencesUtil> prefsProvider;
+    private final Provider<Session> sessionProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<ConfigUtil> configProvider;
+    private final Provider<MessageRequirements> messageRequirementsProvider;
 
     /**
      * Only stores the six providers. None of them is queried until get() runs, so building this
      * factory never creates a dependency.
      */
-    public OneTapMessageHelper_Factory(a_2<MessageManager> messageManagerProvider,
-                                       a_2<SharedPreferencesUtil> prefsProvider,
-                                       a_2<Session> sessionProvider,
-                                       a_2<Analytics> analyticsProvider,
-                                       a_2<ConfigUtil> configProvider,
-                                       a_2<MessageRequirements> messageRequirementsProvider) {
+    public OneTapMessageHelper_Factory(Provider<MessageManager> messageManagerProvider,
+                                       Provider<SharedPreferencesUtil> prefsProvider,
+                                       Provider<Session> sessionProvider,
+                                       Provider<Analytics> analyticsProvider,
+                                       Provider<ConfigUtil> configProvider,
+                                       Provider<MessageRequirements> messageRequirementsProvider) {
         this.messageManagerProvider = messageManagerProvider;
         this.prefsProvider = prefsProvider;
         this.sessionProvider = sessionProvider;
@@ -53,12 +53,12 @@ public final class OneTapMessageHelper_Factory implements c_2<OneTapMessageHelpe
                 messageRequirementsProvider.get());
     }
 
-    public static OneTapMessageHelper_Factory create(a_2<MessageManager> messageManagerProvider,
-                                                     a_2<SharedPreferencesUtil> prefsProvider,
-                                                     a_2<Session> sessionProvider,
-                                                     a_2<Analytics> analyticsProvider,
-                                                     a_2<ConfigUtil> configProvider,
-                                                     a_2<MessageRequirements> messageRequirementsProvider) {
+    public static OneTapMessageHelper_Factory create(Provider<MessageManager> messageManagerProvider,
+                                                     Provider<SharedPreferencesUtil> prefsProvider,
+                                                     Provider<Session> sessionProvider,
+                                                     Provider<Analytics> analyticsProvider,
+                                                     Provider<ConfigUtil> configProvider,
+                                                     Provider<MessageRequirements> messageRequirementsProvider) {
         return new OneTapMessageHelper_Factory(messageManagerProvider,
                 prefsProvider,
                 sessionProvider,

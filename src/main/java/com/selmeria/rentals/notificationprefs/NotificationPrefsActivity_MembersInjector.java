@@ -1,31 +1,31 @@
 package com.selmeria.rentals.notificationprefs;
 
-import androidx.fragment.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class NotificationPrefsActivity_MembersInjector
-    implements a_2<NotificationPrefsActivity> {
+    implements MembersInjector<NotificationPrefsActivity> {
 
-  private final javax.a.a_2<c_2<d_2>>
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
     dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<u.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NotificationPrefsActivity_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<NotificationPrefsActivity> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<NotificationPrefsActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NotificationPrefsActivity_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class NotificationPrefsActivity_MembersInjector
    * null argument leaves the field null.
    */
   public static void injectViewModelFactory(NotificationPrefsActivity instance,
-      u.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -17,10 +17,10 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.tenant.R
 import com.selmeria.util.DateUtil
 
-import h.a.b.AndroidSchedulers
-import h.h.Schedulers
-import h.Observable
-import h.j.CompositeSubscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 import java.util.concurrent.TimeUnit
 

@@ -8,37 +8,37 @@ import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationPrefsViewModel on each get() and keeps no instance. Callers that need
  * one shared view model must hold on to it themselves.
  */
-public final class NotificationPrefsViewModel_Factory implements c_2<NotificationPrefsViewModel> {
-	private final a_2<Application> contextProvider;
+public final class NotificationPrefsViewModel_Factory implements Factory<NotificationPrefsViewModel> {
+	private final Provider<Application> contextProvider;
 
-	private final a_2<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider;
+	private final Provider<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider;
 
-	private final a_2<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider;
+	private final Provider<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider;
 
-	private final a_2<BlueshiftManager> blueshiftManagerProvider;
+	private final Provider<BlueshiftManager> blueshiftManagerProvider;
 
-	private final a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider;
+	private final Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider;
 
-	private final a_2<Session> sessionProvider;
+	private final Provider<Session> sessionProvider;
 
 	/**
 	 * Stores the providers without calling them. Dependencies are resolved only inside get(), once
 	 * per created view model.
 	 */
-	public NotificationPrefsViewModel_Factory(a_2<Application> contextProvider,
-			a_2<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider,
-			a_2<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider,
-			a_2<BlueshiftManager> blueshiftManagerProvider,
-			a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-			a_2<Session> sessionProvider) {
+	public NotificationPrefsViewModel_Factory(Provider<Application> contextProvider,
+			Provider<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider,
+			Provider<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider,
+			Provider<BlueshiftManager> blueshiftManagerProvider,
+			Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+			Provider<Session> sessionProvider) {
 		this.contextProvider = contextProvider;
 		this.getNotificationPrefsUseCaseProvider = getNotificationPrefsUseCaseProvider;
 		this.updateNotificationPrefsUseCaseProvider = updateNotificationPrefsUseCaseProvider;
@@ -57,12 +57,12 @@ public final class NotificationPrefsViewModel_Factory implements c_2<Notificatio
 				sharedPreferencesUtilProvider.get(), sessionProvider.get());
 	}
 
-	public static NotificationPrefsViewModel_Factory create(a_2<Application> contextProvider,
-			a_2<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider,
-			a_2<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider,
-			a_2<BlueshiftManager> blueshiftManagerProvider,
-			a_2<SharedPreferencesUtil> sharedPreferencesUtilProvider,
-			a_2<Session> sessionProvider) {
+	public static NotificationPrefsViewModel_Factory create(Provider<Application> contextProvider,
+			Provider<GetNotificationPrefsUseCase> getNotificationPrefsUseCaseProvider,
+			Provider<UpdateNotificationPrefsUseCase> updateNotificationPrefsUseCaseProvider,
+			Provider<BlueshiftManager> blueshiftManagerProvider,
+			Provider<SharedPreferencesUtil> sharedPreferencesUtilProvider,
+			Provider<Session> sessionProvider) {
 		return new NotificationPrefsViewModel_Factory(contextProvider, getNotificationPrefsUseCaseProvider, updateNotificationPrefsUseCaseProvider, blueshiftManagerProvider, sharedPreferencesUtilProvider, sessionProvider);
 	}
 

@@ -7,12 +7,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.google.android.gms.f.h_2
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.d_2
 import com.google.android.gms.wallet.f_2
 import com.google.android.gms.wallet.i_2
-import com.google.android.gms.wallet.j_2
-import com.google.android.gms.wallet.n
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.q
 import com.google.android.gms.wallet.s
 import com.stripe.android.b.u
@@ -52,7 +52,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
 
     lateinit var analytics:Analytics
 
-    private lateinit var paymentsClient: n
+    private lateinit var paymentsClient: PaymentsClient
 
     private var googlePayCardDesc: String? = null
     // presence of this determines if we show the Google Pay view layout. False means we show Card
@@ -87,13 +87,13 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
         data class Invalid(override val isGooglePay: Boolean):StripeTokenResult()
     }
 
-    private val stripeTokenSubject = h.i.a_2.p<StripeTokenResult>()
-    private val cardValidSubject = h.i.a_2.p<Boolean>()
-    private val invalidReasonSubject = h.i.a_2.p<String>()
+    private val stripeTokenSubject = rx.subjects.BehaviorSubject.create<StripeTokenResult>()
+    private val cardValidSubject = rx.subjects.BehaviorSubject.create<Boolean>()
+    private val invalidReasonSubject = rx.subjects.BehaviorSubject.create<String>()
 
-    protected fun observeStripeToken():h.e_2<StripeTokenResult> = stripeTokenSubject.d()
-    protected fun observeInvalidReason():h.e_2<String> = invalidReasonSubject.d()
-    protected fun observeCardValid():h.e_2<Boolean> = cardValidSubject.d()
+    protected fun observeStripeToken():rx.Observable<StripeTokenResult> = stripeTokenSubject.d()
+    protected fun observeInvalidReason():rx.Observable<String> = invalidReasonSubject.d()
+    protected fun observeCardValid():rx.Observable<Boolean> = cardValidSubject.d()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,17 +123,17 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
         }
 
         viewCreateDestroyCS.a(
-                com.d.a.b.a_2.a(paymentLayout.f).d({
+                com.jakewharton.rxbinding.view.RxView.clicks(paymentLayout.f).d({
                     // With no price set, the button does nothing.
                     price?.let { price ->
                         val request = createPaymentDataRequest(price)
 
                         activity?.let { activity ->
-                            val future: h_2<i_2> = paymentsClient.a(request)
+                            val future: Task<i_2> = paymentsClient.a(request)
                             // The result comes back through captureActivityResult under
                             // LOAD_PAYMENT_DATA_REQUEST_CODE. The host has to forward its activity
                             // results there.
-                            com.google.android.gms.wallet.b_2.a(future, activity, LOAD_PAYMENT_DATA_REQUEST_CODE)
+                            com.google.android.gms.wallet.AutoResolveHelper.a(future, activity, LOAD_PAYMENT_DATA_REQUEST_CODE)
                         }
                     }
                 })
@@ -150,7 +150,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
         )
 
         viewCreateDestroyCS.a(
-                com.d.a.b.a_2.a(paymentLayout.c as View).d {
+                com.jakewharton.rxbinding.view.RxView.clicks(paymentLayout.c as View).d {
                     // Emitting an Invalid non-Google Pay result tells subscribers the Google Pay
                     // token no longer applies. Through the subscription above, it also switches
                     // the view back to card entry.
@@ -196,7 +196,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
                     Activity.RESULT_CANCELED -> {}
                     1 -> {
                         // Value passed in AutoResolveHelper
-                        val status = com.google.android.gms.wallet.b_2.a(data)
+                        val status = com.google.android.gms.wallet.AutoResolveHelper.a(data)
                         Zlog.e(this::class, "Result error getting stripe token from Google Pay, status: " + status?.a())
                     }
                     else -> {}
@@ -230,7 +230,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
         }
     }
 
-    private fun createPaymentDataRequest(totalPrice: String): j_2 {
+    private fun createPaymentDataRequest(totalPrice: String): PaymentDataRequest {
         val transaction = q.a()
                 .a(3)
                 .a(totalPrice)
@@ -248,7 +248,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
                 .a("stripe:version", "8.5.0")
                 .a()
 
-        return j_2.a()
+        return PaymentDataRequest.a()
                 .a(transaction)
                 .a(1)
                 .a(2)

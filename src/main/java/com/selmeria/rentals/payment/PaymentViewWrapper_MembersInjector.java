@@ -1,35 +1,35 @@
 package com.selmeria.rentals.payment;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class PaymentViewWrapper_MembersInjector implements a_2<PaymentViewWrapper> {
-  private final javax.a.a_2<c_2<d_2>>
+public final class PaymentViewWrapper_MembersInjector implements MembersInjector<PaymentViewWrapper> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
       dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<ConfigUtil> configUtilProvider;
+  private final javax.inject.Provider<ConfigUtil> configUtilProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
   public PaymentViewWrapper_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<ConfigUtil> configUtilProvider,
-      javax.a.a_2<Analytics> analyticsProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.configUtilProvider = configUtilProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<PaymentViewWrapper> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<ConfigUtil> configUtilProvider,
-      javax.a.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<PaymentViewWrapper> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new PaymentViewWrapper_MembersInjector(dispatchingFragmentInjectorProvider, configUtilProvider, analyticsProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.rentals.pricedata;
 
 import com.selmeria.api.network.external.ExternalAPIClient;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class PriceDataManager_Factory implements c_2<PriceDataManager> {
-  private final a_2<ExternalAPIClient> apiProvider;
+public final class PriceDataManager_Factory implements Factory<PriceDataManager> {
+  private final Provider<ExternalAPIClient> apiProvider;
 
-  public PriceDataManager_Factory(a_2<ExternalAPIClient> apiProvider) {
+  public PriceDataManager_Factory(Provider<ExternalAPIClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PriceDataManager_Factory implements c_2<PriceDataManager> {
     return new PriceDataManager(apiProvider.get());
   }
 
-  public static PriceDataManager_Factory create(a_2<ExternalAPIClient> apiProvider) {
+  public static PriceDataManager_Factory create(Provider<ExternalAPIClient> apiProvider) {
     return new PriceDataManager_Factory(apiProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.ratingrequest;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class RatingRequestDialogFragmentInjector_BindRatingRequestDialogFragment$rentals_release {
   /**
@@ -9,9 +9,9 @@ public abstract class RatingRequestDialogFragmentInjector_BindRatingRequestDialo
    */
   private RatingRequestDialogFragmentInjector_BindRatingRequestDialogFragment$rentals_release() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(RatingRequestDialogFragmentSubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RatingRequestDialogFragmentSubcomponent.Builder builder);
 
-  public interface RatingRequestDialogFragmentSubcomponent extends b_2<RatingRequestDialogFragment> {
-    abstract class Builder extends b_2.a_2<RatingRequestDialogFragment> {}
+  public interface RatingRequestDialogFragmentSubcomponent extends AndroidInjector<RatingRequestDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<RatingRequestDialogFragment> {}
   }
 }

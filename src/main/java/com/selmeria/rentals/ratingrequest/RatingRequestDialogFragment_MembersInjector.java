@@ -4,25 +4,25 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
-public final class RatingRequestDialogFragment_MembersInjector implements a_2<RatingRequestDialogFragment> {
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+public final class RatingRequestDialogFragment_MembersInjector implements MembersInjector<RatingRequestDialogFragment> {
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<ConfigUtil> configProvider;
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  public RatingRequestDialogFragment_MembersInjector(javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<ConfigUtil> configProvider, javax.a.a_2<Analytics> analyticsProvider) {
+  public RatingRequestDialogFragment_MembersInjector(javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Analytics> analyticsProvider) {
     this.prefsProvider = prefsProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<RatingRequestDialogFragment> create(
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider, javax.a.a_2<ConfigUtil> configProvider,
-      javax.a.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<RatingRequestDialogFragment> create(
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new RatingRequestDialogFragment_MembersInjector(prefsProvider, configProvider, analyticsProvider);
   }
 

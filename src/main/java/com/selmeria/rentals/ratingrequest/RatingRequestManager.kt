@@ -2,7 +2,7 @@ package com.selmeria.rentals.ratingrequest
 
 import androidx.fragment.app.FragmentActivity
 
-import com.google.a.b.x
+import com.google.common.collect.Iterables
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.rentals.auth.Session
@@ -92,7 +92,7 @@ class RatingRequestManager(
             if (hasTakenRatingAction()) return false
 
             // check that this page is an injection point
-            if (!x.a(config.getRatingRequestInjectionPoints(), injectionPoint)) {
+            if (!Iterables.a(config.getRatingRequestInjectionPoints(), injectionPoint)) {
                 return false
             }
 
@@ -143,7 +143,7 @@ class RatingRequestManager(
             if (hasTakenRatingAction()) return false
 
             // check that this page is an injection point
-            if (!x.a(config.getInlineRatingInjectionPoints(), injectionPoint)) {
+            if (!Iterables.a(config.getInlineRatingInjectionPoints(), injectionPoint)) {
                 return false
             }
 

@@ -6,31 +6,31 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new RatingRequestManager on every get(). This factory does no scoping or caching.
  */
-public final class RatingRequestManager_Factory implements c_2<RatingRequestManager> {
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+public final class RatingRequestManager_Factory implements Factory<RatingRequestManager> {
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<Session> sessionProvider;
+  private final Provider<Session> sessionProvider;
 
-  private final a_2<CreditSessionManager> creditSessionManagerProvider;
+  private final Provider<CreditSessionManager> creditSessionManagerProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<SelmeriaDbHelper> dbHelperProvider;
+  private final Provider<SelmeriaDbHelper> dbHelperProvider;
 
   /**
    * The five providers are kept unread until get(). Their order must match the
    * RatingRequestManager constructor used below.
    */
-  public RatingRequestManager_Factory(a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<Session> sessionProvider, a_2<CreditSessionManager> creditSessionManagerProvider,
-      a_2<ConfigUtil> configProvider, a_2<SelmeriaDbHelper> dbHelperProvider) {
+  public RatingRequestManager_Factory(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Session> sessionProvider, Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<ConfigUtil> configProvider, Provider<SelmeriaDbHelper> dbHelperProvider) {
     this.prefsProvider = prefsProvider;
     this.sessionProvider = sessionProvider;
     this.creditSessionManagerProvider = creditSessionManagerProvider;
@@ -45,9 +45,9 @@ public final class RatingRequestManager_Factory implements c_2<RatingRequestMana
     return new RatingRequestManager(prefsProvider.get(), sessionProvider.get(), creditSessionManagerProvider.get(), configProvider.get(), dbHelperProvider.get());
   }
 
-  public static RatingRequestManager_Factory create(a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<Session> sessionProvider, a_2<CreditSessionManager> creditSessionManagerProvider,
-      a_2<ConfigUtil> configProvider, a_2<SelmeriaDbHelper> dbHelperProvider) {
+  public static RatingRequestManager_Factory create(Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<Session> sessionProvider, Provider<CreditSessionManager> creditSessionManagerProvider,
+      Provider<ConfigUtil> configProvider, Provider<SelmeriaDbHelper> dbHelperProvider) {
     return new RatingRequestManager_Factory(prefsProvider, sessionProvider, creditSessionManagerProvider, configProvider, dbHelperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.rentals.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * create() hands out the single holder instance, but each get() still returns a new Default.
  */
-public final class RentPaymentManager_Default_Factory implements c<RentPaymentManager.Default> {
+public final class RentPaymentManager_Default_Factory implements Factory<RentPaymentManager.Default> {
   @Override
   public RentPaymentManager.Default get() {
     return newInstance();

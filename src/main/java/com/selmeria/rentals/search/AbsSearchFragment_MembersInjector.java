@@ -3,25 +3,25 @@ package com.selmeria.rentals.search;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AbsSearchFragment_MembersInjector implements b<AbsSearchFragment> {
-  public final a<i.c.b<Object>> androidInjectorProvider;
+public final class AbsSearchFragment_MembersInjector implements MembersInjector<AbsSearchFragment> {
+  public final Provider<i.c.b<Object>> androidInjectorProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
   public AbsSearchFragment_MembersInjector(
-      a<i.c.b<Object>> androidInjectorProvider,
-      a<ConfigUtil> configProvider) {
+      Provider<i.c.b<Object>> androidInjectorProvider,
+      Provider<ConfigUtil> configProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.configProvider = configProvider;
   }
 
-  public static b<AbsSearchFragment> create(
-      a<i.c.b<Object>> androidInjectorProvider,
-      a<ConfigUtil> configProvider) {
+  public static MembersInjector<AbsSearchFragment> create(
+      Provider<i.c.b<Object>> androidInjectorProvider,
+      Provider<ConfigUtil> configProvider) {
     return new AbsSearchFragment_MembersInjector(androidInjectorProvider, configProvider);
   }
 

@@ -4,23 +4,23 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves analytics, location manager and config, in that order, and builds a new
  * SelectMarketDetermination. No instance is kept.
  */
-public final class SelectMarketDetermination_Factory implements c<SelectMarketDetermination> {
-  public final a<Analytics> analyticsProvider;
+public final class SelectMarketDetermination_Factory implements Factory<SelectMarketDetermination> {
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<LocationManager> locationManagerProvider;
+  public final Provider<LocationManager> locationManagerProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public SelectMarketDetermination_Factory(a<Analytics> analyticsProvider,
-      a<LocationManager> locationManagerProvider, a<ConfigUtil> configProvider) {
+  public SelectMarketDetermination_Factory(Provider<Analytics> analyticsProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configProvider) {
     this.analyticsProvider = analyticsProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.configProvider = configProvider;
@@ -31,8 +31,8 @@ public final class SelectMarketDetermination_Factory implements c<SelectMarketDe
     return newInstance(analyticsProvider.get(), locationManagerProvider.get(), configProvider.get());
   }
 
-  public static SelectMarketDetermination_Factory create(a<Analytics> analyticsProvider,
-      a<LocationManager> locationManagerProvider, a<ConfigUtil> configProvider) {
+  public static SelectMarketDetermination_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configProvider) {
     return new SelectMarketDetermination_Factory(analyticsProvider, locationManagerProvider, configProvider);
   }
 

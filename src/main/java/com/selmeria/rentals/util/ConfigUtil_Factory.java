@@ -6,18 +6,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Produces a new ConfigUtil on each get() call, built from five providers.
  */
-public final class ConfigUtil_Factory implements Provider {
+public final class ConfigUtil_Factory implements Factory {
   private final Provider ctxProvider;
 
   private final Provider prefsProvider;
@@ -46,16 +46,16 @@ public final class ConfigUtil_Factory implements Provider {
    */
   @Override
   public ConfigUtil get() {
-    return newInstance((Application) ctxProvider.get(), (SharedPreferencesUtil) prefsProvider.get(), (Gson) gsonProvider.get(), (RemoteConfig) remoteConfigProvider.get(), (FirebaseAnalytics) firebaseAnalyticsProvider.get());
+    return newInstance((Application) ctxProvider.get(), (SharedPreferencesUtil) prefsProvider.get(), (Gson) gsonProvider.get(), (FirebaseRemoteConfig) remoteConfigProvider.get(), (FirebaseAnalytics) firebaseAnalyticsProvider.get());
   }
 
   /**
    * Each JavaxProvider is adapted via asProvider before it is stored.
    */
-  public static ConfigUtil_Factory create(JavaxProvider ctxProvider, JavaxProvider prefsProvider,
-      JavaxProvider gsonProvider, JavaxProvider remoteConfigProvider,
-      JavaxProvider firebaseAnalyticsProvider) {
-    return new ConfigUtil_Factory(DaggerProviders.asProvider(ctxProvider), DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(gsonProvider), DaggerProviders.asProvider(remoteConfigProvider), DaggerProviders.asProvider(firebaseAnalyticsProvider));
+  public static ConfigUtil_Factory create(javax.inject.Provider ctxProvider, javax.inject.Provider prefsProvider,
+      javax.inject.Provider gsonProvider, javax.inject.Provider remoteConfigProvider,
+      javax.inject.Provider firebaseAnalyticsProvider) {
+    return new ConfigUtil_Factory(Providers.asDaggerProvider(ctxProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(remoteConfigProvider), Providers.asDaggerProvider(firebaseAnalyticsProvider));
   }
 
   public static ConfigUtil_Factory create(Provider ctxProvider, Provider prefsProvider,
@@ -68,7 +68,7 @@ public final class ConfigUtil_Factory implements Provider {
    * Takes dependencies that are already built and skips the providers.
    */
   public static ConfigUtil newInstance(Application ctx, SharedPreferencesUtil prefs, Gson gson,
-      RemoteConfig remoteConfig, FirebaseAnalytics firebaseAnalytics) {
+      FirebaseRemoteConfig remoteConfig, FirebaseAnalytics firebaseAnalytics) {
     return new ConfigUtil(ctx, prefs, gson, remoteConfig, firebaseAnalytics);
   }
 }

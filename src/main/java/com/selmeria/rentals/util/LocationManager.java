@@ -3,7 +3,7 @@ package com.selmeria.rentals.util;
 import android.location.Address;
 import android.location.Geocoder;
 
-import com.google.a.a.q;
+import com.google.common.base.Strings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -11,9 +11,9 @@ import com.selmeria.base.ui.map.SelmeriaMapFragment;
 import com.selmeria.enums.filters.PropertyCategory;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import h.e_2;
-import h.i.a_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -29,22 +29,22 @@ public class LocationManager {
     private final SharedPreferencesUtil prefs;
 
     // camera position
-    private final a_2<CameraPosition> cameraPositionSubject = a_2.p();
+    private final BehaviorSubject<CameraPosition> cameraPositionSubject = BehaviorSubject.create();
 
     // current map tile bounds
-    private final a_2<LatLngBounds> mapTileBoundsSubject = a_2.p();
+    private final BehaviorSubject<LatLngBounds> mapTileBoundsSubject = BehaviorSubject.create();
 
     // current map tiles
-    private final a_2<Collection<SelmeriaMapFragment.MapTile>> mapTilesSubject = a_2.p();
+    private final BehaviorSubject<Collection<SelmeriaMapFragment.MapTile>> mapTilesSubject = BehaviorSubject.create();
 
     // to request that the map move to a location.
-    private final b_2<LatLng> requestedMapPositionSubject = b_2.p();
+    private final PublishSubject<LatLng> requestedMapPositionSubject = PublishSubject.create();
 
     // to request that the map move to new bounds.
-    private final b_2<LatLngBounds> requestMapBoundsSubject = b_2.p();
+    private final PublishSubject<LatLngBounds> requestMapBoundsSubject = PublishSubject.create();
 
     // geocoding
-    private final a_2<Address> addressSubject = a_2.p();
+    private final BehaviorSubject<Address> addressSubject = BehaviorSubject.create();
 
     // cache
     private Collection<SelmeriaMapFragment.MapTile> currentMapTiles;
@@ -66,7 +66,7 @@ public class LocationManager {
 //     |____/ \__|_|  \___|\__,_|_| |_| |_|
 
 
-    public e_2<CameraPosition> observeCameraPosition() {
+    public Observable<CameraPosition> observeCameraPosition() {
         // The key tolerates a null position, which the constructor may push from preferences;
         // non-null positions with equal hash codes count as unchanged.
         return cameraPositionSubject
@@ -76,7 +76,7 @@ public class LocationManager {
     }
 
 
-    public e_2<LatLngBounds> observeMapTileBounds() {
+    public Observable<LatLngBounds> observeMapTileBounds() {
         // Unlike the camera key, this key has no null guard.
         return mapTileBoundsSubject
                 .c(LatLngBounds::hashCode)
@@ -84,23 +84,23 @@ public class LocationManager {
     }
 
 
-    public e_2<Address> observeAddress() {
+    public Observable<Address> observeAddress() {
         return addressSubject.f()
                 .d();
     }
 
 
-    public e_2<LatLng> observeMapPositionRequest() {
+    public Observable<LatLng> observeMapPositionRequest() {
         return requestedMapPositionSubject.d();
     }
 
 
-    public e_2<LatLngBounds> observeMapBoundsRequest() {
+    public Observable<LatLngBounds> observeMapBoundsRequest() {
         return requestMapBoundsSubject.d();
     }
 
 
-    public e_2<Collection<SelmeriaMapFragment.MapTile>> observeCurrentMapTiles() {
+    public Observable<Collection<SelmeriaMapFragment.MapTile>> observeCurrentMapTiles() {
         return mapTilesSubject.d();
     }
 
@@ -188,15 +188,15 @@ public class LocationManager {
                         final String locality = address.getLocality();
 
                         String near = "";
-                        if (!q.b(subLocality)) {
+                        if (!Strings.b(subLocality)) {
                             near = "Near " + subLocality + " ";
-                        } else if (!q.b(thoroughfare) && allowCity) {
+                        } else if (!Strings.b(thoroughfare) && allowCity) {
                             near = "Near " + thoroughfare + " ";
                         }
                         sb.append(near);
 
-                        if (!q.b(locality)) {
-                            if (!q.b(near)) {
+                        if (!Strings.b(locality)) {
+                            if (!Strings.b(near)) {
                                 sb.append("in ");
                             }
                             sb.append(locality);
@@ -206,7 +206,7 @@ public class LocationManager {
                     // falling back to defaultName.
                     return sb.toString();
                 })
-                .h(result -> !q.b(result) ? result : defaultName)
+                .h(result -> !Strings.b(result) ? result : defaultName)
                 .n()
                 .a() : defaultName;
     }
@@ -235,15 +235,15 @@ public class LocationManager {
                         final String subLocality = address.getSubLocality();
                         final String locality = address.getLocality();
 
-                        if (!q.b(thoroughfare) && wouldPreferSubLocality) {
+                        if (!Strings.b(thoroughfare) && wouldPreferSubLocality) {
                             sb.append(categoryName);
                             sb.append(" near ");
                             sb.append(thoroughfare);
-                        } else if (!q.b(subLocality)) {
+                        } else if (!Strings.b(subLocality)) {
                             sb.append(categoryName);
                             sb.append(" in ");
                             sb.append(subLocality);
-                        } else if (!q.b(locality)) {
+                        } else if (!Strings.b(locality)) {
                             sb.append(categoryName);
                             sb.append(" in ");
                             sb.append(locality);
@@ -254,7 +254,7 @@ public class LocationManager {
 
                     return sb.toString();
                 })
-                .h(name -> !q.b(name) ? name : defaultName)
+                .h(name -> !Strings.b(name) ? name : defaultName)
                 .n()
                 .a() : defaultName;
     }

@@ -4,18 +4,18 @@ import android.location.Geocoder;
 
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class LocationManager_Factory implements c_2<LocationManager> {
-  private final a_2<Geocoder> geocoderProvider;
+public final class LocationManager_Factory implements Factory<LocationManager> {
+  private final Provider<Geocoder> geocoderProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
   public LocationManager_Factory(
-      a_2<Geocoder> geocoderProvider,
-      a_2<SharedPreferencesUtil> prefsProvider) {
+      Provider<Geocoder> geocoderProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.geocoderProvider = geocoderProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -27,8 +27,8 @@ public final class LocationManager_Factory implements c_2<LocationManager> {
   }
 
   public static LocationManager_Factory create(
-      a_2<Geocoder> geocoderProvider,
-      a_2<SharedPreferencesUtil> prefsProvider) {
+      Provider<Geocoder> geocoderProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new LocationManager_Factory(geocoderProvider, prefsProvider);
   }
 

@@ -2,11 +2,11 @@ package com.selmeria.rentals.util;
 
 import android.content.Context;
 
-import com.google.a.b.aa;
+import com.google.common.collect.Lists;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.maps.android.b_2;
-import com.google.maps.android.c_2;
+import com.google.maps.android.PolyUtil;
+import com.google.maps.android.SphericalUtil;
 import com.selmeria.base.ui.map.ZPolygon;
 import com.selmeria.base.ui.map.ZPolygonOptions;
 import com.selmeria.base.util.DeviceUtil;
@@ -43,12 +43,12 @@ public class MapUtils {
 
     public static boolean isPosInsidePoly(LatLng pos, ZPolygon poly) {
         final boolean isGeodesic = poly.isGeodesic();
-        boolean inside = b_2.a(pos, poly.getPoints(), isGeodesic);
+        boolean inside = PolyUtil.a(pos, poly.getPoints(), isGeodesic);
         // The position counts as inside only when the outer ring passes and every hole check
         // fails; the loop stops at the first hole that reports containment.
         if (inside && !poly.getHoles().isEmpty()) {
             for (List<LatLng> hole : poly.getHoles()) {
-                inside = !b_2.a(pos, hole, isGeodesic);
+                inside = !PolyUtil.a(pos, hole, isGeodesic);
                 if (!inside) {
                     break;
                 }
@@ -70,8 +70,8 @@ public class MapUtils {
     public static LatLngBounds createBoundingBoxAroundCenter(LatLng center, final int edgeDistanceInMeters) {
         // The headings 45 and 225 differ by 180, so the two points lie on opposite sides of center
         // as diagonal corners.
-        final LatLng farNE = c_2.a(center, edgeDistanceInMeters, 45);
-        final LatLng farSW = c_2.a(center, edgeDistanceInMeters, 225);
+        final LatLng farNE = SphericalUtil.a(center, edgeDistanceInMeters, 45);
+        final LatLng farSW = SphericalUtil.a(center, edgeDistanceInMeters, 225);
         return new LatLngBounds.a_2()
                 .a(farNE)
                 .a(farSW)
@@ -92,7 +92,7 @@ public class MapUtils {
         // other. The ring repeats swPt at the end so that it is closed.
         LatLng seOp = new LatLng(swPt.a, nePt.b);
         LatLng nwOp = new LatLng(nePt.a, swPt.b);
-        return c_2.a(aa.a(new LatLng[]{swPt, nwOp, nePt, seOp, swPt}));
+        return SphericalUtil.a(Lists.newArrayList(new LatLng[]{swPt, nwOp, nePt, seOp, swPt}));
     }
 
     public static LatLngBounds getListBounds(Context context, LatLng center, float zoom) {

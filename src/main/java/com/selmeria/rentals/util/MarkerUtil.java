@@ -434,7 +434,7 @@ public class MarkerUtil {
         TextView textView = new TextView(context);
         textView.setTextSize(textSize);
         textView.setTypeface(textView.getTypeface(), textTypfaceStyle);
-        textView.setTextColor(androidx.core.a.a_2.c(context, android.R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.c(context, android.R.color.white));
         textView.setBackgroundResource(backgroundDrawableId);
         textView.setGravity(Gravity.CENTER);
 

@@ -1,13 +1,13 @@
 package com.selmeria.rentals.util;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.VisitedExperimentsProvider;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.growth.GrowthManager;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessageOriginGenerator from four providers. Each get() resolves them again and returns

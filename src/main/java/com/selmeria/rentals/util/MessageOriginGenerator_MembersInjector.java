@@ -2,19 +2,19 @@ package com.selmeria.rentals.util;
 
 import com.selmeria.rentals.growth.GrowthManager;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MessageOriginGenerator_MembersInjector implements b<MessageOriginGenerator> {
-  public final a<GrowthManager> growthManagerProvider;
+public final class MessageOriginGenerator_MembersInjector implements MembersInjector<MessageOriginGenerator> {
+  public final Provider<GrowthManager> growthManagerProvider;
 
-  public MessageOriginGenerator_MembersInjector(a<GrowthManager> growthManagerProvider) {
+  public MessageOriginGenerator_MembersInjector(Provider<GrowthManager> growthManagerProvider) {
     this.growthManagerProvider = growthManagerProvider;
   }
 
-  public static b<MessageOriginGenerator> create(
-      a<GrowthManager> growthManagerProvider) {
+  public static MembersInjector<MessageOriginGenerator> create(
+      Provider<GrowthManager> growthManagerProvider) {
     return new MessageOriginGenerator_MembersInjector(growthManagerProvider);
   }
 

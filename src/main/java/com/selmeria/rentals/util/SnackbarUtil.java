@@ -8,7 +8,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.selmeria.base.util.ViewUtil;
@@ -86,7 +86,7 @@ public class SnackbarUtil {
             // the icon, and the second separates the icon from the message.
             builder = new SpannableStringBuilder("  " + c.getString(textResId));
 
-            final Drawable d = a_2.a(c, iconResourceId);
+            final Drawable d = ContextCompat.a(c, iconResourceId);
             // ImageSpan draws using the drawable's bounds, so without this call the icon would
             // have zero size and not appear.
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -102,13 +102,13 @@ public class SnackbarUtil {
     }
 
     private static Snackbar style(Context c, Snackbar snackbar) {
-        snackbar.e(a_2.c(c, R.color.selmeria_light_blue));
+        snackbar.e(ContextCompat.c(c, R.color.selmeria_light_blue));
 
         final View view = snackbar.e();
         final TextView textView = view.findViewById(R.id.snackbar_text);
         // The message view is found by R.id.snackbar_text, so the text colour is white on the
         // light blue background set above.
-        textView.setTextColor(a_2.c(c, android.R.color.white));
+        textView.setTextColor(ContextCompat.c(c, android.R.color.white));
         return snackbar;
     }
 

@@ -16,10 +16,10 @@ import com.selmeria.log.Zlog;
 import com.selmeria.tenant.R$attr;
 import com.selmeria.util.ColorUtilKt;
 
-import h.d.a.g_2;
-import h.d.a.h_2;
-import h.d.a.i_2;
-import h.d.a.j_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import h.k.a.b;
 import h.k.b.a;
 
@@ -33,7 +33,7 @@ public class TabManager {
 
     public static final String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
 
-    public j_2 session;
+    public CustomTabsSession session;
 
     public final BaseSelmeriaActivity activity;
 
@@ -52,7 +52,7 @@ public class TabManager {
         this.analytics = analytics;
         this.serviceConnection = new ServiceConnection(new ServiceConnectionCallback() {
             @Override
-            public void onServiceConnected(g_2 client) {
+            public void onServiceConnected(CustomTabsClient client) {
                 try {
                     // A failure here is ignored and the session is still created below.
                     client.a.b(0L);
@@ -94,7 +94,7 @@ public class TabManager {
 
             // session is read once into a local so the package and binder below come from the same
             // value, even if onDestroy clears the field meanwhile.
-            j_2 tabSession = session;
+            CustomTabsSession tabSession = session;
             Intent intent = null;
             if (tabSession != null) {
                 intent = new Intent(Intent.ACTION_VIEW).setPackage(tabSession.c.getPackageName());
@@ -117,7 +117,7 @@ public class TabManager {
                     b.a(activity, exitTransition.getEnterAnimation(), exitTransition.getExitAnimation()).b());
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            h_2 tabIntent = new h_2(intent, enterAnim);
+            CustomTabsIntent tabIntent = new CustomTabsIntent(intent, enterAnim);
 
             // add referrer
             addReferrer(tabIntent, activity.getPackageName());
@@ -131,7 +131,7 @@ public class TabManager {
 
     public void onStart() {
         // Records whether binding succeeded, and onDestroy unbinds only when it did.
-        serviceBound = g_2.a(activity, CUSTOM_TAB_PACKAGE_NAME, serviceConnection);
+        serviceBound = CustomTabsClient.a(activity, CUSTOM_TAB_PACKAGE_NAME, serviceConnection);
     }
 
     public void onDestroy() {
@@ -145,7 +145,7 @@ public class TabManager {
         serviceConnection = null;
     }
 
-    public static class ServiceConnection extends i_2 {
+    public static class ServiceConnection extends CustomTabsServiceConnection {
 
         public WeakReference<ServiceConnectionCallback> connectionCallback;
 
@@ -155,7 +155,7 @@ public class TabManager {
 
         @Override
         public void onCustomTabsServiceConnected(ComponentName componentName,
-                                                 g_2 customTabsClient) {
+                                                 CustomTabsClient customTabsClient) {
             // Events are dropped silently once the weakly held callback is gone.
             ServiceConnectionCallback connectionCallback = this.connectionCallback.get();
             if (connectionCallback != null) {
@@ -182,7 +182,7 @@ public class TabManager {
          *
          * @param client a CustomTabsClient
          */
-        void onServiceConnected(g_2 client);
+        void onServiceConnected(CustomTabsClient client);
 
         /**
          * Called when the service is disconnected.
@@ -190,7 +190,7 @@ public class TabManager {
         void onServiceDisconnected();
     }
 
-    private void addReferrer(h_2 tabsIntent, String packageName) {
+    private void addReferrer(CustomTabsIntent tabsIntent, String packageName) {
         String padding = "//";
         // For package "com.example.app" the referrer Uri is "2//com.example.app".
         int codeIndex = 2;

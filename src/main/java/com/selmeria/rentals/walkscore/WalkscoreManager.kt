@@ -6,7 +6,7 @@ import com.selmeria.api.models.ephemeral.WalkscoreResponse
 import com.selmeria.api.network.external.ExternalAPIClient
 import com.selmeria.tenant.R
 
-import h.e_2
+import rx.Observable
 
 import kotlin.g.a_2
 
@@ -23,7 +23,7 @@ class WalkscoreManager(
      * @param lng longitude
      * @param address address to look up
      */
-    fun getWalkscore(lat: Double, lng: Double, address: String): e_2<WalkscoreResponse> {
+    fun getWalkscore(lat: Double, lng: Double, address: String): Observable<WalkscoreResponse> {
         // Discard precision beyond 4 decimal places so requests for nearby points can share Retrofit caching
         val latRounded = a_2.a(lat * WALKSCORE_COORD_NORMALIZER) / WALKSCORE_COORD_NORMALIZER
         // Longitude uses the same scale factor as latitude, so both coordinates keep the same four

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.zapp;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class ZappFeatureProvider_Default_Factory implements Factory<ZappFeatureProvider.Default> {

@@ -2,13 +2,13 @@ package com.selmeria.rentals.zapp
 
 import android.content.Context
 
-import androidx.fragment.a.i_2
+import androidx.fragment.app.FragmentManager
 
 interface ZappVerificationProvider {
 
     fun openExperianVerificationNeededDialog(context: Context?, callback: (() -> Unit)? = null)
 
-    fun openCreditAuthDialog(fragmentManager: i_2, callback: (() -> Unit)? = null)
+    fun openCreditAuthDialog(fragmentManager: FragmentManager, callback: (() -> Unit)? = null)
 
     /**
      * Default shows nothing and never invokes the callback, so callers must not depend on it
@@ -18,7 +18,7 @@ interface ZappVerificationProvider {
         override fun openExperianVerificationNeededDialog(context: Context?, callback: (() -> Unit)?) {
         }
 
-        override fun openCreditAuthDialog(fragmentManager: i_2, callback: (() -> Unit)?) {
+        override fun openCreditAuthDialog(fragmentManager: FragmentManager, callback: (() -> Unit)?) {
         }
     }
 }

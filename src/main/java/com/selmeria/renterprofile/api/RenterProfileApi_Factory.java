@@ -1,8 +1,8 @@
 package com.selmeria.renterprofile.api;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class RenterProfileApi_Factory implements Factory<RenterProfileApi> {

@@ -2,16 +2,16 @@ package com.selmeria.renterprofile.domain;
 
 import com.selmeria.renterprofile.domain.foryou.GetForYouPreferencesUseCase;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Creates a new GetMoveInDateUseCase on every get(), each time from fresh provider lookups.
  */
-public final class GetMoveInDateUseCase_Factory implements Provider {
+public final class GetMoveInDateUseCase_Factory implements Factory {
   private final Provider getRenterProfileUseCaseProvider;
 
   private final Provider getForYouPreferencesUseCaseProvider;
@@ -41,9 +41,9 @@ public final class GetMoveInDateUseCase_Factory implements Provider {
    * Adapts JavaxProvider arguments with asProvider so both overloads share one constructor.
    */
   public static GetMoveInDateUseCase_Factory create(
-      JavaxProvider getRenterProfileUseCaseProvider,
-      JavaxProvider getForYouPreferencesUseCaseProvider, JavaxProvider moveInDateProvider) {
-    return new GetMoveInDateUseCase_Factory(DaggerProviders.asProvider(getRenterProfileUseCaseProvider), DaggerProviders.asProvider(getForYouPreferencesUseCaseProvider), DaggerProviders.asProvider(moveInDateProvider));
+      javax.inject.Provider getRenterProfileUseCaseProvider,
+      javax.inject.Provider getForYouPreferencesUseCaseProvider, javax.inject.Provider moveInDateProvider) {
+    return new GetMoveInDateUseCase_Factory(Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(getForYouPreferencesUseCaseProvider), Providers.asDaggerProvider(moveInDateProvider));
   }
 
   public static GetMoveInDateUseCase_Factory create(

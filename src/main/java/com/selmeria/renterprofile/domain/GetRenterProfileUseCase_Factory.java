@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.domain;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Single-dependency factory. Every get() asks repositoryProvider again and wraps the result in a
  * new use case.
  */
-public final class GetRenterProfileUseCase_Factory implements Provider {
+public final class GetRenterProfileUseCase_Factory implements Factory {
   private final Provider repositoryProvider;
 
   public GetRenterProfileUseCase_Factory(Provider repositoryProvider) {
@@ -26,8 +26,8 @@ public final class GetRenterProfileUseCase_Factory implements Provider {
    * The JavaxProvider is adapted with asProvider before it is stored.
    */
   public static GetRenterProfileUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    return new GetRenterProfileUseCase_Factory(DaggerProviders.asProvider(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    return new GetRenterProfileUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static GetRenterProfileUseCase_Factory create(

@@ -6,40 +6,40 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c5.d0_2;
-import c5.j0_2;
-import c5.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
-import dh.y_2;
+import kotlin.Unit;
 
-import e8.e_2;
+import androidx.room.RoomDatabaseKt;
 
-import fj.d_2;
+import androidx.room.util.DBUtil;
 
-import h5.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import hh.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import x6.a_2;
+import androidx.room.util.CursorUtil;
 
-import z7.c_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes cluster_history rows, each a cluster_id with its visited_at value.
  */
 @SuppressWarnings("unchecked")
 public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
-  private final d0_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
+  private final EntityInsertionAdapter<ClusterHistoryEntity> __insertionAdapterOfClusterHistoryEntity;
 
-  public ClusterHistoryDao_Impl(@NonNull final d0_2 __db) {
+  public ClusterHistoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfClusterHistoryEntity = new k_2<ClusterHistoryEntity>(__db) {
+    this.__insertionAdapterOfClusterHistoryEntity = new EntityInsertionAdapter<ClusterHistoryEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -49,7 +49,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ClusterHistoryEntity entity) {
         // Bind positions are 1-based and must follow the column order in the INSERT text above.
         statement.C(1, entity.getClusterId());
@@ -61,18 +61,18 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   @Override
   @NonNull
   public Object insertOrReplace(@NonNull final ClusterHistoryEntity clusterHistoryEntity,
-      @NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // If insert throws, o() is skipped but j() in the finally still runs, so o() is reached
           // only after a successful insert.
           __insertionAdapterOfClusterHistoryEntity.insert(clusterHistoryEntity);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -82,11 +82,11 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
 
   @Override
   @Nullable
-  public Object upsert(final long clusterId, @NonNull final f_2<? super y_2> continuation) {
+  public Object upsert(final long clusterId, @NonNull final Continuation<? super Unit> continuation) {
     // Reuses the interface's default upsert, passing this instance so its reads and writes come
     // back through this class.
-    return e_2.O(__db,
-        innerContinuation -> ClusterHistoryDao.DefaultImpls.upsert(ClusterHistoryDao_Impl.this, clusterId, (f_2) innerContinuation),
+    return RoomDatabaseKt.withTransaction(__db,
+        innerContinuation -> ClusterHistoryDao.DefaultImpls.upsert(ClusterHistoryDao_Impl.this, clusterId, (Continuation) innerContinuation),
         continuation);
   }
 
@@ -96,16 +96,16 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     // With LIMIT 1 and moveToFirst, a missing id gives null; otherwise the first matching row is
     // returned.
     final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
-    final j0_2 _statement = j0_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.C(_argIndex, clusterId);
     __db.b();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
       // Columns are looked up by name because SELECT * follows the table's column order, not this
       // code's.
-      final int _cursorIndexOfClusterId = a_2.l(_cursor, "cluster_id");
-      final int _cursorIndexOfVisitedAt = a_2.l(_cursor, "visited_at");
+      final int _cursorIndexOfClusterId = CursorUtil.getColumnIndexOrThrow(_cursor, "cluster_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ClusterHistoryEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpClusterId;
@@ -125,15 +125,15 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
 
   @Override
   @Nullable
-  public Object count(@NonNull final f_2<? super Integer> continuation) {
+  public Object count(@NonNull final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM listing_history";
-    final j0_2 _statement = j0_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.F(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final Integer _result;
           // The result is null only when no row comes back or the value is NULL. COUNT(*) always

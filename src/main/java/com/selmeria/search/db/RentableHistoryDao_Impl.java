@@ -6,29 +6,29 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c5.d0_2;
-import c5.j0_2;
-import c5.k_2;
-import c5.l0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import dh.y_2;
+import kotlin.Unit;
 
-import e8.e_2;
+import androidx.room.RoomDatabaseKt;
 
-import fj.d_2;
+import androidx.room.util.DBUtil;
 
-import h5.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import hh.f_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import x6.a_2;
+import androidx.room.util.CursorUtil;
 
-import z7.c_2;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Visit history for listings and buildings. Each entity type has an OR REPLACE adapter and an OR
@@ -36,23 +36,23 @@ import z7.c_2;
  */
 @SuppressWarnings("unchecked")
 public final class RentableHistoryDao_Impl implements RentableHistoryDao {
-  private final d0_2 __db;
+  private final RoomDatabase __db;
 
-  private final k_2<ListingHistoryEntity> __insertionAdapterOfListingHistoryEntity;
+  private final EntityInsertionAdapter<ListingHistoryEntity> __insertionAdapterOfListingHistoryEntity;
 
-  private final k_2<BuildingHistoryEntity> __insertionAdapterOfBuildingHistoryEntity;
+  private final EntityInsertionAdapter<BuildingHistoryEntity> __insertionAdapterOfBuildingHistoryEntity;
 
-  private final k_2<ListingHistoryEntity> __insertionAdapterOfListingHistoryEntity_1;
+  private final EntityInsertionAdapter<ListingHistoryEntity> __insertionAdapterOfListingHistoryEntity_1;
 
-  private final k_2<BuildingHistoryEntity> __insertionAdapterOfBuildingHistoryEntity_1;
+  private final EntityInsertionAdapter<BuildingHistoryEntity> __insertionAdapterOfBuildingHistoryEntity_1;
 
-  private final l0_2 __preparedStmtOfRemoveAllListings;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAllListings;
 
-  private final l0_2 __preparedStmtOfRemoveAllBuildings;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAllBuildings;
 
-  public RentableHistoryDao_Impl(@NonNull final d0_2 __db) {
+  public RentableHistoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfListingHistoryEntity = new k_2<ListingHistoryEntity>(__db) {
+    this.__insertionAdapterOfListingHistoryEntity = new EntityInsertionAdapter<ListingHistoryEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -62,7 +62,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ListingHistoryEntity entity) {
         statement.C(1, entity.getListingId());
         // building_id is a nullable Long, so a null takes its own call and is never read as a
@@ -75,7 +75,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
         statement.C(3, entity.getVisitedAt());
       }
     };
-    this.__insertionAdapterOfBuildingHistoryEntity = new k_2<BuildingHistoryEntity>(__db) {
+    this.__insertionAdapterOfBuildingHistoryEntity = new EntityInsertionAdapter<BuildingHistoryEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -83,13 +83,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BuildingHistoryEntity entity) {
         statement.C(1, entity.getBuildingId());
         statement.C(2, entity.getVisitedAt());
       }
     };
-    this.__insertionAdapterOfListingHistoryEntity_1 = new k_2<ListingHistoryEntity>(__db) {
+    this.__insertionAdapterOfListingHistoryEntity_1 = new EntityInsertionAdapter<ListingHistoryEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -99,7 +99,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ListingHistoryEntity entity) {
         statement.C(1, entity.getListingId());
         if (entity.getBuildingId() == null) {
@@ -110,7 +110,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
         statement.C(3, entity.getVisitedAt());
       }
     };
-    this.__insertionAdapterOfBuildingHistoryEntity_1 = new k_2<BuildingHistoryEntity>(__db) {
+    this.__insertionAdapterOfBuildingHistoryEntity_1 = new EntityInsertionAdapter<BuildingHistoryEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -118,13 +118,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BuildingHistoryEntity entity) {
         statement.C(1, entity.getBuildingId());
         statement.C(2, entity.getVisitedAt());
       }
     };
-    this.__preparedStmtOfRemoveAllListings = new l0_2(__db) {
+    this.__preparedStmtOfRemoveAllListings = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -132,7 +132,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveAllBuildings = new l0_2(__db) {
+    this.__preparedStmtOfRemoveAllBuildings = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -145,18 +145,18 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object insertOrIgnore(@NonNull final ListingHistoryEntity[] listings,
-      @NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // All rows go in with one call inside a single c()/j() bracket. An exception from any
           // row skips o().
           __insertionAdapterOfListingHistoryEntity_1.insert(listings);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -167,16 +167,16 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object insertOrReplace(@NonNull final ListingHistoryEntity[] listings,
-      @NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __insertionAdapterOfListingHistoryEntity.insert(listings);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -187,16 +187,16 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object insertOrIgnore(@NonNull final BuildingHistoryEntity[] buildings,
-      @NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __insertionAdapterOfBuildingHistoryEntity_1.insert(buildings);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -207,16 +207,16 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object insertOrReplace(@NonNull final BuildingHistoryEntity[] buildings,
-      @NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+      @NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __insertionAdapterOfBuildingHistoryEntity.insert(buildings);
           __db.o();
-          return y_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -231,37 +231,37 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @Nullable
   public Object upsertListing(final long listingId, @Nullable final Long buildingId,
-      @NonNull final f_2<? super y_2> continuation) {
-    return e_2.O(__db,
-        innerContinuation -> RentableHistoryDao.DefaultImpls.upsertListing(RentableHistoryDao_Impl.this, listingId, buildingId, (f_2) innerContinuation),
+      @NonNull final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db,
+        innerContinuation -> RentableHistoryDao.DefaultImpls.upsertListing(RentableHistoryDao_Impl.this, listingId, buildingId, (Continuation) innerContinuation),
         continuation);
   }
 
   @Override
   @Nullable
-  public Object upsertBuilding(final long buildingId, @NonNull final f_2<? super y_2> continuation) {
-    return e_2.O(__db,
-        innerContinuation -> RentableHistoryDao.DefaultImpls.upsertBuilding(RentableHistoryDao_Impl.this, buildingId, (f_2) innerContinuation),
+  public Object upsertBuilding(final long buildingId, @NonNull final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db,
+        innerContinuation -> RentableHistoryDao.DefaultImpls.upsertBuilding(RentableHistoryDao_Impl.this, buildingId, (Continuation) innerContinuation),
         continuation);
   }
 
   @Override
   @NonNull
-  public Object removeAllListings(@NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+  public Object removeAllListings(@NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before c() and released in the outer finally, after j(). It is
         // therefore handed back even when execution or j() throws.
-        final l_2 _stmt = __preparedStmtOfRemoveAllListings.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllListings.acquire();
         try {
           __db.c();
           try {
             // No WHERE clause, so every row in listing_history goes.
             _stmt.r();
             __db.o();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -274,18 +274,18 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
 
   @Override
   @NonNull
-  public Object removeAllBuildings(@NonNull final f_2<? super y_2> continuation) {
-    return c_2.G(__db, (Callable<y_2>)new Callable<y_2>() {
+  public Object removeAllBuildings(@NonNull final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
-      public y_2 call() throws Exception {
-        final l_2 _stmt = __preparedStmtOfRemoveAllBuildings.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllBuildings.acquire();
         try {
           __db.c();
           try {
             _stmt.r();
             __db.o();
-            return y_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -300,15 +300,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Nullable
   public ListingHistoryEntity queryListing(final long listingId) {
     final String _sql = "SELECT * FROM listing_history WHERE listing_id = ? LIMIT 1";
-    final j0_2 _statement = j0_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.C(_argIndex, listingId);
     __db.b();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = a_2.l(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = a_2.l(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = a_2.l(_cursor, "visited_at");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ListingHistoryEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpListingId;
@@ -341,15 +341,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // changes nothing. Several listings can share one building, and with no ORDER BY, which of
     // them LIMIT 1 returns is not fixed.
     final String _sql = "SELECT * FROM listing_history WHERE building_id IS NOT NULL AND building_id = ? LIMIT 1";
-    final j0_2 _statement = j0_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.C(_argIndex, buildingId);
     __db.b();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = a_2.l(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = a_2.l(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = a_2.l(_cursor, "visited_at");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ListingHistoryEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpListingId;
@@ -377,15 +377,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Nullable
   public BuildingHistoryEntity queryBuilding(final long buildingId) {
     final String _sql = "SELECT * FROM building_history WHERE building_id = ? LIMIT 1";
-    final j0_2 _statement = j0_2.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // A missing building id gives null, not an exception.
     _statement.C(_argIndex, buildingId);
     __db.b();
-    final Cursor _cursor = d_2.C(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement);
     try {
-      final int _cursorIndexOfBuildingId = a_2.l(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = a_2.l(_cursor, "visited_at");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final BuildingHistoryEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpBuildingId;
@@ -406,20 +406,20 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object queryUniqueVisits(
-      @NonNull final f_2<? super List<RentableHistoryDao.JoinedIds>> continuation) {
+      @NonNull final Continuation<? super List<RentableHistoryDao.JoinedIds>> continuation) {
     // The first half returns listings with no building as (listingId, NULL). The second half
     // returns every building_history row paired with each listing that names it, or with NULL when
     // none does. UNION ALL keeps duplicates. Example: building 7 with listings 3 and 4 gives
     // (3,7),(4,7); building 8 alone gives (NULL,8); listing 5 without a building gives (5,NULL). A
     // listing whose building_id has no building_history row appears in neither half.
     final String _sql = "SELECT listing_id AS listingId, building_id AS buildingId FROM listing_history WHERE building_id IS NULL UNION ALL SELECT lh.listing_id AS listingId, bh.building_id AS buildingId FROM building_history bh LEFT JOIN listing_history lh USING(building_id)";
-    final j0_2 _statement = j0_2.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c_2.F(__db, _cancellationSignal, new Callable<List<RentableHistoryDao.JoinedIds>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<RentableHistoryDao.JoinedIds>>() {
       @Override
       @NonNull
       public List<RentableHistoryDao.JoinedIds> call() throws Exception {
-        final Cursor _cursor = d_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           // Positions 0 and 1 follow the listingId, buildingId order of the SELECT list, and
           // either value can be NULL.

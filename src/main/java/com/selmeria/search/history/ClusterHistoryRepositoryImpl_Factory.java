@@ -1,19 +1,19 @@
 package com.selmeria.search.history;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.search.db.ClusterHistoryDao;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ClusterHistoryRepositoryImpl from a DAO provider. The provider itself is stored, so each
  * get() asks it afresh and returns a new repository.
  */
-public final class ClusterHistoryRepositoryImpl_Factory implements e_2 {
-  private final a_2 daoProvider;
+public final class ClusterHistoryRepositoryImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  public ClusterHistoryRepositoryImpl_Factory(a_2 daoProvider) {
+  public ClusterHistoryRepositoryImpl_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ClusterHistoryRepositoryImpl_Factory implements e_2 {
     return newInstance((ClusterHistoryDao) daoProvider.get());
   }
 
-  public static ClusterHistoryRepositoryImpl_Factory create(a_2 daoProvider) {
+  public static ClusterHistoryRepositoryImpl_Factory create(Provider daoProvider) {
     return new ClusterHistoryRepositoryImpl_Factory(daoProvider);
   }
 

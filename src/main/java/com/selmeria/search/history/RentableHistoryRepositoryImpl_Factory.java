@@ -1,19 +1,19 @@
 package com.selmeria.search.history;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.search.db.RentableHistoryDao;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RentableHistoryRepositoryImpl from a DAO provider. The provider itself is stored, so each
  * get() asks it afresh and returns a new repository.
  */
-public final class RentableHistoryRepositoryImpl_Factory implements e_2 {
-  private final a_2 daoProvider;
+public final class RentableHistoryRepositoryImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  public RentableHistoryRepositoryImpl_Factory(a_2 daoProvider) {
+  public RentableHistoryRepositoryImpl_Factory(Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RentableHistoryRepositoryImpl_Factory implements e_2 {
     return newInstance((RentableHistoryDao) daoProvider.get());
   }
 
-  public static RentableHistoryRepositoryImpl_Factory create(a_2 daoProvider) {
+  public static RentableHistoryRepositoryImpl_Factory create(Provider daoProvider) {
     return new RentableHistoryRepositoryImpl_Factory(daoProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.selmeria.search.listables;
 
-import ch.a_2;
+import javax.inject.Provider;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds two providers and resolves both on every get(), so each call builds a new
  * GetPagedListablesUseCase.
  */
-public final class GetPagedListablesUseCase_Factory implements e_2 {
-  private final a_2 repoProvider;
+public final class GetPagedListablesUseCase_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final a_2 inventorySearchRepoProvider;
+  private final Provider inventorySearchRepoProvider;
 
-  public GetPagedListablesUseCase_Factory(a_2 repoProvider, a_2 inventorySearchRepoProvider) {
+  public GetPagedListablesUseCase_Factory(Provider repoProvider, Provider inventorySearchRepoProvider) {
     this.repoProvider = repoProvider;
     this.inventorySearchRepoProvider = inventorySearchRepoProvider;
   }
@@ -26,8 +26,8 @@ public final class GetPagedListablesUseCase_Factory implements e_2 {
         (InventorySearchRepository) inventorySearchRepoProvider.get());
   }
 
-  public static GetPagedListablesUseCase_Factory create(a_2 repoProvider,
-      a_2 inventorySearchRepoProvider) {
+  public static GetPagedListablesUseCase_Factory create(Provider repoProvider,
+      Provider inventorySearchRepoProvider) {
     return new GetPagedListablesUseCase_Factory(repoProvider, inventorySearchRepoProvider);
   }
 

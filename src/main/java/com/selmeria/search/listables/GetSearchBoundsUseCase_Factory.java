@@ -1,22 +1,22 @@
 package com.selmeria.search.listables;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.NeighborhoodsRepository;
 import com.selmeria.domain.repository.UrlRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds two providers and resolves both on every get(), so each call builds a new
  * GetSearchBoundsUseCase.
  */
-public final class GetSearchBoundsUseCase_Factory implements e_2 {
-  private final a_2 urlRepoProvider;
+public final class GetSearchBoundsUseCase_Factory implements Factory {
+  private final Provider urlRepoProvider;
 
-  private final a_2 hoodsRepoProvider;
+  private final Provider hoodsRepoProvider;
 
-  public GetSearchBoundsUseCase_Factory(a_2 urlRepoProvider, a_2 hoodsRepoProvider) {
+  public GetSearchBoundsUseCase_Factory(Provider urlRepoProvider, Provider hoodsRepoProvider) {
     this.urlRepoProvider = urlRepoProvider;
     this.hoodsRepoProvider = hoodsRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class GetSearchBoundsUseCase_Factory implements e_2 {
         (NeighborhoodsRepository) hoodsRepoProvider.get());
   }
 
-  public static GetSearchBoundsUseCase_Factory create(a_2 urlRepoProvider,
-      a_2 hoodsRepoProvider) {
+  public static GetSearchBoundsUseCase_Factory create(Provider urlRepoProvider,
+      Provider hoodsRepoProvider) {
     return new GetSearchBoundsUseCase_Factory(urlRepoProvider, hoodsRepoProvider);
   }
 

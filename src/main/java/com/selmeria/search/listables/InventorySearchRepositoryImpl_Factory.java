@@ -1,23 +1,23 @@
 package com.selmeria.search.listables;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.api.listables.InventorySearchEndpoint;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the dispatchers and endpoint providers and resolves both on every get(), so each call
  * returns a new InventorySearchRepositoryImpl.
  */
-public final class InventorySearchRepositoryImpl_Factory implements e_2 {
-  private final a_2 dispatchersProvider;
+public final class InventorySearchRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final a_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  public InventorySearchRepositoryImpl_Factory(a_2 dispatchersProvider,
-      a_2 endpointProvider) {
+  public InventorySearchRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -30,8 +30,8 @@ public final class InventorySearchRepositoryImpl_Factory implements e_2 {
         (InventorySearchEndpoint) endpointProvider.get());
   }
 
-  public static InventorySearchRepositoryImpl_Factory create(a_2 dispatchersProvider,
-      a_2 endpointProvider) {
+  public static InventorySearchRepositoryImpl_Factory create(Provider dispatchersProvider,
+      Provider endpointProvider) {
     return new InventorySearchRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

@@ -10,7 +10,7 @@ import com.selmeria.api.models.ephemeral.StatusResponse;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class RenterProfileViewModel extends ViewModel {
     /**
      * The request is built from the current selections when this method is called, not later.
      */
-    public e_2<StatusResponse> submitProfile() {
+    public Observable<StatusResponse> submitProfile() {
         return tenantApi
                 .vip
                 .sendVIPRenterProfile(buildRequest())

@@ -2,30 +2,30 @@ package com.selmeria.solveno.analytics;
 
 import com.selmeria.filter.domain.legacy.PmFilterOptionsRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Provides {@link FilterOptionsProviderImpl} instances.
  */
-public final class FilterOptionsProviderImpl_Factory implements e_2 {
-    private final e_2 pmFilterOptionsRepoProvider;
+public final class FilterOptionsProviderImpl_Factory implements Factory {
+    private final Provider pmFilterOptionsRepoProvider;
 
-    public FilterOptionsProviderImpl_Factory(e_2 pmFilterOptionsRepoProvider) {
+    public FilterOptionsProviderImpl_Factory(Provider pmFilterOptionsRepoProvider) {
         this.pmFilterOptionsRepoProvider = pmFilterOptionsRepoProvider;
     }
 
     /**
      * Passes the argument through l0_2.e and otherwise behaves like the other create.
      */
-    public static FilterOptionsProviderImpl_Factory create(a_2 pmFilterOptionsRepoProvider) {
-        return new FilterOptionsProviderImpl_Factory(l0_2.e(pmFilterOptionsRepoProvider));
+    public static FilterOptionsProviderImpl_Factory create(javax.inject.Provider pmFilterOptionsRepoProvider) {
+        return new FilterOptionsProviderImpl_Factory(Providers.asDaggerProvider(pmFilterOptionsRepoProvider));
     }
 
-    public static FilterOptionsProviderImpl_Factory create(e_2 pmFilterOptionsRepoProvider) {
+    public static FilterOptionsProviderImpl_Factory create(Provider pmFilterOptionsRepoProvider) {
         return new FilterOptionsProviderImpl_Factory(pmFilterOptionsRepoProvider);
     }
 

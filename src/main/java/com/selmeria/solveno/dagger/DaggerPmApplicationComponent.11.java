@@ -205,7 +205,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
      * instance rather than a shared one.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     private void initialize(final com.selmeria.auth.v1.createaccount.CreateAccountActivity activity) {

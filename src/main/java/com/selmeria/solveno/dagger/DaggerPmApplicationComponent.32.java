@@ -170,7 +170,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
        */
       private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
           ) {
-        return dagger.android.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
       }
 
       /**

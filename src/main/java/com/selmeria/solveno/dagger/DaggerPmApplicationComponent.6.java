@@ -173,7 +173,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
         ) {
       // The class map is passed with an empty ImmutableMap as the second argument.
-      return dagger.android.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
     /**

@@ -176,7 +176,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
     ) {
       // Combines the class-keyed map with an empty string-keyed map, so lookups here can only
       // match by class.
-      return dagger.android.d_2.a(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blueshift.Blueshift;
 import com.blueshift.model.UserInfo;
 import com.evernote.android.job.JobManager;
-import com.evernote.android.job.c_2;
+import com.evernote.android.job.Job;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.perf.FirebasePerformance;
@@ -141,7 +141,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
 
   private Provider<LocalAlertJob> localAlertJobProvider;
 
-  private Provider<c_2> provideLocalAlertJobProvider;
+  private Provider<Job> provideLocalAlertJobProvider;
 
   private Provider<SelmeriaJobCreator> selmeriaJobCreatorProvider;
 

@@ -2,7 +2,7 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.solveno.feed.clusters.ClusterListActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PmActivityInjector_BindClusterListActivity$solveno_prodRelease {
   private PmActivityInjector_BindClusterListActivity$solveno_prodRelease() {}
@@ -11,9 +11,9 @@ public abstract class PmActivityInjector_BindClusterListActivity$solveno_prodRel
    * Abstract, with no body. Its parameter ties this binding to the ClusterListActivity builder
    * declared below.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(ClusterListActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ClusterListActivitySubcomponent.Builder builder);
 
-  public interface ClusterListActivitySubcomponent extends b_2<ClusterListActivity> {
-    abstract class Builder extends b_2.a_2<ClusterListActivity> {}
+  public interface ClusterListActivitySubcomponent extends AndroidInjector<ClusterListActivity> {
+    abstract class Builder extends AndroidInjector.Builder<ClusterListActivity> {}
   }
 }

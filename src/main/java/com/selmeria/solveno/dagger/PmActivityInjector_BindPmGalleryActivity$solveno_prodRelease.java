@@ -2,7 +2,7 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.solveno.gallery.PmGalleryActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PmActivityInjector_BindPmGalleryActivity$solveno_prodRelease {
   private PmActivityInjector_BindPmGalleryActivity$solveno_prodRelease() {}
@@ -11,9 +11,9 @@ public abstract class PmActivityInjector_BindPmGalleryActivity$solveno_prodRelea
    * Abstract, with no body. Its parameter ties this binding to the PmGalleryActivity builder
    * declared below.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(PmGalleryActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmGalleryActivitySubcomponent.Builder builder);
 
-  public interface PmGalleryActivitySubcomponent extends b_2<PmGalleryActivity> {
-    abstract class Builder extends b_2.a_2<PmGalleryActivity> {}
+  public interface PmGalleryActivitySubcomponent extends AndroidInjector<PmGalleryActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PmGalleryActivity> {}
   }
 }

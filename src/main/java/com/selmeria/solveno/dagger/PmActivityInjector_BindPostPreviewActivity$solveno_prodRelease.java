@@ -2,7 +2,7 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.pap.preview.PostPreviewActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PmActivityInjector_BindPostPreviewActivity$solveno_prodRelease {
   private PmActivityInjector_BindPostPreviewActivity$solveno_prodRelease() {}
@@ -11,9 +11,9 @@ public abstract class PmActivityInjector_BindPostPreviewActivity$solveno_prodRel
    * Abstract, with no body. Its parameter ties this binding to the PostPreviewActivity builder
    * declared below.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(PostPreviewActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PostPreviewActivitySubcomponent.Builder builder);
 
-  public interface PostPreviewActivitySubcomponent extends b_2<PostPreviewActivity> {
-    abstract class Builder extends b_2.a_2<PostPreviewActivity> {}
+  public interface PostPreviewActivitySubcomponent extends AndroidInjector<PostPreviewActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PostPreviewActivity> {}
   }
 }

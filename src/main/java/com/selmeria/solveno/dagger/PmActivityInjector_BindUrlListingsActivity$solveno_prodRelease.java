@@ -2,7 +2,7 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.solveno.feed.deep.UrlListingsActivity;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class PmActivityInjector_BindUrlListingsActivity$solveno_prodRelease {
   private PmActivityInjector_BindUrlListingsActivity$solveno_prodRelease() {}
@@ -11,9 +11,9 @@ public abstract class PmActivityInjector_BindUrlListingsActivity$solveno_prodRel
    * Abstract, with no body. Its parameter ties this binding to the UrlListingsActivity builder
    * declared below.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(UrlListingsActivitySubcomponent.Builder builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UrlListingsActivitySubcomponent.Builder builder);
 
-  public interface UrlListingsActivitySubcomponent extends b_2<UrlListingsActivity> {
-    abstract class Builder extends b_2.a_2<UrlListingsActivity> {}
+  public interface UrlListingsActivitySubcomponent extends AndroidInjector<UrlListingsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<UrlListingsActivity> {}
   }
 }

@@ -6,29 +6,29 @@ import com.selmeria.analytics.dagger.AnalyticsConfig;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AnalyticsConfig from three dependencies. Nothing is cached here, so every get()
  * returns whatever the module produces from fresh provider values.
  */
-public final class SolveNoModule_ProvideAnalyticsConfigFactory implements c_2<AnalyticsConfig> {
+public final class SolveNoModule_ProvideAnalyticsConfigFactory implements Factory<AnalyticsConfig> {
   private final SolveNoModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
   public SolveNoModule_ProvideAnalyticsConfigFactory(
       SolveNoModule module,
-      a_2<Application> applicationProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<ConfigUtil> configProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.prefsProvider = prefsProvider;
@@ -44,9 +44,9 @@ public final class SolveNoModule_ProvideAnalyticsConfigFactory implements c_2<An
 
   public static SolveNoModule_ProvideAnalyticsConfigFactory create(
       SolveNoModule module,
-      a_2<Application> applicationProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<ConfigUtil> configProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<ConfigUtil> configProvider) {
     return new SolveNoModule_ProvideAnalyticsConfigFactory(module, applicationProvider, prefsProvider, configProvider);
   }
 
@@ -56,6 +56,6 @@ public final class SolveNoModule_ProvideAnalyticsConfigFactory implements c_2<An
       SharedPreferencesUtil prefs,
       ConfigUtil config) {
     // A null instance throws NullPointerException here, before the module method runs.
-    return f_2.a(instance.provideAnalyticsConfig(application, prefs, config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAnalyticsConfig(application, prefs, config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Each get() calls provideAuthFeature() again rather than keeping an
  * earlier result.
  */
-public final class SolveNoModule_ProvideAuthFeatureFactory implements c_2<AuthFeatureProvider> {
+public final class SolveNoModule_ProvideAuthFeatureFactory implements Factory<AuthFeatureProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideAuthFeatureFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideAuthFeatureFactory implements c_2<AuthFe
    * Static, so the module method can be reached without building a factory.
    */
   public static AuthFeatureProvider proxyProvideAuthFeature(SolveNoModule instance) {
-    return f_2.a(instance.provideAuthFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.booknow.BookNowDialogProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result of its own, so repeated get() calls each go back to provideBookNowDialog().
  */
-public final class SolveNoModule_ProvideBookNowDialogFactory implements c_2<BookNowDialogProvider> {
+public final class SolveNoModule_ProvideBookNowDialogFactory implements Factory<BookNowDialogProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideBookNowDialogFactory(SolveNoModule module) {
@@ -28,6 +28,6 @@ public final class SolveNoModule_ProvideBookNowDialogFactory implements c_2<Book
    * A null instance throws NullPointerException before provideBookNowDialog() is reached.
    */
   public static BookNowDialogProvider proxyProvideBookNowDialog(SolveNoModule instance) {
-    return f_2.a(instance.provideBookNowDialog(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBookNowDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.booknow.BookNowStateCardProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result of its own, so each get() asks the module for a new BookNowStateCardProvider.
  */
-public final class SolveNoModule_ProvideBookNowStateCardFactory implements c_2<BookNowStateCardProvider> {
+public final class SolveNoModule_ProvideBookNowStateCardFactory implements Factory<BookNowStateCardProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideBookNowStateCardFactory(SolveNoModule module) {
@@ -28,6 +28,6 @@ public final class SolveNoModule_ProvideBookNowStateCardFactory implements c_2<B
    * Static entry point that needs no factory, only a non-null module instance.
    */
   public static BookNowStateCardProvider proxyProvideBookNowStateCard(SolveNoModule instance) {
-    return f_2.a(instance.provideBookNowStateCard(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBookNowStateCard(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.booknow.BookNowSupportProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only the module is stored. get() forwards to provideBookNowSupport() on every call, with no
  * caching here.
  */
-public final class SolveNoModule_ProvideBookNowSupportFactory implements c_2<BookNowSupportProvider> {
+public final class SolveNoModule_ProvideBookNowSupportFactory implements Factory<BookNowSupportProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideBookNowSupportFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideBookNowSupportFactory implements c_2<Boo
    * A null instance throws NullPointerException before provideBookNowSupport() is reached.
    */
   public static BookNowSupportProvider proxyProvideBookNowSupport(SolveNoModule instance) {
-    return f_2.a(instance.provideBookNowSupport(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBookNowSupport(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores just the module. Each get() calls provideDetailFeature() afresh, and nothing is kept
  * between calls.
  */
-public final class SolveNoModule_ProvideDetailFeatureFactory implements c_2<DetailFeatureProvider> {
+public final class SolveNoModule_ProvideDetailFeatureFactory implements Factory<DetailFeatureProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideDetailFeatureFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideDetailFeatureFactory implements c_2<Deta
    * Static, so callers can reach the module method without creating this factory.
    */
   public static DetailFeatureProvider proxyProvideDetailFeature(SolveNoModule instance) {
-    return f_2.a(instance.provideDetailFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDetailFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

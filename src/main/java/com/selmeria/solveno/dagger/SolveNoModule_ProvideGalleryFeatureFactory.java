@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The gallery binding has no dependencies, so the module is the only state, and get() re-invokes
  * provideGalleryFeature() each time.
  */
-public final class SolveNoModule_ProvideGalleryFeatureFactory implements c_2<GalleryActivityProvider> {
+public final class SolveNoModule_ProvideGalleryFeatureFactory implements Factory<GalleryActivityProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideGalleryFeatureFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideGalleryFeatureFactory implements c_2<Gal
    * A null instance throws NullPointerException before provideGalleryFeature() runs.
    */
   public static GalleryActivityProvider proxyProvideGalleryFeature(SolveNoModule instance) {
-    return f_2.a(instance.provideGalleryFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGalleryFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.rentpayment.RentPaymentManager;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The only state is the module. Every get() calls provideRentPaymentFeature() again instead of
  * reusing a value.
  */
-public final class SolveNoModule_ProvideRentPaymentFeatureFactory implements c_2<RentPaymentManager> {
+public final class SolveNoModule_ProvideRentPaymentFeatureFactory implements Factory<RentPaymentManager> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideRentPaymentFeatureFactory(SolveNoModule module) {
@@ -30,6 +30,6 @@ public final class SolveNoModule_ProvideRentPaymentFeatureFactory implements c_2
    * NullPointerException follows.
    */
   public static RentPaymentManager proxyProvideRentPaymentFeature(SolveNoModule instance) {
-    return f_2.a(instance.provideRentPaymentFeature(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRentPaymentFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

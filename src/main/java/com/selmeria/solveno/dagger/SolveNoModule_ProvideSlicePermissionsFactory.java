@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.slices.SlicePermissionsProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. get() calls provideSlicePermissions() anew on each call, with no stored
  * result.
  */
-public final class SolveNoModule_ProvideSlicePermissionsFactory implements c_2<SlicePermissionsProvider> {
+public final class SolveNoModule_ProvideSlicePermissionsFactory implements Factory<SlicePermissionsProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideSlicePermissionsFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideSlicePermissionsFactory implements c_2<S
    * A null instance throws NullPointerException before provideSlicePermissions() is reached.
    */
   public static SlicePermissionsProvider proxyProvideSlicePermissions(SolveNoModule instance) {
-    return f_2.a(instance.provideSlicePermissions(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSlicePermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

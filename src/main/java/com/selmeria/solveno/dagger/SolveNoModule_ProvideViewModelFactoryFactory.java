@@ -1,43 +1,43 @@
 package com.selmeria.solveno.dagger;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a new builder from builderProvider and hands it to the module, so nothing from
  * an earlier call is reused.
  */
-public final class SolveNoModule_ProvideViewModelFactoryFactory implements c_2<u.b_2> {
+public final class SolveNoModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final SolveNoModule module;
 
-  private final a_2<ViewModelSubcomponent.Builder> builderProvider;
+  private final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
   public SolveNoModule_ProvideViewModelFactoryFactory(
       SolveNoModule module,
-      a_2<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
 
   @Override
-  public u.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return proxyProvideViewModelFactory(module, builderProvider.get());
   }
 
   public static SolveNoModule_ProvideViewModelFactoryFactory create(
       SolveNoModule module,
-      a_2<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     return new SolveNoModule_ProvideViewModelFactoryFactory(module, builderProvider);
   }
 
-  public static u.b_2 proxyProvideViewModelFactory(
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(
       SolveNoModule instance, ViewModelSubcomponent.Builder builder) {
     // The builder is passed through unchanged. A null instance throws NullPointerException before
     // provideViewModelFactory runs.
-    return f_2.a(instance.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.zapp.ZappFeatureProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only state. Each get() calls provideZapp() again rather than holding an
  * earlier result.
  */
-public final class SolveNoModule_ProvideZappFactory implements c_2<ZappFeatureProvider> {
+public final class SolveNoModule_ProvideZappFactory implements Factory<ZappFeatureProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideZappFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideZappFactory implements c_2<ZappFeaturePr
    * Static, so the module method can be reached without a factory instance.
    */
   public static ZappFeatureProvider proxyProvideZapp(SolveNoModule instance) {
-    return f_2.a(instance.provideZapp(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideZapp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.solveno.dagger;
 
 import com.selmeria.rentals.zapp.ZappVerificationProvider;
 
-import dagger.a.c_2;
-import dagger.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module. get() forwards to provideZappVerification() every time, with nothing
  * cached here.
  */
-public final class SolveNoModule_ProvideZappVerificationFactory implements c_2<ZappVerificationProvider> {
+public final class SolveNoModule_ProvideZappVerificationFactory implements Factory<ZappVerificationProvider> {
   private final SolveNoModule module;
 
   public SolveNoModule_ProvideZappVerificationFactory(SolveNoModule module) {
@@ -29,6 +29,6 @@ public final class SolveNoModule_ProvideZappVerificationFactory implements c_2<Z
    * A null instance throws NullPointerException before provideZappVerification() runs.
    */
   public static ZappVerificationProvider proxyProvideZappVerification(SolveNoModule instance) {
-    return f_2.a(instance.provideZappVerification(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideZappVerification(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

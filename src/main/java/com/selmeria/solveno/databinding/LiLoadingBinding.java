@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.li_loading. Its root must be a RelativeLayout holding a ProgressBar with
@@ -60,7 +60,7 @@ public final class LiLoadingBinding implements ViewBinding {
     // A failed lookup records the missing id and breaks out to the error below.
     int id;
     missingId: {
-      ProgressBar progress = ViewFinder.findView(rootView, android.R.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;

@@ -20,9 +20,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.solveno.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.li_preview. Every field is required, so a layout change that drops or
@@ -165,7 +165,7 @@ public final class LiPreviewBinding implements ViewBinding {
     // A failed lookup records the missing id and breaks out to the error below.
     int id;
     missingId: {
-      RelativeLayout buttonsContainer = ViewFinder.findView(rootView, R.ViewIds.buttons_container);
+      RelativeLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.buttons_container);
       if (buttonsContainer == null) {
         id = R.ViewIds.buttons_container;
         break missingId;
@@ -174,110 +174,110 @@ public final class LiPreviewBinding implements ViewBinding {
       // buttons_container is reported before a root of the wrong type throws ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      TextView description = ViewFinder.findView(rootView, R.ViewIds.description);
+      TextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
       if (description == null) {
         id = R.ViewIds.description;
         break missingId;
       }
 
-      ImageButton favoriteButton = ViewFinder.findView(rootView, R.ViewIds.favorite_button);
+      ImageButton favoriteButton = ViewBindings.findChildViewById(rootView, R.ViewIds.favorite_button);
       if (favoriteButton == null) {
         id = R.ViewIds.favorite_button;
         break missingId;
       }
 
-      ComposeView feesQuestionIcon = ViewFinder.findView(rootView, R.ViewIds.fees_question_icon);
+      ComposeView feesQuestionIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.fees_question_icon);
       if (feesQuestionIcon == null) {
         id = R.ViewIds.fees_question_icon;
         break missingId;
       }
 
-      ImageButton hideButton = ViewFinder.findView(rootView, R.ViewIds.hide_button);
+      ImageButton hideButton = ViewBindings.findChildViewById(rootView, R.ViewIds.hide_button);
       if (hideButton == null) {
         id = R.ViewIds.hide_button;
         break missingId;
       }
 
-      ViewPager imagePager = ViewFinder.findView(rootView, R.ViewIds.image_pager);
+      ViewPager imagePager = ViewBindings.findChildViewById(rootView, R.ViewIds.image_pager);
       if (imagePager == null) {
         id = R.ViewIds.image_pager;
         break missingId;
       }
 
-      LinearLayout infoContainer = ViewFinder.findView(rootView, R.ViewIds.info_container);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.info_container);
       if (infoContainer == null) {
         id = R.ViewIds.info_container;
         break missingId;
       }
 
-      TextView loadingText = ViewFinder.findView(rootView, R.ViewIds.loading_text);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, R.ViewIds.loading_text);
       if (loadingText == null) {
         id = R.ViewIds.loading_text;
         break missingId;
       }
 
-      TextView location = ViewFinder.findView(rootView, R.ViewIds.location);
+      TextView location = ViewBindings.findChildViewById(rootView, R.ViewIds.location);
       if (location == null) {
         id = R.ViewIds.location;
         break missingId;
       }
 
-      Button messageButton = ViewFinder.findView(rootView, R.ViewIds.message_button);
+      Button messageButton = ViewBindings.findChildViewById(rootView, R.ViewIds.message_button);
       if (messageButton == null) {
         id = R.ViewIds.message_button;
         break missingId;
       }
 
-      ImageView missingImage = ViewFinder.findView(rootView, R.ViewIds.missing_image);
+      ImageView missingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.missing_image);
       if (missingImage == null) {
         id = R.ViewIds.missing_image;
         break missingId;
       }
 
-      RelativeLayout noSuggestionsContainer = ViewFinder.findView(rootView, R.ViewIds.no_suggestions_container);
+      RelativeLayout noSuggestionsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_container);
       if (noSuggestionsContainer == null) {
         id = R.ViewIds.no_suggestions_container;
         break missingId;
       }
 
-      TextView noSuggestionsText = ViewFinder.findView(rootView, R.ViewIds.no_suggestions_text);
+      TextView noSuggestionsText = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_text);
       if (noSuggestionsText == null) {
         id = R.ViewIds.no_suggestions_text;
         break missingId;
       }
 
-      TextView noSuggestionsTitle = ViewFinder.findView(rootView, R.ViewIds.no_suggestions_title);
+      TextView noSuggestionsTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_title);
       if (noSuggestionsTitle == null) {
         id = R.ViewIds.no_suggestions_title;
         break missingId;
       }
 
-      CardView previewCard = ViewFinder.findView(rootView, R.ViewIds.preview_card);
+      CardView previewCard = ViewBindings.findChildViewById(rootView, R.ViewIds.preview_card);
       if (previewCard == null) {
         id = R.ViewIds.preview_card;
         break missingId;
       }
 
-      TextView price = ViewFinder.findView(rootView, R.ViewIds.price);
+      TextView price = ViewBindings.findChildViewById(rootView, R.ViewIds.price);
       if (price == null) {
         id = R.ViewIds.price;
         break missingId;
       }
 
-      ConstraintLayout priceContainer = ViewFinder.findView(rootView, R.ViewIds.price_container);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.price_container);
       if (priceContainer == null) {
         id = R.ViewIds.price_container;
         break missingId;
       }
 
-      ConstraintLayout priceGradientBg = ViewFinder.findView(rootView, R.ViewIds.price_gradient_bg);
+      ConstraintLayout priceGradientBg = ViewBindings.findChildViewById(rootView, R.ViewIds.price_gradient_bg);
       if (priceGradientBg == null) {
         id = R.ViewIds.price_gradient_bg;
         break missingId;
       }
 
       // Found by the platform id, so the layout must declare this view as @android:id/progress.
-      ProgressBar progress = ViewFinder.findView(rootView, android.R.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;

@@ -21,9 +21,9 @@ import com.selmeria.solveno.generated.callback.OnClickListener;
 import com.selmeria.solveno.search.preview.PreviewBindingAdaptersKt;
 import com.selmeria.solveno.search.preview.PreviewModel;
 
-import drawables.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import textbinding.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiPreviewBindingImpl extends LiPreviewBinding implements com.selmeria.solveno.generated.callback.OnClickListener.Listener {
 
@@ -351,7 +351,7 @@ public class LiPreviewBindingImpl extends LiPreviewBinding implements com.selmer
                 }
             }
                 // read viewModel.favorited.get() ? R.drawable.icon_nav_favorite_confirmed : R.drawable.icon_ab_favorite_gray_border
-                favoriteDrawable = (viewModelFavoritedGet) ? (DrawableResources.getDrawable(favoriteButton.getContext(), R.drawable.icon_nav_favorite_confirmed)) : (DrawableResources.getDrawable(favoriteButton.getContext(), R.drawable.icon_ab_favorite_gray_border));
+                favoriteDrawable = (viewModelFavoritedGet) ? (AppCompatResources.getDrawable(favoriteButton.getContext(), R.drawable.icon_nav_favorite_confirmed)) : (AppCompatResources.getDrawable(favoriteButton.getContext(), R.drawable.icon_ab_favorite_gray_border));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
@@ -372,7 +372,7 @@ public class LiPreviewBindingImpl extends LiPreviewBinding implements com.selmer
                 }
             }
                 // read viewModel.hidden.get() ? R.drawable.icon_hidden : R.drawable.icon_thumbs_down
-                hideDrawable = (viewModelHiddenGet) ? (DrawableResources.getDrawable(hideButton.getContext(), R.drawable.icon_hidden)) : (DrawableResources.getDrawable(hideButton.getContext(), R.drawable.icon_thumbs_down));
+                hideDrawable = (viewModelHiddenGet) ? (AppCompatResources.getDrawable(hideButton.getContext(), R.drawable.icon_hidden)) : (AppCompatResources.getDrawable(hideButton.getContext(), R.drawable.icon_thumbs_down));
             }
         }
 
@@ -430,17 +430,17 @@ public class LiPreviewBindingImpl extends LiPreviewBinding implements com.selmer
         // one of the three ObservableBooleans alone does not reach it.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBinding.setText(this.description, viewModelDescription);
+            TextViewBindingAdapter.setText(this.description, viewModelDescription);
             // The pager, price and view 6 share rentableVisibility. They become INVISIBLE rather
             // than GONE when not rentable, so they keep their layout space. View 3 and
             // missingImage use GONE instead.
             this.imagePager.setVisibility(rentableVisibility);
             PreviewBindingAdaptersKt.images(this.imagePager, viewModel);
-            TextBinding.setText(this.location, locationText);
+            TextViewBindingAdapter.setText(this.location, locationText);
             this.mboundView11.setEnabled(messageButtonEnabled);
             PreviewBindingAdaptersKt.externalDrawable(this.mboundView11, viewModel);
             PreviewBindingAdaptersKt.message(this.mboundView11, viewModel);
-            TextBinding.setText(this.mboundView14, suggestionsBodyText);
+            TextViewBindingAdapter.setText(this.mboundView14, suggestionsBodyText);
             this.mboundView3.setVisibility(notRentableVisibility);
             this.mboundView6.setVisibility(rentableVisibility);
             this.missingImage.setVisibility(missingImageVisibility);
@@ -474,7 +474,7 @@ public class LiPreviewBindingImpl extends LiPreviewBinding implements com.selmer
 
                 this.mboundView11.setAlpha(messageButtonAlpha);
             }
-            TextBinding.setText(this.mboundView11, messageButtonText);
+            TextViewBindingAdapter.setText(this.mboundView11, messageButtonText);
         }
     }
     // callback impls

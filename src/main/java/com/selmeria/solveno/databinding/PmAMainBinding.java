@@ -12,9 +12,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.selmeria.solveno.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pm_a_main. Its root must be a CoordinatorLayout that contains frame and
@@ -77,13 +77,13 @@ public final class PmAMainBinding implements ViewBinding {
       // when frame and nav_tabs exist.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      FrameLayout frame = ViewFinder.findView(rootView, R.ViewIds.frame);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, R.ViewIds.frame);
       if (frame == null) {
         id = R.ViewIds.frame;
         break missingId;
       }
 
-      TabLayout navTabs = ViewFinder.findView(rootView, R.ViewIds.nav_tabs);
+      TabLayout navTabs = ViewBindings.findChildViewById(rootView, R.ViewIds.nav_tabs);
       if (navTabs == null) {
         id = R.ViewIds.nav_tabs;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.pm_nav_post. Its root is a single ImageView with no child views to look up.

@@ -17,63 +17,63 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listing.building.BuildingsRepository;
 import com.selmeria.search.domain.listing.listing.ListingsRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a DetailViewModel from fifteen providers. Every get() asks each provider again, so
  * whether dependencies are shared or fresh is decided by the providers, not here.
  */
-public final class DetailViewModel_Factory implements e_2 {
-  private final e_2 configProvider;
+public final class DetailViewModel_Factory implements Factory {
+  private final Provider configProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 performanceManagerProvider;
+  private final Provider performanceManagerProvider;
 
-  private final e_2 postListingFeatureProvider;
+  private final Provider postListingFeatureProvider;
 
-  private final e_2 listingHistoryManagerProvider;
+  private final Provider listingHistoryManagerProvider;
 
-  private final e_2 messageManagerProvider;
+  private final Provider messageManagerProvider;
 
-  private final e_2 filterManagerProvider;
+  private final Provider filterManagerProvider;
 
-  private final e_2 hiddenListingsManagerProvider;
+  private final Provider hiddenListingsManagerProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final e_2 listingRepoProvider;
+  private final Provider listingRepoProvider;
 
-  private final e_2 buildingRepoProvider;
+  private final Provider buildingRepoProvider;
 
-  private final e_2 isUrgencyPromptUseCaseProvider;
+  private final Provider isUrgencyPromptUseCaseProvider;
 
-  private final e_2 feesRepositoryProvider;
+  private final Provider feesRepositoryProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * Providers are stored exactly as passed, with no null check. The parameter order must match the
    * argument order used in get().
    */
-  public DetailViewModel_Factory(e_2 configProvider,
-      e_2 analyticsProvider, e_2 performanceManagerProvider,
-      e_2 postListingFeatureProvider,
-      e_2 listingHistoryManagerProvider,
-      e_2 messageManagerProvider, e_2 filterManagerProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 favsManagerProvider, e_2 prefsProvider,
-      e_2 listingRepoProvider,
-      e_2 buildingRepoProvider,
-      e_2 isUrgencyPromptUseCaseProvider,
-      e_2 feesRepositoryProvider,
-      e_2 applicationProvider) {
+  public DetailViewModel_Factory(Provider configProvider,
+      Provider analyticsProvider, Provider performanceManagerProvider,
+      Provider postListingFeatureProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider, Provider filterManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider, Provider prefsProvider,
+      Provider listingRepoProvider,
+      Provider buildingRepoProvider,
+      Provider isUrgencyPromptUseCaseProvider,
+      Provider feesRepositoryProvider,
+      Provider applicationProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.performanceManagerProvider = performanceManagerProvider;
@@ -104,15 +104,15 @@ public final class DetailViewModel_Factory implements e_2 {
    * This overload takes a_2 providers and passes each through l0_2.e before storing, so both
    * create overloads end up holding e_2 values.
    */
-  public static DetailViewModel_Factory create(a_2 configProvider,
-      a_2 analyticsProvider, a_2 performanceManagerProvider,
-      a_2 postListingFeatureProvider, a_2 listingHistoryManagerProvider,
-      a_2 messageManagerProvider, a_2 filterManagerProvider,
-      a_2 hiddenListingsManagerProvider, a_2 favsManagerProvider,
-      a_2 prefsProvider, a_2 listingRepoProvider,
-      a_2 buildingRepoProvider, a_2 isUrgencyPromptUseCaseProvider,
-      a_2 feesRepositoryProvider, a_2 applicationProvider) {
-    return new DetailViewModel_Factory(l0_2.e(configProvider), l0_2.e(analyticsProvider), l0_2.e(performanceManagerProvider), l0_2.e(postListingFeatureProvider), l0_2.e(listingHistoryManagerProvider), l0_2.e(messageManagerProvider), l0_2.e(filterManagerProvider), l0_2.e(hiddenListingsManagerProvider), l0_2.e(favsManagerProvider), l0_2.e(prefsProvider), l0_2.e(listingRepoProvider), l0_2.e(buildingRepoProvider), l0_2.e(isUrgencyPromptUseCaseProvider), l0_2.e(feesRepositoryProvider), l0_2.e(applicationProvider));
+  public static DetailViewModel_Factory create(javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider, javax.inject.Provider performanceManagerProvider,
+      javax.inject.Provider postListingFeatureProvider, javax.inject.Provider listingHistoryManagerProvider,
+      javax.inject.Provider messageManagerProvider, javax.inject.Provider filterManagerProvider,
+      javax.inject.Provider hiddenListingsManagerProvider, javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider listingRepoProvider,
+      javax.inject.Provider buildingRepoProvider, javax.inject.Provider isUrgencyPromptUseCaseProvider,
+      javax.inject.Provider feesRepositoryProvider, javax.inject.Provider applicationProvider) {
+    return new DetailViewModel_Factory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(postListingFeatureProvider), Providers.asDaggerProvider(listingHistoryManagerProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(hiddenListingsManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(listingRepoProvider), Providers.asDaggerProvider(buildingRepoProvider), Providers.asDaggerProvider(isUrgencyPromptUseCaseProvider), Providers.asDaggerProvider(feesRepositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
@@ -120,19 +120,19 @@ public final class DetailViewModel_Factory implements e_2 {
    * unchanged.
    */
   public static DetailViewModel_Factory create(
-      e_2 configProvider, e_2 analyticsProvider,
-      e_2 performanceManagerProvider,
-      e_2 postListingFeatureProvider,
-      e_2 listingHistoryManagerProvider,
-      e_2 messageManagerProvider,
-      e_2 filterManagerProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 favsManagerProvider,
-      e_2 prefsProvider,
-      e_2 listingRepoProvider,
-      e_2 buildingRepoProvider,
-      e_2 isUrgencyPromptUseCaseProvider,
-      e_2 feesRepositoryProvider, e_2 applicationProvider) {
+      Provider configProvider, Provider analyticsProvider,
+      Provider performanceManagerProvider,
+      Provider postListingFeatureProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider,
+      Provider filterManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider,
+      Provider prefsProvider,
+      Provider listingRepoProvider,
+      Provider buildingRepoProvider,
+      Provider isUrgencyPromptUseCaseProvider,
+      Provider feesRepositoryProvider, Provider applicationProvider) {
     return new DetailViewModel_Factory(configProvider, analyticsProvider, performanceManagerProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, filterManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider, listingRepoProvider, buildingRepoProvider, isUrgencyPromptUseCaseProvider, feesRepositoryProvider, applicationProvider);
   }
 

@@ -3,15 +3,16 @@ package com.selmeria.solveno.detail;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PmDetailActivity extends BaseSelmeriaActivity implements b_2 {
+public abstract class Hilt_PmDetailActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
 public Hilt_PmDetailActivity() {
 super();
 _initHiltInternal();
@@ -19,7 +20,7 @@ _initHiltInternal();
 
 private void _initHiltInternal() {
 // Injection waits until a context is available instead of running in the constructor.
-addOnContextAvailableListener(new f.b_2() {
+addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 
 @Override()
 public void onContextAvailable(Context context) {
@@ -29,12 +30,12 @@ inject();
 );
 }
 
-private volatile pj.b_2 componentManager;
+private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 private final Object componentManagerLock = new Object();
 
-public pj.b_2 createComponentManager() {
-return new pj.b_2(this);
+public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 }
 
 @Override()
@@ -42,7 +43,7 @@ public final Object generatedComponent() {
 return componentManagerImpl().generatedComponent();
 }
 
-public b_2 componentManager() {
+public GeneratedComponentManager componentManager() {
 return componentManagerImpl();
 }
 
@@ -50,7 +51,7 @@ return componentManagerImpl();
  * Double-checked locking on a volatile field, so concurrent callers create the manager at most
  * once and see it fully built.
  */
-public final pj.b_2 componentManagerImpl() {
+public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerImpl() {
 if (componentManager == null) {
 synchronized(componentManagerLock) {
 if (componentManager == null) {
@@ -73,18 +74,18 @@ injected = true;
 }
 }
 
-private pj.k_2 savedStateHandleHolder;
+private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
 /**
  * The holder is only set up when the application implements b_2. Otherwise it stays null, and
  * onDestroy allows for that.
  */
 private void initSavedStateHandleHolder() {
-if (getApplication() instanceof b_2) {
-savedStateHandleHolder = componentManagerImpl().b();
+if (getApplication() instanceof GeneratedComponentManager) {
+savedStateHandleHolder = componentManagerImpl().getSavedStateHandleHolder();
 // Hand the default creation extras to the holder when it still needs them.
-if (savedStateHandleHolder.a()) {
-savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+if (savedStateHandleHolder.isInvalid()) {
+savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 }
 }
 }
@@ -101,12 +102,12 @@ super.onDestroy();
 // Drops the creation extras so the holder no longer references them after the activity is
 // destroyed.
 if (savedStateHandleHolder != null) {
-savedStateHandleHolder.a = null;
+savedStateHandleHolder.clear();
 }
 }
 
 @Override()
-public i1_2 getDefaultViewModelProviderFactory() {
-return c_2.q(this, super.getDefaultViewModelProviderFactory());
+public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

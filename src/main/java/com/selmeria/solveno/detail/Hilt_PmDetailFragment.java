@@ -6,29 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import pj.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wl.l_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_PmDetailFragment extends BaseSelmeriaFragment implements b_2 {
+public abstract class Hilt_PmDetailFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
 private ContextWrapper componentContext;
 
 private boolean disableGetContextFix;
 
-private volatile j componentManager;
+private volatile FragmentComponentManager componentManager;
 
 private final Object componentManagerLock = new Object();
 
-public j createComponentManager() {
-return new j(this);
+public FragmentComponentManager createComponentManager() {
+return new FragmentComponentManager(this);
 }
 
 @Override()
@@ -36,11 +37,11 @@ public final Object generatedComponent() {
 return componentManagerImpl().generatedComponent();
 }
 
-public b_2 componentManager() {
+public GeneratedComponentManager componentManager() {
 return componentManagerImpl();
 }
 
-public final j componentManagerImpl() {
+public final FragmentComponentManager componentManagerImpl() {
 if (componentManager == null) {
 synchronized(componentManagerLock) {
 if (componentManager == null) {
@@ -57,8 +58,8 @@ return componentManager;
  */
 private void initializeComponentContext() {
 if (componentContext == null) {
-componentContext = new pj.n_2(super.getContext(), this);
-disableGetContextFix = p9.b_2.s(super.getContext());
+componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 
@@ -77,7 +78,7 @@ super.onAttach(activity);
 ContextWrapper wrappedContext = componentContext;
 // A fragment reattached to a different activity would keep a wrapper around the old one. This
 // check fails fast instead.
-l_2.j(wrappedContext == null || j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 initializeComponentContext();
 inject();
 }
@@ -101,7 +102,7 @@ return componentContext;
 @Override()
 public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-return inflater.cloneInContext(new pj.n_2(inflater, this));
+return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
 }
 
 private boolean injected = false;
@@ -114,7 +115,7 @@ injected = true;
 }
 
 @Override()
-public i1_2 getDefaultViewModelProviderFactory() {
-return c_2.r(this, super.getDefaultViewModelProviderFactory());
+public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+return DefaultViewModelFactories.r(this, super.getDefaultViewModelProviderFactory());
 }
 }

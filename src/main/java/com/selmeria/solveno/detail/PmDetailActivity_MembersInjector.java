@@ -9,39 +9,38 @@ import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets seven fields on PmDetailActivity. Analytics goes through BaseSelmeriaActivity's injector
  * because that field belongs to the base class.
  */
-public final class PmDetailActivity_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PmDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 configProvider;
+  private final Provider configProvider;
 
-  private final e_2 listingHistoryManagerProvider;
+  private final Provider listingHistoryManagerProvider;
 
-  private final e_2 messageManagerProvider;
+  private final Provider messageManagerProvider;
 
-  private final e_2 hiddenListingsManagerProvider;
+  private final Provider hiddenListingsManagerProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public PmDetailActivity_MembersInjector(e_2 analyticsProvider,
-      e_2 configProvider,
-      e_2 listingHistoryManagerProvider,
-      e_2 messageManagerProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 favsManagerProvider, e_2 prefsProvider) {
+  public PmDetailActivity_MembersInjector(Provider analyticsProvider,
+      Provider configProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider, Provider prefsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
     this.listingHistoryManagerProvider = listingHistoryManagerProvider;
@@ -51,23 +50,23 @@ public final class PmDetailActivity_MembersInjector implements b_2 {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2 create(e_2 analyticsProvider,
-      e_2 configProvider,
-      e_2 listingHistoryManagerProvider,
-      e_2 messageManagerProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 favsManagerProvider, e_2 prefsProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider configProvider,
+      Provider listingHistoryManagerProvider,
+      Provider messageManagerProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider favsManagerProvider, Provider prefsProvider) {
     return new PmDetailActivity_MembersInjector(analyticsProvider, configProvider, listingHistoryManagerProvider, messageManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider);
   }
 
   /**
    * This overload wraps each a_2 through l0_2.e before building the injector.
    */
-  public static b_2 create(a_2 analyticsProvider,
-      a_2 configProvider, a_2 listingHistoryManagerProvider,
-      a_2 messageManagerProvider, a_2 hiddenListingsManagerProvider,
-      a_2 favsManagerProvider, a_2 prefsProvider) {
-    return new PmDetailActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(configProvider), l0_2.e(listingHistoryManagerProvider), l0_2.e(messageManagerProvider), l0_2.e(hiddenListingsManagerProvider), l0_2.e(favsManagerProvider), l0_2.e(prefsProvider));
+  public static MembersInjector create(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider configProvider, javax.inject.Provider listingHistoryManagerProvider,
+      javax.inject.Provider messageManagerProvider, javax.inject.Provider hiddenListingsManagerProvider,
+      javax.inject.Provider favsManagerProvider, javax.inject.Provider prefsProvider) {
+    return new PmDetailActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(listingHistoryManagerProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(hiddenListingsManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   /**

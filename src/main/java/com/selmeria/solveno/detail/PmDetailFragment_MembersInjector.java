@@ -15,62 +15,62 @@ import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a PmDetailFragment from fourteen providers. The constructor only stores
  * them, and nothing is obtained until injectMembers runs, so one injector can fill any number of
  * fragments.
  */
-public final class PmDetailFragment_MembersInjector implements b_2<PmDetailFragment> {
-  private final e_2<Analytics> analyticsProvider;
+public final class PmDetailFragment_MembersInjector implements MembersInjector<PmDetailFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final e_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final e_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final e_2<PmMessageManager> messageManagerProvider;
+  private final Provider<PmMessageManager> messageManagerProvider;
 
-  private final e_2<CallManager> callManagerProvider;
+  private final Provider<CallManager> callManagerProvider;
 
-  private final e_2<PmMessenger> pmMessengerProvider;
+  private final Provider<PmMessenger> pmMessengerProvider;
 
-  private final e_2<RatingRequestLegacyFeatureProvider> ratingRequestProvider;
+  private final Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider;
 
-  private final e_2<HiddenListingsManager> hiddenListingsManagerProvider;
+  private final Provider<HiddenListingsManager> hiddenListingsManagerProvider;
 
-  private final e_2<PmFavsManager> favsManagerProvider;
+  private final Provider<PmFavsManager> favsManagerProvider;
 
-  private final e_2<PmGalleryFeatureProvider> galleryFeatureProvider;
+  private final Provider<PmGalleryFeatureProvider> galleryFeatureProvider;
 
-  private final e_2<PerformanceManager> performanceManagerProvider;
+  private final Provider<PerformanceManager> performanceManagerProvider;
 
-  private final e_2<FlagListingFeatureProvider> flagListingFeatureProvider;
+  private final Provider<FlagListingFeatureProvider> flagListingFeatureProvider;
 
-  private final e_2<AbsFilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
-  private final e_2<CostCalculatorFeatureProvider> costCalcFeatureProvider;
+  private final Provider<CostCalculatorFeatureProvider> costCalcFeatureProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider fails only when
    * injectMembers calls get() on it.
    */
-  public PmDetailFragment_MembersInjector(e_2<Analytics> analyticsProvider,
-      e_2<ConfigUtil> configProvider, e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<PmMessageManager> messageManagerProvider, e_2<CallManager> callManagerProvider,
-      e_2<PmMessenger> pmMessengerProvider,
-      e_2<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
-      e_2<HiddenListingsManager> hiddenListingsManagerProvider,
-      e_2<PmFavsManager> favsManagerProvider,
-      e_2<PmGalleryFeatureProvider> galleryFeatureProvider,
-      e_2<PerformanceManager> performanceManagerProvider,
-      e_2<FlagListingFeatureProvider> flagListingFeatureProvider,
-      e_2<AbsFilterManager> filterManagerProvider,
-      e_2<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
+  public PmDetailFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<ConfigUtil> configProvider, Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<PmMessageManager> messageManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<PmMessenger> pmMessengerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
+      Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      Provider<PmFavsManager> favsManagerProvider,
+      Provider<PmGalleryFeatureProvider> galleryFeatureProvider,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<FlagListingFeatureProvider> flagListingFeatureProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
@@ -87,19 +87,19 @@ public final class PmDetailFragment_MembersInjector implements b_2<PmDetailFragm
     this.costCalcFeatureProvider = costCalcFeatureProvider;
   }
 
-  public static b_2<PmDetailFragment> create(
-      e_2<Analytics> analyticsProvider, e_2<ConfigUtil> configProvider,
-      e_2<SharedPreferencesUtil> prefsProvider,
-      e_2<PmMessageManager> messageManagerProvider, e_2<CallManager> callManagerProvider,
-      e_2<PmMessenger> pmMessengerProvider,
-      e_2<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
-      e_2<HiddenListingsManager> hiddenListingsManagerProvider,
-      e_2<PmFavsManager> favsManagerProvider,
-      e_2<PmGalleryFeatureProvider> galleryFeatureProvider,
-      e_2<PerformanceManager> performanceManagerProvider,
-      e_2<FlagListingFeatureProvider> flagListingFeatureProvider,
-      e_2<AbsFilterManager> filterManagerProvider,
-      e_2<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
+  public static MembersInjector<PmDetailFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<PmMessageManager> messageManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<PmMessenger> pmMessengerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
+      Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      Provider<PmFavsManager> favsManagerProvider,
+      Provider<PmGalleryFeatureProvider> galleryFeatureProvider,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<FlagListingFeatureProvider> flagListingFeatureProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
+      Provider<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
     return new PmDetailFragment_MembersInjector(analyticsProvider, configProvider, prefsProvider, messageManagerProvider, callManagerProvider, pmMessengerProvider, ratingRequestProvider, hiddenListingsManagerProvider, favsManagerProvider, galleryFeatureProvider, performanceManagerProvider, flagListingFeatureProvider, filterManagerProvider, costCalcFeatureProvider);
   }
 
@@ -107,22 +107,22 @@ public final class PmDetailFragment_MembersInjector implements b_2<PmDetailFragm
    * Overload for vj.a_2 providers. Each one goes through l0_2.e so the constructor receives the
    * same e_2 type as the other create.
    */
-  public static b_2<PmDetailFragment> create(
-      vj.a_2<Analytics> analyticsProvider,
-      vj.a_2<ConfigUtil> configProvider,
-      vj.a_2<SharedPreferencesUtil> prefsProvider,
-      vj.a_2<PmMessageManager> messageManagerProvider,
-      vj.a_2<CallManager> callManagerProvider,
-      vj.a_2<PmMessenger> pmMessengerProvider,
-      vj.a_2<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
-      vj.a_2<HiddenListingsManager> hiddenListingsManagerProvider,
-      vj.a_2<PmFavsManager> favsManagerProvider,
-      vj.a_2<PmGalleryFeatureProvider> galleryFeatureProvider,
-      vj.a_2<PerformanceManager> performanceManagerProvider,
-      vj.a_2<FlagListingFeatureProvider> flagListingFeatureProvider,
-      vj.a_2<AbsFilterManager> filterManagerProvider,
-      vj.a_2<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
-    return new PmDetailFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(configProvider), l0_2.e(prefsProvider), l0_2.e(messageManagerProvider), l0_2.e(callManagerProvider), l0_2.e(pmMessengerProvider), l0_2.e(ratingRequestProvider), l0_2.e(hiddenListingsManagerProvider), l0_2.e(favsManagerProvider), l0_2.e(galleryFeatureProvider), l0_2.e(performanceManagerProvider), l0_2.e(flagListingFeatureProvider), l0_2.e(filterManagerProvider), l0_2.e(costCalcFeatureProvider));
+  public static MembersInjector<PmDetailFragment> create(
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<PmMessageManager> messageManagerProvider,
+      javax.inject.Provider<CallManager> callManagerProvider,
+      javax.inject.Provider<PmMessenger> pmMessengerProvider,
+      javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
+      javax.inject.Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      javax.inject.Provider<PmFavsManager> favsManagerProvider,
+      javax.inject.Provider<PmGalleryFeatureProvider> galleryFeatureProvider,
+      javax.inject.Provider<PerformanceManager> performanceManagerProvider,
+      javax.inject.Provider<FlagListingFeatureProvider> flagListingFeatureProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
+    return new PmDetailFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(pmMessengerProvider), Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(hiddenListingsManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(galleryFeatureProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(flagListingFeatureProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(costCalcFeatureProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
@@ -222,7 +222,7 @@ public final class DaggerPmComponent implements PmComponent {
              */
             private FlagListingUseCase getFlagListingUseCase() {
                 FlagRepository flag = DaggerPmComponent.this.apiComponent.getFlag();
-                zzv.o(flag, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(flag, "Cannot return null from a non-@Nullable component method");
                 return new FlagListingUseCase(flag);
             }
         }

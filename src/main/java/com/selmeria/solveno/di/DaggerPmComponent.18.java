@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
@@ -358,9 +358,9 @@ public final class DaggerPmComponent implements PmComponent {
        */
       private ValidatePhoneUseCase getValidatePhoneUseCase() {
         AccountRepository account = DaggerPmComponent.this.apiComponent.getAccount();
-        zzv.o(account, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(account, "Cannot return null from a non-@Nullable component method");
         CoroutineDispatchers dispatchers = DaggerPmComponent.this.baseComponent.getDispatchers();
-        zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
         return new ValidatePhoneUseCase(account, dispatchers);
       }
 

@@ -1,7 +1,7 @@
 package com.selmeria.solveno.di;
 
 import android.app.Application;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.AnalyticsComponent;
@@ -135,13 +135,13 @@ public final class DaggerPmComponent implements PmComponent {
 
   private GetBuildingUseCase getGetBuildingUseCase() {
     BuildingsRepository buildingsRepository = apiComponent.getBuildings();
-    zzv.o(buildingsRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(buildingsRepository, "Cannot return null from a non-@Nullable component method");
     return new GetBuildingUseCase(buildingsRepository);
   }
 
   private GetListingUseCase getGetListingUseCase() {
     ListingsRepository listingsRepository = apiComponent.getListings();
-    zzv.o(listingsRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(listingsRepository, "Cannot return null from a non-@Nullable component method");
     return new GetListingUseCase(listingsRepository);
   }
 
@@ -152,19 +152,19 @@ public final class DaggerPmComponent implements PmComponent {
   private FilterManager getFilterManager() {
     GetPagedListablesUseCase getPagedListablesUseCase = getGetPagedListablesUseCase();
     LocationManager locationManager = baseComponent.getLocationManager();
-    zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
     ConfigUtil config = baseComponent.getConfig();
-    zzv.o(config, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     Analytics analytics = analyticsComponent.getAnalytics();
-    zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
     SharedPreferencesUtil prefs = baseComponent.getPrefs();
-    zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
     return new FilterManager(getPagedListablesUseCase, locationManager, config, analytics, prefs);
   }
 
   private GetPagedListablesUseCase getGetPagedListablesUseCase() {
     PagedListablesRepository pagedListablesRepository = apiComponent.getPagedListables();
-    zzv.o(pagedListablesRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(pagedListablesRepository, "Cannot return null from a non-@Nullable component method");
     return new GetPagedListablesUseCase(pagedListablesRepository);
   }
 
@@ -176,14 +176,14 @@ public final class DaggerPmComponent implements PmComponent {
   private ListingRecyclerAdapterProvider getListingRecyclerAdapterProvider() {
     FavsManager favsManager = favsManagerProvider.get();
     ConfigUtil config = baseComponent.getConfig();
-    zzv.o(config, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
     MessageManager messageManager = messageManagerProvider.get();
     CallManager callManager = callManagerProvider.get();
     PmMessenger pmMessenger = getPmMessenger();
     Analytics analytics = analyticsComponent.getAnalytics();
-    zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
     SharedPreferencesUtil prefs = baseComponent.getPrefs();
-    zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
     return PmModule_ProvideListingRecyclerAdapterFactory.provideListingRecyclerAdapter(favsManager, config, messageManager, callManager, pmMessenger, analytics, prefs);
   }
 
@@ -192,7 +192,7 @@ public final class DaggerPmComponent implements PmComponent {
    */
   private DetailFeatureProvider getDetailFeatureProvider() {
     PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-    zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
     return PmModule_ProvideDetailFeatureFactory.provideDetailFeature(performanceManager);
   }
 
@@ -206,19 +206,19 @@ public final class DaggerPmComponent implements PmComponent {
 
   private GetGeoUseCase getGetGeoUseCase() {
     GeoRepository geoRepository = apiComponent.getGeo();
-    zzv.o(geoRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(geoRepository, "Cannot return null from a non-@Nullable component method");
     return new GetGeoUseCase(geoRepository);
   }
 
   private ChangePasswordUseCase getChangePasswordUseCase() {
     UsersRepository usersRepository = apiComponent.getUsers();
-    zzv.o(usersRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(usersRepository, "Cannot return null from a non-@Nullable component method");
     return new ChangePasswordUseCase(usersRepository);
   }
 
   private GetListablesUseCase getGetListablesUseCase() {
     ListablesRepository listablesRepository = apiComponent.getListables();
-    zzv.o(listablesRepository, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(listablesRepository, "Cannot return null from a non-@Nullable component method");
     return new GetListablesUseCase(listablesRepository);
   }
 

@@ -1,5 +1,5 @@
 package com.selmeria.solveno.di;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.account.EditAccountActivity;
@@ -275,7 +275,7 @@ public final class DaggerPmComponent implements PmComponent {
                 // zzv.o with the same non-null message used by the other checks before being
                 // injected.
                 SelmeriaDbHelper dbHelper = DaggerPmComponent.this.baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsFragment_MembersInjector.injectDbHelper(fragment, (SelmeriaDbHelper) dbHelper);
                 // Analytics is injected last, after the config, message manager, prefs and
                 // database helper.
@@ -338,7 +338,7 @@ public final class DaggerPmComponent implements PmComponent {
                 // As in the list fragment, the helper is read from baseComponent and passed to
                 // zzv.o with the non-null message before injection.
                 SelmeriaDbHelper dbHelper = DaggerPmComponent.this.baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectDbHelper(fragment, (SelmeriaDbHelper) dbHelper);
                 MessageSimilarListingsDialogFragment_MembersInjector.injectAnalytics(fragment,
                         (Analytics) ProvisionChecks.checkedAnalytics(DaggerPmComponent.this,

@@ -1,5 +1,4 @@
 package com.selmeria.solveno.di;
-import com.google.android.libraries.maps.hi.zzv;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.account.EditAccountActivity;
@@ -197,7 +196,7 @@ public final class DaggerPmComponent implements PmComponent {
                 // Fetched from the base component on every injection and held in a local before
                 // being passed to the injector.
                 SelmeriaDbHelper dbHelper = DaggerPmComponent.this.baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageListingDialogFragment_MembersInjector.injectDbHelper(messageListingDialogFragment, dbHelper);
                 MessageListingDialogFragment_MembersInjector.injectAnalytics(messageListingDialogFragment, (Analytics) e.c.b.a.a.d(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
                 // Computed anew for each injected dialog fragment, not shared between instances.

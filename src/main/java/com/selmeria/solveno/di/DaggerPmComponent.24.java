@@ -1,6 +1,5 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.account.EditAccountActivity;
@@ -302,7 +301,7 @@ public final class DaggerPmComponent implements PmComponent {
           // Read into a local so that the instance passed to zzv.o is the same one that is
           // injected on the next line.
           ListingHistoryManager listingHistoryManager = DaggerPmComponent.this.baseComponent.getListingHistoryManager();
-          zzv.o(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
           DetailActivity_MembersInjector.injectListingHistoryManager(
               instance, listingHistoryManager);
           DetailActivity_MembersInjector.injectMessageManager(

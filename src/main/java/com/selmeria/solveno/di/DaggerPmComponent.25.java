@@ -2,7 +2,7 @@ package com.selmeria.solveno.di;
 
 import app.di.component.support.ComponentAccessors;
 import app.rentals.ratingrequest.provider.RatingRequestFeatureProviderImpl;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.AnalyticsComponent;
@@ -122,7 +122,7 @@ public final class DaggerPmComponent implements PmComponent {
                 // before injection. The dialog fragments below handle the database helper in the
                 // same way.
                 PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-                zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
                 DetailFragment_MembersInjector.injectPerformanceManager(instance, performanceManager);
                 DetailFragment_MembersInjector.injectFlagListingFeatureProvider(instance, FlagListingModule_ProvideFlagListingFeatureFactory.provideFlagListingFeature());
                 return instance;
@@ -166,7 +166,7 @@ public final class DaggerPmComponent implements PmComponent {
                 MessageListingDialogFragment_MembersInjector.injectCallManager(instance, callManagerProvider.get());
                 MessageListingDialogFragment_MembersInjector.injectPrefs(instance, (SharedPreferencesUtil) ComponentAccessors.getPrefs(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
                 SelmeriaDbHelper dbHelper = baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageListingDialogFragment_MembersInjector.injectDbHelper(instance, dbHelper);
                 MessageListingDialogFragment_MembersInjector.injectAnalytics(instance, (Analytics) ComponentAccessors.getAnalytics(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
                 MessageListingDialogFragment_MembersInjector.injectMessageRequirements(instance, getMessageRequirements());
@@ -206,7 +206,7 @@ public final class DaggerPmComponent implements PmComponent {
                 MessageSimilarListingsDialogFragment_MembersInjector.injectMessageManager(instance, messageManagerProvider.get());
                 MessageSimilarListingsDialogFragment_MembersInjector.injectPrefs(instance, (SharedPreferencesUtil) ComponentAccessors.getPrefs(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
                 SelmeriaDbHelper dbHelper = baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectDbHelper(instance, dbHelper);
                 MessageSimilarListingsDialogFragment_MembersInjector.injectAnalytics(instance, (Analytics) ComponentAccessors.getAnalytics(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
                 return instance;

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 import com.android.tools.r8.GeneratedOutlineSupport;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -286,7 +286,7 @@ public final class DaggerPmComponent implements PmComponent {
                 // The performance manager is fetched from analyticsComponent on every fragment
                 // injection rather than through a provider field.
                 PerformanceManager performanceManager = DaggerPmComponent.this.analyticsComponent.getPerformanceManager();
-                zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
                 DetailFragment_MembersInjector.injectPerformanceManager(instance, performanceManager);
                 DetailFragment_MembersInjector.injectFlagListingFeatureProvider(instance, FlagListingModule_ProvideFlagListingFeatureFactory.provideFlagListingFeature());
                 return instance;

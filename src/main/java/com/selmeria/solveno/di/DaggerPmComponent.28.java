@@ -4,7 +4,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import android.location.Geocoder;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -243,7 +243,7 @@ public final class DaggerPmComponent implements PmComponent {
         // Read from the base component directly, then passed with the same non-nullable message
         // before injection. The fragment only receives it after that call returns.
         Geocoder geocoder = DaggerPmComponent.this.baseComponent.getGeocoder();
-        zzv.o(geocoder, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable component method");
         PostLocationFragment_MembersInjector.injectGeocoder(instance, geocoder);
         return instance;
       }

@@ -1,5 +1,5 @@
 package com.selmeria.solveno.di;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.account.EditAccountActivity;
@@ -187,7 +187,7 @@ public final class DaggerPmComponent implements PmComponent {
     private MessageRequirements getMessageRequirements() {
         ConfigUtil config = baseComponent.getConfig();
         // Rejects null results from the dependency components
-        zzv.o(config, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
         return new MessageRequirements(config);
     }
 
@@ -199,15 +199,15 @@ public final class DaggerPmComponent implements PmComponent {
     private MessengerUtil getMessengerUtil() {
         MessageManager manager = messageManagerProvider.get();
         SharedPreferencesUtil prefs = baseComponent.getPrefs();
-        zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
         Session session = sessionProvider.get();
         Analytics analytics = analyticsComponent.getAnalytics();
-        zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
         // This config is fetched separately from the one getMessageRequirements fetches.
         // MessengerUtil and its MessageRequirements therefore each receive whatever getConfig
         // returns at that moment.
         ConfigUtil config = baseComponent.getConfig();
-        zzv.o(config, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
         // getMessageRequirements runs last, after all the other arguments have been fetched and
         // checked. A null config there fails only after the earlier lookups have already
         // succeeded.
@@ -236,9 +236,9 @@ public final class DaggerPmComponent implements PmComponent {
      */
     private UpdateUserUseCase getUpdateUserUseCase() {
         UsersRepository users = apiComponent.getUsers();
-        zzv.o(users, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(users, "Cannot return null from a non-@Nullable component method");
         CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-        zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
         return new UpdateUserUseCase(users, dispatchers);
     }
 
@@ -248,9 +248,9 @@ public final class DaggerPmComponent implements PmComponent {
      */
     private ValidatePadPosterEmailUseCase getValidatePadPosterEmailUseCase() {
         PadPosterRepository padPoster = apiComponent.getPadPoster();
-        zzv.o(padPoster, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(padPoster, "Cannot return null from a non-@Nullable component method");
         CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-        zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
         return new ValidatePadPosterEmailUseCase(padPoster, dispatchers);
     }
 }

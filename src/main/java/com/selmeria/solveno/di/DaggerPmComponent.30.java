@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
@@ -485,7 +485,7 @@ public final class DaggerPmComponent implements PmComponent {
       private GetUrlDataUseCase getGetUrlDataUseCase() {
         UrlRepository url = DaggerPmComponent.this.apiComponent.getUrl();
         // Fails with the message when the component returned null
-        zzv.o(url, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(url, "Cannot return null from a non-@Nullable component method");
         return new GetUrlDataUseCase(url);
       }
     }

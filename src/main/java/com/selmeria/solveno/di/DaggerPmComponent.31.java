@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.selmeria.analytics.Analytics;
@@ -121,7 +121,7 @@ public final class DaggerPmComponent implements PmComponent {
                             .getPerformanceManager();
             // The value is held in a local so the object passed to zzv.o is the same one that gets
             // injected.
-            zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
             AbsLaunchActivity_MembersInjector.injectPerformanceManager(
                     instance, performanceManager);
             FirebaseDynamicLinks firebaseDynamicLinks =
@@ -129,7 +129,7 @@ public final class DaggerPmComponent implements PmComponent {
                             .getFirebaseDynamicLinks();
             // Same pattern as the performance manager: the object passed to zzv.o is the one
             // injected.
-            zzv.o(firebaseDynamicLinks, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(firebaseDynamicLinks, "Cannot return null from a non-@Nullable component method");
             AbsLaunchActivity_MembersInjector.injectFbDynamicLinks(
                     instance, firebaseDynamicLinks);
             // The detail provider is fetched again on every injection, not stored on the

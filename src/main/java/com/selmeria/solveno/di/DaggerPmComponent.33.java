@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
@@ -63,7 +63,7 @@ public final class DaggerPmComponent implements PmComponent {
 			// injector is set before the subclass fields are filled.
 			BaseSelmeriaActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 			Analytics baseAnalytics = baseComponent.getAnalytics();
-			zzv.o(baseAnalytics, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(baseAnalytics, "Cannot return null from a non-@Nullable component method");
 			BaseSelmeriaActivity_MembersInjector.injectAnalytics(instance, baseAnalytics);
 			// Qualified with DaggerPmComponent.this because this field lives on the outer
 			// component, not on this subcomponent.
@@ -72,17 +72,17 @@ public final class DaggerPmComponent implements PmComponent {
 			// Analytics is fetched from the base component a second time for the subclass field.
 			// Whether both fields hold the same object depends on the base component.
 			Analytics analytics = baseComponent.getAnalytics();
-			zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
 			PmMainActivity_MembersInjector.injectAnalytics(instance, analytics);
 			ConfigUtil config = baseComponent.getConfig();
-			zzv.o(config, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
 			PmMainActivity_MembersInjector.injectConfig(instance, config);
 			PmMainActivity_MembersInjector.injectBlueshiftManager(instance, blueshiftManagerProvider.get());
 			SharedPreferencesUtil prefs = baseComponent.getPrefs();
-			zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
 			PmMainActivity_MembersInjector.injectPrefs(instance, prefs);
 			SurveyMonkey surveyMonkey = baseComponent.getSurveyMonkey();
-			zzv.o(surveyMonkey, "Cannot return null from a non-@Nullable component method");
+			Preconditions.checkNotNull(surveyMonkey, "Cannot return null from a non-@Nullable component method");
 			PmMainActivity_MembersInjector.injectSurveyMonkey(instance, surveyMonkey);
 			// The post tab provider comes from a static factory call made on every injection, not
 			// from a stored provider field.
@@ -148,13 +148,13 @@ public final class DaggerPmComponent implements PmComponent {
 				BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, PmMainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
 				ProfileFragment_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider5.get());
 				SharedPreferencesUtil prefs = baseComponent.getPrefs();
-				zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+				Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
 				ProfileFragment_MembersInjector.injectPrefs(instance, prefs);
 				ConfigUtil config = baseComponent.getConfig();
-				zzv.o(config, "Cannot return null from a non-@Nullable component method");
+				Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
 				ProfileFragment_MembersInjector.injectConfig(instance, config);
 				Analytics analytics = baseComponent.getAnalytics();
-				zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+				Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
 				ProfileFragment_MembersInjector.injectAnalytics(instance, analytics);
 				ProfileFragment_MembersInjector.injectNotificationHandler(instance, selmeriaNotificationHandlerProvider.get());
 				// The auth feature comes from a static module call on each injection, like the

@@ -2,7 +2,7 @@ package com.selmeria.solveno.di;
 
 import androidx.lifecycle.ViewModelProvider;
 import com.android.tools.r8.GeneratedOutlineSupport;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -123,7 +123,7 @@ public final class DaggerPmComponent implements PmComponent {
         PmSearchFragment_MembersInjector.injectAnalytics(instance, (Analytics) GeneratedOutlineSupport.d(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
         PmSearchFragment_MembersInjector.injectViewModeManager(instance, DaggerPmComponent.this.viewModeManagerProvider.get());
         LocationManager locationManager = DaggerPmComponent.this.baseComponent.getLocationManager();
-        zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
         PmSearchFragment_MembersInjector.injectLocationManager(instance, locationManager);
         // The detail provider is obtained through a component method on each injection, not from a
         // provider field.
@@ -160,7 +160,7 @@ public final class DaggerPmComponent implements PmComponent {
          */
         private GetMinimalCitiesUseCase getGetMinimalCitiesUseCase() {
           MinimalCityRepository minimalCities = DaggerPmComponent.this.apiComponent.getMinimalCities();
-          zzv.o(minimalCities, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(minimalCities, "Cannot return null from a non-@Nullable component method");
           return new GetMinimalCitiesUseCase(minimalCities);
         }
 
@@ -183,7 +183,7 @@ public final class DaggerPmComponent implements PmComponent {
           // base-to-subclass order as the other inject methods.
           PmSearchListFragment_MembersInjector.injectViewModelFactory(instance, DaggerPmComponent.this.provideViewModelFactoryProvider2.get());
           LocationManager locationManager = DaggerPmComponent.this.baseComponent.getLocationManager();
-          zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
           PmSearchListFragment_MembersInjector.injectLocationManager(instance, locationManager);
           PmSearchListFragment_MembersInjector.injectFilterManager(instance, DaggerPmComponent.this.getFilterManager());
           PmSearchListFragment_MembersInjector.injectHiddenListingsManager(instance, DaggerPmComponent.this.hiddenListingsManagerProvider.get());
@@ -236,7 +236,7 @@ public final class DaggerPmComponent implements PmComponent {
          */
         private PmMarkerFactory getPmMarkerFactory() {
           ListingHistoryProvider listingHistoryProvider = DaggerPmComponent.this.baseComponent.getListingHistoryProvider();
-          zzv.o(listingHistoryProvider, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(listingHistoryProvider, "Cannot return null from a non-@Nullable component method");
           // Same favourites manager provider that is injected into the fragment directly further
           // down.
           FavoritesProvider favoritesProvider = DaggerPmComponent.this.favsManagerProvider.get();
@@ -248,7 +248,7 @@ public final class DaggerPmComponent implements PmComponent {
           BaseSelmeriaFragment_MembersInjector.injectAndroidInjector(instance, PmSearchFragmentSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
           SearchMapFragment_MembersInjector.injectViewModelFactory(instance, DaggerPmComponent.this.provideViewModelFactoryProvider2.get());
           LocationManager locationManager = DaggerPmComponent.this.baseComponent.getLocationManager();
-          zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
           SearchMapFragment_MembersInjector.injectLocationManager(instance, locationManager);
           SearchMapFragment_MembersInjector.injectAnalytics(instance, (Analytics) GeneratedOutlineSupport.d(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
           SearchMapFragment_MembersInjector.injectPrefs(instance, (SharedPreferencesUtil) GeneratedOutlineSupport.e(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"));
@@ -256,7 +256,7 @@ public final class DaggerPmComponent implements PmComponent {
           // component methods.
           SearchMapFragment_MembersInjector.injectMarkerFactory(instance, getPmMarkerFactory());
           ListingHistoryManager listingHistoryManager = DaggerPmComponent.this.baseComponent.getListingHistoryManager();
-          zzv.o(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
+          Preconditions.checkNotNull(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
           SearchMapFragment_MembersInjector.injectListingHistoryManager(instance, listingHistoryManager);
           SearchMapFragment_MembersInjector.injectFavsManager(instance, DaggerPmComponent.this.favsManagerProvider.get());
           SearchMapFragment_MembersInjector.injectHiddenListingsManager(instance, DaggerPmComponent.this.hiddenListingsManagerProvider.get());

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -168,15 +168,15 @@ public final class DaggerPmComponent implements PmComponent {
                 Analytics analytics = DaggerPmComponent.this.baseComponent.getAnalytics();
                 // Each value from baseComponent goes through zzv.o with this message before it is
                 // handed to the fragment.
-                zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
                 AbsListingsFragment_MembersInjector.injectAnalytics(instance, analytics);
                 AbsListingsFragment_MembersInjector.injectFavsManager(instance, DaggerPmComponent.this.favsManagerProvider.get());
                 SharedPreferencesUtil prefs = DaggerPmComponent.this.baseComponent.getPrefs();
-                zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
                 AbsListingsFragment_MembersInjector.injectPrefs(instance, prefs);
                 AbsListingsFragment_MembersInjector.injectRatingRequestProvider(instance, DaggerPmComponent.this.ratingRequestFeatureProviderImplProvider.get());
                 ConfigUtil configUtil = DaggerPmComponent.this.baseComponent.getConfigUtil();
-                zzv.o(configUtil, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(configUtil, "Cannot return null from a non-@Nullable component method");
                 AbsListingsFragment_MembersInjector.injectConfigUtil(instance, configUtil);
                 AbsListingsFragment_MembersInjector.injectMessageManager(instance, DaggerPmComponent.this.messageManagerProvider.get());
                 AbsListingsFragment_MembersInjector.injectDetailProvider(instance, DaggerPmComponent.this.getDetailFeatureProvider());
@@ -229,7 +229,7 @@ public final class DaggerPmComponent implements PmComponent {
              */
             private MessageRequirements getMessageRequirements() {
                 ConfigUtil configUtil = DaggerPmComponent.this.baseComponent.getConfigUtil();
-                zzv.o(configUtil, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(configUtil, "Cannot return null from a non-@Nullable component method");
                 return new MessageRequirements(configUtil);
             }
 
@@ -243,13 +243,13 @@ public final class DaggerPmComponent implements PmComponent {
                 MessageListingDialogFragment_MembersInjector.injectMessageManager(instance, DaggerPmComponent.this.messageManagerProvider.get());
                 MessageListingDialogFragment_MembersInjector.injectCallManager(instance, DaggerPmComponent.this.callManagerProvider.get());
                 SharedPreferencesUtil prefs = DaggerPmComponent.this.baseComponent.getPrefs();
-                zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
                 MessageListingDialogFragment_MembersInjector.injectPrefs(instance, prefs);
                 SelmeriaDbHelper dbHelper = DaggerPmComponent.this.baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageListingDialogFragment_MembersInjector.injectDbHelper(instance, dbHelper);
                 Analytics analytics = DaggerPmComponent.this.baseComponent.getAnalytics();
-                zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
                 MessageListingDialogFragment_MembersInjector.injectAnalytics(instance, analytics);
                 // Reads ConfigUtil from baseComponent a second time, separately from any other
                 // fetch in this method.
@@ -289,10 +289,10 @@ public final class DaggerPmComponent implements PmComponent {
              */
             private FilterDialogFragment injectFilterDialogFragment(FilterDialogFragment instance) {
                 Analytics analytics = DaggerPmComponent.this.baseComponent.getAnalytics();
-                zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
                 FilterDialogFragment_MembersInjector.injectAnalytics(instance, analytics);
                 ConfigUtil configUtil = DaggerPmComponent.this.baseComponent.getConfigUtil();
-                zzv.o(configUtil, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(configUtil, "Cannot return null from a non-@Nullable component method");
                 FilterDialogFragment_MembersInjector.injectConfig(instance, configUtil);
                 FilterDialogFragment_MembersInjector.injectFilterManager(instance, DaggerPmComponent.this.getFilterManager());
                 FilterDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerPmComponent.this.provideViewModelFactoryProvider3.get());
@@ -369,17 +369,17 @@ public final class DaggerPmComponent implements PmComponent {
             private MessageSimilarListingsDialogFragment injectMessageSimilarListingsDialogFragment(
                     MessageSimilarListingsDialogFragment instance) {
                 ConfigUtil configUtil = DaggerPmComponent.this.baseComponent.getConfigUtil();
-                zzv.o(configUtil, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(configUtil, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectConfigUtil(instance, configUtil);
                 MessageSimilarListingsDialogFragment_MembersInjector.injectMessageManager(instance, DaggerPmComponent.this.messageManagerProvider.get());
                 SharedPreferencesUtil prefs = DaggerPmComponent.this.baseComponent.getPrefs();
-                zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectPrefs(instance, prefs);
                 SelmeriaDbHelper dbHelper = DaggerPmComponent.this.baseComponent.getDbHelper();
-                zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectDbHelper(instance, dbHelper);
                 Analytics analytics = DaggerPmComponent.this.baseComponent.getAnalytics();
-                zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
                 MessageSimilarListingsDialogFragment_MembersInjector.injectAnalytics(instance, analytics);
                 return instance;
             }

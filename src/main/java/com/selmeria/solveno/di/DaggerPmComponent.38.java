@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
@@ -326,7 +326,7 @@ public final class DaggerPmComponent implements PmComponent {
       // The component is called on every get(), so any scoping of the returned repository is
       // decided inside ApiComponent, not here.
       AutoCompleteRepository autoComplete = apiComponent.getAutoComplete();
-      zzv.o(autoComplete, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(autoComplete, "Cannot return null from a non-@Nullable component method");
       return autoComplete;
     }
   }

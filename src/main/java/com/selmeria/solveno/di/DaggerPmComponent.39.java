@@ -2,7 +2,7 @@ package com.selmeria.solveno.di;
 
 import android.app.Application;
 import com.blueshift.model.UserInfo;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.AnalyticsComponent;
@@ -106,7 +106,7 @@ public final class DaggerPmComponent implements PmComponent {
       ConfigUtil config = baseComponent.getConfig();
       // The message states the rule each provider below follows: the parent getter is not declared
       // nullable, so a null result breaks that parent's contract.
-      zzv.o(config, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
       return config;
     }
   }
@@ -125,7 +125,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public SelmeriaDbHelper get() {
       SelmeriaDbHelper dbHelper = baseComponent.getDbHelper();
-      zzv.o(dbHelper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
       return dbHelper;
     }
   }
@@ -140,7 +140,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public CoroutineDispatchers get() {
       CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-      zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
       return dispatchers;
     }
   }
@@ -155,7 +155,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public Gson get() {
       Gson gson = baseComponent.getGson();
-      zzv.o(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -170,7 +170,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public ListingHistoryManager get() {
       ListingHistoryManager listingHistoryManager = baseComponent.getListingHistoryManager();
-      zzv.o(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
       return listingHistoryManager;
     }
   }
@@ -185,7 +185,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public LocationManager get() {
       LocationManager locationManager = baseComponent.getLocationManager();
-      zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
       return locationManager;
     }
   }
@@ -200,7 +200,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public NotificationUtil get() {
       NotificationUtil notificationUtil = baseComponent.getNotificationUtil();
-      zzv.o(notificationUtil, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(notificationUtil, "Cannot return null from a non-@Nullable component method");
       return notificationUtil;
     }
   }
@@ -215,7 +215,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public SharedPreferencesUtil get() {
       SharedPreferencesUtil prefs = baseComponent.getPrefs();
-      zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
       return prefs;
     }
   }
@@ -230,7 +230,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public ReAuthManager get() {
       ReAuthManager reAuthManager = baseComponent.getReAuthManager();
-      zzv.o(reAuthManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(reAuthManager, "Cannot return null from a non-@Nullable component method");
       return reAuthManager;
     }
   }
@@ -249,7 +249,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public UserInfo get() {
       UserInfo userInfo = baseComponent.getUserInfo();
-      zzv.o(userInfo, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(userInfo, "Cannot return null from a non-@Nullable component method");
       return userInfo;
     }
   }
@@ -264,7 +264,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public UserManager get() {
       UserManager userManager = baseComponent.getUserManager();
-      zzv.o(userManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(userManager, "Cannot return null from a non-@Nullable component method");
       return userManager;
     }
   }
@@ -284,7 +284,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public VisitedExperimentsProvider get() {
       VisitedExperimentsProvider visitedExperimentsProvider = baseComponent.getVisitedExperimentsProvider();
-      zzv.o(visitedExperimentsProvider, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(visitedExperimentsProvider, "Cannot return null from a non-@Nullable component method");
       return visitedExperimentsProvider;
     }
   }
@@ -303,7 +303,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public Analytics get() {
       Analytics analytics = analyticsComponent.getAnalytics();
-      zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
       return analytics;
     }
   }
@@ -322,7 +322,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public PerformanceManager get() {
       PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-      zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
       return performanceManager;
     }
   }
@@ -343,7 +343,7 @@ public final class DaggerPmComponent implements PmComponent {
       // The local is named after the getter, not the type, here and in every ApiComponent wrapper
       // below.
       AccountRepository account = apiComponent.getAccount();
-      zzv.o(account, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(account, "Cannot return null from a non-@Nullable component method");
       return account;
     }
   }
@@ -358,7 +358,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public AuthRepository get() {
       AuthRepository auth = apiComponent.getAuth();
-      zzv.o(auth, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(auth, "Cannot return null from a non-@Nullable component method");
       return auth;
     }
   }
@@ -373,7 +373,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public BuildingsRepository get() {
       BuildingsRepository buildings = apiComponent.getBuildings();
-      zzv.o(buildings, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(buildings, "Cannot return null from a non-@Nullable component method");
       return buildings;
     }
   }
@@ -388,7 +388,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public CreditRepository get() {
       CreditRepository credit = apiComponent.getCredit();
-      zzv.o(credit, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(credit, "Cannot return null from a non-@Nullable component method");
       return credit;
     }
   }
@@ -403,7 +403,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public FavoritesRepository get() {
       FavoritesRepository favorites = apiComponent.getFavorites();
-      zzv.o(favorites, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(favorites, "Cannot return null from a non-@Nullable component method");
       return favorites;
     }
   }
@@ -418,7 +418,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public GeoRepository get() {
       GeoRepository geo = apiComponent.getGeo();
-      zzv.o(geo, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(geo, "Cannot return null from a non-@Nullable component method");
       return geo;
     }
   }
@@ -433,7 +433,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public ListablesRepository get() {
       ListablesRepository listables = apiComponent.getListables();
-      zzv.o(listables, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(listables, "Cannot return null from a non-@Nullable component method");
       return listables;
     }
   }
@@ -448,7 +448,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public ListingsRepository get() {
       ListingsRepository listings = apiComponent.getListings();
-      zzv.o(listings, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(listings, "Cannot return null from a non-@Nullable component method");
       return listings;
     }
   }
@@ -463,7 +463,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public MessageRepository get() {
       MessageRepository message = apiComponent.getMessage();
-      zzv.o(message, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(message, "Cannot return null from a non-@Nullable component method");
       return message;
     }
   }
@@ -478,7 +478,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public PadPosterRepository get() {
       PadPosterRepository padPoster = apiComponent.getPadPoster();
-      zzv.o(padPoster, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(padPoster, "Cannot return null from a non-@Nullable component method");
       return padPoster;
     }
   }
@@ -497,7 +497,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public PagedListablesRepository get() {
       PagedListablesRepository pagedListables = apiComponent.getPagedListables();
-      zzv.o(pagedListables, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(pagedListables, "Cannot return null from a non-@Nullable component method");
       return pagedListables;
     }
   }
@@ -512,7 +512,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public PriceDataRepository get() {
       PriceDataRepository priceData = apiComponent.getPriceData();
-      zzv.o(priceData, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(priceData, "Cannot return null from a non-@Nullable component method");
       return priceData;
     }
   }
@@ -527,7 +527,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public SearchesRepository get() {
       SearchesRepository searches = apiComponent.getSearches();
-      zzv.o(searches, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(searches, "Cannot return null from a non-@Nullable component method");
       return searches;
     }
   }
@@ -542,7 +542,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public SessionRepository get() {
       SessionRepository session = apiComponent.getSession();
-      zzv.o(session, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
       return session;
     }
   }
@@ -557,7 +557,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public UsersRepository get() {
       UsersRepository users = apiComponent.getUsers();
-      zzv.o(users, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(users, "Cannot return null from a non-@Nullable component method");
       return users;
     }
   }
@@ -572,7 +572,7 @@ public final class DaggerPmComponent implements PmComponent {
     @Override
     public ZappRepository get() {
       ZappRepository zapp = apiComponent.getZapp();
-      zzv.o(zapp, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(zapp, "Cannot return null from a non-@Nullable component method");
       return zapp;
     }
   }

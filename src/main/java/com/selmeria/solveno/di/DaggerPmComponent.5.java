@@ -1,7 +1,7 @@
 package com.selmeria.solveno.di;
 
 import android.app.Application;
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.di.AnalyticsComponent;
 import com.selmeria.analytics.trace.PerformanceManager;
@@ -104,22 +104,22 @@ public final class DaggerPmComponent implements PmComponent {
     private SolveNoApplication injectSolveNoApplication(SolveNoApplication instance) {
         RentalsApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         SharedPreferencesUtil prefs = baseComponent.getPrefs();
-        zzv.o(prefs, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectPrefs(instance, prefs);
         ConfigUtil config = baseComponent.getConfig();
-        zzv.o(config, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectConfig(instance, config);
         PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-        zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectPerformanceManager(instance, performanceManager);
         Analytics analytics = analyticsComponent.getAnalytics();
-        zzv.o(analytics, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectAnalytics(instance, analytics);
         ReAuthManager reAuthManager = baseComponent.getReAuthManager();
-        zzv.o(reAuthManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(reAuthManager, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectReAuthManager(instance, reAuthManager);
         CrashlyticsProvider crashlyticsProvider = baseComponent.getCrashlyticsProvider();
-        zzv.o(crashlyticsProvider, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(crashlyticsProvider, "Cannot return null from a non-@Nullable component method");
         RentalsApplication_MembersInjector.injectCrashlytics(instance, crashlyticsProvider);
         // These four come from this component's own providers rather than parent getters, so
         // whether a call yields a shared or a new object is decided by the provider, not here.
@@ -131,7 +131,7 @@ public final class DaggerPmComponent implements PmComponent {
         // RentalsApplication and SolveNoApplication prefs fields end up holding the same object
         // depends on BaseComponent.
         SharedPreferencesUtil solveNoPrefs = baseComponent.getPrefs();
-        zzv.o(solveNoPrefs, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(solveNoPrefs, "Cannot return null from a non-@Nullable component method");
         SolveNoApplication_MembersInjector.injectPrefs(instance, solveNoPrefs);
         return instance;
     }
@@ -231,7 +231,7 @@ public final class DaggerPmComponent implements PmComponent {
         @Override
         public SearchMapViewModel provideSearchMapViewModel() {
             LocationManager locationManager = baseComponent.getLocationManager();
-            zzv.o(locationManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
             // Helper use cases are rebuilt on every call. Config and analytics come through
             // ComponentOutline with the same message the direct getters use. Java evaluates
             // arguments left to right, so the location manager check runs before any other
@@ -241,13 +241,13 @@ public final class DaggerPmComponent implements PmComponent {
 
         private GetPinDataUseCase getGetPinDataUseCase() {
             MapRepository mapRepository = apiComponent.getMap();
-            zzv.o(mapRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(mapRepository, "Cannot return null from a non-@Nullable component method");
             return new GetPinDataUseCase(mapRepository);
         }
 
         private GetMinimalCitiesUseCase getGetMinimalCitiesUseCase() {
             MinimalCityRepository minimalCityRepository = apiComponent.getMinimalCities();
-            zzv.o(minimalCityRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(minimalCityRepository, "Cannot return null from a non-@Nullable component method");
             return new GetMinimalCitiesUseCase(minimalCityRepository);
         }
     }
@@ -305,7 +305,7 @@ public final class DaggerPmComponent implements PmComponent {
          */
         private IsUrgencyPromptUseCase getIsUrgencyPromptUseCase() {
             UrgencyPromptRepository urgencyPromptRepository = apiComponent.getUrgencyPrompt();
-            zzv.o(urgencyPromptRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(urgencyPromptRepository, "Cannot return null from a non-@Nullable component method");
             return new IsUrgencyPromptUseCase(urgencyPromptRepository);
         }
 
@@ -317,10 +317,10 @@ public final class DaggerPmComponent implements PmComponent {
             ConfigUtil config = (ConfigUtil) ComponentOutline.requireConfig(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method");
             Analytics analytics = (Analytics) ComponentOutline.requireAnalytics(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method");
             PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-            zzv.o(performanceManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
             PostListingFeatureProvider postListingFeatureProvider = getPostListingFeatureProvider();
             ListingHistoryManager listingHistoryManager = baseComponent.getListingHistoryManager();
-            zzv.o(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
             return new DetailViewModel(config, analytics, performanceManager, postListingFeatureProvider, listingHistoryManager, messageManagerProvider.get(), hiddenListingsManagerProvider.get(), favsManagerProvider.get(), (SharedPreferencesUtil) ComponentOutline.requirePrefs(DaggerPmComponent.this, "Cannot return null from a non-@Nullable component method"), getGetBuildingUseCase(), getGetListingUseCase(), getIsUrgencyPromptUseCase(), application);
         }
     }
@@ -381,33 +381,33 @@ public final class DaggerPmComponent implements PmComponent {
          */
         private ValidatePhoneUseCase getValidatePhoneUseCase() {
             AccountRepository accountRepository = apiComponent.getAccount();
-            zzv.o(accountRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(accountRepository, "Cannot return null from a non-@Nullable component method");
             CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-            zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
             return new ValidatePhoneUseCase(accountRepository, dispatchers);
         }
 
         private GetActivationStatusUseCase getGetActivationStatusUseCase() {
             AccountRepository accountRepository = apiComponent.getAccount();
-            zzv.o(accountRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(accountRepository, "Cannot return null from a non-@Nullable component method");
             CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-            zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
             return new GetActivationStatusUseCase(accountRepository, dispatchers);
         }
 
         private InitiateActivationUseCase getInitiateActivationUseCase() {
             AccountRepository accountRepository = apiComponent.getAccount();
-            zzv.o(accountRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(accountRepository, "Cannot return null from a non-@Nullable component method");
             CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-            zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
             return new InitiateActivationUseCase(accountRepository, dispatchers);
         }
 
         private VerifyActivationUseCase getVerifyActivationUseCase() {
             AccountRepository accountRepository = apiComponent.getAccount();
-            zzv.o(accountRepository, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(accountRepository, "Cannot return null from a non-@Nullable component method");
             CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-            zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
             return new VerifyActivationUseCase(accountRepository, dispatchers);
         }
 
@@ -418,7 +418,7 @@ public final class DaggerPmComponent implements PmComponent {
         private UpdateUserPhoneUseCase getUpdateUserPhoneUseCase() {
             com.selmeria.domain.usecase.users.UpdateUserUseCase updateUserUseCase = getUpdateUserUseCase();
             CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-            zzv.o(dispatchers, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
             return new UpdateUserPhoneUseCase(updateUserUseCase, dispatchers);
         }
     }

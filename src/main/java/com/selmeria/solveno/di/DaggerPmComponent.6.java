@@ -1,7 +1,6 @@
 package com.selmeria.solveno.di;
 
 import android.app.Application;
-import com.google.android.libraries.maps.hi.zzv;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment_MembersInjector;
@@ -261,7 +260,7 @@ public final class DaggerPmComponent implements PmComponent {
       ReenterPasswordDialogFragment_MembersInjector.injectCreditSessionManager(instance, creditSessionManagerProvider.get());
       // Fetched into a local so the same reference is checked and then injected.
       ReAuthManager reAuthManager = baseComponent.getReAuthManager();
-      zzv.o(reAuthManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(reAuthManager, "Cannot return null from a non-@Nullable component method");
       ReenterPasswordDialogFragment_MembersInjector.injectReAuthManager(instance, reAuthManager);
       ReenterPasswordDialogFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(
           baseComponent.provideAnalytics(), "Cannot return null from a non-@Nullable component method"));

@@ -1,8 +1,8 @@
 package com.selmeria.solveno.di;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public class GalleryActivitySubcomponentFactoryProvider implements a<PmActivityInjector_BindGalleryActivity$solveno_prodRelease.GalleryActivitySubcomponent.Factory> {
+public class GalleryActivitySubcomponentFactoryProvider implements Provider<PmActivityInjector_BindGalleryActivity$solveno_prodRelease.GalleryActivitySubcomponent.Factory> {
 
     public final DaggerPmComponent component;
 

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link PmMainActivity} subcomponent.
@@ -9,16 +9,16 @@ public abstract class PmActivityInjector_BindPmMainActivity$solveno_prodRelease 
   /**
    * Abstract with no body; it ties PmMainActivitySubcomponent.Factory to the a.a_2 return type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PmMainActivitySubcomponent.Factory builder);
 
-  public interface PmMainActivitySubcomponent extends a {
+  public interface PmMainActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

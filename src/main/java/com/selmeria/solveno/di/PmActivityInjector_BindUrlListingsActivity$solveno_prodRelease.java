@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link UrlListingsActivity} subcomponent.
@@ -10,16 +10,16 @@ public abstract class PmActivityInjector_BindUrlListingsActivity$solveno_prodRel
    * Abstract with no body; it ties UrlListingsActivitySubcomponent.Factory to the a.a_2 return
    * type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       UrlListingsActivitySubcomponent.Factory builder);
 
-  public interface UrlListingsActivitySubcomponent extends a {
+  public interface UrlListingsActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

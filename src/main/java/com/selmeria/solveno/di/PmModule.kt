@@ -51,7 +51,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ui.RatingRequestAnalytics
@@ -194,7 +194,7 @@ object PmModule {
         // background slots share a type.
         return AuthTheme(
             ZColorLegacy.Background.Background1,
-            ZFontStyle.Legacy(FontSize.regular_XS, u_2.t),
+            ZFontStyle.Legacy(FontSize.regular_XS, FontWeight.t),
             ZColorLegacy.Foreground.Foreground1,
             ZColorLegacy.Background.Background1,
             true,

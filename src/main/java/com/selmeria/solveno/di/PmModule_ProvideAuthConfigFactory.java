@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.selmeria.auth.domain.AuthConfig;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies AuthConfig from PmModule.INSTANCE, built from the Application that its provider yields.
  */
 public final class PmModule_ProvideAuthConfigFactory
-implements e_2 {
-    private final e_2 applicationProvider;
+implements Factory {
+    private final Provider applicationProvider;
 
-    public PmModule_ProvideAuthConfigFactory(e_2 provider) {
+    public PmModule_ProvideAuthConfigFactory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static PmModule_ProvideAuthConfigFactory create(e_2 provider) {
+    public static PmModule_ProvideAuthConfigFactory create(Provider provider) {
         return new PmModule_ProvideAuthConfigFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvideAuthConfigFactory create(a_2 provider) {
-        return new PmModule_ProvideAuthConfigFactory(l0_2.e(provider));
+    public static PmModule_ProvideAuthConfigFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvideAuthConfigFactory(Providers.asDaggerProvider(provider));
     }
 
     public static AuthConfig provideAuthConfig(Application application) {
         AuthConfig authConfig = PmModule.INSTANCE.provideAuthConfig(application);
-        l1_2.g(authConfig);
+        Preconditions.checkNotNullFromProvides(authConfig);
         return authConfig;
     }
 

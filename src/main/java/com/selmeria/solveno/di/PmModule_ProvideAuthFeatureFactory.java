@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.auth.domain.AuthFeatureProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call.
  */
 public final class PmModule_ProvideAuthFeatureFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideAuthFeatureFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static AuthFeatureProvider provideAuthFeature() {
         AuthFeatureProvider authFeatureProvider = PmModule.INSTANCE.provideAuthFeature();
-        l1_2.g(authFeatureProvider);
+        Preconditions.checkNotNullFromProvides(authFeatureProvider);
         return authFeatureProvider;
     }
 

@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.auth.launcher.AuthTheme;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so create() always returns the same shared instance.
  */
 public final class PmModule_ProvideAuthThemeFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideAuthThemeFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static AuthTheme provideAuthTheme() {
         AuthTheme authTheme = PmModule.INSTANCE.provideAuthTheme();
-        l1_2.g(authTheme);
+        Preconditions.checkNotNullFromProvides(authTheme);
         return authTheme;
     }
 

@@ -5,45 +5,45 @@ import android.app.Application;
 import com.blueshift.Blueshift;
 import com.selmeria.rentals.cloudmessaging.NotificationUtil;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies Blueshift from the Application and NotificationUtil providers.
  */
 public final class PmModule_ProvideBlueshiftFactory
-implements e_2 {
-    private final e_2 applicationProvider;
-    private final e_2 notificationUtilProvider;
+implements Factory {
+    private final Provider applicationProvider;
+    private final Provider notificationUtilProvider;
 
     /**
      * provider must yield the Application and provider2 the NotificationUtil; get() casts them in
      * that order.
      */
-    public PmModule_ProvideBlueshiftFactory(e_2 provider, e_2 provider2) {
+    public PmModule_ProvideBlueshiftFactory(Provider provider, Provider provider2) {
         this.applicationProvider = provider;
         this.notificationUtilProvider = provider2;
     }
 
-    public static PmModule_ProvideBlueshiftFactory create(e_2 provider, e_2 provider2) {
+    public static PmModule_ProvideBlueshiftFactory create(Provider provider, Provider provider2) {
         return new PmModule_ProvideBlueshiftFactory(provider, provider2);
     }
 
     /**
      * Both arguments pass through l0_2.e, in the same order, before the factory is built.
      */
-    public static PmModule_ProvideBlueshiftFactory create(a_2 provider, a_2 provider2) {
-        return new PmModule_ProvideBlueshiftFactory(l0_2.e(provider), l0_2.e(provider2));
+    public static PmModule_ProvideBlueshiftFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
+        return new PmModule_ProvideBlueshiftFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static Blueshift provideBlueshift(Application application, NotificationUtil notificationUtil) {
         Blueshift blueshift = PmModule.INSTANCE.provideBlueshift(application, notificationUtil);
-        l1_2.g(blueshift);
+        Preconditions.checkNotNullFromProvides(blueshift);
         return blueshift;
     }
 

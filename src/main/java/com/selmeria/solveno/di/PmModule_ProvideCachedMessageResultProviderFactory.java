@@ -3,44 +3,44 @@ package com.selmeria.solveno.di;
 import com.selmeria.solveno.messaging.PmMessageManager;
 import com.selmeria.rentals.cache.CachedMessageResultProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies CachedMessageResultProvider from the PmMessageManager that messageManagerProvider
  * yields.
  */
 public final class PmModule_ProvideCachedMessageResultProviderFactory
-implements e_2 {
-    private final e_2 messageManagerProvider;
+implements Factory {
+    private final Provider messageManagerProvider;
 
     /**
      * The provider must yield a PmMessageManager, or the cast in get() throws a
      * ClassCastException.
      */
-    public PmModule_ProvideCachedMessageResultProviderFactory(e_2 provider) {
+    public PmModule_ProvideCachedMessageResultProviderFactory(Provider provider) {
         this.messageManagerProvider = provider;
     }
 
-    public static PmModule_ProvideCachedMessageResultProviderFactory create(e_2 provider) {
+    public static PmModule_ProvideCachedMessageResultProviderFactory create(Provider provider) {
         return new PmModule_ProvideCachedMessageResultProviderFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvideCachedMessageResultProviderFactory create(a_2 provider) {
-        return new PmModule_ProvideCachedMessageResultProviderFactory(l0_2.e(provider));
+    public static PmModule_ProvideCachedMessageResultProviderFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvideCachedMessageResultProviderFactory(Providers.asDaggerProvider(provider));
     }
 
     public static CachedMessageResultProvider provideCachedMessageResultProvider(PmMessageManager pmMessageManager) {
         CachedMessageResultProvider cachedMessageResultProvider = PmModule.INSTANCE.provideCachedMessageResultProvider(pmMessageManager);
-        l1_2.g(cachedMessageResultProvider);
+        Preconditions.checkNotNullFromProvides(cachedMessageResultProvider);
         return cachedMessageResultProvider;
     }
 

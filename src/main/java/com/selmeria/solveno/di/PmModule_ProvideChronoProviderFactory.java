@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.util.ChronoProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() hands out one shared instance.
  */
 public final class PmModule_ProvideChronoProviderFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideChronoProviderFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static ChronoProvider provideChronoProvider() {
         ChronoProvider chronoProvider = PmModule.INSTANCE.provideChronoProvider();
-        l1_2.g(chronoProvider);
+        Preconditions.checkNotNullFromProvides(chronoProvider);
         return chronoProvider;
     }
 

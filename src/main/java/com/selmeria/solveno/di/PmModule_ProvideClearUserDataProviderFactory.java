@@ -4,45 +4,45 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.PmDbHelper;
 import com.selmeria.user.domain.ClearUserDataProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies ClearUserDataProvider from the PmDbHelper and SharedPreferencesUtil providers.
  */
 public final class PmModule_ProvideClearUserDataProviderFactory
-implements e_2 {
-    private final e_2 dbHelperProvider;
-    private final e_2 prefsProvider;
+implements Factory {
+    private final Provider dbHelperProvider;
+    private final Provider prefsProvider;
 
     /**
      * Order matters: provider feeds the db helper and provider2 the preferences, and swapping them
      * fails the casts in get().
      */
-    public PmModule_ProvideClearUserDataProviderFactory(e_2 provider, e_2 provider2) {
+    public PmModule_ProvideClearUserDataProviderFactory(Provider provider, Provider provider2) {
         this.dbHelperProvider = provider;
         this.prefsProvider = provider2;
     }
 
-    public static PmModule_ProvideClearUserDataProviderFactory create(e_2 provider, e_2 provider2) {
+    public static PmModule_ProvideClearUserDataProviderFactory create(Provider provider, Provider provider2) {
         return new PmModule_ProvideClearUserDataProviderFactory(provider, provider2);
     }
 
     /**
      * Both arguments pass through l0_2.e, keeping the same order, before the factory is built.
      */
-    public static PmModule_ProvideClearUserDataProviderFactory create(a_2 provider, a_2 provider2) {
-        return new PmModule_ProvideClearUserDataProviderFactory(l0_2.e(provider), l0_2.e(provider2));
+    public static PmModule_ProvideClearUserDataProviderFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
+        return new PmModule_ProvideClearUserDataProviderFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static ClearUserDataProvider provideClearUserDataProvider(PmDbHelper pmDbHelper, SharedPreferencesUtil sharedPreferencesUtil) {
         ClearUserDataProvider clearUserDataProvider = PmModule.INSTANCE.provideClearUserDataProvider(pmDbHelper, sharedPreferencesUtil);
-        l1_2.g(clearUserDataProvider);
+        Preconditions.checkNotNullFromProvides(clearUserDataProvider);
         return clearUserDataProvider;
     }
 

@@ -1,15 +1,15 @@
 package com.selmeria.solveno.di;
 
-import com.google.firebase.messaging.q_2;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls through to PmModule.INSTANCE, so this factory keeps no state and returns
  * whatever that module provides.
  */
-public final class PmModule_ProvideConversationInfoFactory implements Provider {
+public final class PmModule_ProvideConversationInfoFactory implements Factory {
   @Override
   public ConversationInfoProvider get() {
     return provideConversationInfo();
@@ -22,7 +22,7 @@ public final class PmModule_ProvideConversationInfoFactory implements Provider {
   public static ConversationInfoProvider provideConversationInfo() {
     ConversationInfoProvider provider = PmModule.INSTANCE.provideConversationInfo();
     // non-null check on the provided value
-    q_2.I(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -3,44 +3,44 @@ package com.selmeria.solveno.di;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies DetailFeatureProvider built from the PerformanceManager that performanceManagerProvider
  * yields.
  */
 public final class PmModule_ProvideDetailFeatureFactory
-implements e_2 {
-    private final e_2 performanceManagerProvider;
+implements Factory {
+    private final Provider performanceManagerProvider;
 
     /**
      * The provider must yield a PerformanceManager, or the cast in get() throws a
      * ClassCastException.
      */
-    public PmModule_ProvideDetailFeatureFactory(e_2 provider) {
+    public PmModule_ProvideDetailFeatureFactory(Provider provider) {
         this.performanceManagerProvider = provider;
     }
 
-    public static PmModule_ProvideDetailFeatureFactory create(e_2 provider) {
+    public static PmModule_ProvideDetailFeatureFactory create(Provider provider) {
         return new PmModule_ProvideDetailFeatureFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvideDetailFeatureFactory create(a_2 provider) {
-        return new PmModule_ProvideDetailFeatureFactory(l0_2.e(provider));
+    public static PmModule_ProvideDetailFeatureFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvideDetailFeatureFactory(Providers.asDaggerProvider(provider));
     }
 
     public static DetailFeatureProvider provideDetailFeature(PerformanceManager performanceManager) {
         DetailFeatureProvider detailFeatureProvider = PmModule.INSTANCE.provideDetailFeature(performanceManager);
-        l1_2.g(detailFeatureProvider);
+        Preconditions.checkNotNullFromProvides(detailFeatureProvider);
         return detailFeatureProvider;
     }
 

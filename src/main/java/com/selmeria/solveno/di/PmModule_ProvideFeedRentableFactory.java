@@ -1,11 +1,11 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.feed.di.FeedRentableProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class PmModule_ProvideFeedRentableFactory implements c<FeedRentableProvider> {
+public final class PmModule_ProvideFeedRentableFactory implements Factory<FeedRentableProvider> {
   @Override
   public FeedRentableProvider get() {
     return provideFeedRentable();
@@ -20,7 +20,7 @@ public final class PmModule_ProvideFeedRentableFactory implements c<FeedRentable
 
   public static FeedRentableProvider provideFeedRentable() {
     FeedRentableProvider provider = PmModule.provideFeedRentable();
-    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

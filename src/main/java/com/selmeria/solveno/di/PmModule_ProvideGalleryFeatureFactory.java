@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.media.gallery.PmGalleryFeatureProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() returns a single shared factory.
  */
 public final class PmModule_ProvideGalleryFeatureFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideGalleryFeatureFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static PmGalleryFeatureProvider provideGalleryFeature() {
         PmGalleryFeatureProvider galleryFeatureProvider = PmModule.INSTANCE.provideGalleryFeature();
-        l1_2.g(galleryFeatureProvider);
+        Preconditions.checkNotNullFromProvides(galleryFeatureProvider);
         return galleryFeatureProvider;
     }
 

@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.rentals.launch.LaunchConfig;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so create() always returns the same instance.
  */
 public final class PmModule_ProvideLaunchConfigFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideLaunchConfigFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static LaunchConfig provideLaunchConfig() {
         LaunchConfig launchConfig = PmModule.INSTANCE.provideLaunchConfig();
-        l1_2.g(launchConfig);
+        Preconditions.checkNotNullFromProvides(launchConfig);
         return launchConfig;
     }
 

@@ -8,32 +8,32 @@ import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies ListingRecyclerAdapterProvider from six providers that are resolved together on each
  * get().
  */
 public final class PmModule_ProvideListingRecyclerAdapterFactory
-implements e_2 {
-    private final e_2 analyticsProvider;
-    private final e_2 callManagerProvider;
-    private final e_2 configProvider;
-    private final e_2 favsManagerProvider;
-    private final e_2 messengerProvider;
-    private final e_2 prefsProvider;
+implements Factory {
+    private final Provider analyticsProvider;
+    private final Provider callManagerProvider;
+    private final Provider configProvider;
+    private final Provider favsManagerProvider;
+    private final Provider messengerProvider;
+    private final Provider prefsProvider;
 
     /**
      * Argument order is fixed: favs manager, config, call manager, messenger, analytics, prefs.
      * This matches provideListingRecyclerAdapter, and a swapped pair would fail a cast in get().
      */
-    public PmModule_ProvideListingRecyclerAdapterFactory(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5, e_2 provider6) {
+    public PmModule_ProvideListingRecyclerAdapterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.favsManagerProvider = provider;
         this.configProvider = provider2;
         this.callManagerProvider = provider3;
@@ -42,7 +42,7 @@ implements e_2 {
         this.prefsProvider = provider6;
     }
 
-    public static PmModule_ProvideListingRecyclerAdapterFactory create(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4, e_2 provider5, e_2 provider6) {
+    public static PmModule_ProvideListingRecyclerAdapterFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new PmModule_ProvideListingRecyclerAdapterFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -50,8 +50,8 @@ implements e_2 {
      * Each of the six arguments goes through l0_2.e, and positions are kept, so the same order
      * applies.
      */
-    public static PmModule_ProvideListingRecyclerAdapterFactory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
-        return new PmModule_ProvideListingRecyclerAdapterFactory(l0_2.e(provider), l0_2.e(provider2), l0_2.e(provider3), l0_2.e(provider4), l0_2.e(provider5), l0_2.e(provider6));
+    public static PmModule_ProvideListingRecyclerAdapterFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
+        return new PmModule_ProvideListingRecyclerAdapterFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6));
     }
 
     /**
@@ -59,7 +59,7 @@ implements e_2 {
      */
     public static ListingRecyclerAdapterProvider provideListingRecyclerAdapter(PmFavsManager pmFavsManager, ConfigUtil configUtil, CallManager callManager, PmMessenger pmMessenger, Analytics analytics, SharedPreferencesUtil sharedPreferencesUtil) {
         ListingRecyclerAdapterProvider listingRecyclerAdapterProvider = PmModule.INSTANCE.provideListingRecyclerAdapter(pmFavsManager, configUtil, callManager, pmMessenger, analytics, sharedPreferencesUtil);
-        l1_2.g(listingRecyclerAdapterProvider);
+        Preconditions.checkNotNullFromProvides(listingRecyclerAdapterProvider);
         return listingRecyclerAdapterProvider;
     }
 

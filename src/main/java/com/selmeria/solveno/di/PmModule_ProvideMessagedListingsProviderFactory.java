@@ -3,42 +3,42 @@ package com.selmeria.solveno.di;
 import com.selmeria.messaging.domain.MessagedListingsProvider;
 import com.selmeria.rentals.cache.PmDbHelper;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies MessagedListingsProvider from the PmDbHelper that pmDbHelperProvider yields.
  */
 public final class PmModule_ProvideMessagedListingsProviderFactory
-implements e_2 {
-    private final e_2 pmDbHelperProvider;
+implements Factory {
+    private final Provider pmDbHelperProvider;
 
     /**
      * The provider must yield a PmDbHelper, or the cast in get() throws a ClassCastException.
      */
-    public PmModule_ProvideMessagedListingsProviderFactory(e_2 provider) {
+    public PmModule_ProvideMessagedListingsProviderFactory(Provider provider) {
         this.pmDbHelperProvider = provider;
     }
 
-    public static PmModule_ProvideMessagedListingsProviderFactory create(e_2 provider) {
+    public static PmModule_ProvideMessagedListingsProviderFactory create(Provider provider) {
         return new PmModule_ProvideMessagedListingsProviderFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvideMessagedListingsProviderFactory create(a_2 provider) {
-        return new PmModule_ProvideMessagedListingsProviderFactory(l0_2.e(provider));
+    public static PmModule_ProvideMessagedListingsProviderFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvideMessagedListingsProviderFactory(Providers.asDaggerProvider(provider));
     }
 
     public static MessagedListingsProvider provideMessagedListingsProvider(PmDbHelper pmDbHelper) {
         MessagedListingsProvider messagedListingsProvider = PmModule.INSTANCE.provideMessagedListingsProvider(pmDbHelper);
-        l1_2.g(messagedListingsProvider);
+        Preconditions.checkNotNullFromProvides(messagedListingsProvider);
         return messagedListingsProvider;
     }
 

@@ -2,22 +2,22 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.base.abexperiment.OptimizelyDataFileProvider;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is returned from create().
  */
 public final class PmModule_ProvideOptimizelyDataFileFactory
-implements e_2 {
+implements Factory {
     public static PmModule_ProvideOptimizelyDataFileFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static OptimizelyDataFileProvider provideOptimizelyDataFile() {
         OptimizelyDataFileProvider optimizelyDataFileProvider = PmModule.INSTANCE.provideOptimizelyDataFile();
-        l1_2.g(optimizelyDataFileProvider);
+        Preconditions.checkNotNullFromProvides(optimizelyDataFileProvider);
         return optimizelyDataFileProvider;
     }
 

@@ -2,49 +2,49 @@ package com.selmeria.solveno.di;
 
 import android.app.Application;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies the j value from PmModule, built from the Application that applicationProvider yields.
  */
 public final class PmModule_ProvidePreferencesDataStoreFactory
-implements e_2 {
-    private final e_2 applicationProvider;
+implements Factory {
+    private final Provider applicationProvider;
 
     /**
      * The provider must yield an Application, or the cast in get() throws a ClassCastException.
      */
-    public PmModule_ProvidePreferencesDataStoreFactory(e_2 provider) {
+    public PmModule_ProvidePreferencesDataStoreFactory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static PmModule_ProvidePreferencesDataStoreFactory create(e_2 provider) {
+    public static PmModule_ProvidePreferencesDataStoreFactory create(Provider provider) {
         return new PmModule_ProvidePreferencesDataStoreFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvidePreferencesDataStoreFactory create(a_2 provider) {
-        return new PmModule_ProvidePreferencesDataStoreFactory(l0_2.e(provider));
+    public static PmModule_ProvidePreferencesDataStoreFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvidePreferencesDataStoreFactory(Providers.asDaggerProvider(provider));
     }
 
-    public static j providePreferencesDataStore(Application application) {
-        j dataStore = PmModule.INSTANCE.providePreferencesDataStore(application);
-        l1_2.g(dataStore);
+    public static DataStore providePreferencesDataStore(Application application) {
+        DataStore dataStore = PmModule.INSTANCE.providePreferencesDataStore(application);
+        Preconditions.checkNotNullFromProvides(dataStore);
         return dataStore;
     }
 
     @Override
-    public j get() {
+    public DataStore get() {
         // Nothing here caches the result; each call asks PmModule again.
         return PmModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore((Application)this.applicationProvider.get());
     }

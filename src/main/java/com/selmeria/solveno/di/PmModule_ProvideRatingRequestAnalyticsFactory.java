@@ -2,44 +2,44 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.analytics.Analytics;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ui.RatingRequestAnalytics;
 
-import vj.a_2;
 
 /**
  * Supplies RatingRequestAnalytics built from the Analytics that analyticsProvider yields.
  */
 public final class PmModule_ProvideRatingRequestAnalyticsFactory
-implements e_2 {
-    private final e_2 analyticsProvider;
+implements Factory {
+    private final Provider analyticsProvider;
 
     /**
      * The provider must yield an Analytics, or the cast in get() throws a ClassCastException.
      */
-    public PmModule_ProvideRatingRequestAnalyticsFactory(e_2 provider) {
+    public PmModule_ProvideRatingRequestAnalyticsFactory(Provider provider) {
         this.analyticsProvider = provider;
     }
 
-    public static PmModule_ProvideRatingRequestAnalyticsFactory create(e_2 provider) {
+    public static PmModule_ProvideRatingRequestAnalyticsFactory create(Provider provider) {
         return new PmModule_ProvideRatingRequestAnalyticsFactory(provider);
     }
 
     /**
      * Same factory, with the argument converted by l0_2.e first.
      */
-    public static PmModule_ProvideRatingRequestAnalyticsFactory create(a_2 provider) {
-        return new PmModule_ProvideRatingRequestAnalyticsFactory(l0_2.e(provider));
+    public static PmModule_ProvideRatingRequestAnalyticsFactory create(javax.inject.Provider provider) {
+        return new PmModule_ProvideRatingRequestAnalyticsFactory(Providers.asDaggerProvider(provider));
     }
 
     public static RatingRequestAnalytics provideRatingRequestAnalytics(Analytics analytics) {
         RatingRequestAnalytics ratingRequestAnalytics = PmModule.INSTANCE.provideRatingRequestAnalytics(analytics);
-        l1_2.g(ratingRequestAnalytics);
+        Preconditions.checkNotNullFromProvides(ratingRequestAnalytics);
         return ratingRequestAnalytics;
     }
 

@@ -2,15 +2,15 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.rentals.auth.RestartMainActivityProvider;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the module's RestartMainActivityProvider; create() always hands back the
  * same shared instance.
  */
-public final class PmModule_ProvideRestartMainActivityFactory implements Provider<RestartMainActivityProvider> {
+public final class PmModule_ProvideRestartMainActivityFactory implements Factory<RestartMainActivityProvider> {
   @Override
   public RestartMainActivityProvider get() {
     return provideRestartMainActivity();
@@ -22,7 +22,7 @@ public final class PmModule_ProvideRestartMainActivityFactory implements Provide
 
   public static RestartMainActivityProvider provideRestartMainActivity() {
     RestartMainActivityProvider provider = PmModule.INSTANCE.provideRestartMainActivity();
-    ViewFinder.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

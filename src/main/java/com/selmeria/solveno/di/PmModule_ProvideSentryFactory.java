@@ -2,11 +2,11 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.log.core.SentryProvider;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
-public final class PmModule_ProvideSentryFactory implements Provider<SentryProvider> {
+public final class PmModule_ProvideSentryFactory implements Factory<SentryProvider> {
   @Override
   public SentryProvider get() {
     return provideSentry();
@@ -22,7 +22,7 @@ public final class PmModule_ProvideSentryFactory implements Provider<SentryProvi
    */
   public static SentryProvider provideSentry() {
     SentryProvider provider = PmModule.INSTANCE.provideSentry();
-    ViewFinder.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.feed.di.UrlListingsListFeatureProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class PmModule_ProvideUrlListingsListFeatureFactory implements c<UrlListingsListFeatureProvider> {
+public final class PmModule_ProvideUrlListingsListFeatureFactory implements Factory<UrlListingsListFeatureProvider> {
   @Override
   public UrlListingsListFeatureProvider get() {
     return provideUrlListingsListFeature();
@@ -24,7 +24,7 @@ public final class PmModule_ProvideUrlListingsListFeatureFactory implements c<Ur
    */
   public static UrlListingsListFeatureProvider provideUrlListingsListFeature() {
     UrlListingsListFeatureProvider provider = PmModule.provideUrlListingsListFeature();
-    zzv.o(provider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 

@@ -1,17 +1,17 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PmModule_ProvideViewModelFactoryFactory implements c<a0.b> {
-  public final a<ViewModelSubcomponent.Builder> builderProvider;
+public final class PmModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  public final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
-  public PmModule_ProvideViewModelFactoryFactory(a<ViewModelSubcomponent.Builder> builderProvider) {
+  public PmModule_ProvideViewModelFactoryFactory(Provider<ViewModelSubcomponent.Builder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
@@ -20,12 +20,12 @@ public final class PmModule_ProvideViewModelFactoryFactory implements c<a0.b> {
    * again with a fresh builder value.
    */
   @Override
-  public a0.b get() {
+  public ViewModelProvider.Factory get() {
     return provideViewModelFactory(builderProvider.get());
   }
 
   public static PmModule_ProvideViewModelFactoryFactory create(
-      a<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     return new PmModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
@@ -33,9 +33,9 @@ public final class PmModule_ProvideViewModelFactoryFactory implements c<a0.b> {
    * Static so a factory can be built from a builder directly; the result goes through zzv.o before
    * return.
    */
-  public static a0.b provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    a0.b factory = PmModule.provideViewModelFactory(builder);
-    zzv.o(factory, "Cannot return null from a non-@Nullable @Provides method");
+  public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
+    ViewModelProvider.Factory factory = PmModule.provideViewModelFactory(builder);
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

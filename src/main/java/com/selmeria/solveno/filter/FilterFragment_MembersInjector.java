@@ -3,25 +3,25 @@ package com.selmeria.solveno.filter;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.filter.AbsFilterManager;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Sets analytics and filterManager on a FilterFragment, calling each provider's get() on every
  * injection.
  */
-public final class FilterFragment_MembersInjector implements hj.b_2 {
-  private final sj.e_2 analyticsProvider;
+public final class FilterFragment_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final sj.e_2 filterManagerProvider;
+  private final dagger.internal.Provider filterManagerProvider;
 
-  public FilterFragment_MembersInjector(sj.e_2 analyticsProvider,
-      sj.e_2 filterManagerProvider) {
+  public FilterFragment_MembersInjector(dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider filterManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.filterManagerProvider = filterManagerProvider;
   }
 
-  public static hj.b_2 create(sj.e_2 analyticsProvider,
-      sj.e_2 filterManagerProvider) {
+  public static dagger.MembersInjector create(dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider filterManagerProvider) {
     return new FilterFragment_MembersInjector(analyticsProvider, filterManagerProvider);
   }
 
@@ -29,10 +29,10 @@ public final class FilterFragment_MembersInjector implements hj.b_2 {
    * Overload for the other provider type. Each argument passes through l0_2.e, keeping the same
    * order.
    */
-  public static hj.b_2 create(
-      vj.a_2 analyticsProvider,
-      vj.a_2 filterManagerProvider) {
-    return new FilterFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(filterManagerProvider));
+  public static dagger.MembersInjector create(
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider filterManagerProvider) {
+    return new FilterFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(filterManagerProvider));
   }
 
   /**

@@ -5,26 +5,26 @@ import android.os.Bundle;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for FilterActivity. Injection runs from a context-available listener rather than from
  * onCreate.
  */
-public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implements rj.b_2 {
+public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile so the double-checked creation in activityComponentManager hands other threads a
      * fully built manager.
      */
-    private volatile pj.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     // Lock used to ensure thread safety
     private final Object componentManagerLock = new Object();
     // Flag that indicates if the Activity is injected or not
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_FilterActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
@@ -33,7 +33,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new f.b_2() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_FilterActivity.this.inject();
@@ -58,16 +58,16 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
         return this.activityComponentManager().generatedComponent();
     }
 
-    public pj.b_2 createComponentManager() {
-        return new pj.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    final public pj.b_2 activityComponentManager() {
+    final public dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -90,21 +90,21 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
         super.onDestroy();
         // The holder stays null when the application is not an rj.b_2, hence the check.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public rj.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return activityComponentManager();
     }
 
     private void initSavedStateHandleHolder() {
         // Skipped unless the application is an rj.b_2 instance, leaving savedStateHandleHolder
         // null.
-        if (getApplication() instanceof rj.b_2) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.selmeria.base.ui.BasicDialogFragment;
 
-import pj.j;
-import pj.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wl.l_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FilterDialogFragment. It wraps the fragment's context and injects its members once the
  * fragment attaches.
  */
-public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment implements rj.b_2 {
+public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -28,13 +28,13 @@ public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment impl
      * volatile so the double-checked creation in fragmentComponentManager hands other threads a
      * fully built manager.
      */
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     // Lock used to ensure thread safety
     private final Object componentManagerLock = new Object();
     // Flag that indicates if the Fragment is injected or not
     private boolean injected = false;
 
-    public rj.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment impl
         // The condition holds only on the first attach, or on a reattach whose wrapped context is
         // this same activity.
         ContextWrapper componentContext = this.componentContext;
-        l_2.j(
-            componentContext == null || j.b(componentContext) == activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -66,7 +66,7 @@ public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment impl
 
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     // Returns null before attach unless the get-context fix is disabled.
@@ -81,8 +81,8 @@ public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment impl
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return bd.c_2.r(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,20 +90,20 @@ public abstract class Hilt_FilterDialogFragment extends BasicDialogFragment impl
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = p9.b_2.s(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * The lock is taken only while the manager is still null, so createComponentManager runs at
      * most once.
      */
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -6,28 +6,28 @@ import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.GetPagedListablesUseCase;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Builds a new PmFilterManager on every get(), fetching each of its five dependencies from its
  * provider at that moment.
  */
-public final class PmFilterManager_Factory implements sj.e_2 {
-  private final sj.e_2 getPagedListablesUseCaseProvider;
+public final class PmFilterManager_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider getPagedListablesUseCaseProvider;
 
-  private final sj.e_2 locationManagerProvider;
+  private final dagger.internal.Provider locationManagerProvider;
 
-  private final sj.e_2 configProvider;
+  private final dagger.internal.Provider configProvider;
 
-  private final sj.e_2 analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  private final sj.e_2 pmFilterOptionsRepoProvider;
+  private final dagger.internal.Provider pmFilterOptionsRepoProvider;
 
   public PmFilterManager_Factory(
-      sj.e_2 getPagedListablesUseCaseProvider,
-      sj.e_2 locationManagerProvider, sj.e_2 configProvider,
-      sj.e_2 analyticsProvider,
-      sj.e_2 pmFilterOptionsRepoProvider) {
+      dagger.internal.Provider getPagedListablesUseCaseProvider,
+      dagger.internal.Provider locationManagerProvider, dagger.internal.Provider configProvider,
+      dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider pmFilterOptionsRepoProvider) {
     this.getPagedListablesUseCaseProvider = getPagedListablesUseCaseProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.configProvider = configProvider;
@@ -47,19 +47,19 @@ public final class PmFilterManager_Factory implements sj.e_2 {
    * order.
    */
   public static PmFilterManager_Factory create(
-      vj.a_2 getPagedListablesUseCaseProvider,
-      vj.a_2 locationManagerProvider,
-      vj.a_2 configProvider,
-      vj.a_2 analyticsProvider,
-      vj.a_2 pmFilterOptionsRepoProvider) {
-    return new PmFilterManager_Factory(l0_2.e(getPagedListablesUseCaseProvider), l0_2.e(locationManagerProvider), l0_2.e(configProvider), l0_2.e(analyticsProvider), l0_2.e(pmFilterOptionsRepoProvider));
+      javax.inject.Provider getPagedListablesUseCaseProvider,
+      javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider configProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider pmFilterOptionsRepoProvider) {
+    return new PmFilterManager_Factory(Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(pmFilterOptionsRepoProvider));
   }
 
   public static PmFilterManager_Factory create(
-      sj.e_2 getPagedListablesUseCaseProvider,
-      sj.e_2 locationManagerProvider, sj.e_2 configProvider,
-      sj.e_2 analyticsProvider,
-      sj.e_2 pmFilterOptionsRepoProvider) {
+      dagger.internal.Provider getPagedListablesUseCaseProvider,
+      dagger.internal.Provider locationManagerProvider, dagger.internal.Provider configProvider,
+      dagger.internal.Provider analyticsProvider,
+      dagger.internal.Provider pmFilterOptionsRepoProvider) {
     return new PmFilterManager_Factory(getPagedListablesUseCaseProvider, locationManagerProvider, configProvider, analyticsProvider, pmFilterOptionsRepoProvider);
   }
 

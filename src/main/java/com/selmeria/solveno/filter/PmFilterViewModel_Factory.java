@@ -2,15 +2,15 @@ package com.selmeria.solveno.filter;
 
 import android.app.Application;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Creates a new PmFilterViewModel on every get(), passing the Application taken from the provider.
  */
-public final class PmFilterViewModel_Factory implements sj.e_2 {
-  private final sj.e_2 applicationProvider;
+public final class PmFilterViewModel_Factory implements dagger.internal.Factory {
+  private final dagger.internal.Provider applicationProvider;
 
-  public PmFilterViewModel_Factory(sj.e_2 applicationProvider) {
+  public PmFilterViewModel_Factory(dagger.internal.Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,11 +23,11 @@ public final class PmFilterViewModel_Factory implements sj.e_2 {
    * Overload for the other provider type. The argument passes through l0_2.e first.
    */
   public static PmFilterViewModel_Factory create(
-      vj.a_2 applicationProvider) {
-    return new PmFilterViewModel_Factory(l0_2.e(applicationProvider));
+      javax.inject.Provider applicationProvider) {
+    return new PmFilterViewModel_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static PmFilterViewModel_Factory create(sj.e_2 applicationProvider) {
+  public static PmFilterViewModel_Factory create(dagger.internal.Provider applicationProvider) {
     return new PmFilterViewModel_Factory(applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.filter;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules. The private constructors block instantiation.
@@ -22,6 +22,6 @@ public final class PmFilterViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract g1_2 binds(PmFilterViewModel vm);
+    public abstract ViewModel binds(PmFilterViewModel vm);
   }
 }

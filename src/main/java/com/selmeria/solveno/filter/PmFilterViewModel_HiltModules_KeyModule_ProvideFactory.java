@@ -3,7 +3,7 @@ package com.selmeria.solveno.filter;
 /**
  * Holds no state, so create() hands out one shared instance.
  */
-public final class PmFilterViewModel_HiltModules_KeyModule_ProvideFactory implements sj.e_2 {
+public final class PmFilterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.selmeria.solveno.foryou;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class ClearEngagedPropertiesImpl_Factory implements Provider {
+public final class ClearEngagedPropertiesImpl_Factory implements Factory {
   @Override
   public ClearEngagedPropertiesImpl get() {
     return newInstance();

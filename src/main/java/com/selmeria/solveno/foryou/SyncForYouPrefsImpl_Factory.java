@@ -1,6 +1,6 @@
 package com.selmeria.solveno.foryou;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SyncForYouPrefsImpl_Factory implements e_2 {
+public final class SyncForYouPrefsImpl_Factory implements Factory {
   @Override
   public SyncForYouPrefsImpl get() {
     // A fresh instance on every call; nothing is cached.

@@ -3,22 +3,23 @@ package com.selmeria.solveno.gallery;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.SingleFragmentActivity implements b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.SingleFragmentActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -27,7 +28,7 @@ public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.Single
     return componentManager().generatedComponent();
   }
 
-  public final pj.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: volatile lets the unlocked check see a fully built manager, and the
     // second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -40,22 +41,22 @@ public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.Single
     return componentManager;
   }
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // Saved-state setup runs only when the application implements b_2; otherwise the holder stays
     // null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +73,7 @@ public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.Single
     // Null when onCreate skipped the setup above. Clearing the extras on destroy stops the holder
     // keeping this activity's extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.Single
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -4,11 +4,11 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.media.gallery.PmGalleryFeatureProvider;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,25 +16,25 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmGalleryActivity_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PmGalleryActivity_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 pmGalleryFeatureProvider;
+  private final Provider pmGalleryFeatureProvider;
 
-  public PmGalleryActivity_MembersInjector(e_2 analyticsProvider,
-      e_2 pmGalleryFeatureProvider) {
+  public PmGalleryActivity_MembersInjector(Provider analyticsProvider,
+      Provider pmGalleryFeatureProvider) {
     this.analyticsProvider = analyticsProvider;
     this.pmGalleryFeatureProvider = pmGalleryFeatureProvider;
   }
 
-  public static b_2 create(e_2 analyticsProvider,
-      e_2 pmGalleryFeatureProvider) {
+  public static MembersInjector create(Provider analyticsProvider,
+      Provider pmGalleryFeatureProvider) {
     return new PmGalleryActivity_MembersInjector(analyticsProvider, pmGalleryFeatureProvider);
   }
 
-  public static b_2 create(vj.a_2 analyticsProvider,
-      vj.a_2 pmGalleryFeatureProvider) {
-    return new PmGalleryActivity_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(pmGalleryFeatureProvider));
+  public static MembersInjector create(javax.inject.Provider analyticsProvider,
+      javax.inject.Provider pmGalleryFeatureProvider) {
+    return new PmGalleryActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(pmGalleryFeatureProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.gallery;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmGalleryFragment through the nested factory.

@@ -7,11 +7,11 @@ import com.selmeria.solveno.messaging.PmMessenger;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,23 +19,23 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmGalleryFragment_MembersInjector implements b_2 {
-  private final e_2 configProvider;
+public final class PmGalleryFragment_MembersInjector implements MembersInjector {
+  private final Provider configProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 mediaIndexManagerProvider;
+  private final Provider mediaIndexManagerProvider;
 
-  private final e_2 pmMessengerProvider;
+  private final Provider pmMessengerProvider;
 
   // All five parameters share the type e_2, so swapped arguments compile silently; keep the order
   // the same as in create().
-  public PmGalleryFragment_MembersInjector(e_2 configProvider,
-      e_2 prefsProvider, e_2 analyticsProvider,
-      e_2 mediaIndexManagerProvider,
-      e_2 pmMessengerProvider) {
+  public PmGalleryFragment_MembersInjector(Provider configProvider,
+      Provider prefsProvider, Provider analyticsProvider,
+      Provider mediaIndexManagerProvider,
+      Provider pmMessengerProvider) {
     this.configProvider = configProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,18 +43,18 @@ public final class PmGalleryFragment_MembersInjector implements b_2 {
     this.pmMessengerProvider = pmMessengerProvider;
   }
 
-  public static b_2 create(e_2 configProvider,
-      e_2 prefsProvider, e_2 analyticsProvider,
-      e_2 mediaIndexManagerProvider,
-      e_2 pmMessengerProvider) {
+  public static MembersInjector create(Provider configProvider,
+      Provider prefsProvider, Provider analyticsProvider,
+      Provider mediaIndexManagerProvider,
+      Provider pmMessengerProvider) {
     return new PmGalleryFragment_MembersInjector(configProvider, prefsProvider, analyticsProvider, mediaIndexManagerProvider, pmMessengerProvider);
   }
 
-  public static b_2 create(vj.a_2 configProvider,
-      vj.a_2 prefsProvider, vj.a_2 analyticsProvider,
-      vj.a_2 mediaIndexManagerProvider,
-      vj.a_2 pmMessengerProvider) {
-    return new PmGalleryFragment_MembersInjector(l0_2.e(configProvider), l0_2.e(prefsProvider), l0_2.e(analyticsProvider), l0_2.e(mediaIndexManagerProvider), l0_2.e(pmMessengerProvider));
+  public static MembersInjector create(javax.inject.Provider configProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider analyticsProvider,
+      javax.inject.Provider mediaIndexManagerProvider,
+      javax.inject.Provider pmMessengerProvider) {
+    return new PmGalleryFragment_MembersInjector(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(mediaIndexManagerProvider), Providers.asDaggerProvider(pmMessengerProvider));
   }
 
   @Override

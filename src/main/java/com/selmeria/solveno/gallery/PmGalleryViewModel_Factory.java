@@ -7,9 +7,10 @@ import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.search.domain.listing.GetRentableUseCase;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,23 +18,23 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmGalleryViewModel_Factory implements e_2 {
-  private final e_2 messageManagerProvider;
+public final class PmGalleryViewModel_Factory implements Factory {
+  private final Provider messageManagerProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 getRentableUseCaseProvider;
+  private final Provider getRentableUseCaseProvider;
 
-  private final e_2 callManagerProvider;
+  private final Provider callManagerProvider;
 
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
   // All five parameters share the type e_2, so swapped arguments compile; the order must match
   // newInstance.
-  public PmGalleryViewModel_Factory(e_2 messageManagerProvider,
-      e_2 favsManagerProvider,
-      e_2 getRentableUseCaseProvider,
-      e_2 callManagerProvider, e_2 applicationProvider) {
+  public PmGalleryViewModel_Factory(Provider messageManagerProvider,
+      Provider favsManagerProvider,
+      Provider getRentableUseCaseProvider,
+      Provider callManagerProvider, Provider applicationProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.favsManagerProvider = favsManagerProvider;
     this.getRentableUseCaseProvider = getRentableUseCaseProvider;
@@ -50,18 +51,18 @@ public final class PmGalleryViewModel_Factory implements e_2 {
   // This overload passes each vj.a_2 through l0_2.e; the e_2 overload below uses the providers
   // unchanged.
   public static PmGalleryViewModel_Factory create(
-      vj.a_2 messageManagerProvider,
-      vj.a_2 favsManagerProvider,
-      vj.a_2 getRentableUseCaseProvider,
-      vj.a_2 callManagerProvider,
-      vj.a_2 applicationProvider) {
-    return new PmGalleryViewModel_Factory(l0_2.e(messageManagerProvider), l0_2.e(favsManagerProvider), l0_2.e(getRentableUseCaseProvider), l0_2.e(callManagerProvider), l0_2.e(applicationProvider));
+      javax.inject.Provider messageManagerProvider,
+      javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider getRentableUseCaseProvider,
+      javax.inject.Provider callManagerProvider,
+      javax.inject.Provider applicationProvider) {
+    return new PmGalleryViewModel_Factory(Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static PmGalleryViewModel_Factory create(e_2 messageManagerProvider,
-      e_2 favsManagerProvider,
-      e_2 getRentableUseCaseProvider,
-      e_2 callManagerProvider, e_2 applicationProvider) {
+  public static PmGalleryViewModel_Factory create(Provider messageManagerProvider,
+      Provider favsManagerProvider,
+      Provider getRentableUseCaseProvider,
+      Provider callManagerProvider, Provider applicationProvider) {
     return new PmGalleryViewModel_Factory(messageManagerProvider, favsManagerProvider, getRentableUseCaseProvider, callManagerProvider, applicationProvider);
   }
 

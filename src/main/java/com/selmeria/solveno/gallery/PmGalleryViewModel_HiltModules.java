@@ -1,6 +1,6 @@
 package com.selmeria.solveno.gallery;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PmGalleryViewModel_HiltModules {
   private PmGalleryViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PmGalleryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(PmGalleryViewModel vm);
+    public abstract ViewModel binds(PmGalleryViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.gallery;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import sj.e_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PmGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class PmGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Autoboxes the primitive from provide() into Boolean.

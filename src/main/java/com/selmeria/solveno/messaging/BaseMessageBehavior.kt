@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import w5.p
+import androidx.lifecycle.Lifecycle
 
 abstract class BaseMessageBehavior(
     val fragment: Fragment,
@@ -82,7 +82,7 @@ abstract class BaseMessageBehavior(
 
     private fun refreshRentable() {
         // ensures that we don't pull rentable data outside of the created lifecycle
-        fragment.repeatOnState(p.CREATED) {
+        fragment.repeatOnState(Lifecycle.State.CREATED) {
             // If the block runs again, an already loaded rentable is kept and not fetched twice.
             if (rentable != null) return@repeatOnState
 

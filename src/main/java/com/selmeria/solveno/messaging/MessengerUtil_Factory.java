@@ -5,17 +5,17 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.user.domain.usecase.FetchUserUseCase;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.JavaxProvider;
 
 /**
  * Builds MessengerUtil from five providers. Every get() makes a new instance, so any sharing has
  * to come from whatever scope wraps this factory.
  */
-public final class MessengerUtil_Factory implements Provider<MessengerUtil> {
+public final class MessengerUtil_Factory implements Factory<MessengerUtil> {
   private final Provider<PmMessageManager> messageManagerProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
@@ -41,12 +41,12 @@ public final class MessengerUtil_Factory implements Provider<MessengerUtil> {
    * Overload for JavaxProvider inputs. Each one is passed through DaggerProviders.toProvider, so
    * both provider kinds end up in the same fields.
    */
-  public static MessengerUtil_Factory create(JavaxProvider<PmMessageManager> messageManagerProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<AbsFilterManager> filterManagerProvider,
-      JavaxProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
-    return new MessengerUtil_Factory(DaggerProviders.toProvider(messageManagerProvider), DaggerProviders.toProvider(prefsProvider), DaggerProviders.toProvider(analyticsProvider), DaggerProviders.toProvider(filterManagerProvider), DaggerProviders.toProvider(fetchUserUseCaseProvider));
+  public static MessengerUtil_Factory create(javax.inject.Provider<PmMessageManager> messageManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new MessengerUtil_Factory(Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 
   public static MessengerUtil_Factory create(

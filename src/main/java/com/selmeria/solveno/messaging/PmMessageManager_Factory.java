@@ -16,17 +16,17 @@ import com.selmeria.rentals.cache.PmDbHelper;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.JavaxProvider;
 
 /**
  * Supplies PmMessageManager from fourteen providers, one per constructor parameter. Nothing is
  * held between calls: each get() pulls every dependency again and builds a new manager.
  */
-public final class PmMessageManager_Factory implements Provider<PmMessageManager> {
+public final class PmMessageManager_Factory implements Factory<PmMessageManager> {
   private final Provider<ConfigUtil> configUtilProvider;
 
   private final Provider<PmDbHelper> dbHelperProvider;
@@ -97,20 +97,20 @@ public final class PmMessageManager_Factory implements Provider<PmMessageManager
    * constructor parameters.
    */
   public static PmMessageManager_Factory create(
-      JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<PmDbHelper> dbHelperProvider,
-      JavaxProvider<PmFavsManager> favsManagerProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      JavaxProvider<MessageRepository> messageRepositoryProvider,
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<AuthFeatureProvider> authFeatureProvider,
-      JavaxProvider<PmFilterManager> filterManagerProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider,
-      JavaxProvider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
-      JavaxProvider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
-      JavaxProvider<CostCalcSelectionsRepository> costCalcSelectionsRepositoryProvider) {
-    return new PmMessageManager_Factory(DaggerProviders.toProvider(configUtilProvider), DaggerProviders.toProvider(dbHelperProvider), DaggerProviders.toProvider(favsManagerProvider), DaggerProviders.toProvider(analyticsProvider), DaggerProviders.toProvider(prefsProvider), DaggerProviders.toProvider(messageOriginGeneratorProvider), DaggerProviders.toProvider(messageRepositoryProvider), DaggerProviders.toProvider(applicationProvider), DaggerProviders.toProvider(authFeatureProvider), DaggerProviders.toProvider(filterManagerProvider), DaggerProviders.toProvider(sessionRepositoryProvider), DaggerProviders.toProvider(findMultiMessageListingsUseCaseProvider), DaggerProviders.toProvider(sendDLCMessageUseCaseProvider), DaggerProviders.toProvider(costCalcSelectionsRepositoryProvider));
+      javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<PmDbHelper> dbHelperProvider,
+      javax.inject.Provider<PmFavsManager> favsManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<MessageRepository> messageRepositoryProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<PmFilterManager> filterManagerProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider,
+      javax.inject.Provider<SendDLCMessageUseCase> sendDLCMessageUseCaseProvider,
+      javax.inject.Provider<CostCalcSelectionsRepository> costCalcSelectionsRepositoryProvider) {
+    return new PmMessageManager_Factory(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(dbHelperProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messageRepositoryProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(findMultiMessageListingsUseCaseProvider), Providers.asDaggerProvider(sendDLCMessageUseCaseProvider), Providers.asDaggerProvider(costCalcSelectionsRepositoryProvider));
   }
 
   /**

@@ -1,16 +1,16 @@
 package com.selmeria.solveno.messaging;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provider.JavaxProvider;
 
 /**
  * Supplies PmMessenger from a message manager and a MessengerUtil. Each get() builds a new
  * messenger.
  */
-public final class PmMessenger_Factory implements Provider<PmMessenger> {
+public final class PmMessenger_Factory implements Factory<PmMessenger> {
   private final Provider<PmMessageManager> messageManagerProvider;
 
   private final Provider<MessengerUtil> messengerUtilProvider;
@@ -21,9 +21,9 @@ public final class PmMessenger_Factory implements Provider<PmMessenger> {
     this.messengerUtilProvider = messengerUtilProvider;
   }
 
-  public static PmMessenger_Factory create(JavaxProvider<PmMessageManager> messageManagerProvider,
-      JavaxProvider<MessengerUtil> messengerUtilProvider) {
-    return new PmMessenger_Factory(DaggerProviders.toProvider(messageManagerProvider), DaggerProviders.toProvider(messengerUtilProvider));
+  public static PmMessenger_Factory create(javax.inject.Provider<PmMessageManager> messageManagerProvider,
+      javax.inject.Provider<MessengerUtil> messengerUtilProvider) {
+    return new PmMessenger_Factory(Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(messengerUtilProvider));
   }
 
   public static PmMessenger_Factory create(Provider<PmMessageManager> messageManagerProvider,

@@ -62,9 +62,9 @@ import p2.LocalReads
 import s.FlatSet
 import s.MutableFlatSet
 import s0.CursorSource
-import uk.CoroutineScope
-import uk.CoroutineStart
-import uk.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import w0.BottomBarState
 import w1.PackedPoint
 import wk.ActionDrawable

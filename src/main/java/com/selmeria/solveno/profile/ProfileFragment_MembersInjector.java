@@ -1,7 +1,7 @@
 package com.selmeria.solveno.profile;
 
-import androidx.fragment.a.d_2;
-import androidx.lifecycle.u;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -10,41 +10,41 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injectable fields of a ProfileFragment, one stored supplier per field. The
  * constructor, create and injectMembers must list the same seven in the same order.
  */
-public final class ProfileFragment_MembersInjector implements a_2<ProfileFragment> {
-  private final javax.a.a_2<c_2<d_2>>
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
       dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<u.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<ConfigUtil> configProvider;
+  private final javax.inject.Provider<ConfigUtil> configProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider;
+  private final javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider;
 
-  private final javax.a.a_2<AuthFeatureProvider> authFeatureProvider;
+  private final javax.inject.Provider<AuthFeatureProvider> authFeatureProvider;
 
   /**
    * Nothing is requested here; every get() waits until injectMembers, so each injection asks each
    * supplier again.
    */
   public ProfileFragment_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<ConfigUtil> configProvider,
-      javax.a.a_2<Analytics> analyticsProvider,
-      javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider,
-      javax.a.a_2<AuthFeatureProvider> authFeatureProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -54,14 +54,14 @@ public final class ProfileFragment_MembersInjector implements a_2<ProfileFragmen
     this.authFeatureProvider = authFeatureProvider;
   }
 
-  public static a_2<ProfileFragment> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<u.b_2> viewModelFactoryProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<ConfigUtil> configProvider,
-      javax.a.a_2<Analytics> analyticsProvider,
-      javax.a.a_2<SelmeriaNotificationHandler> notificationHandlerProvider,
-      javax.a.a_2<AuthFeatureProvider> authFeatureProvider) {
+  public static MembersInjector<ProfileFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider) {
     return new ProfileFragment_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider);
   }
 
@@ -86,7 +86,7 @@ public final class ProfileFragment_MembersInjector implements a_2<ProfileFragmen
    * package. Each one can also set a single field on its own.
    */
   public static void injectViewModelFactory(ProfileFragment instance,
-      u.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -2,8 +2,8 @@ package com.selmeria.solveno.profile;
 
 import android.app.Application;
 
-import androidx.databinding.m;
-import androidx.databinding.p;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
 import com.selmeria.api.domaintobe.data.FilterOptions;
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
@@ -14,8 +14,8 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import h.e_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 /**
  * Backs the settings toggles: alert on/off, alert frequency, suggestion notifications and tip
@@ -30,15 +30,15 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
     private final SharedPreferencesUtil prefs;
     private final BlueshiftManager blueshiftManager;
 
-    public final m alertsEnabled = new m();
-    public final p alertFrequency = new p();
+    public final ObservableBoolean alertsEnabled = new ObservableBoolean();
+    public final ObservableInt alertFrequency = new ObservableInt();
 
-    public final m notifyOfSuggestions = new m();
-    public final m notifyOfTips = new m();
+    public final ObservableBoolean notifyOfSuggestions = new ObservableBoolean();
+    public final ObservableBoolean notifyOfTips = new ObservableBoolean();
 
     private String alertFrequencyLabel;
 
-    private final b_2<Boolean> alertFrequencyResponseSubject = b_2.p();
+    private final PublishSubject<Boolean> alertFrequencyResponseSubject = PublishSubject.create();
 
     //region ViewModel lifecycle
 
@@ -78,7 +78,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * Emits true once a new frequency has been saved and false if the request failed. Nothing is
      * emitted when the selection already matches.
      */
-    e_2<Boolean> observeAlertFrequencyResponse() {
+    Observable<Boolean> observeAlertFrequencyResponse() {
         return alertFrequencyResponseSubject.d();
     }
 

@@ -9,37 +9,37 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces SettingsViewModel instances. Every dependency is fetched from its supplier only when
  * get() runs, not when the factory is built.
  */
-public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
-  private final a_2<AlertsManager> alertsManagerProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<AlertsManager> alertsManagerProvider;
 
-  private final a_2<FilterManager> filterManagerProvider;
+  private final Provider<FilterManager> filterManagerProvider;
 
-  private final a_2<LocalAlertManager> localAlertManagerProvider;
+  private final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  private final a_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final a_2<BlueshiftManager> blueshiftManagerProvider;
+  private final Provider<BlueshiftManager> blueshiftManagerProvider;
 
-  private final a_2<ConfigUtil> configProvider;
+  private final Provider<ConfigUtil> configProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SettingsViewModel_Factory(
-      a_2<AlertsManager> alertsManagerProvider,
-      a_2<FilterManager> filterManagerProvider,
-      a_2<LocalAlertManager> localAlertManagerProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<BlueshiftManager> blueshiftManagerProvider,
-      a_2<ConfigUtil> configProvider,
-      a_2<Application> applicationProvider) {
+      Provider<AlertsManager> alertsManagerProvider,
+      Provider<FilterManager> filterManagerProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<BlueshiftManager> blueshiftManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<Application> applicationProvider) {
     this.alertsManagerProvider = alertsManagerProvider;
     this.filterManagerProvider = filterManagerProvider;
     this.localAlertManagerProvider = localAlertManagerProvider;
@@ -70,13 +70,13 @@ public final class SettingsViewModel_Factory implements c_2<SettingsViewModel> {
    * Static form of the constructor. It keeps the suppliers without calling any of them.
    */
   public static SettingsViewModel_Factory create(
-      a_2<AlertsManager> alertsManagerProvider,
-      a_2<FilterManager> filterManagerProvider,
-      a_2<LocalAlertManager> localAlertManagerProvider,
-      a_2<SharedPreferencesUtil> prefsProvider,
-      a_2<BlueshiftManager> blueshiftManagerProvider,
-      a_2<ConfigUtil> configProvider,
-      a_2<Application> applicationProvider) {
+      Provider<AlertsManager> alertsManagerProvider,
+      Provider<FilterManager> filterManagerProvider,
+      Provider<LocalAlertManager> localAlertManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<BlueshiftManager> blueshiftManagerProvider,
+      Provider<ConfigUtil> configProvider,
+      Provider<Application> applicationProvider) {
     return new SettingsViewModel_Factory(
         alertsManagerProvider,
         filterManagerProvider,

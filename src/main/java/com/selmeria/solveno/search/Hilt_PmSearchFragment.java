@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import wl.l_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_PmSearchFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -65,7 +65,7 @@ public abstract class Hilt_PmSearchFragment extends BaseSelmeriaFragment impleme
         ContextWrapper contextWrapper = componentContext;
         // Passes only when no wrapper exists yet or it resolves to this same activity, because the
         // wrapper is built once and never replaced.
-        l_2.j(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

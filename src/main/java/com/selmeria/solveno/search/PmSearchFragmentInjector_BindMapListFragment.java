@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmSearchFragment through the nested factory.

@@ -4,36 +4,35 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Sets four fields on a PmSearchFragment from providers held since construction. Every call to
  * injectMembers asks each provider again, so whether fragments share a value depends on what the
  * provider returns.
  */
-public final class PmSearchFragment_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PmSearchFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 viewModeManagerProvider;
+  private final Provider viewModeManagerProvider;
 
-  private final e_2 locationManagerProvider;
+  private final Provider locationManagerProvider;
 
-  private final e_2 detailProvider;
+  private final Provider detailProvider;
 
   /**
    * All four parameters share one type, so swapping two of them still compiles and only fails at a
    * cast in injectMembers.
    */
-  public PmSearchFragment_MembersInjector(e_2 analyticsProvider,
-      e_2 viewModeManagerProvider,
-      e_2 locationManagerProvider,
-      e_2 detailProvider) {
+  public PmSearchFragment_MembersInjector(Provider analyticsProvider,
+      Provider viewModeManagerProvider,
+      Provider locationManagerProvider,
+      Provider detailProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModeManagerProvider = viewModeManagerProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -43,19 +42,19 @@ public final class PmSearchFragment_MembersInjector implements b_2 {
   /**
    * Keeps the given providers as they are, unlike the overload below.
    */
-  public static b_2 create(
-      e_2 analyticsProvider, e_2 viewModeManagerProvider,
-      e_2 locationManagerProvider,
-      e_2 detailProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider, Provider viewModeManagerProvider,
+      Provider locationManagerProvider,
+      Provider detailProvider) {
     return new PmSearchFragment_MembersInjector(analyticsProvider, viewModeManagerProvider, locationManagerProvider, detailProvider);
   }
 
   // Wraps each given provider before building the injector.
-  public static b_2 create(
-      a_2 analyticsProvider, a_2 viewModeManagerProvider,
-      a_2 locationManagerProvider,
-      a_2 detailProvider) {
-    return new PmSearchFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(viewModeManagerProvider), l0_2.e(locationManagerProvider), l0_2.e(detailProvider));
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider, javax.inject.Provider viewModeManagerProvider,
+      javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider detailProvider) {
+    return new PmSearchFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(viewModeManagerProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(detailProvider));
   }
 
   @Override

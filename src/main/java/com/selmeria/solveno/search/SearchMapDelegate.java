@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.a.a.Objects;
-import com.google.a.b.FluentIterable;
-import com.google.a.b.Iterables;
-import com.google.a.b.Lists;
-import com.google.a.b.Maps;
-import com.google.a.b.Multimap;
-import com.google.a.b.Multimaps;
-import com.google.a.b.Sets;
+import com.google.common.base.Objects;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Multimaps;
+import com.google.common.collect.Sets;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -90,15 +90,15 @@ import com.selmeria.rentals.util.MarkerUtil;
 import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.rentals.util.TabManager;
 
-import com.d.a.b.RxView;
+import com.jakewharton.rxbinding.view.RxView;
 
-import h.Observable;
+import rx.Observable;
 import h.a.b.MainScheduler;
-import h.c.Action1;
-import h.c.Func1;
-import h.h.Schedulers;
-import h.i.PublishSubject;
-import h.j.CompositeSubscription;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 import java.math.BigDecimal;
 import java.util.Collection;

@@ -1,11 +1,11 @@
 package com.selmeria.solveno.search;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new ViewModeManager on every call; only the factory itself is shared.
  */
-public final class ViewModeManager_Factory implements e_2 {
+public final class ViewModeManager_Factory implements Factory {
   @Override
   public ViewModeManager get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.selmeria.tour.api;
 
-import ch.a_2;
+import javax.inject.Provider;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stores the endpoint provider and resolves it on every get(), so each call builds a new
  * TourBookingApi.
  */
-public final class TourBookingApi_Factory implements e_2 {
-  private final a_2 endpointProvider;
+public final class TourBookingApi_Factory implements Factory {
+  private final Provider endpointProvider;
 
-  public TourBookingApi_Factory(a_2 endpointProvider) {
+  public TourBookingApi_Factory(Provider endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TourBookingApi_Factory implements e_2 {
     return newInstance((TourBookingEndpoint) endpointProvider.get());
   }
 
-  public static TourBookingApi_Factory create(a_2 endpointProvider) {
+  public static TourBookingApi_Factory create(Provider endpointProvider) {
     return new TourBookingApi_Factory(endpointProvider);
   }
 

@@ -2,22 +2,22 @@ package com.selmeria.tour.domain;
 
 import com.selmeria.util.ChronoProvider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link GetTourAvailabilityUseCase}.
  */
-public final class GetTourAvailabilityUseCase_Factory implements e_2 {
-  private final e_2<TourBookingRepository> repositoryProvider;
+public final class GetTourAvailabilityUseCase_Factory implements Factory {
+  private final Provider<TourBookingRepository> repositoryProvider;
 
-  private final e_2<ChronoProvider> chronoProvider;
+  private final Provider<ChronoProvider> chronoProvider;
 
-  public GetTourAvailabilityUseCase_Factory(e_2<TourBookingRepository> repositoryProvider,
-      e_2<ChronoProvider> chronoProvider) {
+  public GetTourAvailabilityUseCase_Factory(Provider<TourBookingRepository> repositoryProvider,
+      Provider<ChronoProvider> chronoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.chronoProvider = chronoProvider;
   }
@@ -30,14 +30,14 @@ public final class GetTourAvailabilityUseCase_Factory implements e_2 {
   }
 
   public static GetTourAvailabilityUseCase_Factory create(
-      a_2<TourBookingRepository> repositoryProvider,
-      a_2<ChronoProvider> chronoProvider) {
+      javax.inject.Provider<TourBookingRepository> repositoryProvider,
+      javax.inject.Provider<ChronoProvider> chronoProvider) {
     // Each a_2 argument is passed through l0_2.e, and only the returned value is kept.
-    return new GetTourAvailabilityUseCase_Factory(l0_2.e(repositoryProvider), l0_2.e(chronoProvider));
+    return new GetTourAvailabilityUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(chronoProvider));
   }
 
   public static GetTourAvailabilityUseCase_Factory create(
-      e_2<TourBookingRepository> repositoryProvider, e_2<ChronoProvider> chronoProvider) {
+      Provider<TourBookingRepository> repositoryProvider, Provider<ChronoProvider> chronoProvider) {
     return new GetTourAvailabilityUseCase_Factory(repositoryProvider, chronoProvider);
   }
 

@@ -57,7 +57,7 @@ fun ButtonContainer(
                 style = fontStyle(
                     ZFontStyle.Legacy(
                         size = FontSize.large,
-                        family = e3.u_2.u
+                        family = androidx.compose.ui.text.font.FontWeight.u
                     )
                 ),
                 fontSize = FontSize.regular,

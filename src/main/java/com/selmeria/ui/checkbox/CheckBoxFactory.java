@@ -5,7 +5,7 @@ import e1.g1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n3.c_2;
+import androidx.compose.ui.unit.Density;
 
 import v.l_2;
 
@@ -34,7 +34,7 @@ public final class CheckBoxFactory implements Function0 {
     }
 
 
-    public CheckBoxFactory(c_2 density,
+    public CheckBoxFactory(Density density,
                            Function1 onChange,
                            l_2 color$delegate,
                            boolean enabled) {
@@ -62,7 +62,7 @@ public final class CheckBoxFactory implements Function0 {
                 // The q0_2 built here always starts from r0_2.Hidden, whatever the caller's state.
                 r0_2 checkBoxState = r0_2.Hidden;
                 return new q0_2(checkBoxState,
-                        (c_2) source,
+                        (Density) source,
                         this.onChange,
                         (l_2) holder,
                         this.enabled);

@@ -7,7 +7,7 @@ import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 import n2.j
 
 data class AsyncImageStyle(
@@ -32,7 +32,7 @@ data class AsyncImageStyle(
                 overlayTextColor = ZColorLegacy.Foreground.Foreground2,
                 overlayTextFontStyle = ZFontStyle.Legacy(
                     FontSize.regular,
-                    u_2.t
+                    FontWeight.t
                 ),
                 missingImageType = MissingImageType.Camera
             )

@@ -6,7 +6,7 @@ import app.ui.compose.w_2;
 
 import e1.c_2;
 
-import g6.j;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class SearchBarComposable implements Function2 {
                 // Function1 in the same fields.
                 return SearchBarKt.invokeInputField((String) query, (String) hint, (SearchBarStyle) style, (z0_2) options, (y0_2) onSubmit, onChange, index, composer, i);
             default: 
-                nb.i.c((w_2) query, (j) hint, (q0_2) style, (d_2) options, onChange, (Function1) onSubmit, composer, c_2.I(index | 1));
+                nb.i.c((w_2) query, (NavBackStackEntry) hint, (q0_2) style, (d_2) options, onChange, (Function1) onSubmit, composer, c_2.I(index | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -78,7 +78,7 @@ public final class SearchBarComposable implements Function2 {
      * The first Function1 goes to onChange and the second to onSubmit, and nb.i.c receives them in
      * that order.
      */
-    public SearchBarComposable(w_2 scope, j entry, q0_2 state, d_2 anchor, Function1 function1, Function1 function12, int i) {
+    public SearchBarComposable(w_2 scope, NavBackStackEntry entry, q0_2 state, d_2 anchor, Function1 function1, Function1 function12, int i) {
         kind = 1;
         query = scope;
         hint = entry;

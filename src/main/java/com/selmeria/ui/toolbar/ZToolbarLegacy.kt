@@ -14,7 +14,7 @@ import com.selmeria.design.color.ZColorLegacy
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Material 3 top bar in legacy styling: one navigation button on the left and no actions.
@@ -42,7 +42,7 @@ fun ZToolbarLegacy(
                 text = title,
                 style = ZFontStyle.Legacy(
                     FontSize.XLarge,
-                    u_2.u,
+                    FontWeight.u,
                 ).fontStyle(),
                 color = ZColorLegacy.Foreground.Foreground1.color,
             )

@@ -2,16 +2,16 @@ package com.selmeria.user.repo;
 
 import com.selmeria.user.repo.agent.AgentProfileMapper;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a UserMapper whose only dependency is AgentProfileMapper.
  */
-public final class UserMapper_Factory implements Provider {
+public final class UserMapper_Factory implements Factory {
   private final Provider<AgentProfileMapper> agentProfileMapperProvider;
 
   public UserMapper_Factory(Provider<AgentProfileMapper> agentProfileMapperProvider) {
@@ -26,8 +26,8 @@ public final class UserMapper_Factory implements Provider {
   }
 
   public static UserMapper_Factory create(
-      JavaxProvider<AgentProfileMapper> agentProfileMapperProvider) {
-    return new UserMapper_Factory(DaggerProviders.asProvider(agentProfileMapperProvider));
+      javax.inject.Provider<AgentProfileMapper> agentProfileMapperProvider) {
+    return new UserMapper_Factory(Providers.asDaggerProvider(agentProfileMapperProvider));
   }
 
   public static UserMapper_Factory create(

@@ -1,15 +1,15 @@
 package com.selmeria.user.repo;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a UsersApi built around the UsersEndpoint taken from the provider.
  */
-public final class UsersApi_Factory implements Provider {
+public final class UsersApi_Factory implements Factory {
   private final Provider<UsersEndpoint> endpointProvider;
 
   public UsersApi_Factory(Provider<UsersEndpoint> endpointProvider) {
@@ -22,8 +22,8 @@ public final class UsersApi_Factory implements Provider {
     return newInstance(endpointProvider.get());
   }
 
-  public static UsersApi_Factory create(JavaxProvider<UsersEndpoint> endpointProvider) {
-    return new UsersApi_Factory(DaggerProviders.asProvider(endpointProvider));
+  public static UsersApi_Factory create(javax.inject.Provider<UsersEndpoint> endpointProvider) {
+    return new UsersApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
   public static UsersApi_Factory create(Provider<UsersEndpoint> endpointProvider) {

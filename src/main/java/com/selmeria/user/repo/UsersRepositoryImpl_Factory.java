@@ -5,18 +5,18 @@ import com.selmeria.user.domain.ProUsersRepository;
 import com.selmeria.user.repo.bundle.UserBundleMapper;
 import com.selmeria.user.repo.device.DeviceMapper;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies UsersRepositoryImpl from six providers. UserMapper and UserBundleMapper come from
  * separate providers, so the repository can receive a different UserMapper from the one inside the
  * bundle mapper unless the graph scopes it.
  */
-public final class UsersRepositoryImpl_Factory implements Provider {
+public final class UsersRepositoryImpl_Factory implements Factory {
   private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<UsersApi> apiProvider;
@@ -50,14 +50,14 @@ public final class UsersRepositoryImpl_Factory implements Provider {
   }
 
   public static UsersRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider, JavaxProvider<UsersApi> apiProvider,
-      JavaxProvider<UserMapper> userMapperProvider,
-      JavaxProvider<DeviceMapper> deviceMapperProvider,
-      JavaxProvider<UserBundleMapper> userBundleMapperProvider,
-      JavaxProvider<ProUsersRepository> proUserRepoProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider, javax.inject.Provider<UsersApi> apiProvider,
+      javax.inject.Provider<UserMapper> userMapperProvider,
+      javax.inject.Provider<DeviceMapper> deviceMapperProvider,
+      javax.inject.Provider<UserBundleMapper> userBundleMapperProvider,
+      javax.inject.Provider<ProUsersRepository> proUserRepoProvider) {
     // Each JavaxProvider is wrapped via DaggerProviders.asProvider, so either create overload
     // stores the same provider types.
-    return new UsersRepositoryImpl_Factory(DaggerProviders.asProvider(dispatchersProvider), DaggerProviders.asProvider(apiProvider), DaggerProviders.asProvider(userMapperProvider), DaggerProviders.asProvider(deviceMapperProvider), DaggerProviders.asProvider(userBundleMapperProvider), DaggerProviders.asProvider(proUserRepoProvider));
+    return new UsersRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(deviceMapperProvider), Providers.asDaggerProvider(userBundleMapperProvider), Providers.asDaggerProvider(proUserRepoProvider));
   }
 
   public static UsersRepositoryImpl_Factory create(

@@ -1,27 +1,27 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.AccountRepository;
 import com.selmeria.domain.repository.SessionRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * All three providers are resolved inside get(), not in the constructor. Each get() therefore
  * builds a new CreateAccountUseCase from whatever the providers return at that moment.
  */
-public final class CreateAccountUseCase_Factory implements e_2 {
-  private final a_2 accountRepositoryProvider;
+public final class CreateAccountUseCase_Factory implements Factory {
+  private final Provider accountRepositoryProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
   public CreateAccountUseCase_Factory(
-      a_2 accountRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 fetchUserUseCaseProvider) {
+      Provider accountRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
@@ -35,9 +35,9 @@ public final class CreateAccountUseCase_Factory implements e_2 {
   }
 
   public static CreateAccountUseCase_Factory create(
-      a_2 accountRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 fetchUserUseCaseProvider) {
+      Provider accountRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider fetchUserUseCaseProvider) {
     return new CreateAccountUseCase_Factory(accountRepositoryProvider, sessionRepositoryProvider, fetchUserUseCaseProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.UsersRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stores the repository provider and resolves it on every get(), so each call returns a new
  * DeleteUserUseCase.
  */
-public final class DeleteUserUseCase_Factory implements e_2 {
-  private final a_2 repositoryProvider;
+public final class DeleteUserUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public DeleteUserUseCase_Factory(a_2 repositoryProvider) {
+  public DeleteUserUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DeleteUserUseCase_Factory implements e_2 {
     return newInstance((UsersRepository) repositoryProvider.get());
   }
 
-  public static DeleteUserUseCase_Factory create(a_2 repositoryProvider) {
+  public static DeleteUserUseCase_Factory create(Provider repositoryProvider) {
     return new DeleteUserUseCase_Factory(repositoryProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.domain.repository.UsersRepository;
 import com.selmeria.user.SyncForYouPrefsProvider;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds four providers and resolves them all on every get(), so each call returns a new
  * FetchUserUseCase.
  */
-public final class FetchUserUseCase_Factory implements e_2 {
-  private final a_2 usersRepositoryProvider;
+public final class FetchUserUseCase_Factory implements Factory {
+  private final Provider usersRepositoryProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
-  private final a_2 proRepositoryProvider;
+  private final Provider proRepositoryProvider;
 
-  private final a_2 syncForYouPrefsProvider;
+  private final Provider syncForYouPrefsProvider;
 
-  public FetchUserUseCase_Factory(a_2 usersRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 proRepositoryProvider,
-      a_2 syncForYouPrefsProvider) {
+  public FetchUserUseCase_Factory(Provider usersRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider proRepositoryProvider,
+      Provider syncForYouPrefsProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
@@ -40,10 +40,10 @@ public final class FetchUserUseCase_Factory implements e_2 {
   }
 
   public static FetchUserUseCase_Factory create(
-      a_2 usersRepositoryProvider,
-      a_2 sessionRepositoryProvider,
-      a_2 proRepositoryProvider,
-      a_2 syncForYouPrefsProvider) {
+      Provider usersRepositoryProvider,
+      Provider sessionRepositoryProvider,
+      Provider proRepositoryProvider,
+      Provider syncForYouPrefsProvider) {
     return new FetchUserUseCase_Factory(usersRepositoryProvider, sessionRepositoryProvider, proRepositoryProvider, syncForYouPrefsProvider);
   }
 

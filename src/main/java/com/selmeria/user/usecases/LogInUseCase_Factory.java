@@ -1,22 +1,22 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.AuthRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves the auth repository and the FetchUserUseCase provider on every get(). Each LogInUseCase
  * gets whatever those providers return at that moment.
  */
-public final class LogInUseCase_Factory implements e_2 {
-  private final a_2 authRepositoryProvider;
+public final class LogInUseCase_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final a_2 fetchUserUseCaseProvider;
+  private final Provider fetchUserUseCaseProvider;
 
-  public LogInUseCase_Factory(a_2 authRepositoryProvider,
-      a_2 fetchUserUseCaseProvider) {
+  public LogInUseCase_Factory(Provider authRepositoryProvider,
+      Provider fetchUserUseCaseProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class LogInUseCase_Factory implements e_2 {
   }
 
   public static LogInUseCase_Factory create(
-      a_2 authRepositoryProvider,
-      a_2 fetchUserUseCaseProvider) {
+      Provider authRepositoryProvider,
+      Provider fetchUserUseCaseProvider) {
     return new LogInUseCase_Factory(authRepositoryProvider, fetchUserUseCaseProvider);
   }
 

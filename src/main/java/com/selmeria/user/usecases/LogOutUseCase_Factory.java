@@ -1,6 +1,6 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.AuthRepository;
@@ -10,38 +10,38 @@ import com.selmeria.user.ClearDbProvider;
 import com.selmeria.user.ClearEngagedPropertiesProvider;
 import com.selmeria.user.ClearSavedCredentialsProvider;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds seven providers and resolves all of them on every get(), so each call builds a new
  * LogOutUseCase.
  */
-public final class LogOutUseCase_Factory implements e_2 {
-  private final a_2 analyticsProvider;
+public final class LogOutUseCase_Factory implements Factory {
+  private final Provider analyticsProvider;
 
-  private final a_2 clearEngagedPropertiesProvider;
+  private final Provider clearEngagedPropertiesProvider;
 
-  private final a_2 clearDbProvider;
+  private final Provider clearDbProvider;
 
-  private final a_2 clearSavedCredentialsProvider;
+  private final Provider clearSavedCredentialsProvider;
 
-  private final a_2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final a_2 usersRepositoryProvider;
+  private final Provider usersRepositoryProvider;
 
-  private final a_2 sessionRepositoryProvider;
+  private final Provider sessionRepositoryProvider;
 
   /**
    * Parameter order is the only thing tying each a_2 provider to its role. create() and
    * newInstance must keep this same sequence.
    */
-  public LogOutUseCase_Factory(a_2 analyticsProvider,
-      a_2 clearEngagedPropertiesProvider,
-      a_2 clearDbProvider,
-      a_2 clearSavedCredentialsProvider,
-      a_2 authRepositoryProvider,
-      a_2 usersRepositoryProvider,
-      a_2 sessionRepositoryProvider) {
+  public LogOutUseCase_Factory(Provider analyticsProvider,
+      Provider clearEngagedPropertiesProvider,
+      Provider clearDbProvider,
+      Provider clearSavedCredentialsProvider,
+      Provider authRepositoryProvider,
+      Provider usersRepositoryProvider,
+      Provider sessionRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.clearEngagedPropertiesProvider = clearEngagedPropertiesProvider;
     this.clearDbProvider = clearDbProvider;
@@ -58,13 +58,13 @@ public final class LogOutUseCase_Factory implements e_2 {
     return newInstance((Analytics) analyticsProvider.get(), (ClearEngagedPropertiesProvider) clearEngagedPropertiesProvider.get(), (ClearDbProvider) clearDbProvider.get(), (ClearSavedCredentialsProvider) clearSavedCredentialsProvider.get(), (AuthRepository) authRepositoryProvider.get(), (UsersRepository) usersRepositoryProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
   }
 
-  public static LogOutUseCase_Factory create(a_2 analyticsProvider,
-      a_2 clearEngagedPropertiesProvider,
-      a_2 clearDbProvider,
-      a_2 clearSavedCredentialsProvider,
-      a_2 authRepositoryProvider,
-      a_2 usersRepositoryProvider,
-      a_2 sessionRepositoryProvider) {
+  public static LogOutUseCase_Factory create(Provider analyticsProvider,
+      Provider clearEngagedPropertiesProvider,
+      Provider clearDbProvider,
+      Provider clearSavedCredentialsProvider,
+      Provider authRepositoryProvider,
+      Provider usersRepositoryProvider,
+      Provider sessionRepositoryProvider) {
     return new LogOutUseCase_Factory(analyticsProvider, clearEngagedPropertiesProvider, clearDbProvider, clearSavedCredentialsProvider, authRepositoryProvider, usersRepositoryProvider, sessionRepositoryProvider);
   }
 

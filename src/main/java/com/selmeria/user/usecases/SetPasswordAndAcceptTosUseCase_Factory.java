@@ -1,28 +1,28 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.CreditRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the users, credit and session repository providers and resolves all three on every get(),
  * so each call returns a new SetPasswordAndAcceptTosUseCase.
  */
-public final class SetPasswordAndAcceptTosUseCase_Factory implements e_2 {
-  private final a_2 usersRepoProvider;
+public final class SetPasswordAndAcceptTosUseCase_Factory implements Factory {
+  private final Provider usersRepoProvider;
 
-  private final a_2 creditRepoProvider;
+  private final Provider creditRepoProvider;
 
-  private final a_2 sessionRepoProvider;
+  private final Provider sessionRepoProvider;
 
   public SetPasswordAndAcceptTosUseCase_Factory(
-      a_2 usersRepoProvider,
-      a_2 creditRepoProvider,
-      a_2 sessionRepoProvider) {
+      Provider usersRepoProvider,
+      Provider creditRepoProvider,
+      Provider sessionRepoProvider) {
     this.usersRepoProvider = usersRepoProvider;
     this.creditRepoProvider = creditRepoProvider;
     this.sessionRepoProvider = sessionRepoProvider;
@@ -36,9 +36,9 @@ public final class SetPasswordAndAcceptTosUseCase_Factory implements e_2 {
   }
 
   public static SetPasswordAndAcceptTosUseCase_Factory create(
-      a_2 usersRepoProvider,
-      a_2 creditRepoProvider,
-      a_2 sessionRepoProvider) {
+      Provider usersRepoProvider,
+      Provider creditRepoProvider,
+      Provider sessionRepoProvider) {
     return new SetPasswordAndAcceptTosUseCase_Factory(usersRepoProvider, creditRepoProvider, sessionRepoProvider);
   }
 

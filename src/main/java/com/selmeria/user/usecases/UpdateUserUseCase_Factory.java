@@ -1,23 +1,23 @@
 package com.selmeria.user.usecases;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ProUsersRepository;
 import com.selmeria.domain.repository.UsersRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the users and pro repository providers and resolves both on every get(), so each call
  * builds a new UpdateUserUseCase.
  */
-public final class UpdateUserUseCase_Factory implements e_2 {
-  private final a_2 usersRepositoryProvider;
+public final class UpdateUserUseCase_Factory implements Factory {
+  private final Provider usersRepositoryProvider;
 
-  private final a_2 proRepositoryProvider;
+  private final Provider proRepositoryProvider;
 
-  public UpdateUserUseCase_Factory(a_2 usersRepositoryProvider,
-      a_2 proRepositoryProvider) {
+  public UpdateUserUseCase_Factory(Provider usersRepositoryProvider,
+      Provider proRepositoryProvider) {
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.proRepositoryProvider = proRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class UpdateUserUseCase_Factory implements e_2 {
   }
 
   public static UpdateUserUseCase_Factory create(
-      a_2 usersRepositoryProvider,
-      a_2 proRepositoryProvider) {
+      Provider usersRepositoryProvider,
+      Provider proRepositoryProvider) {
     return new UpdateUserUseCase_Factory(usersRepositoryProvider, proRepositoryProvider);
   }
 

@@ -2,26 +2,26 @@ package com.selmeria.alerts.repo.di;
 
 import com.selmeria.alerts.repo.SearchesEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import preconditions.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injectcompat.JavaxProvider;
 
 /**
  * Supplies SearchesEndpoint from AlertsRepoModule.Companion. It holds no endpoint, so every get()
  * asks retrofitProvider again and reruns the module method. Any sharing has to come from how this
  * factory is wrapped.
  */
-public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory implements Provider<SearchesEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory implements Factory<SearchesEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public AlertsRepoModule_Companion_ProvideSearchesEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,12 +31,12 @@ public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory imp
   }
 
   public static AlertsRepoModule_Companion_ProvideSearchesEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return create(DaggerProviders.asProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return create(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static AlertsRepoModule_Companion_ProvideSearchesEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AlertsRepoModule_Companion_ProvideSearchesEndpointFactory(retrofitProvider);
   }
 
@@ -44,9 +44,9 @@ public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory imp
    * Static, so a caller that already has the service can build the endpoint without a factory. The
    * result passes ViewFinder.checkNotNull before it is returned.
    */
-  public static SearchesEndpoint provideSearchesEndpoint(EndpointService retrofit) {
+  public static SearchesEndpoint provideSearchesEndpoint(Retrofit retrofit) {
     SearchesEndpoint endpoint = AlertsRepoModule.Companion.provideSearchesEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

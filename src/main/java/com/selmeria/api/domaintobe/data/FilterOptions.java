@@ -1,10 +1,10 @@
 package com.selmeria.api.domaintobe.data;
 
-import com.google.a.a.e_2;
-import com.google.a.a.h_2;
-import com.google.a.b.aa;
-import com.google.a.b.am;
-import com.google.a.b.n;
+import com.google.common.base.Function;
+import com.google.common.base.Objects;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
+import com.google.common.collect.FluentIterable;
 import com.google.a.b.q;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 import com.selmeria.enums.feed.Feed;
@@ -89,15 +89,15 @@ public class FilterOptions {
     private Set<NeighborhoodModel> hoods = new HashSet(10);
     private Integer minBathrooms;
 
-    private List<BuildingAmenity> buildingAmenities = aa.a();
+    private List<BuildingAmenity> buildingAmenities = Lists.newArrayList();
 
-    private List<ListingAmenity> listingAmenities = aa.a();
+    private List<ListingAmenity> listingAmenities = Lists.newArrayList();
 
-    private List<PropertyCategory> propertyCategories = aa.a();
+    private List<PropertyCategory> propertyCategories = Lists.newArrayList();
 
-    private List<Feed> feeds = aa.a();
+    private List<Feed> feeds = Lists.newArrayList();
 
-    private List<String> keywords = aa.a();
+    private List<String> keywords = Lists.newArrayList();
 
     private PropertySort sort = PropertySort.RELEVANCE;
 
@@ -196,7 +196,7 @@ public class FilterOptions {
     }
 
     public void setMinBathrooms(Integer minBathrooms) {
-        if (!h_2.a(this.minBathrooms, minBathrooms)) {
+        if (!Objects.equal(this.minBathrooms, minBathrooms)) {
             this.minBathrooms = minBathrooms;
             setDirty();
         }
@@ -208,14 +208,14 @@ public class FilterOptions {
 
     public List<ListingAmenity> getListingAmenities() {
         if (listingAmenities == null) {
-            listingAmenities = aa.a();
+            listingAmenities = Lists.newArrayList();
         }
 
         return listingAmenities;
     }
 
     public FilterOptions setListingAmenities(List<ListingAmenity> amenities) {
-        if (!h_2.a(amenities, this.listingAmenities)) {
+        if (!Objects.equal(amenities, this.listingAmenities)) {
             // Keeps the caller's list itself. Later edits to that list change this filter without
             // setting dirty, and the getter likewise returns the live list.
             this.listingAmenities = amenities;
@@ -235,14 +235,14 @@ public class FilterOptions {
 
     public List<BuildingAmenity> getBuildingAmenities() {
         if (buildingAmenities == null) {
-            buildingAmenities = aa.a();
+            buildingAmenities = Lists.newArrayList();
         }
 
         return buildingAmenities;
     }
 
     public FilterOptions setBuildingAmenities(List<BuildingAmenity> amenities) {
-        if (!h_2.a(amenities, this.buildingAmenities)) {
+        if (!Objects.equal(amenities, this.buildingAmenities)) {
             this.buildingAmenities = amenities;
             setDirty();
         }
@@ -260,14 +260,14 @@ public class FilterOptions {
 
     public List<PropertyCategory> getPropertyCategories() {
         if (propertyCategories == null) {
-            propertyCategories = aa.a();
+            propertyCategories = Lists.newArrayList();
         }
 
         return propertyCategories;
     }
 
     public void setPropertyCategories(List<PropertyCategory> propertyCategories) {
-        if (!h_2.a(this.propertyCategories, propertyCategories)) {
+        if (!Objects.equal(this.propertyCategories, propertyCategories)) {
             this.propertyCategories = propertyCategories;
             setDirty();
         }
@@ -275,14 +275,14 @@ public class FilterOptions {
 
     public List<Feed> getFeeds() {
         if (feeds == null) {
-            feeds = aa.a();
+            feeds = Lists.newArrayList();
         }
 
         return feeds;
     }
 
     public void setFeeds(List<Feed> feeds) {
-        if (!h_2.a(this.feeds, feeds)) {
+        if (!Objects.equal(this.feeds, feeds)) {
             this.feeds = feeds;
             setDirty();
         }
@@ -315,7 +315,7 @@ public class FilterOptions {
     }
 
     public void setMaxHours(Integer maxHours) {
-        if (!h_2.a(this.maxHours, maxHours)) {
+        if (!Objects.equal(this.maxHours, maxHours)) {
             this.maxHours = maxHours;
             setDirty();
         }
@@ -333,7 +333,7 @@ public class FilterOptions {
 
         // The sentinel is mapped to null first, so 5000 and null compare equal. Switching between
         // them never marks the filter dirty, and getMaxPrice returns null after setMaxPrice(5000).
-        if (!h_2.a(this.maxPrice, maxPrice)) {
+        if (!Objects.equal(this.maxPrice, maxPrice)) {
             this.maxPrice = maxPrice;
             setDirty();
         }
@@ -351,7 +351,7 @@ public class FilterOptions {
 
         // As with max price, a 0 is turned into null before the comparison, so setMinPrice(0) on
         // an unset minimum does not mark dirty.
-        if (!h_2.a(this.minPrice, minPrice)) {
+        if (!Objects.equal(this.minPrice, minPrice)) {
             this.minPrice = minPrice;
             setDirty();
         }
@@ -362,7 +362,7 @@ public class FilterOptions {
     }
 
     public void setNoFees(boolean noFees) {
-        if (!h_2.a(this.noFees, noFees)) {
+        if (!Objects.equal(this.noFees, noFees)) {
             this.noFees = noFees;
             setDirty();
         }
@@ -373,7 +373,7 @@ public class FilterOptions {
     }
 
     public void setShowHidden(boolean showHidden) {
-        if (!h_2.a(this.showHidden, showHidden)) {
+        if (!Objects.equal(this.showHidden, showHidden)) {
             this.showHidden = showHidden;
             setDirty();
         }
@@ -384,7 +384,7 @@ public class FilterOptions {
     }
 
     public void setShortTerm(boolean selected) {
-        if (!h_2.a(this.shortTerm, selected)) {
+        if (!Objects.equal(this.shortTerm, selected)) {
             this.shortTerm = selected;
             setDirty();
         }
@@ -395,14 +395,14 @@ public class FilterOptions {
     }
 
     public void setLongTerm(boolean selected) {
-        if (!h_2.a(this.longTerm, selected)) {
+        if (!Objects.equal(this.longTerm, selected)) {
             this.longTerm = selected;
             setDirty();
         }
     }
 
     public void setIncomeRestricted(boolean flag) {
-        if (!h_2.a(this.incomeRestricted, flag)) {
+        if (!Objects.equal(this.incomeRestricted, flag)) {
             this.incomeRestricted = flag;
             setDirty();
         }
@@ -413,7 +413,7 @@ public class FilterOptions {
     }
 
     public void setSection8(boolean flag) {
-        if (!h_2.a(this.section8, flag)) {
+        if (!Objects.equal(this.section8, flag)) {
             this.section8 = flag;
             setDirty();
         }
@@ -424,7 +424,7 @@ public class FilterOptions {
     }
 
     public void setSelect(boolean flag) {
-        if (!h_2.a(this.select, flag)) {
+        if (!Objects.equal(this.select, flag)) {
             this.select = flag;
             setDirty();
         }
@@ -443,7 +443,7 @@ public class FilterOptions {
      * frequencyToLabel.
      */
     public void setNotificationFrequency(Integer notificationFrequency) {
-        if (!h_2.a(this.notificationFrequency, notificationFrequency)) {
+        if (!Objects.equal(this.notificationFrequency, notificationFrequency)) {
             this.notificationFrequency = notificationFrequency;
             setDirty();
         }
@@ -451,7 +451,7 @@ public class FilterOptions {
 
     public Set<NeighborhoodModel> getHoods() {
         if (hoods == null) {
-            hoods = am.a(10);
+            hoods = Sets.a(10);
         }
 
         return hoods;
@@ -463,10 +463,10 @@ public class FilterOptions {
      */
     public Set<Long> getHoodIds() {
         if (hoods == null) {
-            hoods = am.a(10);
+            hoods = Sets.a(10);
         }
 
-        return n.a(hoods).a((e_2<NeighborhoodModel, Long>) nbr -> nbr.getId()).e();
+        return FluentIterable.a(hoods).a((Function<NeighborhoodModel, Long>) nbr -> nbr.getId()).e();
     }
 
     /**
@@ -475,7 +475,7 @@ public class FilterOptions {
      * setDirty.
      */
     public void setHoods(Set<NeighborhoodModel> hoods) {
-        this.hoods = am.a(10);
+        this.hoods = Sets.a(10);
         this.hoods.addAll(hoods);
     }
 
@@ -487,7 +487,7 @@ public class FilterOptions {
     }
 
     public void setHasImages(boolean flag) {
-        if (!h_2.a(this.hasImages, flag)) {
+        if (!Objects.equal(this.hasImages, flag)) {
             this.hasImages = flag;
             setDirty();
         }
@@ -498,7 +498,7 @@ public class FilterOptions {
     }
 
     public void setMaxDays(Integer freshness) {
-        if (!h_2.a(this.maxDays, freshness)) {
+        if (!Objects.equal(this.maxDays, freshness)) {
             this.maxDays = freshness;
             setDirty();
         }
@@ -541,14 +541,14 @@ public class FilterOptions {
 
     public List<String> getKeywords() {
         if (keywords == null) {
-            keywords = aa.a();
+            keywords = Lists.newArrayList();
         }
 
         return keywords;
     }
 
     public void setKeywords(List<String> keywords) {
-        if (!h_2.a(this.keywords, keywords)) {
+        if (!Objects.equal(this.keywords, keywords)) {
             this.keywords = keywords;
             setDirty();
         }
@@ -565,7 +565,7 @@ public class FilterOptions {
             sort = PropertySort.RELEVANCE;
         }
 
-        if (!h_2.a(this.sort, sort)) {
+        if (!Objects.equal(this.sort, sort)) {
             this.sort = sort;
             setDirty();
         }
@@ -582,7 +582,7 @@ public class FilterOptions {
             floorplans = Floorplans.SHOW_BUILDINGS;
         }
 
-        if (!h_2.a(this.floorplans, floorplans)) {
+        if (!Objects.equal(this.floorplans, floorplans)) {
             this.floorplans = floorplans;
             setDirty();
         }
@@ -641,11 +641,11 @@ public class FilterOptions {
         bedrooms = new ArrayList(6);
         hoods = new HashSet(10);
         minBathrooms = null;
-        buildingAmenities = aa.a();
-        listingAmenities = aa.a();
-        propertyCategories = aa.a();
-        feeds = aa.a();
-        keywords = aa.a();
+        buildingAmenities = Lists.newArrayList();
+        listingAmenities = Lists.newArrayList();
+        propertyCategories = Lists.newArrayList();
+        feeds = Lists.newArrayList();
+        keywords = Lists.newArrayList();
         sort = PropertySort.RELEVANCE;
         floorplans = Floorplans.SHOW_BUILDINGS;
     }

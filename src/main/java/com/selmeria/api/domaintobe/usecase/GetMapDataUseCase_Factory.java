@@ -2,18 +2,18 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.api.domaintobe.repository.MapRepository;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new GetMapDataUseCase and asks the provider for the repository again.
  * Reuse across calls depends on the provider.
  */
-public final class GetMapDataUseCase_Factory implements c_2<GetMapDataUseCase> {
-  private final a_2<MapRepository> repoProvider;
+public final class GetMapDataUseCase_Factory implements Factory<GetMapDataUseCase> {
+  private final Provider<MapRepository> repoProvider;
 
-  public GetMapDataUseCase_Factory(a_2<MapRepository> repoProvider) {
+  public GetMapDataUseCase_Factory(Provider<MapRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetMapDataUseCase_Factory implements c_2<GetMapDataUseCase> {
     return new GetMapDataUseCase(repoProvider.get());
   }
 
-  public static GetMapDataUseCase_Factory create(a_2<MapRepository> repoProvider) {
+  public static GetMapDataUseCase_Factory create(Provider<MapRepository> repoProvider) {
     return new GetMapDataUseCase_Factory(repoProvider);
   }
 

@@ -2,18 +2,18 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.api.domaintobe.repository.NeighborhoodsRepository;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new GetNeighborhoodsUseCase and asks the provider for the repository
  * again, so any instance sharing depends on the provider.
  */
-public final class GetNeighborhoodsUseCase_Factory implements c_2<GetNeighborhoodsUseCase> {
-  private final a_2<NeighborhoodsRepository> repoProvider;
+public final class GetNeighborhoodsUseCase_Factory implements Factory<GetNeighborhoodsUseCase> {
+  private final Provider<NeighborhoodsRepository> repoProvider;
 
-  public GetNeighborhoodsUseCase_Factory(a_2<NeighborhoodsRepository> repoProvider) {
+  public GetNeighborhoodsUseCase_Factory(Provider<NeighborhoodsRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetNeighborhoodsUseCase_Factory implements c_2<GetNeighborhoo
     return new GetNeighborhoodsUseCase(repoProvider.get());
   }
 
-  public static GetNeighborhoodsUseCase_Factory create(a_2<NeighborhoodsRepository> repoProvider) {
+  public static GetNeighborhoodsUseCase_Factory create(Provider<NeighborhoodsRepository> repoProvider) {
     return new GetNeighborhoodsUseCase_Factory(repoProvider);
   }
 

@@ -2,18 +2,18 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.api.domaintobe.repository.PagedListablesRepository;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new GetPagedListablesUseCase and asks the provider for the repository
  * again, so any instance sharing depends on the provider.
  */
-public final class GetPagedListablesUseCase_Factory implements c_2<GetPagedListablesUseCase> {
-  private final a_2<PagedListablesRepository> repoProvider;
+public final class GetPagedListablesUseCase_Factory implements Factory<GetPagedListablesUseCase> {
+  private final Provider<PagedListablesRepository> repoProvider;
 
-  public GetPagedListablesUseCase_Factory(a_2<PagedListablesRepository> repoProvider) {
+  public GetPagedListablesUseCase_Factory(Provider<PagedListablesRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetPagedListablesUseCase_Factory implements c_2<GetPagedLista
   }
 
   public static GetPagedListablesUseCase_Factory create(
-      a_2<PagedListablesRepository> repoProvider) {
+      Provider<PagedListablesRepository> repoProvider) {
     return new GetPagedListablesUseCase_Factory(repoProvider);
   }
 

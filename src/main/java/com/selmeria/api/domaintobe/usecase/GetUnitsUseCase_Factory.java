@@ -2,18 +2,18 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.domain.repository.UnitsRepository;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new GetUnitsUseCase and asks the provider for the repository again.
  * Reuse across calls depends on the provider.
  */
-public final class GetUnitsUseCase_Factory implements c_2<GetUnitsUseCase> {
-  private final a_2<UnitsRepository> repositoryProvider;
+public final class GetUnitsUseCase_Factory implements Factory<GetUnitsUseCase> {
+  private final Provider<UnitsRepository> repositoryProvider;
 
-  public GetUnitsUseCase_Factory(a_2<UnitsRepository> repositoryProvider) {
+  public GetUnitsUseCase_Factory(Provider<UnitsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetUnitsUseCase_Factory implements c_2<GetUnitsUseCase> {
     return new GetUnitsUseCase(repositoryProvider.get());
   }
 
-  public static GetUnitsUseCase_Factory create(a_2<UnitsRepository> repositoryProvider) {
+  public static GetUnitsUseCase_Factory create(Provider<UnitsRepository> repositoryProvider) {
     return new GetUnitsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.domain.usecase.booknow.GetAllUserBookingsUseCase;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The dependency here is another use case, not a repository. Each get() call asks the provider for
  * it again and builds a new GetUserBookingsUseCase.
  */
-public final class GetUserBookingsUseCase_Factory implements c_2<GetUserBookingsUseCase> {
-  private final a_2<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider;
+public final class GetUserBookingsUseCase_Factory implements Factory<GetUserBookingsUseCase> {
+  private final Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider;
 
   public GetUserBookingsUseCase_Factory(
-      a_2<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
     this.getBookingsForUserUseCaseProvider = getBookingsForUserUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetUserBookingsUseCase_Factory implements c_2<GetUserBookings
   }
 
   public static GetUserBookingsUseCase_Factory create(
-      a_2<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
     return new GetUserBookingsUseCase_Factory(getBookingsForUserUseCaseProvider);
   }
 

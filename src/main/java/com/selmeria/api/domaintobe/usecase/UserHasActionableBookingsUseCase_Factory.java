@@ -2,9 +2,9 @@ package com.selmeria.api.domaintobe.usecase;
 
 import com.selmeria.domain.usecase.booknow.GetAllUserBookingsUseCase;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Shares its dependency type with GetUserBookingsUseCase_Factory. Each get() call asks the
@@ -12,11 +12,11 @@ import javax.a.a_2;
  * UserHasActionableBookingsUseCase.
  */
 public final class UserHasActionableBookingsUseCase_Factory
-    implements c_2<UserHasActionableBookingsUseCase> {
-  private final a_2<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider;
+    implements Factory<UserHasActionableBookingsUseCase> {
+  private final Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider;
 
   public UserHasActionableBookingsUseCase_Factory(
-      a_2<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
     this.getAllUserBookingsUseCaseProvider = getAllUserBookingsUseCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UserHasActionableBookingsUseCase_Factory
   }
 
   public static UserHasActionableBookingsUseCase_Factory create(
-      a_2<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
     return new UserHasActionableBookingsUseCase_Factory(getAllUserBookingsUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.agent;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AgentMapper_Factory implements c<AgentMapper> {
-  public final a<BrokerageMapper> brokerageMapperProvider;
+public final class AgentMapper_Factory implements Factory<AgentMapper> {
+  public final Provider<BrokerageMapper> brokerageMapperProvider;
 
-  public AgentMapper_Factory(a<BrokerageMapper> brokerageMapperProvider) {
+  public AgentMapper_Factory(Provider<BrokerageMapper> brokerageMapperProvider) {
     this.brokerageMapperProvider = brokerageMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AgentMapper_Factory implements c<AgentMapper> {
     return newInstance(brokerageMapperProvider.get());
   }
 
-  public static AgentMapper_Factory create(a<BrokerageMapper> brokerageMapperProvider) {
+  public static AgentMapper_Factory create(Provider<BrokerageMapper> brokerageMapperProvider) {
     return new AgentMapper_Factory(brokerageMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.agent;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh AgentProfileMapper, so callers wanting one shared mapper must cache
  * it themselves.
  */
-public final class AgentProfileMapper_Factory implements Provider {
+public final class AgentProfileMapper_Factory implements Factory {
   @Override
   public AgentProfileMapper get() {
     return newInstance();

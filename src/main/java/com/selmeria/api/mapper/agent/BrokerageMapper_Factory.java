@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.agent;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BrokerageMapper_Factory implements c<BrokerageMapper> {
+public final class BrokerageMapper_Factory implements Factory<BrokerageMapper> {
   @Override
   public BrokerageMapper get() {
     return newInstance();

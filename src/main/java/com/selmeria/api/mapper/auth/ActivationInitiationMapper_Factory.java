@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.auth;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class ActivationInitiationMapper_Factory implements Provider {
+public final class ActivationInitiationMapper_Factory implements Factory {
   @Override
   public ActivationInitiationMapper get() {
     // Nothing is cached here: each call constructs a new ActivationVerificationMapper, even though

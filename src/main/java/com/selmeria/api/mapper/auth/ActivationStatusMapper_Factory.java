@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.auth;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class ActivationStatusMapper_Factory implements Provider {
+public final class ActivationStatusMapper_Factory implements Factory {
   @Override
   public ActivationStatusMapper get() {
     return newInstance();

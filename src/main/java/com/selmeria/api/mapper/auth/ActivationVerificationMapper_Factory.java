@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.auth;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class ActivationVerificationMapper_Factory implements Provider {
+public final class ActivationVerificationMapper_Factory implements Factory {
   @Override
   public ActivationVerificationMapper get() {
     return newInstance();

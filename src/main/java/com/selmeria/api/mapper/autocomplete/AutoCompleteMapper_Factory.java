@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.autocomplete;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AutoCompleteMapper_Factory implements c<AutoCompleteMapper> {
-  public final a<AutoCompleteMatchMapper> matchMapperProvider;
+public final class AutoCompleteMapper_Factory implements Factory<AutoCompleteMapper> {
+  public final Provider<AutoCompleteMatchMapper> matchMapperProvider;
 
-  public AutoCompleteMapper_Factory(a<AutoCompleteMatchMapper> matchMapperProvider) {
+  public AutoCompleteMapper_Factory(Provider<AutoCompleteMatchMapper> matchMapperProvider) {
     this.matchMapperProvider = matchMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AutoCompleteMapper_Factory implements c<AutoCompleteMapper> {
     return newInstance(matchMapperProvider.get());
   }
 
-  public static AutoCompleteMapper_Factory create(a<AutoCompleteMatchMapper> matchMapperProvider) {
+  public static AutoCompleteMapper_Factory create(Provider<AutoCompleteMatchMapper> matchMapperProvider) {
     return new AutoCompleteMapper_Factory(matchMapperProvider);
   }
 

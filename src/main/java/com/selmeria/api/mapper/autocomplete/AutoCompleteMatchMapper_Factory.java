@@ -2,14 +2,14 @@ package com.selmeria.api.mapper.autocomplete;
 
 import com.selmeria.api.mapper.map.MapBoundsMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AutoCompleteMatchMapper_Factory implements c<AutoCompleteMatchMapper> {
-  public final a<MapBoundsMapper> mapBoundsMapperProvider;
+public final class AutoCompleteMatchMapper_Factory implements Factory<AutoCompleteMatchMapper> {
+  public final Provider<MapBoundsMapper> mapBoundsMapperProvider;
 
-  public AutoCompleteMatchMapper_Factory(a<MapBoundsMapper> mapBoundsMapperProvider) {
+  public AutoCompleteMatchMapper_Factory(Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     this.mapBoundsMapperProvider = mapBoundsMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AutoCompleteMatchMapper_Factory implements c<AutoCompleteMatc
     return newInstance(mapBoundsMapperProvider.get());
   }
 
-  public static AutoCompleteMatchMapper_Factory create(a<MapBoundsMapper> mapBoundsMapperProvider) {
+  public static AutoCompleteMatchMapper_Factory create(Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     return new AutoCompleteMatchMapper_Factory(mapBoundsMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BookingReservationMapper_Factory implements c<BookingReservationMapper> {
+public final class BookingReservationMapper_Factory implements Factory<BookingReservationMapper> {
   @Override
   public BookingReservationMapper get() {
     return newInstance();

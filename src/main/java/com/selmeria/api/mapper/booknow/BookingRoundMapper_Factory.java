@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BookingRoundMapper_Factory implements c<BookingRoundMapper> {
+public final class BookingRoundMapper_Factory implements Factory<BookingRoundMapper> {
   @Override
   public BookingRoundMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BookingWaitlistMapper_Factory implements c<BookingWaitlistMapper> {
+public final class BookingWaitlistMapper_Factory implements Factory<BookingWaitlistMapper> {
   @Override
   public BookingWaitlistMapper get() {
     return newInstance();

@@ -2,20 +2,20 @@ package com.selmeria.api.mapper.booknow;
 
 import com.selmeria.api.mapper.listing.ListingMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class BookingsMapper_Factory implements c<BookingsMapper> {
-  public final a<BookingReservationMapper> bookingReservationMapperProvider;
+public final class BookingsMapper_Factory implements Factory<BookingsMapper> {
+  public final Provider<BookingReservationMapper> bookingReservationMapperProvider;
 
-  public final a<BookingWaitlistMapper> bookingWaitlistMapperProvider;
+  public final Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider;
 
-  public final a<ListingMapper> listingMapperProvider;
+  public final Provider<ListingMapper> listingMapperProvider;
 
-  public BookingsMapper_Factory(a<BookingReservationMapper> bookingReservationMapperProvider,
-      a<BookingWaitlistMapper> bookingWaitlistMapperProvider,
-      a<ListingMapper> listingMapperProvider) {
+  public BookingsMapper_Factory(Provider<BookingReservationMapper> bookingReservationMapperProvider,
+      Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider,
+      Provider<ListingMapper> listingMapperProvider) {
     this.bookingReservationMapperProvider = bookingReservationMapperProvider;
     this.bookingWaitlistMapperProvider = bookingWaitlistMapperProvider;
     this.listingMapperProvider = listingMapperProvider;
@@ -29,9 +29,9 @@ public final class BookingsMapper_Factory implements c<BookingsMapper> {
   }
 
   public static BookingsMapper_Factory create(
-      a<BookingReservationMapper> bookingReservationMapperProvider,
-      a<BookingWaitlistMapper> bookingWaitlistMapperProvider,
-      a<ListingMapper> listingMapperProvider) {
+      Provider<BookingReservationMapper> bookingReservationMapperProvider,
+      Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider,
+      Provider<ListingMapper> listingMapperProvider) {
     return new BookingsMapper_Factory(bookingReservationMapperProvider, bookingWaitlistMapperProvider, listingMapperProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ListingBookingsMapper_Factory implements c<ListingBookingsMapper> {
-  public final a<BookingRoundMapper> bookingRoundMapperProvider;
+public final class ListingBookingsMapper_Factory implements Factory<ListingBookingsMapper> {
+  public final Provider<BookingRoundMapper> bookingRoundMapperProvider;
 
-  public final a<BookingReservationMapper> bookingReservationMapperProvider;
+  public final Provider<BookingReservationMapper> bookingReservationMapperProvider;
 
-  public final a<BookingWaitlistMapper> bookingWaitlistMapperProvider;
+  public final Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider;
 
   /**
    * Stores the three dependencies without checking them; a null one only fails with a
    * NullPointerException once get() uses it.
    */
-  public ListingBookingsMapper_Factory(a<BookingRoundMapper> bookingRoundMapperProvider,
-      a<BookingReservationMapper> bookingReservationMapperProvider,
-      a<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
+  public ListingBookingsMapper_Factory(Provider<BookingRoundMapper> bookingRoundMapperProvider,
+      Provider<BookingReservationMapper> bookingReservationMapperProvider,
+      Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
     this.bookingRoundMapperProvider = bookingRoundMapperProvider;
     this.bookingReservationMapperProvider = bookingReservationMapperProvider;
     this.bookingWaitlistMapperProvider = bookingWaitlistMapperProvider;
@@ -31,9 +31,9 @@ public final class ListingBookingsMapper_Factory implements c<ListingBookingsMap
   }
 
   public static ListingBookingsMapper_Factory create(
-      a<BookingRoundMapper> bookingRoundMapperProvider,
-      a<BookingReservationMapper> bookingReservationMapperProvider,
-      a<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
+      Provider<BookingRoundMapper> bookingRoundMapperProvider,
+      Provider<BookingReservationMapper> bookingReservationMapperProvider,
+      Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
     return new ListingBookingsMapper_Factory(bookingRoundMapperProvider, bookingReservationMapperProvider, bookingWaitlistMapperProvider);
   }
 

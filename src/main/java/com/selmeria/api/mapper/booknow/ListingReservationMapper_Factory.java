@@ -1,14 +1,14 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ListingReservationMapper_Factory implements c<ListingReservationMapper> {
-  public final a<BookingReservationMapper> bookingReservationMapperProvider;
+public final class ListingReservationMapper_Factory implements Factory<ListingReservationMapper> {
+  public final Provider<BookingReservationMapper> bookingReservationMapperProvider;
 
   public ListingReservationMapper_Factory(
-      a<BookingReservationMapper> bookingReservationMapperProvider) {
+      Provider<BookingReservationMapper> bookingReservationMapperProvider) {
     this.bookingReservationMapperProvider = bookingReservationMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ListingReservationMapper_Factory implements c<ListingReservat
   }
 
   public static ListingReservationMapper_Factory create(
-      a<BookingReservationMapper> bookingReservationMapperProvider) {
+      Provider<BookingReservationMapper> bookingReservationMapperProvider) {
     // Unlike the no-argument factories, create() here builds a new factory on every call instead
     // of returning a shared one.
     return new ListingReservationMapper_Factory(bookingReservationMapperProvider);

@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ListingWaitlistMapper_Factory implements c<ListingWaitlistMapper> {
-  public final a<BookingWaitlistMapper> bookingWaitlistMapperProvider;
+public final class ListingWaitlistMapper_Factory implements Factory<ListingWaitlistMapper> {
+  public final Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider;
 
-  public ListingWaitlistMapper_Factory(a<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
+  public ListingWaitlistMapper_Factory(Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
     // No null check; a null provider fails with a NullPointerException only when get() runs.
     this.bookingWaitlistMapperProvider = bookingWaitlistMapperProvider;
   }
@@ -19,7 +19,7 @@ public final class ListingWaitlistMapper_Factory implements c<ListingWaitlistMap
   }
 
   public static ListingWaitlistMapper_Factory create(
-      a<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
+      Provider<BookingWaitlistMapper> bookingWaitlistMapperProvider) {
     return new ListingWaitlistMapper_Factory(bookingWaitlistMapperProvider);
   }
 

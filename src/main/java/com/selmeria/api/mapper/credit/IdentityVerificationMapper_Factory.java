@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.credit;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * One factory instance serves all callers via create(), but get() still yields a distinct
  * IdentityVerificationMapper on each call.
  */
-public final class IdentityVerificationMapper_Factory implements Provider {
+public final class IdentityVerificationMapper_Factory implements Factory {
   @Override
   public IdentityVerificationMapper get() {
     return newInstance();

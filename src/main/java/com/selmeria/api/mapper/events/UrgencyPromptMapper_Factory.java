@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.events;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class UrgencyPromptMapper_Factory implements Provider {
+public final class UrgencyPromptMapper_Factory implements Factory {
   @Override
   public UrgencyPromptMapper get() {
     return newInstance();

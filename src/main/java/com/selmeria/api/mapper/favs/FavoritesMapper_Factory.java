@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.favs;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class FavoritesMapper_Factory implements Provider {
+public final class FavoritesMapper_Factory implements Factory {
   @Override
   public FavoritesMapper get() {
     return newInstance();

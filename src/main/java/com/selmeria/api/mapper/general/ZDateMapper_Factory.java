@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.general;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class ZDateMapper_Factory implements Provider {
+public final class ZDateMapper_Factory implements Factory {
   @Override
   public ZDateMapper get() {
     return newInstance();

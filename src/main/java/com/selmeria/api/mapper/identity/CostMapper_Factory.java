@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.identity;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class CostMapper_Factory implements Provider {
+public final class CostMapper_Factory implements Factory {
   @Override
   public CostMapper get() {
     return newInstance();

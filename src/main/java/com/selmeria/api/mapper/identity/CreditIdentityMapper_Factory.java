@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.identity;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class CreditIdentityMapper_Factory implements Provider {
-  private final ValueProvider creditMapperProvider;
+public final class CreditIdentityMapper_Factory implements Factory {
+  private final Provider creditMapperProvider;
 
-  public CreditIdentityMapper_Factory(ValueProvider creditMapperProvider) {
+  public CreditIdentityMapper_Factory(Provider creditMapperProvider) {
     this.creditMapperProvider = creditMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CreditIdentityMapper_Factory implements Provider {
     return newInstance((PaymentCreditMapper) creditMapperProvider.get());
   }
 
-  public static CreditIdentityMapper_Factory create(ValueProvider creditMapperProvider) {
+  public static CreditIdentityMapper_Factory create(Provider creditMapperProvider) {
     return new CreditIdentityMapper_Factory(creditMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.identity;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class CreditReportMapper_Factory implements Provider {
+public final class CreditReportMapper_Factory implements Factory {
   @Override
   public CreditReportMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.identity;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() and newInstance() behave identically here: both construct a new IdentityQuestionsMapper
  * with no dependencies and no caching.
  */
-public final class IdentityQuestionsMapper_Factory implements Provider {
+public final class IdentityQuestionsMapper_Factory implements Factory {
   @Override
   public IdentityQuestionsMapper get() {
     return newInstance();

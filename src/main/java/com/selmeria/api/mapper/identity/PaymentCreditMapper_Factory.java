@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.identity;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the type that CreditIdentityMapper_Factory expects from its provider. Each get()
  * returns a new PaymentCreditMapper.
  */
-public final class PaymentCreditMapper_Factory implements Provider {
+public final class PaymentCreditMapper_Factory implements Factory {
   @Override
   public PaymentCreditMapper get() {
     return newInstance();

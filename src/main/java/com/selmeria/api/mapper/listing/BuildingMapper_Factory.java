@@ -1,32 +1,32 @@
 package com.selmeria.api.mapper.listing;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class BuildingMapper_Factory implements Provider {
-  private final ValueProvider neighborhoodMapperProvider;
+public final class BuildingMapper_Factory implements Factory {
+  private final Provider neighborhoodMapperProvider;
 
-  private final ValueProvider mediaMapperProvider;
+  private final Provider mediaMapperProvider;
 
-  private final ValueProvider floorplanMapperProvider;
+  private final Provider floorplanMapperProvider;
 
-  private final ValueProvider viewingMapperProvider;
+  private final Provider viewingMapperProvider;
 
-  private final ValueProvider incomeRestrictionsMapperProvider;
+  private final Provider incomeRestrictionsMapperProvider;
 
-  private final ValueProvider hourMapperProvider;
+  private final Provider hourMapperProvider;
 
   /**
    * Each provider is stored as given and queried lazily. Nothing is resolved until get() runs, and
    * null providers are not rejected here.
    */
-  public BuildingMapper_Factory(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider floorplanMapperProvider,
-      ValueProvider viewingMapperProvider, ValueProvider incomeRestrictionsMapperProvider,
-      ValueProvider hourMapperProvider) {
+  public BuildingMapper_Factory(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider floorplanMapperProvider,
+      Provider viewingMapperProvider, Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.mediaMapperProvider = mediaMapperProvider;
     this.floorplanMapperProvider = floorplanMapperProvider;
@@ -45,10 +45,10 @@ public final class BuildingMapper_Factory implements Provider {
   /**
    * Makes a new factory on every call, unlike the no-argument factories that share one instance.
    */
-  public static BuildingMapper_Factory create(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider floorplanMapperProvider,
-      ValueProvider viewingMapperProvider, ValueProvider incomeRestrictionsMapperProvider,
-      ValueProvider hourMapperProvider) {
+  public static BuildingMapper_Factory create(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider floorplanMapperProvider,
+      Provider viewingMapperProvider, Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     return new BuildingMapper_Factory(neighborhoodMapperProvider, mediaMapperProvider, floorplanMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -1,12 +1,13 @@
 package com.selmeria.api.mapper.listing;
 
-import xh.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FeedResultMapper, asking the provider again for its ListableMapper each
  * time.
  */
-public final class FeedResultMapper_Factory implements Provider<FeedResultMapper> {
+public final class FeedResultMapper_Factory implements Factory<FeedResultMapper> {
     private final Provider<ListableMapper> listableMapperProvider;
 
     public FeedResultMapper_Factory(Provider<ListableMapper> provider) {

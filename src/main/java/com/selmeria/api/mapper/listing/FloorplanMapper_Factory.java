@@ -1,28 +1,28 @@
 package com.selmeria.api.mapper.listing;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class FloorplanMapper_Factory implements Provider {
-  private final ValueProvider neighborhoodMapperProvider;
+public final class FloorplanMapper_Factory implements Factory {
+  private final Provider neighborhoodMapperProvider;
 
-  private final ValueProvider mediaMapperProvider;
+  private final Provider mediaMapperProvider;
 
-  private final ValueProvider viewingMapperProvider;
+  private final Provider viewingMapperProvider;
 
-  private final ValueProvider incomeRestrictionsMapperProvider;
+  private final Provider incomeRestrictionsMapperProvider;
 
-  private final ValueProvider hourMapperProvider;
+  private final Provider hourMapperProvider;
 
   /**
    * Providers are stored without validation, so a null one fails only when get() dereferences it.
    */
-  public FloorplanMapper_Factory(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider viewingMapperProvider,
-      ValueProvider incomeRestrictionsMapperProvider, ValueProvider hourMapperProvider) {
+  public FloorplanMapper_Factory(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider, Provider hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.mediaMapperProvider = mediaMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
@@ -37,9 +37,9 @@ public final class FloorplanMapper_Factory implements Provider {
     return newInstance((NeighborhoodMapper) neighborhoodMapperProvider.get(), (MediaMapper) mediaMapperProvider.get(), (ViewingMapper) viewingMapperProvider.get(), (IncomeRestrictionsMapper) incomeRestrictionsMapperProvider.get(), (HourMapper) hourMapperProvider.get());
   }
 
-  public static FloorplanMapper_Factory create(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider viewingMapperProvider,
-      ValueProvider incomeRestrictionsMapperProvider, ValueProvider hourMapperProvider) {
+  public static FloorplanMapper_Factory create(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider, Provider hourMapperProvider) {
     return new FloorplanMapper_Factory(neighborhoodMapperProvider, mediaMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.selmeria.api.mapper.listing;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory shared through InstanceHolder. Each get() constructs a new HourMapper
  * rather than reusing one.
  */
-public final class HourMapper_Factory implements Provider {
+public final class HourMapper_Factory implements Factory {
   @Override
   public HourMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.listing;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class IncomeRestrictionsMapper_Factory implements Provider {
+public final class IncomeRestrictionsMapper_Factory implements Factory {
   @Override
   public IncomeRestrictionsMapper get() {
     return newInstance();

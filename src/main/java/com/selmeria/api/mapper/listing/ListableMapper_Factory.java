@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.listing;
 
-import xh.Provider;
+import dagger.internal.Factory;
 
-public final class ListableMapper_Factory implements Provider<ListableMapper> {
+public final class ListableMapper_Factory implements Factory<ListableMapper> {
 
     /**
      * The factory has no state, so create() always returns this one shared instance. Its get()

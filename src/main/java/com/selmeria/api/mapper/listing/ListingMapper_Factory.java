@@ -1,28 +1,28 @@
 package com.selmeria.api.mapper.listing;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.media.MediaMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class ListingMapper_Factory implements Provider {
-  private final ValueProvider neighborhoodMapperProvider;
+public final class ListingMapper_Factory implements Factory {
+  private final Provider neighborhoodMapperProvider;
 
-  private final ValueProvider mediaMapperProvider;
+  private final Provider mediaMapperProvider;
 
-  private final ValueProvider viewingMapperProvider;
+  private final Provider viewingMapperProvider;
 
-  private final ValueProvider incomeRestrictionsMapperProvider;
+  private final Provider incomeRestrictionsMapperProvider;
 
-  private final ValueProvider hourMapperProvider;
+  private final Provider hourMapperProvider;
 
   /**
    * Keeps the five providers as handed in. Nothing is resolved or null-checked until get() runs.
    */
-  public ListingMapper_Factory(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider viewingMapperProvider,
-      ValueProvider incomeRestrictionsMapperProvider, ValueProvider hourMapperProvider) {
+  public ListingMapper_Factory(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider, Provider hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.mediaMapperProvider = mediaMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
@@ -41,9 +41,9 @@ public final class ListingMapper_Factory implements Provider {
    * Returns a new factory per call rather than a shared instance, since each factory holds its own
    * providers.
    */
-  public static ListingMapper_Factory create(ValueProvider neighborhoodMapperProvider,
-      ValueProvider mediaMapperProvider, ValueProvider viewingMapperProvider,
-      ValueProvider incomeRestrictionsMapperProvider, ValueProvider hourMapperProvider) {
+  public static ListingMapper_Factory create(Provider neighborhoodMapperProvider,
+      Provider mediaMapperProvider, Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider, Provider hourMapperProvider) {
     return new ListingMapper_Factory(neighborhoodMapperProvider, mediaMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.listing;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class MinimalListingMapper_Factory implements c<MinimalListingMapper> {
+public final class MinimalListingMapper_Factory implements Factory<MinimalListingMapper> {
   @Override
   public MinimalListingMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.listing;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.map.PolygonMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class NeighborhoodMapper_Factory implements Provider {
-  private final ValueProvider polygonMapperProvider;
+public final class NeighborhoodMapper_Factory implements Factory {
+  private final Provider polygonMapperProvider;
 
-  public NeighborhoodMapper_Factory(ValueProvider polygonMapperProvider) {
+  public NeighborhoodMapper_Factory(Provider polygonMapperProvider) {
     this.polygonMapperProvider = polygonMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NeighborhoodMapper_Factory implements Provider {
     return newInstance((PolygonMapper) polygonMapperProvider.get());
   }
 
-  public static NeighborhoodMapper_Factory create(ValueProvider polygonMapperProvider) {
+  public static NeighborhoodMapper_Factory create(Provider polygonMapperProvider) {
     return new NeighborhoodMapper_Factory(polygonMapperProvider);
   }
 

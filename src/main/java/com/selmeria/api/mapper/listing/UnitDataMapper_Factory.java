@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.listing;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class UnitDataMapper_Factory implements c<UnitDataMapper> {
+public final class UnitDataMapper_Factory implements Factory<UnitDataMapper> {
   @Override
   public UnitDataMapper get() {
     return newInstance();

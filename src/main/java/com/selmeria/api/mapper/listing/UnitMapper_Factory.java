@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.listing;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.general.ZDateMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class UnitMapper_Factory implements Provider {
-  private final ValueProvider zDateMapperProvider;
+public final class UnitMapper_Factory implements Factory {
+  private final Provider zDateMapperProvider;
 
-  public UnitMapper_Factory(ValueProvider zDateMapperProvider) {
+  public UnitMapper_Factory(Provider zDateMapperProvider) {
     this.zDateMapperProvider = zDateMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UnitMapper_Factory implements Provider {
     return newInstance((ZDateMapper) zDateMapperProvider.get());
   }
 
-  public static UnitMapper_Factory create(ValueProvider zDateMapperProvider) {
+  public static UnitMapper_Factory create(Provider zDateMapperProvider) {
     return new UnitMapper_Factory(zDateMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.map;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class MapBoundsMapper_Factory implements c<MapBoundsMapper> {
+public final class MapBoundsMapper_Factory implements Factory<MapBoundsMapper> {
   @Override
   public MapBoundsMapper get() {
     return newInstance();

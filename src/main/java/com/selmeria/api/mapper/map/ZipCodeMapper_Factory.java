@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.map;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ZipCodeMapper_Factory implements c<ZipCodeMapper> {
-  public final a<MapBoundsMapper> mapBoundsMapperProvider;
+public final class ZipCodeMapper_Factory implements Factory<ZipCodeMapper> {
+  public final Provider<MapBoundsMapper> mapBoundsMapperProvider;
 
-  public ZipCodeMapper_Factory(a<MapBoundsMapper> mapBoundsMapperProvider) {
+  public ZipCodeMapper_Factory(Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     this.mapBoundsMapperProvider = mapBoundsMapperProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ZipCodeMapper_Factory implements c<ZipCodeMapper> {
     return newInstance(mapBoundsMapperProvider.get());
   }
 
-  public static ZipCodeMapper_Factory create(a<MapBoundsMapper> mapBoundsMapperProvider) {
+  public static ZipCodeMapper_Factory create(Provider<MapBoundsMapper> mapBoundsMapperProvider) {
     return new ZipCodeMapper_Factory(mapBoundsMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class AutoPaySettingsMapper_Factory implements c<AutoPaySettingsMapper> {
+public final class AutoPaySettingsMapper_Factory implements Factory<AutoPaySettingsMapper> {
   @Override
   public AutoPaySettingsMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class BankNameMapper_Factory implements c<BankNameMapper> {
+public final class BankNameMapper_Factory implements Factory<BankNameMapper> {
   @Override
   public BankNameMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class CardConnectTokenizeMapper_Factory implements c<CardConnectTokenizeMapper> {
+public final class CardConnectTokenizeMapper_Factory implements Factory<CardConnectTokenizeMapper> {
   @Override
   public CardConnectTokenizeMapper get() {
     return newInstance();

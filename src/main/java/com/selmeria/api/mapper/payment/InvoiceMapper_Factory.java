@@ -2,24 +2,24 @@ package com.selmeria.api.mapper.payment;
 
 import com.selmeria.api.mapper.agent.AgentMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls all three dependencies anew from their providers and wraps them in a new
  * mapper.
  */
-public final class InvoiceMapper_Factory implements c<InvoiceMapper> {
-  public final a<AgentMapper> agentMapperProvider;
+public final class InvoiceMapper_Factory implements Factory<InvoiceMapper> {
+  public final Provider<AgentMapper> agentMapperProvider;
 
-  public final a<PaymentMapper> paymentMapperProvider;
+  public final Provider<PaymentMapper> paymentMapperProvider;
 
-  public final a<SubscriptionMapper> subscriptionMapperProvider;
+  public final Provider<SubscriptionMapper> subscriptionMapperProvider;
 
-  public InvoiceMapper_Factory(a<AgentMapper> agentMapperProvider,
-      a<PaymentMapper> paymentMapperProvider,
-      a<SubscriptionMapper> subscriptionMapperProvider) {
+  public InvoiceMapper_Factory(Provider<AgentMapper> agentMapperProvider,
+      Provider<PaymentMapper> paymentMapperProvider,
+      Provider<SubscriptionMapper> subscriptionMapperProvider) {
     this.agentMapperProvider = agentMapperProvider;
     this.paymentMapperProvider = paymentMapperProvider;
     this.subscriptionMapperProvider = subscriptionMapperProvider;
@@ -32,9 +32,9 @@ public final class InvoiceMapper_Factory implements c<InvoiceMapper> {
     return newInstance(agentMapperProvider.get(), paymentMapperProvider.get(), subscriptionMapperProvider.get());
   }
 
-  public static InvoiceMapper_Factory create(a<AgentMapper> agentMapperProvider,
-      a<PaymentMapper> paymentMapperProvider,
-      a<SubscriptionMapper> subscriptionMapperProvider) {
+  public static InvoiceMapper_Factory create(Provider<AgentMapper> agentMapperProvider,
+      Provider<PaymentMapper> paymentMapperProvider,
+      Provider<SubscriptionMapper> subscriptionMapperProvider) {
     return new InvoiceMapper_Factory(agentMapperProvider, paymentMapperProvider, subscriptionMapperProvider);
   }
 

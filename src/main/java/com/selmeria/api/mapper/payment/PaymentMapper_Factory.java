@@ -1,17 +1,17 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the argument-free factories, create() here returns a new factory on each call rather than
  * a shared one.
  */
-public final class PaymentMapper_Factory implements c<PaymentMapper> {
-  public final a<PaymentSourceMapper> paymentSourceMapperProvider;
+public final class PaymentMapper_Factory implements Factory<PaymentMapper> {
+  public final Provider<PaymentSourceMapper> paymentSourceMapperProvider;
 
-  public PaymentMapper_Factory(a<PaymentSourceMapper> paymentSourceMapperProvider) {
+  public PaymentMapper_Factory(Provider<PaymentSourceMapper> paymentSourceMapperProvider) {
     // Stored as given; the provider is not called until get().
     this.paymentSourceMapperProvider = paymentSourceMapperProvider;
   }
@@ -21,7 +21,7 @@ public final class PaymentMapper_Factory implements c<PaymentMapper> {
     return newInstance(paymentSourceMapperProvider.get());
   }
 
-  public static PaymentMapper_Factory create(a<PaymentSourceMapper> paymentSourceMapperProvider) {
+  public static PaymentMapper_Factory create(Provider<PaymentSourceMapper> paymentSourceMapperProvider) {
     return new PaymentMapper_Factory(paymentSourceMapperProvider);
   }
 

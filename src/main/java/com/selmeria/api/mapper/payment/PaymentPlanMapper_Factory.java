@@ -3,24 +3,24 @@ package com.selmeria.api.mapper.payment;
 import com.selmeria.api.mapper.agent.AgentMapper;
 import com.selmeria.api.mapper.listing.MinimalListingMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Built from an agent mapper, a minimal listing mapper and a prorate-period mapper, each fetched
  * from its provider on every get().
  */
-public final class PaymentPlanMapper_Factory implements c<PaymentPlanMapper> {
-  public final a<AgentMapper> agentMapperProvider;
+public final class PaymentPlanMapper_Factory implements Factory<PaymentPlanMapper> {
+  public final Provider<AgentMapper> agentMapperProvider;
 
-  public final a<MinimalListingMapper> listingMapperProvider;
+  public final Provider<MinimalListingMapper> listingMapperProvider;
 
-  public final a<ProratePeriodMapper> proratePeriodMapperProvider;
+  public final Provider<ProratePeriodMapper> proratePeriodMapperProvider;
 
-  public PaymentPlanMapper_Factory(a<AgentMapper> agentMapperProvider,
-      a<MinimalListingMapper> listingMapperProvider,
-      a<ProratePeriodMapper> proratePeriodMapperProvider) {
+  public PaymentPlanMapper_Factory(Provider<AgentMapper> agentMapperProvider,
+      Provider<MinimalListingMapper> listingMapperProvider,
+      Provider<ProratePeriodMapper> proratePeriodMapperProvider) {
     this.agentMapperProvider = agentMapperProvider;
     this.listingMapperProvider = listingMapperProvider;
     this.proratePeriodMapperProvider = proratePeriodMapperProvider;
@@ -33,9 +33,9 @@ public final class PaymentPlanMapper_Factory implements c<PaymentPlanMapper> {
     return newInstance(agentMapperProvider.get(), listingMapperProvider.get(), proratePeriodMapperProvider.get());
   }
 
-  public static PaymentPlanMapper_Factory create(a<AgentMapper> agentMapperProvider,
-      a<MinimalListingMapper> listingMapperProvider,
-      a<ProratePeriodMapper> proratePeriodMapperProvider) {
+  public static PaymentPlanMapper_Factory create(Provider<AgentMapper> agentMapperProvider,
+      Provider<MinimalListingMapper> listingMapperProvider,
+      Provider<ProratePeriodMapper> proratePeriodMapperProvider) {
     return new PaymentPlanMapper_Factory(agentMapperProvider, listingMapperProvider, proratePeriodMapperProvider);
   }
 

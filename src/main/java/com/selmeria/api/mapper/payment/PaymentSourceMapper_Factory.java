@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class PaymentSourceMapper_Factory implements c<PaymentSourceMapper> {
+public final class PaymentSourceMapper_Factory implements Factory<PaymentSourceMapper> {
   @Override
   public PaymentSourceMapper get() {
     return newInstance();

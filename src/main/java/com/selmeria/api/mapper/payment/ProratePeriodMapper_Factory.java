@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class ProratePeriodMapper_Factory implements c<ProratePeriodMapper> {
+public final class ProratePeriodMapper_Factory implements Factory<ProratePeriodMapper> {
   @Override
   public ProratePeriodMapper get() {
     // Delegates to newInstance(), so each call yields a distinct mapper, not a singleton.

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class RentNotificationSettingsMapper_Factory implements c<RentNotificationSettingsMapper> {
+public final class RentNotificationSettingsMapper_Factory implements Factory<RentNotificationSettingsMapper> {
   @Override
   public RentNotificationSettingsMapper get() {
     return newInstance();

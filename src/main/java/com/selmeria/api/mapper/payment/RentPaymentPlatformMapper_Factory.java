@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class RentPaymentPlatformMapper_Factory implements c<RentPaymentPlatformMapper> {
+public final class RentPaymentPlatformMapper_Factory implements Factory<RentPaymentPlatformMapper> {
   @Override
   public RentPaymentPlatformMapper get() {
     return newInstance();

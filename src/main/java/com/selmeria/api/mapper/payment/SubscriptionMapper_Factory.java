@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class SubscriptionMapper_Factory implements c<SubscriptionMapper> {
-  public final a<PaymentPlanMapper> planMapperProvider;
+public final class SubscriptionMapper_Factory implements Factory<SubscriptionMapper> {
+  public final Provider<PaymentPlanMapper> planMapperProvider;
 
-  public SubscriptionMapper_Factory(a<PaymentPlanMapper> planMapperProvider) {
+  public SubscriptionMapper_Factory(Provider<PaymentPlanMapper> planMapperProvider) {
     this.planMapperProvider = planMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SubscriptionMapper_Factory implements c<SubscriptionMapper> {
     return newInstance(planMapperProvider.get());
   }
 
-  public static SubscriptionMapper_Factory create(a<PaymentPlanMapper> planMapperProvider) {
+  public static SubscriptionMapper_Factory create(Provider<PaymentPlanMapper> planMapperProvider) {
     return new SubscriptionMapper_Factory(planMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.payment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class TransactionFeeMapper_Factory implements c<TransactionFeeMapper> {
+public final class TransactionFeeMapper_Factory implements Factory<TransactionFeeMapper> {
   @Override
   public TransactionFeeMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.poi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class PoiMapper_Factory implements c<PoiMapper> {
+public final class PoiMapper_Factory implements Factory<PoiMapper> {
   @Override
   public PoiMapper get() {
     return newInstance();

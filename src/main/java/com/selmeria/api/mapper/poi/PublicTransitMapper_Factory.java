@@ -1,17 +1,17 @@
 package com.selmeria.api.mapper.poi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider. The route summary mapper is fetched fresh on each get(), and create()
  * makes a new factory each time.
  */
-public final class PublicTransitMapper_Factory implements c<PublicTransitMapper> {
-  public final a<RouteSummaryMapper> routeSummaryMapperProvider;
+public final class PublicTransitMapper_Factory implements Factory<PublicTransitMapper> {
+  public final Provider<RouteSummaryMapper> routeSummaryMapperProvider;
 
-  public PublicTransitMapper_Factory(a<RouteSummaryMapper> routeSummaryMapperProvider) {
+  public PublicTransitMapper_Factory(Provider<RouteSummaryMapper> routeSummaryMapperProvider) {
     this.routeSummaryMapperProvider = routeSummaryMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PublicTransitMapper_Factory implements c<PublicTransitMapper>
   }
 
   public static PublicTransitMapper_Factory create(
-      a<RouteSummaryMapper> routeSummaryMapperProvider) {
+      Provider<RouteSummaryMapper> routeSummaryMapperProvider) {
     return new PublicTransitMapper_Factory(routeSummaryMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.poi;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-public final class RouteSummaryMapper_Factory implements c<RouteSummaryMapper> {
+public final class RouteSummaryMapper_Factory implements Factory<RouteSummaryMapper> {
   @Override
   public RouteSummaryMapper get() {
     // Each call constructs a new mapper, so callers that want one shared mapper must keep the

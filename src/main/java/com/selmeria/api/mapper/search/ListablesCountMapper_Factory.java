@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.search;
 
-import xh.Provider;
+import dagger.internal.Factory;
 
-public final class ListablesCountMapper_Factory implements Provider<ListablesCountMapper> {
+public final class ListablesCountMapper_Factory implements Factory<ListablesCountMapper> {
 
     /**
      * This stateless factory is shared, so create() always returns the same instance. Its get()

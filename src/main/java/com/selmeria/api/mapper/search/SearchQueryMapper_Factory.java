@@ -1,11 +1,11 @@
 package com.selmeria.api.mapper.search;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; the shared instance comes from InstanceHolder.
  */
-public final class SearchQueryMapper_Factory implements c<SearchQueryMapper> {
+public final class SearchQueryMapper_Factory implements Factory<SearchQueryMapper> {
     @Override
     public SearchQueryMapper get() {
         // Builds a new mapper on every call; nothing is cached.

@@ -1,11 +1,11 @@
 package com.selmeria.api.mapper.tour;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so create() can hand out one shared instance.
  */
-public final class TourAvailabilityMapper_Factory implements c<TourAvailabilityMapper> {
+public final class TourAvailabilityMapper_Factory implements Factory<TourAvailabilityMapper> {
     @Override
     public TourAvailabilityMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package com.selmeria.api.mapper.tour;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; the JVM initializes InstanceHolder once, on first access.
  */
-public final class ViewingMapper_Factory implements c<ViewingMapper> {
+public final class ViewingMapper_Factory implements Factory<ViewingMapper> {
     @Override
     public ViewingMapper get() {
         return newInstance();

@@ -1,17 +1,17 @@
 package com.selmeria.api.mapper.user;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than a mapper, so each BundleMapper gets whatever UserMapper the
  * provider yields.
  */
-public final class BundleMapper_Factory implements c<BundleMapper> {
-    public final a<UserMapper> userMapperProvider;
+public final class BundleMapper_Factory implements Factory<BundleMapper> {
+    public final Provider<UserMapper> userMapperProvider;
 
-    public BundleMapper_Factory(a<UserMapper> userMapperProvider) {
+    public BundleMapper_Factory(Provider<UserMapper> userMapperProvider) {
         this.userMapperProvider = userMapperProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BundleMapper_Factory implements c<BundleMapper> {
     /**
      * Returns a new factory per call, since each wraps its own provider.
      */
-    public static BundleMapper_Factory create(a<UserMapper> userMapperProvider) {
+    public static BundleMapper_Factory create(Provider<UserMapper> userMapperProvider) {
         return new BundleMapper_Factory(userMapperProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.user;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class DeviceMapper_Factory implements Provider<DeviceMapper> {
+public final class DeviceMapper_Factory implements Factory<DeviceMapper> {
   @Override
   public DeviceMapper get() {
     return newInstance();

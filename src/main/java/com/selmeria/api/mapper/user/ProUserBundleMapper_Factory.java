@@ -1,16 +1,16 @@
 package com.selmeria.api.mapper.user;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ProUserBundleMapper_Factory implements Provider<ProUserBundleMapper> {
-  private final Producer<UserMapper> userMapperProvider;
+public final class ProUserBundleMapper_Factory implements Factory<ProUserBundleMapper> {
+  private final Provider<UserMapper> userMapperProvider;
 
   /**
    * The producer is stored as given and not checked; a null one fails only once get() runs.
    */
-  public ProUserBundleMapper_Factory(Producer<UserMapper> userMapperProvider) {
+  public ProUserBundleMapper_Factory(Provider<UserMapper> userMapperProvider) {
     this.userMapperProvider = userMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProUserBundleMapper_Factory implements Provider<ProUserBundle
     );
   }
 
-  public static ProUserBundleMapper_Factory create(Producer<UserMapper> userMapperProvider) {
+  public static ProUserBundleMapper_Factory create(Provider<UserMapper> userMapperProvider) {
     return new ProUserBundleMapper_Factory(userMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.user;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class SessionDataMapper_Factory implements Provider<SessionDataMapper> {
+public final class SessionDataMapper_Factory implements Factory<SessionDataMapper> {
   @Override
   public SessionDataMapper get() {
     return newInstance();

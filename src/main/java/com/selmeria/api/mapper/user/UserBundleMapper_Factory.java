@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.user;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class UserBundleMapper_Factory implements Provider<UserBundleMapper> {
-  private final Producer<UserMapper> userMapperProvider;
+public final class UserBundleMapper_Factory implements Factory<UserBundleMapper> {
+  private final Provider<UserMapper> userMapperProvider;
 
-  public UserBundleMapper_Factory(Producer<UserMapper> userMapperProvider) {
+  public UserBundleMapper_Factory(Provider<UserMapper> userMapperProvider) {
     this.userMapperProvider = userMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UserBundleMapper_Factory implements Provider<UserBundleMapper
     );
   }
 
-  public static UserBundleMapper_Factory create(Producer<UserMapper> userMapperProvider) {
+  public static UserBundleMapper_Factory create(Provider<UserMapper> userMapperProvider) {
     return new UserBundleMapper_Factory(userMapperProvider);
   }
 

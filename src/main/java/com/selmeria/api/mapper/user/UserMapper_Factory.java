@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.user;
 
-import supply.Producer;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.agent.AgentProfileMapper;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class UserMapper_Factory implements Provider<UserMapper> {
-  private final Producer<AgentProfileMapper> agentProfileMapperProvider;
+public final class UserMapper_Factory implements Factory<UserMapper> {
+  private final Provider<AgentProfileMapper> agentProfileMapperProvider;
 
-  public UserMapper_Factory(Producer<AgentProfileMapper> agentProfileMapperProvider) {
+  public UserMapper_Factory(Provider<AgentProfileMapper> agentProfileMapperProvider) {
     this.agentProfileMapperProvider = agentProfileMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserMapper_Factory implements Provider<UserMapper> {
     );
   }
 
-  public static UserMapper_Factory create(Producer<AgentProfileMapper> agentProfileMapperProvider) {
+  public static UserMapper_Factory create(Provider<AgentProfileMapper> agentProfileMapperProvider) {
     return new UserMapper_Factory(agentProfileMapperProvider);
   }
 

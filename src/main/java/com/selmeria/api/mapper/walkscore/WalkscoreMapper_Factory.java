@@ -1,11 +1,11 @@
 package com.selmeria.api.mapper.walkscore;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always returns the single holder instance.
  */
-public final class WalkscoreMapper_Factory implements c<WalkscoreMapper> {
+public final class WalkscoreMapper_Factory implements Factory<WalkscoreMapper> {
     @Override
     public WalkscoreMapper get() {
         return newInstance();

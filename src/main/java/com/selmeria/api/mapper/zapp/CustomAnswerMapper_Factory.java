@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class CustomAnswerMapper_Factory implements Provider<CustomAnswerMapper> {
-  private final Producer<ZappDocumentMapper> documentMapperProvider;
+public final class CustomAnswerMapper_Factory implements Factory<CustomAnswerMapper> {
+  private final Provider<ZappDocumentMapper> documentMapperProvider;
 
-  public CustomAnswerMapper_Factory(Producer<ZappDocumentMapper> documentMapperProvider) {
+  public CustomAnswerMapper_Factory(Provider<ZappDocumentMapper> documentMapperProvider) {
     this.documentMapperProvider = documentMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CustomAnswerMapper_Factory implements Provider<CustomAnswerMa
   }
 
   public static CustomAnswerMapper_Factory create(
-      Producer<ZappDocumentMapper> documentMapperProvider) {
+      Provider<ZappDocumentMapper> documentMapperProvider) {
     return new CustomAnswerMapper_Factory(documentMapperProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class CustomQuestionsAndAnswersMapper_Factory implements Provider<CustomQuestionsAndAnswersMapper> {
-  private final Producer<CustomAnswerMapper> customAnswerMapperProvider;
+public final class CustomQuestionsAndAnswersMapper_Factory implements Factory<CustomQuestionsAndAnswersMapper> {
+  private final Provider<CustomAnswerMapper> customAnswerMapperProvider;
 
   public CustomQuestionsAndAnswersMapper_Factory(
-      Producer<CustomAnswerMapper> customAnswerMapperProvider) {
+      Provider<CustomAnswerMapper> customAnswerMapperProvider) {
     this.customAnswerMapperProvider = customAnswerMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CustomQuestionsAndAnswersMapper_Factory implements Provider<C
   }
 
   public static CustomQuestionsAndAnswersMapper_Factory create(
-      Producer<CustomAnswerMapper> customAnswerMapperProvider) {
+      Provider<CustomAnswerMapper> customAnswerMapperProvider) {
     return new CustomQuestionsAndAnswersMapper_Factory(customAnswerMapperProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.general.ZDateMapper;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappApplicationMapper_Factory implements Provider<ZappApplicationMapper> {
-  private final Producer<ZDateMapper> zDateMapperProvider;
+public final class ZappApplicationMapper_Factory implements Factory<ZappApplicationMapper> {
+  private final Provider<ZDateMapper> zDateMapperProvider;
 
-  public ZappApplicationMapper_Factory(Producer<ZDateMapper> zDateMapperProvider) {
+  public ZappApplicationMapper_Factory(Provider<ZDateMapper> zDateMapperProvider) {
     this.zDateMapperProvider = zDateMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ZappApplicationMapper_Factory implements Provider<ZappApplica
     );
   }
 
-  public static ZappApplicationMapper_Factory create(Producer<ZDateMapper> zDateMapperProvider) {
+  public static ZappApplicationMapper_Factory create(Provider<ZDateMapper> zDateMapperProvider) {
     return new ZappApplicationMapper_Factory(zDateMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.zapp;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappDocumentMapper_Factory implements Provider<ZappDocumentMapper> {
+public final class ZappDocumentMapper_Factory implements Factory<ZappDocumentMapper> {
   @Override
   public ZappDocumentMapper get() {
     return newInstance();

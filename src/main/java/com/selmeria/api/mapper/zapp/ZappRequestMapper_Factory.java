@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.identity.CreditIdentityMapper;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappRequestMapper_Factory implements Provider<ZappRequestMapper> {
-  private final Producer<CreditIdentityMapper> identityMapperProvider;
+public final class ZappRequestMapper_Factory implements Factory<ZappRequestMapper> {
+  private final Provider<CreditIdentityMapper> identityMapperProvider;
 
-  public ZappRequestMapper_Factory(Producer<CreditIdentityMapper> identityMapperProvider) {
+  public ZappRequestMapper_Factory(Provider<CreditIdentityMapper> identityMapperProvider) {
     this.identityMapperProvider = identityMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ZappRequestMapper_Factory implements Provider<ZappRequestMapp
   }
 
   public static ZappRequestMapper_Factory create(
-      Producer<CreditIdentityMapper> identityMapperProvider) {
+      Provider<CreditIdentityMapper> identityMapperProvider) {
     return new ZappRequestMapper_Factory(identityMapperProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappShareRequestMapper_Factory implements Provider<ZappShareRequestMapper> {
-  private final Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider;
+public final class ZappShareRequestMapper_Factory implements Factory<ZappShareRequestMapper> {
+  private final Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider;
 
   /**
    * A null producer is not rejected here; the failure shows up at the first get().
    */
   public ZappShareRequestMapper_Factory(
-      Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+      Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
     this.questionsAndAnswersMapperProvider = questionsAndAnswersMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ZappShareRequestMapper_Factory implements Provider<ZappShareR
   }
 
   public static ZappShareRequestMapper_Factory create(
-      Producer<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
+      Provider<CustomQuestionsAndAnswersMapper> questionsAndAnswersMapperProvider) {
     return new ZappShareRequestMapper_Factory(questionsAndAnswersMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.zapp;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappShareResultMapper_Factory implements Provider<ZappShareResultMapper> {
+public final class ZappShareResultMapper_Factory implements Factory<ZappShareResultMapper> {
   @Override
   public ZappShareResultMapper get() {
     return newInstance();

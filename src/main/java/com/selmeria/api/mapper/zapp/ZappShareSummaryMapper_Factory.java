@@ -1,15 +1,15 @@
 package com.selmeria.api.mapper.zapp;
 
-import supply.Producer;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.identity.CreditIdentityMapper;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappShareSummaryMapper_Factory implements Provider<ZappShareSummaryMapper> {
-  private final Producer<CreditIdentityMapper> identityMapperProvider;
+public final class ZappShareSummaryMapper_Factory implements Factory<ZappShareSummaryMapper> {
+  private final Provider<CreditIdentityMapper> identityMapperProvider;
 
-  public ZappShareSummaryMapper_Factory(Producer<CreditIdentityMapper> identityMapperProvider) {
+  public ZappShareSummaryMapper_Factory(Provider<CreditIdentityMapper> identityMapperProvider) {
     this.identityMapperProvider = identityMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ZappShareSummaryMapper_Factory implements Provider<ZappShareS
   }
 
   public static ZappShareSummaryMapper_Factory create(
-      Producer<CreditIdentityMapper> identityMapperProvider) {
+      Provider<CreditIdentityMapper> identityMapperProvider) {
     return new ZappShareSummaryMapper_Factory(identityMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.zapp;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ZappStatusMapper_Factory implements Provider<ZappStatusMapper> {
+public final class ZappStatusMapper_Factory implements Factory<ZappStatusMapper> {
   @Override
   public ZappStatusMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.f_2;
-import com.google.a.a.h_2;
+import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
 import com.selmeria.domain.interfaces.MapItem;
 
 import java.util.List;
@@ -33,9 +33,9 @@ public class Cluster extends EphemeralModel implements MapItem {
         if (id == null) {
             // id is derived from the listing ids, or from position and count when there are none
             if (listingIds == null) {
-                id = (long) Math.abs(f_2.a('-').a(lat, lng, count).hashCode());
+                id = (long) Math.abs(Joiner.a('-').a(lat, lng, count).hashCode());
             } else {
-                id = (long) Math.abs(f_2.a('-').a(listingIds).hashCode());
+                id = (long) Math.abs(Joiner.a('-').a(listingIds).hashCode());
             }
         }
         return id;
@@ -76,11 +76,11 @@ public class Cluster extends EphemeralModel implements MapItem {
 
         Cluster cluster = (Cluster) o;
 
-        return h_2.a(getId(), cluster.getId());
+        return Objects.equal(getId(), cluster.getId());
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(getId());
+        return Objects.equal(getId());
     }
 }

@@ -3,11 +3,11 @@ package com.selmeria.api.models.ephemeral;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class ClustersControl$$Parcelable implements Parcelable, f_2<ClustersControl> {
+public class ClustersControl$$Parcelable implements Parcelable, ParcelWrapper<ClustersControl> {
   /**
    * Android requires this static CREATOR to rebuild the wrapper from a parcel.
    */
@@ -15,7 +15,7 @@ public class ClustersControl$$Parcelable implements Parcelable, f_2<ClustersCont
       new Creator<ClustersControl$$Parcelable>() {
         @Override
         public ClustersControl$$Parcelable createFromParcel(Parcel source) {
-          return new ClustersControl$$Parcelable(read(source, new a_2()));
+          return new ClustersControl$$Parcelable(read(source, new IdentityCollection()));
         }
 
         @Override
@@ -32,7 +32,7 @@ public class ClustersControl$$Parcelable implements Parcelable, f_2<ClustersCont
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(clustersControl$$0, parcel, flags, new a_2());
+    write(clustersControl$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -40,12 +40,12 @@ public class ClustersControl$$Parcelable implements Parcelable, f_2<ClustersCont
    * by byNeighborhood. read() must consume the ints in this same order.
    */
   public static void write(ClustersControl control, Parcel parcel, int flags,
-      a_2 identityMap) {
-    int identity = identityMap.b(control);
+      IdentityCollection identityMap) {
+    int identity = identityMap.getKey(control);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.a(control));
+      parcel.writeInt(identityMap.put(control));
       parcel.writeInt(control.byNeighborhood);
     }
   }
@@ -59,23 +59,23 @@ public class ClustersControl$$Parcelable implements Parcelable, f_2<ClustersCont
    * The first int is always the identity. byNeighborhood follows only when this identity has not
    * been seen yet.
    */
-  public static ClustersControl read(Parcel parcel, a_2 identityMap) {
+  public static ClustersControl read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.b(identity)) {
-        throw new g_2(
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ClustersControl) identityMap.c(identity);
+      return (ClustersControl) identityMap.get(identity);
     }
     // reserve a slot so nested references can detect instance loops
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     ClustersControl control = new ClustersControl();
     // The instance is registered before its field is read, then registered again under the
     // identity that was read, so later reads of that identity return this same object.
-    identityMap.a(reservation, control);
+    identityMap.put(reservation, control);
     control.byNeighborhood = parcel.readInt();
-    identityMap.a(identity, control);
+    identityMap.put(identity, control);
     return control;
   }
 

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Fields are written with no names or tags, so write and read must visit them in exactly the same
  * order with the same encodings. One mismatch shifts every later read. A field added to
  * ClustersQuery or SearchQuery must be added to both methods at the same position.
  */
-public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery> {
+public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<ClustersQuery> {
     /**
      * Each top-level unparcel starts with a new identityCollection, so identities only match
      * within one parcel.
@@ -23,7 +23,7 @@ public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery>
     public static final Creator<ClustersQuery$$Parcelable> CREATOR = new Creator<ClustersQuery$$Parcelable>() {
         @Override
         public ClustersQuery$$Parcelable createFromParcel(Parcel parcel) {
-            return new ClustersQuery$$Parcelable(read(parcel, new a_2()));
+            return new ClustersQuery$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,7 +41,7 @@ public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery>
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write also starts with a new identityCollection.
-        write(clustersQuery, parcel, flags, new a_2());
+        write(clustersQuery, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -49,12 +49,12 @@ public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery>
      * instance, only that int is written and no fields follow. Otherwise the value from
      * identityCollection.a is written, followed by every field below.
      */
-    public static void write(ClustersQuery clustersQuery, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.b(clustersQuery);
+    public static void write(ClustersQuery clustersQuery, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(clustersQuery);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.a(clustersQuery));
+            parcel.writeInt(identityCollection.put(clustersQuery));
             // A primitive boolean has no null marker: 1 for true, 0 for false.
             if (clustersQuery.tile) {
                 parcel.writeInt(1);
@@ -451,21 +451,21 @@ public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery>
     /**
      * Reads fields in the order write produced them.
      */
-    public static ClustersQuery read(Parcel parcel, a_2 identityCollection) {
+    public static ClustersQuery read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // A known identity means no fields follow for this object. If identityCollection.b reports
         // the identity, an exception is thrown; otherwise the stored object is returned.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ClustersQuery) identityCollection.c(identity);
+            return (ClustersQuery) identityCollection.get(identity);
         }
-        int n = identityCollection.a();
+        int n = identityCollection.reserve();
         // The empty instance is registered under n before any field is read. It is stored again
         // under identity once all fields are set.
         ClustersQuery clustersQuery = new ClustersQuery();
-        identityCollection.a(n, clustersQuery);
+        identityCollection.put(n, clustersQuery);
         // Only 1 reads as true, and any other int reads as false.
         clustersQuery.tile = parcel.readInt() == 1;
         // The ternary reads the marker before deciding whether to read the value, so null consumes
@@ -574,7 +574,7 @@ public class ClustersQuery$$Parcelable implements Parcelable, f_2<ClustersQuery>
             arrayList10.add(parcel.readInt() < 0 ? null : parcel.readLong());
         }
         clustersQuery.neighborhoodIds = arrayList10;
-        identityCollection.a(identity, clustersQuery);
+        identityCollection.put(identity, clustersQuery);
         return clustersQuery;
     }
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class ClustersQuery extends SearchQuery {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("clusters", clusters)
                 .a("tile", tile)
                 .a("withNeighborhoods", withNeighborhoods)

@@ -1,8 +1,8 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
-import com.google.a.b.aa;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class CostResponse extends EphemeralModel {
      */
     public int getTotalCredits() {
         int totalCredits = 0;
-        List<PaymentCredit> credits = this.credits != null ? this.credits : aa.<PaymentCredit>a();
+        List<PaymentCredit> credits = this.credits != null ? this.credits : Lists.<PaymentCredit>a();
 
         for (PaymentCredit credit : credits) {
             totalCredits += credit.amount;
@@ -95,7 +95,7 @@ public class CostResponse extends EphemeralModel {
 
     @Override
     public String toString() {
-        return g_2.a(this).a().a("applicationFee", applicationFee)
+        return MoreObjects.toStringHelper(this).a().a("applicationFee", applicationFee)
                 .a("screeningFee", screeningFee)
                 .a("fee", fee)
                 .a("paid", paid)

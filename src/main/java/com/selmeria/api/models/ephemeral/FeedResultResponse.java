@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.b.aa;
+import com.google.common.collect.Lists;
 import com.selmeria.api.models.persistent.ListableModel;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class FeedResultResponse extends EphemeralModel {
 
     public List<ListableModel> getFeatured() {
         // When nothing is stored, returns the result of aa.a() instead of the stored null.
-        return featured == null ? aa.<ListableModel>a() : featured;
+        return featured == null ? Lists.<ListableModel>a() : featured;
     }
 
     /**
@@ -31,18 +31,18 @@ public class FeedResultResponse extends EphemeralModel {
      * replaced before the loop runs.
      */
     public void setFeatured(final List<ListableModel> featured) {
-        this.featured = featured == null ? aa.<ListableModel>a() : featured;
+        this.featured = featured == null ? Lists.<ListableModel>a() : featured;
         for (final ListableModel placard : this.featured) {
             placard.isFeatured = true;
         }
     }
 
     public List<ListableModel> getListables() {
-        return listables == null ? aa.<ListableModel>a() : listables;
+        return listables == null ? Lists.<ListableModel>a() : listables;
     }
 
     public void setListables(final List<ListableModel> listables) {
-        this.listables = listables == null ? aa.<ListableModel>a() : listables;
+        this.listables = listables == null ? Lists.<ListableModel>a() : listables;
     }
 
     public SearchQuery getFilter() {

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 import com.selmeria.api.models.persistent.MinimalCityResponse;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 
@@ -18,6 +18,6 @@ public class GeoResponse {
 
     @Override
     public String toString() {
-        return g_2.a( this ).a().a( "hood", hood ).a( "cities", cities ).toString();
+        return MoreObjects.toStringHelper( this ).a().a( "hood", hood ).a( "cities", cities ).toString();
     }
 }

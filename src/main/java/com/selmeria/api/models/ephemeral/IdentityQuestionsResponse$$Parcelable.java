@@ -2,14 +2,14 @@ package com.selmeria.api.models.ephemeral;
 
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read must handle the fields in the same order, or every later value shifts.
  */
-public class IdentityQuestionsResponse$$Parcelable implements Parcelable, f_2<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse> {
+public class IdentityQuestionsResponse$$Parcelable implements Parcelable, ParcelWrapper<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse> {
     private com.selmeria.api.models.ephemeral.IdentityQuestionsResponse identityQuestionsResponse$$0;
 
     public IdentityQuestionsResponse$$Parcelable(com.selmeria.api.models.ephemeral.IdentityQuestionsResponse identityQuestionsResponse$$2) {
@@ -18,20 +18,20 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, f_2<co
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(identityQuestionsResponse$$0, parcel$$0, flags, new a_2());
+        write(identityQuestionsResponse$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Layout: an id int, then authSession, then password as 1 or 0, then the question count (-1
      * for null), then each question.
      */
-    public static void write(com.selmeria.api.models.ephemeral.IdentityQuestionsResponse identityQuestionsResponse$$1, android.os.Parcel parcel$$1, int flags, a_2 identitySet$$1) {
-        int identityHash$$2 = identitySet$$1.b(identityQuestionsResponse$$1);
+    public static void write(com.selmeria.api.models.ephemeral.IdentityQuestionsResponse identityQuestionsResponse$$1, android.os.Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
+        int identityHash$$2 = identitySet$$1.getKey(identityQuestionsResponse$$1);
         // Any result other than -1 means only that int is written; the fields are not repeated.
         if (identityHash$$2 != -1) {
             parcel$$1.writeInt(identityHash$$2);
         } else {
-            parcel$$1.writeInt(identitySet$$1.a(identityQuestionsResponse$$1));
+            parcel$$1.writeInt(identitySet$$1.put(identityQuestionsResponse$$1));
             parcel$$1.writeString(identityQuestionsResponse$$1.authSession);
             parcel$$1.writeInt(identityQuestionsResponse$$1.password ? 1 : 0);
             if (identityQuestionsResponse$$1.questions == null) {
@@ -56,22 +56,22 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, f_2<co
         return identityQuestionsResponse$$0;
     }
 
-    public static com.selmeria.api.models.ephemeral.IdentityQuestionsResponse read(android.os.Parcel parcel$$2, a_2 identitySet$$2) {
+    public static com.selmeria.api.models.ephemeral.IdentityQuestionsResponse read(android.os.Parcel parcel$$2, IdentityCollection identitySet$$2) {
         com.selmeria.api.models.ephemeral.IdentityQuestionsResponse identityQuestionsResponse$$5;
         int identityHash$$3 = parcel$$2.readInt();
         // When the id is already known, the instance built earlier is returned and no fields are
         // read.
-        if (identitySet$$2.a(identityHash$$3)) {
-            if (identitySet$$2.b(identityHash$$3)) {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identitySet$$2.containsKey(identityHash$$3)) {
+            if (identitySet$$2.isReserved(identityHash$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selmeria.api.models.ephemeral.IdentityQuestionsResponse) identitySet$$2.c(identityHash$$3);
+            return (com.selmeria.api.models.ephemeral.IdentityQuestionsResponse) identitySet$$2.get(identityHash$$3);
         }
-        int identityHash$$4 = identitySet$$2.a();
+        int identityHash$$4 = identitySet$$2.reserve();
         identityQuestionsResponse$$5 = new com.selmeria.api.models.ephemeral.IdentityQuestionsResponse();
         // The instance is registered before its fields are read, so nested reads can refer back to
         // it.
-        identitySet$$2.a(identityHash$$4, identityQuestionsResponse$$5);
+        identitySet$$2.put(identityHash$$4, identityQuestionsResponse$$5);
         identityQuestionsResponse$$5.authSession = parcel$$2.readString();
         // Any value other than 1 reads as false.
         identityQuestionsResponse$$5.password = parcel$$2.readInt() == 1;
@@ -84,7 +84,7 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, f_2<co
             for (int i$$2 = 0; i$$2 < int$$0; i$$2++)            list$$0.add(com.selmeria.api.models.persistent.MultipleChoiceQuestion$$Parcelable.read(parcel$$2, identitySet$$2));
         }
         identityQuestionsResponse$$5.questions = list$$0;
-        identitySet$$2.a(identityHash$$3, identityQuestionsResponse$$5);
+        identitySet$$2.put(identityHash$$3, identityQuestionsResponse$$5);
         return identityQuestionsResponse$$5;
     }
 
@@ -94,7 +94,7 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, f_2<co
     public static final android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable>() {
         @Override
         public com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-            return new com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable(read(parcel$$3, new a_2()));
+            return new com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 
 import java.util.List;
 
@@ -42,12 +42,12 @@ public class ListablesCountRequest {
         }
 
         final ListablesCountRequest that = (ListablesCountRequest) o;
-        return all == that.all && per == that.per && h_2.a( queries, that.queries );
+        return all == that.all && per == that.per && Objects.equal( queries, that.queries );
     }
 
     @Override
     public int hashCode() {
         // Uses the same three fields as equals; change the two methods together.
-        return h_2.a( queries, all, per );
+        return Objects.equal( queries, all, per );
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.domain.interfaces.MapItem;
 
 import org.parceler.Parcel;
@@ -73,11 +73,11 @@ public class ListingItem extends EphemeralModel implements MapItem {
 
         final ListingItem that = (ListingItem) o;
 
-        return h_2.a( listingId, that.listingId ) && h_2.a( buildingId, that.buildingId );
+        return Objects.equal( listingId, that.listingId ) && Objects.equal( buildingId, that.buildingId );
     }
 
     @Override
     public int hashCode() {
-        return h_2.a( listingId, buildingId );
+        return Objects.equal( listingId, buildingId );
     }
 }

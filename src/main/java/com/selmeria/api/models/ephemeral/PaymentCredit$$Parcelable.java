@@ -3,20 +3,20 @@ package com.selmeria.api.models.ephemeral;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Carries a PaymentCredit through Android parcels. read() must consume fields in the order write()
  * puts them: id, reason, amount, agentId marker, then agentId.
  */
-public class PaymentCredit$$Parcelable implements Parcelable, f_2<com.selmeria.api.models.ephemeral.PaymentCredit> {
+public class PaymentCredit$$Parcelable implements Parcelable, ParcelWrapper<com.selmeria.api.models.ephemeral.PaymentCredit> {
   private com.selmeria.api.models.ephemeral.PaymentCredit paymentCredit$$0;
   public static final Creator<com.selmeria.api.models.ephemeral.PaymentCredit$$Parcelable> CREATOR = new Creator<com.selmeria.api.models.ephemeral.PaymentCredit$$Parcelable>() {
     @Override
     public com.selmeria.api.models.ephemeral.PaymentCredit$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new com.selmeria.api.models.ephemeral.PaymentCredit$$Parcelable(read(parcel$$2, new a_2()));
+      return new com.selmeria.api.models.ephemeral.PaymentCredit$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -31,19 +31,19 @@ public class PaymentCredit$$Parcelable implements Parcelable, f_2<com.selmeria.a
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(paymentCredit$$0, parcel$$0, flags, new a_2());
+    write(paymentCredit$$0, parcel$$0, flags, new IdentityCollection());
   }
 
   /**
    * If the map already holds an id for this instance (anything but -1), only that id is written
    * and the fields are skipped.
    */
-  public static void write(com.selmeria.api.models.ephemeral.PaymentCredit paymentCredit$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.b(paymentCredit$$1);
+  public static void write(com.selmeria.api.models.ephemeral.PaymentCredit paymentCredit$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(paymentCredit$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.a(paymentCredit$$1));
+      parcel$$1.writeInt(identityMap$$0.put(paymentCredit$$1));
       parcel$$1.writeString(paymentCredit$$1.reason);
       parcel$$1.writeInt(paymentCredit$$1.amount);
       // A nullable Long is written as a marker int, -1 for null or 1 for present, and the long
@@ -67,21 +67,21 @@ public class PaymentCredit$$Parcelable implements Parcelable, f_2<com.selmeria.a
     return paymentCredit$$0;
   }
 
-  public static com.selmeria.api.models.ephemeral.PaymentCredit read(Parcel parcel$$3, a_2 identityMap$$1) {
+  public static com.selmeria.api.models.ephemeral.PaymentCredit read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.b(identity$$1)) throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (com.selmeria.api.models.ephemeral.PaymentCredit) identityMap$$1.c(identity$$1);
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (com.selmeria.api.models.ephemeral.PaymentCredit) identityMap$$1.get(identity$$1);
     }
     // The empty object is put in the map before its fields are read. Once complete, it is stored
     // again under the id read from the parcel.
-    int identity$$2 = identityMap$$1.a();
+    int identity$$2 = identityMap$$1.reserve();
     com.selmeria.api.models.ephemeral.PaymentCredit paymentCredit$$4 = new com.selmeria.api.models.ephemeral.PaymentCredit();
-    identityMap$$1.a(identity$$2, paymentCredit$$4);
+    identityMap$$1.put(identity$$2, paymentCredit$$4);
     paymentCredit$$4.reason = parcel$$3.readString();
     paymentCredit$$4.amount = parcel$$3.readInt();
     paymentCredit$$4.agentId = (parcel$$3.readInt() < 0) ? null : parcel$$3.readLong();
-    identityMap$$1.a(identity$$1, paymentCredit$$4);
+    identityMap$$1.put(identity$$1, paymentCredit$$4);
     return paymentCredit$$4;
   }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 
 import org.parceler.Parcel;
 
@@ -42,19 +42,19 @@ public class PaymentCredit extends EphemeralModel {
             return false;
 
         PaymentCredit credit = (PaymentCredit) o;
-        return h_2.a(amount, credit.amount)
-                && h_2.a(reason, credit.reason)
-                && h_2.a(agentId, credit.agentId);
+        return Objects.equal(amount, credit.amount)
+                && Objects.equal(reason, credit.reason)
+                && Objects.equal(agentId, credit.agentId);
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(amount, reason, agentId);
+        return Objects.equal(amount, reason, agentId);
     }
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("amount", amount)
                 .a("reason", reason)
                 .a("agentId", agentId)

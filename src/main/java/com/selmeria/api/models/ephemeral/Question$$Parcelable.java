@@ -3,20 +3,20 @@ package com.selmeria.api.models.ephemeral;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Fields travel in one fixed order: remember, appQuestionId, modifiedOn, require, details,
  * choices, createdOn, questionType, questionText. write() and read() must change together.
  */
-public class Question$$Parcelable implements Parcelable, f_2<com.selmeria.api.models.ephemeral.Question> {
+public class Question$$Parcelable implements Parcelable, ParcelWrapper<com.selmeria.api.models.ephemeral.Question> {
   private com.selmeria.api.models.ephemeral.Question question$$0;
   public static final Creator<com.selmeria.api.models.ephemeral.Question$$Parcelable> CREATOR = new Creator<com.selmeria.api.models.ephemeral.Question$$Parcelable>() {
     @Override
     public com.selmeria.api.models.ephemeral.Question$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new com.selmeria.api.models.ephemeral.Question$$Parcelable(read(parcel$$2, new a_2()));
+      return new com.selmeria.api.models.ephemeral.Question$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
 
     @Override
@@ -31,15 +31,15 @@ public class Question$$Parcelable implements Parcelable, f_2<com.selmeria.api.mo
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    write(question$$0, parcel$$0, flags, new a_2());
+    write(question$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(com.selmeria.api.models.ephemeral.Question question$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.b(question$$1);
+  public static void write(com.selmeria.api.models.ephemeral.Question question$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(question$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.a(question$$1));
+      parcel$$1.writeInt(identityMap$$0.put(question$$1));
       // Booleans are written as ints, and read() takes only 1 as true.
       parcel$$1.writeInt(question$$1.remember ? 1 : 0);
       // A nullable number is a marker int, -1 for null or 1 for present, followed by the value
@@ -98,17 +98,17 @@ public class Question$$Parcelable implements Parcelable, f_2<com.selmeria.api.mo
     return question$$0;
   }
 
-  public static com.selmeria.api.models.ephemeral.Question read(Parcel parcel$$3, a_2 identityMap$$1) {
+  public static com.selmeria.api.models.ephemeral.Question read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$3.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.b(identity$$1)) throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (com.selmeria.api.models.ephemeral.Question) identityMap$$1.c(identity$$1);
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (com.selmeria.api.models.ephemeral.Question) identityMap$$1.get(identity$$1);
     }
     // The object goes into the map before its fields are read, and again under the parcel's id at
     // the end.
-    int identity$$2 = identityMap$$1.a();
+    int identity$$2 = identityMap$$1.reserve();
     com.selmeria.api.models.ephemeral.Question question$$4 = new com.selmeria.api.models.ephemeral.Question();
-    identityMap$$1.a(identity$$2, question$$4);
+    identityMap$$1.put(identity$$2, question$$4);
     question$$4.remember = parcel$$3.readInt() == 1;
     question$$4.appQuestionId = (parcel$$3.readInt() < 0) ? null : parcel$$3.readLong();
     question$$4.modifiedOn = (parcel$$3.readInt() < 0) ? null : parcel$$3.readInt();
@@ -144,7 +144,7 @@ public class Question$$Parcelable implements Parcelable, f_2<com.selmeria.api.mo
     java.lang.String string$$5 = parcel$$3.readString();
     question$$4.questionType = (string$$5 == null) ? null : java.lang.Enum.valueOf(com.selmeria.enums.generated.QuestionType.class, string$$5);
     question$$4.questionText = parcel$$3.readString();
-    identityMap$$1.a(identity$$1, question$$4);
+    identityMap$$1.put(identity$$1, question$$4);
     return question$$4;
   }
 }

@@ -1,10 +1,10 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.google.a.a.m;
-import com.google.a.b.n;
-import com.google.a.b.x;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.util.DateFormatUtil;
 import com.selmeria.enums.generated.QuestionType;
 
@@ -39,7 +39,7 @@ public class Question {
         return !(require && (question == null || question.getContent() == null || !question.getContent().isAnswered()))
                 && !(require && !isMultipleChoice() && (question.getContent() == null || !question.getContent().isAnswered()))
                 && !(isMultipleChoice() && (question.getContent() instanceof Answer.Content.MultiInt ?
-                        (require || question.getContent() != null) && !n
+                        (require || question.getContent() != null) && !FluentIterable
                                 .a(Answer.Content.MultiInt.class.cast(question.getContent()).getSelectedIndexes())
                                 .a((m<Integer>) this::hasDetailHintForChoice)
                                 .a((m<Integer>) idx -> {
@@ -95,7 +95,7 @@ public class Question {
     public String detailHintForChoice(String choice) {
         // Returns null when details is null. choices must be non-null whenever details is set,
         // because indexOf is called on it.
-        return (details == null) ? null : x.a(details, choices.indexOf(choice), "");
+        return (details == null) ? null : Iterables.a(details, choices.indexOf(choice), "");
     }
 
     @JsonIgnore
@@ -105,7 +105,7 @@ public class Question {
 
     @JsonIgnore
     public boolean hasDetailHintForChoice(int index) {
-        return (details != null && x.a(details, index, null) != null);
+        return (details != null && Iterables.a(details, index, null) != null);
     }
 
 
@@ -126,7 +126,7 @@ public class Question {
             String canon = DateFormatUtil.attemptDateCanonicalization(date);
             Date d = CANONICAL.parse(canon);
             String formatted = CANONICAL.format(d);
-            return h_2.a(canon, formatted);
+            return Objects.equal(canon, formatted);
         } catch (Exception e) {
             return false;
         }

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.g_2;
-import com.google.a.b.aa;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public class QuestionsAndAnswers extends EphemeralModel {
      * Both lists start empty rather than null. isAnswered calls size() on both lists.
      */
     public QuestionsAndAnswers() {
-        questions = aa.a();
-        answers = aa.a();
+        questions = Lists.newArrayList();
+        answers = Lists.newArrayList();
     }
 
     public Answer getAnswer(int i) {
@@ -39,7 +39,7 @@ public class QuestionsAndAnswers extends EphemeralModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("questions", questions)
                 .a("answers", answers)
                 .toString();

@@ -2,7 +2,7 @@ package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.b.aa;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
@@ -41,12 +41,12 @@ public class SearchQueries extends EphemeralModel {
 
     public SearchQueries sort(String... values) {
         // Both sort overloads replace any earlier sort list instead of adding to it.
-        this.sort = aa.a(values);
+        this.sort = Lists.newArrayList(values);
         return this;
     }
 
     public SearchQueries sort(List<String> values) {
-        this.sort = aa.a(values);
+        this.sort = Lists.newArrayList(values);
         return this;
     }
 

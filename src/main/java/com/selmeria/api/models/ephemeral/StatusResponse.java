@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonSetter;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class StatusResponse extends EphemeralModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("success", success)
                 .a("result", result)
                 .a("reason", reason)
@@ -64,7 +64,7 @@ public class StatusResponse extends EphemeralModel {
         @Override
         public String toString() {
             // a() leaves out null values
-            return g_2.a(this)
+            return MoreObjects.toStringHelper(this)
                     .a()
                     .a("success", success)
                     .a("result", result)

@@ -3,16 +3,16 @@ package com.selmeria.api.models.ephemeral;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for StripeToken. write and read keep the same order: identity, id, email,
  * then googleWallet.
  */
 public class StripeToken$$Parcelable
-    implements Parcelable, f_2<StripeToken>
+    implements Parcelable, ParcelWrapper<StripeToken>
 {
 
     private StripeToken stripeToken$$0;
@@ -22,7 +22,7 @@ public class StripeToken$$Parcelable
         {
             // Each top-level read starts with a fresh identity map, as writeToParcel does for each
             // write.
-            return new StripeToken$$Parcelable(read(parcel, new a_2()));
+            return new StripeToken$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public StripeToken$$Parcelable[] newArray(int size)
@@ -38,21 +38,21 @@ public class StripeToken$$Parcelable
         stripeToken$$0 = stripeToken;
     }
 
-    public static StripeToken read(Parcel parcel, a_2 identityMap)
+    public static StripeToken read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (StripeToken)identityMap.c(identity);
+                return (StripeToken)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             String id = parcel.readString();
             String email = parcel.readString();
             Boolean googleWallet;
@@ -77,20 +77,20 @@ public class StripeToken$$Parcelable
             // Built only after every field is read, since StripeToken's fields are final and set
             // through its constructor.
             stripeToken = new StripeToken(id, email, googleWallet);
-            identityMap.a(reservation, stripeToken);
-            identityMap.a(identity, stripeToken);
+            identityMap.put(reservation, stripeToken);
+            identityMap.put(identity, stripeToken);
             return stripeToken;
         }
     }
 
-    public static void write(StripeToken stripeToken, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(StripeToken stripeToken, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(stripeToken);
+        int identity = identityMap.getKey(stripeToken);
         // On -1 the identity is followed by the full field block; any other value is written
         // alone, and read accepts both shapes.
         if (identity == -1)
         {
-            parcel.writeInt(identityMap.a(stripeToken));
+            parcel.writeInt(identityMap.put(stripeToken));
             parcel.writeString(stripeToken.id);
             parcel.writeString(stripeToken.email);
             if (stripeToken.googleWallet == null)
@@ -133,7 +133,7 @@ public class StripeToken$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(stripeToken$$0, parcel, flags, new a_2());
+        write(stripeToken$$0, parcel, flags, new IdentityCollection());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 import com.selmeria.api.models.persistent.MinimalCityResponse;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 import com.selmeria.api.models.persistent.ZipcodeModel;
@@ -21,7 +21,7 @@ public class UrlResponse extends EphemeralModel {
     @Override
     public String toString() {
         // Only filters and the three location fields are printed; url is not.
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("filters", filters)
                 .a("city", city)
                 .a("neighborhood", neighborhood)

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.ephemeral;
 
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 public class ZappShareResponse extends StatusResponse.PurchaseResponse {
 
@@ -12,7 +12,7 @@ public class ZappShareResponse extends StatusResponse.PurchaseResponse {
     public String toString() {
         // success, result, reason and payment come from PurchaseResponse; profile, report and
         // application are this class's own.
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("success", success)
                 .a("result", result)
                 .a("reason", reason)

@@ -8,16 +8,16 @@ import com.selmeria.enums.generated.ProFeature;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for AgentModel. write and read walk the same field sequence; any reorder or
  * insertion must be made in both, or every later field is read from the wrong position.
  */
 public class AgentModel$$Parcelable
-    implements Parcelable, f_2<AgentModel>
+    implements Parcelable, ParcelWrapper<AgentModel>
 {
 
     private AgentModel agentModel$$0;
@@ -27,7 +27,7 @@ public class AgentModel$$Parcelable
         {
             // A fresh identity map is used for each top-level read, as writeToParcel does for each
             // write.
-            return new AgentModel$$Parcelable(read(parcel, new a_2()));
+            return new AgentModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public AgentModel$$Parcelable[] newArray(int size)
@@ -43,26 +43,26 @@ public class AgentModel$$Parcelable
         agentModel$$0 = agentModel;
     }
 
-    public static AgentModel read(Parcel parcel, a_2 identityMap)
+    public static AgentModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (AgentModel)identityMap.c(identity);
+                return (AgentModel)identityMap.get(identity);
             }
         } else
         {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             // Unlike StripeToken, the instance is created with the no-argument constructor and
             // handed to the map under its reservation before any field is read, including the
             // nested brokerage.
             AgentModel agentModel = new AgentModel();
-            identityMap.a(reservation, agentModel);
+            identityMap.put(reservation, agentModel);
             agentModel.backgroundUrl = parcel.readString();
             agentModel.longDescription = parcel.readString();
             agentModel.lastName = parcel.readString();
@@ -190,19 +190,19 @@ public class AgentModel$$Parcelable
             agentModel.longName = parcel.readString();
             // Once all fields are set, the instance is also recorded under the identity read from
             // the parcel.
-            identityMap.a(identity, agentModel);
+            identityMap.put(identity, agentModel);
             return agentModel;
         }
     }
 
-    public static void write(AgentModel agentModel, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(AgentModel agentModel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(agentModel);
+        int identity = identityMap.getKey(agentModel);
         // On -1 the new identity and the full field block are written; any other value is written
         // alone, which is the short form read accepts.
         if (identity == -1)
         {
-            parcel.writeInt(identityMap.a(agentModel));
+            parcel.writeInt(identityMap.put(agentModel));
             parcel.writeString(agentModel.backgroundUrl);
             parcel.writeString(agentModel.longDescription);
             parcel.writeString(agentModel.lastName);
@@ -336,7 +336,7 @@ public class AgentModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(agentModel$$0, parcel, flags, new a_2());
+        write(agentModel$$0, parcel, flags, new IdentityCollection());
     }
 
 }

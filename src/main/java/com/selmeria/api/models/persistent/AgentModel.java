@@ -1,9 +1,9 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.f_2;
-import com.google.a.a.h_2;
-import com.google.a.a.q;
+import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
 import com.selmeria.enums.generated.ProFeature;
 
 import java.util.List;
@@ -64,10 +64,10 @@ public class AgentModel
     // Joins firstName and lastName with a space and trims; longName is used instead when q.b holds
     // for that result.
     public String agentName() {
-        String name = f_2.a(' ').a()
+        String name = Joiner.a(' ').a()
                 .a(firstName, lastName)
                 .trim();
-        return q.b(name) ? q.a(longName) : name;
+        return Strings.b(name) ? Strings.a(longName) : name;
     }
 
     public String agentNameWithCompany() {
@@ -76,7 +76,7 @@ public class AgentModel
         String companyName = "";
 
         // The brokerage name takes precedence over companyName when it passes the same q.b check.
-        if (brokerage != null && !q.b(brokerage.name)) {
+        if (brokerage != null && !Strings.b(brokerage.name)) {
             companyName = brokerage.name;
         } else if (this.companyName != null) {
             companyName = this.companyName;
@@ -84,14 +84,14 @@ public class AgentModel
 
         // Example: name "First Last" with company "Co" gives "First Last (Co)"; with only one of
         // them, that one alone; with neither, an empty string.
-        if (!q.b(agentName) && !q.b(companyName)) {
+        if (!Strings.b(agentName) && !Strings.b(companyName)) {
             sb.append(agentName)
                     .append(" (")
                     .append(companyName)
                     .append(")");
-        } else if (!q.b(agentName)) {
+        } else if (!Strings.b(agentName)) {
             sb.append(agentName);
-        } else if (!q.b(companyName)) {
+        } else if (!Strings.b(companyName)) {
             sb.append(companyName);
         }
 
@@ -106,7 +106,7 @@ public class AgentModel
     public int hashCode() {
         // hashCode and equals use the same eleven fields; keep both lists in step when changing
         // either.
-        return h_2.a(firstName, lastName, userId, phone, pictureUrl, longName, email,
+        return Objects.equal(firstName, lastName, userId, phone, pictureUrl, longName, email,
                 contactEmail, logoUrl, verifiedOn, brokerage);
     }
 
@@ -115,17 +115,17 @@ public class AgentModel
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
         AgentModel that = (AgentModel) obj;
-        return !(!h_2.a(firstName, that.firstName) ||
-                !h_2.a(lastName, that.lastName) ||
-                !h_2.a(userId, that.userId) ||
-                !h_2.a(phone, that.phone) ||
-                !h_2.a(pictureUrl, that.pictureUrl) ||
-                !h_2.a(longName, that.longName) ||
-                !h_2.a(email, that.email) ||
-                !h_2.a(contactEmail, that.contactEmail) ||
-                !h_2.a(logoUrl, that.logoUrl) ||
-                !h_2.a(verifiedOn, that.verifiedOn) ||
-                !h_2.a(brokerage, that.brokerage)
+        return !(!Objects.equal(firstName, that.firstName) ||
+                !Objects.equal(lastName, that.lastName) ||
+                !Objects.equal(userId, that.userId) ||
+                !Objects.equal(phone, that.phone) ||
+                !Objects.equal(pictureUrl, that.pictureUrl) ||
+                !Objects.equal(longName, that.longName) ||
+                !Objects.equal(email, that.email) ||
+                !Objects.equal(contactEmail, that.contactEmail) ||
+                !Objects.equal(logoUrl, that.logoUrl) ||
+                !Objects.equal(verifiedOn, that.verifiedOn) ||
+                !Objects.equal(brokerage, that.brokerage)
         );
     }
 }

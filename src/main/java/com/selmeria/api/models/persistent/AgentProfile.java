@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.enums.generated.ProFeature;
 import com.selmeria.enums.generated.ProLevel;
 import com.selmeria.enums.generated.SyndicationTarget;
@@ -100,31 +100,31 @@ public class AgentProfile
         // equals and hashCode cover the same nineteen fields; change both together or equal
         // profiles may hash differently.
         return !(
-            !h_2.a(userId, that.userId) ||
-                !h_2.a(level, that.level) ||
-                !h_2.a(createdOn, that.createdOn) ||
-                !h_2.a(modifiedOn, that.modifiedOn) ||
-                !h_2.a(features, that.features) ||
-                !h_2.a(syndications, that.syndications) ||
-                !h_2.a(watermarkPlacement, that.watermarkPlacement) ||
-                !h_2.a(colors, that.colors) ||
-                !h_2.a(brokerageName, that.brokerageName) ||
-                !h_2.a(address, that.address) ||
-                !h_2.a(shortDescription, that.shortDescription) ||
-                !h_2.a(longDescription, that.longDescription) ||
-                !h_2.a(url, that.url) ||
-                !h_2.a(videoUrls, that.videoUrls) ||
-                !h_2.a(backgroundUrl, that.backgroundUrl) ||
-                !h_2.a(watermarkUrl, that.watermarkUrl) ||
-                !h_2.a(headshotUrl, that.headshotUrl) ||
-                !h_2.a(logoUrl, that.logoUrl) ||
-                !h_2.a(signature, that.signature)
+            !Objects.equal(userId, that.userId) ||
+                !Objects.equal(level, that.level) ||
+                !Objects.equal(createdOn, that.createdOn) ||
+                !Objects.equal(modifiedOn, that.modifiedOn) ||
+                !Objects.equal(features, that.features) ||
+                !Objects.equal(syndications, that.syndications) ||
+                !Objects.equal(watermarkPlacement, that.watermarkPlacement) ||
+                !Objects.equal(colors, that.colors) ||
+                !Objects.equal(brokerageName, that.brokerageName) ||
+                !Objects.equal(address, that.address) ||
+                !Objects.equal(shortDescription, that.shortDescription) ||
+                !Objects.equal(longDescription, that.longDescription) ||
+                !Objects.equal(url, that.url) ||
+                !Objects.equal(videoUrls, that.videoUrls) ||
+                !Objects.equal(backgroundUrl, that.backgroundUrl) ||
+                !Objects.equal(watermarkUrl, that.watermarkUrl) ||
+                !Objects.equal(headshotUrl, that.headshotUrl) ||
+                !Objects.equal(logoUrl, that.logoUrl) ||
+                !Objects.equal(signature, that.signature)
         );
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(
+        return Objects.equal(
             userId, level, createdOn, modifiedOn, features, syndications,
             watermarkPlacement, colors, brokerageName, address, shortDescription,
             longDescription, url, videoUrls, backgroundUrl, watermarkUrl,

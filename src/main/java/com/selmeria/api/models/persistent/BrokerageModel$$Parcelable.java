@@ -3,12 +3,12 @@ package com.selmeria.api.models.persistent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class BrokerageModel$$Parcelable
-    implements Parcelable, f_2<com.selmeria.api.models.persistent.BrokerageModel>
+    implements Parcelable, ParcelWrapper<com.selmeria.api.models.persistent.BrokerageModel>
 {
 
   /**
@@ -18,7 +18,7 @@ public class BrokerageModel$$Parcelable
   public static final Parcelable.Creator<BrokerageModel$$Parcelable> CREATOR = new Parcelable.Creator<BrokerageModel$$Parcelable>() {
     @Override
     public BrokerageModel$$Parcelable createFromParcel(android.os.Parcel source) {
-      return new BrokerageModel$$Parcelable(BrokerageModel$$Parcelable.read(source, new a_2()));
+      return new BrokerageModel$$Parcelable(BrokerageModel$$Parcelable.read(source, new IdentityCollection()));
     }
 
     @Override
@@ -35,19 +35,19 @@ public class BrokerageModel$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    write(brokerageModel$$0, parcel, flags, new a_2());
+    write(brokerageModel$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The parcel starts with one int. When context.b already returned an id, that int is all that is
    * written. Otherwise the int is followed by the fields in exactly the order read expects.
    */
-  public static void write(com.selmeria.api.models.persistent.BrokerageModel brokerageModel, android.os.Parcel parcel, int flags, a_2 context) {
-    int existingId = context.b(brokerageModel);
+  public static void write(com.selmeria.api.models.persistent.BrokerageModel brokerageModel, android.os.Parcel parcel, int flags, IdentityCollection context) {
+    int existingId = context.getKey(brokerageModel);
     if (existingId != -1) {
       parcel.writeInt(existingId);
     } else {
-      parcel.writeInt(context.a(brokerageModel));
+      parcel.writeInt(context.put(brokerageModel));
       parcel.writeString(brokerageModel.brokerageKey);
       parcel.writeString(brokerageModel.application);
       // Nullable wrappers get a flag first: -1 for null, or 1 followed by the value. Boolean
@@ -77,20 +77,20 @@ public class BrokerageModel$$Parcelable
   /**
    * Reads must stay in the same order as write. Reordering either side shifts every later field.
    */
-  public static com.selmeria.api.models.persistent.BrokerageModel read(android.os.Parcel parcel, a_2 context) {
+  public static com.selmeria.api.models.persistent.BrokerageModel read(android.os.Parcel parcel, IdentityCollection context) {
     int id = parcel.readInt();
-    if (context.a(id)) {
-      if (context.b(id)) {
-        throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (context.containsKey(id)) {
+      if (context.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.selmeria.api.models.persistent.BrokerageModel) context.c(id);
+      return (com.selmeria.api.models.persistent.BrokerageModel) context.get(id);
     }
-    int reservedId = context.a();
+    int reservedId = context.reserve();
     com.selmeria.api.models.persistent.BrokerageModel brokerageModel;
     brokerageModel = new com.selmeria.api.models.persistent.BrokerageModel();
     // This runs before any field is read, so anything that later reads with the same context sees
     // it already reserved.
-    context.a(reservedId, brokerageModel);
+    context.put(reservedId, brokerageModel);
     brokerageModel.brokerageKey = parcel.readString();
     brokerageModel.application = parcel.readString();
     int isVettedFlag = parcel.readInt();
@@ -102,7 +102,7 @@ public class BrokerageModel$$Parcelable
     brokerageModel.brokerageId = brokerageIdFlag < 0 ? null : parcel.readInt();
     brokerageModel.homepage = parcel.readString();
     // The finished model is stored under the id read at the start.
-    context.a(id, brokerageModel);
+    context.put(id, brokerageModel);
     return brokerageModel;
   }
 

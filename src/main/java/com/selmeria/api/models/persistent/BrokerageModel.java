@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 
 import org.parceler.Parcel;
 
@@ -25,7 +25,7 @@ public class BrokerageModel extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return h_2.a(brokerageId, name, brokerageKey, application, isVetted, homepage);
+        return Objects.equal(brokerageId, name, brokerageKey, application, isVetted, homepage);
     }
     
     @Override
@@ -34,12 +34,12 @@ public class BrokerageModel extends PersistentModel {
         // Comparing getClass means an instance of a subclass never equals a plain BrokerageModel.
         if (o == null || getClass() != o.getClass()) return false;
         BrokerageModel that = (BrokerageModel) o;
-        return h_2.a(brokerageId, that.brokerageId) &&
-                h_2.a(name, that.name) &&
-                h_2.a(brokerageKey, that.brokerageKey) &&
-                h_2.a(application, that.application) &&
-                h_2.a(isVetted, that.isVetted) &&
-                h_2.a(homepage, that.homepage);
+        return Objects.equal(brokerageId, that.brokerageId) &&
+                Objects.equal(name, that.name) &&
+                Objects.equal(brokerageKey, that.brokerageKey) &&
+                Objects.equal(application, that.application) &&
+                Objects.equal(isVetted, that.isVetted) &&
+                Objects.equal(homepage, that.homepage);
     }
 
 }

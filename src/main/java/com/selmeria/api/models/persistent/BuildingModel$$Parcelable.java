@@ -15,16 +15,16 @@ import com.selmeria.enums.generated.Zappable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read must handle fields in exactly the same order and with the same markers. Adding,
  * removing or reordering a field in one of them without the other misaligns every later value in
  * the parcel.
  */
-public class BuildingModel$$Parcelable implements Parcelable, f_2<BuildingModel> {
+public class BuildingModel$$Parcelable implements Parcelable, ParcelWrapper<BuildingModel> {
 
 	private BuildingModel buildingModel$$0;
 
@@ -36,18 +36,18 @@ public class BuildingModel$$Parcelable implements Parcelable, f_2<BuildingModel>
 	public void writeToParcel(Parcel parcel$$3, int flags$$0) {
 		// A new cache per top-level write, so instance sharing is tracked only within this one
 		// parcel entry.
-		write(buildingModel$$0, parcel$$3, flags$$0, new a_2());
+		write(buildingModel$$0, parcel$$3, flags$$0, new IdentityCollection());
 	}
 
-	public static void write(final BuildingModel buildingModel$$1, final Parcel parcel$$4, final int flags$$1, final a_2 identityCache$$0) {
-		int handle$$9 = identityCache$$0.b(buildingModel$$1);
+	public static void write(final BuildingModel buildingModel$$1, final Parcel parcel$$4, final int flags$$1, final IdentityCollection identityCache$$0) {
+		int handle$$9 = identityCache$$0.getKey(buildingModel$$1);
 		// A result other than -1 means the instance was already written into this parcel. Only its
 		// handle is emitted, with no fields after it, so shared references are written once.
 		if (handle$$9 != -1) {
 			parcel$$4.writeInt(handle$$9);
 		}
 		 else {
-			int handle$$10 = identityCache$$0.a(buildingModel$$1);
+			int handle$$10 = identityCache$$0.put(buildingModel$$1);
 			// The handle is written before the fields so read can match it with the cached
 			// instance.
 			parcel$$4.writeInt(handle$$10);
@@ -305,23 +305,23 @@ public class BuildingModel$$Parcelable implements Parcelable, f_2<BuildingModel>
 		return buildingModel$$0;
 	}
 
-	public static BuildingModel read(Parcel parcel$$5, a_2 identityCache$$1) {
+	public static BuildingModel read(Parcel parcel$$5, IdentityCollection identityCache$$1) {
 		int handle$$8 = parcel$$5.readInt();
 		BuildingModel buildingModel$$4;
-		if (identityCache$$1.a(handle$$8)) {
-			if (identityCache$$1.b(handle$$8)) {
-				throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (identityCache$$1.containsKey(handle$$8)) {
+			if (identityCache$$1.isReserved(handle$$8)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			// A handle seen earlier in this parcel resolves to the instance already built, so
 			// shared references come back as the same object.
-			buildingModel$$4 = (BuildingModel) identityCache$$1.c(handle$$8);
+			buildingModel$$4 = (BuildingModel) identityCache$$1.get(handle$$8);
 		}
 		 else {
-			int handle$$11 = identityCache$$1.a();
+			int handle$$11 = identityCache$$1.reserve();
 			buildingModel$$4 = new BuildingModel();
 			// Registered before any field is read so nested objects that point back at this
 			// building resolve to this instance instead of recursing.
-			identityCache$$1.a(handle$$11, buildingModel$$4);
+			identityCache$$1.put(handle$$11, buildingModel$$4);
 			buildingModel$$4.country = parcel$$5.readString();
 			buildingModel$$4.cityState = parcel$$5.readString();
 			int int$$13 = parcel$$5.readInt();
@@ -515,7 +515,7 @@ public class BuildingModel$$Parcelable implements Parcelable, f_2<BuildingModel>
 			buildingModel$$4.yearRemodeled = parcel$$5.readString();
 			buildingModel$$4.homepage = parcel$$5.readString();
 			buildingModel$$4.promotion = parcel$$5.readInt() < 0 ? null : parcel$$5.readDouble();
-			identityCache$$1.a(handle$$8, buildingModel$$4);
+			identityCache$$1.put(handle$$8, buildingModel$$4);
 		}
 		return buildingModel$$4;
 	}
@@ -524,7 +524,7 @@ public class BuildingModel$$Parcelable implements Parcelable, f_2<BuildingModel>
 		@Override
 		public BuildingModel$$Parcelable createFromParcel(Parcel parcel$$6) {
 			// A new cache per entry, matching the fresh cache used in writeToParcel.
-			return new BuildingModel$$Parcelable(read(parcel$$6, new a_2()));
+			return new BuildingModel$$Parcelable(read(parcel$$6, new IdentityCollection()));
 		}
 
 		@Override

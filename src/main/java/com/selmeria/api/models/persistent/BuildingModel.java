@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 import com.google.a.a.i_2;
 import com.google.a.a.m;
-import com.google.a.b.aa;
-import com.google.a.b.n;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
 import com.selmeria.api.mapper.listing.UnitDataMapper;
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse;
@@ -233,7 +233,7 @@ public class BuildingModel extends BaseRentable {
             return null;
         }
 
-        i_2<AgentModel> matched = x.e(agents, value -> Strings.hasValue(value.phone));
+        i_2<AgentModel> matched = Iterables.e(agents, value -> Strings.hasValue(value.phone));
         if (matched.b()) {
             return matched.c().phone;
         }
@@ -311,7 +311,7 @@ public class BuildingModel extends BaseRentable {
         if (hasFloorplans()) {
             // The comparator orders by getMinBathrooms ascending, and the first element is taken
             // as the minimum. The result is null when there are no floor plans.
-            List<Rentable> floorPlans = n.a(getFloorPlans()).a((lhs, rhs) -> lhs.getMinBathrooms().compareTo(rhs.getMinBathrooms())).e();
+            List<Rentable> floorPlans = FluentIterable.a(getFloorPlans()).a((lhs, rhs) -> lhs.getMinBathrooms().compareTo(rhs.getMinBathrooms())).e();
             min = floorPlans.get(0).getMinBathrooms();
         }
         return min;
@@ -323,7 +323,7 @@ public class BuildingModel extends BaseRentable {
         if (hasFloorplans()) {
             // The comparator is reversed (rhs against lhs), so the first element holds the largest
             // getMaxBathrooms.
-            List<Rentable> floorPlans = n.a(getFloorPlans()).a((lhs, rhs) -> rhs.getMaxBathrooms().compareTo(lhs.getMaxBathrooms())).e();
+            List<Rentable> floorPlans = FluentIterable.a(getFloorPlans()).a((lhs, rhs) -> rhs.getMaxBathrooms().compareTo(lhs.getMaxBathrooms())).e();
             max = floorPlans.get(0).getMaxBathrooms();
         }
         return max;
@@ -444,17 +444,17 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public Boolean allowsDogs() {
-        return x.c(getFloorPlans(), Rentable::allowsDogs);
+        return Iterables.c(getFloorPlans(), Rentable::allowsDogs);
     }
 
     @Override
     public Boolean allowsCats() {
-        return x.c(getFloorPlans(), Rentable::allowsCats);
+        return Iterables.c(getFloorPlans(), Rentable::allowsCats);
     }
 
     @Override
     public Boolean noPets() {
-        return x.d(getFloorPlans(), Rentable::noPets);
+        return Iterables.d(getFloorPlans(), Rentable::noPets);
     }
 
     @Override
@@ -467,12 +467,12 @@ public class BuildingModel extends BaseRentable {
     public List<ListingAmenity> getAmenities() {
         // Unit-level amenities are not taken from this building. Building-level values come from
         // getBuildingAmenities and getBuildingAmenityTags.
-        return aa.a();
+        return Lists.newArrayList();
     }
 
     @Override
     public List<String> getAmenityTags() {
-        return aa.a();
+        return Lists.newArrayList();
     }
 
     @Override
@@ -571,7 +571,7 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public AgentModel getAgentModel() {
-        return x.b(agents, null);
+        return Iterables.b(agents, null);
     }
 
     @Override
@@ -704,8 +704,8 @@ public class BuildingModel extends BaseRentable {
     @Override
     public List<Rentable> getFloorPlans() {
         // A fresh copy, so changes to the returned list do not reach floorplanListings.
-        final List<Rentable> rentables = floorplanListings != null ? new ArrayList<>(floorplanListings) : aa.a();
-        final List<Rentable> activeRentables = n.a(rentables).a((m<Rentable>) Rentable::isActive).d();
+        final List<Rentable> rentables = floorplanListings != null ? new ArrayList<>(floorplanListings) : Lists.newArrayList();
+        final List<Rentable> activeRentables = FluentIterable.a(rentables).a((m<Rentable>) Rentable::isActive).d();
         // Active floor plans are preferred. When none are active, all are returned, so a building
         // whose plans are all inactive still reports its units.
         return activeRentables.isEmpty() ? rentables : activeRentables;
@@ -734,12 +734,12 @@ public class BuildingModel extends BaseRentable {
 
     private Rentable getFirstFloorplan() {
         // Every caller in this class checks hasFloorplans first.
-        return x.b(getFloorPlans(), null);
+        return Iterables.b(getFloorPlans(), null);
     }
 
     @Override
     public String toString() {
-        String stringHelper = g_2.a(this)
+        String stringHelper = MoreObjects.toStringHelper(this)
                 .a("buildingId", buildingId)
                 .a("pbId", pbId)
                 .a("pbUrl", pbUrl)

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class CreditIdentity$$Parcelable implements Parcelable,
-		f_2<CreditIdentity> {
+		ParcelWrapper<CreditIdentity> {
 
 	public static final Parcelable.Creator<CreditIdentity$$Parcelable> CREATOR = new Parcelable.Creator<CreditIdentity$$Parcelable>() {
 		@Override
 		public CreditIdentity$$Parcelable createFromParcel(Parcel in) {
-			return new CreditIdentity$$Parcelable(CreditIdentity$$Parcelable.read(in, new a_2()));
+			return new CreditIdentity$$Parcelable(CreditIdentity$$Parcelable.read(in, new IdentityCollection()));
 		}
 
 		@Override
@@ -38,7 +38,7 @@ public class CreditIdentity$$Parcelable implements Parcelable,
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		write(creditIdentity$$0, out, flags, new a_2());
+		write(creditIdentity$$0, out, flags, new IdentityCollection());
 	}
 
 	/**
@@ -46,13 +46,13 @@ public class CreditIdentity$$Parcelable implements Parcelable,
 	 * consume them in exactly the same sequence.
 	 */
 	public static void write(CreditIdentity creditIdentity,
-			final Parcel parcel, int flags, a_2 context) {
-		int id = context.b(creditIdentity);
+			final Parcel parcel, int flags, IdentityCollection context) {
+		int id = context.getKey(creditIdentity);
 		
 		if (id != -1) {
 			parcel.writeInt(id);
 		} else {
-			parcel.writeInt(context.a(creditIdentity));
+			parcel.writeInt(context.put(creditIdentity));
 			parcel.writeString(creditIdentity.lastName);
 			// Enums are written by name(). Renaming a constant makes Enum.valueOf on read throw
 			// IllegalArgumentException for values that were already parceled.
@@ -168,28 +168,28 @@ public class CreditIdentity$$Parcelable implements Parcelable,
 		return creditIdentity$$0;
 	}
 
-	public static CreditIdentity read(Parcel parcel, a_2 context) {
+	public static CreditIdentity read(Parcel parcel, IdentityCollection context) {
 		int id = parcel.readInt();
 		
-		if (context.a(id)) {
+		if (context.containsKey(id)) {
 		
-			if (context.b(id)) {
-				throw new g_2("An instance loop was detected whild "
+			if (context.isReserved(id)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild "
 								+ "building Parcelable and deseralization cannot continue.  This error is most "
 								+ "likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else { 
-				return (CreditIdentity) context.c(id);
+				return (CreditIdentity) context.get(id);
 			}
 			
 		}
 		
-		int index = context.a();
+		int index = context.reserve();
 		CreditIdentity creditIdentity;
 		
 		creditIdentity = new CreditIdentity();
 		// This runs before the credits are read, since PaymentCredit$$Parcelable.read uses this
 		// same context.
-		context.a(index, creditIdentity);
+		context.put(index, creditIdentity);
 
         creditIdentity.lastName = parcel.readString();
 
@@ -295,7 +295,7 @@ public class CreditIdentity$$Parcelable implements Parcelable,
         creditIdentity.paid = paidFlag < 0 ? null : parcel.readInt() == 1;
 		
 		// The completed instance is stored under the id that opened this record.
-		context.a(id, creditIdentity);
+		context.put(id, creditIdentity);
 		return creditIdentity;
 	}
 

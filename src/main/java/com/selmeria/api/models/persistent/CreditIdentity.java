@@ -1,10 +1,10 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.f_2;
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
-import com.google.a.a.q;
-import com.google.a.b.aa;
+import com.google.common.base.Joiner;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
 import com.selmeria.api.models.ephemeral.CostResponse;
 import com.selmeria.enums.generated.UserStatus;
 
@@ -24,7 +24,7 @@ public class CreditIdentity extends CostResponse {
      * Order is screening first, then application. Every freeAgent model shares this same list
      * instance.
      */
-    public static final List<String> ALL_DOCUMENTS = aa.a(new String[]{SCREENING, APPLICATION});
+    public static final List<String> ALL_DOCUMENTS = Lists.newArrayList(new String[]{SCREENING, APPLICATION});
 
     public Long userId;
 
@@ -72,7 +72,7 @@ public class CreditIdentity extends CostResponse {
         model.paid = false;
         model.acceptedDocuments = ALL_DOCUMENTS;
         // questionIds is an empty list rather than null, and hasQuestions returns false for it.
-        model.questionIds = aa.a();
+        model.questionIds = Lists.newArrayList();
         return model;
     }
 
@@ -80,8 +80,8 @@ public class CreditIdentity extends CostResponse {
      * Utility method for getting the agent's name: first and last name, or the user name when both are missing.
      */
     public String agentName() {
-        String personName = f_2.a(' ').a().a(firstName, lastName).trim();
-        return q.b(personName) ? q.a(userName) : personName;
+        String personName = Joiner.a(' ').a().a(firstName, lastName).trim();
+        return Strings.b(personName) ? Strings.a(userName) : personName;
     }
 
     /**
@@ -99,7 +99,7 @@ public class CreditIdentity extends CostResponse {
         if (!(o instanceof CreditIdentity)) return false;
 
         CreditIdentity that = (CreditIdentity) o;
-        return h_2.a(userId, that.userId);
+        return Objects.equal(userId, that.userId);
     }
 
     /**
@@ -107,13 +107,13 @@ public class CreditIdentity extends CostResponse {
      */
     @Override
     public int hashCode() {
-        return h_2.a(userId);
+        return Objects.equal(userId);
     }
 
     @Override
     public String toString() {
         // questionIds is not included in this output.
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a()
                 .a("userId", userId)
                 .a("verifiedOn", verifiedOn)

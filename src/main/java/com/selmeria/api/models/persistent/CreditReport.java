@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Used for managing credit reports.
@@ -22,7 +22,7 @@ public class CreditReport {
      */
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("reportId", reportId)
                 .a("userId", userId)
                 .a("createdOn", createdOn)

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Null fields are left out of JSON. A Device from fromDevice carries only device among the fields
@@ -33,7 +33,7 @@ public class Device extends PersistentModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a()
                 .a("deviceId", deviceId)
                 .a("status", status)

@@ -6,7 +6,7 @@ package com.selmeria.api.models.persistent;
  * mismatch shifts every later field.
  */
 public class ListableModel$$Parcelable
-    implements android.os.Parcelable, org.parceler.f_2<com.selmeria.api.models.persistent.ListableModel>
+    implements android.os.Parcelable, org.parceler.ParcelWrapper<com.selmeria.api.models.persistent.ListableModel>
 {
 
   /**
@@ -24,15 +24,15 @@ public class ListableModel$$Parcelable
   {
     // Each top-level write starts with a fresh identity map, so repeated references are collapsed
     // only within one writeToParcel call.
-    write(listableModel$$0, parcel$$1, flags, new org.parceler.a_2());
+    write(listableModel$$0, parcel$$1, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(com.selmeria.api.models.persistent.ListableModel listableModel$$2, android.os.Parcel parcel$$3, int flags, org.parceler.a_2 identityMap$$4)
+  public static void write(com.selmeria.api.models.persistent.ListableModel listableModel$$2, android.os.Parcel parcel$$3, int flags, org.parceler.IdentityCollection identityMap$$4)
   {
     // A lookup other than -1 means this instance already went into the parcel during this pass.
     // Only that int is written and the fields are skipped, so shared or cyclic references are not
     // written twice.
-    int identity$$5 = identityMap$$4.b(listableModel$$2);
+    int identity$$5 = identityMap$$4.getKey(listableModel$$2);
     if(identity$$5 != -1)
     {
       parcel$$3.writeInt(identity$$5);
@@ -41,7 +41,7 @@ public class ListableModel$$Parcelable
     {
       // On a first occurrence, the int from registering the instance comes first and every field
       // follows it.
-      parcel$$3.writeInt(identityMap$$4.a(listableModel$$2));
+      parcel$$3.writeInt(identityMap$$4.put(listableModel$$2));
       if(listableModel$$2.pets == null)
       {
         // Lists use the size slot for null: -1 means null and 0 means empty. This keeps a null
@@ -413,7 +413,7 @@ public class ListableModel$$Parcelable
     public com.selmeria.api.models.persistent.ListableModel$$Parcelable createFromParcel(android.os.Parcel parcel$$14)
     {
       // Each read starts with its own identity map, matching the fresh map used for each write.
-      return new com.selmeria.api.models.persistent.ListableModel$$Parcelable(read(parcel$$14, new org.parceler.a_2()));
+      return new com.selmeria.api.models.persistent.ListableModel$$Parcelable(read(parcel$$14, new org.parceler.IdentityCollection()));
     }
     @Override
     public com.selmeria.api.models.persistent.ListableModel$$Parcelable[] newArray(int size)
@@ -423,29 +423,29 @@ public class ListableModel$$Parcelable
     }
   };
 
-  public static com.selmeria.api.models.persistent.ListableModel read(android.os.Parcel parcel$$15, org.parceler.a_2 identityMap$$16)
+  public static com.selmeria.api.models.persistent.ListableModel read(android.os.Parcel parcel$$15, org.parceler.IdentityCollection identityMap$$16)
   {
     // The first int is always the identity that write put out, in either of its branches.
     int identity$$17 = parcel$$15.readInt();
     // An identity seen earlier in this read means its fields were already consumed. The throwing
     // branch aborts the whole read; otherwise the same instance is returned, so shared references
     // stay shared.
-    if(identityMap$$16.a(identity$$17))
+    if(identityMap$$16.containsKey(identity$$17))
     {
-      if(identityMap$$16.b(identity$$17))
+      if(identityMap$$16.isReserved(identity$$17))
       {
-        throw new org.parceler.g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       else
       {
-        return ((com.selmeria.api.models.persistent.ListableModel) identityMap$$16.c(identity$$17));
+        return ((com.selmeria.api.models.persistent.ListableModel) identityMap$$16.get(identity$$17));
       }
     }
     // The empty instance goes into the map before any field is read, so nested reads that use the
     // same map can already find it.
-    int reservation$$18 = identityMap$$16.a();
+    int reservation$$18 = identityMap$$16.reserve();
     com.selmeria.api.models.persistent.ListableModel listableModel$$19 = new com.selmeria.api.models.persistent.ListableModel();
-    identityMap$$16.a(reservation$$18, listableModel$$19);
+    identityMap$$16.put(reservation$$18, listableModel$$19);
     int size$$20 = parcel$$15.readInt();
     java.util.ArrayList<com.selmeria.enums.generated.PetType> list$$21;
     // Any negative size means null, while 0 gives an empty list.
@@ -758,7 +758,7 @@ public class ListableModel$$Parcelable
     listableModel$$19.promotion = ((java.lang.String)parcel$$15.readString());
     // Registers the finished model under the identity read at the start, so later occurrences of
     // that identity in the same parcel resolve to it.
-    identityMap$$16.a(identity$$17, listableModel$$19);
+    identityMap$$16.put(identity$$17, listableModel$$19);
     return listableModel$$19;
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.e_2;
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
-import com.google.a.b.aa;
-import com.google.a.b.x;
+import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.util.RentableUtil;
 import com.selmeria.domain.data.listing.IncomeRestrictions;
 import com.selmeria.domain.data.listing.UnitData;
@@ -428,12 +428,12 @@ public class ListableModel extends BaseRentable {
     public List<MediaModel> getMedia() {
         // Without image ids, this early return builds no MediaModel.
         if (imageIds == null) {
-            return aa.a();
+            return Lists.newArrayList();
         }
         // MediaModel::new serves as the mapping from each image id to its media entry.
-        final e_2<Long, MediaModel> imageLookup = MediaModel::new;
-        List<MediaModel> media = x.a(imageIds, imageLookup);
-        return aa.a(media);
+        final Function<Long, MediaModel> imageLookup = MediaModel::new;
+        List<MediaModel> media = Iterables.a(imageIds, imageLookup);
+        return Lists.newArrayList(media);
     }
 
     @Override
@@ -447,12 +447,12 @@ public class ListableModel extends BaseRentable {
     @Override
     public List<Rentable> getFloorPlans() {
         // The model serves as its own single floor plan.
-        return aa.a(new Rentable[]{this});
+        return Lists.newArrayList(new Rentable[]{this});
     }
 
     @Override
     public List<ListableModel> getSimilar() {
-        return aa.a();
+        return Lists.newArrayList();
     }
 
     @Override
@@ -659,7 +659,7 @@ public class ListableModel extends BaseRentable {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("listingId", listingId)
                 .a("buildingId", buildingId)
                 .a("pbId", pbId)
@@ -726,12 +726,12 @@ public class ListableModel extends BaseRentable {
             return false;
         }
         ListableModel that = (ListableModel) o;
-        return h_2.a(listingId, that.listingId) && h_2.a(buildingId, that.buildingId);
+        return Objects.equal(listingId, that.listingId) && Objects.equal(buildingId, that.buildingId);
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(new Object[]{listingId, buildingId});
+        return Objects.equal(new Object[]{listingId, buildingId});
     }
 
     public boolean isDraft() {

@@ -20,16 +20,16 @@ import com.selmeria.enums.generated.Zappable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads a ListingModel field by field. The order in write is not declaration order, and
  * read must consume exactly the same sequence. Moving, adding or removing a value on one side only
  * shifts every later read and corrupts the rest of the model.
  */
-public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
+public class ListingModel$$Parcelable implements Parcelable, ParcelWrapper<ListingModel> {
 
     /**
      * Each top-level read and write starts with its own new registry. That same instance is then
@@ -38,7 +38,7 @@ public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
     public static final Parcelable.Creator<ListingModel$$Parcelable> CREATOR = new Parcelable.Creator<ListingModel$$Parcelable>() {
         @Override
         public ListingModel$$Parcelable createFromParcel(Parcel parcel$$16) {
-            return new ListingModel$$Parcelable(read(parcel$$16, new a_2()));
+            return new ListingModel$$Parcelable(read(parcel$$16, new IdentityCollection()));
         }
 
         @Override
@@ -59,7 +59,7 @@ public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
 
     @Override
     public void writeToParcel(Parcel parcel$$13, int flags) {
-        write(listingModel$$0, parcel$$13, flags, new a_2());
+        write(listingModel$$0, parcel$$13, flags, new IdentityCollection());
     }
 
     /**
@@ -67,15 +67,15 @@ public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
      * followed by the value, with booleans stored as 1 or 0. A list is a size int, or -1 for null,
      * followed by its elements. An enum is written by name(), and a null enum as a null string.
      */
-    public static void write(ListingModel listingModel, Parcel parcel, int flags, a_2 registry) {
-        int identity = registry.b(listingModel);
+    public static void write(ListingModel listingModel, Parcel parcel, int flags, IdentityCollection registry) {
+        int identity = registry.getKey(listingModel);
         // Any result other than -1 means only this identity int is written and no fields follow.
         // Read has a matching branch that returns an instance without reading any fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // From here on, the new identity is followed by the full field sequence.
-            int newIdentity = registry.a(listingModel);
+            int newIdentity = registry.put(listingModel);
             parcel.writeInt(newIdentity);
             if (listingModel.pets == null) {
                 parcel.writeInt(-1);
@@ -369,24 +369,24 @@ public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
     /**
      * Consumes the exact sequence write produced, starting with the identity int.
      */
-    public static ListingModel read(Parcel parcel$$17, a_2 registry) {
+    public static ListingModel read(Parcel parcel$$17, IdentityCollection registry) {
         ListingModel listingModel$$1;
         int identity = parcel$$17.readInt();
         // This branch reads no fields, which mirrors write's identity-only case. The exception
         // covers the case the message describes, and reading cannot go on past it.
-        if (registry.a(identity)) {
-            if (registry.b(identity)) {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry.containsKey(identity)) {
+            if (registry.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            listingModel$$1 = (ListingModel) registry.c(identity);
+            listingModel$$1 = (ListingModel) registry.get(identity);
         } else {
             // The empty instance goes to the registry before any field is read, and again under
             // the written identity after the last field. Keep both calls outside the field reads.
-            int reservedIdentity = registry.a();
+            int reservedIdentity = registry.reserve();
             // The no-arg constructor sets displayAddress to true, but the parcel value overwrites
             // it later, possibly with null.
             listingModel$$1 = new ListingModel();
-            registry.a(reservedIdentity, listingModel$$1);
+            registry.put(reservedIdentity, listingModel$$1);
             int petsSize = parcel$$17.readInt();
             if (petsSize < 0) {
                 listingModel$$1.pets = null;
@@ -601,7 +601,7 @@ public class ListingModel$$Parcelable implements Parcelable, f_2<ListingModel> {
             String currencyCodeName = parcel$$17.readString();
             listingModel$$1.currencyCode = currencyCodeName != null ? Enum.valueOf(CurrencyCode.class, currencyCodeName) : null;
             // Registered under the identity write produced, only after every field has been set.
-            registry.a(identity, listingModel$$1);
+            registry.put(identity, listingModel$$1);
         }
         return listingModel$$1;
     }

@@ -2,10 +2,10 @@ package com.selmeria.api.models.persistent;
 
 import android.annotation.SuppressLint;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.google.a.a.i_2;
-import com.google.a.b.aa;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
 import com.selmeria.api.mapper.listing.UnitDataMapper;
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse;
@@ -45,13 +45,13 @@ public class ListingModel extends BaseRentable {
      * null one, makes isActive false.
      */
     public static final transient ArrayList<ListingStatus> ACTIVE_LISTING_STATUSES =
-            aa.a(ListingStatus.ACTIVE, ListingStatus.PENDING, ListingStatus.DUPLICATE);
+            Lists.newArrayList(ListingStatus.ACTIVE, ListingStatus.PENDING, ListingStatus.DUPLICATE);
 
     /**
      * A null or unlisted status is neither blocked nor active.
      */
     public static final transient ArrayList<ListingStatus> BLOCKED_LISTING_STATUSES =
-            aa.a(ListingStatus.BANNED, ListingStatus.SPAM);
+            Lists.newArrayList(ListingStatus.BANNED, ListingStatus.SPAM);
 
     public String dateAvailable;
     public Long listingId;
@@ -222,7 +222,7 @@ public class ListingModel extends BaseRentable {
         if (listingAgents == null) return null;
 
         // first agent that has a phone number
-        i_2<AgentModel> guess = x.e(listingAgents, input -> Strings.hasValue(input.phone));
+        i_2<AgentModel> guess = Iterables.e(listingAgents, input -> Strings.hasValue(input.phone));
 
         return guess.b() ? guess.c().phone : null;
     }
@@ -497,7 +497,7 @@ public class ListingModel extends BaseRentable {
 
     @Override
     public AgentModel getAgentModel() {
-        return listingAgents != null ? x.b(listingAgents, null) : null;
+        return listingAgents != null ? Iterables.b(listingAgents, null) : null;
     }
 
     @Override
@@ -507,7 +507,7 @@ public class ListingModel extends BaseRentable {
 
     @Override
     public List<Rentable> getFloorPlans() {
-        return aa.a(this);
+        return Lists.newArrayList(this);
     }
 
     @Override
@@ -802,73 +802,73 @@ public class ListingModel extends BaseRentable {
 
         ListingModel that = (ListingModel) o;
 
-        return h_2.a(listingId, that.listingId) &&
-                h_2.a(buildingId, that.buildingId) &&
-                h_2.a(price, that.price) &&
-                h_2.a(bedrooms, that.bedrooms) &&
-                h_2.a(bathrooms, that.bathrooms) &&
-                h_2.a(halfBathrooms, that.halfBathrooms) &&
-                h_2.a(leasingFee, that.leasingFee) &&
-                h_2.a(squareFeet, that.squareFeet) &&
-                h_2.a(minLeaseDays, that.minLeaseDays) &&
-                h_2.a(maxLeaseDays, that.maxLeaseDays) &&
-                h_2.a(leaseTerms, that.leaseTerms) &&
-                h_2.a(description, that.description) &&
-                h_2.a(notes, that.notes) &&
-                h_2.a(url, that.url) &&
-                h_2.a(neighborhoodUrl, that.neighborhoodUrl) &&
-                h_2.a(title, that.title) &&
-                h_2.a(address, that.address) &&
-                h_2.a(buildingName, that.buildingName) &&
-                h_2.a(phone, that.phone) &&
-                h_2.a(promotionType, that.promotionType) &&
-                h_2.a(leaseType, that.leaseType) &&
-                h_2.a(listingType, that.listingType) &&
-                h_2.a(propertyType, that.propertyType) &&
-                h_2.a(currencyCode, that.currencyCode) &&
-                h_2.a(listingStatus, that.listingStatus) &&
-                h_2.a(zappable, that.zappable) &&
-                h_2.a(external, that.external) &&
-                h_2.a(displayAddress, that.displayAddress) &&
-                h_2.a(isPad, that.isPad) &&
-                h_2.a(isMessageable, that.isMessageable) &&
-                h_2.a(isFeatured, that.isFeatured) &&
-                h_2.a(createdOn, that.createdOn) &&
-                h_2.a(modifiedOn, that.modifiedOn) &&
-                h_2.a(listedOn, that.listedOn) &&
-                h_2.a(attribution, that.attribution) &&
-                h_2.a(feedName, that.feedName) &&
-                h_2.a(city, that.city) &&
-                h_2.a(cityState, that.cityState) &&
-                h_2.a(floor, that.floor) &&
-                h_2.a(house, that.house) &&
-                h_2.a(zipcode, that.zipcode) &&
-                h_2.a(state, that.state) &&
-                h_2.a(street, that.street) &&
-                h_2.a(country, that.country) &&
-                h_2.a(intersection, that.intersection) &&
-                h_2.a(formattedAddress, that.formattedAddress) &&
-                h_2.a(unit, that.unit) &&
-                h_2.a(tz, that.tz) &&
-                h_2.a(lat, that.lat) &&
-                h_2.a(lng, that.lng) &&
-                h_2.a(trueLat, that.trueLat) &&
-                h_2.a(trueLng, that.trueLng) &&
-                h_2.a(pets, that.pets) &&
-                h_2.a(amenities, that.amenities) &&
-                h_2.a(amenityTags, that.amenityTags) &&
-                h_2.a(buildingAmenities, that.buildingAmenities) &&
-                h_2.a(buildingAmenityTags, that.buildingAmenityTags) &&
-                h_2.a(features, that.features) &&
-                h_2.a(hours, that.hours) &&
-                h_2.a(viewings, that.viewings) &&
-                h_2.a(incomeRestrictionsResponse, that.incomeRestrictionsResponse) &&
-                h_2.a(specials, that.specials) &&
-                h_2.a(neighborhood, that.neighborhood) &&
-                h_2.a(media, that.media) &&
-                h_2.a(listingAgents, that.listingAgents) &&
-                h_2.a(similar, that.similar) &&
-                h_2.a(unitDataResponse, that.unitDataResponse);
+        return Objects.equal(listingId, that.listingId) &&
+                Objects.equal(buildingId, that.buildingId) &&
+                Objects.equal(price, that.price) &&
+                Objects.equal(bedrooms, that.bedrooms) &&
+                Objects.equal(bathrooms, that.bathrooms) &&
+                Objects.equal(halfBathrooms, that.halfBathrooms) &&
+                Objects.equal(leasingFee, that.leasingFee) &&
+                Objects.equal(squareFeet, that.squareFeet) &&
+                Objects.equal(minLeaseDays, that.minLeaseDays) &&
+                Objects.equal(maxLeaseDays, that.maxLeaseDays) &&
+                Objects.equal(leaseTerms, that.leaseTerms) &&
+                Objects.equal(description, that.description) &&
+                Objects.equal(notes, that.notes) &&
+                Objects.equal(url, that.url) &&
+                Objects.equal(neighborhoodUrl, that.neighborhoodUrl) &&
+                Objects.equal(title, that.title) &&
+                Objects.equal(address, that.address) &&
+                Objects.equal(buildingName, that.buildingName) &&
+                Objects.equal(phone, that.phone) &&
+                Objects.equal(promotionType, that.promotionType) &&
+                Objects.equal(leaseType, that.leaseType) &&
+                Objects.equal(listingType, that.listingType) &&
+                Objects.equal(propertyType, that.propertyType) &&
+                Objects.equal(currencyCode, that.currencyCode) &&
+                Objects.equal(listingStatus, that.listingStatus) &&
+                Objects.equal(zappable, that.zappable) &&
+                Objects.equal(external, that.external) &&
+                Objects.equal(displayAddress, that.displayAddress) &&
+                Objects.equal(isPad, that.isPad) &&
+                Objects.equal(isMessageable, that.isMessageable) &&
+                Objects.equal(isFeatured, that.isFeatured) &&
+                Objects.equal(createdOn, that.createdOn) &&
+                Objects.equal(modifiedOn, that.modifiedOn) &&
+                Objects.equal(listedOn, that.listedOn) &&
+                Objects.equal(attribution, that.attribution) &&
+                Objects.equal(feedName, that.feedName) &&
+                Objects.equal(city, that.city) &&
+                Objects.equal(cityState, that.cityState) &&
+                Objects.equal(floor, that.floor) &&
+                Objects.equal(house, that.house) &&
+                Objects.equal(zipcode, that.zipcode) &&
+                Objects.equal(state, that.state) &&
+                Objects.equal(street, that.street) &&
+                Objects.equal(country, that.country) &&
+                Objects.equal(intersection, that.intersection) &&
+                Objects.equal(formattedAddress, that.formattedAddress) &&
+                Objects.equal(unit, that.unit) &&
+                Objects.equal(tz, that.tz) &&
+                Objects.equal(lat, that.lat) &&
+                Objects.equal(lng, that.lng) &&
+                Objects.equal(trueLat, that.trueLat) &&
+                Objects.equal(trueLng, that.trueLng) &&
+                Objects.equal(pets, that.pets) &&
+                Objects.equal(amenities, that.amenities) &&
+                Objects.equal(amenityTags, that.amenityTags) &&
+                Objects.equal(buildingAmenities, that.buildingAmenities) &&
+                Objects.equal(buildingAmenityTags, that.buildingAmenityTags) &&
+                Objects.equal(features, that.features) &&
+                Objects.equal(hours, that.hours) &&
+                Objects.equal(viewings, that.viewings) &&
+                Objects.equal(incomeRestrictionsResponse, that.incomeRestrictionsResponse) &&
+                Objects.equal(specials, that.specials) &&
+                Objects.equal(neighborhood, that.neighborhood) &&
+                Objects.equal(media, that.media) &&
+                Objects.equal(listingAgents, that.listingAgents) &&
+                Objects.equal(similar, that.similar) &&
+                Objects.equal(unitDataResponse, that.unitDataResponse);
     }
 
     /**
@@ -878,7 +878,7 @@ public class ListingModel extends BaseRentable {
      */
     @Override
     public int hashCode() {
-        return h_2.a(listingId, buildingId, price, bedrooms, bathrooms, halfBathrooms, leasingFee, squareFeet, minLeaseDays, maxLeaseDays, leaseTerms, description, notes, url, neighborhoodUrl, title, address, buildingName, phone, promotionType, leaseType, listingType, propertyType, currencyCode, listingStatus, zappable, external, displayAddress, isPad, isMessageable, isFeatured, createdOn, modifiedOn, listedOn, attribution, feedName, city, cityState, floor, house, zipcode, state, street, country, intersection, formattedAddress, unit, tz, lat, lng, trueLat, trueLng, pets, amenities, buildingAmenities, features, hours, viewings, incomeRestrictionsResponse, specials, neighborhood, media, listingAgents, similar, unitDataResponse);
+        return Objects.equal(listingId, buildingId, price, bedrooms, bathrooms, halfBathrooms, leasingFee, squareFeet, minLeaseDays, maxLeaseDays, leaseTerms, description, notes, url, neighborhoodUrl, title, address, buildingName, phone, promotionType, leaseType, listingType, propertyType, currencyCode, listingStatus, zappable, external, displayAddress, isPad, isMessageable, isFeatured, createdOn, modifiedOn, listedOn, attribution, feedName, city, cityState, floor, house, zipcode, state, street, country, intersection, formattedAddress, unit, tz, lat, lng, trueLat, trueLng, pets, amenities, buildingAmenities, features, hours, viewings, incomeRestrictionsResponse, specials, neighborhood, media, listingAgents, similar, unitDataResponse);
     }
 
 }

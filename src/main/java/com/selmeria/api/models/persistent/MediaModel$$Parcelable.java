@@ -3,17 +3,17 @@ package com.selmeria.api.models.persistent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class MediaModel$$Parcelable implements Parcelable,
-		f_2<MediaModel> {
+		ParcelWrapper<MediaModel> {
 
 	public static final Parcelable.Creator<MediaModel$$Parcelable> CREATOR = new Parcelable.Creator<MediaModel$$Parcelable>() {
 		@Override
 		public MediaModel$$Parcelable createFromParcel(Parcel in) {
-			return new MediaModel$$Parcelable(MediaModel$$Parcelable.read(in, new a_2()));
+			return new MediaModel$$Parcelable(MediaModel$$Parcelable.read(in, new IdentityCollection()));
 		}
 
 		@Override
@@ -30,7 +30,7 @@ public class MediaModel$$Parcelable implements Parcelable,
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		write(mediaModel$$0, out, flags, new a_2());
+		write(mediaModel$$0, out, flags, new IdentityCollection());
 	}
 
 	/**
@@ -38,13 +38,13 @@ public class MediaModel$$Parcelable implements Parcelable,
 	 * id followed by the fields.
 	 */
 	public static void write(MediaModel mediaModel,
-			final Parcel parcel, int flags, a_2 context) {
-		int id = context.b(mediaModel);
+			final Parcel parcel, int flags, IdentityCollection context) {
+		int id = context.getKey(mediaModel);
 		
 		if (id != -1) {
 			parcel.writeInt(id);
 		} else {
-			parcel.writeInt(context.a(mediaModel));
+			parcel.writeInt(context.put(mediaModel));
 			
 			// Every nullable field gets a -1 flag for null, or 1 followed by its value. Booleans
 			// are stored as 1 or 0.
@@ -106,23 +106,23 @@ public class MediaModel$$Parcelable implements Parcelable,
 	 * Fields are read in the exact order write emits them. Adding a field means inserting it at
 	 * the same position on both sides.
 	 */
-	public static MediaModel read(Parcel parcel, a_2 context) {
+	public static MediaModel read(Parcel parcel, IdentityCollection context) {
 		int id = parcel.readInt();
-		if (context.a(id)) {
-			if (context.b(id)) {
-				throw new g_2("An instance loop was detected whild "
+		if (context.containsKey(id)) {
+			if (context.isReserved(id)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild "
 								+ "building Parcelable and deseralization cannot continue.  This error is most "
 								+ "likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else { 
-				return (MediaModel) context.c(id);
+				return (MediaModel) context.get(id);
 			}
 		}
-		int index = context.a();
+		int index = context.reserve();
 		MediaModel mediaModel;
 		
 		mediaModel = new MediaModel();
 		// This runs before any field is read.
-		context.a(index, mediaModel);
+		context.put(index, mediaModel);
 		
 		final int isAvailableFlag = parcel.readInt();
 		// A negative flag gives null. Any stored value other than 1 gives false.
@@ -148,7 +148,7 @@ public class MediaModel$$Parcelable implements Parcelable,
 		final int heightFlag = parcel.readInt();
 		mediaModel.height = heightFlag < 0 ? null : parcel.readInt();
 		// The completed model is stored under the id read first.
-		context.a(id, mediaModel);
+		context.put(id, mediaModel);
 		return mediaModel;
 	}
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.selmeria.enums.generated.MediaType;
 
 import org.parceler.Parcel;
@@ -60,20 +60,20 @@ public class MediaModel extends PersistentModel {
         // not affect equality.
         if (o == null || getClass() != o.getClass()) return false;
         MediaModel that = (MediaModel) o;
-        return h_2.a(mediaId, that.mediaId) &&
-                h_2.a(originUrl, that.originUrl);
+        return Objects.equal(mediaId, that.mediaId) &&
+                Objects.equal(originUrl, that.originUrl);
     }
 
     @Override
     public int hashCode() {
         // Uses the same two fields as equals.
-        return h_2.a(new Object[]{mediaId, originUrl});
+        return Objects.equal(new Object[]{mediaId, originUrl});
     }
 
     @Override
     public String toString() {
         // lat and lng are not included in this output.
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("mediaId", mediaId)
                 .a("mediaType", mediaType)
                 .a("localFileUrl", localFileUrl)

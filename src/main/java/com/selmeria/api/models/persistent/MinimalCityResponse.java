@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 import com.selmeria.domain.interfaces.MapItem;
 import com.selmeria.enums.generated.CityType;
 
@@ -68,7 +68,7 @@ public class MinimalCityResponse extends PersistentModel implements MapItem {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("cityId", cityId)
                 .a("name", name)
                 .a("state", state)

@@ -2,15 +2,15 @@ package com.selmeria.api.models.persistent;
 
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The parcel carries no field names, so read must consume values in exactly the order write
  * produces them.
  */
-public class MultipleChoiceQuestion$$Parcelable implements Parcelable, f_2<MultipleChoiceQuestion> {
+public class MultipleChoiceQuestion$$Parcelable implements Parcelable, ParcelWrapper<MultipleChoiceQuestion> {
 
     private MultipleChoiceQuestion multipleChoiceQuestion$$0;
 
@@ -20,17 +20,17 @@ public class MultipleChoiceQuestion$$Parcelable implements Parcelable, f_2<Multi
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$7, int flags) {
-        write(multipleChoiceQuestion$$0, parcel$$7, flags, new a_2());
+        write(multipleChoiceQuestion$$0, parcel$$7, flags, new IdentityCollection());
     }
 
-    public static void write(MultipleChoiceQuestion multipleChoiceQuestion$$2, android.os.Parcel parcel$$8, int flags, a_2 identityMap$$1) {
+    public static void write(MultipleChoiceQuestion multipleChoiceQuestion$$2, android.os.Parcel parcel$$8, int flags, IdentityCollection identityMap$$1) {
         // An instance already written with this identity map is emitted as its id alone, and its
         // fields are skipped.
-        int id$$5 = identityMap$$1.b(multipleChoiceQuestion$$2);
+        int id$$5 = identityMap$$1.getKey(multipleChoiceQuestion$$2);
         if (id$$5 != -1) {
             parcel$$8.writeInt(id$$5);
         } else {
-            parcel$$8.writeInt(identityMap$$1.a(multipleChoiceQuestion$$2));
+            parcel$$8.writeInt(identityMap$$1.put(multipleChoiceQuestion$$2));
             // A nullable Integer is written as -1 for null, otherwise as 1 and then the value. For
             // example, qtype 3 writes 1, 3.
             if (multipleChoiceQuestion$$2.qtype == null) {
@@ -63,19 +63,19 @@ public class MultipleChoiceQuestion$$Parcelable implements Parcelable, f_2<Multi
         return 0;
     }
 
-    public static MultipleChoiceQuestion read(android.os.Parcel parcel$$9, a_2 identityMap$$2) {
+    public static MultipleChoiceQuestion read(android.os.Parcel parcel$$9, IdentityCollection identityMap$$2) {
         java.util.ArrayList<java.lang.String> list$$4;
         int id$$6 = parcel$$9.readInt();
         // A known id means the writer emitted only the id, so the earlier instance is returned and
         // no fields are read.
-        if (identityMap$$2.a(id$$6)) {
-            if (identityMap$$2.b(id$$6)) throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (MultipleChoiceQuestion) identityMap$$2.c(id$$6);
+        if (identityMap$$2.containsKey(id$$6)) {
+            if (identityMap$$2.isReserved(id$$6)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (MultipleChoiceQuestion) identityMap$$2.get(id$$6);
         }
         // Reserve an identity slot so nested references resolve while reading
-        int reservation$$0 = identityMap$$2.a();
+        int reservation$$0 = identityMap$$2.reserve();
         MultipleChoiceQuestion multipleChoiceQuestion$$4 = new MultipleChoiceQuestion();
-        identityMap$$2.a(reservation$$0, multipleChoiceQuestion$$4);
+        identityMap$$2.put(reservation$$0, multipleChoiceQuestion$$4);
         // The marker is read before the value because the ternary evaluates its condition first.
         multipleChoiceQuestion$$4.qtype = parcel$$9.readInt() < 0 ? null : parcel$$9.readInt();
         multipleChoiceQuestion$$4.text = parcel$$9.readString();
@@ -89,7 +89,7 @@ public class MultipleChoiceQuestion$$Parcelable implements Parcelable, f_2<Multi
             }
         }
         multipleChoiceQuestion$$4.choices = list$$4;
-        identityMap$$2.a(id$$6, multipleChoiceQuestion$$4);
+        identityMap$$2.put(id$$6, multipleChoiceQuestion$$4);
         return multipleChoiceQuestion$$4;
     }
 
@@ -99,7 +99,7 @@ public class MultipleChoiceQuestion$$Parcelable implements Parcelable, f_2<Multi
         public MultipleChoiceQuestion$$Parcelable createFromParcel(android.os.Parcel parcel$$10) {
             // Each top-level read starts with a fresh identity map, so ids only refer to instances
             // within one parcel.
-            return new MultipleChoiceQuestion$$Parcelable(read(parcel$$10, new a_2()));
+            return new MultipleChoiceQuestion$$Parcelable(read(parcel$$10, new IdentityCollection()));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public class MultipleChoiceQuestion {
 
         MultipleChoiceQuestion that = (MultipleChoiceQuestion) o;
 
-        return h_2.a(qtype, that.qtype) &&
-                h_2.a(text, that.text) &&
-                h_2.a(choices, that.choices);
+        return Objects.equal(qtype, that.qtype) &&
+                Objects.equal(text, that.text) &&
+                Objects.equal(choices, that.choices);
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(qtype, text, choices);
+        return Objects.equal(qtype, text, choices);
     }
 
     @Override

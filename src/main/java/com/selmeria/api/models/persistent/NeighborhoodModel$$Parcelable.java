@@ -2,16 +2,16 @@ package com.selmeria.api.models.persistent;
 
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.MapsUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Fields are written in an order unrelated to their declaration order. read mirrors write value by
  * value, so adding, removing or moving a field must change both methods identically.
  */
-public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<NeighborhoodModel> {
+public class NeighborhoodModel$$Parcelable implements Parcelable, ParcelWrapper<NeighborhoodModel> {
 
     private NeighborhoodModel neighborhoodModel$$0;
 
@@ -21,17 +21,17 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$65, int flags) {
-        write(neighborhoodModel$$0, parcel$$65, flags, new a_2());
+        write(neighborhoodModel$$0, parcel$$65, flags, new IdentityCollection());
     }
 
-    public static void write(NeighborhoodModel neighborhoodModel$$2, android.os.Parcel parcel$$66, int flags, a_2 identityMap$$1) {
+    public static void write(NeighborhoodModel neighborhoodModel$$2, android.os.Parcel parcel$$66, int flags, IdentityCollection identityMap$$1) {
         // An instance already written with this identity map is emitted as its id alone, and its
         // fields are skipped.
-        int id$$24 = identityMap$$1.b(neighborhoodModel$$2);
+        int id$$24 = identityMap$$1.getKey(neighborhoodModel$$2);
         if (id$$24 != -1) {
             parcel$$66.writeInt(id$$24);
         } else {
-            parcel$$66.writeInt(identityMap$$1.a(neighborhoodModel$$2));
+            parcel$$66.writeInt(identityMap$$1.put(neighborhoodModel$$2));
             parcel$$66.writeString(neighborhoodModel$$2.longDescription);
             if (neighborhoodModel$$2.encodedBounds == null) {
                 parcel$$66.writeInt(-1);
@@ -136,7 +136,7 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
         return 0;
     }
 
-    public static NeighborhoodModel read(android.os.Parcel parcel$$67, a_2 identityMap$$2) {
+    public static NeighborhoodModel read(android.os.Parcel parcel$$67, IdentityCollection identityMap$$2) {
         com.selmeria.api.models.persistent.NeighborhoodModel neighborhoodModel$$8;
         java.util.HashMap<java.lang.Short, java.lang.Integer> map$$0;
         java.lang.Double[] array$$0;
@@ -145,14 +145,14 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
         int id$$25 = parcel$$67.readInt();
         // A known id means the writer emitted only the id, so the earlier instance is returned and
         // no fields are read.
-        if (identityMap$$2.a(id$$25)) {
-            if (identityMap$$2.b(id$$25)) throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (NeighborhoodModel) identityMap$$2.c(id$$25);
+        if (identityMap$$2.containsKey(id$$25)) {
+            if (identityMap$$2.isReserved(id$$25)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (NeighborhoodModel) identityMap$$2.get(id$$25);
         }
         // Reserve an identity slot so nested references resolve while reading
-        int reservation$$0 = identityMap$$2.a();
+        int reservation$$0 = identityMap$$2.reserve();
         NeighborhoodModel neighborhoodModel$$7 = new NeighborhoodModel();
-        identityMap$$2.a(reservation$$0, neighborhoodModel$$7);
+        identityMap$$2.put(reservation$$0, neighborhoodModel$$7);
         neighborhoodModel$$7.longDescription = parcel$$67.readString();
         int count$$6 = parcel$$67.readInt();
         if (count$$6 < 0) {
@@ -183,7 +183,7 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
         if (count$$8 < 0) {
             map$$0 = null;
         } else {
-            map$$0 = new java.util.HashMap<java.lang.Short, java.lang.Integer>(c_2.a(count$$8));
+            map$$0 = new java.util.HashMap<java.lang.Short, java.lang.Integer>(MapsUtil.initialHashMapCapacity(count$$8));
             for (int i$$7 = 0; i$$7 < count$$8; i$$7++) {
                 // The key is read before the value marker, matching the write order. The cast
                 // requires the serialized key to be a Short.
@@ -220,7 +220,7 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
         neighborhoodModel$$7.mainImageUrl = parcel$$67.readString();
         neighborhoodModel$$7.lat = parcel$$67.readInt() < 0 ? null : parcel$$67.readDouble();
         // The instance is registered under the parcel's id only after every field has been read.
-        identityMap$$2.a(id$$25, neighborhoodModel$$7);
+        identityMap$$2.put(id$$25, neighborhoodModel$$7);
         neighborhoodModel$$8 = neighborhoodModel$$7;
         return neighborhoodModel$$8;
     }
@@ -231,7 +231,7 @@ public class NeighborhoodModel$$Parcelable implements Parcelable, f_2<Neighborho
         public NeighborhoodModel$$Parcelable createFromParcel(android.os.Parcel parcel$$68) {
             // Each top-level read starts with a fresh identity map, so ids only refer to instances
             // within one parcel.
-            return new NeighborhoodModel$$Parcelable(read(parcel$$68, new a_2()));
+            return new NeighborhoodModel$$Parcelable(read(parcel$$68, new IdentityCollection()));
         }
 
         @Override

@@ -2,8 +2,8 @@ package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.selmeria.domain.interfaces.MapItem;
 import com.selmeria.enums.generated.NeighborhoodType;
 
@@ -131,7 +131,7 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
     // same neighborhood even when their other fields differ.
     @Override
     public int hashCode() {
-        return h_2.a(neighborhoodId);
+        return Objects.equal(neighborhoodId);
     }
 
     @Override
@@ -146,12 +146,12 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
 
         NeighborhoodModel that = (NeighborhoodModel) o;
 
-        return h_2.a(neighborhoodId, that.neighborhoodId);
+        return Objects.equal(neighborhoodId, that.neighborhoodId);
     }
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("neighborhoodId", neighborhoodId)
                 .a("cityId", cityId)
                 .a("city", city)

@@ -2,15 +2,15 @@ package com.selmeria.api.models.persistent;
 
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wire order: the id, then interiors (size or -1, then each string), then exterior. read consumes
  * them in the same order.
  */
-public class PolygonModel$$Parcelable implements Parcelable, f_2<PolygonModel> {
+public class PolygonModel$$Parcelable implements Parcelable, ParcelWrapper<PolygonModel> {
 
     private PolygonModel polygonModel$$0;
 
@@ -20,17 +20,17 @@ public class PolygonModel$$Parcelable implements Parcelable, f_2<PolygonModel> {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$88, int flags) {
-        write(polygonModel$$0, parcel$$88, flags, new a_2());
+        write(polygonModel$$0, parcel$$88, flags, new IdentityCollection());
     }
 
-    public static void write(PolygonModel polygonModel$$2, android.os.Parcel parcel$$89, int flags, a_2 identityMap$$1) {
+    public static void write(PolygonModel polygonModel$$2, android.os.Parcel parcel$$89, int flags, IdentityCollection identityMap$$1) {
         // An instance already written with this identity map is emitted as its id alone, and its
         // fields are skipped.
-        int id$$27 = identityMap$$1.b(polygonModel$$2);
+        int id$$27 = identityMap$$1.getKey(polygonModel$$2);
         if (id$$27 != -1) {
             parcel$$89.writeInt(id$$27);
         } else {
-            parcel$$89.writeInt(identityMap$$1.a(polygonModel$$2));
+            parcel$$89.writeInt(identityMap$$1.put(polygonModel$$2));
             // A null list writes -1. An empty list writes 0 and reads back as an empty list, not
             // null.
             if (polygonModel$$2.interiors == null) {
@@ -55,19 +55,19 @@ public class PolygonModel$$Parcelable implements Parcelable, f_2<PolygonModel> {
         return 0;
     }
 
-    public static PolygonModel read(android.os.Parcel parcel$$90, a_2 identityMap$$2) {
+    public static PolygonModel read(android.os.Parcel parcel$$90, IdentityCollection identityMap$$2) {
         java.util.ArrayList<java.lang.String> list$$0;
         int id$$28 = parcel$$90.readInt();
         // A known id means the writer emitted only the id, so the earlier instance is returned and
         // no fields are read.
-        if (identityMap$$2.a(id$$28)) {
-            if (identityMap$$2.b(id$$28)) throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (PolygonModel) identityMap$$2.c(id$$28);
+        if (identityMap$$2.containsKey(id$$28)) {
+            if (identityMap$$2.isReserved(id$$28)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (PolygonModel) identityMap$$2.get(id$$28);
         }
         // Reserve an identity slot so nested references resolve while reading
-        int reservation$$0 = identityMap$$2.a();
+        int reservation$$0 = identityMap$$2.reserve();
         PolygonModel polygonModel$$4 = new PolygonModel();
-        identityMap$$2.a(reservation$$0, polygonModel$$4);
+        identityMap$$2.put(reservation$$0, polygonModel$$4);
         int count$$10 = parcel$$90.readInt();
         if (count$$10 < 0) {
             list$$0 = null;
@@ -80,7 +80,7 @@ public class PolygonModel$$Parcelable implements Parcelable, f_2<PolygonModel> {
         polygonModel$$4.interiors = list$$0;
         polygonModel$$4.exterior = parcel$$90.readString();
         // The instance is registered under the parcel's id only after both fields have been read.
-        identityMap$$2.a(id$$28, polygonModel$$4);
+        identityMap$$2.put(id$$28, polygonModel$$4);
         return polygonModel$$4;
     }
 
@@ -88,7 +88,7 @@ public class PolygonModel$$Parcelable implements Parcelable, f_2<PolygonModel> {
 
         @Override
         public PolygonModel$$Parcelable createFromParcel(android.os.Parcel parcel$$91) {
-            return new PolygonModel$$Parcelable(read(parcel$$91, new a_2()));
+            return new PolygonModel$$Parcelable(read(parcel$$91, new IdentityCollection()));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class PolygonModel extends PersistentModel {
     public int hashCode() {
         // hashCode and equals use the same two fields, interiors and exterior, which keeps them
         // consistent with each other.
-        return h_2.a(new Object[]{interiors, exterior});
+        return Objects.equal(new Object[]{interiors, exterior});
     }
 
     @Override
@@ -41,7 +41,7 @@ public class PolygonModel extends PersistentModel {
 
         PolygonModel that = (PolygonModel) o;
 
-        return h_2.a(interiors, that.interiors) && h_2.a(exterior, that.exterior);
+        return Objects.equal(interiors, that.interiors) && Objects.equal(exterior, that.exterior);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * There is no equals or hashCode override, so instances compare by reference.
@@ -14,7 +14,7 @@ public class PriceDataModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a("medianPrice", medianPrice)
                 .a("createdOn", createdOn)
                 .a("bedrooms", bedrooms)

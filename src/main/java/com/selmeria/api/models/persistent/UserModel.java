@@ -3,8 +3,8 @@ package com.selmeria.api.models.persistent;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.google.a.a.g_2;
-import com.google.a.a.h_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.selmeria.enums.generated.UserField;
 import com.selmeria.enums.generated.UserStatus;
 import com.selmeria.util.Strings;
@@ -108,7 +108,7 @@ public class UserModel extends PersistentModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
             .a("userId", userId)
             .a("firstName", firstName)
             .a("lastName", lastName)
@@ -143,33 +143,33 @@ public class UserModel extends PersistentModel {
         // Comparing getClass means a subclass instance never equals a plain UserModel.
         if (o == null || getClass() != o.getClass()) return false;
         UserModel userModel = (UserModel) o;
-        return h_2.a(userId, userModel.userId) &&
-                h_2.a(firstName, userModel.firstName) &&
-                h_2.a(lastName, userModel.lastName) &&
-                h_2.a(email, userModel.email) &&
-                h_2.a(isActive, userModel.isActive) &&
-                h_2.a(dateJoinedTimestamp, userModel.dateJoinedTimestamp) &&
-                h_2.a(toolsActivated, userModel.toolsActivated) &&
-                h_2.a(brokerageId, userModel.brokerageId) &&
-                h_2.a(longName, userModel.longName) &&
-                h_2.a(facebookId, userModel.facebookId) &&
-                h_2.a(phone, userModel.phone) &&
-                h_2.a(validatedFields, userModel.validatedFields) &&
-                h_2.a(agentProfile, userModel.agentProfile) &&
-                h_2.a(userStatus, userModel.userStatus) &&
-                h_2.a(verifiedOn, userModel.verifiedOn) &&
-                h_2.a(screeningPaidOn, userModel.screeningPaidOn) &&
-                h_2.a(roles, userModel.roles) &&
-                h_2.a(role, userModel.role) &&
-                h_2.a(password, userModel.password) &&
-                h_2.a(phoneValidationMode, userModel.phoneValidationMode) &&
-                h_2.a(tos, userModel.tos) &&
-                h_2.a(passworded, userModel.passworded);
+        return Objects.equal(userId, userModel.userId) &&
+                Objects.equal(firstName, userModel.firstName) &&
+                Objects.equal(lastName, userModel.lastName) &&
+                Objects.equal(email, userModel.email) &&
+                Objects.equal(isActive, userModel.isActive) &&
+                Objects.equal(dateJoinedTimestamp, userModel.dateJoinedTimestamp) &&
+                Objects.equal(toolsActivated, userModel.toolsActivated) &&
+                Objects.equal(brokerageId, userModel.brokerageId) &&
+                Objects.equal(longName, userModel.longName) &&
+                Objects.equal(facebookId, userModel.facebookId) &&
+                Objects.equal(phone, userModel.phone) &&
+                Objects.equal(validatedFields, userModel.validatedFields) &&
+                Objects.equal(agentProfile, userModel.agentProfile) &&
+                Objects.equal(userStatus, userModel.userStatus) &&
+                Objects.equal(verifiedOn, userModel.verifiedOn) &&
+                Objects.equal(screeningPaidOn, userModel.screeningPaidOn) &&
+                Objects.equal(roles, userModel.roles) &&
+                Objects.equal(role, userModel.role) &&
+                Objects.equal(password, userModel.password) &&
+                Objects.equal(phoneValidationMode, userModel.phoneValidationMode) &&
+                Objects.equal(tos, userModel.tos) &&
+                Objects.equal(passworded, userModel.passworded);
     }
 
     @Override
     public int hashCode() {
-        return h_2.a(userId, firstName, lastName, email, isActive, dateJoinedTimestamp, toolsActivated, brokerageId, longName, facebookId, phone, validatedFields, agentProfile, userStatus, verifiedOn, screeningPaidOn, roles, role, password, phoneValidationMode, tos, passworded);
+        return Objects.equal(userId, firstName, lastName, email, isActive, dateJoinedTimestamp, toolsActivated, brokerageId, longName, facebookId, phone, validatedFields, agentProfile, userStatus, verifiedOn, screeningPaidOn, roles, role, password, phoneValidationMode, tos, passworded);
     }
 
     // Prefers firstName and always puts a space after it, so "Ann" with lastName "Lee" gives "Ann

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.selmeria.enums.generated.ViewingType;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads a ViewingModel one field at a time. read must take values in exactly the order
  * write emits them, or every later field is misread.
  */
 public class ViewingModel$$Parcelable
-        implements Parcelable, f_2<ViewingModel>
+        implements Parcelable, ParcelWrapper<ViewingModel>
 {
 
     private ViewingModel viewingModel;
@@ -26,7 +26,7 @@ public class ViewingModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(viewingModel, parcel, i, new a_2());
+        write(viewingModel, parcel, i, new IdentityCollection());
     }
 
     /**
@@ -34,15 +34,15 @@ public class ViewingModel$$Parcelable
      * written and the fields are skipped. Otherwise the id from identityMap.a is written, followed
      * by all fields.
      */
-    public static void write(ViewingModel viewingmodel, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ViewingModel viewingmodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int existing = identityMap.b(viewingmodel);
+        int existing = identityMap.getKey(viewingmodel);
         if (existing != -1)
         {
             parcel.writeInt(existing);
             return;
         }
-        parcel.writeInt(identityMap.a(viewingmodel));
+        parcel.writeInt(identityMap.put(viewingmodel));
         Long viewingId;
         ViewingType viewingType;
         String typeName;
@@ -134,7 +134,7 @@ public class ViewingModel$$Parcelable
 
         public ViewingModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ViewingModel$$Parcelable(ViewingModel$$Parcelable.read(parcel, new a_2()));
+            return new ViewingModel$$Parcelable(ViewingModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ViewingModel$$Parcelable[] newArray(int i)
@@ -148,25 +148,25 @@ public class ViewingModel$$Parcelable
      * Mirrors the write order above. An id already in the map either throws (when identityMap.b
      * flags it) or returns the instance stored under it.
      */
-    public static ViewingModel read(Parcel parcel, a_2 identityMap)
+    public static ViewingModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int id = parcel.readInt();
-        if (identityMap.a(id))
+        if (identityMap.containsKey(id))
         {
-            if (identityMap.b(id))
+            if (identityMap.isReserved(id))
             {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ViewingModel)identityMap.c(id);
+                return (ViewingModel)identityMap.get(id);
             }
         } else
         {
             // The empty model goes into the map under a reserved id before any field is read, and
             // under the parcel's id only after all fields are set.
-            int reservedId = identityMap.a();
+            int reservedId = identityMap.reserve();
             ViewingModel viewingmodel = new ViewingModel();
-            identityMap.a(reservedId, viewingmodel);
+            identityMap.put(reservedId, viewingmodel);
             Long modifiedOn;
             Long agentId;
             String typeName;
@@ -242,7 +242,7 @@ public class ViewingModel$$Parcelable
                 viewingId = Long.valueOf(parcel.readLong());
             }
             viewingmodel.viewingId = viewingId;
-            identityMap.a(id, viewingmodel);
+            identityMap.put(id, viewingmodel);
             return viewingmodel;
         }
     }

@@ -7,17 +7,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.parceler.a_2;
-import org.parceler.c_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.MapsUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads a ZappRequest, including two Boolean maps and a nested CreditIdentity. read
  * must follow write's order exactly.
  */
 public class ZappRequest$$Parcelable
-        implements Parcelable, f_2<ZappRequest>
+        implements Parcelable, ParcelWrapper<ZappRequest>
 {
 
     private ZappRequest zappRequest;
@@ -29,21 +29,21 @@ public class ZappRequest$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(zappRequest, parcel, i, new a_2());
+        write(zappRequest, parcel, i, new IdentityCollection());
     }
 
     /**
      * The leading id works as in ViewingModel$$Parcelable: a known instance writes only its id.
      */
-    public static void write(ZappRequest zapprequest, Parcel parcel, int i, a_2 identityMap)
+    public static void write(ZappRequest zapprequest, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int existing = identityMap.b(zapprequest);
+        int existing = identityMap.getKey(zapprequest);
         if (existing != -1)
         {
             parcel.writeInt(existing);
             return;
         }
-        parcel.writeInt(identityMap.a(zapprequest));
+        parcel.writeInt(identityMap.put(zapprequest));
         // A map is written as -1 for null, otherwise its size, then for each entry the key and a
         // Boolean (-1 for null, or 1 followed by 1/0). {"Screening": true} becomes size 1,
         // "Screening", 1, 1.
@@ -140,7 +140,7 @@ public class ZappRequest$$Parcelable
 
         public ZappRequest$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new ZappRequest$$Parcelable(ZappRequest$$Parcelable.read(parcel, new a_2()));
+            return new ZappRequest$$Parcelable(ZappRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ZappRequest$$Parcelable[] newArray(int i)
@@ -150,26 +150,26 @@ public class ZappRequest$$Parcelable
 
     };
 
-    public static ZappRequest read(Parcel parcel, a_2 identityMap)
+    public static ZappRequest read(Parcel parcel, IdentityCollection identityMap)
     {
         HashMap<String, Boolean> requested;
         boolean dismissed;
         Long agentId;
         int id = parcel.readInt();
-        if (identityMap.a(id))
+        if (identityMap.containsKey(id))
         {
-            if (identityMap.b(id))
+            if (identityMap.isReserved(id))
             {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ZappRequest)identityMap.c(id);
+                return (ZappRequest)identityMap.get(id);
             }
         } else
         {
-            int reservedId = identityMap.a();
+            int reservedId = identityMap.reserve();
             ZappRequest zapprequest = new ZappRequest();
-            identityMap.a(reservedId, zapprequest);
+            identityMap.put(reservedId, zapprequest);
             HashMap<String, Boolean> shared;
             CreditIdentity creditidentity;
             Long modifiedOn;
@@ -182,7 +182,7 @@ public class ZappRequest$$Parcelable
                 shared = null;
             } else
             {
-                shared = new HashMap<>(c_2.a(sharedSize));
+                shared = new HashMap<>(MapsUtil.initialHashMapCapacity(sharedSize));
                 for (int k = 0; k < sharedSize; k++)
                 {
                     String key = parcel.readString();
@@ -221,7 +221,7 @@ public class ZappRequest$$Parcelable
                 requested = null;
             } else
             {
-                requested = new HashMap<>(c_2.a(requestedSize));
+                requested = new HashMap<>(MapsUtil.initialHashMapCapacity(requestedSize));
                 for (int k = 0; k < requestedSize; k++)
                 {
                     String key = parcel.readString();
@@ -257,7 +257,7 @@ public class ZappRequest$$Parcelable
                 createdOn = Long.valueOf(parcel.readLong());
             }
             zapprequest.createdOn = createdOn;
-            identityMap.a(id, zapprequest);
+            identityMap.put(id, zapprequest);
             return zapprequest;
         }
     }

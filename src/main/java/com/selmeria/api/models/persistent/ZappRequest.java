@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public class ZappRequest {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a()
                 .a("agentId", agentId)
                 .a("createdOn", createdOn)

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class ZappShare extends PersistentModel {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                 .a()
                 .a("createdOn", createdOn)
                 .a("modifiedOn", modifiedOn)

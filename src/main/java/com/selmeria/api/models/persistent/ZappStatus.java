@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent;
 
-import com.google.a.a.g_2;
+import com.google.common.base.MoreObjects;
 
 public class ZappStatus {
 
@@ -71,7 +71,7 @@ public class ZappStatus {
 
     @Override
     public String toString() {
-        return g_2.a(this)
+        return MoreObjects.toStringHelper(this)
                              .a("creditReportId", creditReportId)
                              .a("creditCreatedOn", creditCreatedOn)
                              .a("creditExpiresOn", creditExpiresOn)

@@ -3,10 +3,10 @@ package com.selmeria.api.network.common;
 import com.selmeria.api.models.ephemeral.AuthCode;
 import com.selmeria.api.models.ephemeral.AuthInvalidateResponse;
 
-import g.c.a_2;
-import g.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -18,9 +18,9 @@ public interface Auth {
     /**
      * Credentials go in as one string map, so the keys sent are chosen entirely by the caller.
      */
-    @o(a = "t/1/auth/code")
-    e_2<AuthCode> loginWithCreds(@a_2 Map<String, String> params);
+    @POST(a = "t/1/auth/code")
+    Observable<AuthCode> loginWithCreds(@Body Map<String, String> params);
 
-    @o(a = "t/1/auth/invalidate")
-    e_2<AuthInvalidateResponse> logout();
+    @POST(a = "t/1/auth/invalidate")
+    Observable<AuthInvalidateResponse> logout();
 }

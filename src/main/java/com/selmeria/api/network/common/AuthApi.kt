@@ -4,8 +4,8 @@ import com.selmeria.api.models.auth.AuthCodeResponse
 import com.selmeria.api.models.auth.AuthCredentialsRequest
 import com.selmeria.api.models.auth.AuthTokenResponse
 import com.selmeria.api.network.interceptors.AuthTokenManager
-import t.c
-import t.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class AuthApi(
     private val endpoint: AuthEndpoint
@@ -15,14 +15,14 @@ class AuthApi(
      * Login with the given credentials.
      * Returns an auth code response.
      */
-    fun login(credentials: AuthCredentialsRequest): q_2<AuthCodeResponse> {
+    fun login(credentials: AuthCredentialsRequest): Single<AuthCodeResponse> {
         return endpoint.login(credentials)
     }
 
     /**
      * Log out
      */
-    fun logout(): c {
+    fun logout(): Completable {
         return endpoint.logout()
     }
 
@@ -31,13 +31,13 @@ class AuthApi(
      * Sends the AuthTokenManager's current authCode. If getInstance() returns null, no request is
      * made, and the IllegalStateException is passed to q_2.e rather than thrown.
      */
-    fun requestSharedWebSession(): q_2<AuthTokenResponse> {
+    fun requestSharedWebSession(): Single<AuthTokenResponse> {
         AuthTokenManager.getInstance()?.let { authTokenManager ->
             return endpoint.requestSharedWebSession(
                 authCode = authTokenManager.authCode
             )
         } ?: run {
-            return q_2.e(IllegalStateException("Auth token manager not initialized"))
+            return Single.e(IllegalStateException("Auth token manager not initialized"))
         }
     }
 }

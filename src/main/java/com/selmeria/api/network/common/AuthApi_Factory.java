@@ -1,16 +1,16 @@
 package com.selmeria.api.network.common;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the endpoint provider and builds a new AuthApi around its current endpoint on each get().
  */
-public final class AuthApi_Factory implements c<AuthApi> {
-    public final a<AuthEndpoint> endpointProvider;
+public final class AuthApi_Factory implements Factory<AuthApi> {
+    public final Provider<AuthEndpoint> endpointProvider;
 
-    public AuthApi_Factory(a<AuthEndpoint> endpointProvider) {
+    public AuthApi_Factory(Provider<AuthEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AuthApi_Factory implements c<AuthApi> {
     /**
      * Returns a new factory per call, since it wraps the given provider.
      */
-    public static AuthApi_Factory create(a<AuthEndpoint> endpointProvider) {
+    public static AuthApi_Factory create(Provider<AuthEndpoint> endpointProvider) {
         return new AuthApi_Factory(endpointProvider);
     }
 

@@ -2,10 +2,10 @@ package com.selmeria.api.network.common;
 
 import com.selmeria.api.models.persistent.CreditIdentity;
 
-import g.c.f_2;
-import g.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface Identity {
     /**
      * Takes one id and one email yet returns a list of identities.
      */
-    @f_2(a = "t/1/identities")
-    e_2<List<CreditIdentity>> getIdentity(@t(a = "ids") Long id, @t(a = "email") String email);
+    @GET(a = "t/1/identities")
+    Observable<List<CreditIdentity>> getIdentity(@Query(a = "ids") Long id, @Query(a = "email") String email);
 
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.common
 
 import com.selmeria.api.models.credit.CreditIdentityResponse
-import t.q_2
+import io.reactivex.Single
 
 /**
  * The two getIdentity overloads are picked by argument type: a Long looks up by identity id, a
@@ -15,7 +15,7 @@ class IdentityApi(
      */
     fun getIdentity(
         creditIdentityId: Long
-    ): q_2<List<CreditIdentityResponse>> {
+    ): Single<List<CreditIdentityResponse>> {
         return endpoint.getIdentity(creditIdentityId)
     }
 
@@ -24,7 +24,7 @@ class IdentityApi(
      */
     fun getIdentity(
         agentEmail: String
-    ): q_2<List<CreditIdentityResponse>> {
+    ): Single<List<CreditIdentityResponse>> {
         return endpoint.getIdentity(agentEmail)
     }
 }

@@ -1,16 +1,16 @@
 package com.selmeria.api.network.common;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks endpointProvider for an IdentityEndpoint and builds a new IdentityApi around it.
  */
-public final class IdentityApi_Factory implements c<IdentityApi> {
-    public final a<IdentityEndpoint> endpointProvider;
+public final class IdentityApi_Factory implements Factory<IdentityApi> {
+    public final Provider<IdentityEndpoint> endpointProvider;
 
-    public IdentityApi_Factory(a<IdentityEndpoint> endpointProvider) {
+    public IdentityApi_Factory(Provider<IdentityEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class IdentityApi_Factory implements c<IdentityApi> {
     /**
      * Returns a new factory per call, because each one wraps its own provider.
      */
-    public static IdentityApi_Factory create(a<IdentityEndpoint> endpointProvider) {
+    public static IdentityApi_Factory create(Provider<IdentityEndpoint> endpointProvider) {
         return new IdentityApi_Factory(endpointProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.selmeria.api.network.common;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class UsersApi_Factory implements Provider<UsersApi> {
-  private final Producer<UsersEndpoint> endpointProvider;
+public final class UsersApi_Factory implements Factory<UsersApi> {
+  private final Provider<UsersEndpoint> endpointProvider;
 
-  public UsersApi_Factory(Producer<UsersEndpoint> endpointProvider) {
+  public UsersApi_Factory(Provider<UsersEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -19,7 +19,7 @@ public final class UsersApi_Factory implements Provider<UsersApi> {
     );
   }
 
-  public static UsersApi_Factory create(Producer<UsersEndpoint> endpointProvider) {
+  public static UsersApi_Factory create(Provider<UsersEndpoint> endpointProvider) {
     return new UsersApi_Factory(endpointProvider);
   }
 

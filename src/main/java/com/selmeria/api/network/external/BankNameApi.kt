@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.payment.BankNameResponse
-import t.q_2
+import io.reactivex.Single
 
 class BankNameApi(
     private val endpoint: BankNameEndpoint
@@ -12,7 +12,7 @@ class BankNameApi(
      */
     fun getBankName(
         routingNumber: String
-    ) : q_2<BankNameResponse> {
+    ) : Single<BankNameResponse> {
         // Passes routingNumber through unchanged; no format check is done here.
         return endpoint.getBankName(routingNumber)
     }

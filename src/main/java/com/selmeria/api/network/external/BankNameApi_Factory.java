@@ -1,16 +1,16 @@
 package com.selmeria.api.network.external;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BankNameApi from whatever endpoint the provider currently yields.
  */
-public final class BankNameApi_Factory implements c<BankNameApi> {
-    public final a<BankNameEndpoint> endpointProvider;
+public final class BankNameApi_Factory implements Factory<BankNameApi> {
+    public final Provider<BankNameEndpoint> endpointProvider;
 
-    public BankNameApi_Factory(a<BankNameEndpoint> endpointProvider) {
+    public BankNameApi_Factory(Provider<BankNameEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class BankNameApi_Factory implements c<BankNameApi> {
     /**
      * Returns a new factory per call, because each one wraps its own provider.
      */
-    public static BankNameApi_Factory create(a<BankNameEndpoint> endpointProvider) {
+    public static BankNameApi_Factory create(Provider<BankNameEndpoint> endpointProvider) {
         return new BankNameApi_Factory(endpointProvider);
     }
 

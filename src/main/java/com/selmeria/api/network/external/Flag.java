@@ -3,16 +3,16 @@ package com.selmeria.api.network.external;
 import com.selmeria.api.models.ephemeral.FlagRequest;
 import com.selmeria.api.models.ephemeral.FlagResponse;
 
-import g.c.a_2;
-import g.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import h.e_2;
+import rx.Observable;
 
 public interface Flag {
 
     /**
      * Posts the body to x/1/flag; only the FlagResponse comes back.
      */
-    @o(a = "x/1/flag")
-    e_2<FlagResponse> flagListing(@a_2 FlagRequest body);
+    @POST(a = "x/1/flag")
+    Observable<FlagResponse> flagListing(@Body FlagRequest body);
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.network.external
 
 import com.selmeria.api.models.flag.FlagRequest
 import com.selmeria.api.models.flag.FlagResponse
-import t.q_2
+import io.reactivex.Single
 
 class FlagApi(
     private val endpoint: FlagEndpoint
@@ -10,7 +10,7 @@ class FlagApi(
     /**
      * Flag a listing.
      */
-    fun flagListing(flagRequest: FlagRequest): q_2<FlagResponse> {
+    fun flagListing(flagRequest: FlagRequest): Single<FlagResponse> {
         // Forwards flagRequest unchanged; this class adds no checks or retries.
         return endpoint.flagListing(flagRequest)
     }

@@ -1,16 +1,16 @@
 package com.selmeria.api.network.external;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FlagApi around the endpoint the provider returns at that moment.
  */
-public final class FlagApi_Factory implements c<FlagApi> {
-    public final a<FlagEndpoint> endpointProvider;
+public final class FlagApi_Factory implements Factory<FlagApi> {
+    public final Provider<FlagEndpoint> endpointProvider;
 
-    public FlagApi_Factory(a<FlagEndpoint> endpointProvider) {
+    public FlagApi_Factory(Provider<FlagEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class FlagApi_Factory implements c<FlagApi> {
     /**
      * Returns a new factory per call, since it holds the given provider.
      */
-    public static FlagApi_Factory create(a<FlagEndpoint> endpointProvider) {
+    public static FlagApi_Factory create(Provider<FlagEndpoint> endpointProvider) {
         return new FlagApi_Factory(endpointProvider);
     }
 

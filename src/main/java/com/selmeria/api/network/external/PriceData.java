@@ -2,8 +2,8 @@ package com.selmeria.api.network.external;
 
 import com.selmeria.api.models.persistent.PriceDataModel;
 
-import g.c.f_2;
-import g.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import h.i_2;
 
@@ -16,9 +16,9 @@ public interface PriceData {
      * The fields list is fixed in the path. The Java name neighborhood_id is sent as
      * neighborhood_ids, and it carries a single id.
      */
-    @f_2(a = "x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
+    @GET(a = "x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
     i_2<HashMap<String, ArrayList<PriceDataModel>>> getPriceData(
-                                                                  @t(a="bedrooms") Integer bedrooms,
-                                                                  @t(a="cities") String cities,
-                                                                  @t(a="neighborhood_ids") Long neighborhood_id);
+                                                                  @Query(a="bedrooms") Integer bedrooms,
+                                                                  @Query(a="cities") String cities,
+                                                                  @Query(a="neighborhood_ids") Long neighborhood_id);
 }

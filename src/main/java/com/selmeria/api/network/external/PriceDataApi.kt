@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.pricedata.PriceDataResponse
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Cities are keyed by a cityState string and neighborhoods by a numeric id; both yield
@@ -14,14 +14,14 @@ class PriceDataApi(
     /**
      * Fetch price data for a city
      */
-    fun getCitiesData(cityState: String): q_2<PriceDataResponse> {
+    fun getCitiesData(cityState: String): Single<PriceDataResponse> {
         return endpoint.getCityPriceData(cityState)
     }
 
     /**
      * Fetch price data for a neighborhood
      */
-    fun getNeighborhoodData(neighborhoodId: Long): q_2<PriceDataResponse> {
+    fun getNeighborhoodData(neighborhoodId: Long): Single<PriceDataResponse> {
         return endpoint.getNeighborhoodPriceData(neighborhoodId)
     }
 }

@@ -1,16 +1,16 @@
 package com.selmeria.api.network.external;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PriceDataApi from the endpoint the provider returns at that moment.
  */
-public final class PriceDataApi_Factory implements c<PriceDataApi> {
-    public final a<PriceDataEndpoint> endpointProvider;
+public final class PriceDataApi_Factory implements Factory<PriceDataApi> {
+    public final Provider<PriceDataEndpoint> endpointProvider;
 
-    public PriceDataApi_Factory(a<PriceDataEndpoint> endpointProvider) {
+    public PriceDataApi_Factory(Provider<PriceDataEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PriceDataApi_Factory implements c<PriceDataApi> {
     /**
      * Returns a new factory per call, because each one wraps its own provider.
      */
-    public static PriceDataApi_Factory create(a<PriceDataEndpoint> endpointProvider) {
+    public static PriceDataApi_Factory create(Provider<PriceDataEndpoint> endpointProvider) {
         return new PriceDataApi_Factory(endpointProvider);
     }
 

@@ -1,16 +1,16 @@
 package com.selmeria.api.network.external;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PublicTransitApi from the endpoint the provider returns at that moment.
  */
-public final class PublicTransitApi_Factory implements c<PublicTransitApi> {
-    public final a<PublicTransitEndpoint> endpointProvider;
+public final class PublicTransitApi_Factory implements Factory<PublicTransitApi> {
+    public final Provider<PublicTransitEndpoint> endpointProvider;
 
-    public PublicTransitApi_Factory(a<PublicTransitEndpoint> endpointProvider) {
+    public PublicTransitApi_Factory(Provider<PublicTransitEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PublicTransitApi_Factory implements c<PublicTransitApi> {
     /**
      * Returns a new factory per call, because each one wraps its own provider instance.
      */
-    public static PublicTransitApi_Factory create(a<PublicTransitEndpoint> endpointProvider) {
+    public static PublicTransitApi_Factory create(Provider<PublicTransitEndpoint> endpointProvider) {
         return new PublicTransitApi_Factory(endpointProvider);
     }
 

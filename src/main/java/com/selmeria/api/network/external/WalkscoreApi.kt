@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.external.WalkscoreResponse
-import t.q_2
+import io.reactivex.Single
 
 class WalkscoreApi(
     private val endpoint: WalkscoreEndpoint
@@ -9,7 +9,7 @@ class WalkscoreApi(
     /**
      * Fetches walk score for an address
      */
-    fun getWalkscore(lat: Double, lng: Double, address: String) : q_2<WalkscoreResponse> {
+    fun getWalkscore(lat: Double, lng: Double, address: String) : Single<WalkscoreResponse> {
         // Needs both coordinates and the address; all three are forwarded unchanged.
         return endpoint.getWalkscore(lat, lng, address)
     }

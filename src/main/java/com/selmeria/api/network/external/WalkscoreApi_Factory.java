@@ -1,16 +1,16 @@
 package com.selmeria.api.network.external;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WalkscoreApi from the endpoint the provider returns at that moment.
  */
-public final class WalkscoreApi_Factory implements c<WalkscoreApi> {
-    public final a<WalkscoreEndpoint> endpointProvider;
+public final class WalkscoreApi_Factory implements Factory<WalkscoreApi> {
+    public final Provider<WalkscoreEndpoint> endpointProvider;
 
-    public WalkscoreApi_Factory(a<WalkscoreEndpoint> endpointProvider) {
+    public WalkscoreApi_Factory(Provider<WalkscoreEndpoint> endpointProvider) {
         this.endpointProvider = endpointProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WalkscoreApi_Factory implements c<WalkscoreApi> {
     /**
      * Returns a new factory per call, because each one wraps its own provider.
      */
-    public static WalkscoreApi_Factory create(a<WalkscoreEndpoint> endpointProvider) {
+    public static WalkscoreApi_Factory create(Provider<WalkscoreEndpoint> endpointProvider) {
         return new WalkscoreApi_Factory(endpointProvider);
     }
 

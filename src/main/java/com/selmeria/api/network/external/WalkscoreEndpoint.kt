@@ -1,19 +1,19 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.external.WalkscoreResponse
-import s.k0.e_2
-import s.k0.r_2
-import t.q_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.Single
 
 interface WalkscoreEndpoint {
 
     /**
      * Each argument carries its own label: lat, lng and address.
      */
-    @e_2("x/1/walkscore")
+    @GET("x/1/walkscore")
     fun getWalkscore(
-        @r_2("lat") lat: Double,
-        @r_2("lng") lng: Double,
-        @r_2("address") address: String
-    ) : q_2<WalkscoreResponse>
+        @Query("lat") lat: Double,
+        @Query("lng") lng: Double,
+        @Query("address") address: String
+    ) : Single<WalkscoreResponse>
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.network.foreign
 
 import com.selmeria.api.models.payment.CardConnectTokenizeRequest
 import com.selmeria.api.models.payment.CardConnectTokenizeResponse
-import t.q_2
+import io.reactivex.Single
 
 class CardConnectApi(
     private val endpoint: CardConnectEndpoint
@@ -10,7 +10,7 @@ class CardConnectApi(
     /**
      * Tokenize a credit card number.
      */
-    fun tokenize(request: CardConnectTokenizeRequest): q_2<CardConnectTokenizeResponse> {
+    fun tokenize(request: CardConnectTokenizeRequest): Single<CardConnectTokenizeResponse> {
         // Forwards the request as is; card data is neither altered nor logged here.
         return endpoint.tokenize(request)
     }

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.foreign;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CardConnectApi_Factory implements c<CardConnectApi> {
-  public final a<CardConnectEndpoint> endpointProvider;
+public final class CardConnectApi_Factory implements Factory<CardConnectApi> {
+  public final Provider<CardConnectEndpoint> endpointProvider;
 
-  public CardConnectApi_Factory(a<CardConnectEndpoint> endpointProvider) {
+  public CardConnectApi_Factory(Provider<CardConnectEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static CardConnectApi_Factory create(a<CardConnectEndpoint> endpointProvider) {
+  public static CardConnectApi_Factory create(Provider<CardConnectEndpoint> endpointProvider) {
     return new CardConnectApi_Factory(endpointProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.selmeria.api.network.interceptors
 
 import com.selmeria.auth.domain.AuthTokenProvider
-import hj.a_2
+import dagger.Lazy
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
  * Adds the user's auth token to okhttp requests.
  */
-class AuthTokenInterceptor(private val authTokenManager: a_2<AuthTokenProvider>) : Interceptor {
+class AuthTokenInterceptor(private val authTokenManager: Lazy<AuthTokenProvider>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url.toString()
         // The cast throws ClassCastException for any other AuthTokenProvider, because

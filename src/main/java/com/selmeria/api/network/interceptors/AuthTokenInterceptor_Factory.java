@@ -1,38 +1,38 @@
 package com.selmeria.api.network.interceptors;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.b_2;
-import sj.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class AuthTokenInterceptor_Factory implements e_2 {
-  private final e_2 authTokenManagerProvider;
+public final class AuthTokenInterceptor_Factory implements Factory {
+  private final Provider authTokenManagerProvider;
 
-  public AuthTokenInterceptor_Factory(e_2 authTokenManagerProvider) {
+  public AuthTokenInterceptor_Factory(Provider authTokenManagerProvider) {
     this.authTokenManagerProvider = authTokenManagerProvider;
   }
 
   @Override
   public AuthTokenInterceptor get() {
-    return newInstance(b_2.a(authTokenManagerProvider));
+    return newInstance(DoubleCheck.lazy(authTokenManagerProvider));
   }
 
   /**
    * Only this overload passes its argument through l0_2.e; the e_2 overload stores its argument as
    * given.
    */
-  public static AuthTokenInterceptor_Factory create(a_2 authTokenManagerProvider) {
-    return new AuthTokenInterceptor_Factory(l0_2.e(authTokenManagerProvider));
+  public static AuthTokenInterceptor_Factory create(javax.inject.Provider authTokenManagerProvider) {
+    return new AuthTokenInterceptor_Factory(Providers.asDaggerProvider(authTokenManagerProvider));
   }
 
   public static AuthTokenInterceptor_Factory create(
-      e_2 authTokenManagerProvider) {
+      Provider authTokenManagerProvider) {
     return new AuthTokenInterceptor_Factory(authTokenManagerProvider);
   }
 
-  public static AuthTokenInterceptor newInstance(hj.a_2 authTokenManager) {
+  public static AuthTokenInterceptor newInstance(dagger.Lazy authTokenManager) {
     return new AuthTokenInterceptor(authTokenManager);
   }
 }

@@ -4,7 +4,7 @@ import com.selmeria.api.util.ReAuthProvider
 import com.selmeria.api.util.RetryProvider
 import com.selmeria.auth.domain.AuthTokenProvider
 import com.selmeria.log.zlogCustomKey
-import hj.a_2
+import dagger.Lazy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -24,7 +24,7 @@ import okhttp3.Response
  */
 class RequestRetryManager(
     private val reAuthProvider: ReAuthProvider,
-    private val authTokenProvider: a_2<AuthTokenProvider>,
+    private val authTokenProvider: Lazy<AuthTokenProvider>,
 ) : Interceptor, RetryProvider {
 
     companion object {

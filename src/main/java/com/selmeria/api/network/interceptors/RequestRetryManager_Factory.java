@@ -2,20 +2,20 @@ package com.selmeria.api.network.interceptors;
 
 import com.selmeria.api.util.ReAuthProvider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.b_2;
-import sj.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class RequestRetryManager_Factory implements e_2 {
-  private final e_2 reAuthProvider;
+public final class RequestRetryManager_Factory implements Factory {
+  private final Provider reAuthProvider;
 
-  private final e_2 authTokenProvider;
+  private final Provider authTokenProvider;
 
-  public RequestRetryManager_Factory(e_2 reAuthProvider,
-      e_2 authTokenProvider) {
+  public RequestRetryManager_Factory(Provider reAuthProvider,
+      Provider authTokenProvider) {
     this.reAuthProvider = reAuthProvider;
     this.authTokenProvider = authTokenProvider;
   }
@@ -24,24 +24,24 @@ public final class RequestRetryManager_Factory implements e_2 {
   public RequestRetryManager get() {
     // The re-auth provider is resolved now with get, while the token provider is handed over
     // through b_2.a. Each call yields a new manager.
-    return newInstance((ReAuthProvider) reAuthProvider.get(), b_2.a(authTokenProvider));
+    return newInstance((ReAuthProvider) reAuthProvider.get(), DoubleCheck.lazy(authTokenProvider));
   }
 
   /**
    * Both overloads keep the same argument order, re-auth first and token second.
    */
-  public static RequestRetryManager_Factory create(a_2 reAuthProvider,
-      a_2 authTokenProvider) {
-    return new RequestRetryManager_Factory(l0_2.e(reAuthProvider), l0_2.e(authTokenProvider));
+  public static RequestRetryManager_Factory create(javax.inject.Provider reAuthProvider,
+      javax.inject.Provider authTokenProvider) {
+    return new RequestRetryManager_Factory(Providers.asDaggerProvider(reAuthProvider), Providers.asDaggerProvider(authTokenProvider));
   }
 
-  public static RequestRetryManager_Factory create(e_2 reAuthProvider,
-      e_2 authTokenProvider) {
+  public static RequestRetryManager_Factory create(Provider reAuthProvider,
+      Provider authTokenProvider) {
     return new RequestRetryManager_Factory(reAuthProvider, authTokenProvider);
   }
 
   public static RequestRetryManager newInstance(ReAuthProvider reAuthProvider,
-      hj.a_2 authTokenProvider) {
+      dagger.Lazy authTokenProvider) {
     return new RequestRetryManager(reAuthProvider, authTokenProvider);
   }
 }

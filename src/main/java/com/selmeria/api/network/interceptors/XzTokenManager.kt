@@ -3,14 +3,14 @@ package com.selmeria.api.network.interceptors
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.selmeria.api.util.bodyToString
-import hj.a_2
+import dagger.Lazy
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
 class XzTokenManager(
-    private val objectMapper: a_2<ObjectMapper>,
+    private val objectMapper: Lazy<ObjectMapper>,
 ) : Interceptor {
 
     companion object {

@@ -1,16 +1,16 @@
 package com.selmeria.api.network.interceptors;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.b_2;
-import sj.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-public final class XzTokenManager_Factory implements e_2 {
-  private final e_2 objectMapperProvider;
+public final class XzTokenManager_Factory implements Factory {
+  private final Provider objectMapperProvider;
 
-  public XzTokenManager_Factory(e_2 objectMapperProvider) {
+  public XzTokenManager_Factory(Provider objectMapperProvider) {
     this.objectMapperProvider = objectMapperProvider;
   }
 
@@ -18,21 +18,21 @@ public final class XzTokenManager_Factory implements e_2 {
   public XzTokenManager get() {
     // Each call creates a new XzTokenManager. The object mapper provider goes through b_2.a
     // instead of get.
-    return newInstance(b_2.a(objectMapperProvider));
+    return newInstance(DoubleCheck.lazy(objectMapperProvider));
   }
 
   /**
    * Only this overload passes its argument through l0_2.e before storing it.
    */
-  public static XzTokenManager_Factory create(a_2 objectMapperProvider) {
-    return new XzTokenManager_Factory(l0_2.e(objectMapperProvider));
+  public static XzTokenManager_Factory create(javax.inject.Provider objectMapperProvider) {
+    return new XzTokenManager_Factory(Providers.asDaggerProvider(objectMapperProvider));
   }
 
-  public static XzTokenManager_Factory create(e_2 objectMapperProvider) {
+  public static XzTokenManager_Factory create(Provider objectMapperProvider) {
     return new XzTokenManager_Factory(objectMapperProvider);
   }
 
-  public static XzTokenManager newInstance(hj.a_2 objectMapper) {
+  public static XzTokenManager newInstance(dagger.Lazy objectMapper) {
     return new XzTokenManager(objectMapper);
   }
 }

@@ -3,12 +3,12 @@ package com.selmeria.api.network.manage
 import com.selmeria.api.models.auth.EmailValidationResponse
 import com.selmeria.api.models.manage.ProUpgradeAccountRequest
 import com.selmeria.api.models.manage.UpgradeProUserResponse
-import t.q_2
+import io.reactivex.Single
 
 class ProAccountApi(
     private val endpoint: ProAccountEndpoint
 ) {
-    fun upgradeToProUser(request: ProUpgradeAccountRequest): q_2<UpgradeProUserResponse> {
+    fun upgradeToProUser(request: ProUpgradeAccountRequest): Single<UpgradeProUserResponse> {
         return endpoint.upgradeToProUser(request)
     }
 

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.manage;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ProAccountApi_Factory implements c<ProAccountApi> {
-  public final a<ProAccountEndpoint> endpointProvider;
+public final class ProAccountApi_Factory implements Factory<ProAccountApi> {
+  public final Provider<ProAccountEndpoint> endpointProvider;
 
-  public ProAccountApi_Factory(a<ProAccountEndpoint> endpointProvider) {
+  public ProAccountApi_Factory(Provider<ProAccountEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static ProAccountApi_Factory create(a<ProAccountEndpoint> endpointProvider) {
+  public static ProAccountApi_Factory create(Provider<ProAccountEndpoint> endpointProvider) {
     return new ProAccountApi_Factory(endpointProvider);
   }
 

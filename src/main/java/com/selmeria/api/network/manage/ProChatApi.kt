@@ -4,7 +4,7 @@ import com.selmeria.api.models.chat.ClaimConversationRequest
 import com.selmeria.api.models.chat.ReasonRequest
 import com.selmeria.api.network.common.BaseChatApi
 
-import wi.MultipartBody
+import okhttp3.MultipartBody
 
 class ProChatApi(private val endpoint: ProChatEndpoint): BaseChatApi() {
 

@@ -1,13 +1,13 @@
 package com.selmeria.api.network.manage;
 
-import supply.Producer;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class ProChatApi_Factory implements Provider<ProChatApi> {
-  private final Producer<ProChatEndpoint> endpointProvider;
+public final class ProChatApi_Factory implements Factory<ProChatApi> {
+  private final Provider<ProChatEndpoint> endpointProvider;
 
-  public ProChatApi_Factory(Producer<ProChatEndpoint> endpointProvider) {
+  public ProChatApi_Factory(Provider<ProChatEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ProChatApi_Factory implements Provider<ProChatApi> {
     );
   }
 
-  public static ProChatApi_Factory create(Producer<ProChatEndpoint> endpointProvider) {
+  public static ProChatApi_Factory create(Provider<ProChatEndpoint> endpointProvider) {
     return new ProChatApi_Factory(endpointProvider);
   }
 

@@ -5,15 +5,15 @@ import com.selmeria.api.models.chat.ClaimConversationRequest
 import com.selmeria.api.models.chat.ClaimConversationResponse
 import com.selmeria.api.models.chat.ReasonRequest
 
-import mj.Response
+import retrofit2.Response
 
-import oj.Body
-import oj.Multipart
-import oj.POST
-import oj.Part
-import oj.Path
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
 
-import wi.MultipartBody
+import okhttp3.MultipartBody
 
 interface ProChatEndpoint {
     /**

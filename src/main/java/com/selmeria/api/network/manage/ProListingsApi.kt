@@ -17,7 +17,7 @@ import t.d0.a.j_2
 import t.d0.a.p0
 import t.d0.a.r_2
 import t.m_2
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Every photo goes through compressor b before upload, and each photo is sent in its own
@@ -39,21 +39,21 @@ class ProListingsApi(
     /**
      * Create a new listing.
      */
-    fun createProListing(@s.k0.a listing: ProListingRequest): q_2<ProListingResponse> {
+    fun createProListing(@s.k0.a listing: ProListingRequest): Single<ProListingResponse> {
         return endpoint.createProListing(listing)
     }
 
     /**
      * Fetch the listables.
      */
-    fun getProListables(request: GetProListablesRequest): q_2<GetProListablesResponse> {
+    fun getProListables(request: GetProListablesRequest): Single<GetProListablesResponse> {
         return endpoint.getProListables(request)
     }
 
     /**
      * Fetch a single listing.
      */
-    fun getProListing(listingId: Long): q_2<ProListingResponse> {
+    fun getProListing(listingId: Long): Single<ProListingResponse> {
         return endpoint.getProListing(listingId)
     }
 
@@ -64,7 +64,7 @@ class ProListingsApi(
         listingId: Long,
         listing: ProListingRequest,
         coerceStatus: Boolean?
-    ): q_2<ProListingResponse> {
+    ): Single<ProListingResponse> {
         // The endpoint takes coerceStatus before listing, unlike this method's order. A null
         // coerceStatus is passed through as null.
         return endpoint.updateProListing(listingId, coerceStatus, listing)
@@ -76,7 +76,7 @@ class ProListingsApi(
     fun uploadProMedia(
         listingId: Long,
         media: List<LocalMediaUpload>
-    ): q_2<List<MediaResponse>> {
+    ): Single<List<MediaResponse>> {
         // Each item in a batch is sent to uploadPhoto with that item's own lat and lng. The caller
         // gets a single List<MediaResponse>.
         return m_2.M(r_2(m_2.p(media).a_4, p0<LocalMediaUpload>(MEDIA_BATCH_SIZE, MEDIA_BATCH_SIZE)))
@@ -96,7 +96,7 @@ class ProListingsApi(
         lat: Double?,
         lng: Double?,
         upload: LocalMediaUpload
-    ): q_2<MediaResponse> {
+    ): Single<MediaResponse> {
         // At the end, each response's localUrl is set to upload.originalUri, which ties every
         // MediaResponse back to the upload it came from.
         val file = upload.file

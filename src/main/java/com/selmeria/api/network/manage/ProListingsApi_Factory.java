@@ -1,26 +1,26 @@
 package com.selmeria.api.network.manage;
 
-import i.d.c;
+import dagger.internal.Factory;
 
 import k.a.a.b;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ProListingsApi_Factory implements c<ProListingsApi> {
-  public final a<ProListingsEndpoint> endpointProvider;
+public final class ProListingsApi_Factory implements Factory<ProListingsApi> {
+  public final Provider<ProListingsEndpoint> endpointProvider;
 
-  public final a<b> compressorProvider;
+  public final Provider<b> compressorProvider;
 
   public ProListingsApi_Factory(
-      a<ProListingsEndpoint> endpointProvider,
-      a<b> compressorProvider) {
+      Provider<ProListingsEndpoint> endpointProvider,
+      Provider<b> compressorProvider) {
     this.endpointProvider = endpointProvider;
     this.compressorProvider = compressorProvider;
   }
 
   public static ProListingsApi_Factory create(
-      a<ProListingsEndpoint> endpointProvider,
-      a<b> compressorProvider) {
+      Provider<ProListingsEndpoint> endpointProvider,
+      Provider<b> compressorProvider) {
     return new ProListingsApi_Factory(endpointProvider, compressorProvider);
   }
 

@@ -6,49 +6,49 @@ import com.selmeria.api.models.manage.ProListingRequest
 import com.selmeria.api.models.manage.ProListingResponse
 import com.selmeria.api.models.media.MediaResponse
 import o.c0
-import s.k0.a
-import s.k0.e_2
+import retrofit2.http.Body
+import retrofit2.http.GET
 import s.k0.j_2
-import s.k0.m_2
+import retrofit2.http.POST
 import s.k0.n_2
 import s.k0.o_2
-import s.k0.r_2
-import t.q_2
+import retrofit2.http.Query
+import io.reactivex.Single
 
 interface ProListingsEndpoint {
 
-    @m_2("p/3/listings")
-    fun createProListing(@a listing: ProListingRequest): q_2<ProListingResponse>
+    @POST("p/3/listings")
+    fun createProListing(@Body listing: ProListingRequest): Single<ProListingResponse>
 
-    @m_2("p/3/listables")
-    fun getProListables(@a request: GetProListablesRequest): q_2<GetProListablesResponse>
+    @POST("p/3/listables")
+    fun getProListables(@Body request: GetProListablesRequest): Single<GetProListablesResponse>
 
     /**
      * This route uses {id} while the others use {listing_id}; each placeholder must match the
      * label in its own annotation.
      */
-    @e_2("p/3/listings/{id}")
-    fun getProListing(@s.k0.q_2("id") listingId: Long): q_2<ProListingResponse>
+    @GET("p/3/listings/{id}")
+    fun getProListing(@s.k0.q_2("id") listingId: Long): Single<ProListingResponse>
 
     @n_2("p/3/listings/{listing_id}")
     fun updateProListing(
         @s.k0.q_2("listing_id") listingId: Long,
-        @r_2("coerce_status") coerceStatus: Boolean?,
-        @a listing: ProListingRequest
-    ): q_2<ProListingResponse>
+        @Query("coerce_status") coerceStatus: Boolean?,
+        @Body listing: ProListingRequest
+    ): Single<ProListingResponse>
 
     /**
      * This route uses p/1 while the other listing routes use p/3. Part labels come from the
      * strings in ProListingsApi.uploadPhoto, not from these parameter names.
      */
     @j_2
-    @m_2("p/1/listings/{listing_id}/media")
+    @POST("p/1/listings/{listing_id}/media")
     fun uploadProMedia(
         @s.k0.q_2("listing_id") listingId: Long,
         @o_2 origin_url: c0.b,
         @o_2 lat: c0.b,
         @o_2 lng: c0.b,
         @o_2 photo: c0.b
-    ): q_2<MediaResponse>
+    ): Single<MediaResponse>
 
 }

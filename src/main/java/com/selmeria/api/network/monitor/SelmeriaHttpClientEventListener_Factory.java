@@ -1,18 +1,18 @@
 package com.selmeria.api.network.monitor;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class SelmeriaHttpClientEventListener_Factory implements c<SelmeriaHttpClientEventListener> {
-  public final a<NetworkReportingParams> paramsProvider;
+public final class SelmeriaHttpClientEventListener_Factory implements Factory<SelmeriaHttpClientEventListener> {
+  public final Provider<NetworkReportingParams> paramsProvider;
 
-  public SelmeriaHttpClientEventListener_Factory(a<NetworkReportingParams> paramsProvider) {
+  public SelmeriaHttpClientEventListener_Factory(Provider<NetworkReportingParams> paramsProvider) {
     this.paramsProvider = paramsProvider;
   }
 
   public static SelmeriaHttpClientEventListener_Factory create(
-      a<NetworkReportingParams> paramsProvider) {
+      Provider<NetworkReportingParams> paramsProvider) {
     return new SelmeriaHttpClientEventListener_Factory(paramsProvider);
   }
 

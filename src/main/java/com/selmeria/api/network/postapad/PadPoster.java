@@ -4,29 +4,29 @@ import com.selmeria.api.models.ephemeral.HeadshotRequest;
 import com.selmeria.api.models.ephemeral.HeadshotResponse;
 import com.selmeria.api.models.persistent.UserModel;
 
-import g.c.a_2;
-import g.c.f_2;
-import g.c.o;
-import g.c.p;
-import g.c.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 public interface PadPoster {
 
     /**
      * The path has a literal 0 and no id argument, unlike uploadHeadshot.
      */
-    @f_2(a = "r/1/users/0")
-    e_2<UserModel> getPadPoster();
+    @GET(a = "r/1/users/0")
+    Observable<UserModel> getPadPoster();
 
-    @p(a = "r/1/users/0")
-    e_2<UserModel> updatePadPoster(@a_2 UserModel body);
+    @PUT(a = "r/1/users/0")
+    Observable<UserModel> updatePadPoster(@Body UserModel body);
 
     /**
      * user_id fills the {user_id} path segment. The body is sent separately.
      */
-    @o(a = "r/1/users/{user_id}/agent_profile/headshot")
-    e_2<HeadshotResponse> uploadHeadshot(@s(a = "user_id") long user_id,
-                                         @a_2 HeadshotRequest body);
+    @POST(a = "r/1/users/{user_id}/agent_profile/headshot")
+    Observable<HeadshotResponse> uploadHeadshot(@Path(a = "user_id") long user_id,
+                                         @Body HeadshotRequest body);
 }

@@ -5,15 +5,15 @@ import com.selmeria.api.models.ephemeral.ListingIdResponse;
 import com.selmeria.api.models.persistent.ListingModel;
 import com.selmeria.api.models.persistent.MediaModel;
 
-import g.c.a_2;
-import g.c.f_2;
-import g.c.l;
-import g.c.o;
-import g.c.p;
-import g.c.q;
-import g.c.s;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -21,38 +21,38 @@ import okhttp3.x;
 
 public interface Pads {
 
-    @f_2(a = "r/1/listings/{id}")
-    e_2<ListingModel> getPad(@s(a = "id") long id);
+    @GET(a = "r/1/listings/{id}")
+    Observable<ListingModel> getPad(@Path(a = "id") long id);
 
     /**
      * The status filter is fixed in the path, so callers cannot choose statuses here.
      */
-    @f_2(a = "r/1/listings?statuses=1,2,3,9,10,15")
-    e_2<List<ListingModel>> getUserPads();
+    @GET(a = "r/1/listings?statuses=1,2,3,9,10,15")
+    Observable<List<ListingModel>> getUserPads();
 
-    @f_2(a = "r/1/listings/counts_by_status?statuses=1,2,3,9,10,15")
-    e_2<ListingCountsByStatus> getPadCounts();
+    @GET(a = "r/1/listings/counts_by_status?statuses=1,2,3,9,10,15")
+    Observable<ListingCountsByStatus> getPadCounts();
 
-    @o(a = "r/1/listings")
-    e_2<ListingIdResponse> createNewPad(@a_2 ListingModel body);
+    @POST(a = "r/1/listings")
+    Observable<ListingIdResponse> createNewPad(@Body ListingModel body);
 
     /**
      * The id goes in the path and the listing in the body. Only an id response comes back, not the
      * listing.
      */
-    @p(a = "r/1/listings/{listing_id}")
-    e_2<ListingIdResponse> updatePad(@s(a = "listing_id") long listing_id,
-                                     @a_2 ListingModel body);
+    @PUT(a = "r/1/listings/{listing_id}")
+    Observable<ListingIdResponse> updatePad(@Path(a = "listing_id") long listing_id,
+                                     @Body ListingModel body);
 
     /**
      * The four trailing arguments name no field in their annotations, so argument order is all
      * that tells them apart.
      */
-    @l
-    @o(a = "r/1/listings/{listing_id}/media")
-    e_2<MediaModel> uploadPhoto(@s(a = "listing_id") long listing_id,
-                                @q x.b_2 listing_media_id,
-                                @q x.b_2 caption,
-                                @q x.b_2 media_ext,
-                                @q x.b_2 image);
+    @Multipart
+    @POST(a = "r/1/listings/{listing_id}/media")
+    Observable<MediaModel> uploadPhoto(@Path(a = "listing_id") long listing_id,
+                                @Part x.b_2 listing_media_id,
+                                @Part x.b_2 caption,
+                                @Part x.b_2 media_ext,
+                                @Part x.b_2 image);
 }

@@ -7,22 +7,22 @@ import com.selmeria.api.models.ephemeral.AccountCreationResponse;
 import com.selmeria.api.models.ephemeral.AccountVerificationRequest;
 import com.selmeria.api.models.ephemeral.AccountVerificationResponse;
 
-import g.c.a_2;
-import g.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * Each step has its own request and response type.
  */
 public interface Accounts {
 
-    @o(a = "p/1/account/create")
-    e_2<AccountCreationResponse> create(@a_2 AccountCreationRequest body);
+    @POST(a = "p/1/account/create")
+    Observable<AccountCreationResponse> create(@Body AccountCreationRequest body);
 
-    @o(a = "p/1/account/activation-initiate")
-    e_2<AccountActivationResponse> initiateActivation(@a_2 AccountActivationRequest body);
+    @POST(a = "p/1/account/activation-initiate")
+    Observable<AccountActivationResponse> initiateActivation(@Body AccountActivationRequest body);
 
-    @o(a = "p/1/account/activation-verify")
-    e_2<AccountVerificationResponse> verifyActivation(@a_2 AccountVerificationRequest body);
+    @POST(a = "p/1/account/activation-verify")
+    Observable<AccountVerificationResponse> verifyActivation(@Body AccountVerificationRequest body);
 }

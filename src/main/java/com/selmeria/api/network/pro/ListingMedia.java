@@ -2,13 +2,13 @@ package com.selmeria.api.network.pro;
 
 import com.selmeria.api.models.persistent.MediaModel;
 
-import g.c.l;
-import g.c.p;
-import g.c.q;
-import g.c.s;
-import g.c.t;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import h.e_2;
+import rx.Observable;
 
 import java.io.File;
 
@@ -17,11 +17,11 @@ public interface ListingMedia {
      * id fills the path and media_type_id goes out as the media_type query value. origin_url and
      * files[] are the names the server receives.
      */
-    @l
-    @p(a = "p/1/listings/{id}/media")
-    e_2<MediaModel> uploadMediaSync(
-                    @s(a = "id") long id,
-                    @t(a = "media_type") int media_type_id,
-                    @q(a = "origin_url") String origin_url,
-                    @q(a = "files[]") File file);
+    @Multipart
+    @PUT(a = "p/1/listings/{id}/media")
+    Observable<MediaModel> uploadMediaSync(
+                    @Path(a = "id") long id,
+                    @Query(a = "media_type") int media_type_id,
+                    @Part(a = "origin_url") String origin_url,
+                    @Part(a = "files[]") File file);
 }

@@ -2,29 +2,29 @@ package com.selmeria.api.network.pro;
 
 import com.selmeria.api.models.persistent.ListableModel;
 
-import g.c.f_2;
-import g.c.s;
-import g.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.List;
 
 public interface MinListings {
 
     // 1/minlistings
-    @f_2(a = "p/1/minlistings?statuses=1,2,3,9,10")
-    e_2<List<ListableModel>> getMinListings();
+    @GET(a = "p/1/minlistings?statuses=1,2,3,9,10")
+    Observable<List<ListableModel>> getMinListings();
 
     /**
      * statuses is sent as the caller gives it, e.g. "1,2,3". getMinListings uses a fixed list
      * instead.
      */
-    @f_2(a = "p/1/minlistings")
-    e_2<List<ListableModel>> getMinListingsByStatus(@t(a = "statuses") String listing_statuses);
+    @GET(a = "p/1/minlistings")
+    Observable<List<ListableModel>> getMinListingsByStatus(@Query(a = "statuses") String listing_statuses);
 
     // 1/minlistings/{id}
-    @f_2(a = "p/1/minlistings/{id}")
-    e_2<ListableModel> getMinListing(@s(a = "id") long id);
+    @GET(a = "p/1/minlistings/{id}")
+    Observable<ListableModel> getMinListing(@Path(a = "id") long id);
 
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.network.serializers;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
-import com.google.a.b.aa;
+import com.google.common.collect.Lists;
 import com.selmeria.api.models.ephemeral.Answer;
 import com.selmeria.api.models.ephemeral.Question;
 import com.selmeria.api.models.ephemeral.QuestionsAndAnswers;
@@ -101,7 +101,7 @@ public class ZappShareRequestSerializer extends BaseSerializer<ZappShareRequest>
         if (answers.answers == null) {
             // This mutates the caller's QuestionsAndAnswers, and padding below adds to the same
             // list. questions must be non-null or size() throws.
-            answers.answers = aa.a();
+            answers.answers = Lists.newArrayList();
         }
 
         // make sure they are the same size; by adding empty answers
@@ -133,7 +133,7 @@ public class ZappShareRequestSerializer extends BaseSerializer<ZappShareRequest>
 
             // T.B.D.: what other Question types the raw data (in Answer.Content.IntValue)
             // worth storing in its own json object, instead of as a raw number?
-            List<QuestionType> useJsonObjectWithDetails = aa.a(QuestionType.CURRENCY,
+            List<QuestionType> useJsonObjectWithDetails = Lists.newArrayList(QuestionType.CURRENCY,
                     QuestionType.INTEGER,
                     QuestionType.SELECT_ONE);
 

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class AccountApi_Factory implements c<AccountApi> {
-  public final a<AccountEndpoint> endpointProvider;
+public final class AccountApi_Factory implements Factory<AccountApi> {
+  public final Provider<AccountEndpoint> endpointProvider;
 
-  public AccountApi_Factory(a<AccountEndpoint> endpointProvider) {
+  public AccountApi_Factory(Provider<AccountEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static AccountApi_Factory create(a<AccountEndpoint> endpointProvider) {
+  public static AccountApi_Factory create(Provider<AccountEndpoint> endpointProvider) {
     return new AccountApi_Factory(endpointProvider);
   }
 

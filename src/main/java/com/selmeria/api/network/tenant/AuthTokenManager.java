@@ -8,8 +8,8 @@ import com.selmeria.api.network.SelmeriaError;
 import com.selmeria.log.Zlog;
 import com.selmeria.util.Strings;
 
-import h.e_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public class  AuthTokenManager {
     private volatile String authToken;
     private y client;
 
-    private final b_2<String> authCodeSubject = b_2.p();
+    private final PublishSubject<String> authCodeSubject = PublishSubject.create();
     private final String authUrl;
 
 
@@ -64,7 +64,7 @@ public class  AuthTokenManager {
         this.authCode = authCode;
     }
 
-    public e_2<String> observeAuthCodeFromServer() {
+    public Observable<String> observeAuthCodeFromServer() {
         return authCodeSubject.d();
     }
 

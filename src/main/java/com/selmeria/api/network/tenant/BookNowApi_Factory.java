@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class BookNowApi_Factory implements c<BookNowApi> {
-  public final a<BookNowEndpoint> bookNowEndpointProvider;
+public final class BookNowApi_Factory implements Factory<BookNowApi> {
+  public final Provider<BookNowEndpoint> bookNowEndpointProvider;
 
-  public BookNowApi_Factory(a<BookNowEndpoint> bookNowEndpointProvider) {
+  public BookNowApi_Factory(Provider<BookNowEndpoint> bookNowEndpointProvider) {
     this.bookNowEndpointProvider = bookNowEndpointProvider;
   }
 
-  public static BookNowApi_Factory create(a<BookNowEndpoint> bookNowEndpointProvider) {
+  public static BookNowApi_Factory create(Provider<BookNowEndpoint> bookNowEndpointProvider) {
     return new BookNowApi_Factory(bookNowEndpointProvider);
   }
 

@@ -2,10 +2,10 @@ package com.selmeria.api.network.tenant;
 
 import com.selmeria.api.models.persistent.BuildingModel;
 
-import g.c.f_2;
-import g.c.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * The id fills the {id} segment of the path.
@@ -16,6 +16,6 @@ public interface Buildings {
      * @param id   id of a building
      * @return     a building
      */
-    @f_2(a = "t/1/pages/buildings/{id}")
-    e_2<BuildingModel> getById(@s(a = "id") String id);
+    @GET(a = "t/1/pages/buildings/{id}")
+    Observable<BuildingModel> getById(@Path(a = "id") String id);
 }

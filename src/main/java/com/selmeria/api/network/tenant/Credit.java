@@ -10,14 +10,14 @@ import com.selmeria.api.models.ephemeral.IdentityQuestionsResponse;
 import com.selmeria.api.models.ephemeral.IdentityVerificationRequest;
 import com.selmeria.api.models.ephemeral.StatusResponse;
 
-import g.c.a_2;
-import g.c.b_2;
-import g.c.f_2;
-import g.c.o;
-import g.c.p;
-import g.c.s;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * Two methods share t/1/credit/auth/authenticate and two share t/1/credit/auth/verify. Each pair
@@ -25,47 +25,47 @@ import h.e_2;
  */
 public interface Credit {
 
-    @f_2(a = "t/1/credit/cost")
-    e_2<CostResponse> cost();
+    @GET(a = "t/1/credit/cost")
+    Observable<CostResponse> cost();
 
-    @o(a = "t/1/credit/session")
-    e_2<StatusResponse.CreditSessionResponse> auth(@a_2 CreditAuthRequest credit);
+    @POST(a = "t/1/credit/session")
+    Observable<StatusResponse.CreditSessionResponse> auth(@Body CreditAuthRequest credit);
 
-    @o(a = "t/1/credit/tos")
-    e_2<StatusResponse.CreditSessionResponse> tos(@a_2 CreditTosRequest credit);
+    @POST(a = "t/1/credit/tos")
+    Observable<StatusResponse.CreditSessionResponse> tos(@Body CreditTosRequest credit);
 
-    @p(a = "t/1/credit/session/verified")
-    e_2<StatusResponse> creditSessionVerified();
+    @PUT(a = "t/1/credit/session/verified")
+    Observable<StatusResponse> creditSessionVerified();
 
     /**
      * This is the overload without a body; the one below sends an IdentityQuestionsRequest to the
      * same path.
      */
-    @p(a = "t/1/credit/auth/authenticate")
-    e_2<IdentityQuestionsResponse> getIdentityVerificationQuestions();
+    @PUT(a = "t/1/credit/auth/authenticate")
+    Observable<IdentityQuestionsResponse> getIdentityVerificationQuestions();
 
-    @o(a = "t/1/credit/auth/authenticate")
-    e_2<IdentityQuestionsResponse> getIdentityVerificationQuestions(
-            @a_2 IdentityQuestionsRequest identityQuestionsRequest);
+    @POST(a = "t/1/credit/auth/authenticate")
+    Observable<IdentityQuestionsResponse> getIdentityVerificationQuestions(
+            @Body IdentityQuestionsRequest identityQuestionsRequest);
 
-    @o(a = "t/1/credit/auth/verify")
-    e_2<StatusResponse.IdentityVerificationResponse> verifyIdentity(
-            @a_2 IdentityVerificationRequest identityVerificationRequest);
+    @POST(a = "t/1/credit/auth/verify")
+    Observable<StatusResponse.IdentityVerificationResponse> verifyIdentity(
+            @Body IdentityVerificationRequest identityVerificationRequest);
 
     /**
      * This uses the same path as verifyIdentity but returns a plain StatusResponse.
      */
-    @p(a = "t/1/credit/auth/verify")
-    e_2<StatusResponse> reverifyIdentity(@a_2 IdentityVerificationRequest identityVerificationRequest);
+    @PUT(a = "t/1/credit/auth/verify")
+    Observable<StatusResponse> reverifyIdentity(@Body IdentityVerificationRequest identityVerificationRequest);
 
     // credit report
 
-    @o(a = "t/1/credit/reports")
-    e_2<CreateCreditReportResponse> createCreditReport(@a_2 CreateCreditReportRequest report);
+    @POST(a = "t/1/credit/reports")
+    Observable<CreateCreditReportResponse> createCreditReport(@Body CreateCreditReportRequest report);
 
     /**
      * The report id is a primitive long, so it can never be null.
      */
-    @b_2(a = "t/1/credit/reports/{id}")
-    e_2<StatusResponse> deleteCreditReport(@s(a = "id") long id);
+    @DELETE(a = "t/1/credit/reports/{id}")
+    Observable<StatusResponse> deleteCreditReport(@Path(a = "id") long id);
 }

@@ -2,25 +2,25 @@ package com.selmeria.api.network.tenant;
 
 import com.selmeria.api.mapper.credit.IdentityVerificationMapper;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CreditApi_Factory implements c<CreditApi> {
-  public final a<CreditEndpoint> endpointProvider;
+public final class CreditApi_Factory implements Factory<CreditApi> {
+  public final Provider<CreditEndpoint> endpointProvider;
 
-  public final a<IdentityVerificationMapper> identityVerificationMapperProvider;
+  public final Provider<IdentityVerificationMapper> identityVerificationMapperProvider;
 
   public CreditApi_Factory(
-      a<CreditEndpoint> endpointProvider,
-      a<IdentityVerificationMapper> identityVerificationMapperProvider) {
+      Provider<CreditEndpoint> endpointProvider,
+      Provider<IdentityVerificationMapper> identityVerificationMapperProvider) {
     this.endpointProvider = endpointProvider;
     this.identityVerificationMapperProvider = identityVerificationMapperProvider;
   }
 
   public static CreditApi_Factory create(
-      a<CreditEndpoint> endpointProvider,
-      a<IdentityVerificationMapper> identityVerificationMapperProvider) {
+      Provider<CreditEndpoint> endpointProvider,
+      Provider<IdentityVerificationMapper> identityVerificationMapperProvider) {
     return new CreditApi_Factory(endpointProvider, identityVerificationMapperProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavsApi from the provider's current FavsEndpoint; this factory caches no
  * instance.
  */
-public final class FavsApi_Factory implements c_2<FavsApi> {
-  private final a_2<FavsEndpoint> favsEndpointProvider;
+public final class FavsApi_Factory implements Factory<FavsApi> {
+  private final Provider<FavsEndpoint> favsEndpointProvider;
 
-  public FavsApi_Factory(a_2<FavsEndpoint> favsEndpointProvider) {
+  public FavsApi_Factory(Provider<FavsEndpoint> favsEndpointProvider) {
     this.favsEndpointProvider = favsEndpointProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FavsApi_Factory implements c_2<FavsApi> {
     return new FavsApi(favsEndpointProvider.get());
   }
 
-  public static FavsApi_Factory create(a_2<FavsEndpoint> favsEndpointProvider) {
+  public static FavsApi_Factory create(Provider<FavsEndpoint> favsEndpointProvider) {
     return new FavsApi_Factory(favsEndpointProvider);
   }
 

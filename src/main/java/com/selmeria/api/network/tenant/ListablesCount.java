@@ -3,17 +3,17 @@ package com.selmeria.api.network.tenant;
 import com.selmeria.api.models.ephemeral.ListablesCountRequest;
 import com.selmeria.api.models.ephemeral.ListablesCountResponse;
 
-import g.c.a_2;
-import g.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * Count criteria travel in the request body, not in the path.
  */
 public interface ListablesCount {
 
-    @o(a = "t/1/listables/counts")
-    e_2<ListablesCountResponse> getCounts(@a_2 ListablesCountRequest listablesCountRequest);
+    @POST(a = "t/1/listables/counts")
+    Observable<ListablesCountResponse> getCounts(@Body ListablesCountRequest listablesCountRequest);
 
 }

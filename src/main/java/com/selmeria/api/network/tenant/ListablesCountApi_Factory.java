@@ -1,8 +1,8 @@
 package com.selmeria.api.network.tenant;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,10 +2,10 @@ package com.selmeria.api.network.tenant;
 
 import com.selmeria.api.models.persistent.ListingModel;
 
-import g.c.f_2;
-import g.c.s;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * Listing ids are Long here, while Buildings takes String ids.
@@ -16,6 +16,6 @@ public interface Listings {
      * @param id   id of a listing
      * @return     a listing
      */
-    @f_2(a = "t/1/pages/listings/{id}")
-    e_2<ListingModel> getById(@s(a = "id") Long id);
+    @GET(a = "t/1/pages/listings/{id}")
+    Observable<ListingModel> getById(@Path(a = "id") Long id);
 }

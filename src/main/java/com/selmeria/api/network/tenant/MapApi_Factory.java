@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MapApi_Factory implements c<MapApi> {
-  public final a<MapEndpoint> mapEndpointProvider;
+public final class MapApi_Factory implements Factory<MapApi> {
+  public final Provider<MapEndpoint> mapEndpointProvider;
 
-  public MapApi_Factory(a<MapEndpoint> mapEndpointProvider) {
+  public MapApi_Factory(Provider<MapEndpoint> mapEndpointProvider) {
     this.mapEndpointProvider = mapEndpointProvider;
   }
 
-  public static MapApi_Factory create(a<MapEndpoint> mapEndpointProvider) {
+  public static MapApi_Factory create(Provider<MapEndpoint> mapEndpointProvider) {
     return new MapApi_Factory(mapEndpointProvider);
   }
 

@@ -3,16 +3,16 @@ package com.selmeria.api.network.tenant;
 import com.selmeria.api.models.ephemeral.MessageRequest;
 import com.selmeria.api.models.ephemeral.MessageResponse;
 
-import g.c.a_2;
-import g.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * The whole message travels in the request body.
  */
 public interface Message {
 
-    @o(a = "t/1/async_message")
-    e_2<MessageResponse> sendMessage(@a_2 MessageRequest messageRequest);
+    @POST(a = "t/1/async_message")
+    Observable<MessageResponse> sendMessage(@Body MessageRequest messageRequest);
 }

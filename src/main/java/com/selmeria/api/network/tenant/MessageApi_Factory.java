@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class MessageApi_Factory implements c<MessageApi> {
-  public final a<MessageEndpoint> endpointProvider;
+public final class MessageApi_Factory implements Factory<MessageApi> {
+  public final Provider<MessageEndpoint> endpointProvider;
 
-  public MessageApi_Factory(a<MessageEndpoint> endpointProvider) {
+  public MessageApi_Factory(Provider<MessageEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static MessageApi_Factory create(a<MessageEndpoint> endpointProvider) {
+  public static MessageApi_Factory create(Provider<MessageEndpoint> endpointProvider) {
     return new MessageApi_Factory(endpointProvider);
   }
 

@@ -3,11 +3,11 @@ package com.selmeria.api.network.tenant;
 import com.selmeria.api.models.ephemeral.StatusResponse;
 import com.selmeria.api.models.persistent.ZappRequest;
 
-import g.c.b_2;
-import g.c.f_2;
-import g.c.s;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
-import h.e_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import java.util.List;
  */
 public interface Notices {
 
-    @b_2(a = "t/1/users/0/zapp_requests/{id}")
-    e_2<StatusResponse> dismiss(@s(a = "id") Long id);
+    @DELETE(a = "t/1/users/0/zapp_requests/{id}")
+    Observable<StatusResponse> dismiss(@Path(a = "id") Long id);
 
-    @f_2(a = "t/1/users/0/zapp_requests")
-    e_2<List<ZappRequest>> getRequests();
+    @GET(a = "t/1/users/0/zapp_requests")
+    Observable<List<ZappRequest>> getRequests();
 }

@@ -1,12 +1,13 @@
 package com.selmeria.api.network.tenant;
 
-import xh.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the endpoint provider again and wraps the result in a new PagedListablesApi.
  * This factory caches nothing.
  */
-public final class PagedListablesApi_Factory implements Provider<PagedListablesApi> {
+public final class PagedListablesApi_Factory implements Factory<PagedListablesApi> {
     private final Provider<PagedListablesEndpoint> endpointProvider;
 
     public PagedListablesApi_Factory(Provider<PagedListablesEndpoint> provider) {

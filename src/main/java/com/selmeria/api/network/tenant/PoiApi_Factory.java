@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PoiApi_Factory implements c<PoiApi> {
-  public final a<PoiEndpoint> endpointProvider;
+public final class PoiApi_Factory implements Factory<PoiApi> {
+  public final Provider<PoiEndpoint> endpointProvider;
 
-  public PoiApi_Factory(a<PoiEndpoint> endpointProvider) {
+  public PoiApi_Factory(Provider<PoiEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static PoiApi_Factory create(a<PoiEndpoint> endpointProvider) {
+  public static PoiApi_Factory create(Provider<PoiEndpoint> endpointProvider) {
     return new PoiApi_Factory(endpointProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class RecommendedListingsApi_Factory implements c<RecommendedListingsApi> {
-  public final a<RecommendedListingsEndpoint> endpointProvider;
+public final class RecommendedListingsApi_Factory implements Factory<RecommendedListingsApi> {
+  public final Provider<RecommendedListingsEndpoint> endpointProvider;
 
-  public RecommendedListingsApi_Factory(a<RecommendedListingsEndpoint> endpointProvider) {
+  public RecommendedListingsApi_Factory(Provider<RecommendedListingsEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
   public static RecommendedListingsApi_Factory create(
-      a<RecommendedListingsEndpoint> endpointProvider) {
+      Provider<RecommendedListingsEndpoint> endpointProvider) {
     return new RecommendedListingsApi_Factory(endpointProvider);
   }
 

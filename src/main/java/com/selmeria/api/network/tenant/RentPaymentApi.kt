@@ -21,9 +21,9 @@ import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.enums.generated.BillingPlanStatus
 import com.selmeria.enums.generated.BillingSubscriptionStatus
 import com.selmeria.util.isNotNullOrBlank
-import s.Response
-import t.Completable
-import t.Single
+import retrofit2.Response
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Thin layer over RentPaymentEndpoint. Each method makes one endpoint call. Where the backend

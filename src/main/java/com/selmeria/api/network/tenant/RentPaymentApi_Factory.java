@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class RentPaymentApi_Factory implements c<RentPaymentApi> {
-  public final a<RentPaymentEndpoint> endpointProvider;
+public final class RentPaymentApi_Factory implements Factory<RentPaymentApi> {
+  public final Provider<RentPaymentEndpoint> endpointProvider;
 
-  public RentPaymentApi_Factory(a<RentPaymentEndpoint> endpointProvider) {
+  public RentPaymentApi_Factory(Provider<RentPaymentEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static RentPaymentApi_Factory create(a<RentPaymentEndpoint> endpointProvider) {
+  public static RentPaymentApi_Factory create(Provider<RentPaymentEndpoint> endpointProvider) {
     return new RentPaymentApi_Factory(endpointProvider);
   }
 

@@ -15,16 +15,16 @@ import com.selmeria.api.models.payment.VerifyBankDepositsRequest
 import com.selmeria.api.models.rentpayment.AutoPaySettingsRequest
 import com.selmeria.api.models.rentpayment.AutoPaySettingsResponse
 import com.selmeria.api.models.rentpayment.InvitationClaimRequest
-import s.Response
-import s.k0.Body
+import retrofit2.Response
+import retrofit2.http.Body
 import s.k0.DELETE
-import s.k0.GET
-import s.k0.POST
+import retrofit2.http.GET
+import retrofit2.http.POST
 import s.k0.PUT
-import s.k0.Path
-import s.k0.Query
-import t.Completable
-import t.Single
+import retrofit2.http.Path
+import retrofit2.http.Query
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface RentPaymentEndpoint {
 

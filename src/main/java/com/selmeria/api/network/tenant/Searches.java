@@ -5,13 +5,13 @@ import com.selmeria.api.models.ephemeral.StatusCountResponse;
 import com.selmeria.api.models.persistent.Device;
 import com.selmeria.api.models.persistent.SearchModel;
 
-import g.c.a_2;
-import g.c.b_2;
-import g.c.f_2;
-import g.c.k;
-import g.c.o;
-import g.c.p;
-import g.c.s;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import h.i_2;
 
@@ -27,64 +27,64 @@ public interface Searches {
     /**
      * Get Saved Searches
      */
-    @f_2(a = "t/1/searches")
+    @GET(a = "t/1/searches")
     i_2<List<SearchModel>> getSavedSearches();
 
     /**
      * Create a new Saved Search
      * @param savedSearch to create
      */
-    @o(a = "t/1/searches")
-    i_2<SearchCreatedResponse> createSavedSearch(@a_2 SearchModel savedSearch);
+    @POST(a = "t/1/searches")
+    i_2<SearchCreatedResponse> createSavedSearch(@Body SearchModel savedSearch);
 
     /**
      * Get Saved Searches
      * @param device for override get
      */
-    @k(a = "X-METHODOVERRIDE: get")
-    @o(a = "t/1/searches")
-    i_2<List<SearchModel>> getSearchesByDevice(@a_2 Device device);
+    @Headers(a = "X-METHODOVERRIDE: get")
+    @POST(a = "t/1/searches")
+    i_2<List<SearchModel>> getSearchesByDevice(@Body Device device);
 
     /**
      * Delete all Saved Searches
      */
-    @b_2(a = "t/1/searches")
+    @DELETE(a = "t/1/searches")
     i_2<StatusCountResponse> deleteAllSavedSearches();
 
     /**
      * Delete a Saved Search
      * @param searchId - id of search to delete
      */
-    @b_2(a = "t/1/searches/{id}")
-    i_2<StatusCountResponse> deleteSavedSearch(@s(a = "id") Long searchId);
+    @DELETE(a = "t/1/searches/{id}")
+    i_2<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId);
 
     /**
      * Delete all Saved Searches using post override
      * @param device - body with device data
      */
-    @k(a = "X-METHODOVERRIDE: delete")
-    @o(a = "t/1/searches")
-    i_2<StatusCountResponse> deleteAllSavedSearches(@a_2 Device device);
+    @Headers(a = "X-METHODOVERRIDE: delete")
+    @POST(a = "t/1/searches")
+    i_2<StatusCountResponse> deleteAllSavedSearches(@Body Device device);
 
     /**
      * Delete a Saved Search using post override
      * @param searchId - id of search to delete
      * @param device   - body with device data
      */
-    @k(a = "X-METHODOVERRIDE: delete")
-    @o(a = "t/1/searches/{id}")
-    i_2<StatusCountResponse> deleteSavedSearch(@s(a = "id") Long searchId, @a_2 Device device);
+    @Headers(a = "X-METHODOVERRIDE: delete")
+    @POST(a = "t/1/searches/{id}")
+    i_2<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId, @Body Device device);
 
     /**
      * Update alert frequencies for saved searches
      * @param updates fields to update
      */
-    @p(a = "t/1/searches")
-    i_2<StatusCountResponse> updateAllAlertFrequency(@a_2 Map<String, Object> updates);
+    @PUT(a = "t/1/searches")
+    i_2<StatusCountResponse> updateAllAlertFrequency(@Body Map<String, Object> updates);
 
     /**
      * This returns SearchCreatedResponse, unlike the bulk update, which returns counts.
      */
-    @p(a = "t/1/searches/{id}")
-    i_2<SearchCreatedResponse> updateSavedSearch(@s(a = "id") long id, @a_2 SearchModel updates);
+    @PUT(a = "t/1/searches/{id}")
+    i_2<SearchCreatedResponse> updateSavedSearch(@Path(a = "id") long id, @Body SearchModel updates);
 }

@@ -1,11 +1,11 @@
 package com.selmeria.api.network.tenant;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.api.mapper.search.SearchModelMapper;
 import com.selmeria.api.mapper.user.DeviceMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

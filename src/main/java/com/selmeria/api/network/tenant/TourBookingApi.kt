@@ -2,8 +2,8 @@ package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.tour.TourAvailabilityResponse
 import com.selmeria.api.models.tour.TourBookingRequest
-import t.Completable
-import t.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Forwards both calls unchanged. buildingId becomes the endpoint's id path value, and the request

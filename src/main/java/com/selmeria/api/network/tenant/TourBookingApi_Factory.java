@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class TourBookingApi_Factory implements c<TourBookingApi> {
-  public final a<TourBookingEndpoint> endpointProvider;
+public final class TourBookingApi_Factory implements Factory<TourBookingApi> {
+  public final Provider<TourBookingEndpoint> endpointProvider;
 
-  public TourBookingApi_Factory(a<TourBookingEndpoint> endpointProvider) {
+  public TourBookingApi_Factory(Provider<TourBookingEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static TourBookingApi_Factory create(a<TourBookingEndpoint> endpointProvider) {
+  public static TourBookingApi_Factory create(Provider<TourBookingEndpoint> endpointProvider) {
     return new TourBookingApi_Factory(endpointProvider);
   }
 

@@ -2,12 +2,12 @@ package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.tour.TourAvailabilityResponse
 import com.selmeria.api.models.tour.TourBookingRequest
-import s.k0.Body
-import s.k0.GET
-import s.k0.POST
-import s.k0.Path
-import t.Completable
-import t.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Availability takes the id in the path, while scheduling posts a body to a separate path. A

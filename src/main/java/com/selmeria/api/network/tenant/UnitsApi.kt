@@ -1,7 +1,7 @@
 package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.listing.UnitResponse
-import t.Observable
+import io.reactivex.Observable
 
 /**
  * Both calls turn the Long id into a String before sending it. The two lookups hit the same

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UnitsApi_Factory implements c<UnitsApi> {
-  public final a<UnitsEndpoint> unitsEndpointProvider;
+public final class UnitsApi_Factory implements Factory<UnitsApi> {
+  public final Provider<UnitsEndpoint> unitsEndpointProvider;
 
-  public UnitsApi_Factory(a<UnitsEndpoint> unitsEndpointProvider) {
+  public UnitsApi_Factory(Provider<UnitsEndpoint> unitsEndpointProvider) {
     this.unitsEndpointProvider = unitsEndpointProvider;
   }
 
-  public static UnitsApi_Factory create(a<UnitsEndpoint> unitsEndpointProvider) {
+  public static UnitsApi_Factory create(Provider<UnitsEndpoint> unitsEndpointProvider) {
     return new UnitsApi_Factory(unitsEndpointProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.listing.UnitResponse
-import s.k0.GET
-import s.k0.Query
-import t.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.Observable
 
 /**
  * Both methods share t/1/units. Only the query key, buildingId or listingId, selects which units

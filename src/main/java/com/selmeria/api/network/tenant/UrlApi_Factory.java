@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UrlApi_Factory implements c<UrlApi> {
-  public final a<UrlEndpoint> endpointProvider;
+public final class UrlApi_Factory implements Factory<UrlApi> {
+  public final Provider<UrlEndpoint> endpointProvider;
 
-  public UrlApi_Factory(a<UrlEndpoint> endpointProvider) {
+  public UrlApi_Factory(Provider<UrlEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static UrlApi_Factory create(a<UrlEndpoint> endpointProvider) {
+  public static UrlApi_Factory create(Provider<UrlEndpoint> endpointProvider) {
     return new UrlApi_Factory(endpointProvider);
   }
 

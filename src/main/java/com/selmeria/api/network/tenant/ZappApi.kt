@@ -12,9 +12,9 @@ import com.selmeria.api.models.zapp.application.ZappApplicationResponse
 import com.selmeria.api.models.zapp.identity.NoCreditHistoryRequest
 import com.selmeria.api.models.zapp.qanda.CustomQuestionsAndAnswersResponse
 import com.selmeria.api.models.zapp.status.ZappStatusResponse
-import o.MultipartBody
-import t.Completable
-import t.Single
+import okhttp3.MultipartBody
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Passes each call straight to ZappEndpoint with its arguments unchanged. The only request body

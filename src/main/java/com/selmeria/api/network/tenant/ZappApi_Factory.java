@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ZappApi_Factory implements c<ZappApi> {
-  public final a<ZappEndpoint> zappEndpointProvider;
+public final class ZappApi_Factory implements Factory<ZappApi> {
+  public final Provider<ZappEndpoint> zappEndpointProvider;
 
-  public ZappApi_Factory(a<ZappEndpoint> zappEndpointProvider) {
+  public ZappApi_Factory(Provider<ZappEndpoint> zappEndpointProvider) {
     this.zappEndpointProvider = zappEndpointProvider;
   }
 
-  public static ZappApi_Factory create(a<ZappEndpoint> zappEndpointProvider) {
+  public static ZappApi_Factory create(Provider<ZappEndpoint> zappEndpointProvider) {
     return new ZappApi_Factory(zappEndpointProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.status.StatusResponse
 import com.selmeria.api.models.zapp.status.ZappRequestResponse
-import t.Single
+import io.reactivex.Single
 
 class ZappNoticesApi(private val endpoint: ZappNoticesEndpoint) {
 

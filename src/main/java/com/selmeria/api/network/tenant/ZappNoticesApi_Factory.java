@@ -1,17 +1,17 @@
 package com.selmeria.api.network.tenant;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ZappNoticesApi_Factory implements c<ZappNoticesApi> {
-  public final a<ZappNoticesEndpoint> endpointProvider;
+public final class ZappNoticesApi_Factory implements Factory<ZappNoticesApi> {
+  public final Provider<ZappNoticesEndpoint> endpointProvider;
 
-  public ZappNoticesApi_Factory(a<ZappNoticesEndpoint> endpointProvider) {
+  public ZappNoticesApi_Factory(Provider<ZappNoticesEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static ZappNoticesApi_Factory create(a<ZappNoticesEndpoint> endpointProvider) {
+  public static ZappNoticesApi_Factory create(Provider<ZappNoticesEndpoint> endpointProvider) {
     return new ZappNoticesApi_Factory(endpointProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.selmeria.api.network.traktor;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class TraktorApi_Factory implements c<TraktorApi> {
-  public final a<TraktorEndpoint> endpointProvider;
+public final class TraktorApi_Factory implements Factory<TraktorApi> {
+  public final Provider<TraktorEndpoint> endpointProvider;
 
-  public TraktorApi_Factory(a<TraktorEndpoint> endpointProvider) {
+  public TraktorApi_Factory(Provider<TraktorEndpoint> endpointProvider) {
     this.endpointProvider = endpointProvider;
   }
 
-  public static TraktorApi_Factory create(a<TraktorEndpoint> endpointProvider) {
+  public static TraktorApi_Factory create(Provider<TraktorEndpoint> endpointProvider) {
     return new TraktorApi_Factory(endpointProvider);
   }
 

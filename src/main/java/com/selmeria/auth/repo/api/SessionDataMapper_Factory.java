@@ -1,12 +1,12 @@
 package com.selmeria.auth.repo.api;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SessionDataMapper_Factory implements e_2 {
+public final class SessionDataMapper_Factory implements Factory {
   @Override
   public SessionDataMapper get() {
     return newInstance();

@@ -2,48 +2,48 @@ package com.selmeria.auth.repo.di;
 
 import com.selmeria.auth.repo.api.AccountEndpoint;
 
-import em.t0_2;
+import retrofit2.Retrofit;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AuthModule_ProvideAccountEndpointFactory implements e_2 {
+public final class AuthModule_ProvideAccountEndpointFactory implements Factory {
   // Only a t0_2 is needed. It is cast in get(), so a provider of another type fails there.
-  private final e_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public AuthModule_ProvideAccountEndpointFactory(e_2 retrofitProvider) {
+  public AuthModule_ProvideAccountEndpointFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AccountEndpoint get() {
-    return provideAccountEndpoint((t0_2) retrofitProvider.get());
+    return provideAccountEndpoint((Retrofit) retrofitProvider.get());
   }
 
   public static AuthModule_ProvideAccountEndpointFactory create(
-      a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // An a_2 goes through l0_2.e first; the e_2 overload uses its argument as given.
-    return new AuthModule_ProvideAccountEndpointFactory(l0_2.e(retrofitProvider));
+    return new AuthModule_ProvideAccountEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static AuthModule_ProvideAccountEndpointFactory create(
-      e_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new AuthModule_ProvideAccountEndpointFactory(retrofitProvider);
   }
 
-  public static AccountEndpoint provideAccountEndpoint(t0_2 retrofit) {
+  public static AccountEndpoint provideAccountEndpoint(Retrofit retrofit) {
     // Nothing is cached here, so each get() repeats the module call.
     AccountEndpoint endpoint = AuthModule.INSTANCE.provideAccountEndpoint(retrofit);
-    l1_2.g(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,49 +2,49 @@ package com.selmeria.auth.repo.di;
 
 import android.app.Application;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AuthModule_ProvideAuthDataStoreFactory implements e_2 {
+public final class AuthModule_ProvideAuthDataStoreFactory implements Factory {
   // Only the Application is needed. It is cast in get(), so a provider of another type fails
   // there.
-  private final e_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public AuthModule_ProvideAuthDataStoreFactory(e_2 applicationProvider) {
+  public AuthModule_ProvideAuthDataStoreFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public j get() {
+  public DataStore get() {
     return provideAuthDataStore((Application) applicationProvider.get());
   }
 
   public static AuthModule_ProvideAuthDataStoreFactory create(
-      a_2 applicationProvider) {
-    return new AuthModule_ProvideAuthDataStoreFactory(l0_2.e(applicationProvider));
+      javax.inject.Provider applicationProvider) {
+    return new AuthModule_ProvideAuthDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AuthModule_ProvideAuthDataStoreFactory create(
-      e_2 applicationProvider) {
+      Provider applicationProvider) {
     return new AuthModule_ProvideAuthDataStoreFactory(applicationProvider);
   }
 
-  public static j provideAuthDataStore(Application application) {
+  public static DataStore provideAuthDataStore(Application application) {
     // Each call asks AuthModule again. Whether the same data store comes back depends on the
     // module, not on this factory.
-    j dataStore = AuthModule.INSTANCE.provideAuthDataStore(application);
-    l1_2.g(dataStore);
+    DataStore dataStore = AuthModule.INSTANCE.provideAuthDataStore(application);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

@@ -2,45 +2,45 @@ package com.selmeria.auth.repo.di;
 
 import com.selmeria.auth.repo.api.AuthEndpoint;
 
-import em.t0_2;
+import retrofit2.Retrofit;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings("rawtypes")
-public final class AuthModule_ProvideAuthEndpointFactory implements e_2 {
+public final class AuthModule_ProvideAuthEndpointFactory implements Factory {
     /**
      * Only a t0_2 is needed. It is cast in get(), so a provider of another type fails there.
      */
-    private final e_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public AuthModule_ProvideAuthEndpointFactory(e_2 retrofitProvider) {
+    public AuthModule_ProvideAuthEndpointFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public AuthEndpoint get() {
-        return provideAuthEndpoint((t0_2) this.retrofitProvider.get());
+        return provideAuthEndpoint((Retrofit) this.retrofitProvider.get());
     }
 
-    public static AuthModule_ProvideAuthEndpointFactory create(a_2 retrofitProvider) {
+    public static AuthModule_ProvideAuthEndpointFactory create(javax.inject.Provider retrofitProvider) {
         // An a_2 goes through l0_2.e first; the e_2 overload uses its argument as given.
-        return new AuthModule_ProvideAuthEndpointFactory(l0_2.e(retrofitProvider));
+        return new AuthModule_ProvideAuthEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
     }
 
-    public static AuthModule_ProvideAuthEndpointFactory create(e_2 retrofitProvider) {
+    public static AuthModule_ProvideAuthEndpointFactory create(Provider retrofitProvider) {
         return new AuthModule_ProvideAuthEndpointFactory(retrofitProvider);
     }
 
-    public static AuthEndpoint provideAuthEndpoint(t0_2 retrofit) {
+    public static AuthEndpoint provideAuthEndpoint(Retrofit retrofit) {
         // Nothing is cached here, so each get() repeats the module call.
         AuthEndpoint endpoint = AuthModule.INSTANCE.provideAuthEndpoint(retrofit);
-        l1_2.g(endpoint);
+        Preconditions.checkNotNullFromProvides(endpoint);
         return endpoint;
     }
 }

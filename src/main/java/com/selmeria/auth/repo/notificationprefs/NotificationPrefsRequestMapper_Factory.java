@@ -1,12 +1,12 @@
 package com.selmeria.auth.repo.notificationprefs;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationPrefsRequestMapper_Factory implements e_2 {
+public final class NotificationPrefsRequestMapper_Factory implements Factory {
   @Override
   public NotificationPrefsRequestMapper get() {
     return newInstance();

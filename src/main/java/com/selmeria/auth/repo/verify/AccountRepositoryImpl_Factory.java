@@ -5,41 +5,41 @@ import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper;
 import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper;
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class AccountRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  private final e_2 notificationPrefsMapperProvider;
+  private final Provider notificationPrefsMapperProvider;
 
-  private final e_2 notificationPrefsRequestMapperProvider;
+  private final Provider notificationPrefsRequestMapperProvider;
 
-  private final e_2 activationStatusMapperProvider;
+  private final Provider activationStatusMapperProvider;
 
-  private final e_2 activationInitiationMapperProvider;
+  private final Provider activationInitiationMapperProvider;
 
-  private final e_2 activationVerificationMapperProvider;
+  private final Provider activationVerificationMapperProvider;
 
   // All seven parameters are raw e_2. The order is dispatchers, endpoint, prefs mapper, prefs
   // request mapper, then the status, initiation and verification mappers. A swap compiles and
   // fails only as a ClassCastException in get().
-  public AccountRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 endpointProvider,
-      e_2 notificationPrefsMapperProvider,
-      e_2 notificationPrefsRequestMapperProvider,
-      e_2 activationStatusMapperProvider,
-      e_2 activationInitiationMapperProvider,
-      e_2 activationVerificationMapperProvider) {
+  public AccountRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider notificationPrefsMapperProvider,
+      Provider notificationPrefsRequestMapperProvider,
+      Provider activationStatusMapperProvider,
+      Provider activationInitiationMapperProvider,
+      Provider activationVerificationMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.notificationPrefsMapperProvider = notificationPrefsMapperProvider;
@@ -59,24 +59,24 @@ public final class AccountRepositoryImpl_Factory implements e_2 {
   // Each a_2 is wrapped with l0_2.e, while the e_2 overload keeps them as given. Both must keep
   // the same argument order as the constructor.
   public static AccountRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 endpointProvider,
-      a_2 notificationPrefsMapperProvider,
-      a_2 notificationPrefsRequestMapperProvider,
-      a_2 activationStatusMapperProvider,
-      a_2 activationInitiationMapperProvider,
-      a_2 activationVerificationMapperProvider) {
-    return new AccountRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider), l0_2.e(notificationPrefsMapperProvider), l0_2.e(notificationPrefsRequestMapperProvider), l0_2.e(activationStatusMapperProvider), l0_2.e(activationInitiationMapperProvider), l0_2.e(activationVerificationMapperProvider));
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider endpointProvider,
+      javax.inject.Provider notificationPrefsMapperProvider,
+      javax.inject.Provider notificationPrefsRequestMapperProvider,
+      javax.inject.Provider activationStatusMapperProvider,
+      javax.inject.Provider activationInitiationMapperProvider,
+      javax.inject.Provider activationVerificationMapperProvider) {
+    return new AccountRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(notificationPrefsMapperProvider), Providers.asDaggerProvider(notificationPrefsRequestMapperProvider), Providers.asDaggerProvider(activationStatusMapperProvider), Providers.asDaggerProvider(activationInitiationMapperProvider), Providers.asDaggerProvider(activationVerificationMapperProvider));
   }
 
   public static AccountRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 endpointProvider,
-      e_2 notificationPrefsMapperProvider,
-      e_2 notificationPrefsRequestMapperProvider,
-      e_2 activationStatusMapperProvider,
-      e_2 activationInitiationMapperProvider,
-      e_2 activationVerificationMapperProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider,
+      Provider notificationPrefsMapperProvider,
+      Provider notificationPrefsRequestMapperProvider,
+      Provider activationStatusMapperProvider,
+      Provider activationInitiationMapperProvider,
+      Provider activationVerificationMapperProvider) {
     return new AccountRepositoryImpl_Factory(dispatchersProvider, endpointProvider, notificationPrefsMapperProvider, notificationPrefsRequestMapperProvider, activationStatusMapperProvider, activationInitiationMapperProvider, activationVerificationMapperProvider);
   }
 

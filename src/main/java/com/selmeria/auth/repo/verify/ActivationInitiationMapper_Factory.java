@@ -1,12 +1,12 @@
 package com.selmeria.auth.repo.verify;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ActivationInitiationMapper_Factory implements e_2 {
+public final class ActivationInitiationMapper_Factory implements Factory {
   @Override
   public ActivationInitiationMapper get() {
     return newInstance();

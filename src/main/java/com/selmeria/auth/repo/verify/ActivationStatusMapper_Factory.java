@@ -1,12 +1,12 @@
 package com.selmeria.auth.repo.verify;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ActivationStatusMapper_Factory implements e_2 {
+public final class ActivationStatusMapper_Factory implements Factory {
   @Override
   public ActivationStatusMapper get() {
     return newInstance();

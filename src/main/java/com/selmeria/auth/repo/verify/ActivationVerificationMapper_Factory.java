@@ -1,12 +1,12 @@
 package com.selmeria.auth.repo.verify;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ActivationVerificationMapper_Factory implements e_2 {
+public final class ActivationVerificationMapper_Factory implements Factory {
   @Override
   public ActivationVerificationMapper get() {
     return newInstance();

@@ -3,9 +3,9 @@ package com.selmeria.auth.v1.createaccount;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets analytics and credentialManager on an existing PmCreateAccountFragment. The fragment itself
@@ -20,13 +20,13 @@ import injector.MembersInjector;
     "deprecation"
 })
 public final class PmCreateAccountFragment_MembersInjector implements MembersInjector<PmCreateAccountFragment> {
-    private final DependencyProvider<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider;
+    private final Provider<SelmeriaCredentialManager> credentialManagerProvider;
 
     public PmCreateAccountFragment_MembersInjector(
-        DependencyProvider<Analytics> analyticsProvider,
-        DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider) {
+        Provider<Analytics> analyticsProvider,
+        Provider<SelmeriaCredentialManager> credentialManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.credentialManagerProvider = credentialManagerProvider;
     }
@@ -40,8 +40,8 @@ public final class PmCreateAccountFragment_MembersInjector implements MembersInj
     }
 
     public static MembersInjector<PmCreateAccountFragment> create(
-        DependencyProvider<Analytics> analyticsProvider,
-        DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider) {
+        Provider<Analytics> analyticsProvider,
+        Provider<SelmeriaCredentialManager> credentialManagerProvider) {
         return new PmCreateAccountFragment_MembersInjector(analyticsProvider, credentialManagerProvider);
     }
 

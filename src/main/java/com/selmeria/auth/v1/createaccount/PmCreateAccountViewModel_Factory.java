@@ -2,9 +2,9 @@ package com.selmeria.auth.v1.createaccount;
 
 import com.selmeria.user.usecases.CreateAccountUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PmCreateAccountViewModel. Every get() builds a new view model, taking the use case
@@ -18,11 +18,11 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class PmCreateAccountViewModel_Factory implements Provider<PmCreateAccountViewModel> {
-    private final DependencyProvider<CreateAccountUseCase> createAccountUseCaseProvider;
+public final class PmCreateAccountViewModel_Factory implements Factory<PmCreateAccountViewModel> {
+    private final Provider<CreateAccountUseCase> createAccountUseCaseProvider;
 
     public PmCreateAccountViewModel_Factory(
-        DependencyProvider<CreateAccountUseCase> createAccountUseCaseProvider) {
+        Provider<CreateAccountUseCase> createAccountUseCaseProvider) {
         this.createAccountUseCaseProvider = createAccountUseCaseProvider;
     }
 
@@ -32,7 +32,7 @@ public final class PmCreateAccountViewModel_Factory implements Provider<PmCreate
     }
 
     public static PmCreateAccountViewModel_Factory create(
-        DependencyProvider<CreateAccountUseCase> createAccountUseCaseProvider) {
+        Provider<CreateAccountUseCase> createAccountUseCaseProvider) {
         return new PmCreateAccountViewModel_Factory(createAccountUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selmeria.auth.v1.createaccount;
 
-import lifecycle.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
     "unchecked",
@@ -27,7 +27,7 @@ public final class PmCreateAccountViewModel_HiltModules {
 
         // Declaration only: it maps PmCreateAccountViewModel to a ViewModelBinding and has no
         // body.
-        public abstract ViewModelBinding binds(PmCreateAccountViewModel vm);
+        public abstract ViewModel binds(PmCreateAccountViewModel vm);
     }
 
     @SuppressWarnings({

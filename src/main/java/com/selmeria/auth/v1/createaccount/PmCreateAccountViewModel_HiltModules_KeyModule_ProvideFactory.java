@@ -1,6 +1,6 @@
 package com.selmeria.auth.v1.createaccount;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of the constant returned by KeyModule.provide(). It has no state, so one shared
@@ -14,7 +14,7 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class PmCreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class PmCreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // The primitive result is boxed to Boolean here.

@@ -3,15 +3,16 @@ package com.selmeria.auth.v1.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.auth.AbsAuthActivity;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of SignInActivity. Subclasses must be SignInActivity, because inject() casts this to that
@@ -25,9 +26,9 @@ import component.GeneratedComponentManager;
     "cast",
     "deprecation"
 })
-public abstract class Hilt_SignInActivity extends AbsAuthActivity implements GeneratedComponentManager {
+public abstract class Hilt_SignInActivity extends AbsAuthActivity implements GeneratedComponentManagerHolder {
     // Generated Component
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -59,7 +60,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
 
     // Double-checked locking with the volatile field makes only one ComponentManager get created,
     // even if several threads race. Later calls skip the lock.
-    public final ComponentManager componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         if(componentManager == null) {
             synchronized (componentManagerLock) {
                 if(componentManager == null) {
@@ -70,13 +71,13 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return q_2.s0(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );
@@ -99,9 +100,9 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
         // The holder is only fetched when the application is a GeneratedComponentManager.
         // Otherwise the field stays null, which onDestroy allows for.
         if(getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManagerInternal().savedStateHandleHolder();
-            if(savedStateHandleHolder.exists()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -118,7 +119,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
         super.onDestroy();
         // Drops the holder's reference to the creation extras once the activity is destroyed.
         if(savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -3,9 +3,9 @@ package com.selmeria.auth.v1.signin;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.credential.SelmeriaCredentialManager;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets analytics and credentialManager on an existing PmSignInFragment. The fragment itself is
@@ -20,12 +20,12 @@ import injector.MembersInjector;
     "deprecation"
 })
 public final class PmSignInFragment_MembersInjector implements MembersInjector<PmSignInFragment> {
-    private final DependencyProvider<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider;
+    private final Provider<SelmeriaCredentialManager> credentialManagerProvider;
 
-    public PmSignInFragment_MembersInjector(DependencyProvider<Analytics> analyticsProvider,
-        DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider) {
+    public PmSignInFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+        Provider<SelmeriaCredentialManager> credentialManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.credentialManagerProvider = credentialManagerProvider;
     }
@@ -39,8 +39,8 @@ public final class PmSignInFragment_MembersInjector implements MembersInjector<P
     }
 
     public static MembersInjector<PmSignInFragment> create(
-        DependencyProvider<Analytics> analyticsProvider,
-        DependencyProvider<SelmeriaCredentialManager> credentialManagerProvider) {
+        Provider<Analytics> analyticsProvider,
+        Provider<SelmeriaCredentialManager> credentialManagerProvider) {
         return new PmSignInFragment_MembersInjector(analyticsProvider, credentialManagerProvider);
     }
 

@@ -2,9 +2,9 @@ package com.selmeria.auth.v1.signin;
 
 import com.selmeria.user.usecases.LogInUseCase;
 
-import provider.DependencyProvider;
+import javax.inject.Provider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PmSignInViewModel. Every get() builds a new view model, taking the use case from its
@@ -18,10 +18,10 @@ import factory.Provider;
     "cast",
     "deprecation"
 })
-public final class PmSignInViewModel_Factory implements Provider<PmSignInViewModel> {
-    private final DependencyProvider<LogInUseCase> logInUseCaseProvider;
+public final class PmSignInViewModel_Factory implements Factory<PmSignInViewModel> {
+    private final Provider<LogInUseCase> logInUseCaseProvider;
 
-    public PmSignInViewModel_Factory(DependencyProvider<LogInUseCase> logInUseCaseProvider) {
+    public PmSignInViewModel_Factory(Provider<LogInUseCase> logInUseCaseProvider) {
         this.logInUseCaseProvider = logInUseCaseProvider;
     }
 
@@ -31,7 +31,7 @@ public final class PmSignInViewModel_Factory implements Provider<PmSignInViewMod
     }
 
     public static PmSignInViewModel_Factory create(
-        DependencyProvider<LogInUseCase> logInUseCaseProvider) {
+        Provider<LogInUseCase> logInUseCaseProvider) {
         return new PmSignInViewModel_Factory(logInUseCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.selmeria.auth.v1.signin;
 
-import lifecycle.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
     "unchecked",
@@ -26,7 +26,7 @@ public final class PmSignInViewModel_HiltModules {
         private BindsModule() {}
 
         // Declaration only: it maps PmSignInViewModel to a ViewModelBinding and has no body.
-        public abstract ViewModelBinding binds(PmSignInViewModel vm);
+        public abstract ViewModel binds(PmSignInViewModel vm);
     }
 
     @SuppressWarnings({

@@ -1,7 +1,7 @@
 package com.selmeria.auth.v2.createaccount
 
-import androidx.databinding.p_2
-import androidx.databinding.q_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
@@ -14,16 +14,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import n4.f1_2
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 internal class CreateAccountViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase,
-) : f1_2() {
+) : ViewModel() {
 
-    var options = q_2()
+    var options = ObservableField()
 
-    val showPhone = p_2()
+    val showPhone = ObservableBoolean()
 
     var context: UserContext = UserContext.TENANT
 

@@ -6,27 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.auth.base.AbsCreateAccountFragment;
 
-import n4.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wg.j_2;
-import wg.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import yg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Both onAttach overloads can run for one attach, so context setup and injection are each guarded
  * to happen once per instance.
  */
-public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragment implements b_2 {
+public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Lazy component holder for Dependency Injection. See {@link #createComponentManager()} for how
      * this is instantiated.
      */
-    private volatile j_2
+    private volatile FragmentComponentManager
             componentManager;
 
     /** Used in {@link #getComponentManager()} for {@link #createComponentManager()} thread safety. */
@@ -52,7 +54,7 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
         ContextWrapper wrappedActivity = componentContext;
         // True only before any wrapper exists or when j_2.b of it is this same activity; the
         // wrapper is never rebuilt for a new host.
-        k9.a_2.y(wrappedActivity == null || j_2.b(wrappedActivity) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
         initializeComponentContext();
@@ -64,17 +66,17 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
         // into this method.
         if (componentContext == null) {
             Context parentInjectContext = super.getContext();
-            componentContext = new n_2(parentInjectContext, this);
-            disableGetContextFix = q_2.S0(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(parentInjectContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Same as {@link #getComponentManager()}, typed as the holder interface. */
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final j_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // The volatile field plus the lock keep createComponentManager() to a single call
             // across threads.
@@ -88,8 +90,8 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     }
 
     /** Creates a new component manager for this fragment. */
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -108,8 +110,8 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return q_2.y0(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -125,6 +127,6 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see an n_2 built from the inflater and this fragment.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.auth.v2.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.auth.AbsAuthActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -84,7 +84,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q_2.s0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,6 +1,6 @@
 package com.selmeria.auth.v2.signin
 
-import androidx.databinding.q_2
+import androidx.databinding.ObservableField
 
 import com.selmeria.domain.data.user.User
 import com.selmeria.domain.outcome.Outcome
@@ -13,14 +13,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import n4.f1_2
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 internal class SignInViewModel @Inject constructor(
     private val logInUseCase: LogInUseCase,
-) : f1_2() {
+) : ViewModel() {
 
-    val options = q_2()
+    val options = ObservableField()
 
     var context: UserContext = UserContext.TENANT
 

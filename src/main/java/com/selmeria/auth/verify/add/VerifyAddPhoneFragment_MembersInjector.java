@@ -2,13 +2,12 @@ package com.selmeria.auth.verify.add;
 
 import com.selmeria.analytics.Analytics;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providerutils.DaggerProviders;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import javaxproviders.JavaxProvider;
 
 /**
  * The analytics field is assigned directly, so it must stay visible to this package.
@@ -24,8 +23,8 @@ public final class VerifyAddPhoneFragment_MembersInjector implements MembersInje
    * The JavaxProvider overload is wrapped, so both overloads store the same Provider type.
    */
   public static MembersInjector<VerifyAddPhoneFragment> create(
-      JavaxProvider<Analytics> analyticsProvider) {
-    return new VerifyAddPhoneFragment_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider));
+      javax.inject.Provider<Analytics> analyticsProvider) {
+    return new VerifyAddPhoneFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static MembersInjector<VerifyAddPhoneFragment> create(

@@ -6,17 +6,17 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.domain.verify.AccountRepository;
 import com.selmeria.user.domain.UsersRepository;
 
-import providerutils.DaggerProviders;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxproviders.JavaxProvider;
 
 /**
  * Every get() asks all four providers, in constructor order, and builds a new
  * VerifyAddPhoneViewModel. No instance is kept.
  */
-public final class VerifyAddPhoneViewModel_Factory implements Provider<VerifyAddPhoneViewModel> {
+public final class VerifyAddPhoneViewModel_Factory implements Factory<VerifyAddPhoneViewModel> {
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<UsersRepository> userRepoProvider;
@@ -49,11 +49,11 @@ public final class VerifyAddPhoneViewModel_Factory implements Provider<VerifyAdd
    * whichever overload is used.
    */
   public static VerifyAddPhoneViewModel_Factory create(
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<UsersRepository> userRepoProvider,
-      JavaxProvider<AccountRepository> accountRepositoryProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new VerifyAddPhoneViewModel_Factory(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(userRepoProvider), DaggerProviders.asDaggerProvider(accountRepositoryProvider), DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<UsersRepository> userRepoProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new VerifyAddPhoneViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userRepoProvider), Providers.asDaggerProvider(accountRepositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static VerifyAddPhoneViewModel_Factory create(Provider<Analytics> analyticsProvider,

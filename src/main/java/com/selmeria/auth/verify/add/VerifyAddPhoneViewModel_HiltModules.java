@@ -1,6 +1,6 @@
 package com.selmeria.auth.verify.add;
 
-import viewmodel.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class VerifyAddPhoneViewModel_HiltModules {
   private VerifyAddPhoneViewModel_HiltModules() {}
@@ -12,7 +12,7 @@ public final class VerifyAddPhoneViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(VerifyAddPhoneViewModel vm);
+    public abstract ViewModel binds(VerifyAddPhoneViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,13 +3,12 @@ package com.selmeria.auth.verify.call;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.user.domain.usecase.FetchUserUseCase;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providerutils.DaggerProviders;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-import javaxproviders.JavaxProvider;
 
 /**
  * Both fields are assigned directly on the fragment, so they must stay visible to this package.
@@ -30,9 +29,9 @@ public final class VerifyViaCallFragment_MembersInjector implements MembersInjec
    * used.
    */
   public static MembersInjector<VerifyViaCallFragment> create(
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<FetchUserUseCase> fetchUserUseCaseProvider) {
-    return new VerifyViaCallFragment_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(fetchUserUseCaseProvider));
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new VerifyViaCallFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(fetchUserUseCaseProvider));
   }
 
   public static MembersInjector<VerifyViaCallFragment> create(

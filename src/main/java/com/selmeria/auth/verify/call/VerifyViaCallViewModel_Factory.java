@@ -5,17 +5,17 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.auth.domain.verify.AccountRepository;
 
-import providerutils.DaggerProviders;
+import dagger.internal.Providers;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxproviders.JavaxProvider;
 
 /**
  * Every get() asks the three providers, in constructor order, and builds a new
  * VerifyViaCallViewModel. Nothing is cached.
  */
-public final class VerifyViaCallViewModel_Factory implements Provider<VerifyViaCallViewModel> {
+public final class VerifyViaCallViewModel_Factory implements Factory<VerifyViaCallViewModel> {
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<AccountRepository> accountRepositoryProvider;
@@ -43,10 +43,10 @@ public final class VerifyViaCallViewModel_Factory implements Provider<VerifyViaC
    * Each JavaxProvider is wrapped with asDaggerProvider before it is stored.
    */
   public static VerifyViaCallViewModel_Factory create(
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<AccountRepository> accountRepositoryProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new VerifyViaCallViewModel_Factory(DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(accountRepositoryProvider), DaggerProviders.asDaggerProvider(applicationProvider));
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new VerifyViaCallViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(accountRepositoryProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static VerifyViaCallViewModel_Factory create(Provider<Analytics> analyticsProvider,

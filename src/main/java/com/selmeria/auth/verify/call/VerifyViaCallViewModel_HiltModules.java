@@ -1,6 +1,6 @@
 package com.selmeria.auth.verify.call;
 
-import viewmodel.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class VerifyViaCallViewModel_HiltModules {
   private VerifyViaCallViewModel_HiltModules() {}
@@ -12,7 +12,7 @@ public final class VerifyViaCallViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(VerifyViaCallViewModel vm);
+    public abstract ViewModel binds(VerifyViaCallViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.selmeria.auth.verify.call;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class VerifyViaCallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class VerifyViaCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -10,18 +10,19 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
-import p9.BundleFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import pj.FragmentComponentManager;
-import pj.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import wl.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment implements GeneratedComponentManager {
+abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -60,9 +61,9 @@ abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment implements
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Computed once from the first attach context and kept after that.
-      disableGetContextFix = BundleFactory.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +78,7 @@ abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment implements
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CommonUtils.createFactoryForFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +86,7 @@ abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see a context that wraps this fragment.
-    return layoutInflaterCopy.cloneInContext(new FragmentContextWrapper(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

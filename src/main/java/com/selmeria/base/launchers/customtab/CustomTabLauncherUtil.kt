@@ -15,10 +15,10 @@ import com.selmeria.log.impl.Zlog
 import d.p
 import q.a_2
 import q.f_2
-import q.g_2
+import androidx.browser.customtabs.CustomTabsClient
 import q.i
-import q.k_2
-import q.l_2
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 
 private const val PreferredBrowserPackage = "com.android.chrome"
 
@@ -42,7 +42,7 @@ fun p.registerCustomTabLauncher(
     // by readyCallback.
     var launchRequested = false
     var supportsEphemeralBrowsing: Boolean? = null
-    var session: l_2? = null
+    var session: CustomTabsSession? = null
     var builtIntent: i? = null
     var isServiceBound: Boolean? = null
 
@@ -133,8 +133,8 @@ fun p.registerCustomTabLauncher(
         }
     }
 
-    val connection = object : k_2() {
-        override fun onCustomTabsServiceConnected(name: ComponentName, client: g_2) {
+    val connection = object : CustomTabsServiceConnection() {
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
             // The validation callback is passed on only when same-origin validation is requested.
             val validationResult = if (options.validateSameOrigin) validationResultCallback else null
             val service = client.a
@@ -143,7 +143,7 @@ fun p.registerCustomTabLauncher(
             // then report no ephemeral support and skip validation.
             session = try {
                 if ((service as b_2).b(serviceCallback)) {
-                    l_2(service, serviceCallback, client.b)
+                    CustomTabsSession(service, serviceCallback, client.b)
                 } else {
                     null
                 }

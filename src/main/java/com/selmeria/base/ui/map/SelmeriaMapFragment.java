@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.util.Pair;
 
-import com.google.a.a.h_2;
-import com.google.a.b.aa;
-import com.google.a.b.ab;
-import com.google.a.b.n;
+import com.google.common.base.Objects;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.FluentIterable;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.c_2;
 import com.google.android.gms.maps.g_2;
@@ -25,9 +25,9 @@ import com.selmeria.util.BigFunctions;
 import com.selmeria.util.BundleUtil;
 import com.selmeria.util.MathUtil;
 
-import h.e_2;
-import h.i.a_2;
-import h.i.b_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -60,20 +60,20 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     private LatLng currentCenter;
     private g_2 currentProjection;
 
-    private e_2<Pair<List<MapTile>, List<MapTile>>> tileChangeObservable;
-    private a_2<c_2> mapSubject = a_2.p();
-    private b_2<CameraPosition> cameraPositionSubject = b_2.p();
-    private b_2<CameraPosition> newAnimatePositionSubject = b_2.p();
-    private b_2<com.google.android.gms.maps.a_2> cameraUpdateSubject = b_2.p();
-    private b_2<LatLng> mapClickSubject = b_2.p();
-    private b_2<ZMarker> markerClickSubject = b_2.p();
-    private Map<MapTile, f_2> tilePoly = ab.c();
-    private final HashMap<com.google.android.gms.maps.model.c_2, ZMarker> markerZMarkerMap = ab.a(200);
-    private final HashMap<Long, ZMarker> idZMarkerMap = ab.a(200);
+    private Observable<Pair<List<MapTile>, List<MapTile>>> tileChangeObservable;
+    private BehaviorSubject<c_2> mapSubject = BehaviorSubject.create();
+    private PublishSubject<CameraPosition> cameraPositionSubject = PublishSubject.create();
+    private PublishSubject<CameraPosition> newAnimatePositionSubject = PublishSubject.create();
+    private PublishSubject<com.google.android.gms.maps.a_2> cameraUpdateSubject = PublishSubject.create();
+    private PublishSubject<LatLng> mapClickSubject = PublishSubject.create();
+    private PublishSubject<ZMarker> markerClickSubject = PublishSubject.create();
+    private Map<MapTile, f_2> tilePoly = Maps.c();
+    private final HashMap<com.google.android.gms.maps.model.c_2, ZMarker> markerZMarkerMap = Maps.a(200);
+    private final HashMap<Long, ZMarker> idZMarkerMap = Maps.a(200);
     private final Set<ZMarker> markers = new HashSet<>(200);
     private final Set<ZPolygon> polygons = new HashSet<>(200);
 
-    private a_2<List<MapTile>> currentlyDisplayedTiles = a_2.p();
+    private BehaviorSubject<List<MapTile>> currentlyDisplayedTiles = BehaviorSubject.create();
 
     private final float defaultZoom;
     private float currentZoom;
@@ -101,16 +101,16 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         }
         tileChangeObservable = observeTileChanges().k();
 
-        e_2.a(observeMap(), cameraUpdateSubject.d(), Pair::new)
-            .a(h.a.b.a_2.a())
+        Observable.a(observeMap(), cameraUpdateSubject.d(), Pair::new)
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .a(pair -> pair.first.a(pair.second), error -> Zlog.e(getClass(), "Error observing camera update", error));
 
-        e_2.a(observeMap(), newAnimatePositionSubject.d(), Pair::new)
-            .a(h.a.b.a_2.a())
+        Observable.a(observeMap(), newAnimatePositionSubject.d(), Pair::new)
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .a(pair -> pair.first.b(com.google.android.gms.maps.b_2.a(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
 
         tileChangeObservable
-            .a(h.a.b.a_2.a())
+            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
             .a(tilePair -> currentlyDisplayedTiles.onNext(tilePair.second), error -> Zlog.e(getClass(), "Error observing tile changes", error));
 
         observeCameraChanges()
@@ -126,7 +126,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         if (DEBUG_TILES) {
             // Debug only: each tile that comes on screen gets an outline drawn from its corners,
             // kept in tilePoly so it can be removed once the tile goes off screen.
-            e_2.a(observeMap(), observeNewOnScreenTiles(), Pair::new)
+            Observable.a(observeMap(), observeNewOnScreenTiles(), Pair::new)
                     .a(pair -> {
                         final MapTile tile = pair.second;
                         final LatLng maxBounds = new LatLng(tile.maxLat.doubleValue(), tile.maxLng.doubleValue());
@@ -144,7 +144,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
                         tilePoly.put(tile, pair.first.a(options));
                     }, error -> Zlog.e(getClass(), "Error observing combined new on screen tiles and map", error));
 
-            e_2.a(observeMap(), observeOffScreenTiles(), Pair::new)
+            Observable.a(observeMap(), observeOffScreenTiles(), Pair::new)
                     .a(pair -> {
                         f_2 removed = tilePoly.remove(pair.second);
                         if (removed != null) {
@@ -207,11 +207,11 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
      *
      * @return An observable that emits the GoogleMap backing this map fragment.
      */
-    public e_2<c_2> observeMap() {
+    public Observable<c_2> observeMap() {
         return mapSubject.d();
     }
 
-    public e_2<CameraPosition> observeCameraChanges() {
+    public Observable<CameraPosition> observeCameraChanges() {
         // Drops null positions and positions whose b field, the value that feeds currentZoom, is 2
         // or less. No tiles are computed for those.
         return cameraPositionSubject
@@ -220,28 +220,28 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
                 .d();
     }
 
-    public e_2<MapTile> observeNewOnScreenTiles() {
+    public Observable<MapTile> observeNewOnScreenTiles() {
         return tileChangeObservable
-                .f(tilePair -> n.a(tilePair.second)
+                .f(tilePair -> FluentIterable.a(tilePair.second)
                         .a(tile -> !tilePair.first.contains(tile)));
     }
 
-    public e_2<MapTile> observeOffScreenTiles() {
+    public Observable<MapTile> observeOffScreenTiles() {
         // Tiles present in the previous list but absent from the current one.
         return tileChangeObservable
-                .e(tilePair -> e_2.a(n.a(tilePair.first)
+                .e(tilePair -> Observable.a(FluentIterable.a(tilePair.first)
                         .a(tile -> !tilePair.second.contains(tile))));
     }
 
-    public e_2<MapTile> observeCurrentTiles() {
-        return e_2.a(getCurrentlyDisplayedTiles());
+    public Observable<MapTile> observeCurrentTiles() {
+        return Observable.a(getCurrentlyDisplayedTiles());
     }
 
-    public e_2<LatLng> observeMapClicks() {
+    public Observable<LatLng> observeMapClicks() {
         return mapClickSubject.d();
     }
 
-    public e_2<ZMarker> observeMarkerClicks() {
+    public Observable<ZMarker> observeMarkerClicks() {
         return markerClickSubject.d();
     }
 
@@ -294,13 +294,13 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         return polygons;
     }
 
-    public e_2<List<ZPolygon>> addPolygons(Iterable<ZPolygonOptions> polygonOptions) {
-        return observeMap().c(1).e(map -> e_2.a(polygonOptions)
+    public Observable<List<ZPolygon>> addPolygons(Iterable<ZPolygonOptions> polygonOptions) {
+        return observeMap().c(1).e(map -> Observable.a(polygonOptions)
                 .h(poly -> addPolygon(map, poly)))
                 .o();
     }
 
-    public e_2<ZMarker> addMarker(ZMarkerOptions markerOptions) {
+    public Observable<ZMarker> addMarker(ZMarkerOptions markerOptions) {
         return observeMap().c(1).h(map -> addMarker(map, markerOptions));
     }
 
@@ -340,8 +340,8 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     // Utilities
     //------------------------------------------------------------------------------------------------------------------
 
-    private e_2<Pair<List<MapTile>, List<MapTile>>> observeTileChanges() {
-        final e_2<List<MapTile>> currentTileObservable = observeCameraChanges()
+    private Observable<Pair<List<MapTile>, List<MapTile>>> observeTileChanges() {
+        final Observable<List<MapTile>> currentTileObservable = observeCameraChanges()
                 .e(cameraPosition -> observeMap()
                         .h(googleMap -> {
                             // BigDecimal.valueOf throws NumberFormatException on NaN or infinite
@@ -356,9 +356,9 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
         // An empty list stands in as the earlier tiles before any camera change, so the whole
         // first view counts as new tiles.
-        final e_2<List<MapTile>> pastTileObservable = e_2.a(e_2.a((List<MapTile>) new ArrayList<MapTile>()), currentTileObservable);
+        final Observable<List<MapTile>> pastTileObservable = Observable.a(Observable.a((List<MapTile>) new ArrayList<MapTile>()), currentTileObservable);
 
-        return e_2.b(pastTileObservable, currentTileObservable, (pastTiles, currentTiles) -> {
+        return Observable.b(pastTileObservable, currentTileObservable, (pastTiles, currentTiles) -> {
             Zlog.d(getClass(), String.format("computing tile changes: %s - %s", pastTiles, currentTiles));
             // The first element is the earlier tile list and the second the latest; the
             // on/off-screen streams depend on this order.
@@ -384,7 +384,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
     private List<MapTile> computeTiles(MapTile area) {
         // A null area yields an empty list.
-        List<MapTile> tiles = aa.a();
+        List<MapTile> tiles = Lists.newArrayList();
 
         if (area != null) {
             // Round the zoom up to the nearest 0.25
@@ -547,7 +547,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
         @Override
         public String toString() {
-            return com.google.a.a.g_2.a(this)
+            return com.google.common.base.MoreObjects.toStringHelper(this)
                     .a("zoom", zoom)
                     .a("minLat", minLat)
                     .a("minLng", minLng)
@@ -565,17 +565,17 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
             // Tiles are equal when zoom and all four edges match. bounds is left out because it is
             // derived from the edges.
-            return !(!h_2.a(zoom, mapTile.zoom) ||
-                    !h_2.a(minLat, mapTile.minLat) ||
-                    !h_2.a(minLng, mapTile.minLng) ||
-                    !h_2.a(maxLat, mapTile.maxLat) ||
-                    !h_2.a(maxLng, mapTile.maxLng));
+            return !(!Objects.equal(zoom, mapTile.zoom) ||
+                    !Objects.equal(minLat, mapTile.minLat) ||
+                    !Objects.equal(minLng, mapTile.minLng) ||
+                    !Objects.equal(maxLat, mapTile.maxLat) ||
+                    !Objects.equal(maxLng, mapTile.maxLng));
 
         }
 
         @Override
         public int hashCode() {
-            return h_2.a(zoom, minLat, minLng, maxLat, maxLng);
+            return Objects.equal(zoom, minLat, minLng, maxLat, maxLng);
         }
     }
 }

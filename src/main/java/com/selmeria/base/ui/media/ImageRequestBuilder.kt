@@ -15,7 +15,7 @@ import k9.b_2
 import n9.f_2
 import n9.l_2
 import r8.g_2
-import t8.t_2
+import com.bumptech.glide.load.engine.GlideException
 
 /**
  * Every builder derived from this one shares the same pendingTransforms list, so recording a
@@ -59,13 +59,13 @@ class ImageRequestBuilder<T>(
 
     fun addListener(listener: ImageRequestListener<T>): ImageRequestBuilder<T> {
         val new = requestBuilder.u(object : e_2 {
-            override fun onLoadFailed(e: t_2?, model: Any?, target: k9.h_2<Any>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Any>?, isFirstResource: Boolean): Boolean {
                 listener.onFail(e)
                 // Returning false leaves the failure to the normal handling, so an error drawable
                 // can still be shown.
                 return false
             }
-            override fun onResourceReady(resource: Any?, model: Any?, target: k9.h_2<Any>?, dataSource: r8.a_2?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Any?, model: Any?, target: com.bumptech.glide.request.target.Target<Any>?, dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
                 listener.onLoad(resource)
                 // Returning false lets the resource still be delivered to the target.
                 return false

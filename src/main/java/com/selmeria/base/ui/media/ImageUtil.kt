@@ -1,15 +1,15 @@
 package com.selmeria.base.ui.media
 
 import android.content.Context
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.ui.image.ZGlobalHeaders
 import j9.e_2
-import k9.h_2
+import com.bumptech.glide.request.target.Target
 import n9.f_2
-import r8.a_2
-import t8.t_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import uk.j0_2
 import w7.l_2
 
@@ -21,9 +21,9 @@ object ImageUtil {
      */
     private val requestListener = object : e_2 {
         override fun onLoadFailed(
-            e: t_2?,
+            e: GlideException?,
             model: Any?,
-            target: h_2<Any>?,
+            target: Target<Any>?,
             isFirstResource: Boolean,
         ): Boolean {
             val msg = "Failed to load image $model"
@@ -38,8 +38,8 @@ object ImageUtil {
         override fun onResourceReady(
             resource: Any?,
             model: Any?,
-            target: h_2<Any>?,
-            dataSource: a_2?,
+            target: Target<Any>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean,
         ): Boolean {
             return false
@@ -69,7 +69,7 @@ object ImageUtil {
                 "is attached or after the Fragment is destroyed)."
         )
 
-        val rm = b_2.b(context).e.b(context)
+        val rm = Glide.b(context).e.b(context)
         // The shared failure logger is added on every call.
         rm.u.add(requestListener)
 

@@ -3,16 +3,15 @@ package com.selmeria.base.ui.media
 import com.selmeria.ui.image.ZGlobalHeaders
 import java.util.Collections
 import java.util.TreeSet
-import nl.m0_2
-import nl.y_2
-import nl.z_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import sl.f_2
 
 /**
  * Adds the image Accept header and the global headers to every request.
  */
-class ZImageInterceptor: z_2 {
-    override fun intercept(chain: y_2): m0_2 {
+class ZImageInterceptor: Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Any other chain type throws ClassCastException here.
         chain as f_2
         val request = chain.e.c().apply {

@@ -20,14 +20,14 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.auth.Session
 
-import t.j0.b
+import io.reactivex.disposables.CompositeDisposable
 
 class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
     private val rentable: Rentable? = null
     private val listingBookings: ListingBookings? = null
 
-    private val viewCreateDestroyCS = b()
+    private val viewCreateDestroyCS = CompositeDisposable()
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var session: Session

@@ -1,19 +1,19 @@
 package com.selmeria.detail.domain.pricedata;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() asks the repository provider again and builds a new PriceDataUseCase; no instance is
  * kept in this factory.
  */
-public final class PriceDataUseCase_Factory implements e_2<PriceDataUseCase> {
-  private final e_2<PriceDataRepository> priceDataRepositoryProvider;
+public final class PriceDataUseCase_Factory implements Factory<PriceDataUseCase> {
+  private final Provider<PriceDataRepository> priceDataRepositoryProvider;
 
-  public PriceDataUseCase_Factory(e_2<PriceDataRepository> priceDataRepositoryProvider) {
+  public PriceDataUseCase_Factory(Provider<PriceDataRepository> priceDataRepositoryProvider) {
     this.priceDataRepositoryProvider = priceDataRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PriceDataUseCase_Factory implements e_2<PriceDataUseCase> {
   }
 
   public static PriceDataUseCase_Factory create(
-      e_2<PriceDataRepository> priceDataRepositoryProvider) {
+      Provider<PriceDataRepository> priceDataRepositoryProvider) {
     return new PriceDataUseCase_Factory(priceDataRepositoryProvider);
   }
 
@@ -32,8 +32,8 @@ public final class PriceDataUseCase_Factory implements e_2<PriceDataUseCase> {
    * it.
    */
   public static PriceDataUseCase_Factory create(
-      a_2<PriceDataRepository> priceDataRepositoryProvider) {
-    return new PriceDataUseCase_Factory(l0_2.e(priceDataRepositoryProvider));
+      javax.inject.Provider<PriceDataRepository> priceDataRepositoryProvider) {
+    return new PriceDataUseCase_Factory(Providers.asDaggerProvider(priceDataRepositoryProvider));
   }
 
   public static PriceDataUseCase newInstance(PriceDataRepository priceDataRepository) {

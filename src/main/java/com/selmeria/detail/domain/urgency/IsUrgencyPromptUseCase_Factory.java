@@ -1,19 +1,19 @@
 package com.selmeria.detail.domain.urgency;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() asks the repository provider again and returns a new IsUrgencyPromptUseCase; this
  * factory keeps no instance.
  */
-public final class IsUrgencyPromptUseCase_Factory implements e_2<IsUrgencyPromptUseCase> {
-  private final e_2<UrgencyPromptRepository> repositoryProvider;
+public final class IsUrgencyPromptUseCase_Factory implements Factory<IsUrgencyPromptUseCase> {
+  private final Provider<UrgencyPromptRepository> repositoryProvider;
 
-  public IsUrgencyPromptUseCase_Factory(e_2<UrgencyPromptRepository> repositoryProvider) {
+  public IsUrgencyPromptUseCase_Factory(Provider<UrgencyPromptRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class IsUrgencyPromptUseCase_Factory implements e_2<IsUrgencyPrompt
   }
 
   public static IsUrgencyPromptUseCase_Factory create(
-      e_2<UrgencyPromptRepository> repositoryProvider) {
+      Provider<UrgencyPromptRepository> repositoryProvider) {
     return new IsUrgencyPromptUseCase_Factory(repositoryProvider);
   }
 
@@ -32,8 +32,8 @@ public final class IsUrgencyPromptUseCase_Factory implements e_2<IsUrgencyPrompt
    * stores it.
    */
   public static IsUrgencyPromptUseCase_Factory create(
-      a_2<UrgencyPromptRepository> repositoryProvider) {
-    return new IsUrgencyPromptUseCase_Factory(l0_2.e(repositoryProvider));
+      javax.inject.Provider<UrgencyPromptRepository> repositoryProvider) {
+    return new IsUrgencyPromptUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static IsUrgencyPromptUseCase newInstance(UrgencyPromptRepository repository) {

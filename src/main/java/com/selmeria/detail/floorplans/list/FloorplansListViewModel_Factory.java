@@ -2,24 +2,24 @@ package com.selmeria.detail.floorplans.list;
 
 import com.selmeria.search.domain.listing.building.BuildingsRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
-import w5.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Neither provider is read until get(); each get() builds a new FloorplansListViewModel.
  */
-public final class FloorplansListViewModel_Factory implements e_2<FloorplansListViewModel> {
-  private final e_2<BuildingsRepository> buildingsRepositoryProvider;
+public final class FloorplansListViewModel_Factory implements Factory<FloorplansListViewModel> {
+  private final Provider<BuildingsRepository> buildingsRepositoryProvider;
 
-  private final e_2<x0_2> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
-  public FloorplansListViewModel_Factory(e_2<BuildingsRepository> buildingsRepositoryProvider,
-      e_2<x0_2> savedProvider) {
+  public FloorplansListViewModel_Factory(Provider<BuildingsRepository> buildingsRepositoryProvider,
+      Provider<SavedStateHandle> savedProvider) {
     this.buildingsRepositoryProvider = buildingsRepositoryProvider;
     this.savedProvider = savedProvider;
   }
@@ -32,8 +32,8 @@ public final class FloorplansListViewModel_Factory implements e_2<FloorplansList
   }
 
   public static FloorplansListViewModel_Factory create(
-      e_2<BuildingsRepository> buildingsRepositoryProvider,
-      e_2<x0_2> savedProvider) {
+      Provider<BuildingsRepository> buildingsRepositoryProvider,
+      Provider<SavedStateHandle> savedProvider) {
     return new FloorplansListViewModel_Factory(buildingsRepositoryProvider, savedProvider);
   }
 
@@ -42,13 +42,13 @@ public final class FloorplansListViewModel_Factory implements e_2<FloorplansList
    * first, then saved.
    */
   public static FloorplansListViewModel_Factory create(
-      a_2<BuildingsRepository> buildingsRepositoryProvider,
-      a_2<x0_2> savedProvider) {
-    return new FloorplansListViewModel_Factory(l0_2.e(buildingsRepositoryProvider), l0_2.e(savedProvider));
+      javax.inject.Provider<BuildingsRepository> buildingsRepositoryProvider,
+      javax.inject.Provider<SavedStateHandle> savedProvider) {
+    return new FloorplansListViewModel_Factory(Providers.asDaggerProvider(buildingsRepositoryProvider), Providers.asDaggerProvider(savedProvider));
   }
 
   public static FloorplansListViewModel newInstance(BuildingsRepository buildingsRepository,
-      x0_2 saved) {
+      SavedStateHandle saved) {
     return new FloorplansListViewModel(buildingsRepository, saved);
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.floorplans.list;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class FloorplansListViewModel_HiltModules {
   private FloorplansListViewModel_HiltModules() {
@@ -25,6 +25,6 @@ public final class FloorplansListViewModel_HiltModules {
     /**
      * Declaration only, with no body; the private constructor blocks instances from outside.
      */
-    public abstract g1_2 binds(FloorplansListViewModel viewModel);
+    public abstract ViewModel binds(FloorplansListViewModel viewModel);
   }
 }

@@ -1,11 +1,11 @@
 package com.selmeria.detail.floorplans.list;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared instance serves every caller.
  */
-public final class FloorplansListViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class FloorplansListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,8 +2,8 @@ package com.selmeria.detail.message.individual;
 
 import android.os.Bundle;
 
-import androidx.fragment.a.d_2;
-import androidx.fragment.a.i_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
@@ -28,11 +28,11 @@ public class MessageListingActivity extends BaseSelmeriaActivity {
         // inject the fragment with data from the activity's intent
         Bundle args = getIntent().getExtras();
 
-        i_2 fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         // When the intent has no extras, no fragment is added and the frame stays empty.
         if (fragmentManager.a(FRAG_MESSAGE_LISTING) == null && args != null) {
-            d_2 fragment = MessageListingFragment.newInstance();
+            Fragment fragment = MessageListingFragment.newInstance();
             fragment.setArguments(args);
 
             fragmentManager.a()

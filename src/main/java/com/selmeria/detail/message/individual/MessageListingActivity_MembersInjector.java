@@ -1,21 +1,21 @@
 package com.selmeria.detail.message.individual;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Only the inherited dispatching fragment injector is set, so this delegates entirely to the base
  * activity's injector.
  */
-public final class MessageListingActivity_MembersInjector implements a_2<MessageListingActivity> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class MessageListingActivity_MembersInjector implements MembersInjector<MessageListingActivity> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
   public MessageListingActivity_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
   }
 
@@ -25,8 +25,8 @@ public final class MessageListingActivity_MembersInjector implements a_2<Message
         instance, dispatchingFragmentInjectorProvider.get());
   }
 
-  public static a_2<MessageListingActivity> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider) {
+  public static MembersInjector<MessageListingActivity> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider) {
     return new MessageListingActivity_MembersInjector(dispatchingFragmentInjectorProvider);
   }
 }

@@ -74,8 +74,8 @@ public class MessageListingBehavior extends BaseMessageBehavior {
     private String listingUrl;
     
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private final h.i.b_2<Void> onSuccessSubject = h.i.b_2.p();
-    private final h.i.b_2<Void> onCancelSubject = h.i.b_2.p();
+    private final rx.subjects.PublishSubject<Void> onSuccessSubject = rx.subjects.PublishSubject.create();
+    private final rx.subjects.PublishSubject<Void> onCancelSubject = rx.subjects.PublishSubject.create();
     
     private AnalyticsScreen parentScreen;
 
@@ -179,17 +179,17 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         views.getPhoneEditText().setOnFocusChangeListener(getFocusScrollListener());
         views.getMessageEditText().setOnFocusChangeListener(getFocusScrollListener());
 
-        subscriptions.a(com.d.a.b.a_2.a(views.getSendButton())
+        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getSendButton())
                                         .d(v -> sendMessage()));
 
-        subscriptions.a(com.d.a.b.a_2.a(views.getMoveInDate())
+        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getMoveInDate())
                                         .h(v -> views.getMoveInDate())
                                         .d(this::onMoveInDateClick));
         
         // Tapping the number or the call icon opens the dialer. Both are only visible when
         // agentModel has a non-blank phone, so this dereference relies on that visibility.
-        subscriptions.a(com.d.a.b.a_2.a(callButton)
-                .f(com.d.a.b.a_2.a(phone))
+        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(callButton)
+                .f(com.jakewharton.rxbinding.view.RxView.clicks(phone))
                 .a(v -> DeviceUtil.openDialer(callButton.getContext(), agentModel.phone),
                         e -> Zlog.e(getClass(), "Error observing call click", e)));
 
@@ -304,11 +304,11 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         parentScreen = screen;
     }
 
-    public h.e_2<Void> observeSuccess() {
+    public rx.Observable<Void> observeSuccess() {
         return onSuccessSubject.d();
     }
 
-    public h.e_2<Void> observeCancel() {
+    public rx.Observable<Void> observeCancel() {
         return onCancelSubject.d();
     }
 
@@ -409,7 +409,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         if (cal != null) {
             final String date = fragment.getString(R.string.move_in_date_format, cal);
             views.getMoveInDate().setText(date);
-            views.getMoveInDate().setTextColor(androidx.core.a.a_2.c(fragment.requireContext(),
+            views.getMoveInDate().setTextColor(androidx.core.content.ContextCompat.c(fragment.requireContext(),
                     R.color
                             .black));
         }

@@ -1,6 +1,6 @@
 package com.selmeria.detail.message.multi;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * See {@link MessageSimilarListingsFragmentInjector}.
@@ -12,9 +12,9 @@ public abstract class MessageSimilarListingsFragmentInjector_BindMessageSimilarL
      */
     private MessageSimilarListingsFragmentInjector_BindMessageSimilarListingsFragment() {}
 
-    public interface MessageSimilarListingsFragmentSubcomponent extends b_2<MessageSimilarListingsFragment> {
-        abstract class Builder extends b_2.a_2<MessageSimilarListingsFragment> {}
+    public interface MessageSimilarListingsFragmentSubcomponent extends AndroidInjector<MessageSimilarListingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<MessageSimilarListingsFragment> {}
     }
 
-    abstract b_2.b_3<?> bindAndroidInjectorFactory(MessageSimilarListingsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageSimilarListingsFragmentSubcomponent.Builder builder);
 }

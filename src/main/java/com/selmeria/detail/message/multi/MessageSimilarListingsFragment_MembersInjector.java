@@ -1,6 +1,6 @@
 package com.selmeria.detail.message.multi;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
@@ -9,8 +9,8 @@ import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import dagger.a_2;
-import dagger.android.c_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fragment's package-private fields from providers. Every injection takes a fresh value
@@ -20,26 +20,26 @@ import dagger.android.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class MessageSimilarListingsFragment_MembersInjector implements a_2<MessageSimilarListingsFragment> {
-  private final javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider;
+public final class MessageSimilarListingsFragment_MembersInjector implements MembersInjector<MessageSimilarListingsFragment> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final javax.a.a_2<ConfigUtil> configUtilProvider;
+  private final javax.inject.Provider<ConfigUtil> configUtilProvider;
 
-  private final javax.a.a_2<MessageManager> messageManagerProvider;
+  private final javax.inject.Provider<MessageManager> messageManagerProvider;
 
-  private final javax.a.a_2<SharedPreferencesUtil> prefsProvider;
+  private final javax.inject.Provider<SharedPreferencesUtil> prefsProvider;
 
-  private final javax.a.a_2<SelmeriaDbHelper> dbHelperProvider;
+  private final javax.inject.Provider<SelmeriaDbHelper> dbHelperProvider;
 
-  private final javax.a.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
   public MessageSimilarListingsFragment_MembersInjector(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<ConfigUtil> configUtilProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<SelmeriaDbHelper> dbHelperProvider,
-      javax.a.a_2<Analytics> analyticsProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<SelmeriaDbHelper> dbHelperProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.configUtilProvider = configUtilProvider;
     this.messageManagerProvider = messageManagerProvider;
@@ -48,13 +48,13 @@ public final class MessageSimilarListingsFragment_MembersInjector implements a_2
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<MessageSimilarListingsFragment> create(
-      javax.a.a_2<c_2<d_2>> dispatchingFragmentInjectorProvider,
-      javax.a.a_2<ConfigUtil> configUtilProvider,
-      javax.a.a_2<MessageManager> messageManagerProvider,
-      javax.a.a_2<SharedPreferencesUtil> prefsProvider,
-      javax.a.a_2<SelmeriaDbHelper> dbHelperProvider,
-      javax.a.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<MessageSimilarListingsFragment> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider,
+      javax.inject.Provider<MessageManager> messageManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<SelmeriaDbHelper> dbHelperProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new MessageSimilarListingsFragment_MembersInjector(dispatchingFragmentInjectorProvider, configUtilProvider, messageManagerProvider, prefsProvider, dbHelperProvider, analyticsProvider);
   }
 

@@ -15,7 +15,7 @@ import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
 import com.selmeria.domain.data.listing.Rentable;
 
-import n4.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FListingDetailsBindingImpl extends FListingDetailsBinding {
 
@@ -105,7 +105,7 @@ public class FListingDetailsBindingImpl extends FListingDetailsBinding {
   }
 
   @Override
-  public void setLifecycleOwner(y_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     detailColumn.setLifecycleOwner(lifecycleOwner);
   }

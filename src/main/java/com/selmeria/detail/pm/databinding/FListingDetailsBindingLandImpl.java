@@ -13,9 +13,9 @@ import com.selmeria.domain.data.listing.Rentable;
 
 import java.util.Locale;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DetailViewModel's rentable, numMedia, currentPhoto and hasPhotos observables to the photo
@@ -408,7 +408,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
         // Counter text and thumbnail scroll update when the media count, current photo or view
         // model changes.
         if ((dirtyFlags & 0x66L) != 0) {
-            TextBindingAdapter.setText(this.imageCount, viewModelNumMediaImageCountText);
+            TextViewBindingAdapter.setText(this.imageCount, viewModelNumMediaImageCountText);
             com.selmeria.detail.pm.DetailBindingAdaptersKt.scrollThumbImages(this.imageList, viewModelCurrentPhotoSumPosValue2);
         }
         if ((dirtyFlags & 0x69L) != 0) {

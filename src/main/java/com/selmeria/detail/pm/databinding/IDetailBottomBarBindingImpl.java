@@ -10,7 +10,7 @@ import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
 import com.selmeria.messaging.MessagingBindingAdaptersKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 messagingEnabled, 0x2 isPaidPhoneNumber, 0x4 isMessaged, 0x8 isExternal, 0x10
@@ -300,7 +300,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
             if (getBuildSdkInt() >= 11) {
                 this.checkAvailabilityBottom.setAlpha(viewModelIsMessagedFloat06Float1);
             }
-            TextBindingAdapter.setText(this.checkAvailabilityBottom, viewModelIsMessagedViewCheckAvailabilityViewMessageSent);
+            TextViewBindingAdapter.setText(this.checkAvailabilityBottom, viewModelIsMessagedViewCheckAvailabilityViewMessageSent);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Marks the check-availability button according to isExternal.

@@ -13,7 +13,7 @@ import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DetailViewModel observables to the beds and floorplans texts and to the visibility of
@@ -343,7 +343,7 @@ public class IDetailBuildingVitalsBindingImpl extends IDetailBuildingVitalsBindi
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // A null view model or a null field passes null text to TextBindings.setText.
-            TextBindings.setText(this.bedsRange, viewModelBedsTextGet);
+            TextViewBindingAdapter.setText(this.bedsRange, viewModelBedsTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -358,7 +358,7 @@ public class IDetailBuildingVitalsBindingImpl extends IDetailBuildingVitalsBindi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindings.setText(this.floorplansNumber, viewModelFloorplansTextGet);
+            TextViewBindingAdapter.setText(this.floorplansNumber, viewModelFloorplansTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

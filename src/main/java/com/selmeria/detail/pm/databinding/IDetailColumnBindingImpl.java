@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
@@ -331,7 +331,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
             case 16 :
                 return onChangeViewModelIsFloorplan((ObservableBoolean) object, fieldId);
             case 17 :
-                return onChangeViewModelAmenityNames((o_2) object, fieldId);
+                return onChangeViewModelAmenityNames((ObservableArrayList) object, fieldId);
             case 18 :
                 return onChangeViewModelAttribution((ObservableField<?>) object, fieldId);
             case 19 :
@@ -341,7 +341,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
             case 21 :
                 return onChangeBottomBar((com.selmeria.detail.pm.databinding.IDetailBottomBarBinding) object, fieldId);
             case 22 :
-                return onChangeViewModelOtherAmenities((o_2) object, fieldId);
+                return onChangeViewModelOtherAmenities((ObservableArrayList) object, fieldId);
             case 23 :
                 return onChangeViewModelAgentHeadshotUrl((ObservableField<?>) object, fieldId);
             case 24 :
@@ -530,7 +530,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAmenityNames(o_2 ViewModelAmenityNames, int fieldId) {
+    private boolean onChangeViewModelAmenityNames(ObservableArrayList ViewModelAmenityNames, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -575,7 +575,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelOtherAmenities(o_2 ViewModelOtherAmenities, int fieldId) {
+    private boolean onChangeViewModelOtherAmenities(ObservableArrayList ViewModelOtherAmenities, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -739,10 +739,10 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
         boolean hideNewBadging = false;
         ObservableBoolean viewModelIsFloorplan = null;
         boolean isFloorplanValue = false;
-        o_2 amenityNames = null;
+        ObservableArrayList amenityNames = null;
         String attributionValue = null;
         boolean isExternalValue = false;
-        o_2 otherAmenities = null;
+        ObservableArrayList otherAmenities = null;
         String agentHeadshotUrlValue = null;
         String descriptionValue = null;
         String proxyPhoneValue = null;

@@ -17,7 +17,7 @@ import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the vitals row. There are four texts from observable strings, sqft and floorplans
@@ -415,10 +415,10 @@ public class IDetailVitals2BindingImpl extends IDetailVitals2Binding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // A null model or field passes null text to the adapter.
-            TextViewAdapters.setText(this.bathsVitalText, viewModelBathsVitalText);
+            TextViewBindingAdapter.setText(this.bathsVitalText, viewModelBathsVitalText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewAdapters.setText(this.bedsVitalText, viewModelBedsVitalText1);
+            TextViewBindingAdapter.setText(this.bedsVitalText, viewModelBedsVitalText1);
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
             // Visibility of sqft and floorplans is refreshed only when 0x1c2 is dirty.
@@ -426,10 +426,10 @@ public class IDetailVitals2BindingImpl extends IDetailVitals2Binding  {
             this.sqftVital.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelHasListingVitalsGet));
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewAdapters.setText(this.floorplansVitalText, viewModelFloorplansVitalText1);
+            TextViewBindingAdapter.setText(this.floorplansVitalText, viewModelFloorplansVitalText1);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewAdapters.setText(this.sqftVitalText, viewModelSqftVitalText);
+            TextViewBindingAdapter.setText(this.sqftVitalText, viewModelSqftVitalText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The whole content follows showNewBadging. A null model or field yields false.

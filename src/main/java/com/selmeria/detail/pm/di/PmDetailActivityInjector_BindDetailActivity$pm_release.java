@@ -1,21 +1,21 @@
 package com.selmeria.detail.pm.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 public abstract class PmDetailActivityInjector_BindDetailActivity$pm_release {
   /**
    * Abstract binding: it takes the subcomponent's Factory and exposes it under the wider a.a_2<?>
    * type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(DetailActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailActivitySubcomponent.Factory builder);
 
-  public interface DetailActivitySubcomponent extends a {
+  public interface DetailActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends a.a_2 {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

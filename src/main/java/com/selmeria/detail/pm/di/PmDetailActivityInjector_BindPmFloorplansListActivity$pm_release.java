@@ -1,21 +1,21 @@
 package com.selmeria.detail.pm.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 public abstract class PmDetailActivityInjector_BindPmFloorplansListActivity$pm_release {
   /**
    * Abstract binding: this subcomponent's Factory is exposed as a.a_2<?>, so the type parameter
    * stays open.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(PmFloorplansListActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmFloorplansListActivitySubcomponent.Factory builder);
 
-  public interface PmFloorplansListActivitySubcomponent extends a {
+  public interface PmFloorplansListActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends a.a_2 {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,23 +1,23 @@
 package com.selmeria.detail.pm.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class PmDetailModule_ProvideViewModelFactoryFactory implements c<a0.b> {
-  public final a<ViewModelSubcomponent.Builder> builderProvider;
+public final class PmDetailModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  public final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
   public PmDetailModule_ProvideViewModelFactoryFactory(
-      a<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
   public static PmDetailModule_ProvideViewModelFactoryFactory create(
-      a<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     return new PmDetailModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
@@ -25,15 +25,15 @@ public final class PmDetailModule_ProvideViewModelFactoryFactory implements c<a0
    * Static path for callers that already hold a builder; get() delegates here with a builder from
    * builderProvider.
    */
-  public static a0.b provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    a0.b factory = PmDetailModule.provideViewModelFactory(builder);
+  public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
+    ViewModelProvider.Factory factory = PmDetailModule.provideViewModelFactory(builder);
     // The message states the rule for this @Provides result: it is not meant to be null.
-    zzv.o(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 
   @Override
-  public a0.b get() {
+  public ViewModelProvider.Factory get() {
     // A builder is requested on every call, not when the factory is constructed.
     return provideViewModelFactory(builderProvider.get());
   }

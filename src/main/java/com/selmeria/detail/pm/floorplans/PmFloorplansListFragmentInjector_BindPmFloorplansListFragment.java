@@ -1,21 +1,21 @@
 package com.selmeria.detail.pm.floorplans;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 public abstract class PmFloorplansListFragmentInjector_BindPmFloorplansListFragment {
   /**
    * Abstract binding: this fragment subcomponent's Factory is exposed as a.a_2<?> with an open
    * type parameter.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(PmFloorplansListFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmFloorplansListFragmentSubcomponent.Factory builder);
 
-  public interface PmFloorplansListFragmentSubcomponent extends a {
+  public interface PmFloorplansListFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends a.a_2 {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

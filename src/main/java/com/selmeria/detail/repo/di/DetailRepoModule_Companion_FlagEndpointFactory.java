@@ -2,25 +2,25 @@ package com.selmeria.detail.repo.di;
 
 import com.selmeria.detail.repo.flag.FlagEndpoint;
 
-import em.t0_2;
+import retrofit2.Retrofit;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() asks retrofitProvider again and builds a new FlagEndpoint; nothing is kept between
  * calls.
  */
-public final class DetailRepoModule_Companion_FlagEndpointFactory implements e_2<FlagEndpoint> {
-  private final e_2<t0_2> retrofitProvider;
+public final class DetailRepoModule_Companion_FlagEndpointFactory implements Factory<FlagEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public DetailRepoModule_Companion_FlagEndpointFactory(
-      e_2<t0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,22 +30,22 @@ public final class DetailRepoModule_Companion_FlagEndpointFactory implements e_2
   }
 
   public static DetailRepoModule_Companion_FlagEndpointFactory create(
-      e_2<t0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DetailRepoModule_Companion_FlagEndpointFactory(retrofitProvider);
   }
 
   public static DetailRepoModule_Companion_FlagEndpointFactory create(
-      a_2<t0_2> retrofitProvider) {
-    return new DetailRepoModule_Companion_FlagEndpointFactory(l0_2.e(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new DetailRepoModule_Companion_FlagEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
    * l1_2.g receives the endpoint before return, and its result is ignored; the returned reference
    * is the one from DetailRepoModule.Companion.
    */
-  public static FlagEndpoint flagEndpoint(t0_2 retrofit) {
+  public static FlagEndpoint flagEndpoint(Retrofit retrofit) {
     FlagEndpoint endpoint = DetailRepoModule.Companion.flagEndpoint(retrofit);
-    l1_2.g(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,25 +2,25 @@ package com.selmeria.detail.repo.di;
 
 import com.selmeria.detail.repo.pricedata.PriceDataEndpoint;
 
-import em.t0_2;
+import retrofit2.Retrofit;
 
-import oe.l1_2;
+import dagger.internal.Preconditions;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() asks retrofitProvider again and builds a new PriceDataEndpoint; this factory stores
  * only the provider.
  */
-public final class DetailRepoModule_Companion_PriceDataEndpointFactory implements e_2<PriceDataEndpoint> {
-  private final e_2<t0_2> retrofitProvider;
+public final class DetailRepoModule_Companion_PriceDataEndpointFactory implements Factory<PriceDataEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public DetailRepoModule_Companion_PriceDataEndpointFactory(
-      e_2<t0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,22 +30,22 @@ public final class DetailRepoModule_Companion_PriceDataEndpointFactory implement
   }
 
   public static DetailRepoModule_Companion_PriceDataEndpointFactory create(
-      e_2<t0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DetailRepoModule_Companion_PriceDataEndpointFactory(retrofitProvider);
   }
 
   public static DetailRepoModule_Companion_PriceDataEndpointFactory create(
-      a_2<t0_2> retrofitProvider) {
-    return new DetailRepoModule_Companion_PriceDataEndpointFactory(l0_2.e(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new DetailRepoModule_Companion_PriceDataEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
    * The endpoint from DetailRepoModule.Companion goes to l1_2.g before return; the result of that
    * call is ignored.
    */
-  public static PriceDataEndpoint priceDataEndpoint(t0_2 retrofit) {
+  public static PriceDataEndpoint priceDataEndpoint(Retrofit retrofit) {
     PriceDataEndpoint endpoint = DetailRepoModule.Companion.priceDataEndpoint(retrofit);
-    l1_2.g(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,23 +2,23 @@ package com.selmeria.detail.repo.flag;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new FlagRepositoryImpl from fresh provider values; nothing is kept between
  * calls.
  */
-public final class FlagRepositoryImpl_Factory implements e_2<FlagRepositoryImpl> {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class FlagRepositoryImpl_Factory implements Factory<FlagRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<FlagEndpoint> endpointProvider;
+  private final Provider<FlagEndpoint> endpointProvider;
 
-  public FlagRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<FlagEndpoint> endpointProvider) {
+  public FlagRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<FlagEndpoint> endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -30,7 +30,7 @@ public final class FlagRepositoryImpl_Factory implements e_2<FlagRepositoryImpl>
   }
 
   public static FlagRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider, e_2<FlagEndpoint> endpointProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<FlagEndpoint> endpointProvider) {
     return new FlagRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 
@@ -39,9 +39,9 @@ public final class FlagRepositoryImpl_Factory implements e_2<FlagRepositoryImpl>
    * match the constructor.
    */
   public static FlagRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<FlagEndpoint> endpointProvider) {
-    return new FlagRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<FlagEndpoint> endpointProvider) {
+    return new FlagRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static FlagRepositoryImpl newInstance(CoroutineDispatchers dispatchers,

@@ -1,12 +1,12 @@
 package com.selmeria.detail.repo.pricedata;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * No fields, so one shared factory serves all callers, while each get() still builds a new
  * PriceDataMapper.
  */
-public final class PriceDataMapper_Factory implements e_2<PriceDataMapper> {
+public final class PriceDataMapper_Factory implements Factory<PriceDataMapper> {
   @Override
   public PriceDataMapper get() {
     return newInstance();

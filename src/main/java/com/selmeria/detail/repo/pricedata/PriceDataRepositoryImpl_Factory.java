@@ -2,24 +2,24 @@ package com.selmeria.detail.repo.pricedata;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Each get() builds a new PriceDataRepositoryImpl; this factory holds only the three providers.
  */
-public final class PriceDataRepositoryImpl_Factory implements e_2<PriceDataRepositoryImpl> {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class PriceDataRepositoryImpl_Factory implements Factory<PriceDataRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<PriceDataEndpoint> endpointProvider;
+  private final Provider<PriceDataEndpoint> endpointProvider;
 
-  private final e_2<PriceDataMapper> mapperProvider;
+  private final Provider<PriceDataMapper> mapperProvider;
 
-  public PriceDataRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<PriceDataEndpoint> endpointProvider, e_2<PriceDataMapper> mapperProvider) {
+  public PriceDataRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PriceDataEndpoint> endpointProvider, Provider<PriceDataMapper> mapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -33,8 +33,8 @@ public final class PriceDataRepositoryImpl_Factory implements e_2<PriceDataRepos
   }
 
   public static PriceDataRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<PriceDataEndpoint> endpointProvider, e_2<PriceDataMapper> mapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PriceDataEndpoint> endpointProvider, Provider<PriceDataMapper> mapperProvider) {
     return new PriceDataRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider);
   }
 
@@ -43,10 +43,10 @@ public final class PriceDataRepositoryImpl_Factory implements e_2<PriceDataRepos
    * the wrong slot.
    */
   public static PriceDataRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<PriceDataEndpoint> endpointProvider,
-      a_2<PriceDataMapper> mapperProvider) {
-    return new PriceDataRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider), l0_2.e(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<PriceDataEndpoint> endpointProvider,
+      javax.inject.Provider<PriceDataMapper> mapperProvider) {
+    return new PriceDataRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PriceDataRepositoryImpl newInstance(CoroutineDispatchers dispatchers,

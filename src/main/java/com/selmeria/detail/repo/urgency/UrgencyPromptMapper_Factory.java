@@ -1,11 +1,11 @@
 package com.selmeria.detail.repo.urgency;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider: every get() builds a new mapper, so callers never share one instance.
  */
-public final class UrgencyPromptMapper_Factory implements Provider<UrgencyPromptMapper> {
+public final class UrgencyPromptMapper_Factory implements Factory<UrgencyPromptMapper> {
   @Override
   public UrgencyPromptMapper get() {
     return newInstance();

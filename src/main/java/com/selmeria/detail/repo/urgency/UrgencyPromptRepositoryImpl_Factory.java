@@ -2,17 +2,17 @@ package com.selmeria.detail.repo.urgency;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Provider for the repository. Dependencies are resolved on each get(), not when the factory is
  * constructed.
  */
-public final class UrgencyPromptRepositoryImpl_Factory implements Provider<UrgencyPromptRepositoryImpl> {
+public final class UrgencyPromptRepositoryImpl_Factory implements Factory<UrgencyPromptRepositoryImpl> {
   private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<UrgencyPromptEndpoint> endpointProvider;
@@ -40,10 +40,10 @@ public final class UrgencyPromptRepositoryImpl_Factory implements Provider<Urgen
    * other create().
    */
   public static UrgencyPromptRepositoryImpl_Factory create(
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<UrgencyPromptEndpoint> endpointProvider,
-      JavaxProvider<UrgencyPromptMapper> mapperProvider) {
-    return new UrgencyPromptRepositoryImpl_Factory(DaggerProviders.asDaggerProvider(dispatchersProvider), DaggerProviders.asDaggerProvider(endpointProvider), DaggerProviders.asDaggerProvider(mapperProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<UrgencyPromptEndpoint> endpointProvider,
+      javax.inject.Provider<UrgencyPromptMapper> mapperProvider) {
+    return new UrgencyPromptRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static UrgencyPromptRepositoryImpl_Factory create(

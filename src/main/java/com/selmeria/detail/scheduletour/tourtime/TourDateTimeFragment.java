@@ -115,25 +115,25 @@ public class TourDateTimeFragment extends BaseSelmeriaFragment {
             }
         }
 
-        viewCreateDestroyCS.a(com.d.a.b.a_2.a(binding.cancel).d(click -> {
+        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.cancel).d(click -> {
             scheduleTourViewModel.cancelScheduleTour();
         }));
         // Each period button updates both models. The local one drives which button shows as
         // chosen, and the shared one keeps the choice for scheduling.
-        viewCreateDestroyCS.a(com.d.a.b.a_2.a(binding.morning).d(click -> {
+        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.morning).d(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.MORNING);
             scheduleTourViewModel.onTourTimeSelected(TourTime.MORNING);
         }));
-        viewCreateDestroyCS.a(com.d.a.b.a_2.a(binding.afternoon).d(click -> {
+        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.afternoon).d(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.AFTERNOON);
             scheduleTourViewModel.onTourTimeSelected(TourTime.AFTERNOON);
         }));
-        viewCreateDestroyCS.a(com.d.a.b.a_2.a(binding.evening).d(click -> {
+        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.evening).d(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.EVENING);
             scheduleTourViewModel.onTourTimeSelected(TourTime.EVENING);
         }));
 
-        com.d.a.b.a_2.a(binding.continueButton).d(click -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.continueButton).d(click -> {
             scheduleTourViewModel.dateTimeSelected();
         });
     }

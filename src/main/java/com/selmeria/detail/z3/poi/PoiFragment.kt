@@ -117,10 +117,10 @@ class PoiFragment : BaseSelmeriaFragment() {
                         .d { setActiveItem(it) }
         )
         viewCreateDestroyCS.a(
-                com.d.a.b.a_2.a(binding.exitButtonStandalone).d { activity?.onBackPressed() }
+                com.jakewharton.rxbinding.view.RxView.clicks(binding.exitButtonStandalone).d { activity?.onBackPressed() }
         )
         viewCreateDestroyCS.a(
-                com.d.a.b.a_2.a(binding.myLocationInclude.locationButton).d {
+                com.jakewharton.rxbinding.view.RxView.clicks(binding.myLocationInclude.locationButton).d {
                     locationRequestBehavior.requestLocationUpdate(false)
                 }
         )

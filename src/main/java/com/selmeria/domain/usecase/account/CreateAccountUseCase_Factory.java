@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.account;
 
 import com.selmeria.domain.repository.AccountRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CreateAccountUseCase_Factory implements c<CreateAccountUseCase> {
-  public final a<AccountRepository> repositoryProvider;
+public final class CreateAccountUseCase_Factory implements Factory<CreateAccountUseCase> {
+  public final Provider<AccountRepository> repositoryProvider;
 
-  public CreateAccountUseCase_Factory(a<AccountRepository> repositoryProvider) {
+  public CreateAccountUseCase_Factory(Provider<AccountRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreateAccountUseCase_Factory implements c<CreateAccountUseCas
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreateAccountUseCase_Factory create(a<AccountRepository> repositoryProvider) {
+  public static CreateAccountUseCase_Factory create(Provider<AccountRepository> repositoryProvider) {
     return new CreateAccountUseCase_Factory(repositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.selmeria.domain.usecase.account;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AccountRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new UpdateNotificationPrefsUseCase; this factory holds no instance.

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CreateSavedSearchUseCase_Factory implements c<CreateSavedSearchUseCase> {
-  public final a<SearchesRepository> repositoryProvider;
+public final class CreateSavedSearchUseCase_Factory implements Factory<CreateSavedSearchUseCase> {
+  public final Provider<SearchesRepository> repositoryProvider;
 
-  public CreateSavedSearchUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+  public CreateSavedSearchUseCase_Factory(Provider<SearchesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreateSavedSearchUseCase_Factory implements c<CreateSavedSear
     return newInstance(repositoryProvider.get());
   }
 
-  public static CreateSavedSearchUseCase_Factory create(a<SearchesRepository> repositoryProvider) {
+  public static CreateSavedSearchUseCase_Factory create(Provider<SearchesRepository> repositoryProvider) {
     return new CreateSavedSearchUseCase_Factory(repositoryProvider);
   }
 

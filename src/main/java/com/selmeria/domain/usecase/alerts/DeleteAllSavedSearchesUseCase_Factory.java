@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class DeleteAllSavedSearchesUseCase_Factory implements c<DeleteAllSavedSearchesUseCase> {
-  public final a<SearchesRepository> repositoryProvider;
+public final class DeleteAllSavedSearchesUseCase_Factory implements Factory<DeleteAllSavedSearchesUseCase> {
+  public final Provider<SearchesRepository> repositoryProvider;
 
-  public DeleteAllSavedSearchesUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+  public DeleteAllSavedSearchesUseCase_Factory(Provider<SearchesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteAllSavedSearchesUseCase_Factory implements c<DeleteAllS
   }
 
   public static DeleteAllSavedSearchesUseCase_Factory create(
-      a<SearchesRepository> repositoryProvider) {
+      Provider<SearchesRepository> repositoryProvider) {
     return new DeleteAllSavedSearchesUseCase_Factory(repositoryProvider);
   }
 

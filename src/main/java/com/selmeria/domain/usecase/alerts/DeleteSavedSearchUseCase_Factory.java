@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class DeleteSavedSearchUseCase_Factory implements c<DeleteSavedSearchUseCase> {
-  public final a<SearchesRepository> repositoryProvider;
+public final class DeleteSavedSearchUseCase_Factory implements Factory<DeleteSavedSearchUseCase> {
+  public final Provider<SearchesRepository> repositoryProvider;
 
-  public DeleteSavedSearchUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+  public DeleteSavedSearchUseCase_Factory(Provider<SearchesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteSavedSearchUseCase_Factory implements c<DeleteSavedSear
   }
 
   public static DeleteSavedSearchUseCase_Factory create(
-      a<SearchesRepository> repositoryProvider) {
+      Provider<SearchesRepository> repositoryProvider) {
     return new DeleteSavedSearchUseCase_Factory(repositoryProvider);
   }
 

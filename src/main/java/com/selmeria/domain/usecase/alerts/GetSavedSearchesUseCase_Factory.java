@@ -2,15 +2,15 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class GetSavedSearchesUseCase_Factory implements c<GetSavedSearchesUseCase> {
-  public final a<SearchesRepository> searchesRepositoryProvider;
+public final class GetSavedSearchesUseCase_Factory implements Factory<GetSavedSearchesUseCase> {
+  public final Provider<SearchesRepository> searchesRepositoryProvider;
 
   public GetSavedSearchesUseCase_Factory(
-      a<SearchesRepository> searchesRepositoryProvider) {
+      Provider<SearchesRepository> searchesRepositoryProvider) {
     this.searchesRepositoryProvider = searchesRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSavedSearchesUseCase_Factory implements c<GetSavedSearches
   }
 
   public static GetSavedSearchesUseCase_Factory create(
-      a<SearchesRepository> searchesRepositoryProvider) {
+      Provider<SearchesRepository> searchesRepositoryProvider) {
     return new GetSavedSearchesUseCase_Factory(searchesRepositoryProvider);
   }
 

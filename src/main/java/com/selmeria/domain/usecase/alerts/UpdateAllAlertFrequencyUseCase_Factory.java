@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UpdateAllAlertFrequencyUseCase_Factory implements c<UpdateAllAlertFrequencyUseCase> {
-  public final a<SearchesRepository> repositoryProvider;
+public final class UpdateAllAlertFrequencyUseCase_Factory implements Factory<UpdateAllAlertFrequencyUseCase> {
+  public final Provider<SearchesRepository> repositoryProvider;
 
-  public UpdateAllAlertFrequencyUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+  public UpdateAllAlertFrequencyUseCase_Factory(Provider<SearchesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdateAllAlertFrequencyUseCase_Factory implements c<UpdateAll
   }
 
   public static UpdateAllAlertFrequencyUseCase_Factory create(
-      a<SearchesRepository> repositoryProvider) {
+      Provider<SearchesRepository> repositoryProvider) {
     return new UpdateAllAlertFrequencyUseCase_Factory(repositoryProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.alerts;
 
 import com.selmeria.domain.repository.SearchesRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UpdateSavedSearchUseCase_Factory implements c<UpdateSavedSearchUseCase> {
-  public final a<SearchesRepository> repositoryProvider;
+public final class UpdateSavedSearchUseCase_Factory implements Factory<UpdateSavedSearchUseCase> {
+  public final Provider<SearchesRepository> repositoryProvider;
 
-  public UpdateSavedSearchUseCase_Factory(a<SearchesRepository> repositoryProvider) {
+  public UpdateSavedSearchUseCase_Factory(Provider<SearchesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdateSavedSearchUseCase_Factory implements c<UpdateSavedSear
   }
 
   public static UpdateSavedSearchUseCase_Factory create(
-      a<SearchesRepository> repositoryProvider) {
+      Provider<SearchesRepository> repositoryProvider) {
     return new UpdateSavedSearchUseCase_Factory(repositoryProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class CancelReservationUseCase_Factory implements c<CancelReservationUseCase> {
-  public final a<BookNowRepository> repoProvider;
+public final class CancelReservationUseCase_Factory implements Factory<CancelReservationUseCase> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public CancelReservationUseCase_Factory(a<BookNowRepository> repoProvider) {
+  public CancelReservationUseCase_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CancelReservationUseCase_Factory implements c<CancelReservati
     return newInstance(repoProvider.get());
   }
 
-  public static CancelReservationUseCase_Factory create(a<BookNowRepository> repoProvider) {
+  public static CancelReservationUseCase_Factory create(Provider<BookNowRepository> repoProvider) {
     return new CancelReservationUseCase_Factory(repoProvider);
   }
 

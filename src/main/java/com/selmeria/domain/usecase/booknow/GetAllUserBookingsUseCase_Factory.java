@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class GetAllUserBookingsUseCase_Factory implements c<GetAllUserBookingsUseCase> {
-  public final a<BookNowRepository> repoProvider;
+public final class GetAllUserBookingsUseCase_Factory implements Factory<GetAllUserBookingsUseCase> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public GetAllUserBookingsUseCase_Factory(a<BookNowRepository> repoProvider) {
+  public GetAllUserBookingsUseCase_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetAllUserBookingsUseCase_Factory implements c<GetAllUserBook
     return newInstance(repoProvider.get());
   }
 
-  public static GetAllUserBookingsUseCase_Factory create(a<BookNowRepository> repoProvider) {
+  public static GetAllUserBookingsUseCase_Factory create(Provider<BookNowRepository> repoProvider) {
     return new GetAllUserBookingsUseCase_Factory(repoProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class GetListingBookings_Factory implements c<GetListingBookings> {
-  public final a<BookNowRepository> repoProvider;
+public final class GetListingBookings_Factory implements Factory<GetListingBookings> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public GetListingBookings_Factory(a<BookNowRepository> repoProvider) {
+  public GetListingBookings_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetListingBookings_Factory implements c<GetListingBookings> {
     return newInstance(repoProvider.get());
   }
 
-  public static GetListingBookings_Factory create(a<BookNowRepository> repoProvider) {
+  public static GetListingBookings_Factory create(Provider<BookNowRepository> repoProvider) {
     return new GetListingBookings_Factory(repoProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.selmeria.domain.usecase.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class GetUserBookingsUseCase_Factory implements c<GetUserBookingsUseCase> {
+public final class GetUserBookingsUseCase_Factory implements Factory<GetUserBookingsUseCase> {
   /**
    * Despite its name, this field supplies a GetAllUserBookingsUseCase, which is the type the
    * constructor receives.
    */
-  public final a<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider;
+  public final Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider;
 
   public GetUserBookingsUseCase_Factory(
-      a<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
     this.getBookingsForUserUseCaseProvider = getBookingsForUserUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetUserBookingsUseCase_Factory implements c<GetUserBookingsUs
   }
 
   public static GetUserBookingsUseCase_Factory create(
-      a<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getBookingsForUserUseCaseProvider) {
     return new GetUserBookingsUseCase_Factory(getBookingsForUserUseCaseProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class JoinWaitlistUseCase_Factory implements c<JoinWaitlistUseCase> {
-  public final a<BookNowRepository> repoProvider;
+public final class JoinWaitlistUseCase_Factory implements Factory<JoinWaitlistUseCase> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public JoinWaitlistUseCase_Factory(a<BookNowRepository> repoProvider) {
+  public JoinWaitlistUseCase_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class JoinWaitlistUseCase_Factory implements c<JoinWaitlistUseCase>
     return newInstance(repoProvider.get());
   }
 
-  public static JoinWaitlistUseCase_Factory create(a<BookNowRepository> repoProvider) {
+  public static JoinWaitlistUseCase_Factory create(Provider<BookNowRepository> repoProvider) {
     return new JoinWaitlistUseCase_Factory(repoProvider);
   }
 

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class RemoveFromWaitlistUseCase_Factory implements c<RemoveFromWaitlistUseCase> {
-  public final a<BookNowRepository> repoProvider;
+public final class RemoveFromWaitlistUseCase_Factory implements Factory<RemoveFromWaitlistUseCase> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public RemoveFromWaitlistUseCase_Factory(a<BookNowRepository> repoProvider) {
+  public RemoveFromWaitlistUseCase_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RemoveFromWaitlistUseCase_Factory implements c<RemoveFromWait
     return newInstance(repoProvider.get());
   }
 
-  public static RemoveFromWaitlistUseCase_Factory create(a<BookNowRepository> repoProvider) {
+  public static RemoveFromWaitlistUseCase_Factory create(Provider<BookNowRepository> repoProvider) {
     return new RemoveFromWaitlistUseCase_Factory(repoProvider);
   }
 

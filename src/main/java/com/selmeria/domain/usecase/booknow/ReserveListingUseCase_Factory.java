@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.booknow;
 
 import com.selmeria.domain.repository.BookNowRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class ReserveListingUseCase_Factory implements c<ReserveListingUseCase> {
-  public final a<BookNowRepository> repoProvider;
+public final class ReserveListingUseCase_Factory implements Factory<ReserveListingUseCase> {
+  public final Provider<BookNowRepository> repoProvider;
 
-  public ReserveListingUseCase_Factory(a<BookNowRepository> repoProvider) {
+  public ReserveListingUseCase_Factory(Provider<BookNowRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReserveListingUseCase_Factory implements c<ReserveListingUseC
     return newInstance(repoProvider.get());
   }
 
-  public static ReserveListingUseCase_Factory create(a<BookNowRepository> repoProvider) {
+  public static ReserveListingUseCase_Factory create(Provider<BookNowRepository> repoProvider) {
     return new ReserveListingUseCase_Factory(repoProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.selmeria.domain.usecase.booknow;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UserHasActionableBookingsUseCase_Factory implements c<UserHasActionableBookingsUseCase> {
-  public final a<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider;
+public final class UserHasActionableBookingsUseCase_Factory implements Factory<UserHasActionableBookingsUseCase> {
+  public final Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider;
 
   public UserHasActionableBookingsUseCase_Factory(
-      a<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
     this.getAllUserBookingsUseCaseProvider = getAllUserBookingsUseCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserHasActionableBookingsUseCase_Factory implements c<UserHas
   }
 
   public static UserHasActionableBookingsUseCase_Factory create(
-      a<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
+      Provider<GetAllUserBookingsUseCase> getAllUserBookingsUseCaseProvider) {
     return new UserHasActionableBookingsUseCase_Factory(getAllUserBookingsUseCaseProvider);
   }
 

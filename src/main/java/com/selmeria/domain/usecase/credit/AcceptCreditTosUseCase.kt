@@ -4,14 +4,14 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 /**
  * The result type comes straight from the repository: a String on success or a Reason on failure.
  */
 class AcceptCreditTosUseCase(private val repository: CreditRepository) {
 
-    fun execute(password: String, tos: String): q_2<Outcome<String, Reason>> =
+    fun execute(password: String, tos: String): Single<Outcome<String, Reason>> =
             repository.acceptTos(password, tos)
 
 }

@@ -5,7 +5,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class CreateCreditReportUseCase(private val repository: CreditRepository) {
 
@@ -18,7 +18,7 @@ class CreateCreditReportUseCase(private val repository: CreditRepository) {
             unitId: String?,
             userEmail: String,
             is_purchase: Boolean?
-    ): q_2<Outcome<CreditReportData, ZappReason>> = repository.createCreditReport(
+    ): Single<Outcome<CreditReportData, ZappReason>> = repository.createCreditReport(
             creditIdentityId,
             unitId,
             userEmail,

@@ -2,14 +2,14 @@ package com.selmeria.domain.usecase.credit
 
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class CreditAuthUseCase(private val repository: CreditRepository) {
 
     /**
      * Unlike the other credit calls, the result is a bare String with no Outcome wrapper.
      */
-    fun execute(password: String): q_2<String> {
+    fun execute(password: String): Single<String> {
         return repository.auth(password)
     }
 }

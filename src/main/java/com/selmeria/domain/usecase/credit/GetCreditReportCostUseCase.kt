@@ -5,13 +5,13 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class GetCreditReportCostUseCase(private val repository: CreditRepository) {
 
     /**
      * Takes no arguments. Failures are typed as ZappReason, as in report creation and deletion.
      */
-    fun execute(): q_2<Outcome<Cost, ZappReason>> = repository.getCost()
+    fun execute(): Single<Outcome<Cost, ZappReason>> = repository.getCost()
 
 }

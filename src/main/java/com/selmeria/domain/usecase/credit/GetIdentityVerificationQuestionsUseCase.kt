@@ -5,11 +5,11 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class GetIdentityVerificationQuestionsUseCase(private val repository: CreditRepository) {
 
-    fun execute(): q_2<Outcome<IdentityQuestions, CreditReason>> =
+    fun execute(): Single<Outcome<IdentityQuestions, CreditReason>> =
             repository.getIdentityVerificationQuestions()
 
     /**
@@ -25,7 +25,7 @@ class GetIdentityVerificationQuestionsUseCase(private val repository: CreditRepo
             a3AnswerId: String?,
             a4ChoiceId: String?,
             a4AnswerId: String?
-    ): q_2<Outcome<IdentityQuestions, CreditReason>> =
+    ): Single<Outcome<IdentityQuestions, CreditReason>> =
             repository.getIdentityVerificationQuestions(
                     a1ChoiceId, a1AnswerId, a2ChoiceId, a2AnswerId,
                     a3ChoiceId, a3AnswerId, a4ChoiceId, a4AnswerId

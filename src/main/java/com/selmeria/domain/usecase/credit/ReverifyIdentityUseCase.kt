@@ -5,14 +5,14 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class ReverifyIdentityUseCase(private val repository: CreditRepository) {
 
     /**
      * Unlike VerifyIdentityUseCase, this reports only completion and returns no verification data.
      */
-    fun execute(data: IdentityVerification): q_2<Completion<CreditReason>> =
+    fun execute(data: IdentityVerification): Single<Completion<CreditReason>> =
             repository.reverifyIdentity(data)
 
 }

@@ -4,13 +4,13 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class VerifyCreditSessionUseCase(private val repository: CreditRepository) {
 
     /**
      * Takes no arguments. Failures are typed as ZappReason.
      */
-    fun execute(): q_2<Completion<ZappReason>> = repository.creditSessionVerified()
+    fun execute(): Single<Completion<ZappReason>> = repository.creditSessionVerified()
 
 }

@@ -5,7 +5,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.repository.CreditRepository
 
-import t.q_2
+import io.reactivex.Single
 
 class VerifyIdentityUseCase(private val repository: CreditRepository) {
 
@@ -13,7 +13,7 @@ class VerifyIdentityUseCase(private val repository: CreditRepository) {
      * On success this returns an IdentityVerification, unlike ReverifyIdentityUseCase, which
      * reports only completion.
      */
-    fun execute(data: IdentityVerification): q_2<Outcome<IdentityVerification, CreditReason>> =
+    fun execute(data: IdentityVerification): Single<Outcome<IdentityVerification, CreditReason>> =
             repository.verifyIdentity(data)
 
 }

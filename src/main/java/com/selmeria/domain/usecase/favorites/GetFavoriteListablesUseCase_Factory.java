@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.favorites;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ListableRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new GetFavoriteListablesUseCase per get(); it depends on another use case as well as a

@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.favorites;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.FavoritesRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new GetFavoritesUseCase; the favorites repository is fetched on every call.

@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.flag;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.FlagRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new FlagListingUseCase per get(), with the repository fetched each time.

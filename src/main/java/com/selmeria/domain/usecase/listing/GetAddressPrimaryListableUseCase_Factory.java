@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.listing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ListableRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetAddressPrimaryListableUseCase from the listable repository provider.

@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.listing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ListingsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetListingUseCase; the repository is looked up on every call.

@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.listing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.NeighborhoodsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * A new GetNeighborhoodsUseCase per get(), with the repository fetched fresh each time.

@@ -1,11 +1,11 @@
 package com.selmeria.domain.usecase.listing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.BuildingsRepository;
 import com.selmeria.domain.repository.ListingsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetRentableUseCase that needs both the listings and buildings

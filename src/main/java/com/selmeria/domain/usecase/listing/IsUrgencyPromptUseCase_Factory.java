@@ -1,10 +1,10 @@
 package com.selmeria.domain.usecase.listing;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.UrgencyPromptRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new IsUrgencyPromptUseCase over the urgency-prompt repository.

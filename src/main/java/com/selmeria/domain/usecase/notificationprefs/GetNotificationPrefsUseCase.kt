@@ -3,14 +3,14 @@ package com.selmeria.domain.usecase.notificationprefs
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.repository.AccountRepository
 
-import h.e_2
+import rx.Observable
 
 class GetNotificationPrefsUseCase(private val accountRepository: AccountRepository) {
 
     /**
      * The deviceId is forwarded unchanged to the repository lookup.
      */
-    fun execute(deviceId: String): e_2<Result> {
+    fun execute(deviceId: String): Observable<Result> {
         return accountRepository.getNotificationPreferences(deviceId).a()
             .h<Result> { Result.Success(it) }
             .j { Result.Failure }

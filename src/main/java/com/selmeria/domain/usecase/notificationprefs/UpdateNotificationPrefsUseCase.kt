@@ -4,7 +4,7 @@ import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.data.notificationprefs.Preferences
 import com.selmeria.domain.repository.AccountRepository
 
-import h.e_2
+import rx.Observable
 
 class UpdateNotificationPrefsUseCase(private val accountRepository: AccountRepository) {
 
@@ -35,14 +35,14 @@ class UpdateNotificationPrefsUseCase(private val accountRepository: AccountRepos
         val searchFrequency: Int
     )
 
-    fun execute(request: Request, deviceId: String): e_2<GetNotificationPrefsUseCase.Result> {
+    fun execute(request: Request, deviceId: String): Observable<GetNotificationPrefsUseCase.Result> {
         /**
          * Built once, so the same value goes to the repository and into e_2.a.
          */
         val updatePrefs = request.toNotificationPrefs()
 
         return accountRepository.updateNotificationPrefs(update = updatePrefs, deviceId = deviceId)
-                .b(e_2.a(updatePrefs))
+                .b(Observable.a(updatePrefs))
                 .h { GetNotificationPrefsUseCase.Result.Success(it) as GetNotificationPrefsUseCase.Result }
                 .j { GetNotificationPrefsUseCase.Result.Failure }
                 .d(GetNotificationPrefsUseCase.Result.Loading)

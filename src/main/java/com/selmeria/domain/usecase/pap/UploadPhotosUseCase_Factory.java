@@ -2,22 +2,22 @@ package com.selmeria.domain.usecase.pap;
 
 import com.selmeria.domain.repository.PadPosterRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UploadPhotosUseCase from a PadPosterRepository provider, which is only queried inside
  * get().
  */
-public final class UploadPhotosUseCase_Factory implements c<UploadPhotosUseCase> {
-  public final a<PadPosterRepository> repositoryProvider;
+public final class UploadPhotosUseCase_Factory implements Factory<UploadPhotosUseCase> {
+  public final Provider<PadPosterRepository> repositoryProvider;
 
-  public UploadPhotosUseCase_Factory(a<PadPosterRepository> repositoryProvider) {
+  public UploadPhotosUseCase_Factory(Provider<PadPosterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UploadPhotosUseCase_Factory create(a<PadPosterRepository> repositoryProvider) {
+  public static UploadPhotosUseCase_Factory create(Provider<PadPosterRepository> repositoryProvider) {
     return new UploadPhotosUseCase_Factory(repositoryProvider);
   }
 

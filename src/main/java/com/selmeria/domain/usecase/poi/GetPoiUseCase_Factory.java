@@ -2,21 +2,21 @@ package com.selmeria.domain.usecase.poi;
 
 import com.selmeria.domain.repository.PoiRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetPoiUseCase from a PoiRepository provider and leaves construction to newInstance.
  */
-public final class GetPoiUseCase_Factory implements c<GetPoiUseCase> {
-  public final a<PoiRepository> poiRepositoryProvider;
+public final class GetPoiUseCase_Factory implements Factory<GetPoiUseCase> {
+  public final Provider<PoiRepository> poiRepositoryProvider;
 
-  public GetPoiUseCase_Factory(a<PoiRepository> poiRepositoryProvider) {
+  public GetPoiUseCase_Factory(Provider<PoiRepository> poiRepositoryProvider) {
     this.poiRepositoryProvider = poiRepositoryProvider;
   }
 
-  public static GetPoiUseCase_Factory create(a<PoiRepository> poiRepositoryProvider) {
+  public static GetPoiUseCase_Factory create(Provider<PoiRepository> poiRepositoryProvider) {
     return new GetPoiUseCase_Factory(poiRepositoryProvider);
   }
 

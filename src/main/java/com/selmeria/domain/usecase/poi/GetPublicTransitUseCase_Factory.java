@@ -2,22 +2,22 @@ package com.selmeria.domain.usecase.poi;
 
 import com.selmeria.domain.repository.PoiRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the same PoiRepository dependency as GetPoiUseCase_Factory but builds
  * GetPublicTransitUseCase.
  */
-public final class GetPublicTransitUseCase_Factory implements c<GetPublicTransitUseCase> {
-  public final a<PoiRepository> poiRepositoryProvider;
+public final class GetPublicTransitUseCase_Factory implements Factory<GetPublicTransitUseCase> {
+  public final Provider<PoiRepository> poiRepositoryProvider;
 
-  public GetPublicTransitUseCase_Factory(a<PoiRepository> poiRepositoryProvider) {
+  public GetPublicTransitUseCase_Factory(Provider<PoiRepository> poiRepositoryProvider) {
     this.poiRepositoryProvider = poiRepositoryProvider;
   }
 
-  public static GetPublicTransitUseCase_Factory create(a<PoiRepository> poiRepositoryProvider) {
+  public static GetPublicTransitUseCase_Factory create(Provider<PoiRepository> poiRepositoryProvider) {
     return new GetPublicTransitUseCase_Factory(poiRepositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package com.selmeria.domain.usecase.recommended;
 
 import com.selmeria.domain.repository.RecommendedListingsRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RecommendedListingsUseCase from a RecommendedListingsRepository provider.
  */
-public final class RecommendedListingsUseCase_Factory implements c<RecommendedListingsUseCase> {
-  public final a<RecommendedListingsRepository> recommendedListingsRepositoryProvider;
+public final class RecommendedListingsUseCase_Factory implements Factory<RecommendedListingsUseCase> {
+  public final Provider<RecommendedListingsRepository> recommendedListingsRepositoryProvider;
 
   public RecommendedListingsUseCase_Factory(
-      a<RecommendedListingsRepository> recommendedListingsRepositoryProvider) {
+      Provider<RecommendedListingsRepository> recommendedListingsRepositoryProvider) {
     // Only the provider is kept, and the repository is not resolved at construction time.
     this.recommendedListingsRepositoryProvider = recommendedListingsRepositoryProvider;
   }
 
   public static RecommendedListingsUseCase_Factory create(
-      a<RecommendedListingsRepository> recommendedListingsRepositoryProvider) {
+      Provider<RecommendedListingsRepository> recommendedListingsRepositoryProvider) {
     return new RecommendedListingsUseCase_Factory(recommendedListingsRepositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AcceptRentPaymentPlanUseCase from a RentPaymentRepository provider.
  */
 public final class AcceptRentPaymentPlanUseCase_Factory
-    implements c<AcceptRentPaymentPlanUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+    implements Factory<AcceptRentPaymentPlanUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public AcceptRentPaymentPlanUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static AcceptRentPaymentPlanUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new AcceptRentPaymentPlanUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends only on RentPaymentRepository, like several other rent-payment factories.
  */
 public final class AddBankPaymentSourceUseCase_Factory
-    implements c<AddBankPaymentSourceUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+    implements Factory<AddBankPaymentSourceUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public AddBankPaymentSourceUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static AddBankPaymentSourceUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     // The static create and the public constructor are equivalent, since both just store the
     // provider.
     return new AddBankPaymentSourceUseCase_Factory(rentPaymentRepositoryProvider);

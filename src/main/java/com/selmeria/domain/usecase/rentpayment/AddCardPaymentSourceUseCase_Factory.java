@@ -2,27 +2,27 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddCardPaymentSourceUseCase and takes the same RentPaymentRepository provider as the bank
  * variant.
  */
 public final class AddCardPaymentSourceUseCase_Factory
-    implements c<AddCardPaymentSourceUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+    implements Factory<AddCardPaymentSourceUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public AddCardPaymentSourceUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     // Storing the provider without calling it keeps repository resolution out of factory
     // construction.
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static AddCardPaymentSourceUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new AddCardPaymentSourceUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

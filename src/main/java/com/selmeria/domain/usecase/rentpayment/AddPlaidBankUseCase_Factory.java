@@ -2,22 +2,22 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddPlaidBankUseCase from a RentPaymentRepository provider.
  */
-public final class AddPlaidBankUseCase_Factory implements c<AddPlaidBankUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class AddPlaidBankUseCase_Factory implements Factory<AddPlaidBankUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
-  public AddPlaidBankUseCase_Factory(a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+  public AddPlaidBankUseCase_Factory(Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static AddPlaidBankUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new AddPlaidBankUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,25 +2,25 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ClaimRentPaymentTokenUseCase from a RentPaymentRepository provider, which stays
  * unresolved until get().
  */
 public final class ClaimRentPaymentTokenUseCase_Factory
-    implements c<ClaimRentPaymentTokenUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+    implements Factory<ClaimRentPaymentTokenUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public ClaimRentPaymentTokenUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static ClaimRentPaymentTokenUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new ClaimRentPaymentTokenUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

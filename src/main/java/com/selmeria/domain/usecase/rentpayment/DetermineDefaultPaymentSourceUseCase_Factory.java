@@ -1,23 +1,23 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on another use case, GetPaymentSourcesUseCase, rather than directly on a repository.
  */
 public final class DetermineDefaultPaymentSourceUseCase_Factory
-    implements c<DetermineDefaultPaymentSourceUseCase> {
-  public final a<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider;
+    implements Factory<DetermineDefaultPaymentSourceUseCase> {
+  public final Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider;
 
   public DetermineDefaultPaymentSourceUseCase_Factory(
-      a<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider) {
+      Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider) {
     this.getPaymentSourcesUseCaseProvider = getPaymentSourcesUseCaseProvider;
   }
 
   public static DetermineDefaultPaymentSourceUseCase_Factory create(
-      a<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider) {
+      Provider<GetPaymentSourcesUseCase> getPaymentSourcesUseCaseProvider) {
     return new DetermineDefaultPaymentSourceUseCase_Factory(
         getPaymentSourcesUseCaseProvider);
   }

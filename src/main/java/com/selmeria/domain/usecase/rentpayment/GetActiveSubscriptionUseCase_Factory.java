@@ -1,23 +1,23 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetSubscriptionsUseCase, not on a repository.
  */
 public final class GetActiveSubscriptionUseCase_Factory
-    implements c<GetActiveSubscriptionUseCase> {
-  public final a<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider;
+    implements Factory<GetActiveSubscriptionUseCase> {
+  public final Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider;
 
   public GetActiveSubscriptionUseCase_Factory(
-      a<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider) {
+      Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider) {
     this.getSubscriptionsUseCaseProvider = getSubscriptionsUseCaseProvider;
   }
 
   public static GetActiveSubscriptionUseCase_Factory create(
-      a<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider) {
+      Provider<GetSubscriptionsUseCase> getSubscriptionsUseCaseProvider) {
     return new GetActiveSubscriptionUseCase_Factory(getSubscriptionsUseCaseProvider);
   }
 

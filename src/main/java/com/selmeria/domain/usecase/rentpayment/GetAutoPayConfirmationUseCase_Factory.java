@@ -1,36 +1,36 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines three use cases: the next auto-pay invoice, the transaction fee and the paged invoices.
  */
 public final class GetAutoPayConfirmationUseCase_Factory
-    implements c<GetAutoPayConfirmationUseCase> {
-  public final a<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider;
+    implements Factory<GetAutoPayConfirmationUseCase> {
+  public final Provider<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider;
 
-  public final a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider;
+  public final Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider;
 
-  public final a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
+  public final Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
 
   /**
    * The three providers are stored unresolved, and none is called until get().
    */
   public GetAutoPayConfirmationUseCase_Factory(
-      a<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider,
-      a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider,
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
+      Provider<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider,
+      Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider,
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
     this.getNextAutoPayInvoiceUseCaseProvider = getNextAutoPayInvoiceUseCaseProvider;
     this.getTransactionFeeUseCaseProvider = getTransactionFeeUseCaseProvider;
     this.getPagedInvoicesUseCaseProvider = getPagedInvoicesUseCaseProvider;
   }
 
   public static GetAutoPayConfirmationUseCase_Factory create(
-      a<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider,
-      a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider,
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
+      Provider<GetNextAutoPayInvoiceUseCase> getNextAutoPayInvoiceUseCaseProvider,
+      Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider,
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
     return new GetAutoPayConfirmationUseCase_Factory(
         getNextAutoPayInvoiceUseCaseProvider,
         getTransactionFeeUseCaseProvider,

@@ -2,23 +2,23 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetBankNameUseCase. Its field is named repositoryProvider rather than
  * rentPaymentRepositoryProvider but holds the same type.
  */
-public final class GetBankNameUseCase_Factory implements c<GetBankNameUseCase> {
-  public final a<RentPaymentRepository> repositoryProvider;
+public final class GetBankNameUseCase_Factory implements Factory<GetBankNameUseCase> {
+  public final Provider<RentPaymentRepository> repositoryProvider;
 
-  public GetBankNameUseCase_Factory(a<RentPaymentRepository> repositoryProvider) {
+  public GetBankNameUseCase_Factory(Provider<RentPaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetBankNameUseCase_Factory create(
-      a<RentPaymentRepository> repositoryProvider) {
+      Provider<RentPaymentRepository> repositoryProvider) {
     return new GetBankNameUseCase_Factory(repositoryProvider);
   }
 

@@ -2,25 +2,25 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.CardConnectRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the other rent-payment factories here, this one depends on CardConnectRepository, not
  * RentPaymentRepository.
  */
 public final class GetCardConnectBankTokenUseCase_Factory
-    implements c<GetCardConnectBankTokenUseCase> {
-  public final a<CardConnectRepository> repositoryProvider;
+    implements Factory<GetCardConnectBankTokenUseCase> {
+  public final Provider<CardConnectRepository> repositoryProvider;
 
   public GetCardConnectBankTokenUseCase_Factory(
-      a<CardConnectRepository> repositoryProvider) {
+      Provider<CardConnectRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetCardConnectBankTokenUseCase_Factory create(
-      a<CardConnectRepository> repositoryProvider) {
+      Provider<CardConnectRepository> repositoryProvider) {
     return new GetCardConnectBankTokenUseCase_Factory(repositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetInvoiceUseCase, which GetOriginalInvoiceAmountUseCase_Factory takes as its dependency.
  */
-public final class GetInvoiceUseCase_Factory implements c<GetInvoiceUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetInvoiceUseCase_Factory implements Factory<GetInvoiceUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
-  public GetInvoiceUseCase_Factory(a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+  public GetInvoiceUseCase_Factory(Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static GetInvoiceUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetInvoiceUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on the plural GetNextInvoicesUseCase, not the singular GetNextInvoiceUseCase. The two
  * names differ by one letter.
  */
 public final class GetNextAutoPayInvoiceUseCase_Factory
-    implements c<GetNextAutoPayInvoiceUseCase> {
-  public final a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider;
+    implements Factory<GetNextAutoPayInvoiceUseCase> {
+  public final Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider;
 
   public GetNextAutoPayInvoiceUseCase_Factory(
-      a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
+      Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
     this.getNextInvoicesUseCaseProvider = getNextInvoicesUseCaseProvider;
   }
 
   public static GetNextAutoPayInvoiceUseCase_Factory create(
-      a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
+      Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
     return new GetNextAutoPayInvoiceUseCase_Factory(getNextInvoicesUseCaseProvider);
   }
 

@@ -1,28 +1,28 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Pairs the singular GetNextInvoiceUseCase with GetTransactionFeeUseCase.
  */
 public final class GetNextInvoiceAndFeeUseCase_Factory
-    implements c<GetNextInvoiceAndFeeUseCase> {
-  public final a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider;
+    implements Factory<GetNextInvoiceAndFeeUseCase> {
+  public final Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider;
 
-  public final a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider;
+  public final Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider;
 
   public GetNextInvoiceAndFeeUseCase_Factory(
-      a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
-      a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider) {
+      Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
+      Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider) {
     this.getNextInvoiceUseCaseProvider = getNextInvoiceUseCaseProvider;
     this.getTransactionFeeUseCaseProvider = getTransactionFeeUseCaseProvider;
   }
 
   public static GetNextInvoiceAndFeeUseCase_Factory create(
-      a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
-      a<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider) {
+      Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
+      Provider<GetTransactionFeeUseCase> getTransactionFeeUseCaseProvider) {
     return new GetNextInvoiceAndFeeUseCase_Factory(
         getNextInvoiceUseCaseProvider, getTransactionFeeUseCaseProvider);
   }

@@ -1,23 +1,23 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Built on the plural GetNextInvoicesUseCase, the same dependency that
  * GetNextAutoPayInvoiceUseCase_Factory uses.
  */
-public final class GetNextInvoiceUseCase_Factory implements c<GetNextInvoiceUseCase> {
-  public final a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider;
+public final class GetNextInvoiceUseCase_Factory implements Factory<GetNextInvoiceUseCase> {
+  public final Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider;
 
   public GetNextInvoiceUseCase_Factory(
-      a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
+      Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
     this.getNextInvoicesUseCaseProvider = getNextInvoicesUseCaseProvider;
   }
 
   public static GetNextInvoiceUseCase_Factory create(
-      a<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
+      Provider<GetNextInvoicesUseCase> getNextInvoicesUseCaseProvider) {
     return new GetNextInvoiceUseCase_Factory(getNextInvoicesUseCaseProvider);
   }
 

@@ -2,24 +2,24 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Both GetNextInvoiceUseCase and GetNextAutoPayInvoiceUseCase take this use case as their
  * dependency, and it is built from RentPaymentRepository.
  */
-public final class GetNextInvoicesUseCase_Factory implements c<GetNextInvoicesUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetNextInvoicesUseCase_Factory implements Factory<GetNextInvoicesUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetNextInvoicesUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static GetNextInvoicesUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetNextInvoicesUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetInvoiceUseCase rather than directly on a repository.
  */
 public final class GetOriginalInvoiceAmountUseCase_Factory
-    implements c<GetOriginalInvoiceAmountUseCase> {
-  public final a<GetInvoiceUseCase> getInvoiceUseCaseProvider;
+    implements Factory<GetOriginalInvoiceAmountUseCase> {
+  public final Provider<GetInvoiceUseCase> getInvoiceUseCaseProvider;
 
   public GetOriginalInvoiceAmountUseCase_Factory(
-      a<GetInvoiceUseCase> getInvoiceUseCaseProvider) {
+      Provider<GetInvoiceUseCase> getInvoiceUseCaseProvider) {
     this.getInvoiceUseCaseProvider = getInvoiceUseCaseProvider;
   }
 
   public static GetOriginalInvoiceAmountUseCase_Factory create(
-      a<GetInvoiceUseCase> getInvoiceUseCaseProvider) {
+      Provider<GetInvoiceUseCase> getInvoiceUseCaseProvider) {
     return new GetOriginalInvoiceAmountUseCase_Factory(getInvoiceUseCaseProvider);
   }
 

@@ -2,24 +2,24 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetPagedInvoicesUseCase from a RentPaymentRepository provider.
  * GetAutoPayConfirmationUseCase_Factory takes this use case as an input.
  */
-public final class GetPagedInvoicesUseCase_Factory implements c<GetPagedInvoicesUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetPagedInvoicesUseCase_Factory implements Factory<GetPagedInvoicesUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetPagedInvoicesUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
   public static GetPagedInvoicesUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetPagedInvoicesUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

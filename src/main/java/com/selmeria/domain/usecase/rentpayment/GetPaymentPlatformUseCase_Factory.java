@@ -2,15 +2,15 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetPaymentPlatformUseCase_Factory implements c<GetPaymentPlatformUseCase> {
-  public final a<RentPaymentRepository> repositoryProvider;
+public final class GetPaymentPlatformUseCase_Factory implements Factory<GetPaymentPlatformUseCase> {
+  public final Provider<RentPaymentRepository> repositoryProvider;
 
-  public GetPaymentPlatformUseCase_Factory(a<RentPaymentRepository> repositoryProvider) {
+  public GetPaymentPlatformUseCase_Factory(Provider<RentPaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetPaymentPlatformUseCase_Factory implements c<GetPaymentPlat
   }
 
   public static GetPaymentPlatformUseCase_Factory create(
-      a<RentPaymentRepository> repositoryProvider) {
+      Provider<RentPaymentRepository> repositoryProvider) {
     return new GetPaymentPlatformUseCase_Factory(repositoryProvider);
   }
 

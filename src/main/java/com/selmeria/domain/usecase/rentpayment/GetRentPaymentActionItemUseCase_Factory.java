@@ -1,18 +1,18 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetRentPaymentActionItemUseCase_Factory implements c<GetRentPaymentActionItemUseCase> {
-  public final a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider;
+public final class GetRentPaymentActionItemUseCase_Factory implements Factory<GetRentPaymentActionItemUseCase> {
+  public final Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider;
 
-  public final a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
+  public final Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
 
   public GetRentPaymentActionItemUseCase_Factory(
-      a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
+      Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
     this.getNextInvoiceUseCaseProvider = getNextInvoiceUseCaseProvider;
     this.getPagedInvoicesUseCaseProvider = getPagedInvoicesUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class GetRentPaymentActionItemUseCase_Factory implements c<GetRentP
   }
 
   public static GetRentPaymentActionItemUseCase_Factory create(
-      a<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
+      Provider<GetNextInvoiceUseCase> getNextInvoiceUseCaseProvider,
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider) {
     return new GetRentPaymentActionItemUseCase_Factory(getNextInvoiceUseCaseProvider, getPagedInvoicesUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetRentPaymentAutoPaySettingsUseCase_Factory implements c<GetRentPaymentAutoPaySettingsUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetRentPaymentAutoPaySettingsUseCase_Factory implements Factory<GetRentPaymentAutoPaySettingsUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetRentPaymentAutoPaySettingsUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetRentPaymentAutoPaySettingsUseCase_Factory implements c<Get
    * Same effect as calling the constructor, kept as a static entry point next to newInstance.
    */
   public static GetRentPaymentAutoPaySettingsUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetRentPaymentAutoPaySettingsUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

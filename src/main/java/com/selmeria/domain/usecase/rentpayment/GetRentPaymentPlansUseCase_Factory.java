@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetRentPaymentPlansUseCase_Factory implements c<GetRentPaymentPlansUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetRentPaymentPlansUseCase_Factory implements Factory<GetRentPaymentPlansUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetRentPaymentPlansUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetRentPaymentPlansUseCase_Factory implements c<GetRentPaymen
   }
 
   public static GetRentPaymentPlansUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetRentPaymentPlansUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetSubscriptionsUseCase_Factory implements c<GetSubscriptionsUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetSubscriptionsUseCase_Factory implements Factory<GetSubscriptionsUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetSubscriptionsUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetSubscriptionsUseCase_Factory implements c<GetSubscriptions
   }
 
   public static GetSubscriptionsUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetSubscriptionsUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

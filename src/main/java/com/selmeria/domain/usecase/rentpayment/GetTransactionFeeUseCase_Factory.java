@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetTransactionFeeUseCase_Factory implements c<GetTransactionFeeUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class GetTransactionFeeUseCase_Factory implements Factory<GetTransactionFeeUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public GetTransactionFeeUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetTransactionFeeUseCase_Factory implements c<GetTransactionF
   }
 
   public static GetTransactionFeeUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new GetTransactionFeeUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.rentpayment
 import com.selmeria.domain.data.payment.Invoice
 import com.selmeria.domain.data.payment.PaymentPlan
 import com.selmeria.domain.outcome.Outcome
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Retrieves information about the rent payment user's invoices and payment plans.
@@ -17,10 +17,10 @@ class GetUserHasRentPaymentUseCase(
      * Returns a data structure for user Rent information:
      * [UserHasRentPayment.True] (with data), [UserHasRentPayment.False] all in an [q_2].
      */
-    fun execute(): q_2<UserHasRentPayment> {
+    fun execute(): Single<UserHasRentPayment> {
         // Either list being non-empty is enough to count as a rent payment user. For example, 0
         // invoices and 1 plan gives True with an empty invoice list.
-        return q_2.o(
+        return Single.o(
             getPagedInvoicesUseCase.execute(),
             getRentPaymentPlansUseCase.execute()
         ) { invoicesOutcome, activePlansOutcome ->

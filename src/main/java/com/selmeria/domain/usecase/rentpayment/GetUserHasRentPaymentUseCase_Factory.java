@@ -1,18 +1,18 @@
 package com.selmeria.domain.usecase.rentpayment;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class GetUserHasRentPaymentUseCase_Factory implements c<GetUserHasRentPaymentUseCase> {
-  public final a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
+public final class GetUserHasRentPaymentUseCase_Factory implements Factory<GetUserHasRentPaymentUseCase> {
+  public final Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider;
 
-  public final a<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider;
+  public final Provider<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider;
 
   public GetUserHasRentPaymentUseCase_Factory(
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
-      a<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider) {
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
+      Provider<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider) {
     this.getPagedInvoicesUseCaseProvider = getPagedInvoicesUseCaseProvider;
     this.getRentPaymentPlansUseCaseProvider = getRentPaymentPlansUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class GetUserHasRentPaymentUseCase_Factory implements c<GetUserHasR
   }
 
   public static GetUserHasRentPaymentUseCase_Factory create(
-      a<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
-      a<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider) {
+      Provider<GetPagedInvoicesUseCase> getPagedInvoicesUseCaseProvider,
+      Provider<GetRentPaymentPlansUseCase> getRentPaymentPlansUseCaseProvider) {
     return new GetUserHasRentPaymentUseCase_Factory(getPagedInvoicesUseCaseProvider, getRentPaymentPlansUseCaseProvider);
   }
 

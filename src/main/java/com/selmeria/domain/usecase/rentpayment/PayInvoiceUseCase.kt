@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.rentpayment
 import com.selmeria.domain.data.payment.Invoice
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.repository.RentPaymentRepository
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Submit a payment for an invoice.
@@ -21,7 +21,7 @@ class PayInvoiceUseCase(
         paymentSourceId: String,
         paymentPlatform: RentPaymentPlatform.Payable,
         amount: Int,
-    ): q_2<Invoice> {
+    ): Single<Invoice> {
         // Nothing is checked here. The IDs, platform and amount, including a zero or negative
         // amount, reach the repository unchanged and in this order.
         return rentPaymentRepository.payInvoice(

@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class PayInvoiceUseCase_Factory implements c<PayInvoiceUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class PayInvoiceUseCase_Factory implements Factory<PayInvoiceUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public PayInvoiceUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PayInvoiceUseCase_Factory implements c<PayInvoiceUseCase> {
   }
 
   public static PayInvoiceUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new PayInvoiceUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.rentpayment
 
 import com.selmeria.domain.data.payment.RentPaymentPlatform
 import com.selmeria.domain.repository.RentPaymentRepository
-import t.c
+import io.reactivex.Completable
 
 /**
  * Remove a payment method.
@@ -20,7 +20,7 @@ class RemovePaymentSourceUseCase(
     fun execute(
         paymentPlatform: RentPaymentPlatform.Payable,
         paymentSourceId: String
-    ): c {
+    ): Completable {
         // Both arguments reach the repository unchanged and in the same order. An empty or unknown
         // source ID is not rejected here.
         return rentPaymentRepository.deletePaymentSource(paymentPlatform, paymentSourceId)

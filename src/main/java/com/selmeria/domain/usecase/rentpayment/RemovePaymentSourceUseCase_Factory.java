@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class RemovePaymentSourceUseCase_Factory implements c<RemovePaymentSourceUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class RemovePaymentSourceUseCase_Factory implements Factory<RemovePaymentSourceUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public RemovePaymentSourceUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RemovePaymentSourceUseCase_Factory implements c<RemovePayment
   }
 
   public static RemovePaymentSourceUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new RemovePaymentSourceUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.rentpayment
 
 import com.selmeria.domain.data.rentpayment.AutoPaySetting
 import com.selmeria.domain.repository.RentPaymentRepository
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Set the user's auto pay settings.
@@ -16,7 +16,7 @@ class SetAutoPaySettingsUseCase(
      * See [RentPaymentRepository.updateAutoPaySettings]
      * @return a Single the updated setting.
      */
-    fun execute(setting: AutoPaySetting): q_2<AutoPaySetting> {
+    fun execute(setting: AutoPaySetting): Single<AutoPaySetting> {
         // The setting is forwarded without checks. The emitted value is whatever the repository
         // returns, not the argument.
         return rentPaymentRepository.updateAutoPaySettings(setting)

@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class SetAutoPaySettingsUseCase_Factory implements c<SetAutoPaySettingsUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class SetAutoPaySettingsUseCase_Factory implements Factory<SetAutoPaySettingsUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public SetAutoPaySettingsUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetAutoPaySettingsUseCase_Factory implements c<SetAutoPaySett
   }
 
   public static SetAutoPaySettingsUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new SetAutoPaySettingsUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.rentpayment
 
 import com.selmeria.domain.data.rentpayment.RentNotificationSetting
 import com.selmeria.domain.repository.RentPaymentRepository
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Update the user's notification settings.
@@ -16,7 +16,7 @@ class SetRentNotificationSettingsUseCase(
      * See [RentPaymentRepository.updateNotificationSettings]
      * @return a Single the updated setting.
      */
-    fun execute(setting: RentNotificationSetting): q_2<RentNotificationSetting> {
+    fun execute(setting: RentNotificationSetting): Single<RentNotificationSetting> {
         // The setting is forwarded unchanged with no validation. Callers receive the repository's
         // returned setting, not the one they passed.
         return rentPaymentRepository.updateNotificationSettings(setting)

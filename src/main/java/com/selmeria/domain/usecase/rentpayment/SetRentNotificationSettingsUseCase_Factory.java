@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class SetRentNotificationSettingsUseCase_Factory implements c<SetRentNotificationSettingsUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class SetRentNotificationSettingsUseCase_Factory implements Factory<SetRentNotificationSettingsUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public SetRentNotificationSettingsUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SetRentNotificationSettingsUseCase_Factory implements c<SetRe
   }
 
   public static SetRentNotificationSettingsUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new SetRentNotificationSettingsUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

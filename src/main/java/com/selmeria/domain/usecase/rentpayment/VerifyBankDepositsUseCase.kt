@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.rentpayment
 
 import com.selmeria.domain.data.payment.PaymentSource
 import com.selmeria.domain.repository.RentPaymentRepository
-import t.q_2
+import io.reactivex.Single
 
 /**
  * Verify bank account deposits for the given account.
@@ -20,7 +20,7 @@ class VerifyBankDepositsUseCase(
         paymentSourceId: String,
         firstDepositAmount: Int,
         secondDepositAmount: Int
-    ): q_2<PaymentSource.Payable.BankAccount> {
+    ): Single<PaymentSource.Payable.BankAccount> {
         // The two deposit amounts are forwarded in the order given, with no sign or range check.
         // Swapping them changes what the repository receives.
         return rentPaymentRepository.verifyBankDeposits(

@@ -2,16 +2,16 @@ package com.selmeria.domain.usecase.rentpayment;
 
 import com.selmeria.domain.repository.RentPaymentRepository;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class VerifyBankDepositsUseCase_Factory implements c<VerifyBankDepositsUseCase> {
-  public final a<RentPaymentRepository> rentPaymentRepositoryProvider;
+public final class VerifyBankDepositsUseCase_Factory implements Factory<VerifyBankDepositsUseCase> {
+  public final Provider<RentPaymentRepository> rentPaymentRepositoryProvider;
 
   public VerifyBankDepositsUseCase_Factory(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     this.rentPaymentRepositoryProvider = rentPaymentRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class VerifyBankDepositsUseCase_Factory implements c<VerifyBankDepo
    * Equivalent to the constructor, offered as a static factory alongside newInstance.
    */
   public static VerifyBankDepositsUseCase_Factory create(
-      a<RentPaymentRepository> rentPaymentRepositoryProvider) {
+      Provider<RentPaymentRepository> rentPaymentRepositoryProvider) {
     return new VerifyBankDepositsUseCase_Factory(rentPaymentRepositoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.selmeria.domain.usecase.session;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AuthRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetHtmlForUrlUseCase on every get(); nothing is cached here, so two calls give two
  * separate instances.
  */
-public final class GetHtmlForUrlUseCase_Factory implements Provider<GetHtmlForUrlUseCase> {
-    private final ObjectProvider<AuthRepository> repositoryProvider;
-    private final ObjectProvider<CoroutineDispatchers> dispatchersProvider;
+public final class GetHtmlForUrlUseCase_Factory implements Factory<GetHtmlForUrlUseCase> {
+    private final Provider<AuthRepository> repositoryProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public GetHtmlForUrlUseCase_Factory(ObjectProvider<AuthRepository> repositoryProvider, ObjectProvider<CoroutineDispatchers> dispatchersProvider) {
+    public GetHtmlForUrlUseCase_Factory(Provider<AuthRepository> repositoryProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static GetHtmlForUrlUseCase_Factory create(ObjectProvider<AuthRepository> repositoryProvider, ObjectProvider<CoroutineDispatchers> dispatchersProvider) {
+    public static GetHtmlForUrlUseCase_Factory create(Provider<AuthRepository> repositoryProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         return new GetHtmlForUrlUseCase_Factory(repositoryProvider, dispatchersProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.selmeria.domain.usecase.session;
 
-import provider.ObjectProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.domain.repository.AuthRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetRedirectUriUseCase on every get(); nothing is cached here, so two calls give two
  * separate instances.
  */
-public final class GetRedirectUriUseCase_Factory implements Provider<GetRedirectUriUseCase> {
-    private final ObjectProvider<AuthRepository> repositoryProvider;
-    private final ObjectProvider<CoroutineDispatchers> dispatchersProvider;
+public final class GetRedirectUriUseCase_Factory implements Factory<GetRedirectUriUseCase> {
+    private final Provider<AuthRepository> repositoryProvider;
+    private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public GetRedirectUriUseCase_Factory(ObjectProvider<AuthRepository> repositoryProvider, ObjectProvider<CoroutineDispatchers> dispatchersProvider) {
+    public GetRedirectUriUseCase_Factory(Provider<AuthRepository> repositoryProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static GetRedirectUriUseCase_Factory create(ObjectProvider<AuthRepository> repositoryProvider, ObjectProvider<CoroutineDispatchers> dispatchersProvider) {
+    public static GetRedirectUriUseCase_Factory create(Provider<AuthRepository> repositoryProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         return new GetRedirectUriUseCase_Factory(repositoryProvider, dispatchersProvider);
     }
 

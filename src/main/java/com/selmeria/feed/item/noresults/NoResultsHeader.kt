@@ -7,19 +7,19 @@ import com.selmeria.feed.FeedRecyclerAdapter
 import com.selmeria.feed.databinding.LiFeedNoResultsBinding
 import com.selmeria.feed.item.FeedItem
 
-import h.n.l_2
-import h.n.m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 class NoResultsHeader(val title: String = "",
                       private var onClickCreateAlert: Function0<Unit>? = null
 ): FeedItem(ViewType.NO_RESULTS_HEADER, true) {
-    val header = m_2<String>(title)
+    val header = ObservableField<String>(title)
 
     /**
      * Evaluated once from title at construction and false for the default empty title; nothing
      * here recomputes it.
      */
-    val showHeader = l_2(this.title.isNotEmpty())
+    val showHeader = ObservableBoolean(this.title.isNotEmpty())
 
     fun onClickCreateAlert() {
         onClickCreateAlert?.invoke()

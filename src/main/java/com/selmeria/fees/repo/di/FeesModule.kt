@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import em.t0_2
+import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,7 +19,7 @@ abstract class FeesModule {
 	 */
 	companion object {
 		@Provides
-		fun provideFeesEndpoint(retrofit: t0_2): FeesEndpoint = retrofit.create(FeesEndpoint::class.java)
+		fun provideFeesEndpoint(retrofit: Retrofit): FeesEndpoint = retrofit.create(FeesEndpoint::class.java)
 	}
 
 	@Binds

@@ -2,27 +2,27 @@ package com.selmeria.fees.repo.di;
 
 import com.selmeria.fees.repo.api.FeesEndpoint;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FeesEndpoint by delegating to FeesModule.Companion on each get().
  */
-public final class FeesModule_Companion_ProvideFeesEndpointFactory implements Provider<FeesEndpoint> {
+public final class FeesModule_Companion_ProvideFeesEndpointFactory implements Factory<FeesEndpoint> {
   /**
    * The field is named retrofitProvider but typed EndpointService; the endpoint is built from
    * whatever EndpointService is bound.
    */
-  private final Provider<EndpointService> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public FeesModule_Companion_ProvideFeesEndpointFactory(Provider<EndpointService> retrofitProvider) {
+  public FeesModule_Companion_ProvideFeesEndpointFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -32,22 +32,22 @@ public final class FeesModule_Companion_ProvideFeesEndpointFactory implements Pr
   }
 
   public static FeesModule_Companion_ProvideFeesEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new FeesModule_Companion_ProvideFeesEndpointFactory(retrofitProvider);
   }
 
   public static FeesModule_Companion_ProvideFeesEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return new FeesModule_Companion_ProvideFeesEndpointFactory(DaggerProviders.asProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new FeesModule_Companion_ProvideFeesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
    * Static so the module call can be made without a factory instance. get() goes through it too,
    * so both paths apply the same null check.
    */
-  public static FeesEndpoint provideFeesEndpoint(EndpointService retrofit) {
+  public static FeesEndpoint provideFeesEndpoint(Retrofit retrofit) {
     FeesEndpoint endpoint = FeesModule.Companion.provideFeesEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,15 +2,15 @@ package com.selmeria.filter.pm.amenities;
 
 import android.app.Application;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new AmenitiesViewModel from the application provider; nothing is cached.
  */
-public final class AmenitiesViewModel_Factory implements e_2 {
-  private final ch.a_2 applicationProvider;
+public final class AmenitiesViewModel_Factory implements Factory {
+  private final javax.inject.Provider applicationProvider;
 
-  public AmenitiesViewModel_Factory(ch.a_2 applicationProvider) {
+  public AmenitiesViewModel_Factory(javax.inject.Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AmenitiesViewModel_Factory implements e_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static AmenitiesViewModel_Factory create(ch.a_2 applicationProvider) {
+  public static AmenitiesViewModel_Factory create(javax.inject.Provider applicationProvider) {
     return new AmenitiesViewModel_Factory(applicationProvider);
   }
 

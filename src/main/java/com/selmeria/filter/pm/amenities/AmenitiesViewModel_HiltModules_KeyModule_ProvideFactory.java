@@ -1,11 +1,11 @@
 package com.selmeria.filter.pm.amenities;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * get returns the constant true from KeyModule.provide, boxed as a Boolean.
  */
-public final class AmenitiesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class AmenitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

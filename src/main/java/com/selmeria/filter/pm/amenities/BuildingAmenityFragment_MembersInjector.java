@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * call.
  */
 public final class BuildingAmenityFragment_MembersInjector implements MembersInjector<BuildingAmenityFragment> {
-  private final ch.a_2 filtersManagerProvider;
+  private final javax.inject.Provider filtersManagerProvider;
 
-  public BuildingAmenityFragment_MembersInjector(ch.a_2 filtersManagerProvider) {
+  public BuildingAmenityFragment_MembersInjector(javax.inject.Provider filtersManagerProvider) {
     this.filtersManagerProvider = filtersManagerProvider;
   }
 
-  public static MembersInjector<BuildingAmenityFragment> create(ch.a_2 filtersManagerProvider) {
+  public static MembersInjector<BuildingAmenityFragment> create(javax.inject.Provider filtersManagerProvider) {
     return new BuildingAmenityFragment_MembersInjector(filtersManagerProvider);
   }
 

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import com.google.firebase.messaging.FragmentHelper;
 
-import k9.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import n4.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import wg.ComponentManager;
-import wg.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import yg.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment implements GeneratedComponentManager {
+public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +41,7 @@ public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment im
       inject();
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
       if (componentManager == null) {
           synchronized (componentManagerLock) {
               // Checked again under the lock so concurrent first calls create only one manager;
@@ -60,7 +61,7 @@ public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment im
       // A second attach must come from the same activity that the stored wrapper holds; a
       // different activity fails this state check.
       Preconditions.checkState(
-              wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity,
+              wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not"
                       + " be retained.");
       initializeComponentContext();
@@ -74,14 +75,14 @@ public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment im
           // This uses super.getContext(), not the override, which would call back into this
           // method.
           final Context context = super.getContext();
-          this.componentContext = new FragmentContextWrapper(context, this);
+          this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
           // This is read only when the wrapper is first built and is never refreshed afterwards.
           this.disableGetContextFix = FragmentHelper.shouldDisableGetContextFix(super.getContext());
       }
   }
 
-  public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +101,7 @@ public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment im
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FragmentHelper.wrapViewModelFactory(
               /* owner= */ this, super.getDefaultViewModelProviderFactory());
   }
@@ -117,6 +118,6 @@ public abstract class Hilt_BuildingAmenityFragment extends AbsAmenityFragment im
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater original = super.onGetLayoutInflater(bundle);
     // Views inflated here get a fragment-bound context that wraps the inflater.
-    return original.cloneInContext(new FragmentContextWrapper(original, this));
+    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
   }
 }

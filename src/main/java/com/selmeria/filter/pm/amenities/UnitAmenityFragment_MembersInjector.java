@@ -7,13 +7,13 @@ import dagger.MembersInjector;
  * Sets filtersManager on a UnitAmenityFragment, querying the provider once per injectMembers call.
  */
 public final class UnitAmenityFragment_MembersInjector implements MembersInjector<UnitAmenityFragment> {
-  private final ch.a_2 filtersManagerProvider;
+  private final javax.inject.Provider filtersManagerProvider;
 
-  public UnitAmenityFragment_MembersInjector(ch.a_2 filtersManagerProvider) {
+  public UnitAmenityFragment_MembersInjector(javax.inject.Provider filtersManagerProvider) {
     this.filtersManagerProvider = filtersManagerProvider;
   }
 
-  public static MembersInjector<UnitAmenityFragment> create(ch.a_2 filtersManagerProvider) {
+  public static MembersInjector<UnitAmenityFragment> create(javax.inject.Provider filtersManagerProvider) {
     return new UnitAmenityFragment_MembersInjector(filtersManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.filter.pm.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,7 +35,7 @@ public final class FilterModule_ProvideViewModelFactoryFactory implements Factor
     ViewModelProvider.Factory factory = FilterModule.provideViewModelFactory(builder);
     // The factory is passed to zzv.o with a message stating a non-@Nullable provider must not
     // return null.
-    zzv.o(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -11,7 +11,7 @@ import com.selmeria.log.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.util.ConfigUtil
-import h.j.b_2
+import rx.subscriptions.CompositeSubscription
 import java.lang.ref.WeakReference
 
 class FilterShortcutViewModel(
@@ -37,7 +37,7 @@ class FilterShortcutViewModel(
     val isSelected = ObservableBoolean(false)
     val label = ObservableField("")
 
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
 
     init {
         val filterOptions = prefs.filterOptions

@@ -13,8 +13,8 @@ import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShor
 import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShortcutViewHolder.SelectFilterShortcutViewHolder
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import h.a.b.a_2
-import h.j.b_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class FilterShortcutsRecyclerAdapter(
         prefs: SharedPreferencesUtil
@@ -22,13 +22,13 @@ class FilterShortcutsRecyclerAdapter(
 
     private var list = FilterShortcutList(listOf())
 
-    private val subscriptions = b_2()
+    private val subscriptions = CompositeSubscription()
 
     init {
         // Selection changes can move items between the active and inactive groups, so every filter
         // options change triggers a re-sort.
         subscriptions.a(prefs.observeFilterOptionsChange()
-                .a(a_2.a())
+                .a(AndroidSchedulers.mainThread())
                 .a({
                     sortItems()
                 }, {e ->

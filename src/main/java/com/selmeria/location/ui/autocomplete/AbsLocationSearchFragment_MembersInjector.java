@@ -5,7 +5,7 @@ import com.selmeria.location.autocomplete.AutoCompleteManager;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Fills the autoCompleteManager field on a fragment that already exists rather than constructing
@@ -28,7 +28,7 @@ public final class AbsLocationSearchFragment_MembersInjector implements MembersI
       javax.inject.Provider<AutoCompleteManager> autoCompleteManagerProvider) {
     // javax.inject providers pass through l0_2.e to match the stored dagger.internal.Provider
     // type.
-    return new AbsLocationSearchFragment_MembersInjector(l0_2.e(autoCompleteManagerProvider));
+    return new AbsLocationSearchFragment_MembersInjector(Providers.asDaggerProvider(autoCompleteManagerProvider));
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return c_2.q(this, factory);
+    return DefaultViewModelFactories.getActivityFactory(this, factory);
   }
 
   public void inject() {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.fragment.a.d_2
+import androidx.fragment.app.Fragment
 
 import com.selmeria.base.ui.SingleFragmentActivity
 import com.selmeria.base.ui.route.Transition
@@ -29,7 +29,7 @@ class AddressFinderActivity : SingleFragmentActivity() {
         DeviceUtil.lightStatusBarMode(this)
     }
 
-    override fun initFragment(intent: Intent?): d_2 {
+    override fun initFragment(intent: Intent?): Fragment {
         // A missing intent or extra means not private and an empty starting address.
         val isPrivate = intent?.getBooleanExtra(KEY_IS_PRIVATE, false) ?: false
         val initAddr = intent?.getStringExtra(KEY_INIT_ADDRESS) ?: ""

@@ -20,9 +20,9 @@ import com.selmeria.location.geocode.GeocodeResult
 import com.selmeria.log.Zlog
 import com.selmeria.util.BundleUtil
 
-import h.a.b.a_2
-import h.c.b_2
-import h.e_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
+import rx.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -79,11 +79,11 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
             resumePauseCS.a(
 
                 itemClicks.observe()
-                    .a(a_2.a())
-                    .a(b_2<GeocodeResult> { result ->
+                    .a(AndroidSchedulers.mainThread())
+                    .a(Action1<GeocodeResult> { result ->
                         val private = binding.privateAddress.isChecked
                         (activity as? AddressFinderActivity)?.finishWithResult(result, private)
-                    }, b_2<Throwable> {
+                    }, Action1<Throwable> {
                         // The chosen address is returned with the checkbox state read at click
                         // time. The result is dropped if the host is not an AddressFinderActivity.
                         Zlog.e(binding.recycler::class, "Error observing adapter item clicks", it)
@@ -125,12 +125,12 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
             ?: savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
             ?: false
 
-        viewCreateDestroyCS.a(com.d.a.b.a_2.a(binding.overlay)
-            .a(a_2.a())
-            .a(b_2<Void> {
+        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.overlay)
+            .a(AndroidSchedulers.mainThread())
+            .a(Action1<Void> {
                 // A tap on the overlay cancels, the same as back.
                 exit()
-            }, b_2<Throwable> {
+            }, Action1<Throwable> {
                 Zlog.e(this::class, "Failed observing overlay click", it)
             })
         )
@@ -141,11 +141,11 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
             .e {
                 geocoder.guessStreetAddressesForName(it)
             }
-            .i { e_2.a(listOf<GeocodeResult>()) }
-            .a(a_2.a())
-            .a(b_2<List<GeocodeResult>> {
+            .i { Observable.a(listOf<GeocodeResult>()) }
+            .a(AndroidSchedulers.mainThread())
+            .a(Action1<List<GeocodeResult>> {
                 (binding.recycler.adapter as? AddressRecyclerAdapter)?.submitList(it)
-            }, b_2<Throwable> {
+            }, Action1<Throwable> {
                 Zlog.e(this::class, "Error observing text changes", it)
             })
         )

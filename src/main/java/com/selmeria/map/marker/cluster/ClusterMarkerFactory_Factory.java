@@ -1,23 +1,23 @@
 package com.selmeria.map.marker.cluster;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.map.di.ClusterHistoryProvider;
 import com.selmeria.map.location.LocationManager;
 
-import zg.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClusterMarkerFactory from two dependency providers. Every get() asks both providers
  * again, so nothing is cached here.
  */
 public final class ClusterMarkerFactory_Factory implements Factory {
-  private final DependencyProvider clusterHistoryProvider;
+  private final Provider clusterHistoryProvider;
 
-  private final DependencyProvider locationManagerProvider;
+  private final Provider locationManagerProvider;
 
-  public ClusterMarkerFactory_Factory(DependencyProvider clusterHistoryProvider,
-      DependencyProvider locationManagerProvider) {
+  public ClusterMarkerFactory_Factory(Provider clusterHistoryProvider,
+      Provider locationManagerProvider) {
     this.clusterHistoryProvider = clusterHistoryProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class ClusterMarkerFactory_Factory implements Factory {
   }
 
   public static ClusterMarkerFactory_Factory create(
-      DependencyProvider clusterHistoryProvider,
-      DependencyProvider locationManagerProvider) {
+      Provider clusterHistoryProvider,
+      Provider locationManagerProvider) {
     return new ClusterMarkerFactory_Factory(clusterHistoryProvider, locationManagerProvider);
   }
 

@@ -7,17 +7,17 @@ import com.selmeria.alerts.domain.GetSavedAlertsUseCase;
 import com.selmeria.alerts.domain.SearchesRepository;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Holds no instance. Every get() returns a new MessagingCreateAlertUseCase built from five freshly
  * fetched dependencies.
  */
-public final class MessagingCreateAlertUseCase_Factory implements Provider<MessagingCreateAlertUseCase> {
+public final class MessagingCreateAlertUseCase_Factory implements Factory<MessagingCreateAlertUseCase> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
@@ -54,12 +54,12 @@ public final class MessagingCreateAlertUseCase_Factory implements Provider<Messa
    * constructor as the Provider overload.
    */
   public static MessagingCreateAlertUseCase_Factory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<SearchesRepository> searchesRepositoryProvider,
-      JavaxProvider<AlertsAnalytics> alertsAnalyticsProvider,
-      JavaxProvider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
-    return new MessagingCreateAlertUseCase_Factory(DaggerProviders.asProvider(applicationProvider), DaggerProviders.asProvider(prefsProvider), DaggerProviders.asProvider(searchesRepositoryProvider), DaggerProviders.asProvider(alertsAnalyticsProvider), DaggerProviders.asProvider(getSavedAlertsUseCaseProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<SearchesRepository> searchesRepositoryProvider,
+      javax.inject.Provider<AlertsAnalytics> alertsAnalyticsProvider,
+      javax.inject.Provider<GetSavedAlertsUseCase> getSavedAlertsUseCaseProvider) {
+    return new MessagingCreateAlertUseCase_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(searchesRepositoryProvider), Providers.asDaggerProvider(alertsAnalyticsProvider), Providers.asDaggerProvider(getSavedAlertsUseCaseProvider));
   }
 
   public static MessagingCreateAlertUseCase_Factory create(Provider<Application> applicationProvider,

@@ -1,12 +1,12 @@
 package com.selmeria.messaging.domain.detail;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller. get() still builds a new tracker
  * each time.
  */
-public final class MessageDetailViewStatisticsTracker_Factory implements Provider<MessageDetailViewStatisticsTracker> {
+public final class MessageDetailViewStatisticsTracker_Factory implements Factory<MessageDetailViewStatisticsTracker> {
   @Override
   public MessageDetailViewStatisticsTracker get() {
     return newInstance();

@@ -6,17 +6,17 @@ import com.selmeria.messaging.domain.MessagedListingsProvider;
 import com.selmeria.messaging.domain.detail.MessageDetailViewStatisticsTracker;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Every get() builds a new SendDLCMessageUseCase from five providers. Any sharing between use
  * cases depends on those providers, not on this factory.
  */
-public final class SendDLCMessageUseCase_Factory implements Provider<SendDLCMessageUseCase> {
+public final class SendDLCMessageUseCase_Factory implements Factory<SendDLCMessageUseCase> {
   private final Provider<MessageRepository> messageRepoProvider;
 
   private final Provider<ListableRepository> listableRepoProvider;
@@ -54,12 +54,12 @@ public final class SendDLCMessageUseCase_Factory implements Provider<SendDLCMess
    * reaching the shared constructor.
    */
   public static SendDLCMessageUseCase_Factory create(
-      JavaxProvider<MessageRepository> messageRepoProvider,
-      JavaxProvider<ListableRepository> listableRepoProvider,
-      JavaxProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      JavaxProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      JavaxProvider<MessagedListingsProvider> messagedListingsProvider) {
-    return new SendDLCMessageUseCase_Factory(DaggerProviders.asProvider(messageRepoProvider), DaggerProviders.asProvider(listableRepoProvider), DaggerProviders.asProvider(detailViewTrackerProvider), DaggerProviders.asProvider(messageOriginGeneratorProvider), DaggerProviders.asProvider(messagedListingsProvider));
+      javax.inject.Provider<MessageRepository> messageRepoProvider,
+      javax.inject.Provider<ListableRepository> listableRepoProvider,
+      javax.inject.Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      javax.inject.Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      javax.inject.Provider<MessagedListingsProvider> messagedListingsProvider) {
+    return new SendDLCMessageUseCase_Factory(Providers.asDaggerProvider(messageRepoProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(detailViewTrackerProvider), Providers.asDaggerProvider(messageOriginGeneratorProvider), Providers.asDaggerProvider(messagedListingsProvider));
   }
 
   public static SendDLCMessageUseCase_Factory create(Provider<MessageRepository> messageRepoProvider,

@@ -1,19 +1,19 @@
 package com.selmeria.messaging.domain.multi;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.messaging.domain.MessageRepository;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a repository again and builds a new use case. The cast fails at
  * runtime if the provider yields another type.
  */
-public final class DontShowMultiMessageAgainUseCase_Factory implements e_2 {
-  private final a_2 repositoryProvider;
+public final class DontShowMultiMessageAgainUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public DontShowMultiMessageAgainUseCase_Factory(a_2 repositoryProvider) {
+  public DontShowMultiMessageAgainUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DontShowMultiMessageAgainUseCase_Factory implements e_2 {
   }
 
   public static DontShowMultiMessageAgainUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new DontShowMultiMessageAgainUseCase_Factory(repositoryProvider);
   }
 

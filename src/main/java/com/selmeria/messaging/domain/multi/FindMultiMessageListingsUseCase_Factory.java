@@ -5,29 +5,29 @@ import com.selmeria.messaging.domain.MessagedListingsProvider;
 import com.selmeria.prefs.ConfigProvider;
 import com.selmeria.search.domain.listables.GetPagedListablesUseCase;
 
-import adapters.ProviderAdapters;
+import dagger.internal.Providers;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.InstanceProvider;
 
 /**
  * Builds a new FindMultiMessageListingsUseCase on every get() and caches nothing, so any sharing
  * must come from the binding that wraps this factory.
  */
-public final class FindMultiMessageListingsUseCase_Factory implements BindingFactory {
-  private final BindingFactory configProvider;
+public final class FindMultiMessageListingsUseCase_Factory implements Factory {
+  private final Provider configProvider;
 
-  private final BindingFactory messagedListingsProvider;
+  private final Provider messagedListingsProvider;
 
-  private final BindingFactory getPagedListablesUseCaseProvider;
+  private final Provider getPagedListablesUseCaseProvider;
 
-  private final BindingFactory dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public FindMultiMessageListingsUseCase_Factory(BindingFactory configProvider,
-      BindingFactory messagedListingsProvider,
-      BindingFactory getPagedListablesUseCaseProvider,
-      BindingFactory dispatchersProvider) {
+  public FindMultiMessageListingsUseCase_Factory(Provider configProvider,
+      Provider messagedListingsProvider,
+      Provider getPagedListablesUseCaseProvider,
+      Provider dispatchersProvider) {
     this.configProvider = configProvider;
     this.messagedListingsProvider = messagedListingsProvider;
     this.getPagedListablesUseCaseProvider = getPagedListablesUseCaseProvider;
@@ -46,16 +46,16 @@ public final class FindMultiMessageListingsUseCase_Factory implements BindingFac
    * the same factory.
    */
   public static FindMultiMessageListingsUseCase_Factory create(
-      InstanceProvider configProvider, InstanceProvider messagedListingsProvider,
-      InstanceProvider getPagedListablesUseCaseProvider,
-      InstanceProvider dispatchersProvider) {
-    return new FindMultiMessageListingsUseCase_Factory(ProviderAdapters.asFactory(configProvider), ProviderAdapters.asFactory(messagedListingsProvider), ProviderAdapters.asFactory(getPagedListablesUseCaseProvider), ProviderAdapters.asFactory(dispatchersProvider));
+      javax.inject.Provider configProvider, javax.inject.Provider messagedListingsProvider,
+      javax.inject.Provider getPagedListablesUseCaseProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new FindMultiMessageListingsUseCase_Factory(Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(messagedListingsProvider), Providers.asDaggerProvider(getPagedListablesUseCaseProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static FindMultiMessageListingsUseCase_Factory create(
-      BindingFactory configProvider, BindingFactory messagedListingsProvider,
-      BindingFactory getPagedListablesUseCaseProvider,
-      BindingFactory dispatchersProvider) {
+      Provider configProvider, Provider messagedListingsProvider,
+      Provider getPagedListablesUseCaseProvider,
+      Provider dispatchersProvider) {
     return new FindMultiMessageListingsUseCase_Factory(configProvider, messagedListingsProvider, getPagedListablesUseCaseProvider, dispatchersProvider);
   }
 

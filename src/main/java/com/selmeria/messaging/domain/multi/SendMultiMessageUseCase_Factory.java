@@ -2,7 +2,7 @@ package com.selmeria.messaging.domain.multi;
 
 import android.app.Application;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.domain.MessageRepository;
@@ -11,35 +11,35 @@ import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all seven providers again and builds a fresh use case. Nothing is cached here.
  */
-public final class SendMultiMessageUseCase_Factory implements e_2 {
-  private final a_2 repositoryProvider;
+public final class SendMultiMessageUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 detailViewTrackerProvider;
+  private final Provider detailViewTrackerProvider;
 
-  private final a_2 messageOriginGeneratorProvider;
+  private final Provider messageOriginGeneratorProvider;
 
-  private final a_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final a_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
   /**
    * Every parameter has the type a_2, so the compiler cannot catch two providers passed in swapped
    * order. This order must match the one in create.
    */
-  public SendMultiMessageUseCase_Factory(a_2 repositoryProvider,
-      a_2 detailViewTrackerProvider,
-      a_2 messageOriginGeneratorProvider,
-      a_2 favsManagerProvider, a_2 configUtilProvider,
-      a_2 applicationProvider, a_2 analyticsProvider) {
+  public SendMultiMessageUseCase_Factory(Provider repositoryProvider,
+      Provider detailViewTrackerProvider,
+      Provider messageOriginGeneratorProvider,
+      Provider favsManagerProvider, Provider configUtilProvider,
+      Provider applicationProvider, Provider analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.messageOriginGeneratorProvider = messageOriginGeneratorProvider;
@@ -57,11 +57,11 @@ public final class SendMultiMessageUseCase_Factory implements e_2 {
   }
 
   public static SendMultiMessageUseCase_Factory create(
-      a_2 repositoryProvider,
-      a_2 detailViewTrackerProvider,
-      a_2 messageOriginGeneratorProvider,
-      a_2 favsManagerProvider, a_2 configUtilProvider,
-      a_2 applicationProvider, a_2 analyticsProvider) {
+      Provider repositoryProvider,
+      Provider detailViewTrackerProvider,
+      Provider messageOriginGeneratorProvider,
+      Provider favsManagerProvider, Provider configUtilProvider,
+      Provider applicationProvider, Provider analyticsProvider) {
     return new SendMultiMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, messageOriginGeneratorProvider, favsManagerProvider, configUtilProvider, applicationProvider, analyticsProvider);
   }
 

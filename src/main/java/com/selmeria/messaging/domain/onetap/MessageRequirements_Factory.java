@@ -1,19 +1,19 @@
 package com.selmeria.messaging.domain.onetap;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.rentals.util.ConfigUtil;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the config provider again, so every call yields a new MessageRequirements built
  * from whatever the provider returns at that moment.
  */
-public final class MessageRequirements_Factory implements e_2 {
-  private final a_2 configProvider;
+public final class MessageRequirements_Factory implements Factory {
+  private final Provider configProvider;
 
-  public MessageRequirements_Factory(a_2 configProvider) {
+  public MessageRequirements_Factory(Provider configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MessageRequirements_Factory implements e_2 {
     return newInstance((ConfigUtil) configProvider.get());
   }
 
-  public static MessageRequirements_Factory create(a_2 configProvider) {
+  public static MessageRequirements_Factory create(Provider configProvider) {
     return new MessageRequirements_Factory(configProvider);
   }
 

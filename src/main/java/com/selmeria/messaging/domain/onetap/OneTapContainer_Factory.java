@@ -1,8 +1,8 @@
 package com.selmeria.messaging.domain.onetap;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
-public final class OneTapContainer_Factory implements e_2 {
+public final class OneTapContainer_Factory implements Factory {
   @Override
   public OneTapContainer get() {
     return newInstance();

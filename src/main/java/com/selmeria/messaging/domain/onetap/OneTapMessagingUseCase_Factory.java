@@ -2,7 +2,7 @@ package com.selmeria.messaging.domain.onetap;
 
 import android.app.Application;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.coroutines.CoroutineDispatchers;
@@ -13,46 +13,46 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.renterprofile.domain.GetPrequalQuestionAnswersUseCase;
 import com.selmeria.renterprofile.domain.ShareRenterProfileUseCase;
 
-import zg.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() pulls all ten dependencies from their providers and builds a new use case. No
  * instance is kept between calls.
  */
-public final class OneTapMessagingUseCase_Factory implements e_2 {
-  private final a_2 applicationProvider;
+public final class OneTapMessagingUseCase_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final a_2 getPrequalQuestionAnswersUseCaseProvider;
+  private final Provider getPrequalQuestionAnswersUseCaseProvider;
 
-  private final a_2 getRentableUseCaseProvider;
+  private final Provider getRentableUseCaseProvider;
 
-  private final a_2 shareRenterProfileUseCaseProvider;
+  private final Provider shareRenterProfileUseCaseProvider;
 
-  private final a_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private final a_2 oneTapContainerProvider;
+  private final Provider oneTapContainerProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final a_2 messageOriginGeneratorProvider;
+  private final Provider messageOriginGeneratorProvider;
 
-  private final a_2 sendSingleMessageUseCaseProvider;
+  private final Provider sendSingleMessageUseCaseProvider;
 
-  private final a_2 filtersRepositoryProvider;
+  private final Provider filtersRepositoryProvider;
 
   /**
    * The ten parameters share one type, so swapping any two still compiles and only shows up as a
    * ClassCastException in get(). The order here, in create and in get must stay aligned.
    */
-  public OneTapMessagingUseCase_Factory(a_2 applicationProvider,
-      a_2 getPrequalQuestionAnswersUseCaseProvider,
-      a_2 getRentableUseCaseProvider,
-      a_2 shareRenterProfileUseCaseProvider,
-      a_2 dispatchersProvider,
-      a_2 oneTapContainerProvider, a_2 analyticsProvider,
-      a_2 messageOriginGeneratorProvider,
-      a_2 sendSingleMessageUseCaseProvider,
-      a_2 filtersRepositoryProvider) {
+  public OneTapMessagingUseCase_Factory(Provider applicationProvider,
+      Provider getPrequalQuestionAnswersUseCaseProvider,
+      Provider getRentableUseCaseProvider,
+      Provider shareRenterProfileUseCaseProvider,
+      Provider dispatchersProvider,
+      Provider oneTapContainerProvider, Provider analyticsProvider,
+      Provider messageOriginGeneratorProvider,
+      Provider sendSingleMessageUseCaseProvider,
+      Provider filtersRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.getPrequalQuestionAnswersUseCaseProvider = getPrequalQuestionAnswersUseCaseProvider;
     this.getRentableUseCaseProvider = getRentableUseCaseProvider;
@@ -74,15 +74,15 @@ public final class OneTapMessagingUseCase_Factory implements e_2 {
     return newInstance((Application) applicationProvider.get(), (GetPrequalQuestionAnswersUseCase) getPrequalQuestionAnswersUseCaseProvider.get(), (GetRentableUseCase) getRentableUseCaseProvider.get(), (ShareRenterProfileUseCase) shareRenterProfileUseCaseProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), (OneTapContainer) oneTapContainerProvider.get(), (Analytics) analyticsProvider.get(), (MessageOriginGenerator) messageOriginGeneratorProvider.get(), (SendSingleMessageUseCase) sendSingleMessageUseCaseProvider.get(), (FiltersRepository) filtersRepositoryProvider.get());
   }
 
-  public static OneTapMessagingUseCase_Factory create(a_2 applicationProvider,
-      a_2 getPrequalQuestionAnswersUseCaseProvider,
-      a_2 getRentableUseCaseProvider,
-      a_2 shareRenterProfileUseCaseProvider,
-      a_2 dispatchersProvider,
-      a_2 oneTapContainerProvider, a_2 analyticsProvider,
-      a_2 messageOriginGeneratorProvider,
-      a_2 sendSingleMessageUseCaseProvider,
-      a_2 filtersRepositoryProvider) {
+  public static OneTapMessagingUseCase_Factory create(Provider applicationProvider,
+      Provider getPrequalQuestionAnswersUseCaseProvider,
+      Provider getRentableUseCaseProvider,
+      Provider shareRenterProfileUseCaseProvider,
+      Provider dispatchersProvider,
+      Provider oneTapContainerProvider, Provider analyticsProvider,
+      Provider messageOriginGeneratorProvider,
+      Provider sendSingleMessageUseCaseProvider,
+      Provider filtersRepositoryProvider) {
     return new OneTapMessagingUseCase_Factory(applicationProvider, getPrequalQuestionAnswersUseCaseProvider, getRentableUseCaseProvider, shareRenterProfileUseCaseProvider, dispatchersProvider, oneTapContainerProvider, analyticsProvider, messageOriginGeneratorProvider, sendSingleMessageUseCaseProvider, filtersRepositoryProvider);
   }
 

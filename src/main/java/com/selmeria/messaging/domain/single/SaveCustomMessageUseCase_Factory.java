@@ -1,19 +1,19 @@
 package com.selmeria.messaging.domain.single;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.messaging.domain.MessageRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SaveCustomMessageUseCase from a MessageRepository provider. get() queries the provider
  * on every call, so each call returns a new use case.
  */
-public final class SaveCustomMessageUseCase_Factory implements Provider<SaveCustomMessageUseCase> {
-  private final InstanceProvider<MessageRepository> repositoryProvider;
+public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCustomMessageUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  public SaveCustomMessageUseCase_Factory(InstanceProvider<MessageRepository> repositoryProvider) {
+  public SaveCustomMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SaveCustomMessageUseCase_Factory implements Provider<SaveCust
   }
 
   public static SaveCustomMessageUseCase_Factory create(
-      InstanceProvider<MessageRepository> repositoryProvider) {
+      Provider<MessageRepository> repositoryProvider) {
     return new SaveCustomMessageUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.selmeria.messaging.domain.single;
 
 import android.app.Application;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.ListableRepository;
@@ -13,47 +13,47 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.user.usecases.FetchUserUseCase;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SendSingleMessageUseCase from ten providers. The fields, the constructor, create(),
  * get() and newInstance() must all list them in the same order.
  */
-public final class SendSingleMessageUseCase_Factory implements Provider<SendSingleMessageUseCase> {
-  private final InstanceProvider<MessageRepository> repositoryProvider;
+public final class SendSingleMessageUseCase_Factory implements Factory<SendSingleMessageUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final InstanceProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
+  private final Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider;
 
   /**
    * A second MessageRepository provider, separate from repositoryProvider. Both have the same
    * type, so swapping them in any argument list still compiles.
    */
-  private final InstanceProvider<MessageRepository> messageRepositoryProvider;
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  private final InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider;
+  private final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  private final InstanceProvider<ListableRepository> listableRepoProvider;
+  private final Provider<ListableRepository> listableRepoProvider;
 
-  private final InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider;
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
 
-  private final InstanceProvider<ConfigUtil> configUtilProvider;
+  private final Provider<ConfigUtil> configUtilProvider;
 
-  private final InstanceProvider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final InstanceProvider<FavsManager> favsManagerProvider;
+  private final Provider<FavsManager> favsManagerProvider;
 
-  public SendSingleMessageUseCase_Factory(InstanceProvider<MessageRepository> repositoryProvider,
-      InstanceProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      InstanceProvider<MessageRepository> messageRepositoryProvider,
-      InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      InstanceProvider<ListableRepository> listableRepoProvider,
-      InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider,
-      InstanceProvider<ConfigUtil> configUtilProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<FavsManager> favsManagerProvider) {
+  public SendSingleMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<ListableRepository> listableRepoProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider,
+      Provider<FavsManager> favsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.detailViewTrackerProvider = detailViewTrackerProvider;
     this.messageRepositoryProvider = messageRepositoryProvider;
@@ -79,16 +79,16 @@ public final class SendSingleMessageUseCase_Factory implements Provider<SendSing
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static SendSingleMessageUseCase_Factory create(
-      InstanceProvider<MessageRepository> repositoryProvider,
-      InstanceProvider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
-      InstanceProvider<MessageRepository> messageRepositoryProvider,
-      InstanceProvider<MessageOriginGenerator> messageOriginGeneratorProvider,
-      InstanceProvider<ListableRepository> listableRepoProvider,
-      InstanceProvider<FetchUserUseCase> fetchUserUseCaseProvider,
-      InstanceProvider<ConfigUtil> configUtilProvider,
-      InstanceProvider<Analytics> analyticsProvider,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<FavsManager> favsManagerProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<MessageDetailViewStatisticsTracker> detailViewTrackerProvider,
+      Provider<MessageRepository> messageRepositoryProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<ListableRepository> listableRepoProvider,
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider,
+      Provider<ConfigUtil> configUtilProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<Application> applicationProvider,
+      Provider<FavsManager> favsManagerProvider) {
     return new SendSingleMessageUseCase_Factory(repositoryProvider, detailViewTrackerProvider, messageRepositoryProvider, messageOriginGeneratorProvider, listableRepoProvider, fetchUserUseCaseProvider, configUtilProvider, analyticsProvider, applicationProvider, favsManagerProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.selmeria.messaging.domain.status;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.domain.repository.ListableRepository;
 import com.selmeria.messaging.domain.MessageRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessagedPropertiesUseCase from a MessageRepository provider and a ListableRepository
  * provider.
  */
-public final class MessagedPropertiesUseCase_Factory implements Provider<MessagedPropertiesUseCase> {
-  private final InstanceProvider<MessageRepository> repositoryProvider;
+public final class MessagedPropertiesUseCase_Factory implements Factory<MessagedPropertiesUseCase> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  private final InstanceProvider<ListableRepository> listableRepositoryProvider;
+  private final Provider<ListableRepository> listableRepositoryProvider;
 
   public MessagedPropertiesUseCase_Factory(
-      InstanceProvider<MessageRepository> repositoryProvider,
-      InstanceProvider<ListableRepository> listableRepositoryProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<ListableRepository> listableRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.listableRepositoryProvider = listableRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class MessagedPropertiesUseCase_Factory implements Provider<Message
   }
 
   public static MessagedPropertiesUseCase_Factory create(
-      InstanceProvider<MessageRepository> repositoryProvider,
-      InstanceProvider<ListableRepository> listableRepositoryProvider) {
+      Provider<MessageRepository> repositoryProvider,
+      Provider<ListableRepository> listableRepositoryProvider) {
     return new MessagedPropertiesUseCase_Factory(repositoryProvider, listableRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.selmeria.messaging.domain.status;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.messaging.domain.MessageRepository;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessagingContainer from a MessageRepository provider.
  */
-public final class MessagingContainer_Factory implements Provider<MessagingContainer> {
-  private final InstanceProvider<MessageRepository> repositoryProvider;
+public final class MessagingContainer_Factory implements Factory<MessagingContainer> {
+  private final Provider<MessageRepository> repositoryProvider;
 
-  public MessagingContainer_Factory(InstanceProvider<MessageRepository> repositoryProvider) {
+  public MessagingContainer_Factory(Provider<MessageRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MessagingContainer_Factory implements Provider<MessagingConta
   }
 
   public static MessagingContainer_Factory create(
-      InstanceProvider<MessageRepository> repositoryProvider) {
+      Provider<MessageRepository> repositoryProvider) {
     return new MessagingContainer_Factory(repositoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.selmeria.messaging.domain.status;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import com.selmeria.messaging.domain.MessageRepository;
 import com.selmeria.rentals.conversations.ConversationInfoProvider;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RentableMessageStatusUseCase. Unlike the other factories here, the conversation info
  * provider comes first and the repository second.
  */
-public final class RentableMessageStatusUseCase_Factory implements Provider<RentableMessageStatusUseCase> {
-  private final InstanceProvider<ConversationInfoProvider> conversationInfoProvider;
+public final class RentableMessageStatusUseCase_Factory implements Factory<RentableMessageStatusUseCase> {
+  private final Provider<ConversationInfoProvider> conversationInfoProvider;
 
-  private final InstanceProvider<MessageRepository> repositoryProvider;
+  private final Provider<MessageRepository> repositoryProvider;
 
   public RentableMessageStatusUseCase_Factory(
-      InstanceProvider<ConversationInfoProvider> conversationInfoProvider,
-      InstanceProvider<MessageRepository> repositoryProvider) {
+      Provider<ConversationInfoProvider> conversationInfoProvider,
+      Provider<MessageRepository> repositoryProvider) {
     this.conversationInfoProvider = conversationInfoProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class RentableMessageStatusUseCase_Factory implements Provider<Rent
   }
 
   public static RentableMessageStatusUseCase_Factory create(
-      InstanceProvider<ConversationInfoProvider> conversationInfoProvider,
-      InstanceProvider<MessageRepository> repositoryProvider) {
+      Provider<ConversationInfoProvider> conversationInfoProvider,
+      Provider<MessageRepository> repositoryProvider) {
     return new RentableMessageStatusUseCase_Factory(conversationInfoProvider, repositoryProvider);
   }
 

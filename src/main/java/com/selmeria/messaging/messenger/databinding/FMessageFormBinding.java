@@ -19,7 +19,7 @@ import com.selmeria.base.widget.datetime.RestrictedDateTimesSelector;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.form.MessageFormViewModel;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.f_message_form. Each field is final and assigned once in the
@@ -176,7 +176,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
   public static FMessageFormBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Forwards with g_2.b as the component, so both inflate paths use the same layout id.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -188,7 +188,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
   }
 
   public static FMessageFormBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -200,7 +200,7 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
 
   public static FMessageFormBinding bind(View view) {
     // For a view already inflated from f_message_form; it is bound with g_2.b as the component.
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.header.MessageHeaderViewModel;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.f_message_header. Fields are final and set once in the constructor,
@@ -77,7 +77,7 @@ public abstract class FMessageHeaderBinding extends ViewDataBinding {
   public static FMessageHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards with g_2.b as the component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FMessageHeaderBinding extends ViewDataBinding {
   }
 
   public static FMessageHeaderBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class FMessageHeaderBinding extends ViewDataBinding {
 
   public static FMessageHeaderBinding bind(View view) {
     // For a view already inflated from f_message_header.
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

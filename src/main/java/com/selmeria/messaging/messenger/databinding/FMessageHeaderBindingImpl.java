@@ -9,7 +9,7 @@ import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.messaging.messenger.BR;
 import com.selmeria.messaging.messenger.R;
 
-import h.n.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a MessageHeaderViewModel to the header views. Each observable of the model has its own
@@ -31,11 +31,11 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
     }
     public final android.widget.LinearLayout mboundView0;
 
-    public FMessageHeaderBindingImpl(f_2 bindingComponent, View root) {
+    public FMessageHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the bindings array, covering slots 0 through 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FMessageHeaderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FMessageHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observables. It matches localFieldId 0 to 7 in onFieldChange and the
         // ids passed to updateRegistration.
         super(bindingComponent, root, 8
@@ -120,25 +120,25 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         // false and marks nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelListingPrice((h.n.m_2<String>) object, fieldId);
+                return onChangeViewModelListingPrice((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowMessageSuccess((h.n.l_2) object, fieldId);
+                return onChangeViewModelShowMessageSuccess((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelListingSubtitleHasImage((h.n.l_2) object, fieldId);
+                return onChangeViewModelListingSubtitleHasImage((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelListingSubtitle((h.n.m_2<String>) object, fieldId);
+                return onChangeViewModelListingSubtitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowListingInfo((h.n.l_2) object, fieldId);
+                return onChangeViewModelShowListingInfo((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeViewModelListingSubtitleColor((h.n.n_2) object, fieldId);
             case 6 :
-                return onChangeViewModelListingTitle((h.n.m_2<String>) object, fieldId);
+                return onChangeViewModelListingTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelRequestType((h.n.m_2<String>) object, fieldId);
+                return onChangeViewModelRequestType((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelListingPrice(h.n.m_2<String> ViewModelListingPrice, int fieldId) {
+    private boolean onChangeViewModelListingPrice(androidx.databinding.ObservableField<String> ViewModelListingPrice, int fieldId) {
         // Only a whole-object change (BR._all) marks the price dirty; any other fieldId returns
         // false. The handlers below follow the same rule, each with its own bit.
         if (fieldId == BR._all) {
@@ -149,7 +149,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowMessageSuccess(h.n.l_2 ViewModelShowMessageSuccess, int fieldId) {
+    private boolean onChangeViewModelShowMessageSuccess(androidx.databinding.ObservableBoolean ViewModelShowMessageSuccess, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListingSubtitleHasImage(h.n.l_2 ViewModelListingSubtitleHasImage, int fieldId) {
+    private boolean onChangeViewModelListingSubtitleHasImage(androidx.databinding.ObservableBoolean ViewModelListingSubtitleHasImage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListingSubtitle(h.n.m_2<String> ViewModelListingSubtitle, int fieldId) {
+    private boolean onChangeViewModelListingSubtitle(androidx.databinding.ObservableField<String> ViewModelListingSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowListingInfo(h.n.l_2 ViewModelShowListingInfo, int fieldId) {
+    private boolean onChangeViewModelShowListingInfo(androidx.databinding.ObservableBoolean ViewModelShowListingInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,7 +194,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListingTitle(h.n.m_2<String> ViewModelListingTitle, int fieldId) {
+    private boolean onChangeViewModelListingTitle(androidx.databinding.ObservableField<String> ViewModelListingTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -203,7 +203,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRequestType(h.n.m_2<String> ViewModelRequestType, int fieldId) {
+    private boolean onChangeViewModelRequestType(androidx.databinding.ObservableField<String> ViewModelRequestType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -225,23 +225,23 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         // These defaults remain when the model or an observable is null: null text, false for
         // visibility and 0 for the color.
         java.lang.String viewModelListingPriceGet = null;
-        h.n.m_2<String> viewModelListingPrice = null;
+        androidx.databinding.ObservableField<String> viewModelListingPrice = null;
         boolean viewModelShowMessageSuccessBoolean = false;
-        h.n.l_2 viewModelShowMessageSuccess = null;
+        androidx.databinding.ObservableBoolean viewModelShowMessageSuccess = null;
         com.selmeria.messaging.messenger.header.MessageHeaderViewModel viewModel = mViewModel;
         java.lang.String viewModelListingSubtitleGet = null;
-        h.n.m_2<String> viewModelListingSubtitle = null;
+        androidx.databinding.ObservableField<String> viewModelListingSubtitle = null;
         int viewModelListingSubtitleColorGet = 0;
         java.lang.String viewModelListingTitleGet = null;
-        h.n.m_2<String> viewModelRequestType = null;
-        h.n.m_2<String> viewModelListingTitle = null;
+        androidx.databinding.ObservableField<String> viewModelRequestType = null;
+        androidx.databinding.ObservableField<String> viewModelListingTitle = null;
         java.lang.String viewModelRequestTypeGet = null;
         java.lang.String viewModelListingSubtitleImageViewAndroidStringMessageOrTourSentToViewModelRequestTypeViewModelListingTitle = null;
         boolean viewModelListingSubtitleHasImageBoolean = false;
         h.n.n_2 viewModelListingSubtitleColor = null;
         boolean viewModelShowListingInfoBoolean = false;
-        h.n.l_2 viewModelListingSubtitleHasImage = null;
-        h.n.l_2 viewModelShowListingInfo = null;
+        androidx.databinding.ObservableBoolean viewModelListingSubtitleHasImage = null;
+        androidx.databinding.ObservableBoolean viewModelShowListingInfo = null;
 
         // 0x3ff covers bits 0 to 9, and every write mask below lies inside it. With no bit set,
         // nothing is read and nothing is written.
@@ -375,11 +375,11 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            g.a.b.b.j_2.N0(this.listingPrice, viewModelListingPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingPrice, viewModelListingPriceGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            g.a.b.b.j_2.N0(this.listingSubtitle, viewModelListingSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingSubtitle, viewModelListingSubtitleGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -393,13 +393,13 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         // runs after the adapter.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            g.a.b.b.j_2.N0(this.listingTitle, viewModelListingTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingTitle, viewModelListingTitleGet);
         }
         // The mask matches the block that formats the message, so the text is written only when
         // its arguments were reread.
         if ((dirtyFlags & 0x3c0L) != 0) {
 
-            g.a.b.b.j_2.N0(this.successMessage, viewModelListingSubtitleImageViewAndroidStringMessageOrTourSentToViewModelRequestTypeViewModelListingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.successMessage, viewModelListingSubtitleImageViewAndroidStringMessageOrTourSentToViewModelRequestTypeViewModelListingTitle);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.income.IncomeRestrictionViewModel;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds R.layout.f_message_income_table, whose only exposed view is the included
@@ -41,7 +41,7 @@ public abstract class FMessageIncomeTableBinding extends ViewDataBinding {
   public static FMessageIncomeTableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forwards with g_2.b as the component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FMessageIncomeTableBinding extends ViewDataBinding {
   }
 
   public static FMessageIncomeTableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FMessageIncomeTableBinding extends ViewDataBinding {
   }
 
   public static FMessageIncomeTableBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,9 +12,9 @@ import com.selmeria.messaging.messenger.BR;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.income.IncomeRestrictionViewModel;
 
-import h.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import h.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the income table screen. Its only bound content is the included income-restricted section,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.header.MessageHeaderViewModel;
 
-import h.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.f_message_success. It exposes the container and title views and holds

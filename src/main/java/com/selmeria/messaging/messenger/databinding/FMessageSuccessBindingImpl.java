@@ -13,7 +13,7 @@ import com.selmeria.messaging.messenger.BR;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.header.MessageHeaderViewModel;
 
-import h.n.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing in this layout is bound to expressions. Setting the view model stores it but never

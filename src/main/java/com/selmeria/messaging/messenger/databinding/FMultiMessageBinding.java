@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.multi.MultiMessageViewModel;
 
-import h.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.f_multi_message. It exposes the two text headers, the container and

@@ -16,8 +16,8 @@ import com.selmeria.messaging.messenger.multi.MessageSimilarListingItemViewModel
 import com.selmeria.messaging.messenger.multi.MultiMessageBindingAdaptersKt;
 import com.selmeria.messaging.messenger.multi.MultiMessageViewModel;
 
-import h.n.DataBindingComponent;
-import h.n.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 

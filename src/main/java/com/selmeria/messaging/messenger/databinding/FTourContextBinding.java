@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.tourcontext.TourContextViewModel;
 
-import h.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.f_tour_context. It exposes the description text and the tour times

@@ -15,8 +15,8 @@ import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.tourcontext.TourContextBindingAdaptersKt;
 import com.selmeria.messaging.messenger.tourcontext.TourContextViewModel;
 
-import h.n.DataBindingComponent;
-import h.n.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selmeria.messaging.messenger.R;
 import com.selmeria.messaging.messenger.income.IncomeRestrictionViewModel;
 
-import h.n.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.i_income_restricted. This layout is included by the income table

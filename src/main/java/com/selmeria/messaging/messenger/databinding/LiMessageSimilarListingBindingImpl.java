@@ -338,7 +338,7 @@ public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingB
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.F0(this.check, viewModelSelectedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, viewModelSelectedBoolean);
             com.selmeria.messaging.messenger.multi.MultiMessageBindingAdaptersKt.similarListingCardStroke(this.mboundView1, viewModelSelectedBoolean);
             // This view gets the negated flag, while the check and card stroke get the flag
             // itself.
@@ -368,22 +368,22 @@ public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingB
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.N0(this.similiarListingDetailMilesAway, milesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similiarListingDetailMilesAway, milesText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.N0(this.similiarListingDetailPrice, viewModelPriceToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similiarListingDetailPrice, viewModelPriceToString);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.N0(this.similiarListingDetailSubtitle, viewModelLocationToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similiarListingDetailSubtitle, viewModelLocationToString);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.N0(this.similiarListingDetailTitle, viewModelAddressToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similiarListingDetailTitle, viewModelAddressToString);
         }
     }
     // callback impls

@@ -2,7 +2,7 @@ package com.selmeria.messaging.messenger.di
 
 import com.selmeria.rentals.di.AppScope
 
-import h.s.a0
+import androidx.lifecycle.ViewModelProvider
 
 object MessageFormModule {
 
@@ -10,7 +10,7 @@ object MessageFormModule {
 
     @AppScope
     @JvmStatic
-    fun provideViewModelFactory(builder: ViewModelSubcomponent.Builder): a0.b {
+    fun provideViewModelFactory(builder: ViewModelSubcomponent.Builder): ViewModelProvider.Factory {
         // The subcomponent is built once here and shared by every creator in the factory.
         return ViewModelFactory(builder.build())
     }

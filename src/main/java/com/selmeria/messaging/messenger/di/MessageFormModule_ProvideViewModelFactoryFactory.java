@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +36,7 @@ public final class MessageFormModule_ProvideViewModelFactoryFactory implements F
       ViewModelSubcomponent.Builder builder) {
     ViewModelProvider.Factory factory = MessageFormModule.provideViewModelFactory(builder);
     // The result is passed here with the non-null @Provides message before it is returned.
-    zzv.o(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.footer;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for {@link MessageFooterFragment}.
@@ -9,19 +9,19 @@ public abstract class MessageFooterFragmentInjector_BindMessageFooterFragment$me
   /**
    * Abstract; the factory passed in is exposed as a.a_2 for MessageFooterFragment.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(MessageFooterFragmentSubcomponent.Factory factory);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFooterFragmentSubcomponent.Factory factory);
 
   /**
    * inject and create take Object, so nothing here checks that the instance is a
    * MessageFooterFragment.
    */
-  public interface MessageFooterFragmentSubcomponent extends a {
+  public interface MessageFooterFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -11,52 +11,52 @@ import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider;
 import com.selmeria.rentals.tourselect.ScheduleTourFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills eleven fields of a MessageFooterFragment, one from each a. Every injectMembers call
  * invokes get() on each a again, so each injection stores whatever get() returns at that moment.
  */
-public final class MessageFooterFragment_MembersInjector implements b<MessageFooterFragment> {
-  public final a<i.c.b<Object>> androidInjectorProvider;
+public final class MessageFooterFragment_MembersInjector implements MembersInjector<MessageFooterFragment> {
+  public final Provider<i.c.b<Object>> androidInjectorProvider;
 
-  public final a<a0.b> factoryProvider;
+  public final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<BookNowDialogProvider> bookNowDialogProvider;
+  public final Provider<BookNowDialogProvider> bookNowDialogProvider;
 
-  public final a<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider;
+  public final Provider<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<FavsManager> favsManagerProvider;
+  public final Provider<FavsManager> favsManagerProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<MessageManager> messageManagerProvider;
+  public final Provider<MessageManager> messageManagerProvider;
 
-  public final a<CallManager> callManagerProvider;
+  public final Provider<CallManager> callManagerProvider;
 
-  public final a<RatingRequestFeatureProvider> ratingRequestProvider;
+  public final Provider<RatingRequestFeatureProvider> ratingRequestProvider;
 
   /**
    * Each a is stored as given and none is checked for null. A null argument fails only later, with
    * a NullPointerException on the first injectMembers call.
    */
   public MessageFooterFragment_MembersInjector(
-      a<i.c.b<Object>> androidInjectorProvider, a<a0.b> factoryProvider,
-      a<Analytics> analyticsProvider,
-      a<BookNowDialogProvider> bookNowDialogProvider,
-      a<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,
-      a<ConfigUtil> configProvider, a<FavsManager> favsManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<MessageManager> messageManagerProvider, a<CallManager> callManagerProvider,
-      a<RatingRequestFeatureProvider> ratingRequestProvider) {
+      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<BookNowDialogProvider> bookNowDialogProvider,
+      Provider<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,
+      Provider<ConfigUtil> configProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageManager> messageManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<RatingRequestFeatureProvider> ratingRequestProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -73,15 +73,15 @@ public final class MessageFooterFragment_MembersInjector implements b<MessageFoo
   /**
    * Same effect as the constructor, with the same eleven parameters in the same order.
    */
-  public static b<MessageFooterFragment> create(
-      a<i.c.b<Object>> androidInjectorProvider, a<a0.b> factoryProvider,
-      a<Analytics> analyticsProvider,
-      a<BookNowDialogProvider> bookNowDialogProvider,
-      a<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,
-      a<ConfigUtil> configProvider, a<FavsManager> favsManagerProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<MessageManager> messageManagerProvider, a<CallManager> callManagerProvider,
-      a<RatingRequestFeatureProvider> ratingRequestProvider) {
+  public static MembersInjector<MessageFooterFragment> create(
+      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<BookNowDialogProvider> bookNowDialogProvider,
+      Provider<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,
+      Provider<ConfigUtil> configProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageManager> messageManagerProvider, Provider<CallManager> callManagerProvider,
+      Provider<RatingRequestFeatureProvider> ratingRequestProvider) {
     return new MessageFooterFragment_MembersInjector(androidInjectorProvider, factoryProvider, analyticsProvider, bookNowDialogProvider, selectScheduleTourFeatureProvider, configProvider, favsManagerProvider, prefsProvider, messageManagerProvider, callManagerProvider, ratingRequestProvider);
   }
 
@@ -106,7 +106,7 @@ public final class MessageFooterFragment_MembersInjector implements b<MessageFoo
    * Each setter writes straight to the field with no check, so a null value is stored as is. Being
    * static, one field can be set without building this injector.
    */
-  public static void injectFactory(MessageFooterFragment instance, a0.b factory) {
+  public static void injectFactory(MessageFooterFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

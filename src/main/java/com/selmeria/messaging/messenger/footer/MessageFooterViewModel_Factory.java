@@ -5,23 +5,23 @@ import android.app.Application;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.tourselect.SelectTourScheduler;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MessageFooterViewModel and asks each of the three a instances for a
  * value again; nothing is cached here.
  */
-public final class MessageFooterViewModel_Factory implements c<MessageFooterViewModel> {
-  public final a<MessageManager> messageManagerProvider;
+public final class MessageFooterViewModel_Factory implements Factory<MessageFooterViewModel> {
+  public final Provider<MessageManager> messageManagerProvider;
 
-  public final a<SelectTourScheduler> selectTourSchedulerProvider;
+  public final Provider<SelectTourScheduler> selectTourSchedulerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public MessageFooterViewModel_Factory(a<MessageManager> messageManagerProvider,
-      a<SelectTourScheduler> selectTourSchedulerProvider, a<Application> applicationProvider) {
+  public MessageFooterViewModel_Factory(Provider<MessageManager> messageManagerProvider,
+      Provider<SelectTourScheduler> selectTourSchedulerProvider, Provider<Application> applicationProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.selectTourSchedulerProvider = selectTourSchedulerProvider;
     this.applicationProvider = applicationProvider;
@@ -32,8 +32,8 @@ public final class MessageFooterViewModel_Factory implements c<MessageFooterView
     return newInstance(messageManagerProvider.get(), selectTourSchedulerProvider.get(), applicationProvider.get());
   }
 
-  public static MessageFooterViewModel_Factory create(a<MessageManager> messageManagerProvider,
-      a<SelectTourScheduler> selectTourSchedulerProvider, a<Application> applicationProvider) {
+  public static MessageFooterViewModel_Factory create(Provider<MessageManager> messageManagerProvider,
+      Provider<SelectTourScheduler> selectTourSchedulerProvider, Provider<Application> applicationProvider) {
     return new MessageFooterViewModel_Factory(messageManagerProvider, selectTourSchedulerProvider, applicationProvider);
   }
 

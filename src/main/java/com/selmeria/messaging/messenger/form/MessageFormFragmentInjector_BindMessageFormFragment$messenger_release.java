@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.form;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for {@link MessageFormFragment}.
@@ -9,19 +9,19 @@ public abstract class MessageFormFragmentInjector_BindMessageFormFragment$messen
   /**
    * Abstract; the factory passed in is exposed as a.a_2 for MessageFormFragment.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(MessageFormFragmentSubcomponent.Factory factory);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFormFragmentSubcomponent.Factory factory);
 
   /**
    * inject and create take Object, so nothing here checks that the instance is a
    * MessageFormFragment.
    */
-  public interface MessageFormFragmentSubcomponent extends a {
+  public interface MessageFormFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

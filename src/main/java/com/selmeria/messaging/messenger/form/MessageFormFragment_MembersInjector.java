@@ -4,43 +4,43 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.messaging.MessageManager;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of a MessageFormFragment, with the base-class injector going first. If a get()
  * throws, the fields after it stay unset.
  */
-public final class MessageFormFragment_MembersInjector implements b<MessageFormFragment> {
-  public final a<i.c.b<Object>> androidInjectorProvider;
+public final class MessageFormFragment_MembersInjector implements MembersInjector<MessageFormFragment> {
+  public final Provider<i.c.b<Object>> androidInjectorProvider;
 
-  public final a<a0.b> factoryProvider;
+  public final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public final a<MessageManager> messageManagerProvider;
+  public final Provider<MessageManager> messageManagerProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
   /**
    * No null checks here, so a null argument surfaces as a NullPointerException on the first
    * injectMembers call.
    */
   public MessageFormFragment_MembersInjector(
-      a<i.c.b<Object>> androidInjectorProvider, a<a0.b> factoryProvider,
-      a<MessageManager> messageManagerProvider,
-      a<Analytics> analyticsProvider) {
+      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<MessageManager> messageManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
     this.messageManagerProvider = messageManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b<MessageFormFragment> create(
-      a<i.c.b<Object>> androidInjectorProvider, a<a0.b> factoryProvider,
-      a<MessageManager> messageManagerProvider,
-      a<Analytics> analyticsProvider) {
+  public static MembersInjector<MessageFormFragment> create(
+      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<MessageManager> messageManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MessageFormFragment_MembersInjector(androidInjectorProvider, factoryProvider, messageManagerProvider, analyticsProvider);
   }
 
@@ -56,7 +56,7 @@ public final class MessageFormFragment_MembersInjector implements b<MessageFormF
    * Each setter stores the value as given, null included, and can be called without an injector
    * instance.
    */
-  public static void injectFactory(MessageFormFragment instance, a0.b factory) {
+  public static void injectFactory(MessageFormFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -14,53 +14,53 @@ import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MessageOriginGenerator;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MessageFormViewModel and calls get() on all twelve a instances; no
  * instance is reused between calls.
  */
-public final class MessageFormViewModel_Factory implements c<MessageFormViewModel> {
-  public final a<Session> sessionProvider;
+public final class MessageFormViewModel_Factory implements Factory<MessageFormViewModel> {
+  public final Provider<Session> sessionProvider;
 
-  public final a<SharedPreferencesUtil> prefsProvider;
+  public final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public final a<MessageRequirements> requirementsProvider;
+  public final Provider<MessageRequirements> requirementsProvider;
 
-  public final a<AlertsFeatureProvider> alertsFeatureProvider;
+  public final Provider<AlertsFeatureProvider> alertsFeatureProvider;
 
-  public final a<MessageManager> messageManagerProvider;
+  public final Provider<MessageManager> messageManagerProvider;
 
-  public final a<ConfigUtil> configProvider;
+  public final Provider<ConfigUtil> configProvider;
 
-  public final a<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider;
+  public final Provider<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider;
 
-  public final a<TourBookingUseCase> scheduleTourUseCaseProvider;
+  public final Provider<TourBookingUseCase> scheduleTourUseCaseProvider;
 
-  public final a<Analytics> analyticsProvider;
+  public final Provider<Analytics> analyticsProvider;
 
-  public final a<FavsManager> favsManagerProvider;
+  public final Provider<FavsManager> favsManagerProvider;
 
-  public final a<MessageOriginGenerator> messageOriginGeneratorProvider;
+  public final Provider<MessageOriginGenerator> messageOriginGeneratorProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   /**
    * The twelve inputs are kept as given and none is checked for null. A null one fails on the
    * first get() with a NullPointerException.
    */
-  public MessageFormViewModel_Factory(a<Session> sessionProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<MessageRequirements> requirementsProvider,
-      a<AlertsFeatureProvider> alertsFeatureProvider,
-      a<MessageManager> messageManagerProvider, a<ConfigUtil> configProvider,
-      a<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
-      a<TourBookingUseCase> scheduleTourUseCaseProvider,
-      a<Analytics> analyticsProvider, a<FavsManager> favsManagerProvider,
-      a<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a<Application> applicationProvider) {
+  public MessageFormViewModel_Factory(Provider<Session> sessionProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageRequirements> requirementsProvider,
+      Provider<AlertsFeatureProvider> alertsFeatureProvider,
+      Provider<MessageManager> messageManagerProvider, Provider<ConfigUtil> configProvider,
+      Provider<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
+      Provider<TourBookingUseCase> scheduleTourUseCaseProvider,
+      Provider<Analytics> analyticsProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Application> applicationProvider) {
     this.sessionProvider = sessionProvider;
     this.prefsProvider = prefsProvider;
     this.requirementsProvider = requirementsProvider;
@@ -87,16 +87,16 @@ public final class MessageFormViewModel_Factory implements c<MessageFormViewMode
   /**
    * Same effect as the constructor, with the same twelve parameters in the same order.
    */
-  public static MessageFormViewModel_Factory create(a<Session> sessionProvider,
-      a<SharedPreferencesUtil> prefsProvider,
-      a<MessageRequirements> requirementsProvider,
-      a<AlertsFeatureProvider> alertsFeatureProvider,
-      a<MessageManager> messageManagerProvider, a<ConfigUtil> configProvider,
-      a<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
-      a<TourBookingUseCase> scheduleTourUseCaseProvider,
-      a<Analytics> analyticsProvider, a<FavsManager> favsManagerProvider,
-      a<MessageOriginGenerator> messageOriginGeneratorProvider,
-      a<Application> applicationProvider) {
+  public static MessageFormViewModel_Factory create(Provider<Session> sessionProvider,
+      Provider<SharedPreferencesUtil> prefsProvider,
+      Provider<MessageRequirements> requirementsProvider,
+      Provider<AlertsFeatureProvider> alertsFeatureProvider,
+      Provider<MessageManager> messageManagerProvider, Provider<ConfigUtil> configProvider,
+      Provider<GetTourAvailabilityUseCase> getTourAvailabilityUseCaseProvider,
+      Provider<TourBookingUseCase> scheduleTourUseCaseProvider,
+      Provider<Analytics> analyticsProvider, Provider<FavsManager> favsManagerProvider,
+      Provider<MessageOriginGenerator> messageOriginGeneratorProvider,
+      Provider<Application> applicationProvider) {
     return new MessageFormViewModel_Factory(sessionProvider, prefsProvider, requirementsProvider, alertsFeatureProvider, messageManagerProvider, configProvider, getTourAvailabilityUseCaseProvider, scheduleTourUseCaseProvider, analyticsProvider, favsManagerProvider, messageOriginGeneratorProvider, applicationProvider);
   }
 

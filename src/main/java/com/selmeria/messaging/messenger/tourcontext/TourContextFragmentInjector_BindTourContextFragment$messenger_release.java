@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.tourcontext;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link TourContextFragment} subcomponent.
@@ -10,16 +10,16 @@ public abstract class TourContextFragmentInjector_BindTourContextFragment$messen
    * Abstract with no body; it ties TourContextFragmentSubcomponent.Factory to the a.a_2 return
    * type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TourContextFragmentSubcomponent.Factory builder);
 
-  public interface TourContextFragmentSubcomponent extends a {
+  public interface TourContextFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -2,26 +2,26 @@ package com.selmeria.messaging.messenger.tourcontext;
 
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.b;
+import dagger.MembersInjector;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class TourContextFragment_MembersInjector implements b<TourContextFragment> {
-  public final a<i.c.b<Object>> androidInjectorProvider;
+public final class TourContextFragment_MembersInjector implements MembersInjector<TourContextFragment> {
+  public final Provider<i.c.b<Object>> androidInjectorProvider;
 
-  public final a<a0.b> factoryProvider;
+  public final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public TourContextFragment_MembersInjector(a<i.c.b<Object>> androidInjectorProvider,
-      a<a0.b> factoryProvider) {
+  public TourContextFragment_MembersInjector(Provider<i.c.b<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<TourContextFragment> create(
-      a<i.c.b<Object>> androidInjectorProvider,
-      a<a0.b> factoryProvider) {
+  public static MembersInjector<TourContextFragment> create(
+      Provider<i.c.b<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new TourContextFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TourContextFragment_MembersInjector implements b<TourContextF
    * Static so the factory can be set without an injector instance; the field is written directly,
    * so it must stay non-private.
    */
-  public static void injectFactory(TourContextFragment instance, a0.b factory) {
+  public static void injectFactory(TourContextFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -2,18 +2,18 @@ package com.selmeria.messaging.messenger.tourcontext;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() builds a new TourContextViewModel from the current
  * applicationProvider value.
  */
-public final class TourContextViewModel_Factory implements c<TourContextViewModel> {
-  public final a<Application> applicationProvider;
+public final class TourContextViewModel_Factory implements Factory<TourContextViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public TourContextViewModel_Factory(a<Application> applicationProvider) {
+  public TourContextViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TourContextViewModel_Factory implements c<TourContextViewMode
     return newInstance(applicationProvider.get());
   }
 
-  public static TourContextViewModel_Factory create(a<Application> applicationProvider) {
+  public static TourContextViewModel_Factory create(Provider<Application> applicationProvider) {
     return new TourContextViewModel_Factory(applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm.di;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link MessageSimilarListingsActivity} subcomponent.
@@ -10,16 +10,16 @@ public abstract class PmMessagingActivityInjector_BindMessageSimilarListingsActi
    * Abstract with no body; it ties MessageSimilarListingsActivitySubcomponent.Factory to the a.a_2
    * return type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageSimilarListingsActivitySubcomponent.Factory builder);
 
-  public interface MessageSimilarListingsActivitySubcomponent extends a {
+  public interface MessageSimilarListingsActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import n4.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class that sets up Hilt injection for {@link MessageListingActivity}.
  */
-public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity implements yg.b_2 {
+public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Guards only the first creation of componentManager.
@@ -25,20 +25,20 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     /**
      * volatile so the unlocked read in componentManagerInternal sees a fully built instance.
      */
-    private volatile wg.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * @return the componentManager
      */
-    public yg.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
     /**
      * Gets the memoized componentManager, creating it on first use.
      */
-    public final wg.b_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again under the lock so two threads racing past the first check create
@@ -54,8 +54,8 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     /**
      * Creates the component manager.
      */
-    public wg.b_2 createComponentManager() {
-        return new wg.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     private boolean injected = false;
@@ -67,7 +67,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -78,11 +78,11 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     private void initSavedStateHandleHolder() {
         // Only when the Application implements yg.b_2. Otherwise savedStateHandleHolder stays
         // null, which onDestroy allows for.
-        if (getApplication() instanceof yg.b_2) {
-            savedStateHandleHolder = componentManagerInternal().b();
-            if (savedStateHandleHolder.a()) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 // Field a is filled only when a() returns true.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -93,8 +93,8 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return q_2.s0(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -111,7 +111,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
         super.onDestroy();
         // Null when the application check in initSavedStateHandleHolder failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
     /**

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm.individual;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link MessageListingDialogFragment} subcomponent.
@@ -10,16 +10,16 @@ public abstract class MessageListingDialogFragmentInjector_BindMessageListingDia
    * Abstract with no body; it ties MessageListingDialogFragmentSubcomponent.Factory to the a.a_2
    * return type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageListingDialogFragmentSubcomponent.Factory builder);
 
-  public interface MessageListingDialogFragmentSubcomponent extends a {
+  public interface MessageListingDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm.individual;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.domain.onetap.MessageRequirements;
@@ -8,30 +8,30 @@ import com.selmeria.messaging.pm.PmMessageManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.CallManager;
 
-import pg.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("KotlinInternal")
-public final class MessageListingDialogFragment_MembersInjector implements b_2 {
-  private final a_2 messageManagerProvider;
+public final class MessageListingDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider messageManagerProvider;
 
-  private final a_2 callManagerProvider;
+  private final Provider callManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final a_2 messageRequirementsProvider;
+  private final Provider messageRequirementsProvider;
 
   /**
    * All five arguments share the type a_2. A swapped order still compiles but fails with
    * ClassCastException in injectMembers.
    */
   public MessageListingDialogFragment_MembersInjector(
-      a_2 messageManagerProvider,
-      a_2 callManagerProvider,
-      a_2 prefsProvider,
-      a_2 analyticsProvider,
-      a_2 messageRequirementsProvider) {
+      Provider messageManagerProvider,
+      Provider callManagerProvider,
+      Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider messageRequirementsProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.callManagerProvider = callManagerProvider;
     this.prefsProvider = prefsProvider;
@@ -39,12 +39,12 @@ public final class MessageListingDialogFragment_MembersInjector implements b_2 {
     this.messageRequirementsProvider = messageRequirementsProvider;
   }
 
-  public static b_2 create(
-      a_2 messageManagerProvider,
-      a_2 callManagerProvider,
-      a_2 prefsProvider,
-      a_2 analyticsProvider,
-      a_2 messageRequirementsProvider) {
+  public static MembersInjector create(
+      Provider messageManagerProvider,
+      Provider callManagerProvider,
+      Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider messageRequirementsProvider) {
     return new MessageListingDialogFragment_MembersInjector(messageManagerProvider, callManagerProvider, prefsProvider, analyticsProvider, messageRequirementsProvider);
   }
 

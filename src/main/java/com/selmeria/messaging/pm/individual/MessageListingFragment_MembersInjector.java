@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm.individual;
 
-import ch.a_2;
+import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.domain.onetap.MessageRequirements;
@@ -9,33 +9,33 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import pg.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("KotlinInternal")
-public final class MessageListingFragment_MembersInjector implements b_2 {
-  private final a_2 messageManagerProvider;
+public final class MessageListingFragment_MembersInjector implements MembersInjector {
+  private final Provider messageManagerProvider;
 
-  private final a_2 callManagerProvider;
+  private final Provider callManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final a_2 messageRequirementsProvider;
+  private final Provider messageRequirementsProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
   /**
    * All six arguments share the type a_2. A wrong order compiles but fails with ClassCastException
    * at injection.
    */
   public MessageListingFragment_MembersInjector(
-      a_2 messageManagerProvider,
-      a_2 callManagerProvider,
-      a_2 prefsProvider,
-      a_2 analyticsProvider,
-      a_2 messageRequirementsProvider,
-      a_2 configProvider) {
+      Provider messageManagerProvider,
+      Provider callManagerProvider,
+      Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider messageRequirementsProvider,
+      Provider configProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.callManagerProvider = callManagerProvider;
     this.prefsProvider = prefsProvider;
@@ -44,13 +44,13 @@ public final class MessageListingFragment_MembersInjector implements b_2 {
     this.configProvider = configProvider;
   }
 
-  public static b_2 create(
-      a_2 messageManagerProvider,
-      a_2 callManagerProvider,
-      a_2 prefsProvider,
-      a_2 analyticsProvider,
-      a_2 messageRequirementsProvider,
-      a_2 configProvider) {
+  public static MembersInjector create(
+      Provider messageManagerProvider,
+      Provider callManagerProvider,
+      Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider messageRequirementsProvider,
+      Provider configProvider) {
     return new MessageListingFragment_MembersInjector(messageManagerProvider, callManagerProvider, prefsProvider, analyticsProvider, messageRequirementsProvider, configProvider);
   }
 

@@ -3,30 +3,31 @@ package com.selmeria.messaging.pm.multi;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import n4.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wg.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import yg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile wg.b_2 componentManager;
+public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
-  public final wg.b_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes a finished manager visible to other
     // threads, and the lock makes createComponentManager run at most once.
     if (componentManager == null) {
@@ -39,24 +40,24 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
     return componentManager;
   }
 
-  public wg.b_2 createComponentManager() {
-    return new wg.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements b_2; otherwise it stays null, which
     // onDestroy checks.
-    if (getApplication() instanceof b_2) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return q_2.s0(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -74,7 +75,7 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
 
   private void _initHiltInternal() {
     // This is registered in the constructor so injection runs as soon as a context is available.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -93,7 +94,7 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
     super.onDestroy();
     // The null check is needed because initSavedStateHandleHolder may never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

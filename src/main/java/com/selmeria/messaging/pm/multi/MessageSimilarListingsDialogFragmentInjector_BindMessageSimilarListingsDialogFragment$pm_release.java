@@ -1,6 +1,6 @@
 package com.selmeria.messaging.pm.multi;
 
-import i.c.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for binding {@link MessageSimilarListingsDialogFragment} subcomponent.
@@ -10,16 +10,16 @@ public abstract class MessageSimilarListingsDialogFragmentInjector_BindMessageSi
    * Abstract with no body; it ties MessageSimilarListingsDialogFragmentSubcomponent.Factory to the
    * a.a_2 return type.
    */
-  public abstract a.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageSimilarListingsDialogFragmentSubcomponent.Factory builder);
 
-  public interface MessageSimilarListingsDialogFragmentSubcomponent extends a {
+  public interface MessageSimilarListingsDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

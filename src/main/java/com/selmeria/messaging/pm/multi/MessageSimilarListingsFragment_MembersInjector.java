@@ -5,34 +5,34 @@ import com.selmeria.messaging.pm.PmMessageManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import ch.a_2;
+import javax.inject.Provider;
 
-import pg.b_2;
+import dagger.MembersInjector;
 
 /**
  * This fills four package-visible fields of the fragment, each from its own provider.
  */
-public final class MessageSimilarListingsFragment_MembersInjector implements b_2 {
-  private final a_2 configUtilProvider;
+public final class MessageSimilarListingsFragment_MembersInjector implements MembersInjector {
+  private final Provider configUtilProvider;
 
-  private final a_2 messageManagerProvider;
+  private final Provider messageManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
   public MessageSimilarListingsFragment_MembersInjector(
-      a_2 configUtilProvider, a_2 messageManagerProvider,
-      a_2 prefsProvider, a_2 analyticsProvider) {
+      Provider configUtilProvider, Provider messageManagerProvider,
+      Provider prefsProvider, Provider analyticsProvider) {
     this.configUtilProvider = configUtilProvider;
     this.messageManagerProvider = messageManagerProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2 create(
-      a_2 configUtilProvider, a_2 messageManagerProvider,
-      a_2 prefsProvider, a_2 analyticsProvider) {
+  public static MembersInjector create(
+      Provider configUtilProvider, Provider messageManagerProvider,
+      Provider prefsProvider, Provider analyticsProvider) {
     return new MessageSimilarListingsFragment_MembersInjector(configUtilProvider, messageManagerProvider, prefsProvider, analyticsProvider);
   }
 

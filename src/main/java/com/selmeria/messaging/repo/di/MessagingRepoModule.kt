@@ -6,7 +6,7 @@ import com.selmeria.messaging.repo.MessageDetailViewsRequestSerializer
 import com.selmeria.messaging.repo.MessageEndpoint
 import dagger.Module
 import dagger.Provides
-import em.EndpointService
+import retrofit2.Retrofit
 
 @Module
 class MessagingRepoModule {
@@ -26,6 +26,6 @@ class MessagingRepoModule {
      */
     @Provides
     fun provideMessageEndpoint(
-        retrofit: EndpointService
+        retrofit: Retrofit
     ): MessageEndpoint = retrofit.create(MessageEndpoint::class.java)
 }

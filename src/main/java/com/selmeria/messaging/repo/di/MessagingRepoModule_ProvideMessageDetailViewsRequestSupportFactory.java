@@ -2,11 +2,11 @@ package com.selmeria.messaging.repo.di;
 
 import com.selmeria.api.util.SerializerSupport;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory implements BindingFactory {
+public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory implements Factory {
   private final MessagingRepoModule module;
 
   public MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFactory(
@@ -31,7 +31,7 @@ public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFa
   public static SerializerSupport provideMessageDetailViewsRequestSupport(
       MessagingRepoModule instance) {
     SerializerSupport support = instance.provideMessageDetailViewsRequestSupport();
-    ViewFinder.checkNotNull(support);
+    Preconditions.checkNotNullFromProvides(support);
     return support;
   }
 }

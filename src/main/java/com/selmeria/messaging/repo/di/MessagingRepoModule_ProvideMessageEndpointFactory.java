@@ -2,23 +2,23 @@ package com.selmeria.messaging.repo.di;
 
 import com.selmeria.messaging.repo.MessageEndpoint;
 
-import adapters.ProviderAdapters;
+import dagger.internal.Providers;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import provision.InstanceProvider;
 
-import remote.EndpointService;
+import retrofit2.Retrofit;
 
-public final class MessagingRepoModule_ProvideMessageEndpointFactory implements BindingFactory {
+public final class MessagingRepoModule_ProvideMessageEndpointFactory implements Factory {
   private final MessagingRepoModule module;
 
-  private final BindingFactory retrofitProvider;
+  private final Provider retrofitProvider;
 
   public MessagingRepoModule_ProvideMessageEndpointFactory(MessagingRepoModule module,
-      BindingFactory retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,16 +28,16 @@ public final class MessagingRepoModule_ProvideMessageEndpointFactory implements 
     // EndpointService is pulled from retrofitProvider on every call and handed to the module. Each
     // get() may therefore yield a separate MessageEndpoint unless the module or binding shares
     // one.
-    return provideMessageEndpoint(module, (EndpointService) retrofitProvider.get());
+    return provideMessageEndpoint(module, (Retrofit) retrofitProvider.get());
   }
 
   public static MessagingRepoModule_ProvideMessageEndpointFactory create(
-      MessagingRepoModule module, InstanceProvider retrofitProvider) {
-    return new MessagingRepoModule_ProvideMessageEndpointFactory(module, ProviderAdapters.asFactory(retrofitProvider));
+      MessagingRepoModule module, javax.inject.Provider retrofitProvider) {
+    return new MessagingRepoModule_ProvideMessageEndpointFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static MessagingRepoModule_ProvideMessageEndpointFactory create(
-      MessagingRepoModule module, BindingFactory retrofitProvider) {
+      MessagingRepoModule module, Provider retrofitProvider) {
     return new MessagingRepoModule_ProvideMessageEndpointFactory(module, retrofitProvider);
   }
 
@@ -45,9 +45,9 @@ public final class MessagingRepoModule_ProvideMessageEndpointFactory implements 
    * The module builds the endpoint, and ViewFinder.checkNotNull sees it before any caller does.
    */
   public static MessageEndpoint provideMessageEndpoint(MessagingRepoModule instance,
-      EndpointService retrofit) {
+      Retrofit retrofit) {
     MessageEndpoint endpoint = instance.provideMessageEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import xk.j
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface MessagedDao {
@@ -53,7 +53,7 @@ interface MessagedDao {
         buildingId: Long? = null,
         source: MessagedEntity.Source? = null,
         requestedTour: Boolean? = null
-    ): j<List<MessagedEntity>>
+    ): Flow<List<MessagedEntity>>
 
     fun observe(query: MessagedEntity.Query) =
         observe(

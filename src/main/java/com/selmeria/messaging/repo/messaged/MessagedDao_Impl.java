@@ -5,9 +5,9 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 
-import eb.g_2;
+import androidx.room.CoroutinesRoom;
 
-import h2.c_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,12 +16,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import p6.b0_2;
-import p6.j;
-import p6.v_2;
-import p6.z_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import w6.i;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the `messaged` table. Every read maps the same eleven columns into
@@ -29,17 +29,17 @@ import w6.i;
  * the bottom.
  */
 public final class MessagedDao_Impl implements MessagedDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final j<MessagedEntity> __insertionAdapterOfMessagedEntity;
+  private final EntityInsertionAdapter<MessagedEntity> __insertionAdapterOfMessagedEntity;
 
-  private final j<MessagedEntity> __replaceInsertionAdapterOfMessagedEntity;
+  private final EntityInsertionAdapter<MessagedEntity> __replaceInsertionAdapterOfMessagedEntity;
 
-  private final b0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MessagedDao_Impl(@NonNull final v_2 __db) {
+  public MessagedDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessagedEntity = new j<MessagedEntity>(__db) {
+    this.__insertionAdapterOfMessagedEntity = new EntityInsertionAdapter<MessagedEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -50,7 +50,7 @@ public final class MessagedDao_Impl implements MessagedDao {
       }
 
       @Override
-      public void bind(@NonNull final i stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final MessagedEntity value) {
         // Each nullable column uses X when the getter returns null. _key (3), requested_tour (4)
         // and source (7) have no null branch, so the entity must always supply them.
@@ -106,7 +106,7 @@ public final class MessagedDao_Impl implements MessagedDao {
         }
       }
     };
-    this.__replaceInsertionAdapterOfMessagedEntity = new j<MessagedEntity>(__db) {
+    this.__replaceInsertionAdapterOfMessagedEntity = new EntityInsertionAdapter<MessagedEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -116,7 +116,7 @@ public final class MessagedDao_Impl implements MessagedDao {
       }
 
       @Override
-      public void bind(@NonNull final i stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final MessagedEntity value) {
         if (value.getListingId() == null) {
           stmt.X(1);
@@ -169,7 +169,7 @@ public final class MessagedDao_Impl implements MessagedDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new b0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -180,14 +180,14 @@ public final class MessagedDao_Impl implements MessagedDao {
   }
 
   @Override
-  public Object deleteAll(final zj.c_2<? super Unit> $completion) {
+  public Object deleteAll(final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // The prepared statement is acquired inside the callable, and the outer finally hands it back
     // even if execution throws.
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final i _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.c();
           try {
@@ -210,8 +210,8 @@ public final class MessagedDao_Impl implements MessagedDao {
    */
   @Override
   public Object insertDistinct(final List<MessagedEntity> messagedEntities,
-      final zj.c_2<? super Unit> $completion) {
-    return g_2.q(__db, new Callable<Unit>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -231,8 +231,8 @@ public final class MessagedDao_Impl implements MessagedDao {
 
   @Override
   public Object insertOrReplace(final MessagedEntity messagedEntity,
-      final zj.c_2<? super Unit> $completion) {
-    return g_2.q(__db, new Callable<Unit>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -252,7 +252,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   public Object upsert(final Long listingId, final Long buildingId, final Long dateMessaged,
       final Boolean requestedTour, final Long requestedTourDate, final MessagedEntity.Source source,
       final Integer minBedrooms, final Integer minPrice, final Double lat, final Double lng,
-      final zj.c_2<? super Unit> $completion) {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // The merge rules live in MessagedDao.DefaultImpls.upsert. This passes every argument through
     // unchanged and in the same order.
     return l8.j.y(__db, __cont -> MessagedDao.DefaultImpls.upsert(this, listingId, buildingId,
@@ -264,23 +264,23 @@ public final class MessagedDao_Impl implements MessagedDao {
   public MessagedEntity queryByKey(final long key) {
     // LIMIT 1 with moveToFirst returns null when no row has this key, not an empty entity.
     final String _sql = "SELECT * FROM messaged WHERE _key = ? LIMIT 1";
-    final z_2 _statement = z_2.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.C(_argIndex, key);
     __db.b();
     final Cursor _cursor = l8.j.v(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-      final int _cursorIndexOfKey = c_2.O(_cursor, "_key");
-      final int _cursorIndexOfRequestedTour = c_2.O(_cursor, "requested_tour");
-      final int _cursorIndexOfRequestedTourDate = c_2.O(_cursor, "requested_tour_date");
-      final int _cursorIndexOfDateMessaged = c_2.O(_cursor, "date_messaged");
-      final int _cursorIndexOfSource = c_2.O(_cursor, "source");
-      final int _cursorIndexOfMinBedrooms = c_2.O(_cursor, "min_bedrooms");
-      final int _cursorIndexOfMinPrice = c_2.O(_cursor, "min_price");
-      final int _cursorIndexOfLat = c_2.O(_cursor, "lat");
-      final int _cursorIndexOfLng = c_2.O(_cursor, "lng");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "_key");
+      final int _cursorIndexOfRequestedTour = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour");
+      final int _cursorIndexOfRequestedTourDate = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour_date");
+      final int _cursorIndexOfDateMessaged = CursorUtil.getColumnIndexOrThrow(_cursor, "date_messaged");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfMinBedrooms = CursorUtil.getColumnIndexOrThrow(_cursor, "min_bedrooms");
+      final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "min_price");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
       final MessagedEntity _result;
       if(_cursor.moveToFirst()) {
         final Long _tmpListingId;
@@ -362,7 +362,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // null returns every row. Rows come back newest date_messaged first, and SQLite sorts NULL
     // dates last in DESC order.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final z_2 _statement = z_2.f(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(8, _sql);
     // Each filter is bound twice: once for the IS NULL check, once for the comparison.
     int _argIndex = 1;
     // Placeholders run building, listing, source, requested_tour. That is not the parameter order,
@@ -437,17 +437,17 @@ public final class MessagedDao_Impl implements MessagedDao {
     __db.b();
     final Cursor _cursor = l8.j.v(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-      final int _cursorIndexOfKey = c_2.O(_cursor, "_key");
-      final int _cursorIndexOfRequestedTour = c_2.O(_cursor, "requested_tour");
-      final int _cursorIndexOfRequestedTourDate = c_2.O(_cursor, "requested_tour_date");
-      final int _cursorIndexOfDateMessaged = c_2.O(_cursor, "date_messaged");
-      final int _cursorIndexOfSource = c_2.O(_cursor, "source");
-      final int _cursorIndexOfMinBedrooms = c_2.O(_cursor, "min_bedrooms");
-      final int _cursorIndexOfMinPrice = c_2.O(_cursor, "min_price");
-      final int _cursorIndexOfLat = c_2.O(_cursor, "lat");
-      final int _cursorIndexOfLng = c_2.O(_cursor, "lng");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "_key");
+      final int _cursorIndexOfRequestedTour = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour");
+      final int _cursorIndexOfRequestedTourDate = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour_date");
+      final int _cursorIndexOfDateMessaged = CursorUtil.getColumnIndexOrThrow(_cursor, "date_messaged");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfMinBedrooms = CursorUtil.getColumnIndexOrThrow(_cursor, "min_bedrooms");
+      final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "min_price");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
       // getCount only sizes the list up front. Rows are still added one per moveToNext.
       final List<MessagedEntity> _result = new ArrayList<MessagedEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -522,7 +522,7 @@ public final class MessagedDao_Impl implements MessagedDao {
 
   @Override
   public Object query(final MessagedEntity.Query query,
-      final zj.c_2<? super List<MessagedEntity>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<MessagedEntity>> $completion) {
     // Query-object filtering is defined in MessagedDao.DefaultImpls, which is outside this class.
     return MessagedDao.DefaultImpls.query(this, query, $completion);
   }
@@ -533,7 +533,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // This uses the same filter semantics and bind order as query(Long, Long, Source, Boolean),
     // and the two should change together.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final z_2 _statement = z_2.f(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(8, _sql);
     // Each filter is bound twice: once for the IS NULL check, once for the comparison.
     int _argIndex = 1;
     if (buildingId == null) {
@@ -601,23 +601,23 @@ public final class MessagedDao_Impl implements MessagedDao {
     }
     // The statement is bound once, outside the callable, so every call of the callable reuses
     // these bindings. The finally block closes only the cursor.
-    return g_2.o(__db, new String[] {"messaged"}, new Callable<List<MessagedEntity>>() {
+    return CoroutinesRoom.createFlow(__db, new String[] {"messaged"}, new Callable<List<MessagedEntity>>() {
       @Override
       @NonNull
       public List<MessagedEntity> call() throws Exception {
         final Cursor _cursor = l8.j.v(__db, _statement);
         try {
-          final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-          final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-          final int _cursorIndexOfKey = c_2.O(_cursor, "_key");
-          final int _cursorIndexOfRequestedTour = c_2.O(_cursor, "requested_tour");
-          final int _cursorIndexOfRequestedTourDate = c_2.O(_cursor, "requested_tour_date");
-          final int _cursorIndexOfDateMessaged = c_2.O(_cursor, "date_messaged");
-          final int _cursorIndexOfSource = c_2.O(_cursor, "source");
-          final int _cursorIndexOfMinBedrooms = c_2.O(_cursor, "min_bedrooms");
-          final int _cursorIndexOfMinPrice = c_2.O(_cursor, "min_price");
-          final int _cursorIndexOfLat = c_2.O(_cursor, "lat");
-          final int _cursorIndexOfLng = c_2.O(_cursor, "lng");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "_key");
+          final int _cursorIndexOfRequestedTour = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour");
+          final int _cursorIndexOfRequestedTourDate = CursorUtil.getColumnIndexOrThrow(_cursor, "requested_tour_date");
+          final int _cursorIndexOfDateMessaged = CursorUtil.getColumnIndexOrThrow(_cursor, "date_messaged");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfMinBedrooms = CursorUtil.getColumnIndexOrThrow(_cursor, "min_bedrooms");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "min_price");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
           final List<MessagedEntity> _result = new ArrayList<MessagedEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MessagedEntity _item;
@@ -703,15 +703,15 @@ public final class MessagedDao_Impl implements MessagedDao {
   }
 
   @Override
-  public Object countMessaged(final zj.c_2<? super Integer> $completion) {
+  public Object countMessaged(final kotlin.coroutines.Continuation<? super Integer> $completion) {
     // Counts each building once, and counts listings only when they have no building. For example,
     // rows (b5, l1), (b5, l2), (null, l3), (null, l3), (null, l4) give 1 + 2 = 3. Rows where both
     // ids are NULL add nothing because COUNT(distinct) skips NULL. On an empty table both branches
     // yield 0, so SUM is 0.
     final String _sql = "SELECT SUM(A) FROM (SELECT COUNT(distinct building_id) AS A FROM messaged WHERE building_id is not null UNION ALL SELECT COUNT(distinct listing_id) FROM messaged WHERE building_id is null)";
-    final z_2 _statement = z_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -737,12 +737,12 @@ public final class MessagedDao_Impl implements MessagedDao {
   }
 
   @Override
-  public Object getMessagedBuildingIds(final zj.c_2<? super List<Long>> $completion) {
+  public Object getMessagedBuildingIds(final kotlin.coroutines.Continuation<? super List<Long>> $completion) {
     // NULLs are excluded in SQL because the loop reads getLong with no isNull check.
     final String _sql = "SELECT DISTINCT building_id FROM messaged WHERE building_id IS NOT NULL";
-    final z_2 _statement = z_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -766,13 +766,13 @@ public final class MessagedDao_Impl implements MessagedDao {
   }
 
   @Override
-  public Object getMessagedListingIds(final zj.c_2<? super List<Long>> $completion) {
+  public Object getMessagedListingIds(final kotlin.coroutines.Continuation<? super List<Long>> $completion) {
     // NULLs are excluded for the same reason as in getMessagedBuildingIds. Listings that also have
     // a building_id are still included here.
     final String _sql = "SELECT DISTINCT listing_id FROM messaged WHERE listing_id IS NOT NULL";
-    final z_2 _statement = z_2.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {

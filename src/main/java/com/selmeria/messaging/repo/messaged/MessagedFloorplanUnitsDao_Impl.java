@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import eb.g_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,26 +12,26 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import p6.j;
-import p6.v_2;
-import p6.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import w6.i;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import zj.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes to and reads from the messaged_units table through the database object passed in.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUnitsDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final j<MessagedUnitsEntity> __insertionAdapterOfMessagedUnitsEntity;
+  private final EntityInsertionAdapter<MessagedUnitsEntity> __insertionAdapterOfMessagedUnitsEntity;
 
-  public MessagedFloorplanUnitsDao_Impl(@NonNull final v_2 __db) {
+  public MessagedFloorplanUnitsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessagedUnitsEntity = new j<MessagedUnitsEntity>(__db) {
+    this.__insertionAdapterOfMessagedUnitsEntity = new EntityInsertionAdapter<MessagedUnitsEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -41,7 +41,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
       }
 
       @Override
-      public void bind(@NonNull final i statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final MessagedUnitsEntity value) {
         // Placeholders are 1-based in query order: 1 is listing_id, 2 is units.
         statement.C(1, value.getListingId());
@@ -57,8 +57,8 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
 
   @Override
   public Object insertOrReplace(final MessagedUnitsEntity unitsEntity,
-      final c_2<? super Unit> $completion) {
-    return g_2.q(__db, new Callable<Unit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -78,7 +78,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   // Delegates to the interface's default implementation.
   @Override
   public Object getMessagedUnits(final long listingId,
-      final c_2<? super List<Long>> $completion) {
+      final Continuation<? super List<Long>> $completion) {
     return MessagedFloorplanUnitsDao.DefaultImpls.getMessagedUnits(this, listingId, $completion);
   }
 
@@ -86,7 +86,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   public String getMessagedUnitsString(final long listingId) {
     // DISTINCT with LIMIT 1 yields at most one value even if several rows share the listing id.
     final String _sql = "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1";
-    final z_2 _statement = z_2.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.C(_argIndex, listingId);
     __db.b();
@@ -115,7 +115,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   // Runs the interface's default upsert inside a database transaction.
   @Override
   public Object upsert(final long listingId, final long unitId,
-      final c_2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return l8.j.y(__db, (__cont) -> MessagedFloorplanUnitsDao.DefaultImpls.upsert(
         MessagedFloorplanUnitsDao_Impl.this, listingId, unitId, __cont), $completion);
   }

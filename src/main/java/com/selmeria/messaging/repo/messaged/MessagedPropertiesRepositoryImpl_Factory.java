@@ -3,11 +3,11 @@ package com.selmeria.messaging.repo.messaged;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds MessagedPropertiesRepositoryImpl from four providers, fetching each dependency only when
@@ -17,19 +17,19 @@ import vj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class MessagedPropertiesRepositoryImpl_Factory implements e_2<MessagedPropertiesRepositoryImpl> {
-  private final e_2<MessagedDao> messagedDaoProvider;
+public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<MessagedPropertiesRepositoryImpl> {
+  private final Provider<MessagedDao> messagedDaoProvider;
 
-  private final e_2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider;
+  private final Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider;
 
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<SharedPreferencesUtil> prefsProvider;
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public MessagedPropertiesRepositoryImpl_Factory(e_2<MessagedDao> messagedDaoProvider,
-      e_2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<SharedPreferencesUtil> prefsProvider) {
+  public MessagedPropertiesRepositoryImpl_Factory(Provider<MessagedDao> messagedDaoProvider,
+      Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     this.messagedDaoProvider = messagedDaoProvider;
     this.messagedFloorplanUnitsDaoProvider = messagedFloorplanUnitsDaoProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -44,20 +44,20 @@ public final class MessagedPropertiesRepositoryImpl_Factory implements e_2<Messa
   }
 
   public static MessagedPropertiesRepositoryImpl_Factory create(
-      a_2<MessagedDao> messagedDaoProvider,
-      a_2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<SharedPreferencesUtil> prefsProvider) {
+      javax.inject.Provider<MessagedDao> messagedDaoProvider,
+      javax.inject.Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
     // This overload takes a_2 providers and passes each through l0_2.e so they fit the e_2-typed
     // constructor.
-    return new MessagedPropertiesRepositoryImpl_Factory(l0_2.e(messagedDaoProvider), l0_2.e(messagedFloorplanUnitsDaoProvider), l0_2.e(dispatchersProvider), l0_2.e(prefsProvider));
+    return new MessagedPropertiesRepositoryImpl_Factory(Providers.asDaggerProvider(messagedDaoProvider), Providers.asDaggerProvider(messagedFloorplanUnitsDaoProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   public static MessagedPropertiesRepositoryImpl_Factory create(
-      e_2<MessagedDao> messagedDaoProvider,
-      e_2<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<SharedPreferencesUtil> prefsProvider) {
+      Provider<MessagedDao> messagedDaoProvider,
+      Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<SharedPreferencesUtil> prefsProvider) {
     // Uses the given providers as they are, with no wrapping.
     return new MessagedPropertiesRepositoryImpl_Factory(messagedDaoProvider, messagedFloorplanUnitsDaoProvider, dispatchersProvider, prefsProvider);
   }

@@ -2,11 +2,11 @@ package com.selmeria.messaging.repo.prefs;
 
 import com.selmeria.prefs.SharedPreferencesUtil;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds MessagingPrefsRepositoryImpl, resolving the preferences dependency on each get() call.
@@ -15,10 +15,10 @@ import vj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class MessagingPrefsRepositoryImpl_Factory implements e_2<MessagingPrefsRepositoryImpl> {
-  private final e_2<SharedPreferencesUtil> prefsProvider;
+public final class MessagingPrefsRepositoryImpl_Factory implements Factory<MessagingPrefsRepositoryImpl> {
+  private final Provider<SharedPreferencesUtil> prefsProvider;
 
-  public MessagingPrefsRepositoryImpl_Factory(e_2<SharedPreferencesUtil> prefsProvider) {
+  public MessagingPrefsRepositoryImpl_Factory(Provider<SharedPreferencesUtil> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -28,13 +28,13 @@ public final class MessagingPrefsRepositoryImpl_Factory implements e_2<Messaging
   }
 
   public static MessagingPrefsRepositoryImpl_Factory create(
-      a_2<SharedPreferencesUtil> prefsProvider) {
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
     // a_2 providers go through l0_2.e to match the e_2 constructor type.
-    return new MessagingPrefsRepositoryImpl_Factory(l0_2.e(prefsProvider));
+    return new MessagingPrefsRepositoryImpl_Factory(Providers.asDaggerProvider(prefsProvider));
   }
 
   public static MessagingPrefsRepositoryImpl_Factory create(
-      e_2<SharedPreferencesUtil> prefsProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider) {
     return new MessagingPrefsRepositoryImpl_Factory(prefsProvider);
   }
 

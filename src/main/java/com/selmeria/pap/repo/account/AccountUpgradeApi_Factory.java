@@ -1,16 +1,16 @@
 package com.selmeria.pap.repo.account;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
 /**
  * Each get() resolves the endpoint again and builds a new AccountUpgradeApi; nothing here caches
  * the result.
  */
-public final class AccountUpgradeApi_Factory implements Provider<AccountUpgradeApi> {
+public final class AccountUpgradeApi_Factory implements Factory<AccountUpgradeApi> {
   private final Provider<AccountUpgradeEndpoint> endpointProvider;
 
   public AccountUpgradeApi_Factory(Provider<AccountUpgradeEndpoint> endpointProvider) {
@@ -23,10 +23,10 @@ public final class AccountUpgradeApi_Factory implements Provider<AccountUpgradeA
   }
 
   public static AccountUpgradeApi_Factory create(
-      JavaxProvider<AccountUpgradeEndpoint> endpointProvider) {
+      javax.inject.Provider<AccountUpgradeEndpoint> endpointProvider) {
     // Wraps the javax-style provider so both create overloads end up holding the same Provider
     // type.
-    return new AccountUpgradeApi_Factory(DaggerProviders.asProvider(endpointProvider));
+    return new AccountUpgradeApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
   public static AccountUpgradeApi_Factory create(Provider<AccountUpgradeEndpoint> endpointProvider) {

@@ -2,17 +2,17 @@ package com.selmeria.pap.repo.data;
 
 import android.app.Application;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements Provider<DataStore> {
+public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements Factory<DataStore> {
   private final Provider<Application> applicationProvider;
 
   public DraftPadDataModule_ProvideDraftPadDataStoreFactory(
@@ -27,8 +27,8 @@ public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements
   }
 
   public static DraftPadDataModule_ProvideDraftPadDataStoreFactory create(
-      JavaxProvider<Application> applicationProvider) {
-    return new DraftPadDataModule_ProvideDraftPadDataStoreFactory(DaggerProviders.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new DraftPadDataModule_ProvideDraftPadDataStoreFactory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static DraftPadDataModule_ProvideDraftPadDataStoreFactory create(
@@ -44,7 +44,7 @@ public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements
     DataStore store = DraftPadDataModule.INSTANCE.provideDraftPadDataStore(application);
     // A null store from the module fails here, at provisioning, rather than later where the
     // DataStore is first used.
-    NullChecks.checkNotNull(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.pap.repo.di;
 
 import com.selmeria.pap.repo.account.AccountUpgradeEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-public final class PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory implements Provider<AccountUpgradeEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory implements Factory<AccountUpgradeEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -28,12 +28,12 @@ public final class PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory 
   }
 
   public static PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return new PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory(DaggerProviders.asProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory(retrofitProvider);
   }
 
@@ -41,11 +41,11 @@ public final class PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory 
    * Static entry point that skips the provider; the companion call and the null check below still
    * apply.
    */
-  public static AccountUpgradeEndpoint provideAccountUpgradeEndpoint(EndpointService retrofit) {
+  public static AccountUpgradeEndpoint provideAccountUpgradeEndpoint(Retrofit retrofit) {
     AccountUpgradeEndpoint endpoint = PapRepoModule.Companion.provideAccountUpgradeEndpoint(retrofit);
     // A null endpoint stops here instead of reaching AccountUpgradeApi_Factory.newInstance, which
     // hands it straight to the AccountUpgradeApi constructor.
-    NullChecks.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.pap.repo.di;
 
 import com.selmeria.pap.repo.PadPosterEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-public final class PapRepoModule_Companion_ProvidePadPosterEndpointFactory implements Provider<PadPosterEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class PapRepoModule_Companion_ProvidePadPosterEndpointFactory implements Factory<PadPosterEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public PapRepoModule_Companion_ProvidePadPosterEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,20 +27,20 @@ public final class PapRepoModule_Companion_ProvidePadPosterEndpointFactory imple
   }
 
   public static PapRepoModule_Companion_ProvidePadPosterEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     // Wraps the javax-style provider so both overloads store the same Provider type.
-    return new PapRepoModule_Companion_ProvidePadPosterEndpointFactory(DaggerProviders.asProvider(retrofitProvider));
+    return new PapRepoModule_Companion_ProvidePadPosterEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static PapRepoModule_Companion_ProvidePadPosterEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PapRepoModule_Companion_ProvidePadPosterEndpointFactory(retrofitProvider);
   }
 
-  public static PadPosterEndpoint providePadPosterEndpoint(EndpointService retrofit) {
+  public static PadPosterEndpoint providePadPosterEndpoint(Retrofit retrofit) {
     PadPosterEndpoint endpoint = PapRepoModule.Companion.providePadPosterEndpoint(retrofit);
     // A null PadPosterEndpoint from the companion is rejected here, before any caller receives it.
-    NullChecks.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.pap.repo.di;
 
 import com.selmeria.pap.repo.PadsEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import javaxinject.JavaxProvider;
 
-public final class PapRepoModule_Companion_ProvidePadsEndpointFactory implements Provider<PadsEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class PapRepoModule_Companion_ProvidePadsEndpointFactory implements Factory<PadsEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public PapRepoModule_Companion_ProvidePadsEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,20 +27,20 @@ public final class PapRepoModule_Companion_ProvidePadsEndpointFactory implements
   }
 
   public static PapRepoModule_Companion_ProvidePadsEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     // Converts the javax-style provider so this overload behaves like the one below.
-    return new PapRepoModule_Companion_ProvidePadsEndpointFactory(DaggerProviders.asProvider(retrofitProvider));
+    return new PapRepoModule_Companion_ProvidePadsEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static PapRepoModule_Companion_ProvidePadsEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PapRepoModule_Companion_ProvidePadsEndpointFactory(retrofitProvider);
   }
 
-  public static PadsEndpoint providePadsEndpoint(EndpointService retrofit) {
+  public static PadsEndpoint providePadsEndpoint(Retrofit retrofit) {
     PadsEndpoint endpoint = PapRepoModule.Companion.providePadsEndpoint(retrofit);
     // Stops a null PadsEndpoint at provisioning time instead of where it is later used.
-    NullChecks.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

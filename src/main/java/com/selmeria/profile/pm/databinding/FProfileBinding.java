@@ -17,7 +17,7 @@ import com.selmeria.profile.pm.FooterViewModel;
 import com.selmeria.profile.pm.R;
 import com.selmeria.profile.pm.SettingsViewModel;
 
-import h.n.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the f_profile layout and the three view models bound to it. It is abstract:
@@ -244,14 +244,14 @@ public abstract class FProfileBinding extends ViewDataBinding {
      * Delegates with g_2.b as the binding component. The result has no parent and is not attached.
      */
     public static FProfileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Delegates with g_2.b as the binding component, keeping the given parent and attach flag.
      */
     public static FProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g_2.b);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -272,7 +272,7 @@ public abstract class FProfileBinding extends ViewDataBinding {
      * binding component.
      */
     public static FProfileBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,40 +1,40 @@
 package com.selmeria.profile.pm.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import h.s.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the a0.b from a ViewModelSubcomponent.Builder taken from builderProvider. Each get()
  * reads the provider again.
  */
-public final class PmProfileModule_ProvideViewModelFactoryFactory implements c<a0.b> {
-  public final a<ViewModelSubcomponent.Builder> builderProvider;
+public final class PmProfileModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  public final Provider<ViewModelSubcomponent.Builder> builderProvider;
 
   public PmProfileModule_ProvideViewModelFactoryFactory(
-      a<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
   public static PmProfileModule_ProvideViewModelFactoryFactory create(
-      a<ViewModelSubcomponent.Builder> builderProvider) {
+      Provider<ViewModelSubcomponent.Builder> builderProvider) {
     return new PmProfileModule_ProvideViewModelFactoryFactory(builderProvider);
   }
 
-  public static a0.b provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    a0.b factory = PmProfileModule.provideViewModelFactory(builder);
+  public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
+    ViewModelProvider.Factory factory = PmProfileModule.provideViewModelFactory(builder);
     // The result goes through zzv.o with a message saying a non-@Nullable @Provides method must
     // not return null.
-    zzv.o(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 
   @Override
-  public a0.b get() {
+  public ViewModelProvider.Factory get() {
     return provideViewModelFactory(builderProvider.get());
   }
 }

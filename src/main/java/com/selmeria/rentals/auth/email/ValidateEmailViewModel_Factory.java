@@ -2,27 +2,27 @@ package com.selmeria.rentals.auth.email;
 
 import android.app.Application;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ValidateEmailViewModel from fresh provider values.
  */
-public final class ValidateEmailViewModel_Factory implements c<ValidateEmailViewModel> {
-  public final a<EmailValidationUseCase> emailValidationUseCaseProvider;
+public final class ValidateEmailViewModel_Factory implements Factory<ValidateEmailViewModel> {
+  public final Provider<EmailValidationUseCase> emailValidationUseCaseProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ValidateEmailViewModel_Factory(a<EmailValidationUseCase> emailValidationUseCaseProvider,
-      a<Application> applicationProvider) {
+  public ValidateEmailViewModel_Factory(Provider<EmailValidationUseCase> emailValidationUseCaseProvider,
+      Provider<Application> applicationProvider) {
     this.emailValidationUseCaseProvider = emailValidationUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static ValidateEmailViewModel_Factory create(
-      a<EmailValidationUseCase> emailValidationUseCaseProvider,
-      a<Application> applicationProvider) {
+      Provider<EmailValidationUseCase> emailValidationUseCaseProvider,
+      Provider<Application> applicationProvider) {
     return new ValidateEmailViewModel_Factory(emailValidationUseCaseProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.cache.z;
 
-import ch.DependencyProvider;
+import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.history.ClusterHistoryRepository;
@@ -12,12 +12,12 @@ import dagger.internal.Factory;
  * manager is built on every get().
  */
 public final class ZClusterHistoryManager_Factory implements Factory {
-  private final DependencyProvider repoProvider;
+  private final Provider repoProvider;
 
-  private final DependencyProvider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public ZClusterHistoryManager_Factory(DependencyProvider repoProvider,
-      DependencyProvider dispatchersProvider) {
+  public ZClusterHistoryManager_Factory(Provider repoProvider,
+      Provider dispatchersProvider) {
     this.repoProvider = repoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -29,8 +29,8 @@ public final class ZClusterHistoryManager_Factory implements Factory {
     return newInstance((ClusterHistoryRepository) repoProvider.get(), (CoroutineDispatchers) dispatchersProvider.get());
   }
 
-  public static ZClusterHistoryManager_Factory create(DependencyProvider repoProvider,
-      DependencyProvider dispatchersProvider) {
+  public static ZClusterHistoryManager_Factory create(Provider repoProvider,
+      Provider dispatchersProvider) {
     return new ZClusterHistoryManager_Factory(repoProvider, dispatchersProvider);
   }
 

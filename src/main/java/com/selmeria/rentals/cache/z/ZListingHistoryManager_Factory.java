@@ -3,17 +3,17 @@ package com.selmeria.rentals.cache.z;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.domain.history.RentableHistoryRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() builds a new ZListingHistoryManager. The repository and dispatchers are fetched from
  * their providers per call, so their scopes decide sharing.
  */
-public final class ZListingHistoryManager_Factory implements Provider<ZListingHistoryManager> {
+public final class ZListingHistoryManager_Factory implements Factory<ZListingHistoryManager> {
   private final Provider<RentableHistoryRepository> repoProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
@@ -34,9 +34,9 @@ public final class ZListingHistoryManager_Factory implements Provider<ZListingHi
    * Wraps JavaxProvider arguments so both create() overloads yield an equivalent factory.
    */
   public static ZListingHistoryManager_Factory create(
-      JavaxProvider<RentableHistoryRepository> repoProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new ZListingHistoryManager_Factory(DaggerProviders.asProvider(repoProvider), DaggerProviders.asProvider(dispatchersProvider));
+      javax.inject.Provider<RentableHistoryRepository> repoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new ZListingHistoryManager_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static ZListingHistoryManager_Factory create(

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.selmeria.analytics.enums.AnalyticsScreen;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 
-import h.e_2;
+import rx.Observable;
 
 /**
  * Bridge between the screen and the map view.
@@ -40,5 +40,5 @@ public interface MapDelegate {
      */
     SearchQuery.Builder getSearchQueryBuilderForSave();
 
-    e_2<String> buildSearchName();
+    Observable<String> buildSearchName();
 }

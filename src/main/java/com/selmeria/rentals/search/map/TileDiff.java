@@ -1,9 +1,9 @@
 package com.selmeria.rentals.search.map;
 
 import com.google.a.a.m;
-import com.google.a.b.ab;
-import com.google.a.b.am;
-import com.google.a.b.n;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+import com.google.common.collect.FluentIterable;
 import com.selmeria.base.ui.map.ZMarker;
 import com.selmeria.base.ui.map.ZMarkerOptions;
 import com.selmeria.base.ui.map.SelmeriaMapFragment;
@@ -22,14 +22,14 @@ public class TileDiff {
     public final Set<ZMarker> initialRecords;
     public final Map<Long, ZMarker> initialRecordMap;
 
-    public final Set<ZMarkerOptions> toAddToMap = am.a(32);
-    public final Set<ZMarker> toKeep = am.a(32);
+    public final Set<ZMarkerOptions> toAddToMap = Sets.a(32);
+    public final Set<ZMarker> toKeep = Sets.a(32);
 
     public TileDiff(SelmeriaMapFragment.MapTile tile, Iterable<? extends ZMarker> previousSet) {
         this.tile = tile;
         // A null previous set is treated as empty, so every marker added later counts as new.
-        this.initialRecords = (previousSet == null) ? am.a() : am.a(previousSet);
-        this.initialRecordMap = ab.a(initialRecords.size());
+        this.initialRecords = (previousSet == null) ? Sets.a() : Sets.a(previousSet);
+        this.initialRecordMap = Maps.a(initialRecords.size());
         for (ZMarker recordParams : initialRecords) {
             // Keyed by data id. If two markers share an id, the later one replaces the earlier in
             // this map, so the earlier can never be kept by id and is reported for removal.
@@ -38,11 +38,11 @@ public class TileDiff {
     }
 
     public Set<ZMarkerOptions> getToAddToMap() {
-        return am.a(toAddToMap);
+        return Sets.a(toAddToMap);
     }
 
     public Set<ZMarker> getToKeep() {
-        return am.a(toKeep);
+        return Sets.a(toKeep);
     }
 
     public void addMarkerOptions(ZMarkerOptions options) {
@@ -64,7 +64,7 @@ public class TileDiff {
      * through addMarkerOptions are not among them.
      */
     public Iterable<ZMarker> getMarkersToRemove() {
-        return n.a(initialRecords)
+        return FluentIterable.a(initialRecords)
             .a((m<ZMarker>) input -> !toKeep.contains(input));
     }
 

@@ -1,8 +1,8 @@
 package com.selmeria.renterprofile.api.recommended;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class RecommendedListingsApi_Factory implements Factory<RecommendedListingsApi> {

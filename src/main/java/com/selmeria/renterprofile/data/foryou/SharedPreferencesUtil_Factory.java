@@ -2,14 +2,14 @@ package com.selmeria.renterprofile.data.foryou;
 
 import android.app.Application;
 
-import ch.ValueProvider;
+import javax.inject.Provider;
 
-import zg.Provider;
+import dagger.internal.Factory;
 
-public final class SharedPreferencesUtil_Factory implements Provider {
-  private final ValueProvider applicationProvider;
+public final class SharedPreferencesUtil_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  public SharedPreferencesUtil_Factory(ValueProvider applicationProvider) {
+  public SharedPreferencesUtil_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SharedPreferencesUtil_Factory implements Provider {
   }
 
   public static SharedPreferencesUtil_Factory create(
-      ValueProvider applicationProvider) {
+      Provider applicationProvider) {
     return new SharedPreferencesUtil_Factory(applicationProvider);
   }
 

@@ -2,17 +2,17 @@ package com.selmeria.renterprofile.domain.engaged;
 
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Combines the renter profile use case with the engaged properties repository. Each get() builds a
  * new instance.
  */
-public final class SyncEngagedPropertiesUseCase_Factory implements Provider {
+public final class SyncEngagedPropertiesUseCase_Factory implements Factory {
   private final Provider getRenterProfileUseCaseProvider;
 
   private final Provider repoProvider;
@@ -33,8 +33,8 @@ public final class SyncEngagedPropertiesUseCase_Factory implements Provider {
   }
 
   public static SyncEngagedPropertiesUseCase_Factory create(
-      JavaxProvider getRenterProfileUseCaseProvider, JavaxProvider repoProvider) {
-    return new SyncEngagedPropertiesUseCase_Factory(DaggerProviders.asProvider(getRenterProfileUseCaseProvider), DaggerProviders.asProvider(repoProvider));
+      javax.inject.Provider getRenterProfileUseCaseProvider, javax.inject.Provider repoProvider) {
+    return new SyncEngagedPropertiesUseCase_Factory(Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(repoProvider));
   }
 
   public static SyncEngagedPropertiesUseCase_Factory create(

@@ -2,17 +2,17 @@ package com.selmeria.renterprofile.domain.foryou;
 
 import com.selmeria.filter.domain.FiltersRepository;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() creates a new GenerateHeuristicPrefsUseCase from the filters repository and the
  * last-location use case.
  */
-public final class GenerateHeuristicPrefsUseCase_Factory implements Provider {
+public final class GenerateHeuristicPrefsUseCase_Factory implements Factory {
   private final Provider filtersRepoProvider;
 
   private final Provider getLastLocationUseCaseProvider;
@@ -32,9 +32,9 @@ public final class GenerateHeuristicPrefsUseCase_Factory implements Provider {
   }
 
   public static GenerateHeuristicPrefsUseCase_Factory create(
-      JavaxProvider filtersRepoProvider,
-      JavaxProvider getLastLocationUseCaseProvider) {
-    return new GenerateHeuristicPrefsUseCase_Factory(DaggerProviders.asProvider(filtersRepoProvider), DaggerProviders.asProvider(getLastLocationUseCaseProvider));
+      javax.inject.Provider filtersRepoProvider,
+      javax.inject.Provider getLastLocationUseCaseProvider) {
+    return new GenerateHeuristicPrefsUseCase_Factory(Providers.asDaggerProvider(filtersRepoProvider), Providers.asDaggerProvider(getLastLocationUseCaseProvider));
   }
 
   public static GenerateHeuristicPrefsUseCase_Factory create(

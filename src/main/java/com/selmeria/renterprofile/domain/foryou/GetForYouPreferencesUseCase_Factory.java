@@ -2,17 +2,17 @@ package com.selmeria.renterprofile.domain.foryou;
 
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a new GetForYouPreferencesUseCase on every get(). Whether the profile use case is shared
  * depends entirely on its provider.
  */
-public final class GetForYouPreferencesUseCase_Factory implements Provider {
+public final class GetForYouPreferencesUseCase_Factory implements Factory {
   private final Provider getRenterProfileUseCaseProvider;
 
   private final Provider generateHeuristicPrefsUseCaseProvider;
@@ -40,10 +40,10 @@ public final class GetForYouPreferencesUseCase_Factory implements Provider {
    * Adapts each JavaxProvider via asProvider before delegating to the constructor.
    */
   public static GetForYouPreferencesUseCase_Factory create(
-      JavaxProvider getRenterProfileUseCaseProvider,
-      JavaxProvider generateHeuristicPrefsUseCaseProvider,
-      JavaxProvider forYouPreferencesRepositoryProvider) {
-    return new GetForYouPreferencesUseCase_Factory(DaggerProviders.asProvider(getRenterProfileUseCaseProvider), DaggerProviders.asProvider(generateHeuristicPrefsUseCaseProvider), DaggerProviders.asProvider(forYouPreferencesRepositoryProvider));
+      javax.inject.Provider getRenterProfileUseCaseProvider,
+      javax.inject.Provider generateHeuristicPrefsUseCaseProvider,
+      javax.inject.Provider forYouPreferencesRepositoryProvider) {
+    return new GetForYouPreferencesUseCase_Factory(Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(generateHeuristicPrefsUseCaseProvider), Providers.asDaggerProvider(forYouPreferencesRepositoryProvider));
   }
 
   public static GetForYouPreferencesUseCase_Factory create(

@@ -2,16 +2,16 @@ package com.selmeria.renterprofile.domain.foryou;
 
 import com.selmeria.analytics.tracker.TraktorTracker;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Creates a new GetForYouRecommendationsUseCase per get() from two repositories and a tracker.
  */
-public final class GetForYouRecommendationsUseCase_Factory implements Provider {
+public final class GetForYouRecommendationsUseCase_Factory implements Factory {
   private final Provider repositoryProvider;
 
   /**
@@ -41,9 +41,9 @@ public final class GetForYouRecommendationsUseCase_Factory implements Provider {
    * Wraps each JavaxProvider with asProvider so the stored fields share one type.
    */
   public static GetForYouRecommendationsUseCase_Factory create(
-      JavaxProvider repositoryProvider, JavaxProvider traktorTrackerProvider,
-      JavaxProvider forYouPreferencesRepositoryProvider) {
-    return new GetForYouRecommendationsUseCase_Factory(DaggerProviders.asProvider(repositoryProvider), DaggerProviders.asProvider(traktorTrackerProvider), DaggerProviders.asProvider(forYouPreferencesRepositoryProvider));
+      javax.inject.Provider repositoryProvider, javax.inject.Provider traktorTrackerProvider,
+      javax.inject.Provider forYouPreferencesRepositoryProvider) {
+    return new GetForYouRecommendationsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(traktorTrackerProvider), Providers.asDaggerProvider(forYouPreferencesRepositoryProvider));
   }
 
   public static GetForYouRecommendationsUseCase_Factory create(

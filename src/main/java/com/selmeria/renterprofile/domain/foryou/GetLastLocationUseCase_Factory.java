@@ -3,16 +3,16 @@ package com.selmeria.renterprofile.domain.foryou;
 import com.selmeria.location.domain.geo.GeosLocalRepository;
 import com.selmeria.location.domain.suggestion.SuggestionsLocalRepository;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() builds a new GetLastLocationUseCase from the local geos and suggestions repositories.
  */
-public final class GetLastLocationUseCase_Factory implements Provider {
+public final class GetLastLocationUseCase_Factory implements Factory {
   private final Provider geosLocalRepoProvider;
 
   private final Provider suggestionsRepoProvider;
@@ -33,8 +33,8 @@ public final class GetLastLocationUseCase_Factory implements Provider {
   }
 
   public static GetLastLocationUseCase_Factory create(
-      JavaxProvider geosLocalRepoProvider, JavaxProvider suggestionsRepoProvider) {
-    return new GetLastLocationUseCase_Factory(DaggerProviders.asProvider(geosLocalRepoProvider), DaggerProviders.asProvider(suggestionsRepoProvider));
+      javax.inject.Provider geosLocalRepoProvider, javax.inject.Provider suggestionsRepoProvider) {
+    return new GetLastLocationUseCase_Factory(Providers.asDaggerProvider(geosLocalRepoProvider), Providers.asDaggerProvider(suggestionsRepoProvider));
   }
 
   public static GetLastLocationUseCase_Factory create(Provider geosLocalRepoProvider,

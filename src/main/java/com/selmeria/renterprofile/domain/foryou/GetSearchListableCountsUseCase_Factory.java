@@ -3,17 +3,17 @@ package com.selmeria.renterprofile.domain.foryou;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Each get() creates a new GetSearchListableCountsUseCase from the listable repository and the
  * coroutine dispatchers.
  */
-public final class GetSearchListableCountsUseCase_Factory implements Provider {
+public final class GetSearchListableCountsUseCase_Factory implements Factory {
   private final Provider repoProvider;
 
   private final Provider dispatchersProvider;
@@ -34,8 +34,8 @@ public final class GetSearchListableCountsUseCase_Factory implements Provider {
   }
 
   public static GetSearchListableCountsUseCase_Factory create(
-      JavaxProvider repoProvider, JavaxProvider dispatchersProvider) {
-    return new GetSearchListableCountsUseCase_Factory(DaggerProviders.asProvider(repoProvider), DaggerProviders.asProvider(dispatchersProvider));
+      javax.inject.Provider repoProvider, javax.inject.Provider dispatchersProvider) {
+    return new GetSearchListableCountsUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static GetSearchListableCountsUseCase_Factory create(Provider repoProvider,

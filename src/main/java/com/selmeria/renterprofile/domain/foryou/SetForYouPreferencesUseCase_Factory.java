@@ -1,16 +1,16 @@
 package com.selmeria.renterprofile.domain.foryou;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Single-dependency factory. Each get() wraps the repository provider's result in a new
  * SetForYouPreferencesUseCase.
  */
-public final class SetForYouPreferencesUseCase_Factory implements Provider {
+public final class SetForYouPreferencesUseCase_Factory implements Factory {
   private final Provider repositoryProvider;
 
   public SetForYouPreferencesUseCase_Factory(Provider repositoryProvider) {
@@ -26,8 +26,8 @@ public final class SetForYouPreferencesUseCase_Factory implements Provider {
    * The JavaxProvider is adapted with asProvider so both overloads store the same Provider type.
    */
   public static SetForYouPreferencesUseCase_Factory create(
-      JavaxProvider repositoryProvider) {
-    return new SetForYouPreferencesUseCase_Factory(DaggerProviders.asProvider(repositoryProvider));
+      javax.inject.Provider repositoryProvider) {
+    return new SetForYouPreferencesUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SetForYouPreferencesUseCase_Factory create(

@@ -2,17 +2,17 @@ package com.selmeria.renterprofile.domain.foryou;
 
 import com.selmeria.renterprofile.domain.GetRenterProfileUseCase;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a new SyncForYouPrefsUseCase on every get(). The repository is fetched first because it
  * is the first argument.
  */
-public final class SyncForYouPrefsUseCase_Factory implements Provider {
+public final class SyncForYouPrefsUseCase_Factory implements Factory {
   private final Provider repoProvider;
 
   private final Provider getRenterProfileUseCaseProvider;
@@ -40,9 +40,9 @@ public final class SyncForYouPrefsUseCase_Factory implements Provider {
    * Adapts each JavaxProvider via asProvider before storing it.
    */
   public static SyncForYouPrefsUseCase_Factory create(
-      JavaxProvider repoProvider, JavaxProvider getRenterProfileUseCaseProvider,
-      JavaxProvider generateHeuristicPrefsUseCaseProvider) {
-    return new SyncForYouPrefsUseCase_Factory(DaggerProviders.asProvider(repoProvider), DaggerProviders.asProvider(getRenterProfileUseCaseProvider), DaggerProviders.asProvider(generateHeuristicPrefsUseCaseProvider));
+      javax.inject.Provider repoProvider, javax.inject.Provider getRenterProfileUseCaseProvider,
+      javax.inject.Provider generateHeuristicPrefsUseCaseProvider) {
+    return new SyncForYouPrefsUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(getRenterProfileUseCaseProvider), Providers.asDaggerProvider(generateHeuristicPrefsUseCaseProvider));
   }
 
   public static SyncForYouPrefsUseCase_Factory create(Provider repoProvider,

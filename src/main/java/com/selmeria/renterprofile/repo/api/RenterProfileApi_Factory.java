@@ -1,15 +1,15 @@
 package com.selmeria.renterprofile.repo.api;
 
-import interop.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.JavaxProvider;
 
 /**
  * Each get() builds a new RenterProfileApi; this factory keeps no instance between calls.
  */
-public final class RenterProfileApi_Factory implements Provider<RenterProfileApi> {
+public final class RenterProfileApi_Factory implements Factory<RenterProfileApi> {
   private final Provider<RenterProfileEndpoint> endpointProvider;
 
   public RenterProfileApi_Factory(Provider<RenterProfileEndpoint> endpointProvider) {
@@ -30,8 +30,8 @@ public final class RenterProfileApi_Factory implements Provider<RenterProfileApi
 
   // Wraps a javax-style provider before building the factory.
   public static RenterProfileApi_Factory create(
-      JavaxProvider<RenterProfileEndpoint> endpointProvider) {
-    return new RenterProfileApi_Factory(DaggerProviders.asDaggerProvider(endpointProvider));
+      javax.inject.Provider<RenterProfileEndpoint> endpointProvider) {
+    return new RenterProfileApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
   public static RenterProfileApi newInstance(RenterProfileEndpoint endpoint) {

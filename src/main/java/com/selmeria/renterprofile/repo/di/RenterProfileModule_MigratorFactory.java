@@ -3,19 +3,19 @@ package com.selmeria.renterprofile.repo.di;
 import com.google.gson.Gson;
 import com.selmeria.renterprofile.repo.data.foryou.prefs.ForYouPrefsMigrator;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Supplies a ForYouPrefsMigrator, the type the prefs data store factory takes. It is built by
  * RenterProfileModule from whatever Gson the provider returns at that moment.
  */
-public final class RenterProfileModule_MigratorFactory implements Provider<ForYouPrefsMigrator> {
+public final class RenterProfileModule_MigratorFactory implements Factory<ForYouPrefsMigrator> {
   private final Provider<Gson> gsonProvider;
 
   public RenterProfileModule_MigratorFactory(Provider<Gson> gsonProvider) {
@@ -27,8 +27,8 @@ public final class RenterProfileModule_MigratorFactory implements Provider<ForYo
     return migrator(gsonProvider.get());
   }
 
-  public static RenterProfileModule_MigratorFactory create(JavaxProvider<Gson> gsonProvider) {
-    return new RenterProfileModule_MigratorFactory(DaggerProviders.asDaggerProvider(gsonProvider));
+  public static RenterProfileModule_MigratorFactory create(javax.inject.Provider<Gson> gsonProvider) {
+    return new RenterProfileModule_MigratorFactory(Providers.asDaggerProvider(gsonProvider));
   }
 
   public static RenterProfileModule_MigratorFactory create(Provider<Gson> gsonProvider) {
@@ -40,7 +40,7 @@ public final class RenterProfileModule_MigratorFactory implements Provider<ForYo
    */
   public static ForYouPrefsMigrator migrator(Gson gson) {
     ForYouPrefsMigrator migrator = RenterProfileModule.INSTANCE.migrator(gson);
-    ViewFinder.checkNotNull(migrator);
+    Preconditions.checkNotNullFromProvides(migrator);
     return migrator;
   }
 }

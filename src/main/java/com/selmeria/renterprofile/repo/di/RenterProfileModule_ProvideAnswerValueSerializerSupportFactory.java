@@ -3,20 +3,20 @@ package com.selmeria.renterprofile.repo.di;
 import com.selmeria.api.util.SerializerSupport;
 import com.selmeria.renterprofile.repo.api.deserializers.RenterProfileAnswerValueDeserializer;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Wraps the answer-value deserializer in a SerializerSupport taken from RenterProfileModule. The
  * deserializer is requested on every get(), so unless its provider caches, each SerializerSupport
  * receives a fresh one.
  */
-public final class RenterProfileModule_ProvideAnswerValueSerializerSupportFactory implements Provider<SerializerSupport> {
+public final class RenterProfileModule_ProvideAnswerValueSerializerSupportFactory implements Factory<SerializerSupport> {
   private final Provider<RenterProfileAnswerValueDeserializer> deserializerProvider;
 
   public RenterProfileModule_ProvideAnswerValueSerializerSupportFactory(
@@ -30,8 +30,8 @@ public final class RenterProfileModule_ProvideAnswerValueSerializerSupportFactor
   }
 
   public static RenterProfileModule_ProvideAnswerValueSerializerSupportFactory create(
-      JavaxProvider<RenterProfileAnswerValueDeserializer> deserializerProvider) {
-    return new RenterProfileModule_ProvideAnswerValueSerializerSupportFactory(DaggerProviders.asDaggerProvider(deserializerProvider));
+      javax.inject.Provider<RenterProfileAnswerValueDeserializer> deserializerProvider) {
+    return new RenterProfileModule_ProvideAnswerValueSerializerSupportFactory(Providers.asDaggerProvider(deserializerProvider));
   }
 
   public static RenterProfileModule_ProvideAnswerValueSerializerSupportFactory create(
@@ -46,7 +46,7 @@ public final class RenterProfileModule_ProvideAnswerValueSerializerSupportFactor
   public static SerializerSupport provideAnswerValueSerializerSupport(
       RenterProfileAnswerValueDeserializer deserializer) {
     SerializerSupport support = RenterProfileModule.INSTANCE.provideAnswerValueSerializerSupport(deserializer);
-    ViewFinder.checkNotNull(support);
+    Preconditions.checkNotNullFromProvides(support);
     return support;
   }
 }

@@ -2,25 +2,25 @@ package com.selmeria.renterprofile.repo.di;
 
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Each get() asks RenterProfileModule to build a ForYouEndpoint from the EndpointService returned
  * at that moment. This class keeps no endpoint between calls.
  */
-public final class RenterProfileModule_ProvideForYouEndpointFactory implements Provider<ForYouEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class RenterProfileModule_ProvideForYouEndpointFactory implements Factory<ForYouEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RenterProfileModule_ProvideForYouEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,20 +30,20 @@ public final class RenterProfileModule_ProvideForYouEndpointFactory implements P
   }
 
   public static RenterProfileModule_ProvideForYouEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return new RenterProfileModule_ProvideForYouEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new RenterProfileModule_ProvideForYouEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RenterProfileModule_ProvideForYouEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RenterProfileModule_ProvideForYouEndpointFactory(retrofitProvider);
   }
 
-  public static ForYouEndpoint provideForYouEndpoint(EndpointService retrofit) {
+  public static ForYouEndpoint provideForYouEndpoint(Retrofit retrofit) {
     ForYouEndpoint endpoint = RenterProfileModule.INSTANCE.provideForYouEndpoint(retrofit);
     // Both create() overloads and direct calls to this method share this check on the module's
     // result.
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

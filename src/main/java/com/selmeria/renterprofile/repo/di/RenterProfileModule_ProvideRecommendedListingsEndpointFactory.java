@@ -2,26 +2,26 @@ package com.selmeria.renterprofile.repo.di;
 
 import com.selmeria.renterprofile.repo.api.recommended.RecommendedListingsEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Produces a RecommendedListingsEndpoint through RenterProfileModule. The EndpointService is
  * resolved lazily on each get(), so a provider that returns different services yields endpoints
  * bound to different services.
  */
-public final class RenterProfileModule_ProvideRecommendedListingsEndpointFactory implements Provider<RecommendedListingsEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class RenterProfileModule_ProvideRecommendedListingsEndpointFactory implements Factory<RecommendedListingsEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RenterProfileModule_ProvideRecommendedListingsEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,21 +31,21 @@ public final class RenterProfileModule_ProvideRecommendedListingsEndpointFactory
   }
 
   public static RenterProfileModule_ProvideRecommendedListingsEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return new RenterProfileModule_ProvideRecommendedListingsEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new RenterProfileModule_ProvideRecommendedListingsEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RenterProfileModule_ProvideRecommendedListingsEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RenterProfileModule_ProvideRecommendedListingsEndpointFactory(retrofitProvider);
   }
 
   public static RecommendedListingsEndpoint provideRecommendedListingsEndpoint(
-      EndpointService retrofit) {
+      Retrofit retrofit) {
     // The static method does the real work, which lets callers build an endpoint without
     // constructing a factory.
     RecommendedListingsEndpoint endpoint = RenterProfileModule.INSTANCE.provideRecommendedListingsEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

@@ -2,25 +2,25 @@ package com.selmeria.renterprofile.repo.di;
 
 import com.selmeria.renterprofile.repo.api.RenterProfileEndpoint;
 
-import network.EndpointService;
+import retrofit2.Retrofit;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Produces the RenterProfileEndpoint from RenterProfileModule. Nothing is cached here, so each
  * get() asks the module again with the EndpointService current at that moment.
  */
-public final class RenterProfileModule_ProvideRenterProfileEndpointFactory implements Provider<RenterProfileEndpoint> {
-  private final Provider<EndpointService> retrofitProvider;
+public final class RenterProfileModule_ProvideRenterProfileEndpointFactory implements Factory<RenterProfileEndpoint> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public RenterProfileModule_ProvideRenterProfileEndpointFactory(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,20 +30,20 @@ public final class RenterProfileModule_ProvideRenterProfileEndpointFactory imple
   }
 
   public static RenterProfileModule_ProvideRenterProfileEndpointFactory create(
-      JavaxProvider<EndpointService> retrofitProvider) {
-    return new RenterProfileModule_ProvideRenterProfileEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new RenterProfileModule_ProvideRenterProfileEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RenterProfileModule_ProvideRenterProfileEndpointFactory create(
-      Provider<EndpointService> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RenterProfileModule_ProvideRenterProfileEndpointFactory(retrofitProvider);
   }
 
-  public static RenterProfileEndpoint provideRenterProfileEndpoint(EndpointService retrofit) {
+  public static RenterProfileEndpoint provideRenterProfileEndpoint(Retrofit retrofit) {
     // Any caching or reuse of the endpoint is decided by the module; this method only passes the
     // result through the check.
     RenterProfileEndpoint endpoint = RenterProfileModule.INSTANCE.provideRenterProfileEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 }

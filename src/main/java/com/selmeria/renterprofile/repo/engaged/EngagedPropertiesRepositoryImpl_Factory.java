@@ -6,18 +6,18 @@ import com.selmeria.renterprofile.repo.data.engaged.SharedPropertiesDao;
 import com.selmeria.renterprofile.repo.data.foryou.SharedPreferencesUtil;
 import com.selmeria.search.repo.history.RentableHistoryDao;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Constructs EngagedPropertiesRepositoryImpl from the viewed and shared DAOs,
  * SharedPreferencesUtil, Gson and the coroutine dispatchers. The constructor only stores the
  * providers, so none of these dependencies is resolved until get() runs.
  */
-public final class EngagedPropertiesRepositoryImpl_Factory implements Provider<EngagedPropertiesRepositoryImpl> {
+public final class EngagedPropertiesRepositoryImpl_Factory implements Factory<EngagedPropertiesRepositoryImpl> {
   private final Provider<RentableHistoryDao> viewedDaoProvider;
 
   private final Provider<SharedPropertiesDao> sharedDaoProvider;
@@ -51,11 +51,11 @@ public final class EngagedPropertiesRepositoryImpl_Factory implements Provider<E
    * overload.
    */
   public static EngagedPropertiesRepositoryImpl_Factory create(
-      JavaxProvider<RentableHistoryDao> viewedDaoProvider,
-      JavaxProvider<SharedPropertiesDao> sharedDaoProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider, JavaxProvider<Gson> gsonProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider) {
-    return new EngagedPropertiesRepositoryImpl_Factory(DaggerProviders.asDaggerProvider(viewedDaoProvider), DaggerProviders.asDaggerProvider(sharedDaoProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(gsonProvider), DaggerProviders.asDaggerProvider(dispatchersProvider));
+      javax.inject.Provider<RentableHistoryDao> viewedDaoProvider,
+      javax.inject.Provider<SharedPropertiesDao> sharedDaoProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new EngagedPropertiesRepositoryImpl_Factory(Providers.asDaggerProvider(viewedDaoProvider), Providers.asDaggerProvider(sharedDaoProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static EngagedPropertiesRepositoryImpl_Factory create(

@@ -3,28 +3,28 @@ package com.selmeria.renterprofile.repo.foryou;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouEndpoint;
 
-import h5.j;
+import androidx.datastore.core.DataStore;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds ForYouPreferencesRepositoryImpl from three providers. It stores the providers, not their
  * values, so nothing is resolved until get() runs.
  */
-public final class ForYouPreferencesRepositoryImpl_Factory implements e_2<ForYouPreferencesRepositoryImpl> {
-  private final e_2<ForYouEndpoint> endpointProvider;
+public final class ForYouPreferencesRepositoryImpl_Factory implements Factory<ForYouPreferencesRepositoryImpl> {
+  private final Provider<ForYouEndpoint> endpointProvider;
 
-  private final e_2<j> dataStoreProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public ForYouPreferencesRepositoryImpl_Factory(e_2<ForYouEndpoint> endpointProvider,
-      e_2<j> dataStoreProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider) {
+  public ForYouPreferencesRepositoryImpl_Factory(Provider<ForYouEndpoint> endpointProvider,
+      Provider<DataStore> dataStoreProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.endpointProvider = endpointProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -40,15 +40,15 @@ public final class ForYouPreferencesRepositoryImpl_Factory implements e_2<ForYou
    * e_2.
    */
   public static ForYouPreferencesRepositoryImpl_Factory create(
-      a_2<ForYouEndpoint> endpointProvider, a_2<j> dataStoreProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider) {
-    return new ForYouPreferencesRepositoryImpl_Factory(l0_2.e(endpointProvider),
-        l0_2.e(dataStoreProvider), l0_2.e(dispatchersProvider));
+      javax.inject.Provider<ForYouEndpoint> endpointProvider, javax.inject.Provider<DataStore> dataStoreProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new ForYouPreferencesRepositoryImpl_Factory(Providers.asDaggerProvider(endpointProvider),
+        Providers.asDaggerProvider(dataStoreProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static ForYouPreferencesRepositoryImpl_Factory create(
-      e_2<ForYouEndpoint> endpointProvider, e_2<j> dataStoreProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<ForYouEndpoint> endpointProvider, Provider<DataStore> dataStoreProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new ForYouPreferencesRepositoryImpl_Factory(endpointProvider, dataStoreProvider, dispatchersProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ForYouPreferencesRepositoryImpl_Factory implements e_2<ForYou
    * Builds the repository directly from resolved values, without providers.
    */
   public static ForYouPreferencesRepositoryImpl newInstance(ForYouEndpoint endpoint,
-      j dataStore, CoroutineDispatchers dispatchers) {
+      DataStore dataStore, CoroutineDispatchers dispatchers) {
     return new ForYouPreferencesRepositoryImpl(endpoint, dataStore, dispatchers);
   }
 }

@@ -3,23 +3,23 @@ package com.selmeria.renterprofile.repo.foryou;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.repo.api.recommended.RecommendedListingsApi;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies ForYouRecommendedApiRepository from an API provider and a dispatchers provider. Both
  * are kept unresolved until get().
  */
-public final class ForYouRecommendedApiRepository_Factory implements e_2<ForYouRecommendedApiRepository> {
-  private final e_2<RecommendedListingsApi> apiProvider;
+public final class ForYouRecommendedApiRepository_Factory implements Factory<ForYouRecommendedApiRepository> {
+  private final Provider<RecommendedListingsApi> apiProvider;
 
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public ForYouRecommendedApiRepository_Factory(e_2<RecommendedListingsApi> apiProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider) {
+  public ForYouRecommendedApiRepository_Factory(Provider<RecommendedListingsApi> apiProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     this.apiProvider = apiProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -34,14 +34,14 @@ public final class ForYouRecommendedApiRepository_Factory implements e_2<ForYouR
    * parameters.
    */
   public static ForYouRecommendedApiRepository_Factory create(
-      a_2<RecommendedListingsApi> apiProvider,
-      a_2<CoroutineDispatchers> dispatchersProvider) {
-    return new ForYouRecommendedApiRepository_Factory(l0_2.e(apiProvider), l0_2.e(dispatchersProvider));
+      javax.inject.Provider<RecommendedListingsApi> apiProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider) {
+    return new ForYouRecommendedApiRepository_Factory(Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static ForYouRecommendedApiRepository_Factory create(
-      e_2<RecommendedListingsApi> apiProvider,
-      e_2<CoroutineDispatchers> dispatchersProvider) {
+      Provider<RecommendedListingsApi> apiProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider) {
     return new ForYouRecommendedApiRepository_Factory(apiProvider, dispatchersProvider);
   }
 

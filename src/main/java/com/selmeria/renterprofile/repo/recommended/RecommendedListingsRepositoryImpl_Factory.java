@@ -3,25 +3,25 @@ package com.selmeria.renterprofile.repo.recommended;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.repo.api.recommended.RecommendedListingsApi;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Dispatchers come before the API here, which is the reverse of
  * ForYouRecommendedApiRepository_Factory. Keep this order in line with
  * RecommendedListingsRepositoryImpl's constructor.
  */
-public final class RecommendedListingsRepositoryImpl_Factory implements e_2<RecommendedListingsRepositoryImpl> {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class RecommendedListingsRepositoryImpl_Factory implements Factory<RecommendedListingsRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<RecommendedListingsApi> apiProvider;
+  private final Provider<RecommendedListingsApi> apiProvider;
 
   public RecommendedListingsRepositoryImpl_Factory(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<RecommendedListingsApi> apiProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<RecommendedListingsApi> apiProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.apiProvider = apiProvider;
   }
@@ -36,14 +36,14 @@ public final class RecommendedListingsRepositoryImpl_Factory implements e_2<Reco
    * constructor.
    */
   public static RecommendedListingsRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<RecommendedListingsApi> apiProvider) {
-    return new RecommendedListingsRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(apiProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<RecommendedListingsApi> apiProvider) {
+    return new RecommendedListingsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider));
   }
 
   public static RecommendedListingsRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<RecommendedListingsApi> apiProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<RecommendedListingsApi> apiProvider) {
     return new RecommendedListingsRepositoryImpl_Factory(dispatchersProvider, apiProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.selmeria.search.domain.listables;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Factory for GetAddressPrimaryListableUseCase with one dependency. It holds the repository
  * provider, not a repository.
  */
-public final class GetAddressPrimaryListableUseCase_Factory implements e_2<GetAddressPrimaryListableUseCase> {
-  private final e_2<ListableRepository> listableRepositoryProvider;
+public final class GetAddressPrimaryListableUseCase_Factory implements Factory<GetAddressPrimaryListableUseCase> {
+  private final Provider<ListableRepository> listableRepositoryProvider;
 
   public GetAddressPrimaryListableUseCase_Factory(
-      e_2<ListableRepository> listableRepositoryProvider) {
+      Provider<ListableRepository> listableRepositoryProvider) {
     this.listableRepositoryProvider = listableRepositoryProvider;
   }
 
@@ -27,12 +27,12 @@ public final class GetAddressPrimaryListableUseCase_Factory implements e_2<GetAd
    * Overload for a_2 inputs. The argument is adapted with l0_2.e to fit the e_2 constructor.
    */
   public static GetAddressPrimaryListableUseCase_Factory create(
-      a_2<ListableRepository> listableRepositoryProvider) {
-    return new GetAddressPrimaryListableUseCase_Factory(l0_2.e(listableRepositoryProvider));
+      javax.inject.Provider<ListableRepository> listableRepositoryProvider) {
+    return new GetAddressPrimaryListableUseCase_Factory(Providers.asDaggerProvider(listableRepositoryProvider));
   }
 
   public static GetAddressPrimaryListableUseCase_Factory create(
-      e_2<ListableRepository> listableRepositoryProvider) {
+      Provider<ListableRepository> listableRepositoryProvider) {
     return new GetAddressPrimaryListableUseCase_Factory(listableRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.selmeria.search.domain.listables;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Factory for GetListablesCountUseCase. Its only dependency is the paged-listables use case, held
  * as a provider.
  */
-public final class GetListablesCountUseCase_Factory implements e_2<GetListablesCountUseCase> {
-  private final e_2<GetPagedListablesUseCase> pagedListablesUseCaseProvider;
+public final class GetListablesCountUseCase_Factory implements Factory<GetListablesCountUseCase> {
+  private final Provider<GetPagedListablesUseCase> pagedListablesUseCaseProvider;
 
   public GetListablesCountUseCase_Factory(
-      e_2<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
+      Provider<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
     this.pagedListablesUseCaseProvider = pagedListablesUseCaseProvider;
   }
 
@@ -27,12 +27,12 @@ public final class GetListablesCountUseCase_Factory implements e_2<GetListablesC
    * Overload for a_2 inputs. The argument goes through l0_2.e before construction.
    */
   public static GetListablesCountUseCase_Factory create(
-      a_2<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
-    return new GetListablesCountUseCase_Factory(l0_2.e(pagedListablesUseCaseProvider));
+      javax.inject.Provider<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
+    return new GetListablesCountUseCase_Factory(Providers.asDaggerProvider(pagedListablesUseCaseProvider));
   }
 
   public static GetListablesCountUseCase_Factory create(
-      e_2<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
+      Provider<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {
     return new GetListablesCountUseCase_Factory(pagedListablesUseCaseProvider);
   }
 

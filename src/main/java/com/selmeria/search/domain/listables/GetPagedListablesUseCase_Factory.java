@@ -1,22 +1,22 @@
 package com.selmeria.search.domain.listables;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies GetPagedListablesUseCase from a paged-listables repository and an inventory search
  * repository. Both stay as providers until get().
  */
-public final class GetPagedListablesUseCase_Factory implements e_2<GetPagedListablesUseCase> {
-  private final e_2<PagedListablesRepository> repoProvider;
+public final class GetPagedListablesUseCase_Factory implements Factory<GetPagedListablesUseCase> {
+  private final Provider<PagedListablesRepository> repoProvider;
 
-  private final e_2<InventorySearchRepository> inventorySearchRepoProvider;
+  private final Provider<InventorySearchRepository> inventorySearchRepoProvider;
 
-  public GetPagedListablesUseCase_Factory(e_2<PagedListablesRepository> repoProvider,
-      e_2<InventorySearchRepository> inventorySearchRepoProvider) {
+  public GetPagedListablesUseCase_Factory(Provider<PagedListablesRepository> repoProvider,
+      Provider<InventorySearchRepository> inventorySearchRepoProvider) {
     this.repoProvider = repoProvider;
     this.inventorySearchRepoProvider = inventorySearchRepoProvider;
   }
@@ -30,14 +30,14 @@ public final class GetPagedListablesUseCase_Factory implements e_2<GetPagedLista
    * Overload for a_2 inputs. Both are adapted with l0_2.e so they match the e_2 fields.
    */
   public static GetPagedListablesUseCase_Factory create(
-      a_2<PagedListablesRepository> repoProvider,
-      a_2<InventorySearchRepository> inventorySearchRepoProvider) {
-    return new GetPagedListablesUseCase_Factory(l0_2.e(repoProvider), l0_2.e(inventorySearchRepoProvider));
+      javax.inject.Provider<PagedListablesRepository> repoProvider,
+      javax.inject.Provider<InventorySearchRepository> inventorySearchRepoProvider) {
+    return new GetPagedListablesUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(inventorySearchRepoProvider));
   }
 
   public static GetPagedListablesUseCase_Factory create(
-      e_2<PagedListablesRepository> repoProvider,
-      e_2<InventorySearchRepository> inventorySearchRepoProvider) {
+      Provider<PagedListablesRepository> repoProvider,
+      Provider<InventorySearchRepository> inventorySearchRepoProvider) {
     return new GetPagedListablesUseCase_Factory(repoProvider, inventorySearchRepoProvider);
   }
 

@@ -3,23 +3,23 @@ package com.selmeria.search.domain.listables;
 import com.selmeria.map.domain.neighborhood.NeighborhoodsRepository;
 import com.selmeria.search.domain.url.UrlRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies GetSearchBoundsUseCase from a URL repository and a neighborhoods repository. Both are
  * held unresolved.
  */
-public final class GetSearchBoundsUseCase_Factory implements e_2<GetSearchBoundsUseCase> {
-  private final e_2<UrlRepository> urlRepoProvider;
+public final class GetSearchBoundsUseCase_Factory implements Factory<GetSearchBoundsUseCase> {
+  private final Provider<UrlRepository> urlRepoProvider;
 
-  private final e_2<NeighborhoodsRepository> hoodsRepoProvider;
+  private final Provider<NeighborhoodsRepository> hoodsRepoProvider;
 
-  public GetSearchBoundsUseCase_Factory(e_2<UrlRepository> urlRepoProvider,
-      e_2<NeighborhoodsRepository> hoodsRepoProvider) {
+  public GetSearchBoundsUseCase_Factory(Provider<UrlRepository> urlRepoProvider,
+      Provider<NeighborhoodsRepository> hoodsRepoProvider) {
     this.urlRepoProvider = urlRepoProvider;
     this.hoodsRepoProvider = hoodsRepoProvider;
   }
@@ -32,13 +32,13 @@ public final class GetSearchBoundsUseCase_Factory implements e_2<GetSearchBounds
   /**
    * Overload for a_2 inputs. Each is passed through l0_2.e because the constructor takes e_2.
    */
-  public static GetSearchBoundsUseCase_Factory create(a_2<UrlRepository> urlRepoProvider,
-      a_2<NeighborhoodsRepository> hoodsRepoProvider) {
-    return new GetSearchBoundsUseCase_Factory(l0_2.e(urlRepoProvider), l0_2.e(hoodsRepoProvider));
+  public static GetSearchBoundsUseCase_Factory create(javax.inject.Provider<UrlRepository> urlRepoProvider,
+      javax.inject.Provider<NeighborhoodsRepository> hoodsRepoProvider) {
+    return new GetSearchBoundsUseCase_Factory(Providers.asDaggerProvider(urlRepoProvider), Providers.asDaggerProvider(hoodsRepoProvider));
   }
 
-  public static GetSearchBoundsUseCase_Factory create(e_2<UrlRepository> urlRepoProvider,
-      e_2<NeighborhoodsRepository> hoodsRepoProvider) {
+  public static GetSearchBoundsUseCase_Factory create(Provider<UrlRepository> urlRepoProvider,
+      Provider<NeighborhoodsRepository> hoodsRepoProvider) {
     return new GetSearchBoundsUseCase_Factory(urlRepoProvider, hoodsRepoProvider);
   }
 

@@ -3,23 +3,23 @@ package com.selmeria.search.domain.listing;
 import com.selmeria.search.domain.listing.building.BuildingsRepository;
 import com.selmeria.search.domain.listing.listing.ListingsRepository;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Supplies GetRentableUseCase from a listings repository and a buildings repository. Both
  * providers are held until get().
  */
-public final class GetRentableUseCase_Factory implements e_2<GetRentableUseCase> {
-  private final e_2<ListingsRepository> listingRepoProvider;
+public final class GetRentableUseCase_Factory implements Factory<GetRentableUseCase> {
+  private final Provider<ListingsRepository> listingRepoProvider;
 
-  private final e_2<BuildingsRepository> buildingRepoProvider;
+  private final Provider<BuildingsRepository> buildingRepoProvider;
 
-  public GetRentableUseCase_Factory(e_2<ListingsRepository> listingRepoProvider,
-      e_2<BuildingsRepository> buildingRepoProvider) {
+  public GetRentableUseCase_Factory(Provider<ListingsRepository> listingRepoProvider,
+      Provider<BuildingsRepository> buildingRepoProvider) {
     this.listingRepoProvider = listingRepoProvider;
     this.buildingRepoProvider = buildingRepoProvider;
   }
@@ -33,13 +33,13 @@ public final class GetRentableUseCase_Factory implements e_2<GetRentableUseCase>
    * Overload for a_2 inputs. Each one is converted with l0_2.e so both overloads use one
    * constructor.
    */
-  public static GetRentableUseCase_Factory create(a_2<ListingsRepository> listingRepoProvider,
-      a_2<BuildingsRepository> buildingRepoProvider) {
-    return new GetRentableUseCase_Factory(l0_2.e(listingRepoProvider), l0_2.e(buildingRepoProvider));
+  public static GetRentableUseCase_Factory create(javax.inject.Provider<ListingsRepository> listingRepoProvider,
+      javax.inject.Provider<BuildingsRepository> buildingRepoProvider) {
+    return new GetRentableUseCase_Factory(Providers.asDaggerProvider(listingRepoProvider), Providers.asDaggerProvider(buildingRepoProvider));
   }
 
-  public static GetRentableUseCase_Factory create(e_2<ListingsRepository> listingRepoProvider,
-      e_2<BuildingsRepository> buildingRepoProvider) {
+  public static GetRentableUseCase_Factory create(Provider<ListingsRepository> listingRepoProvider,
+      Provider<BuildingsRepository> buildingRepoProvider) {
     return new GetRentableUseCase_Factory(listingRepoProvider, buildingRepoProvider);
   }
 

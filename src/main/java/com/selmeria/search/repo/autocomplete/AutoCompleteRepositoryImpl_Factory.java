@@ -2,23 +2,23 @@ package com.selmeria.search.repo.autocomplete;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Dispatchers come first, matching AutoCompleteRepositoryImpl's constructor. Both dependencies
  * stay as providers until get().
  */
-public final class AutoCompleteRepositoryImpl_Factory implements e_2<AutoCompleteRepositoryImpl> {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class AutoCompleteRepositoryImpl_Factory implements Factory<AutoCompleteRepositoryImpl> {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<AutoCompleteEndpoint> endpointProvider;
+  private final Provider<AutoCompleteEndpoint> endpointProvider;
 
-  public AutoCompleteRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<AutoCompleteEndpoint> endpointProvider) {
+  public AutoCompleteRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AutoCompleteEndpoint> endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -32,14 +32,14 @@ public final class AutoCompleteRepositoryImpl_Factory implements e_2<AutoComplet
    * Overload for a_2 inputs. Both go through l0_2.e because the constructor accepts only e_2.
    */
   public static AutoCompleteRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<AutoCompleteEndpoint> endpointProvider) {
-    return new AutoCompleteRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider));
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<AutoCompleteEndpoint> endpointProvider) {
+    return new AutoCompleteRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static AutoCompleteRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<AutoCompleteEndpoint> endpointProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<AutoCompleteEndpoint> endpointProvider) {
     return new AutoCompleteRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

@@ -32,7 +32,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import em.t0_2
+import retrofit2.Retrofit
 
 /**
  * Hilt installs these bindings in the singleton component, so every repository interface here
@@ -84,22 +84,22 @@ internal abstract class SearchRepoModule {
          * injection request rather than reusing one endpoint instance.
          */
         @Provides
-        fun provideAutoCompleteEndpoint(retrofit: t0_2): AutoCompleteEndpoint {
+        fun provideAutoCompleteEndpoint(retrofit: Retrofit): AutoCompleteEndpoint {
             return retrofit.create(AutoCompleteEndpoint::class.java)
         }
 
         @Provides
-        fun provideUrlEndpoint(retrofit: t0_2): UrlEndpoint {
+        fun provideUrlEndpoint(retrofit: Retrofit): UrlEndpoint {
             return retrofit.create(UrlEndpoint::class.java)
         }
 
         @Provides
-        fun providePagedListablesEndpoint(retrofit: t0_2): PagedListablesEndpoint {
+        fun providePagedListablesEndpoint(retrofit: Retrofit): PagedListablesEndpoint {
             return retrofit.create(PagedListablesEndpoint::class.java)
         }
 
         @Provides
-        fun provideListablesEndpoint(retrofit: t0_2): ListablesEndpoint {
+        fun provideListablesEndpoint(retrofit: Retrofit): ListablesEndpoint {
             return retrofit.create(ListablesEndpoint::class.java)
         }
 
@@ -108,27 +108,27 @@ internal abstract class SearchRepoModule {
          * provided for anything that injects it.
          */
         @Provides
-        fun provideListablesCountEndpoint(retrofit: t0_2): ListablesCountEndpoint {
+        fun provideListablesCountEndpoint(retrofit: Retrofit): ListablesCountEndpoint {
             return retrofit.create(ListablesCountEndpoint::class.java)
         }
 
         @Provides
-        fun provideListingsEndpoint(retrofit: t0_2): ListingsEndpoint {
+        fun provideListingsEndpoint(retrofit: Retrofit): ListingsEndpoint {
             return retrofit.create(ListingsEndpoint::class.java)
         }
 
         @Provides
-        fun provideBuildingsEndpoint(retrofit: t0_2): BuildingsEndpoint {
+        fun provideBuildingsEndpoint(retrofit: Retrofit): BuildingsEndpoint {
             return retrofit.create(BuildingsEndpoint::class.java)
         }
 
         @Provides
-        fun providePinsEndpoint(retrofit: t0_2): PinsEndpoint {
+        fun providePinsEndpoint(retrofit: Retrofit): PinsEndpoint {
             return retrofit.create(PinsEndpoint::class.java)
         }
 
         @Provides
-        fun provideInventorySearchEndpoint(retrofit: t0_2): InventorySearchEndpoint {
+        fun provideInventorySearchEndpoint(retrofit: Retrofit): InventorySearchEndpoint {
             return retrofit.create(InventorySearchEndpoint::class.java)
         }
     }

@@ -2,21 +2,21 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.autocomplete.AutoCompleteEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Each get() asks retrofitProvider again and calls the companion again; no endpoint is cached
  * here.
  */
-public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory(Provider retrofitProvider) {
@@ -24,9 +24,9 @@ public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory
   }
 
   public static SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory create(
-      JavaxProvider retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // The JavaxProvider is wrapped first, so both overloads end up storing a Provider.
-    return new SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+    return new SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory create(
@@ -34,15 +34,15 @@ public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory
     return new SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory(retrofitProvider);
   }
 
-  public static AutoCompleteEndpoint provideAutoCompleteEndpoint(EndpointService retrofit) {
+  public static AutoCompleteEndpoint provideAutoCompleteEndpoint(Retrofit retrofit) {
     AutoCompleteEndpoint endpoint = SearchRepoModule.Companion.provideAutoCompleteEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public AutoCompleteEndpoint get() {
     // A value that is not an EndpointService throws ClassCastException here.
-    return provideAutoCompleteEndpoint((EndpointService) retrofitProvider.get());
+    return provideAutoCompleteEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listing.building.BuildingsEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Holds no endpoint; each get() builds one through SearchRepoModule.Companion.
  */
-public final class SearchRepoModule_Companion_ProvideBuildingsEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideBuildingsEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   /**
@@ -27,8 +27,8 @@ public final class SearchRepoModule_Companion_ProvideBuildingsEndpointFactory im
   }
 
   public static SearchRepoModule_Companion_ProvideBuildingsEndpointFactory create(
-      JavaxProvider retrofitProvider) {
-    return new SearchRepoModule_Companion_ProvideBuildingsEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider retrofitProvider) {
+    return new SearchRepoModule_Companion_ProvideBuildingsEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideBuildingsEndpointFactory create(
@@ -36,15 +36,15 @@ public final class SearchRepoModule_Companion_ProvideBuildingsEndpointFactory im
     return new SearchRepoModule_Companion_ProvideBuildingsEndpointFactory(retrofitProvider);
   }
 
-  public static BuildingsEndpoint provideBuildingsEndpoint(EndpointService retrofit) {
+  public static BuildingsEndpoint provideBuildingsEndpoint(Retrofit retrofit) {
     BuildingsEndpoint endpoint = SearchRepoModule.Companion.provideBuildingsEndpoint(retrofit);
     // The companion's result goes through this check before any caller sees it.
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public BuildingsEndpoint get() {
-    return provideBuildingsEndpoint((EndpointService) retrofitProvider.get());
+    return provideBuildingsEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listables.inventory.InventorySearchEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Nothing is cached: each get() fetches the EndpointService and calls the companion again.
  */
-public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory(Provider retrofitProvider) {
@@ -23,9 +23,9 @@ public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFact
   }
 
   public static SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory create(
-      JavaxProvider retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // A JavaxProvider is wrapped by DaggerProviders.asDaggerProvider before it is stored.
-    return new SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+    return new SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory create(
@@ -36,14 +36,14 @@ public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFact
   /**
    * Static so the endpoint can be built from an EndpointService without a factory or provider.
    */
-  public static InventorySearchEndpoint provideInventorySearchEndpoint(EndpointService retrofit) {
+  public static InventorySearchEndpoint provideInventorySearchEndpoint(Retrofit retrofit) {
     InventorySearchEndpoint endpoint = SearchRepoModule.Companion.provideInventorySearchEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public InventorySearchEndpoint get() {
-    return provideInventorySearchEndpoint((EndpointService) retrofitProvider.get());
+    return provideInventorySearchEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listables.count.ListablesCountEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Each get() runs the whole chain again: provider, cast, companion call, then the null check.
  */
-public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   /**
@@ -26,8 +26,8 @@ public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFacto
   }
 
   public static SearchRepoModule_Companion_ProvideListablesCountEndpointFactory create(
-      JavaxProvider retrofitProvider) {
-    return new SearchRepoModule_Companion_ProvideListablesCountEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider retrofitProvider) {
+    return new SearchRepoModule_Companion_ProvideListablesCountEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideListablesCountEndpointFactory create(
@@ -35,9 +35,9 @@ public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFacto
     return new SearchRepoModule_Companion_ProvideListablesCountEndpointFactory(retrofitProvider);
   }
 
-  public static ListablesCountEndpoint provideListablesCountEndpoint(EndpointService retrofit) {
+  public static ListablesCountEndpoint provideListablesCountEndpoint(Retrofit retrofit) {
     ListablesCountEndpoint endpoint = SearchRepoModule.Companion.provideListablesCountEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
@@ -45,6 +45,6 @@ public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFacto
   public ListablesCountEndpoint get() {
     // The cast throws ClassCastException if the provider yields anything other than an
     // EndpointService.
-    return provideListablesCountEndpoint((EndpointService) retrofitProvider.get());
+    return provideListablesCountEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listables.ListablesEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Produces a ListablesEndpoint on every get(); no instance is kept in this class.
  */
-public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvideListablesEndpointFactory(Provider retrofitProvider) {
@@ -23,10 +23,10 @@ public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory im
   }
 
   public static SearchRepoModule_Companion_ProvideListablesEndpointFactory create(
-      JavaxProvider retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // The JavaxProvider form is adapted once, here, and the adapted Provider is what get() later
     // calls.
-    return new SearchRepoModule_Companion_ProvideListablesEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+    return new SearchRepoModule_Companion_ProvideListablesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideListablesEndpointFactory create(
@@ -34,15 +34,15 @@ public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory im
     return new SearchRepoModule_Companion_ProvideListablesEndpointFactory(retrofitProvider);
   }
 
-  public static ListablesEndpoint provideListablesEndpoint(EndpointService retrofit) {
+  public static ListablesEndpoint provideListablesEndpoint(Retrofit retrofit) {
     ListablesEndpoint endpoint = SearchRepoModule.Companion.provideListablesEndpoint(retrofit);
     // The value from SearchRepoModule.Companion passes this check before it is returned.
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public ListablesEndpoint get() {
-    return provideListablesEndpoint((EndpointService) retrofitProvider.get());
+    return provideListablesEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listing.listing.ListingsEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Nothing is cached; each get() fetches an EndpointService and asks the companion for a
  * ListingsEndpoint.
  */
-public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvideListingsEndpointFactory(Provider retrofitProvider) {
@@ -24,8 +24,8 @@ public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory imp
   }
 
   public static SearchRepoModule_Companion_ProvideListingsEndpointFactory create(
-      JavaxProvider retrofitProvider) {
-    return new SearchRepoModule_Companion_ProvideListingsEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider retrofitProvider) {
+    return new SearchRepoModule_Companion_ProvideListingsEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideListingsEndpointFactory create(
@@ -34,15 +34,15 @@ public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory imp
     return new SearchRepoModule_Companion_ProvideListingsEndpointFactory(retrofitProvider);
   }
 
-  public static ListingsEndpoint provideListingsEndpoint(EndpointService retrofit) {
+  public static ListingsEndpoint provideListingsEndpoint(Retrofit retrofit) {
     ListingsEndpoint endpoint = SearchRepoModule.Companion.provideListingsEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public ListingsEndpoint get() {
     // A non-EndpointService value from the provider throws ClassCastException here.
-    return provideListingsEndpoint((EndpointService) retrofitProvider.get());
+    return provideListingsEndpoint((Retrofit) retrofitProvider.get());
   }
 }

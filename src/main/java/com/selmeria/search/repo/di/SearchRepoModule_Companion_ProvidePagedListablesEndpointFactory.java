@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.listables.PagedListablesEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Each get() repeats the lookup and companion call; nothing is kept between calls.
  */
-public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory(Provider retrofitProvider) {
@@ -23,10 +23,10 @@ public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFacto
   }
 
   public static SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory create(
-      JavaxProvider retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // Wrapping happens only for the JavaxProvider overload; the other create stores its argument
     // directly.
-    return new SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+    return new SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory create(
@@ -37,14 +37,14 @@ public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFacto
   /**
    * Usable without a factory instance; get() goes through this same method and check.
    */
-  public static PagedListablesEndpoint providePagedListablesEndpoint(EndpointService retrofit) {
+  public static PagedListablesEndpoint providePagedListablesEndpoint(Retrofit retrofit) {
     PagedListablesEndpoint endpoint = SearchRepoModule.Companion.providePagedListablesEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public PagedListablesEndpoint get() {
-    return providePagedListablesEndpoint((EndpointService) retrofitProvider.get());
+    return providePagedListablesEndpoint((Retrofit) retrofitProvider.get());
   }
 }

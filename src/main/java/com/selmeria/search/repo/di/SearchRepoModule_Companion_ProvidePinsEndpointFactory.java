@@ -2,20 +2,20 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.pin.PinsEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Each get() obtains a PinsEndpoint through the companion; no instance is held here.
  */
-public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   /**
@@ -26,8 +26,8 @@ public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory impleme
   }
 
   public static SearchRepoModule_Companion_ProvidePinsEndpointFactory create(
-      JavaxProvider retrofitProvider) {
-    return new SearchRepoModule_Companion_ProvidePinsEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+      javax.inject.Provider retrofitProvider) {
+    return new SearchRepoModule_Companion_ProvidePinsEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvidePinsEndpointFactory create(
@@ -35,9 +35,9 @@ public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory impleme
     return new SearchRepoModule_Companion_ProvidePinsEndpointFactory(retrofitProvider);
   }
 
-  public static PinsEndpoint providePinsEndpoint(EndpointService retrofit) {
+  public static PinsEndpoint providePinsEndpoint(Retrofit retrofit) {
     PinsEndpoint endpoint = SearchRepoModule.Companion.providePinsEndpoint(retrofit);
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
@@ -45,6 +45,6 @@ public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory impleme
   public PinsEndpoint get() {
     // The cast throws ClassCastException if the provider returns something other than an
     // EndpointService.
-    return providePinsEndpoint((EndpointService) retrofitProvider.get());
+    return providePinsEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -2,21 +2,21 @@ package com.selmeria.search.repo.di;
 
 import com.selmeria.search.repo.url.UrlEndpoint;
 
-import em.EndpointService;
+import retrofit2.Retrofit;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Keeps only the provider; each get() fetches an EndpointService and calls the companion for a
  * UrlEndpoint.
  */
-public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implements Provider {
+public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implements Factory {
   private final Provider retrofitProvider;
 
   public SearchRepoModule_Companion_ProvideUrlEndpointFactory(Provider retrofitProvider) {
@@ -24,10 +24,10 @@ public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implemen
   }
 
   public static SearchRepoModule_Companion_ProvideUrlEndpointFactory create(
-      JavaxProvider retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     // The JavaxProvider is adapted before storage, so get() calls the same Provider type either
     // way.
-    return new SearchRepoModule_Companion_ProvideUrlEndpointFactory(DaggerProviders.asDaggerProvider(retrofitProvider));
+    return new SearchRepoModule_Companion_ProvideUrlEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SearchRepoModule_Companion_ProvideUrlEndpointFactory create(
@@ -35,15 +35,15 @@ public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implemen
     return new SearchRepoModule_Companion_ProvideUrlEndpointFactory(retrofitProvider);
   }
 
-  public static UrlEndpoint provideUrlEndpoint(EndpointService retrofit) {
+  public static UrlEndpoint provideUrlEndpoint(Retrofit retrofit) {
     UrlEndpoint endpoint = SearchRepoModule.Companion.provideUrlEndpoint(retrofit);
     // Every returned UrlEndpoint has passed this check.
-    ViewFinder.checkNotNull(endpoint);
+    Preconditions.checkNotNullFromProvides(endpoint);
     return endpoint;
   }
 
   @Override
   public UrlEndpoint get() {
-    return provideUrlEndpoint((EndpointService) retrofitProvider.get());
+    return provideUrlEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import xk.j
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 internal interface RentableHistoryDao {
@@ -71,10 +71,10 @@ internal interface RentableHistoryDao {
      * Newest visit first.
      */
     @Query("SELECT * FROM buildings ORDER BY visitedAt DESC")
-    fun observeBuildingHistory(): j<List<BuildingHistoryEntity>>
+    fun observeBuildingHistory(): Flow<List<BuildingHistoryEntity>>
 
     @Query("SELECT * FROM listings ORDER BY visitedAt DESC")
-    fun observeListingHistory(): j<List<ListingHistoryEntity>>
+    fun observeListingHistory(): Flow<List<ListingHistoryEntity>>
 
     @Query("DELETE FROM listings")
     suspend fun removeAllListings()

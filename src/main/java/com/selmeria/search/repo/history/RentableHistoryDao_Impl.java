@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import eb.g_2;
+import androidx.room.CoroutinesRoom;
 
-import h2.c_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,7 +142,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrIgnore(final ListingHistoryEntity[] listings,
       final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -163,7 +163,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrReplace(final ListingHistoryEntity[] listings,
       final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -182,7 +182,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrIgnore(final BuildingHistoryEntity[] buildings,
       final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -201,7 +201,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrReplace(final BuildingHistoryEntity[] buildings,
       final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -223,14 +223,14 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
     // This names the only table the SELECT reads; keep the list in step with the query's FROM
     // clause.
-    return g_2.o(__db, new String[] {"building_history"}, new Callable<List<BuildingHistoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, new String[] {"building_history"}, new Callable<List<BuildingHistoryEntity>>() {
       @Override
       @NonNull
       public List<BuildingHistoryEntity> call() throws Exception {
         final Cursor _cursor = j.v(__db, _statement);
         try {
-          final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-          final int _cursorIndexOfVisitedAt = c_2.O(_cursor, "visited_at");
+          final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+          final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
           final List<BuildingHistoryEntity> _result = new ArrayList<BuildingHistoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BuildingHistoryEntity _item;
@@ -260,15 +260,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   public Flow<List<ListingHistoryEntity>> observeListingHistory() {
     final String _sql = "SELECT * FROM listing_history";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    return g_2.o(__db, new String[] {"listing_history"}, new Callable<List<ListingHistoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, new String[] {"listing_history"}, new Callable<List<ListingHistoryEntity>>() {
       @Override
       @NonNull
       public List<ListingHistoryEntity> call() throws Exception {
         final Cursor _cursor = j.v(__db, _statement);
         try {
-          final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-          final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-          final int _cursorIndexOfVisitedAt = c_2.O(_cursor, "visited_at");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+          final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
           final List<ListingHistoryEntity> _result = new ArrayList<ListingHistoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ListingHistoryEntity _item;
@@ -311,8 +311,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = j.v(__db, _statement);
     try {
-      final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = c_2.O(_cursor, "visited_at");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final BuildingHistoryEntity _result;
       // An empty result, meaning no row for that id, returns null.
       if (_cursor.moveToFirst()) {
@@ -340,9 +340,9 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = j.v(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = c_2.O(_cursor, "visited_at");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ListingHistoryEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpListingId;
@@ -377,9 +377,9 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = j.v(__db, _statement);
     try {
-      final int _cursorIndexOfListingId = c_2.O(_cursor, "listing_id");
-      final int _cursorIndexOfBuildingId = c_2.O(_cursor, "building_id");
-      final int _cursorIndexOfVisitedAt = c_2.O(_cursor, "visited_at");
+      final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+      final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
       final ListingHistoryEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpListingId;
@@ -413,7 +413,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     final String _sql = "SELECT listing_id AS listingId, building_id AS buildingId FROM listing_history WHERE building_id IS NULL UNION ALL SELECT lh.listing_id AS listingId, bh.building_id AS buildingId FROM building_history bh LEFT JOIN listing_history lh USING(building_id)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, _cancellationSignal, new Callable<List<JoinedIds>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<JoinedIds>>() {
       @Override
       @NonNull
       public List<JoinedIds> call() throws Exception {
@@ -451,7 +451,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
 
   @Override
   public Object removeAllBuildings(final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -477,7 +477,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
 
   @Override
   public Object removeAllListings(final Continuation<? super Unit> continuation) {
-    return g_2.q(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

@@ -2,17 +2,17 @@ package com.selmeria.search.repo.history;
 
 import javax.inject.Provider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RentableHistoryRepositoryImpl around the DAO that daoProvider gives.
  */
-public final class RentableHistoryRepositoryImpl_Factory implements e_2 {
-  private final e_2 daoProvider;
+public final class RentableHistoryRepositoryImpl_Factory implements Factory {
+  private final dagger.internal.Provider daoProvider;
 
-  public RentableHistoryRepositoryImpl_Factory(e_2 daoProvider) {
+  public RentableHistoryRepositoryImpl_Factory(dagger.internal.Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -24,11 +24,11 @@ public final class RentableHistoryRepositoryImpl_Factory implements e_2 {
 
   public static RentableHistoryRepositoryImpl_Factory create(
       Provider<RentableHistoryDao> daoProvider) {
-    return new RentableHistoryRepositoryImpl_Factory(l0_2.e(daoProvider));
+    return new RentableHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
   public static RentableHistoryRepositoryImpl_Factory create(
-      e_2 daoProvider) {
+      dagger.internal.Provider daoProvider) {
     return new RentableHistoryRepositoryImpl_Factory(daoProvider);
   }
 

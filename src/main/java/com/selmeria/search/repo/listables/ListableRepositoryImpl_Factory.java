@@ -3,26 +3,26 @@ package com.selmeria.search.repo.listables;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.search.repo.listables.count.ListablesCountEndpoint;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a ListableRepositoryImpl from three providers. Each get() call makes a new repository;
  * none is cached here.
  */
-public final class ListableRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class ListableRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 listablesEndpointProvider;
+  private final Provider listablesEndpointProvider;
 
-  private final e_2 countEndpointProvider;
+  private final Provider countEndpointProvider;
 
-  public ListableRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 listablesEndpointProvider,
-      e_2 countEndpointProvider) {
+  public ListableRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider listablesEndpointProvider,
+      Provider countEndpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listablesEndpointProvider = listablesEndpointProvider;
     this.countEndpointProvider = countEndpointProvider;
@@ -38,18 +38,18 @@ public final class ListableRepositoryImpl_Factory implements e_2 {
   }
 
   public static ListableRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 listablesEndpointProvider,
-      a_2 countEndpointProvider) {
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider listablesEndpointProvider,
+      javax.inject.Provider countEndpointProvider) {
     // a_2 overload: each argument goes through l0_2.e before being stored.
-    return new ListableRepositoryImpl_Factory(l0_2.e(dispatchersProvider),
-        l0_2.e(listablesEndpointProvider), l0_2.e(countEndpointProvider));
+    return new ListableRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider),
+        Providers.asDaggerProvider(listablesEndpointProvider), Providers.asDaggerProvider(countEndpointProvider));
   }
 
   public static ListableRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 listablesEndpointProvider,
-      e_2 countEndpointProvider) {
+      Provider dispatchersProvider,
+      Provider listablesEndpointProvider,
+      Provider countEndpointProvider) {
     return new ListableRepositoryImpl_Factory(dispatchersProvider, listablesEndpointProvider, countEndpointProvider);
   }
 

@@ -2,23 +2,23 @@ package com.selmeria.search.repo.listables;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a PagedListablesRepositoryImpl from a dispatchers provider and an endpoint provider. Each
  * get() makes a new instance.
  */
-public final class PagedListablesRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class PagedListablesRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  public PagedListablesRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+  public PagedListablesRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -31,15 +31,15 @@ public final class PagedListablesRepositoryImpl_Factory implements e_2 {
   }
 
   public static PagedListablesRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 endpointProvider) {
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider endpointProvider) {
     // a_2 overload: each argument goes through l0_2.e first.
-    return new PagedListablesRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider));
+    return new PagedListablesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static PagedListablesRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider) {
     return new PagedListablesRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.selmeria.search.repo.listing;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class HourMapper_Factory implements e_2 {
+public final class HourMapper_Factory implements Factory {
   @Override
   public HourMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.selmeria.search.repo.pin;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * A provider-creator class for {@link PinMapper}.
  */
-public final class PinMapper_Factory implements e_2 {
+public final class PinMapper_Factory implements Factory {
   @Override
   public PinMapper get() {
     return newInstance();

@@ -2,24 +2,24 @@ package com.selmeria.search.repo.pin;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link PmPinsRepositoryImpl}.
  */
-public final class PmPinsRepositoryImpl_Factory implements e_2 {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class PmPinsRepositoryImpl_Factory implements Factory {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<PinsEndpoint> endpointProvider;
+  private final Provider<PinsEndpoint> endpointProvider;
 
-  private final e_2<PinMapper> pinMapperProvider;
+  private final Provider<PinMapper> pinMapperProvider;
 
-  public PmPinsRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<PinsEndpoint> endpointProvider, e_2<PinMapper> pinMapperProvider) {
+  public PmPinsRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<PinsEndpoint> endpointProvider, Provider<PinMapper> pinMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.pinMapperProvider = pinMapperProvider;
@@ -33,19 +33,19 @@ public final class PmPinsRepositoryImpl_Factory implements e_2 {
   }
 
   public static PmPinsRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<PinsEndpoint> endpointProvider,
-      a_2<PinMapper> pinMapperProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<PinsEndpoint> endpointProvider,
+      javax.inject.Provider<PinMapper> pinMapperProvider) {
     // Arguments of type a_2 are each passed through l0_2.e, and only those results are kept.
-    return new PmPinsRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider), l0_2.e(pinMapperProvider));
+    return new PmPinsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(pinMapperProvider));
   }
 
   /**
    * Stores the e_2 arguments exactly as given; the constructor performs no null check of its own.
    */
   public static PmPinsRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider, e_2<PinsEndpoint> endpointProvider,
-      e_2<PinMapper> pinMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<PinsEndpoint> endpointProvider,
+      Provider<PinMapper> pinMapperProvider) {
     return new PmPinsRepositoryImpl_Factory(dispatchersProvider, endpointProvider, pinMapperProvider);
   }
 

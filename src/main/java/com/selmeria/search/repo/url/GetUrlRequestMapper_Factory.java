@@ -1,11 +1,11 @@
 package com.selmeria.search.repo.url;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
 /**
  * A provider-creator class for {@link GetUrlRequestMapper}.
  */
-public final class GetUrlRequestMapper_Factory implements e_2 {
+public final class GetUrlRequestMapper_Factory implements Factory {
   @Override
   public GetUrlRequestMapper get() {
     // Still a new GetUrlRequestMapper per call, even though the factory itself is shared.

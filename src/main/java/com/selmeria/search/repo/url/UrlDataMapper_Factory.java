@@ -3,22 +3,22 @@ package com.selmeria.search.repo.url;
 import com.selmeria.map.repo.city.MinimalCityMapper;
 import com.selmeria.map.repo.neighborhood.NeighborhoodMapper;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link UrlDataMapper}.
  */
-public final class UrlDataMapper_Factory implements e_2 {
-  private final e_2<MinimalCityMapper> minimalCityMapperProvider;
+public final class UrlDataMapper_Factory implements Factory {
+  private final Provider<MinimalCityMapper> minimalCityMapperProvider;
 
-  private final e_2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  public UrlDataMapper_Factory(e_2<MinimalCityMapper> minimalCityMapperProvider,
-      e_2<NeighborhoodMapper> neighborhoodMapperProvider) {
+  public UrlDataMapper_Factory(Provider<MinimalCityMapper> minimalCityMapperProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     this.minimalCityMapperProvider = minimalCityMapperProvider;
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
   }
@@ -31,16 +31,16 @@ public final class UrlDataMapper_Factory implements e_2 {
   }
 
   public static UrlDataMapper_Factory create(
-      a_2<MinimalCityMapper> minimalCityMapperProvider,
-      a_2<NeighborhoodMapper> neighborhoodMapperProvider) {
+      javax.inject.Provider<MinimalCityMapper> minimalCityMapperProvider,
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     // The a_2 overload routes both arguments through l0_2.e; the e_2 overload below stores its
     // arguments unchanged.
-    return new UrlDataMapper_Factory(l0_2.e(minimalCityMapperProvider), l0_2.e(neighborhoodMapperProvider));
+    return new UrlDataMapper_Factory(Providers.asDaggerProvider(minimalCityMapperProvider), Providers.asDaggerProvider(neighborhoodMapperProvider));
   }
 
   public static UrlDataMapper_Factory create(
-      e_2<MinimalCityMapper> minimalCityMapperProvider,
-      e_2<NeighborhoodMapper> neighborhoodMapperProvider) {
+      Provider<MinimalCityMapper> minimalCityMapperProvider,
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
     return new UrlDataMapper_Factory(minimalCityMapperProvider, neighborhoodMapperProvider);
   }
 

@@ -2,27 +2,27 @@ package com.selmeria.search.repo.url;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link UrlRepositoryImpl}.
  */
-public final class UrlRepositoryImpl_Factory implements e_2 {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class UrlRepositoryImpl_Factory implements Factory {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<UrlEndpoint> endpointProvider;
+  private final Provider<UrlEndpoint> endpointProvider;
 
-  private final e_2<UrlDataMapper> mapperProvider;
+  private final Provider<UrlDataMapper> mapperProvider;
 
-  private final e_2<GetUrlRequestMapper> getUrlRequestMapperProvider;
+  private final Provider<GetUrlRequestMapper> getUrlRequestMapperProvider;
 
-  public UrlRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<UrlEndpoint> endpointProvider, e_2<UrlDataMapper> mapperProvider,
-      e_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+  public UrlRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<UrlEndpoint> endpointProvider, Provider<UrlDataMapper> mapperProvider,
+      Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
     this.mapperProvider = mapperProvider;
@@ -37,18 +37,18 @@ public final class UrlRepositoryImpl_Factory implements e_2 {
   }
 
   public static UrlRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<UrlEndpoint> endpointProvider, a_2<UrlDataMapper> mapperProvider,
-      a_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<UrlEndpoint> endpointProvider, javax.inject.Provider<UrlDataMapper> mapperProvider,
+      javax.inject.Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
     // Each a_2 argument goes through l0_2.e before it is stored; the constructor itself does no
     // conversion or null check.
-    return new UrlRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider), l0_2.e(mapperProvider), l0_2.e(getUrlRequestMapperProvider));
+    return new UrlRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider), Providers.asDaggerProvider(getUrlRequestMapperProvider));
   }
 
   public static UrlRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider, e_2<UrlEndpoint> endpointProvider,
-      e_2<UrlDataMapper> mapperProvider,
-      e_2<GetUrlRequestMapper> getUrlRequestMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider, Provider<UrlEndpoint> endpointProvider,
+      Provider<UrlDataMapper> mapperProvider,
+      Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
     return new UrlRepositoryImpl_Factory(dispatchersProvider, endpointProvider, mapperProvider, getUrlRequestMapperProvider);
   }
 

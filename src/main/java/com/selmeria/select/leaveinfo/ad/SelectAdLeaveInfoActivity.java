@@ -2,7 +2,7 @@ package com.selmeria.select.leaveinfo.ad;
 
 import android.os.Bundle;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.selmeria.select.leaveinfo.AdLeaveInfoViewModel;
@@ -11,7 +11,7 @@ import com.selmeria.select.leaveinfo.LeaveInfoActivity;
 public class SelectAdLeaveInfoActivity extends LeaveInfoActivity {
 
     @Override
-    protected d_2 createFragment() {
+    protected Fragment createFragment() {
         return AdLeaveInfoFragment.newInstance();
     }
 

@@ -2,7 +2,7 @@ package com.selmeria.select.leaveinfo.rentable;
 
 import android.os.Bundle;
 
-import androidx.fragment.a.d_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.selmeria.api.models.persistent.Rentable;
@@ -23,7 +23,7 @@ public class SelectRentableLeaveInfoActivity extends LeaveInfoActivity {
     ConfigUtil configUtil;
 
     @Override
-    protected d_2 createFragment() {
+    protected Fragment createFragment() {
         return RentableLeaveInfoFragment.newInstance();
     }
 

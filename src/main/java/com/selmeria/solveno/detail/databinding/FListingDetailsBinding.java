@@ -16,15 +16,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.solveno.detail.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views from f_listing_details. Only detailColumn, toolbar and toolbarContainer are checked for
  * null. The other view fields are stored unchecked and may be null.
  */
-public final class FListingDetailsBinding implements a_2 {
+public final class FListingDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,37 +102,37 @@ public final class FListingDetailsBinding implements a_2 {
       // id is set before each required lookup so that a break names the view that was actually
       // missing.
       id = R.id.detail_column;
-      View detailColumn = l1_2.n(rootView, id);
+      View detailColumn = ViewBindings.findChildViewById(rootView, id);
       if (detailColumn == null) {
         break missingId;
       }
       // Any error thrown while binding the column comes before the toolbar checks run.
       IDetailColumnBinding binding_detailColumn = IDetailColumnBinding.bind(detailColumn);
 
-      TextView imageCount = l1_2.n(rootView, R.id.image_count);
+      TextView imageCount = ViewBindings.findChildViewById(rootView, R.id.image_count);
 
-      RecyclerView imageList = l1_2.n(rootView, R.id.image_list);
+      RecyclerView imageList = ViewBindings.findChildViewById(rootView, R.id.image_list);
 
-      ViewPager imagePager = l1_2.n(rootView, R.id.image_pager);
+      ViewPager imagePager = ViewBindings.findChildViewById(rootView, R.id.image_pager);
 
-      ConstraintLayout listingDetailContainer = l1_2.n(rootView, R.id.listing_detail_container);
+      ConstraintLayout listingDetailContainer = ViewBindings.findChildViewById(rootView, R.id.listing_detail_container);
 
-      ImageView missingImage = l1_2.n(rootView, R.id.missing_image);
+      ImageView missingImage = ViewBindings.findChildViewById(rootView, R.id.missing_image);
 
-      Guideline photoThumbsGuideline = l1_2.n(rootView, R.id.photo_thumbs_guideline);
+      Guideline photoThumbsGuideline = ViewBindings.findChildViewById(rootView, R.id.photo_thumbs_guideline);
 
       // The root itself is the scene root. A root that is not a ConstraintLayout throws
       // ClassCastException here instead of the missing-view error.
       ConstraintLayout sceneRoot = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = l1_2.n(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = l1_2.n(rootView, id);
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

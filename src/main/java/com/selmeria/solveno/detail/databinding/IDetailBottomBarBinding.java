@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.solveno.detail.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views from i_detail_bottom_bar, all required. The root also serves as bottomButtonsContainer.
  */
-public final class IDetailBottomBarBinding implements a_2 {
+public final class IDetailBottomBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class IDetailBottomBarBinding implements a_2 {
 
       // The buttons are checked in this order, so when both are missing only call_button is named.
       id = R.id.call_button;
-      Button callButton = l1_2.n(rootView, id);
+      Button callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = R.id.check_availability_bottom;
-      Button checkAvailabilityBottom = l1_2.n(rootView, id);
+      Button checkAvailabilityBottom = ViewBindings.findChildViewById(rootView, id);
       if (checkAvailabilityBottom == null) {
         break missingId;
       }

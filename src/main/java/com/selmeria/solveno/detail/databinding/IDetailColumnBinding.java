@@ -18,9 +18,9 @@ import com.selmeria.base.widget.FixedNestedScrollView;
 import com.selmeria.base.widget.WrapChildrenLayout;
 import com.selmeria.solveno.detail.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an ID in i_detail_column, looked up once in bind. The root
@@ -282,67 +282,67 @@ public final class IDetailColumnBinding implements ViewBinding {
       id = R.id.agent_buttons_space;
       // Each result is cast to the field's declared type. If the layout gives this ID a different
       // view class, the cast throws ClassCastException instead of reaching the missing-ID error.
-      Space agentButtonsSpace = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space agentButtonsSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (agentButtonsSpace == null) {
         break missingId;
       }
 
       id = R.id.agent_company;
-      TextView agentCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView agentCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentCompany == null) {
         break missingId;
       }
 
       id = R.id.agent_name;
-      TextView agentName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView agentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.id.agent_phone_number;
-      TextView agentPhoneNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView agentPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agentPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.agent_photo;
-      ImageView agentPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView agentPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (agentPhoto == null) {
         break missingId;
       }
 
       id = R.id.amenities_label;
-      TextView amenitiesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView amenitiesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amenitiesLabel == null) {
         break missingId;
       }
 
       id = R.id.amenities_wrap;
-      WrapChildrenLayout amenitiesWrap = (WrapChildrenLayout) ViewFinder.findChildViewById(rootView, id);
+      WrapChildrenLayout amenitiesWrap = (WrapChildrenLayout) ViewBindings.findChildViewById(rootView, id);
       if (amenitiesWrap == null) {
         break missingId;
       }
 
       id = R.id.attributes_container;
-      LinearLayout attributesContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout attributesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attributesContainer == null) {
         break missingId;
       }
 
       id = R.id.attributes_wrap;
-      WrapChildrenLayout attributesWrap = (WrapChildrenLayout) ViewFinder.findChildViewById(rootView, id);
+      WrapChildrenLayout attributesWrap = (WrapChildrenLayout) ViewBindings.findChildViewById(rootView, id);
       if (attributesWrap == null) {
         break missingId;
       }
 
       id = R.id.attribution_text;
-      TextView attributionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView attributionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attributionText == null) {
         break missingId;
       }
 
       id = R.id.big_call;
-      TextView bigCall = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bigCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bigCall == null) {
         break missingId;
       }
@@ -350,7 +350,7 @@ public final class IDetailColumnBinding implements ViewBinding {
       id = R.id.bottom_bar;
       // Included layouts are looked up as plain View, null-checked here, then passed to their own
       // binding's bind, which decides what is required inside the include.
-      View bottomBar = ViewFinder.findChildViewById(rootView, id);
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -359,19 +359,19 @@ public final class IDetailColumnBinding implements ViewBinding {
       IDetailBottomBarBinding bottomBarBinding = IDetailBottomBarBinding.bind(bottomBar);
 
       id = R.id.call_button;
-      TextView callButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = R.id.check_availability;
-      TextView checkAvailability = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView checkAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkAvailability == null) {
         break missingId;
       }
 
       id = R.id.column_photos;
-      View columnPhotos = ViewFinder.findChildViewById(rootView, id);
+      View columnPhotos = ViewBindings.findChildViewById(rootView, id);
       if (columnPhotos == null) {
         break missingId;
       }
@@ -380,191 +380,191 @@ public final class IDetailColumnBinding implements ViewBinding {
       IDetailColumnPhotosBinding columnPhotosBinding = IDetailColumnPhotosBinding.bind(columnPhotos);
 
       id = R.id.compose_fee_container;
-      ComposeView composeFeeContainer = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeFeeContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeFeeContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_agent_card;
-      CardView contactAgentCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView contactAgentCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (contactAgentCard == null) {
         break missingId;
       }
 
       id = R.id.contact_agent_label;
-      TextView contactAgentLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactAgentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactAgentLabel == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FixedNestedScrollView container = (FixedNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      FixedNestedScrollView container = (FixedNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_container;
-      LinearLayout descriptionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.detail_info_button_container;
-      LinearLayout detailInfoButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailInfoButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailInfoButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.floorplan_border;
       // Borders and spacers are kept as plain View, so any view class is accepted for these IDs.
-      View floorplanBorder = ViewFinder.findChildViewById(rootView, id);
+      View floorplanBorder = ViewBindings.findChildViewById(rootView, id);
       if (floorplanBorder == null) {
         break missingId;
       }
 
       id = R.id.floorplans;
-      LinearLayout floorplans = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout floorplans = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (floorplans == null) {
         break missingId;
       }
 
       id = R.id.floorplans_container;
-      CardView floorplansContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView floorplansContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (floorplansContainer == null) {
         break missingId;
       }
 
       id = R.id.floorplans_label;
-      TextView floorplansLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView floorplansLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floorplansLabel == null) {
         break missingId;
       }
 
       id = R.id.info_prompt_border;
-      View infoPromptBorder = ViewFinder.findChildViewById(rootView, id);
+      View infoPromptBorder = ViewBindings.findChildViewById(rootView, id);
       if (infoPromptBorder == null) {
         break missingId;
       }
 
       id = R.id.info_prompt_subtitle;
-      TextView infoPromptSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView infoPromptSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoPromptSubtitle == null) {
         break missingId;
       }
 
       id = R.id.info_prompt_title;
-      TextView infoPromptTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView infoPromptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoPromptTitle == null) {
         break missingId;
       }
 
       id = R.id.information_card;
-      CardView informationCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView informationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (informationCard == null) {
         break missingId;
       }
 
       id = R.id.loading_include;
-      View loadingInclude = ViewFinder.findChildViewById(rootView, id);
+      View loadingInclude = ViewBindings.findChildViewById(rootView, id);
       if (loadingInclude == null) {
         break missingId;
       }
       IDetailLoadingBinding loadingIncludeBinding = IDetailLoadingBinding.bind(loadingInclude);
 
       id = R.id.location_card;
-      CardView locationCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView locationCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (locationCard == null) {
         break missingId;
       }
 
       id = R.id.location_card_address_1;
-      TextView locationCardAddress1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationCardAddress1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationCardAddress1 == null) {
         break missingId;
       }
 
       id = R.id.location_card_address_2;
-      TextView locationCardAddress2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationCardAddress2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationCardAddress2 == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout map = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.more_description;
-      Button moreDescription = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button moreDescription = (Button) ViewBindings.findChildViewById(rootView, id);
       if (moreDescription == null) {
         break missingId;
       }
 
       id = R.id.other_amenities_container;
-      LinearLayout otherAmenitiesContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout otherAmenitiesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.id.other_amenities_label;
-      TextView otherAmenitiesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView otherAmenitiesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherAmenitiesLabel == null) {
         break missingId;
       }
 
       id = R.id.pad_disclaimer;
-      TextView padDisclaimer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView padDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (padDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.photo_spacer;
-      View photoSpacer = ViewFinder.findChildViewById(rootView, id);
+      View photoSpacer = ViewBindings.findChildViewById(rootView, id);
       if (photoSpacer == null) {
         break missingId;
       }
 
       id = R.id.top_section;
-      View topSection = ViewFinder.findChildViewById(rootView, id);
+      View topSection = ViewBindings.findChildViewById(rootView, id);
       if (topSection == null) {
         break missingId;
       }
       IDetailInfoTopSectionBinding topSectionBinding = IDetailInfoTopSectionBinding.bind(topSection);
 
       id = R.id.vitals;
-      View vitals = ViewFinder.findChildViewById(rootView, id);
+      View vitals = ViewBindings.findChildViewById(rootView, id);
       if (vitals == null) {
         break missingId;
       }
       IDetailVitals2Binding vitalsBinding = IDetailVitals2Binding.bind(vitals);
 
       id = R.id.vitals_border_line_blue;
-      View vitalsBorderLineBlue = ViewFinder.findChildViewById(rootView, id);
+      View vitalsBorderLineBlue = ViewBindings.findChildViewById(rootView, id);
       if (vitalsBorderLineBlue == null) {
         break missingId;
       }
 
       id = R.id.vitals_border_line_orange;
-      View vitalsBorderLineOrange = ViewFinder.findChildViewById(rootView, id);
+      View vitalsBorderLineOrange = ViewBindings.findChildViewById(rootView, id);
       if (vitalsBorderLineOrange == null) {
         break missingId;
       }
 
       id = R.id.vitals_border_line_prompt;
-      LinearLayout vitalsBorderLinePrompt = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout vitalsBorderLinePrompt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vitalsBorderLinePrompt == null) {
         break missingId;
       }
 
       id = R.id.vitals_container;
-      LinearLayout vitalsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout vitalsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vitalsContainer == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.solveno.detail.R;
 
-import e7.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_detail_column_photos. Unlike IDetailColumnBinding, bind never reports missing
@@ -59,9 +59,9 @@ public final class IDetailColumnPhotosBinding implements ViewBinding {
   @NonNull
   public static IDetailColumnPhotosBinding bind(@NonNull View rootView) {
     // Both child views are optional and may be null.
-    ViewPager imagePager = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.image_pager);
+    ViewPager imagePager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.image_pager);
 
-    ImageView noPhotos = (ImageView) ViewFinder.findChildViewById(rootView, R.id.no_photos);
+    ImageView noPhotos = (ImageView) ViewBindings.findChildViewById(rootView, R.id.no_photos);
 
     // The root is itself the photo container, so both fields point to the same FrameLayout; a root
     // of any other class throws ClassCastException.

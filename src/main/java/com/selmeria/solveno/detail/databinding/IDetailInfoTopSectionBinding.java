@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.selmeria.solveno.detail.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the top info section layout, whose root is a Toolbar. Every other view is looked up inside
@@ -79,13 +79,13 @@ public final class IDetailInfoTopSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = ViewFinder.findChildViewById(rootView, id);
+      TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.fees_question_icon;
-      ComposeView feesQuestionIcon = ViewFinder.findChildViewById(rootView, id);
+      ComposeView feesQuestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (feesQuestionIcon == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class IDetailInfoTopSectionBinding implements ViewBinding {
       Toolbar infoToolbar = (Toolbar) rootView;
 
       id = R.id.price;
-      TextView price = ViewFinder.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }

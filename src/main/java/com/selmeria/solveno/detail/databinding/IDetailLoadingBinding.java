@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.solveno.detail.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading layout. The progress container is the root view itself, and only the photo
@@ -56,7 +56,7 @@ public final class IDetailLoadingBinding implements ViewBinding {
   @NonNull
   public static IDetailLoadingBinding bind(@NonNull View rootView) {
     // The spacer is optional in this layout, so it may be null.
-    View loadingPhotoSpacer = ViewFinder.findChildViewById(rootView, R.id.loading_photo_spacer);
+    View loadingPhotoSpacer = ViewBindings.findChildViewById(rootView, R.id.loading_photo_spacer);
     // The root is passed as both rootView and progressContainer, so those two fields always refer
     // to one view. No lookup here is required, so this bind never throws.
     return new IDetailLoadingBinding(rootView, loadingPhotoSpacer, rootView);

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.selmeria.solveno.detail.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vitals row: baths, beds, floorplans and sqft, each a LinearLayout with its own
@@ -97,49 +97,49 @@ public final class IDetailVitals2Binding implements ViewBinding {
     // earliest one in this order is reported, and later ones are never looked up.
     missingId: {
       id = R.id.baths_vital;
-      LinearLayout bathsVital = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bathsVital = ViewBindings.findChildViewById(rootView, id);
       if (bathsVital == null) {
         break missingId;
       }
 
       id = R.id.baths_vital_text;
-      TextView bathsVitalText = ViewFinder.findChildViewById(rootView, id);
+      TextView bathsVitalText = ViewBindings.findChildViewById(rootView, id);
       if (bathsVitalText == null) {
         break missingId;
       }
 
       id = R.id.beds_vital;
-      LinearLayout bedsVital = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bedsVital = ViewBindings.findChildViewById(rootView, id);
       if (bedsVital == null) {
         break missingId;
       }
 
       id = R.id.beds_vital_text;
-      TextView bedsVitalText = ViewFinder.findChildViewById(rootView, id);
+      TextView bedsVitalText = ViewBindings.findChildViewById(rootView, id);
       if (bedsVitalText == null) {
         break missingId;
       }
 
       id = R.id.floorplans_vital;
-      LinearLayout floorplansVital = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout floorplansVital = ViewBindings.findChildViewById(rootView, id);
       if (floorplansVital == null) {
         break missingId;
       }
 
       id = R.id.floorplans_vital_text;
-      TextView floorplansVitalText = ViewFinder.findChildViewById(rootView, id);
+      TextView floorplansVitalText = ViewBindings.findChildViewById(rootView, id);
       if (floorplansVitalText == null) {
         break missingId;
       }
 
       id = R.id.sqft_vital;
-      LinearLayout sqftVital = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sqftVital = ViewBindings.findChildViewById(rootView, id);
       if (sqftVital == null) {
         break missingId;
       }
 
       id = R.id.sqft_vital_text;
-      TextView sqftVitalText = ViewFinder.findChildViewById(rootView, id);
+      TextView sqftVitalText = ViewBindings.findChildViewById(rootView, id);
       if (sqftVitalText == null) {
         break missingId;
       }

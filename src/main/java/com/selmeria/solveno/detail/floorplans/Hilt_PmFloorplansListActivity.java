@@ -7,20 +7,21 @@ import app.util.CommonUtils;
 
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import contexts.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the floorplans list activity. It creates its component manager on first use and injects
  * the activity once a context becomes available.
  */
-public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListActivity implements GeneratedComponentManager {
+public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListActivity implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     /**
      * volatile so a thread reading outside the lock sees a fully assigned manager in the
@@ -67,7 +68,7 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
             // Extras are filled only when the holder reports itself invalid, so valid extras are
             // not replaced.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -111,7 +112,7 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
         super.onDestroy();
         // Drops the extras on destroy. The holder is null if it was never set up in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

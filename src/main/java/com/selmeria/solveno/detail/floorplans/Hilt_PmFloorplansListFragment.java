@@ -10,22 +10,23 @@ import app.util.CommonUtils;
 
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.ActionRow;
+import dagger.hilt.internal.Preconditions;
 
-import fragments.BundleFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the floorplans list fragment. It wraps the host context once, injects on attach, and
  * builds its component manager on first use.
  */
-public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFragment implements GeneratedComponentManager {
+public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -79,8 +80,8 @@ public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFra
         // The wrapper is built only once. Later attaches reuse it, which is what the check in
         // onAttach(Activity) relies on.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = BundleFactory.isGetContextFixDisabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFra
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach must come from the same activity the existing wrapper holds. A fragment
         // kept across activities fails here.
-        ActionRow.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,7 +104,7 @@ public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFra
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.createFactoryForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -112,7 +113,7 @@ public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views this fragment inflates get a context tied
         // to it rather than the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

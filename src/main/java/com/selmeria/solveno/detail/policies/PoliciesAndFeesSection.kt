@@ -25,7 +25,7 @@ import com.selmeria.solveno.detail.R
 import com.selmeria.solveno.detail.shared.SectionHeader
 import com.selmeria.solveno.fees.costcalc.pmCostCalc
 
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun PoliciesAndFeesSection(
@@ -52,8 +52,8 @@ fun PoliciesAndFeesSection(
             CostCalculatorBanner(
                 styles = CostCalculatorBannerStyles(
                     ZColorLegacy.Foreground.Foreground1,
-                    title = ZFontStyle.Legacy(FontSize.regular, u_2.v),
-                    subtitle = ZFontStyle.Legacy(FontSize.regular, u_2.t)
+                    title = ZFontStyle.Legacy(FontSize.regular, FontWeight.v),
+                    subtitle = ZFontStyle.Legacy(FontSize.regular, FontWeight.t)
                 ),
                 onClick = openCostCalculator
             )
@@ -88,7 +88,7 @@ fun PoliciesAndFeesSection(
                     border = ZColorLegacy.Background.Background2,
                     title = ZColorLegacy.Background.Background1,
                     subtitle = ZColor.Greyscale,
-                    body = ZFontStyle.Legacy(FontSize.regular, u_2.t)
+                    body = ZFontStyle.Legacy(FontSize.regular, FontWeight.t)
                 )
             )
         }

@@ -3,11 +3,11 @@ package com.selmeria.solveno.detail.readmore;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,13 +15,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_PmDetailReadMoreActivity
 extends BaseSelmeriaActivity
-implements rj.b_2 {
+implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully assigned reference
      * written by another thread.
      */
-    private volatile pj.b_2 componentManager;
-    private k_2 savedStateHandleHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     /**
      * Set before the injector runs, so members are injected at most once per instance even if the
@@ -29,12 +29,12 @@ implements rj.b_2 {
      */
     private boolean injected = false;
 
-    public rj.b_2 componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final pj.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object object = this.componentManagerLock;
             synchronized (object) {
@@ -66,17 +66,17 @@ implements rj.b_2 {
 
     // Only runs when the application itself hosts the generated components.
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof rj.b_2) {
-            this.savedStateHandleHolder = this.getComponentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
             // Field a is filled only when a() reports true; otherwise it keeps its prior value.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public pj.b_2 createComponentManager() {
-        return new pj.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ implements rj.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,11 +111,11 @@ implements rj.b_2 {
         super.onDestroy();
         // Stays null when onCreate skipped setup because the application is not an rj.b_2; the
         // check avoids a null dereference.
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the creation extras stored in onCreate, so the holder does not keep them past
             // destroy.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

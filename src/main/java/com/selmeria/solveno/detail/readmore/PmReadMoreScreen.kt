@@ -49,7 +49,7 @@ fun PmReadMoreScreen(
             // the toolbar and scrolls within it rather than pushing past the screen.
             LinkifiedText(
                 content,
-                ZFontStyle.Legacy(16.sp, e3.u_2.t),
+                ZFontStyle.Legacy(16.sp, androidx.compose.ui.text.font.FontWeight.t),
                 ZColor.Text,
                 Modifier
                     .padding(16.dp)
@@ -95,7 +95,7 @@ private fun Toolbar(
             .weight(1f)
             .padding(start = Padding.small),
         text = title,
-        style = fontStyle(ZFontStyle.Legacy(FontSize.xLarge, e3.u_2.u)),
+        style = fontStyle(ZFontStyle.Legacy(FontSize.xLarge, androidx.compose.ui.text.font.FontWeight.u)),
         color = ZColorLegacy.Background.Background1.color,
     )
 }

@@ -7,17 +7,18 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import pj.ActivityComponentManager;
-import pj.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
-    implements GeneratedComponentManager<Object> {
+    implements GeneratedComponentManagerHolder<Object> {
   /**
    * Marked volatile so the double-checked null test below sees a fully built manager from any
    * thread.
@@ -63,7 +64,7 @@ public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return CommonUtils.createFactoryForActivity(
         this, super.getDefaultViewModelProviderFactory());
   }
@@ -75,8 +76,8 @@ public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
       savedStateHandleHolder =
           componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.isEnabled()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +109,7 @@ public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
     super.onDestroy();
     // Drops the creation extras so they do not outlive the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.feed.deep;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmUrlListingsFragment, using the subcomponent factory

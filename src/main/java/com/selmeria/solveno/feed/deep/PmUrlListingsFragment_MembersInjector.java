@@ -13,13 +13,12 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.PagedListablesRepository;
 import com.selmeria.search.domain.url.UrlRepository;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Fills a PmUrlListingsFragment's fields: seven inherited from the listings base class, then four
@@ -93,20 +92,20 @@ public final class PmUrlListingsFragment_MembersInjector implements MembersInjec
    * DaggerProviders.asDaggerProvider, so the injector always stores a single provider type.
    */
   public static MembersInjector<PmUrlListingsFragment> create(
-      JavaxProvider<Analytics> analyticsProvider, JavaxProvider<PmFavsManager> favsManagerProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
-      JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<DetailFeatureProvider> detailProvider,
-      JavaxProvider<PagedListablesRepository> pagedListablesRepoProvider,
-      JavaxProvider<ListingRecyclerAdapterProvider> adapterProvider,
-      JavaxProvider<GrowthManager> growthManagerProvider, JavaxProvider<UrlRepository> urlRepoProvider,
-      JavaxProvider<GeoRepository> geoRepoProvider) {
-    return new PmUrlListingsFragment_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider),
-        DaggerProviders.asDaggerProvider(favsManagerProvider), DaggerProviders.asDaggerProvider(prefsProvider),
-        DaggerProviders.asDaggerProvider(ratingRequestProvider), DaggerProviders.asDaggerProvider(configUtilProvider),
-        DaggerProviders.asDaggerProvider(detailProvider), DaggerProviders.asDaggerProvider(pagedListablesRepoProvider),
-        DaggerProviders.asDaggerProvider(adapterProvider), DaggerProviders.asDaggerProvider(growthManagerProvider),
-        DaggerProviders.asDaggerProvider(urlRepoProvider), DaggerProviders.asDaggerProvider(geoRepoProvider));
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<PmFavsManager> favsManagerProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<DetailFeatureProvider> detailProvider,
+      javax.inject.Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      javax.inject.Provider<ListingRecyclerAdapterProvider> adapterProvider,
+      javax.inject.Provider<GrowthManager> growthManagerProvider, javax.inject.Provider<UrlRepository> urlRepoProvider,
+      javax.inject.Provider<GeoRepository> geoRepoProvider) {
+    return new PmUrlListingsFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider),
+        Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(configUtilProvider),
+        Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(pagedListablesRepoProvider),
+        Providers.asDaggerProvider(adapterProvider), Providers.asDaggerProvider(growthManagerProvider),
+        Providers.asDaggerProvider(urlRepoProvider), Providers.asDaggerProvider(geoRepoProvider));
   }
 
   @Override

@@ -4,10 +4,10 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import i.MembersInjector;
-import i.c.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so get() runs at each injectMembers call and every injected

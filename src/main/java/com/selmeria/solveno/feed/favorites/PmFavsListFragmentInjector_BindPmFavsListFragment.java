@@ -1,6 +1,6 @@
 package com.selmeria.solveno.feed.favorites;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmFavsListFragment through the nested subcomponent

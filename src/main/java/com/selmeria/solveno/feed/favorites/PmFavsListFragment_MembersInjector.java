@@ -11,13 +11,12 @@ import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.PagedListablesRepository;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Fills a PmFavsListFragment: seven fields from the listings base class, then adapterProvider and
@@ -80,19 +79,19 @@ public final class PmFavsListFragment_MembersInjector implements MembersInjector
    * Accepts JavaxProvider arguments and adapts each with DaggerProviders.asDaggerProvider, so both
    * overloads yield the same injector type.
    */
-  public static MembersInjector<PmFavsListFragment> create(JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<PmFavsManager> favsManagerProvider, JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
-      JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<DetailFeatureProvider> detailProvider,
-      JavaxProvider<PagedListablesRepository> pagedListablesRepoProvider,
-      JavaxProvider<ListingRecyclerAdapterProvider> adapterProvider,
-      JavaxProvider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
-    return new PmFavsListFragment_MembersInjector(DaggerProviders.asDaggerProvider(analyticsProvider),
-        DaggerProviders.asDaggerProvider(favsManagerProvider), DaggerProviders.asDaggerProvider(prefsProvider),
-        DaggerProviders.asDaggerProvider(ratingRequestProvider), DaggerProviders.asDaggerProvider(configUtilProvider),
-        DaggerProviders.asDaggerProvider(detailProvider), DaggerProviders.asDaggerProvider(pagedListablesRepoProvider),
-        DaggerProviders.asDaggerProvider(adapterProvider),
-        DaggerProviders.asDaggerProvider(scrollDispatchDelegateProvider));
+  public static MembersInjector<PmFavsListFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<PmFavsManager> favsManagerProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestProvider,
+      javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<DetailFeatureProvider> detailProvider,
+      javax.inject.Provider<PagedListablesRepository> pagedListablesRepoProvider,
+      javax.inject.Provider<ListingRecyclerAdapterProvider> adapterProvider,
+      javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    return new PmFavsListFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider),
+        Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider),
+        Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(configUtilProvider),
+        Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(pagedListablesRepoProvider),
+        Providers.asDaggerProvider(adapterProvider),
+        Providers.asDaggerProvider(scrollDispatchDelegateProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.feed.messaged;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmMessagedListFragment through the nested subcomponent

@@ -16,7 +16,7 @@ import com.selmeria.search.domain.listables.PagedListablesRepository;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Sets eleven fields on a PmMessagedListFragment. The first seven go through the static setters of
@@ -104,7 +104,7 @@ public final class PmMessagedListFragment_MembersInjector implements MembersInje
       javax.inject.Provider<ListableRepository> listableRepoProvider,
       javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider,
       javax.inject.Provider<PmMessageManager> messageManagerProvider) {
-    return new PmMessagedListFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(favsManagerProvider), l0_2.e(prefsProvider), l0_2.e(ratingRequestProvider), l0_2.e(configUtilProvider), l0_2.e(detailProvider), l0_2.e(pagedListablesRepoProvider), l0_2.e(adapterProvider), l0_2.e(listableRepoProvider), l0_2.e(scrollDispatchDelegateProvider), l0_2.e(messageManagerProvider));
+    return new PmMessagedListFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(pagedListablesRepoProvider), Providers.asDaggerProvider(adapterProvider), Providers.asDaggerProvider(listableRepoProvider), Providers.asDaggerProvider(scrollDispatchDelegateProvider), Providers.asDaggerProvider(messageManagerProvider));
   }
 
   /**

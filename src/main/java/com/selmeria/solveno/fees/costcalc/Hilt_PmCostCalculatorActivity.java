@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Activity base that registers its own injection in the constructor. The injection runs when the
  * context becomes available.
  */
-public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorActivity implements rj.b_2 {
+public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
       }
     });}
 
-  public rj.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return bd.c_2.q(this, super.getDefaultViewModelProviderFactory());}
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());}
 
   /**
    * The injected flag turns repeat calls into no-ops, so the fields are set at most once per
@@ -88,7 +88,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
   private void initSavedStateHandleHolder() {
     // Skipped when the application does not implement rj.b_2. In that case savedStateHandleHolder
     // stays null, and onDestroy checks for that.
-    if (getApplication() instanceof rj.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().b();
       if (savedStateHandleHolder.a()){
         savedStateHandleHolder .a = getDefaultViewModelCreationExtras();

@@ -4,24 +4,24 @@ import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDes
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestinationNavArgs
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestination
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestinationNavArgs
-import g6.j
+import androidx.navigation.NavBackStackEntry
 import rh.k_2
-import w5.x0_2
+import androidx.lifecycle.SavedStateHandle
 
-inline fun <reified T : Any> j.navArgs(): T =
+inline fun <reified T : Any> NavBackStackEntry.navArgs(): T =
     navArgs(T::class.java, this)
 
-inline fun <reified T : Any> x0_2.navArgs(): T =
+inline fun <reified T : Any> SavedStateHandle.navArgs(): T =
     navArgs(T::class.java, this)
 
 /**
  * The unchecked cast holds only while each branch below pairs an args class with its own
  * destination.
  */
-fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: j): T =
+fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: NavBackStackEntry): T =
     destinationWithArgsType(argsClass).argsFrom(argsContainer) as T
 
-fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: x0_2): T =
+fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T =
     destinationWithArgsType(argsClass).argsFrom(argsContainer) as T
 
 /**

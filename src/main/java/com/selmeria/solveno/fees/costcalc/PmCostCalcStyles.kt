@@ -5,7 +5,7 @@ import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.fees.breakdown.FeeBreakdownStyles
 import com.selmeria.fees.costcalculator.CostCalcStyles
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Reuses the breakdown's title, header and line-item fonts and defines the calculator-only ones.
@@ -22,15 +22,15 @@ internal val CostCalcStyles.Companion.pm: CostCalcStyles
                 lineItemBold = fonts.lineItemBold,
                 calcSelection = ZFontStyle.Legacy(
                     size = FontSize.mini,
-                    family = u_2.t
+                    family = FontWeight.t
                 ),
                 calcField = ZFontStyle.Legacy(
                     size = FontSize.regular,
-                    family = u_2.u
+                    family = FontWeight.u
                 ),
                 resetAll = ZFontStyle.Legacy(
                     size = FontSize.regular,
-                    family = u_2.t
+                    family = FontWeight.t
                 )
             ),
             colors = CostCalcStyles.Colors(

@@ -8,7 +8,7 @@ import com.selmeria.search.domain.listing.GetRentableUseCase;
 
 import dagger.internal.Provider;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
 /**
  * Builds a new PmCostCalculatorContactViewModel on every get(). Nothing is cached, so each call
@@ -63,7 +63,7 @@ public final class PmCostCalculatorContactViewModel_Factory implements Provider<
       javax.inject.Provider<CallManager> callManagerProvider,
       javax.inject.Provider<FeesAnalytics> feesAnalyticsProvider,
       javax.inject.Provider<PmMessenger> messengerProvider) {
-    return new PmCostCalculatorContactViewModel_Factory(l0_2.e(getRentableUseCaseProvider), l0_2.e(messageManagerProvider), l0_2.e(callManagerProvider), l0_2.e(feesAnalyticsProvider), l0_2.e(messengerProvider));
+    return new PmCostCalculatorContactViewModel_Factory(Providers.asDaggerProvider(getRentableUseCaseProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(feesAnalyticsProvider), Providers.asDaggerProvider(messengerProvider));
   }
 
   /**

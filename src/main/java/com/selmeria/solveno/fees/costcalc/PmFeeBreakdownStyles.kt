@@ -7,7 +7,7 @@ import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.fees.breakdown.FeeBreakdownStyles
-import e3.u_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A getter, so every access builds a new FeeBreakdownStyles instance. Only featureTitle sets line
@@ -17,25 +17,25 @@ val FeeBreakdownStyles.Companion.pmCostCalc get() = FeeBreakdownStyles(
     fonts = FeeBreakdownStyles.FontStyles(
         featureTitle = ZFontStyle.Legacy(
             size = FontSize.Small,
-            family = u_2.v,
+            family = FontWeight.v,
             lineHeight = p9.b_2.q(20),
             letterSpacing = LetterSpacing.Large
         ),
         featureSubtitle = ZFontStyle.Legacy(
             size = FontSize.Regular,
-            family = u_2.v
+            family = FontWeight.v
         ),
         rowTitle = ZFontStyle.Legacy(
             size = FontSize.Small,
-            family = u_2.t
+            family = FontWeight.t
         ),
         rowSubtitle = ZFontStyle.Legacy(
             size = FontSize.Small,
-            family = u_2.u
+            family = FontWeight.u
         ),
         rowValue = ZFontStyle.Legacy(
             size = FontSize.Small,
-            family = u_2.v
+            family = FontWeight.v
         ),
     ),
     colors = FeeBreakdownStyles.Colors(

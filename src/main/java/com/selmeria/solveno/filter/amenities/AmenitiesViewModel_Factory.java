@@ -2,28 +2,29 @@ package com.selmeria.solveno.filter.amenities;
 
 import android.app.Application;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new AmenitiesViewModel; no instance is cached here.
  */
-public final class AmenitiesViewModel_Factory implements e_2 {
-    private final e_2 applicationProvider;
+public final class AmenitiesViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
 
-    public AmenitiesViewModel_Factory(e_2 provider) {
+    public AmenitiesViewModel_Factory(Provider provider) {
         this.applicationProvider = provider;
     }
 
     /**
      * A javax-style provider is converted by l0_2.e before being stored.
      */
-    public static AmenitiesViewModel_Factory create(vj.a_2 javaxProvider) {
-        return new AmenitiesViewModel_Factory(l0_2.e(javaxProvider));
+    public static AmenitiesViewModel_Factory create(javax.inject.Provider javaxProvider) {
+        return new AmenitiesViewModel_Factory(Providers.asDaggerProvider(javaxProvider));
     }
 
-    public static AmenitiesViewModel_Factory create(e_2 provider) {
+    public static AmenitiesViewModel_Factory create(Provider provider) {
         return new AmenitiesViewModel_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.filter.amenities;
 
-import w5.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AmenitiesViewModel_HiltModules {
 
@@ -11,7 +11,7 @@ public final class AmenitiesViewModel_HiltModules {
         /**
          * Abstract binding that exposes AmenitiesViewModel as g1_2; it has no body to run.
          */
-        public abstract g1_2 binds(AmenitiesViewModel amenitiesViewModel);
+        public abstract ViewModel binds(AmenitiesViewModel amenitiesViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.selmeria.solveno.filter.amenities;
 
-import sj.e_2;
+import dagger.internal.Factory;
 
-public final class AmenitiesViewModel_HiltModules_KeyModule_ProvideFactory implements e_2 {
+public final class AmenitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder defers creating the single instance until create() first runs. JVM class

@@ -2,27 +2,27 @@ package com.selmeria.solveno.filter.amenities;
 
 import com.selmeria.rentals.filter.AbsFilterManager;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
 /**
  * Only filtersManager is injected. Each injectMembers call takes a new get() from the provider.
  */
-public final class BuildingAmenityFragment_MembersInjector implements b_2 {
-    private final e_2 filtersManagerProvider;
+public final class BuildingAmenityFragment_MembersInjector implements MembersInjector {
+    private final Provider filtersManagerProvider;
 
-    public BuildingAmenityFragment_MembersInjector(e_2 provider) {
+    public BuildingAmenityFragment_MembersInjector(Provider provider) {
         this.filtersManagerProvider = provider;
     }
 
-    public static b_2 create(vj.a_2 javaxProvider) {
-        return new BuildingAmenityFragment_MembersInjector(l0_2.e(javaxProvider));
+    public static MembersInjector create(javax.inject.Provider javaxProvider) {
+        return new BuildingAmenityFragment_MembersInjector(Providers.asDaggerProvider(javaxProvider));
     }
 
-    public static b_2 create(e_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new BuildingAmenityFragment_MembersInjector(provider);
     }
 

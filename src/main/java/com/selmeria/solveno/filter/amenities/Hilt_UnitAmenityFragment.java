@@ -6,20 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import pj.j;
-import pj.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import wl.l_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implements b_2 {
+public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     /**
@@ -32,12 +33,12 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
         // The base context is wrapped once and the first wrapper is kept. disableGetContextFix is
         // captured at that moment only.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = p9.b_2.s(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the lock prevents
         // two managers from being created.
         if (this.componentManager == null) {
@@ -50,8 +51,8 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
         return this.componentManager;
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -60,8 +61,8 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
     }
 
     @Override
-    public i1_2 getDefaultViewModelProviderFactory() {
-        return c_2.r(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.r(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -78,7 +79,7 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
         inject();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -88,7 +89,7 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching a second time to a different activity fails here, since the first wrapper
         // would remain in use.
-        l_2.j(contextWrapper == null || j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -98,7 +99,7 @@ public abstract class Hilt_UnitAmenityFragment extends AbsAmenityFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so inflated views resolve against the
         // fragment's wrapper.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

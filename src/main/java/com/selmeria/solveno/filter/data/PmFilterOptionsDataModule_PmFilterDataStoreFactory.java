@@ -2,46 +2,46 @@ package com.selmeria.solveno.filter.data;
 
 import android.app.Application;
 
-import datastore.AuthDataStore;
+import androidx.datastore.core.DataStore;
 
-import util.ViewFinder;
+import dagger.internal.Preconditions;
 
-import inject.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Every get() resolves the application and calls the module method again. This factory keeps no
  * instance, so whether callers share one store depends on the module or on scoping outside this
  * class.
  */
-public final class PmFilterOptionsDataModule_PmFilterDataStoreFactory implements e_2 {
-    private final e_2 applicationProvider;
+public final class PmFilterOptionsDataModule_PmFilterDataStoreFactory implements Factory {
+    private final Provider applicationProvider;
 
-    public PmFilterOptionsDataModule_PmFilterDataStoreFactory(e_2 provider) {
+    public PmFilterOptionsDataModule_PmFilterDataStoreFactory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static PmFilterOptionsDataModule_PmFilterDataStoreFactory create(a_2 javaxProvider) {
-        return new PmFilterOptionsDataModule_PmFilterDataStoreFactory(DaggerProviders.asProvider(javaxProvider));
+    public static PmFilterOptionsDataModule_PmFilterDataStoreFactory create(javax.inject.Provider javaxProvider) {
+        return new PmFilterOptionsDataModule_PmFilterDataStoreFactory(Providers.asDaggerProvider(javaxProvider));
     }
 
-    public static PmFilterOptionsDataModule_PmFilterDataStoreFactory create(e_2 provider) {
+    public static PmFilterOptionsDataModule_PmFilterDataStoreFactory create(Provider provider) {
         return new PmFilterOptionsDataModule_PmFilterDataStoreFactory(provider);
     }
 
     @Override
-    public AuthDataStore get() {
+    public DataStore get() {
         // The cast assumes applicationProvider yields an Application; any other type throws
         // ClassCastException here.
         return pmFilterDataStore((Application) this.applicationProvider.get());
     }
 
-    public static AuthDataStore pmFilterDataStore(Application application) {
-        AuthDataStore pmFilterDataStore = PmFilterOptionsDataModule.INSTANCE.pmFilterDataStore(application);
-        ViewFinder.checkNotNull(pmFilterDataStore);
+    public static DataStore pmFilterDataStore(Application application) {
+        DataStore pmFilterDataStore = PmFilterOptionsDataModule.INSTANCE.pmFilterDataStore(application);
+        Preconditions.checkNotNullFromProvides(pmFilterDataStore);
         return pmFilterDataStore;
     }
 }

@@ -2,42 +2,42 @@ package com.selmeria.solveno.filter.data;
 
 import com.google.gson.Gson;
 
-import datastore.AuthDataStore;
+import androidx.datastore.core.DataStore;
 
-import inject.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a new PmFilterOptionsRepositoryImpl on every get(), reading the data store and Gson from
  * their providers at that moment. The constructor arguments must keep this order: data store
  * first, Gson second.
  */
-public final class PmFilterOptionsRepositoryImpl_Factory implements e_2 {
-    private final e_2 dataStoreProvider;
-    private final e_2 gsonProvider;
+public final class PmFilterOptionsRepositoryImpl_Factory implements Factory {
+    private final Provider dataStoreProvider;
+    private final Provider gsonProvider;
 
-    public PmFilterOptionsRepositoryImpl_Factory(e_2 provider, e_2 provider2) {
+    public PmFilterOptionsRepositoryImpl_Factory(Provider provider, Provider provider2) {
         this.dataStoreProvider = provider;
         this.gsonProvider = provider2;
     }
 
-    public static PmFilterOptionsRepositoryImpl_Factory create(a_2 javaxProvider, a_2 javaxProvider2) {
-        return new PmFilterOptionsRepositoryImpl_Factory(DaggerProviders.asProvider(javaxProvider), DaggerProviders.asProvider(javaxProvider2));
+    public static PmFilterOptionsRepositoryImpl_Factory create(javax.inject.Provider javaxProvider, javax.inject.Provider javaxProvider2) {
+        return new PmFilterOptionsRepositoryImpl_Factory(Providers.asDaggerProvider(javaxProvider), Providers.asDaggerProvider(javaxProvider2));
     }
 
-    public static PmFilterOptionsRepositoryImpl_Factory create(e_2 provider, e_2 provider2) {
+    public static PmFilterOptionsRepositoryImpl_Factory create(Provider provider, Provider provider2) {
         return new PmFilterOptionsRepositoryImpl_Factory(provider, provider2);
     }
 
     @Override
     public PmFilterOptionsRepositoryImpl get() {
-        return newInstance((AuthDataStore) this.dataStoreProvider.get(), (Gson) this.gsonProvider.get());
+        return newInstance((DataStore) this.dataStoreProvider.get(), (Gson) this.gsonProvider.get());
     }
 
-    public static PmFilterOptionsRepositoryImpl newInstance(AuthDataStore authDataStore, Gson gson) {
+    public static PmFilterOptionsRepositoryImpl newInstance(DataStore authDataStore, Gson gson) {
         return new PmFilterOptionsRepositoryImpl(authDataStore, gson);
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.solveno.filter.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout f_amenities. The root must be a RelativeLayout, because
@@ -49,19 +49,19 @@ public final class FAmenitiesBinding implements ViewBinding {
         // id is reassigned before each lookup, so when a lookup returns null the exception at the
         // end names that first missing view. Lookups after it never run.
         int id = R.id.amenities_bottom_sheet;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R.id.amenities_transparency;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = R.id.amenity_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.done_button;
-                    Button button = (Button) ViewFinder.findViewById(view, id);
+                    Button button = (Button) ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         id = R.id.title;
-                        TextView textView = (TextView) ViewFinder.findViewById(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             // A root that is not a RelativeLayout fails here with
                             // ClassCastException, and only after all five children were found.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.solveno.filter.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of f_search_filters. Included layouts (additional, advanced,
@@ -184,34 +184,34 @@ public final class FSearchFiltersBinding implements ViewBinding {
         int id = R.id.additional_container;
         // Each cast assumes the layout declares that type or a subclass. A mismatch throws
         // ClassCastException instead of the missing-view exception.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         // Because of &&, the include lookup runs only when linearLayout was found. If linearLayout
         // is null, id still holds additional_container, and that ID is reported.
-        if (linearLayout != null && (view2 = ViewFinder.findViewById(view, (id = R.id.additional_filter))) != null) {
+        if (linearLayout != null && (view2 = ViewBindings.findChildViewById(view, (id = R.id.additional_filter))) != null) {
             // The include's root is handed to its own binding. Anything that call rejects is
             // thrown from here, so the message at the end of this method covers only IDs looked up
             // directly in this method.
             IAdditionalFilterBinding bind = IAdditionalFilterBinding.bind(view2);
             id = R.id.advanced_container;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findViewById(view, id);
-            if (linearLayout2 != null && (view3 = ViewFinder.findViewById(view, (id = R.id.advanced_filter))) != null) {
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (linearLayout2 != null && (view3 = ViewBindings.findChildViewById(view, (id = R.id.advanced_filter))) != null) {
                 IAdvancedFilterBinding bind2 = IAdvancedFilterBinding.bind(view3);
                 id = R.id.advanced_filters;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findViewById(view, id);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout3 != null) {
                     id = R.id.amenities_frame;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(view, id);
-                    if (frameLayout != null && (view4 = ViewFinder.findViewById(view, (id = R.id.baths_filter))) != null) {
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                    if (frameLayout != null && (view4 = ViewBindings.findChildViewById(view, (id = R.id.baths_filter))) != null) {
                         IBathsFilterBinding bind3 = IBathsFilterBinding.bind(view4);
                         id = R.id.beds_filter;
-                        View findViewById = ViewFinder.findViewById(view, id);
+                        View findViewById = ViewBindings.findChildViewById(view, id);
                         if (findViewById != null) {
                             IBedsFilterBinding bind4 = IBedsFilterBinding.bind(findViewById);
                             id = R.id.building_amenities_button;
-                            TextView textView = (TextView) ViewFinder.findViewById(view, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = R.id.building_amenities_container;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout4 != null) {
                                     // The root itself is cast here, in the middle of the chain. A
                                     // root that is not a ConstraintLayout throws
@@ -219,95 +219,95 @@ public final class FSearchFiltersBinding implements ViewBinding {
                                     // view was found; an earlier missing view is reported first.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     id = R.id.done_button;
-                                    Button button = (Button) ViewFinder.findViewById(view, id);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, id);
                                     if (button != null) {
                                         id = R.id.done_button_container;
-                                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout5 != null) {
                                             id = R.id.filter_additional_label;
-                                            TextView textView2 = (TextView) ViewFinder.findViewById(view, id);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = R.id.filter_advanced_label;
-                                                TextView textView3 = (TextView) ViewFinder.findViewById(view, id);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = R.id.filter_baths_label;
-                                                    TextView textView4 = (TextView) ViewFinder.findViewById(view, id);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView4 != null) {
                                                         id = R.id.filter_beds_label;
-                                                        TextView textView5 = (TextView) ViewFinder.findViewById(view, id);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView5 != null) {
                                                             id = R.id.filter_building_amenities_label;
-                                                            TextView textView6 = (TextView) ViewFinder.findViewById(view, id);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView6 != null) {
                                                                 id = R.id.filter_lease_label;
-                                                                TextView textView7 = (TextView) ViewFinder.findViewById(view, id);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView7 != null) {
                                                                     id = R.id.filter_pets_label;
-                                                                    TextView textView8 = (TextView) ViewFinder.findViewById(view, id);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView8 != null) {
                                                                         id = R.id.filter_rent_label;
-                                                                        TextView textView9 = (TextView) ViewFinder.findViewById(view, id);
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView9 != null) {
                                                                             id = R.id.filter_sort_label;
-                                                                            TextView textView10 = (TextView) ViewFinder.findViewById(view, id);
+                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView10 != null) {
                                                                                 id = R.id.filter_type_label;
-                                                                                TextView textView11 = (TextView) ViewFinder.findViewById(view, id);
+                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView11 != null) {
                                                                                     id = R.id.filter_unit_amenities_label;
-                                                                                    TextView textView12 = (TextView) ViewFinder.findViewById(view, id);
+                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (textView12 != null) {
                                                                                         id = R.id.filters_sub_container;
-                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         // view4 is overwritten here and again for pets. The
                                                                                         // baths view it held was already consumed by
                                                                                         // IBathsFilterBinding.bind, so the reuse holds only
                                                                                         // while each bind call stays ahead of the next
                                                                                         // lookup.
-                                                                                        if (linearLayout6 != null && (view4 = ViewFinder.findViewById(view, (id = R.id.lease_filter))) != null) {
+                                                                                        if (linearLayout6 != null && (view4 = ViewBindings.findChildViewById(view, (id = R.id.lease_filter))) != null) {
                                                                                             ILeaseFilterBinding bind5 = ILeaseFilterBinding.bind(view4);
                                                                                             id = R.id.listing_type_container;
-                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findViewById(view, id);
-                                                                                            if (linearLayout7 != null && (view4 = ViewFinder.findViewById(view, (id = R.id.pets_filter))) != null) {
+                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                            if (linearLayout7 != null && (view4 = ViewBindings.findChildViewById(view, (id = R.id.pets_filter))) != null) {
                                                                                                 IPetsFilterBinding bind6 = IPetsFilterBinding.bind(view4);
                                                                                                 id = R.id.price_filter;
-                                                                                                View findViewById2 = ViewFinder.findViewById(view, id);
+                                                                                                View findViewById2 = ViewBindings.findChildViewById(view, id);
                                                                                                 if (findViewById2 != null) {
                                                                                                     IPriceFilterBinding bind7 = IPriceFilterBinding.bind(findViewById2);
                                                                                                     id = R.id.reset_filters_button;
-                                                                                                    TextView textView13 = (TextView) ViewFinder.findViewById(view, id);
+                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textView13 != null) {
                                                                                                         id = R.id.reset_filters_container;
-                                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (linearLayout8 != null) {
                                                                                                             id = R.id.scroll_view;
-                                                                                                            ScrollView scrollView = (ScrollView) ViewFinder.findViewById(view, id);
+                                                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (scrollView != null) {
                                                                                                                 id = R.id.selected_building_amenities;
-                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, id);
+                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (recyclerView != null) {
                                                                                                                     id = R.id.selected_unit_amenities;
-                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findViewById(view, id);
+                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (recyclerView2 != null) {
                                                                                                                         id = R.id.sort_filter;
-                                                                                                                        View findViewById3 = ViewFinder.findViewById(view, id);
+                                                                                                                        View findViewById3 = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (findViewById3 != null) {
                                                                                                                             ISortFilterBinding bind8 = ISortFilterBinding.bind(findViewById3);
                                                                                                                             id = R.id.toolbar;
-                                                                                                                            Toolbar toolbar = (Toolbar) ViewFinder.findViewById(view, id);
+                                                                                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (toolbar != null) {
                                                                                                                                 id = R.id.toolbar_container;
-                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                                                                                                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (linearLayout9 != null) {
                                                                                                                                     id = R.id.types_filter;
-                                                                                                                                    View findViewById4 = ViewFinder.findViewById(view, id);
+                                                                                                                                    View findViewById4 = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (findViewById4 != null) {
                                                                                                                                         ITypesFilterBinding bind9 = ITypesFilterBinding.bind(findViewById4);
                                                                                                                                         id = R.id.unit_amenities_button;
-                                                                                                                                        TextView textView14 = (TextView) ViewFinder.findViewById(view, id);
+                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (textView14 != null) {
                                                                                                                                             id = R.id.unit_amenities_container;
-                                                                                                                                            LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findViewById(view, id);
+                                                                                                                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (linearLayout10 != null) {
                                                                                                                                                 // The root view is passed twice, as rootView and as
                                                                                                                                                 // container. Argument order must match the

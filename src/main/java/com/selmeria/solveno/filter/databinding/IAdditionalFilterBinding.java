@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.solveno.filter.R;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of i_additional_filter. The constructor is private, so every
@@ -134,59 +134,59 @@ public final class IAdditionalFilterBinding implements ViewBinding {
             id = R.id.airbnb_icon;
             // A view found under this ID but of another class fails the cast with
             // ClassCastException instead of reaching the missing-ID message.
-            final ImageView airbnbIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView airbnbIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (airbnbIcon == null) break missingId;
 
             id = R.id.filter_exclude_airbnb;
-            final RelativeLayout filterExcludeAirbnb = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterExcludeAirbnb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterExcludeAirbnb == null) break missingId;
 
             id = R.id.filter_live_online_tours;
-            final RelativeLayout filterLiveOnlineTours = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterLiveOnlineTours = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterLiveOnlineTours == null) break missingId;
 
             id = R.id.filter_restricted_income;
-            final RelativeLayout filterRestrictedIncome = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterRestrictedIncome = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterRestrictedIncome == null) break missingId;
 
             id = R.id.filter_senior_living;
-            final RelativeLayout filterSeniorLiving = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterSeniorLiving = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterSeniorLiving == null) break missingId;
 
             id = R.id.filter_student_housing;
-            final RelativeLayout filterStudentHousing = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterStudentHousing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterStudentHousing == null) break missingId;
 
             id = R.id.filter_video_or_3d_tours;
-            final RelativeLayout filterVideoOr3dTours = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterVideoOr3dTours = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterVideoOr3dTours == null) break missingId;
 
             id = R.id.filter_with_photos;
-            final RelativeLayout filterWithPhotos = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            final RelativeLayout filterWithPhotos = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterWithPhotos == null) break missingId;
 
             id = R.id.live_online_tours_icon;
-            final ImageView liveOnlineToursIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView liveOnlineToursIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveOnlineToursIcon == null) break missingId;
 
             id = R.id.photos_icon;
-            final ImageView photosIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView photosIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photosIcon == null) break missingId;
 
             id = R.id.restricted_icon;
-            final ImageView restrictedIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView restrictedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (restrictedIcon == null) break missingId;
 
             id = R.id.senior_living_icon;
-            final ImageView seniorLivingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView seniorLivingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (seniorLivingIcon == null) break missingId;
 
             id = R.id.student_housing_icon;
-            final ImageView studentHousingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView studentHousingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (studentHousingIcon == null) break missingId;
 
             id = R.id.video_tours_icon;
-            final ImageView videoToursIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            final ImageView videoToursIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (videoToursIcon == null) break missingId;
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.

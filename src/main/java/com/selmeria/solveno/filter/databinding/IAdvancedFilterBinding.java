@@ -15,7 +15,7 @@ import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 import com.selmeria.base.widget.edittext.SelmeriaEditText;
 import com.selmeria.solveno.filter.R;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of i_advanced_filter. The constructor is private, so every
@@ -128,53 +128,53 @@ public final class IAdvancedFilterBinding implements ViewBinding {
             id = R.id.keyword_search_input;
             // The view under this ID must be a SelmeriaEditText or a subclass. A plain EditText in
             // the layout fails with ClassCastException.
-            final SelmeriaEditText keywordSearchInput = (SelmeriaEditText) ViewFinder.findChildViewById(rootView, id);
+            final SelmeriaEditText keywordSearchInput = (SelmeriaEditText) ViewBindings.findChildViewById(rootView, id);
             if (keywordSearchInput == null) break missingId;
 
             id = R.id.keyword_search_title;
-            final TextView keywordSearchTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            final TextView keywordSearchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (keywordSearchTitle == null) break missingId;
 
             id = R.id.max_age_selector;
-            final ConstraintLayout maxAgeSelector = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            final ConstraintLayout maxAgeSelector = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (maxAgeSelector == null) break missingId;
 
             id = R.id.max_age_title;
-            final TextView maxAgeTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            final TextView maxAgeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (maxAgeTitle == null) break missingId;
 
             id = R.id.max_rent_input;
             // Both rent and square-feet inputs must be NumericFormattedEditText. Any other class
             // fails the cast rather than reporting a missing ID.
-            final NumericFormattedEditText maxRentInput = (NumericFormattedEditText) ViewFinder.findChildViewById(rootView, id);
+            final NumericFormattedEditText maxRentInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
             if (maxRentInput == null) break missingId;
 
             id = R.id.max_rent_title;
-            final TextView maxRentTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            final TextView maxRentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (maxRentTitle == null) break missingId;
 
             id = R.id.right_image;
-            final LinearLayout rightImage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            final LinearLayout rightImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) break missingId;
 
             id = R.id.sort_spinner;
-            final Spinner sortSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+            final Spinner sortSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (sortSpinner == null) break missingId;
 
             id = R.id.square_feet_max_input;
-            final NumericFormattedEditText squareFeetMaxInput = (NumericFormattedEditText) ViewFinder.findChildViewById(rootView, id);
+            final NumericFormattedEditText squareFeetMaxInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
             if (squareFeetMaxInput == null) break missingId;
 
             id = R.id.square_feet_min_input;
-            final NumericFormattedEditText squareFeetMinInput = (NumericFormattedEditText) ViewFinder.findChildViewById(rootView, id);
+            final NumericFormattedEditText squareFeetMinInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
             if (squareFeetMinInput == null) break missingId;
 
             id = R.id.square_feet_title;
-            final TextView squareFeetTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            final TextView squareFeetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (squareFeetTitle == null) break missingId;
 
             id = R.id.square_feet_to;
-            final TextView squareFeetTo = (TextView) ViewFinder.findChildViewById(rootView, id);
+            final TextView squareFeetTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (squareFeetTo == null) break missingId;
 
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.

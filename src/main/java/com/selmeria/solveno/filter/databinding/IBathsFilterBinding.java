@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.solveno.filter.R;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to i_baths_filter: five toggles numbered 1 to 5 and four border views numbered
@@ -109,41 +109,41 @@ public final class IBathsFilterBinding implements ViewBinding {
         // toggles are checked before any border.
         missingId: {
             id = R.id.filter_baths_1;
-            final ToggleButton filterBaths1 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBaths1 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBaths1 == null) break missingId;
 
             id = R.id.filter_baths_2;
-            final ToggleButton filterBaths2 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBaths2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBaths2 == null) break missingId;
 
             id = R.id.filter_baths_3;
-            final ToggleButton filterBaths3 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBaths3 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBaths3 == null) break missingId;
 
             id = R.id.filter_baths_4;
-            final ToggleButton filterBaths4 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBaths4 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBaths4 == null) break missingId;
 
             id = R.id.filter_baths_5;
-            final ToggleButton filterBaths5 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBaths5 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBaths5 == null) break missingId;
 
             id = R.id.filter_baths_border_1;
             // Borders are typed as plain View with no cast, so a view of any class under these IDs
             // is accepted.
-            final View filterBathsBorder1 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBathsBorder1 = ViewBindings.findChildViewById(rootView, id);
             if (filterBathsBorder1 == null) break missingId;
 
             id = R.id.filter_baths_border_2;
-            final View filterBathsBorder2 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBathsBorder2 = ViewBindings.findChildViewById(rootView, id);
             if (filterBathsBorder2 == null) break missingId;
 
             id = R.id.filter_baths_border_3;
-            final View filterBathsBorder3 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBathsBorder3 = ViewBindings.findChildViewById(rootView, id);
             if (filterBathsBorder3 == null) break missingId;
 
             id = R.id.filter_baths_border_4;
-            final View filterBathsBorder4 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBathsBorder4 = ViewBindings.findChildViewById(rootView, id);
             if (filterBathsBorder4 == null) break missingId;
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmeria.solveno.filter.R;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to i_beds_filter: five toggles numbered 0 to 4 and four borders numbered 1 to
@@ -109,41 +109,41 @@ public final class IBedsFilterBinding implements ViewBinding {
         // order runs filter_beds_0 through filter_beds_4, then the borders.
         missingId: {
             id = R.id.filter_beds_0;
-            final ToggleButton filterBeds0 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBeds0 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBeds0 == null) break missingId;
 
             id = R.id.filter_beds_1;
-            final ToggleButton filterBeds1 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBeds1 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBeds1 == null) break missingId;
 
             id = R.id.filter_beds_2;
-            final ToggleButton filterBeds2 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBeds2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBeds2 == null) break missingId;
 
             id = R.id.filter_beds_3;
-            final ToggleButton filterBeds3 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBeds3 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBeds3 == null) break missingId;
 
             id = R.id.filter_beds_4;
-            final ToggleButton filterBeds4 = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            final ToggleButton filterBeds4 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (filterBeds4 == null) break missingId;
 
             id = R.id.filter_beds_border_1;
             // Borders are typed as plain View with no cast, so a view of any class under these IDs
             // is accepted.
-            final View filterBedsBorder1 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBedsBorder1 = ViewBindings.findChildViewById(rootView, id);
             if (filterBedsBorder1 == null) break missingId;
 
             id = R.id.filter_beds_border_2;
-            final View filterBedsBorder2 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBedsBorder2 = ViewBindings.findChildViewById(rootView, id);
             if (filterBedsBorder2 == null) break missingId;
 
             id = R.id.filter_beds_border_3;
-            final View filterBedsBorder3 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBedsBorder3 = ViewBindings.findChildViewById(rootView, id);
             if (filterBedsBorder3 == null) break missingId;
 
             id = R.id.filter_beds_border_4;
-            final View filterBedsBorder4 = ViewFinder.findChildViewById(rootView, id);
+            final View filterBedsBorder4 = ViewBindings.findChildViewById(rootView, id);
             if (filterBedsBorder4 == null) break missingId;
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single TextView. It has no child views, so bind does no id

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_lease_filter. All four child fields are non-null once bind returns, because bind
@@ -77,25 +77,25 @@ public final class ILeaseFilterBinding implements ViewBinding {
       // id is set before each lookup so that a break leaves behind the id of the view that was
       // missing.
       id = R.id.filter_lease_long_term;
-      RelativeLayout filterLeaseLongTerm = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterLeaseLongTerm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLeaseLongTerm == null) {
         break missingId;
       }
 
       id = R.id.filter_lease_short_term;
-      RelativeLayout filterLeaseShortTerm = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterLeaseShortTerm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLeaseShortTerm == null) {
         break missingId;
       }
 
       id = R.id.long_icon;
-      ImageView longIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView longIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (longIcon == null) {
         break missingId;
       }
 
       id = R.id.short_term_icon;
-      ImageView shortTermIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView shortTermIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shortTermIcon == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_pets_filter. Every field is non-null once bind returns, because bind throws rather
@@ -77,25 +77,25 @@ public final class IPetsFilterBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing only the first is named and
       // the others surface on later runs.
       id = R.id.cats_icon;
-      ImageView catsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView catsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (catsIcon == null) {
         break missingId;
       }
 
       id = R.id.dogs_icon;
-      ImageView dogsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView dogsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dogsIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_cats;
-      RelativeLayout filterCats = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterCats = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCats == null) {
         break missingId;
       }
 
       id = R.id.filter_dogs;
-      RelativeLayout filterDogs = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterDogs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterDogs == null) {
         break missingId;
       }

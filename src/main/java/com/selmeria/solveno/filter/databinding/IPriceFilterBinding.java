@@ -14,9 +14,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.selmeria.base.widget.edittext.NumericFormattedEditText;
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_price_filter with a ConstraintLayout root: a BarChart, two
@@ -89,7 +89,7 @@ public final class IPriceFilterBinding implements ViewBinding {
       id = R.id.budget_chart;
       // Each cast assumes the layout declares that exact class or a subclass. A view of another
       // type throws ClassCastException instead of being reported as missing.
-      BarChart budgetChart = (BarChart) ViewFinder.findChildViewById(rootView, id);
+      BarChart budgetChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (budgetChart == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class IPriceFilterBinding implements ViewBinding {
       // The two price inputs are looked up max first and then min. Only the first missing one is
       // named.
       id = R.id.max_price_input;
-      NumericFormattedEditText maxPriceInput = (NumericFormattedEditText) ViewFinder.findChildViewById(rootView, id);
+      NumericFormattedEditText maxPriceInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
       if (maxPriceInput == null) {
         break missingId;
       }
 
       id = R.id.min_price_input;
-      NumericFormattedEditText minPriceInput = (NumericFormattedEditText) ViewFinder.findChildViewById(rootView, id);
+      NumericFormattedEditText minPriceInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
       if (minPriceInput == null) {
         break missingId;
       }
 
       id = R.id.price_and;
-      TextView priceAnd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceAnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceAnd == null) {
         break missingId;
       }
 
       id = R.id.price_between;
-      TextView priceBetween = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceBetween = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceBetween == null) {
         break missingId;
       }
 
       id = R.id.rent_seek_bar;
-      ComposeView rentSeekBar = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView rentSeekBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (rentSeekBar == null) {
         break missingId;
       }

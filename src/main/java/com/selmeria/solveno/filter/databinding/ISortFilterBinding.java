@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_sort_filter. right_image is a LinearLayout here, while LiAmenityBinding binds the
@@ -67,13 +67,13 @@ public final class ISortFilterBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that a break reports the view that was missing.
       id = R.id.right_image;
-      LinearLayout rightImage = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.sort_spinner;
-      Spinner sortSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner sortSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (sortSpinner == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.selmeria.solveno.filter.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for i_types_filter with eight required views: four RelativeLayout rows and four
@@ -94,49 +94,49 @@ public final class ITypesFilterBinding implements ViewBinding {
     missingId: {
       // Lookups follow this order, and with several views missing only the first is reported.
       id = R.id.apt_icon;
-      ImageView aptIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView aptIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aptIcon == null) {
         break missingId;
       }
 
       id = R.id.condo_icon;
-      ImageView condoIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView condoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (condoIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_type_apartment;
-      RelativeLayout filterTypeApartment = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterTypeApartment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterTypeApartment == null) {
         break missingId;
       }
 
       id = R.id.filter_type_condo;
-      RelativeLayout filterTypeCondo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterTypeCondo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterTypeCondo == null) {
         break missingId;
       }
 
       id = R.id.filter_type_house;
-      RelativeLayout filterTypeHouse = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterTypeHouse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterTypeHouse == null) {
         break missingId;
       }
 
       id = R.id.filter_type_room;
-      RelativeLayout filterTypeRoom = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterTypeRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterTypeRoom == null) {
         break missingId;
       }
 
       id = R.id.house_icon;
-      ImageView houseIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView houseIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (houseIcon == null) {
         break missingId;
       }
 
       id = R.id.other_icon;
-      ImageView otherIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView otherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherIcon == null) {
         break missingId;
       }

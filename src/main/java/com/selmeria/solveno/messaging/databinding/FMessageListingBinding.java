@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.solveno.messaging.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.f_message_listing. Every field is non-null
@@ -176,37 +176,37 @@ public final class FMessageListingBinding implements ViewBinding {
     // so only the first missing view is reported.
     missingId: {
       id = R.id.age_requirement_checkbox;
-      CheckBox ageRequirementCheckbox = ViewFinder.findOptionalView(rootView, id);
+      CheckBox ageRequirementCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (ageRequirementCheckbox == null) {
         break missingId;
       }
 
       id = R.id.agent_image;
-      ImageView agentImage = ViewFinder.findOptionalView(rootView, id);
+      ImageView agentImage = ViewBindings.findChildViewById(rootView, id);
       if (agentImage == null) {
         break missingId;
       }
 
       id = R.id.agent_name;
-      TextView agentName = ViewFinder.findOptionalView(rootView, id);
+      TextView agentName = ViewBindings.findChildViewById(rootView, id);
       if (agentName == null) {
         break missingId;
       }
 
       id = R.id.agent_phone;
-      TextView agentPhone = ViewFinder.findOptionalView(rootView, id);
+      TextView agentPhone = ViewBindings.findChildViewById(rootView, id);
       if (agentPhone == null) {
         break missingId;
       }
 
       id = R.id.button_shadow;
-      View buttonShadow = ViewFinder.findOptionalView(rootView, id);
+      View buttonShadow = ViewBindings.findChildViewById(rootView, id);
       if (buttonShadow == null) {
         break missingId;
       }
 
       id = R.id.call_agent;
-      ImageView callAgent = ViewFinder.findOptionalView(rootView, id);
+      ImageView callAgent = ViewBindings.findChildViewById(rootView, id);
       if (callAgent == null) {
         break missingId;
       }
@@ -215,97 +215,97 @@ public final class FMessageListingBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.dlc_checkbox;
-      CheckBox dlcCheckbox = ViewFinder.findOptionalView(rootView, id);
+      CheckBox dlcCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (dlcCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dlc_more_info_button;
-      ImageView dlcMoreInfoButton = ViewFinder.findOptionalView(rootView, id);
+      ImageView dlcMoreInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (dlcMoreInfoButton == null) {
         break missingId;
       }
 
       id = R.id.dlc_more_info_sheet_container;
-      ComposeView dlcMoreInfoSheetContainer = ViewFinder.findOptionalView(rootView, id);
+      ComposeView dlcMoreInfoSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (dlcMoreInfoSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.email;
-      EditText email = ViewFinder.findOptionalView(rootView, id);
+      EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.initial_focus_target;
-      LinearLayout initialFocusTarget = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout initialFocusTarget = ViewBindings.findChildViewById(rootView, id);
       if (initialFocusTarget == null) {
         break missingId;
       }
 
       id = R.id.message;
-      EditText message = ViewFinder.findOptionalView(rootView, id);
+      EditText message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.move_in_date;
-      TextView moveInDate = ViewFinder.findOptionalView(rootView, id);
+      TextView moveInDate = ViewBindings.findChildViewById(rootView, id);
       if (moveInDate == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = ViewFinder.findOptionalView(rootView, id);
+      EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = ViewFinder.findOptionalView(rootView, id);
+      EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = ViewFinder.findOptionalView(rootView, id);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findOptionalView(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findOptionalView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      Button sendButton = ViewFinder.findOptionalView(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.send_button_container;
-      LinearLayout sendButtonContainer = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout sendButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findOptionalView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.solveno.messaging.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed views for R.layout.f_message_similar_listings. All fields are non-null once bind()
@@ -110,13 +110,13 @@ public final class FMessageSimilarListingsBinding implements ViewBinding {
     // one id is reported.
     missingId: {
       id = R.id.border;
-      View border = ViewFinder.findOptionalView(rootView, id);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.button_shadow;
-      View buttonShadow = ViewFinder.findOptionalView(rootView, id);
+      View buttonShadow = ViewBindings.findChildViewById(rootView, id);
       if (buttonShadow == null) {
         break missingId;
       }
@@ -125,43 +125,43 @@ public final class FMessageSimilarListingsBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.found_text;
-      TextView foundText = ViewFinder.findOptionalView(rootView, id);
+      TextView foundText = ViewBindings.findChildViewById(rootView, id);
       if (foundText == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findOptionalView(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      Button sendButton = ViewFinder.findOptionalView(rootView, id);
+      Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.send_button_container;
-      LinearLayout sendButtonContainer = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout sendButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.similar_listings_list;
-      ListView similarListingsList = ViewFinder.findOptionalView(rootView, id);
+      ListView similarListingsList = ViewBindings.findChildViewById(rootView, id);
       if (similarListingsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findOptionalView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = ViewFinder.findOptionalView(rootView, id);
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

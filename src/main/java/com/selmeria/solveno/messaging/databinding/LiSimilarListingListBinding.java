@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.selmeria.solveno.messaging.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.l1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the li_similar_listing_list layout. After bind returns, every public field is
  * set and non-null.
  */
-public final class LiSimilarListingListBinding implements a_2 {
+public final class LiSimilarListingListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class LiSimilarListingListBinding implements a_2 {
     // Later ones are not checked.
     missingId: {
       id = R.id.address;
-      AppCompatTextView address = (AppCompatTextView) l1_2.n(rootView, id);
+      AppCompatTextView address = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) l1_2.n(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.listing_image;
-      ImageView listingImage = (ImageView) l1_2.n(rootView, id);
+      ImageView listingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listingImage == null) {
         break missingId;
       }
 
       id = R.id.missing_image;
-      ImageView missingImage = (ImageView) l1_2.n(rootView, id);
+      ImageView missingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (missingImage == null) {
         break missingId;
       }
 
       id = R.id.neighborhood;
-      AppCompatTextView neighborhood = (AppCompatTextView) l1_2.n(rootView, id);
+      AppCompatTextView neighborhood = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (neighborhood == null) {
         break missingId;
       }
 
       id = R.id.should_message;
-      AppCompatCheckBox shouldMessage = (AppCompatCheckBox) l1_2.n(rootView, id);
+      AppCompatCheckBox shouldMessage = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (shouldMessage == null) {
         break missingId;
       }

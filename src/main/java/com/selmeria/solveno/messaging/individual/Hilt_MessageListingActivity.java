@@ -3,23 +3,24 @@ package com.selmeria.solveno.messaging.individual;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject casts this to MessageListingActivity, so that class is the only valid subclass.
  */
-public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity implements b_2 {
-  private volatile pj.b_2 componentManager;
+public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private pj.k_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -28,7 +29,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -36,7 +37,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
    * Double-checked locking on a volatile field, so exactly one manager is created even if several
    * threads race.
    */
-  public final pj.b_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,8 +48,8 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     return componentManager;
   }
 
-  public pj.b_2 createComponentManager() {
-    return new pj.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -56,17 +57,17 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
    * and onDestroy skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -88,7 +89,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so the holder does not keep it past this activity's lifetime.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -101,7 +102,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new f.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();

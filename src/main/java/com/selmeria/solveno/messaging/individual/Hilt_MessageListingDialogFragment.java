@@ -6,20 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BasicDialogFragment;
 
-import pj.n_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import rj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * inject casts this to MessageListingDialogFragment, so that class is the only valid subclass.
  */
-public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragment implements b_2 {
+public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private ContextWrapper componentContext;
@@ -35,7 +36,7 @@ public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragm
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragm
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must come from the same activity that the existing wrapped context was built
     // on.
-    wl.l_2.j(wrappedContext == null || pj.j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || pj.j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,8 +76,8 @@ public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragm
   private void initializeComponentContext() {
     // Created once on the first attach and reused by later attaches and getContext calls.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = p9.b_2.s(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,8 +93,8 @@ public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragm
   }
 
   @Override
-  public i1_2 getDefaultViewModelProviderFactory() {
-    return c_2.r(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.r(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -109,6 +110,6 @@ public abstract class Hilt_MessageListingDialogFragment extends BasicDialogFragm
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps the inflater together with this fragment, not the
     // plain inflater context.
-    return cloneInContext.cloneInContext(new n_2(cloneInContext, this));
+    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
   }
 }

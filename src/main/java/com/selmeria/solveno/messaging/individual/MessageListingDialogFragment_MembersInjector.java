@@ -6,13 +6,12 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.search.domain.listing.GetRentableUseCase;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Providers are held as raw e_2, so each get result is cast to its field type at injection time.
@@ -21,22 +20,22 @@ import vj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class MessageListingDialogFragment_MembersInjector implements b_2 {
-  private final e_2 messageManagerProvider;
+public final class MessageListingDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider messageManagerProvider;
 
-  private final e_2 callManagerProvider;
+  private final Provider callManagerProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final e_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final e_2 getRentableUseCaseProvider;
+  private final Provider getRentableUseCaseProvider;
 
   public MessageListingDialogFragment_MembersInjector(
-      e_2 messageManagerProvider,
-      e_2 callManagerProvider, e_2 prefsProvider,
-      e_2 analyticsProvider,
-      e_2 getRentableUseCaseProvider) {
+      Provider messageManagerProvider,
+      Provider callManagerProvider, Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider getRentableUseCaseProvider) {
     this.messageManagerProvider = messageManagerProvider;
     this.callManagerProvider = callManagerProvider;
     this.prefsProvider = prefsProvider;
@@ -46,20 +45,20 @@ public final class MessageListingDialogFragment_MembersInjector implements b_2 {
 
   // Each a_2 is passed through l0_2.e before storing. The e_2 overload stores the providers as
   // given.
-  public static b_2 create(
-      a_2 messageManagerProvider,
-      a_2 callManagerProvider,
-      a_2 prefsProvider,
-      a_2 analyticsProvider,
-      a_2 getRentableUseCaseProvider) {
-    return new MessageListingDialogFragment_MembersInjector(l0_2.e(messageManagerProvider), l0_2.e(callManagerProvider), l0_2.e(prefsProvider), l0_2.e(analyticsProvider), l0_2.e(getRentableUseCaseProvider));
+  public static MembersInjector create(
+      javax.inject.Provider messageManagerProvider,
+      javax.inject.Provider callManagerProvider,
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider analyticsProvider,
+      javax.inject.Provider getRentableUseCaseProvider) {
+    return new MessageListingDialogFragment_MembersInjector(Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(callManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(getRentableUseCaseProvider));
   }
 
-  public static b_2 create(
-      e_2 messageManagerProvider,
-      e_2 callManagerProvider, e_2 prefsProvider,
-      e_2 analyticsProvider,
-      e_2 getRentableUseCaseProvider) {
+  public static MembersInjector create(
+      Provider messageManagerProvider,
+      Provider callManagerProvider, Provider prefsProvider,
+      Provider analyticsProvider,
+      Provider getRentableUseCaseProvider) {
     return new MessageListingDialogFragment_MembersInjector(messageManagerProvider, callManagerProvider, prefsProvider, analyticsProvider, getRentableUseCaseProvider);
   }
 

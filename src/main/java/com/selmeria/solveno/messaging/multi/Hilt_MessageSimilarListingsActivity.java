@@ -7,20 +7,21 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component manager lazily and injects the
  * MessageSimilarListingsActivity subclass once a context is available.
  */
-public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaActivity implements GeneratedComponentManager {
+public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first null check in getActivityComponentManager sees a fully built
      * manager.
@@ -74,8 +75,8 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
             return;
         this.savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
         // Extras are filled only when the holder reports it needs them.
-        if (this.savedStateHandleHolder.needsExtras())
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if (this.savedStateHandleHolder.isInvalid())
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -88,7 +89,7 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -113,6 +114,6 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
         // Null when initSavedStateHandleHolder returned early. Clearing extras drops this
         // activity's creation extras.
         if (this.savedStateHandleHolder != null)
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
     }
 }

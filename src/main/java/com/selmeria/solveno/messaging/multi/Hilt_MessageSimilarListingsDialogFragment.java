@@ -10,22 +10,23 @@ import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BasicDialogFragment;
 
-import bundles.BundleFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import ui.ActionRow;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog fragment that wraps its context for the component and injects the
  * MessageSimilarListingsDialogFragment subclass on attach.
  */
-public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Read once, when the component context is first built.
      */
@@ -70,7 +71,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a later attach is to a different activity than the one the kept wrapper came
         // from.
-        ActionRow.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -79,9 +80,9 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
         // Built once and kept across attaches, which is why onAttach(Activity) checks the
         // activity.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read from the unwrapped context at the moment the wrapper is built.
-            this.disableGetContextFix = BundleFactory.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +106,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -123,7 +124,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a FragmentContextWrapper tied to it instead of the
         // plain inflater context.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
     }
 
     public Hilt_MessageSimilarListingsDialogFragment() {

@@ -6,13 +6,12 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listing.GetRentableUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Sets the five injected fields of MessageSimilarListingsFragment from their providers.
@@ -44,8 +43,8 @@ public final class MessageSimilarListingsFragment_MembersInjector implements Mem
      * Overload for JavaxProvider arguments. Each one is wrapped with
      * DaggerProviders.asDaggerProvider before it is stored.
      */
-    public static MembersInjector<MessageSimilarListingsFragment> create(JavaxProvider<ConfigUtil> configUtilProvider, JavaxProvider<PmMessageManager> messageManagerProvider, JavaxProvider<SharedPreferencesUtil> prefsProvider, JavaxProvider<Analytics> analyticsProvider, JavaxProvider<GetRentableUseCase> getRentableUseCaseProvider) {
-        return new MessageSimilarListingsFragment_MembersInjector(DaggerProviders.asDaggerProvider(configUtilProvider), DaggerProviders.asDaggerProvider(messageManagerProvider), DaggerProviders.asDaggerProvider(prefsProvider), DaggerProviders.asDaggerProvider(analyticsProvider), DaggerProviders.asDaggerProvider(getRentableUseCaseProvider));
+    public static MembersInjector<MessageSimilarListingsFragment> create(javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<PmMessageManager> messageManagerProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<GetRentableUseCase> getRentableUseCaseProvider) {
+        return new MessageSimilarListingsFragment_MembersInjector(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(getRentableUseCaseProvider));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search.list;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for PmSearchListFragment through the nested factory.

@@ -17,68 +17,67 @@ import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.PagedListablesRepository;
 
-import hj.b_2;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Fills fifteen fields of a PmSearchListFragment. The helpers of
  * AbsListingsFragment_MembersInjector set seven of them, and the static setters in this class set
  * the other eight.
  */
-public final class PmSearchListFragment_MembersInjector implements b_2 {
-  private final e_2 analyticsProvider;
+public final class PmSearchListFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final e_2 favsManagerProvider;
+  private final Provider favsManagerProvider;
 
-  private final e_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final e_2 ratingRequestProvider;
+  private final Provider ratingRequestProvider;
 
-  private final e_2 configUtilProvider;
+  private final Provider configUtilProvider;
 
-  private final e_2 detailProvider;
+  private final Provider detailProvider;
 
-  private final e_2 pagedListablesRepoProvider;
+  private final Provider pagedListablesRepoProvider;
 
-  private final e_2 locationManagerProvider;
+  private final Provider locationManagerProvider;
 
-  private final e_2 filterManagerProvider;
+  private final Provider filterManagerProvider;
 
-  private final e_2 pmFilterOptionsRepoProvider;
+  private final Provider pmFilterOptionsRepoProvider;
 
-  private final e_2 hiddenListingsManagerProvider;
+  private final Provider hiddenListingsManagerProvider;
 
-  private final e_2 growthManagerProvider;
+  private final Provider growthManagerProvider;
 
-  private final e_2 minimalCityRepositoryProvider;
+  private final Provider minimalCityRepositoryProvider;
 
-  private final e_2 adapterProvider;
+  private final Provider adapterProvider;
 
-  private final e_2 scrollDispatchDelegateProvider;
+  private final Provider scrollDispatchDelegateProvider;
 
   /**
    * The argument order must match the field each provider feeds. All fifteen share one type, so a
    * swapped pair compiles and only fails at its cast in injectMembers. It can also pass silently
    * when both values have a common type.
    */
-  public PmSearchListFragment_MembersInjector(e_2 analyticsProvider,
-      e_2 favsManagerProvider, e_2 prefsProvider,
-      e_2 ratingRequestProvider,
-      e_2 configUtilProvider, e_2 detailProvider,
-      e_2 pagedListablesRepoProvider,
-      e_2 locationManagerProvider,
-      e_2 filterManagerProvider,
-      e_2 pmFilterOptionsRepoProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 growthManagerProvider,
-      e_2 minimalCityRepositoryProvider,
-      e_2 adapterProvider,
-      e_2 scrollDispatchDelegateProvider) {
+  public PmSearchListFragment_MembersInjector(Provider analyticsProvider,
+      Provider favsManagerProvider, Provider prefsProvider,
+      Provider ratingRequestProvider,
+      Provider configUtilProvider, Provider detailProvider,
+      Provider pagedListablesRepoProvider,
+      Provider locationManagerProvider,
+      Provider filterManagerProvider,
+      Provider pmFilterOptionsRepoProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider growthManagerProvider,
+      Provider minimalCityRepositoryProvider,
+      Provider adapterProvider,
+      Provider scrollDispatchDelegateProvider) {
     this.analyticsProvider = analyticsProvider;
     this.favsManagerProvider = favsManagerProvider;
     this.prefsProvider = prefsProvider;
@@ -99,40 +98,40 @@ public final class PmSearchListFragment_MembersInjector implements b_2 {
   /**
    * Same order as the constructor; each provider is kept as given.
    */
-  public static b_2 create(
-      e_2 analyticsProvider, e_2 favsManagerProvider,
-      e_2 prefsProvider,
-      e_2 ratingRequestProvider,
-      e_2 configUtilProvider, e_2 detailProvider,
-      e_2 pagedListablesRepoProvider,
-      e_2 locationManagerProvider,
-      e_2 filterManagerProvider,
-      e_2 pmFilterOptionsRepoProvider,
-      e_2 hiddenListingsManagerProvider,
-      e_2 growthManagerProvider,
-      e_2 minimalCityRepositoryProvider,
-      e_2 adapterProvider,
-      e_2 scrollDispatchDelegateProvider) {
+  public static MembersInjector create(
+      Provider analyticsProvider, Provider favsManagerProvider,
+      Provider prefsProvider,
+      Provider ratingRequestProvider,
+      Provider configUtilProvider, Provider detailProvider,
+      Provider pagedListablesRepoProvider,
+      Provider locationManagerProvider,
+      Provider filterManagerProvider,
+      Provider pmFilterOptionsRepoProvider,
+      Provider hiddenListingsManagerProvider,
+      Provider growthManagerProvider,
+      Provider minimalCityRepositoryProvider,
+      Provider adapterProvider,
+      Provider scrollDispatchDelegateProvider) {
     return new PmSearchListFragment_MembersInjector(analyticsProvider, favsManagerProvider, prefsProvider, ratingRequestProvider, configUtilProvider, detailProvider, pagedListablesRepoProvider, locationManagerProvider, filterManagerProvider, pmFilterOptionsRepoProvider, hiddenListingsManagerProvider, growthManagerProvider, minimalCityRepositoryProvider, adapterProvider, scrollDispatchDelegateProvider);
   }
 
   // Wraps each given provider before building the injector.
-  public static b_2 create(
-      a_2 analyticsProvider, a_2 favsManagerProvider,
-      a_2 prefsProvider,
-      a_2 ratingRequestProvider,
-      a_2 configUtilProvider, a_2 detailProvider,
-      a_2 pagedListablesRepoProvider,
-      a_2 locationManagerProvider,
-      a_2 filterManagerProvider,
-      a_2 pmFilterOptionsRepoProvider,
-      a_2 hiddenListingsManagerProvider,
-      a_2 growthManagerProvider,
-      a_2 minimalCityRepositoryProvider,
-      a_2 adapterProvider,
-      a_2 scrollDispatchDelegateProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider analyticsProvider, javax.inject.Provider favsManagerProvider,
+      javax.inject.Provider prefsProvider,
+      javax.inject.Provider ratingRequestProvider,
+      javax.inject.Provider configUtilProvider, javax.inject.Provider detailProvider,
+      javax.inject.Provider pagedListablesRepoProvider,
+      javax.inject.Provider locationManagerProvider,
+      javax.inject.Provider filterManagerProvider,
+      javax.inject.Provider pmFilterOptionsRepoProvider,
+      javax.inject.Provider hiddenListingsManagerProvider,
+      javax.inject.Provider growthManagerProvider,
+      javax.inject.Provider minimalCityRepositoryProvider,
+      javax.inject.Provider adapterProvider,
+      javax.inject.Provider scrollDispatchDelegateProvider) {
     // Every argument is wrapped the same way, and the order must still match the constructor's.
-    return new PmSearchListFragment_MembersInjector(l0_2.e(analyticsProvider), l0_2.e(favsManagerProvider), l0_2.e(prefsProvider), l0_2.e(ratingRequestProvider), l0_2.e(configUtilProvider), l0_2.e(detailProvider), l0_2.e(pagedListablesRepoProvider), l0_2.e(locationManagerProvider), l0_2.e(filterManagerProvider), l0_2.e(pmFilterOptionsRepoProvider), l0_2.e(hiddenListingsManagerProvider), l0_2.e(growthManagerProvider), l0_2.e(minimalCityRepositoryProvider), l0_2.e(adapterProvider), l0_2.e(scrollDispatchDelegateProvider));
+    return new PmSearchListFragment_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(favsManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(ratingRequestProvider), Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(detailProvider), Providers.asDaggerProvider(pagedListablesRepoProvider), Providers.asDaggerProvider(locationManagerProvider), Providers.asDaggerProvider(filterManagerProvider), Providers.asDaggerProvider(pmFilterOptionsRepoProvider), Providers.asDaggerProvider(hiddenListingsManagerProvider), Providers.asDaggerProvider(growthManagerProvider), Providers.asDaggerProvider(minimalCityRepositoryProvider), Providers.asDaggerProvider(adapterProvider), Providers.asDaggerProvider(scrollDispatchDelegateProvider));
   }
 
   @Override

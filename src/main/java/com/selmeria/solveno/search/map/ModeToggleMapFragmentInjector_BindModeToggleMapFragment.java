@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search.map;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor and abstract members mean this type only declares a binding and is never
@@ -9,11 +9,11 @@ import dagger.android.b_2;
 public abstract class ModeToggleMapFragmentInjector_BindModeToggleMapFragment {
   private ModeToggleMapFragmentInjector_BindModeToggleMapFragment() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ModeToggleMapFragmentSubcomponent.Builder builder);
 
   public interface ModeToggleMapFragmentSubcomponent
-      extends b_2<ModeToggleMapFragment> {
-    abstract class Builder extends b_2.a_2<ModeToggleMapFragment> {}
+      extends AndroidInjector<ModeToggleMapFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ModeToggleMapFragment> {}
   }
 }

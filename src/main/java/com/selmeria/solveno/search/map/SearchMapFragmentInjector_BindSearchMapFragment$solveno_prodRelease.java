@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search.map;
 
-import i.c.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the AndroidInjector binding for SearchMapFragment through the nested factory.

@@ -18,13 +18,12 @@ import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.listables.ListableRepository;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Fills SearchMapFragment's seventeen injected fields from one provider each. Providers are only
@@ -138,40 +137,40 @@ public final class SearchMapFragment_MembersInjector implements MembersInjector<
    * so the injector stores a single provider type throughout.
    */
   public static MembersInjector<SearchMapFragment> create(
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<SharedPreferencesUtil> prefsProvider,
-      JavaxProvider<AbsFilterManager> filterManagerProvider,
-      JavaxProvider<PmMarkerFactory> markerFactoryProvider,
-      JavaxProvider<ListingHistoryManager> listingHistoryManagerProvider,
-      JavaxProvider<PmFavsManager> favsManagerProvider,
-      JavaxProvider<HiddenListingsManager> hiddenListingsManagerProvider,
-      JavaxProvider<PmMessageManager> messageManagerProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<DetailFeatureProvider> detailProvider,
-      JavaxProvider<LocalAlertManager> localAlertManagerProvider,
-      JavaxProvider<UserBrowsingManager> browsingManagerProvider,
-      JavaxProvider<ViewModeManager> viewModeManagerProvider,
-      JavaxProvider<ListableRepository> listableRepoProvider,
-      JavaxProvider<CoroutineDispatchers> dispatchersProvider,
-      JavaxProvider<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
-    return new SearchMapFragment_MembersInjector(DaggerProviders.asDaggerProvider( locationManagerProvider),
-        DaggerProviders.asDaggerProvider( analyticsProvider),
-        DaggerProviders.asDaggerProvider( prefsProvider),
-        DaggerProviders.asDaggerProvider( filterManagerProvider),
-        DaggerProviders.asDaggerProvider( markerFactoryProvider),
-        DaggerProviders.asDaggerProvider( listingHistoryManagerProvider),
-        DaggerProviders.asDaggerProvider( favsManagerProvider),
-        DaggerProviders.asDaggerProvider( hiddenListingsManagerProvider),
-        DaggerProviders.asDaggerProvider( messageManagerProvider),
-        DaggerProviders.asDaggerProvider( configProvider),
-        DaggerProviders.asDaggerProvider( detailProvider),
-        DaggerProviders.asDaggerProvider( localAlertManagerProvider),
-        DaggerProviders.asDaggerProvider( browsingManagerProvider),
-        DaggerProviders.asDaggerProvider( viewModeManagerProvider),
-        DaggerProviders.asDaggerProvider( listableRepoProvider),
-        DaggerProviders.asDaggerProvider( dispatchersProvider),
-        DaggerProviders.asDaggerProvider( costCalcFeatureProvider));
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<PmMarkerFactory> markerFactoryProvider,
+      javax.inject.Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      javax.inject.Provider<PmFavsManager> favsManagerProvider,
+      javax.inject.Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      javax.inject.Provider<PmMessageManager> messageManagerProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<DetailFeatureProvider> detailProvider,
+      javax.inject.Provider<LocalAlertManager> localAlertManagerProvider,
+      javax.inject.Provider<UserBrowsingManager> browsingManagerProvider,
+      javax.inject.Provider<ViewModeManager> viewModeManagerProvider,
+      javax.inject.Provider<ListableRepository> listableRepoProvider,
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<CostCalculatorFeatureProvider> costCalcFeatureProvider) {
+    return new SearchMapFragment_MembersInjector(Providers.asDaggerProvider( locationManagerProvider),
+        Providers.asDaggerProvider( analyticsProvider),
+        Providers.asDaggerProvider( prefsProvider),
+        Providers.asDaggerProvider( filterManagerProvider),
+        Providers.asDaggerProvider( markerFactoryProvider),
+        Providers.asDaggerProvider( listingHistoryManagerProvider),
+        Providers.asDaggerProvider( favsManagerProvider),
+        Providers.asDaggerProvider( hiddenListingsManagerProvider),
+        Providers.asDaggerProvider( messageManagerProvider),
+        Providers.asDaggerProvider( configProvider),
+        Providers.asDaggerProvider( detailProvider),
+        Providers.asDaggerProvider( localAlertManagerProvider),
+        Providers.asDaggerProvider( browsingManagerProvider),
+        Providers.asDaggerProvider( viewModeManagerProvider),
+        Providers.asDaggerProvider( listableRepoProvider),
+        Providers.asDaggerProvider( dispatchersProvider),
+        Providers.asDaggerProvider( costCalcFeatureProvider));
   }
 
   /**

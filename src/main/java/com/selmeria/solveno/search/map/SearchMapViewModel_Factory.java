@@ -11,17 +11,17 @@ import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.search.domain.pin.PmPinsRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.JavaxProvider;
 
 /**
  * Builds SearchMapViewModel from nine providers. Each get() creates a new instance. Nothing here
  * caches or shares view models between calls, so any sharing has to happen elsewhere.
  */
-public final class SearchMapViewModel_Factory implements Provider<SearchMapViewModel> {
+public final class SearchMapViewModel_Factory implements Factory<SearchMapViewModel> {
   private final Provider<LocationManager> locationManagerProvider;
 
   private final Provider<AbsFilterManager> filterManagerProvider;
@@ -72,24 +72,24 @@ public final class SearchMapViewModel_Factory implements Provider<SearchMapViewM
    * share one provider type.
    */
   public static SearchMapViewModel_Factory create(
-      JavaxProvider<LocationManager> locationManagerProvider,
-      JavaxProvider<AbsFilterManager> filterManagerProvider,
-      JavaxProvider<PmPinsRepository> pinRepoProvider,
-      JavaxProvider<HiddenListingsManager> hiddenListingsManagerProvider,
-      JavaxProvider<MinimalCityRepository> minimalCityRepositoryProvider,
-      JavaxProvider<ViewModeManager> viewModeManagerProvider,
-      JavaxProvider<ConfigUtil> configProvider,
-      JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<Application> applicationProvider) {
-    return new SearchMapViewModel_Factory(DaggerProviders.asDaggerProvider( locationManagerProvider),
-        DaggerProviders.asDaggerProvider( filterManagerProvider),
-        DaggerProviders.asDaggerProvider( pinRepoProvider),
-        DaggerProviders.asDaggerProvider( hiddenListingsManagerProvider),
-        DaggerProviders.asDaggerProvider( minimalCityRepositoryProvider),
-        DaggerProviders.asDaggerProvider( viewModeManagerProvider),
-        DaggerProviders.asDaggerProvider( configProvider),
-        DaggerProviders.asDaggerProvider( analyticsProvider),
-        DaggerProviders.asDaggerProvider( applicationProvider));
+      javax.inject.Provider<LocationManager> locationManagerProvider,
+      javax.inject.Provider<AbsFilterManager> filterManagerProvider,
+      javax.inject.Provider<PmPinsRepository> pinRepoProvider,
+      javax.inject.Provider<HiddenListingsManager> hiddenListingsManagerProvider,
+      javax.inject.Provider<MinimalCityRepository> minimalCityRepositoryProvider,
+      javax.inject.Provider<ViewModeManager> viewModeManagerProvider,
+      javax.inject.Provider<ConfigUtil> configProvider,
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<Application> applicationProvider) {
+    return new SearchMapViewModel_Factory(Providers.asDaggerProvider( locationManagerProvider),
+        Providers.asDaggerProvider( filterManagerProvider),
+        Providers.asDaggerProvider( pinRepoProvider),
+        Providers.asDaggerProvider( hiddenListingsManagerProvider),
+        Providers.asDaggerProvider( minimalCityRepositoryProvider),
+        Providers.asDaggerProvider( viewModeManagerProvider),
+        Providers.asDaggerProvider( configProvider),
+        Providers.asDaggerProvider( analyticsProvider),
+        Providers.asDaggerProvider( applicationProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search.map;
 
-import w5.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchMapViewModel_HiltModules {
   private SearchMapViewModel_HiltModules() {
@@ -22,6 +22,6 @@ public final class SearchMapViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SearchMapViewModel searchMapViewModel);
+    public abstract ViewModel binds(SearchMapViewModel searchMapViewModel);
   }
 }

@@ -1,8 +1,8 @@
 package com.selmeria.solveno.search.map;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
-public final class SearchMapViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class SearchMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -16,7 +16,7 @@ import com.selmeria.media.MediaPagerAdapter;
 import com.selmeria.messaging.pm.PmMessageManagerKt;
 import com.selmeria.pap.R;
 
-import h.k.b.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class PreviewBindingAdapter {
         button.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                model.isExternal() ? ContextCompat.getDrawable(button.getContext(), R.drawable.ic_launch) : null,
+                model.isExternal() ? AppCompatResources.getDrawable(button.getContext(), R.drawable.ic_launch) : null,
                 null);
     }
 

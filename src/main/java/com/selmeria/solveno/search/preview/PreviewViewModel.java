@@ -26,7 +26,7 @@ import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.TabManager;
 
-import h.n.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -35,8 +35,8 @@ import java.util.List;
 
 import m.Pair;
 
-import t.Observable;
-import t.i0.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * View model for one preview card. The type field tells which kind of card it is, and only

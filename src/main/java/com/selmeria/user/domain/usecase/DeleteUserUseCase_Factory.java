@@ -2,17 +2,17 @@ package com.selmeria.user.domain.usecase;
 
 import com.selmeria.user.domain.UsersRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Builds a DeleteUserUseCase from two providers. Nothing is cached here, so whether instances are
  * shared depends only on the providers passed in.
  */
-public final class DeleteUserUseCase_Factory implements Provider {
+public final class DeleteUserUseCase_Factory implements Factory {
   private final Provider<UsersRepository> usersRepositoryProvider;
 
   private final Provider<LogOutUseCase> logOutUseCaseProvider;
@@ -31,9 +31,9 @@ public final class DeleteUserUseCase_Factory implements Provider {
   }
 
   public static DeleteUserUseCase_Factory create(
-      JavaxProvider<UsersRepository> usersRepositoryProvider,
-      JavaxProvider<LogOutUseCase> logOutUseCaseProvider) {
-    return new DeleteUserUseCase_Factory(DaggerProviders.asProvider(usersRepositoryProvider), DaggerProviders.asProvider(logOutUseCaseProvider));
+      javax.inject.Provider<UsersRepository> usersRepositoryProvider,
+      javax.inject.Provider<LogOutUseCase> logOutUseCaseProvider) {
+    return new DeleteUserUseCase_Factory(Providers.asDaggerProvider(usersRepositoryProvider), Providers.asDaggerProvider(logOutUseCaseProvider));
   }
 
   public static DeleteUserUseCase_Factory create(Provider<UsersRepository> usersRepositoryProvider,

@@ -5,16 +5,16 @@ import com.selmeria.user.domain.ProUsersRepository;
 import com.selmeria.user.domain.SyncForYouPrefsProvider;
 import com.selmeria.user.domain.UsersRepository;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies FetchUserUseCase from four providers, all resolved again on every get().
  */
-public final class FetchUserUseCase_Factory implements Provider {
+public final class FetchUserUseCase_Factory implements Factory {
   private final Provider<UsersRepository> usersRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
@@ -45,13 +45,13 @@ public final class FetchUserUseCase_Factory implements Provider {
   }
 
   public static FetchUserUseCase_Factory create(
-      JavaxProvider<UsersRepository> usersRepositoryProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider,
-      JavaxProvider<ProUsersRepository> proRepositoryProvider,
-      JavaxProvider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
+      javax.inject.Provider<UsersRepository> usersRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<ProUsersRepository> proRepositoryProvider,
+      javax.inject.Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
     // Each JavaxProvider is adapted with DaggerProviders.asProvider, so both create overloads
     // store the same field types.
-    return new FetchUserUseCase_Factory(DaggerProviders.asProvider(usersRepositoryProvider), DaggerProviders.asProvider(sessionRepositoryProvider), DaggerProviders.asProvider(proRepositoryProvider), DaggerProviders.asProvider(syncForYouPrefsProvider));
+    return new FetchUserUseCase_Factory(Providers.asDaggerProvider(usersRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(proRepositoryProvider), Providers.asDaggerProvider(syncForYouPrefsProvider));
   }
 
   public static FetchUserUseCase_Factory create(Provider<UsersRepository> usersRepositoryProvider,

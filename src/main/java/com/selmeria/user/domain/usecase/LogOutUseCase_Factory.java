@@ -6,17 +6,17 @@ import com.selmeria.auth.domain.SessionRepository;
 import com.selmeria.auth.domain.credential.SelmeriaCredentialManager;
 import com.selmeria.user.domain.ClearUserDataProvider;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies LogOutUseCase from five providers. Nothing is cached here, so each get() yields a new
  * use case over whatever instances the providers return.
  */
-public final class LogOutUseCase_Factory implements Provider {
+public final class LogOutUseCase_Factory implements Factory {
   private final Provider<Analytics> analyticsProvider;
 
   /**
@@ -51,13 +51,13 @@ public final class LogOutUseCase_Factory implements Provider {
     return newInstance(analyticsProvider.get(), clearUserDataProvider.get(), credentialManagerProvider.get(), authRepositoryProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static LogOutUseCase_Factory create(JavaxProvider<Analytics> analyticsProvider,
-      JavaxProvider<ClearUserDataProvider> clearUserDataProvider,
-      JavaxProvider<SelmeriaCredentialManager> credentialManagerProvider,
-      JavaxProvider<AuthRepository> authRepositoryProvider,
-      JavaxProvider<SessionRepository> sessionRepositoryProvider) {
+  public static LogOutUseCase_Factory create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ClearUserDataProvider> clearUserDataProvider,
+      javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider,
+      javax.inject.Provider<AuthRepository> authRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     // Same wiring as the di.Provider overload, after each JavaxProvider is wrapped.
-    return new LogOutUseCase_Factory(DaggerProviders.asProvider(analyticsProvider), DaggerProviders.asProvider(clearUserDataProvider), DaggerProviders.asProvider(credentialManagerProvider), DaggerProviders.asProvider(authRepositoryProvider), DaggerProviders.asProvider(sessionRepositoryProvider));
+    return new LogOutUseCase_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(credentialManagerProvider), Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
   public static LogOutUseCase_Factory create(Provider<Analytics> analyticsProvider,

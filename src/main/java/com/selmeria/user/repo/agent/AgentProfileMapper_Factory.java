@@ -1,8 +1,8 @@
 package com.selmeria.user.repo.agent;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class AgentProfileMapper_Factory implements Provider {
+public final class AgentProfileMapper_Factory implements Factory {
   @Override
   public AgentProfileMapper get() {
     return newInstance();

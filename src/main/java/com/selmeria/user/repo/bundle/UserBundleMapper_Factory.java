@@ -2,16 +2,16 @@ package com.selmeria.user.repo.bundle;
 
 import com.selmeria.user.repo.UserMapper;
 
-import ok.DaggerProviders;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import inject.JavaxProvider;
 
 /**
  * Supplies a UserBundleMapper that wraps a UserMapper.
  */
-public final class UserBundleMapper_Factory implements Provider {
+public final class UserBundleMapper_Factory implements Factory {
   private final Provider<UserMapper> userMapperProvider;
 
   public UserBundleMapper_Factory(Provider<UserMapper> userMapperProvider) {
@@ -25,8 +25,8 @@ public final class UserBundleMapper_Factory implements Provider {
     return newInstance(userMapperProvider.get());
   }
 
-  public static UserBundleMapper_Factory create(JavaxProvider<UserMapper> userMapperProvider) {
-    return new UserBundleMapper_Factory(DaggerProviders.asProvider(userMapperProvider));
+  public static UserBundleMapper_Factory create(javax.inject.Provider<UserMapper> userMapperProvider) {
+    return new UserBundleMapper_Factory(Providers.asDaggerProvider(userMapperProvider));
   }
 
   public static UserBundleMapper_Factory create(Provider<UserMapper> userMapperProvider) {

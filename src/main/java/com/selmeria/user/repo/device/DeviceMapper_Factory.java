@@ -1,8 +1,8 @@
 package com.selmeria.user.repo.device;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class DeviceMapper_Factory implements Provider {
+public final class DeviceMapper_Factory implements Factory {
   @Override
   public DeviceMapper get() {
     return newInstance();

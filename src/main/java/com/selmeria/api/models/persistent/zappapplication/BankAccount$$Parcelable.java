@@ -3,16 +3,16 @@ package com.selmeria.api.models.persistent.zappapplication;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for BankAccount; read must consume values in exactly the order write produces
  * them.
  */
 public class BankAccount$$Parcelable
-        implements Parcelable, f_2<BankAccount>
+        implements Parcelable, ParcelWrapper<BankAccount>
 {
 
     private BankAccount bankAccount$$0;
@@ -20,7 +20,7 @@ public class BankAccount$$Parcelable
     public static final Creator<BankAccount$$Parcelable> CREATOR = new Creator<BankAccount$$Parcelable>() {
         @Override
         public BankAccount$$Parcelable createFromParcel(Parcel parcel) {
-            return new BankAccount$$Parcelable(BankAccount$$Parcelable.read(parcel, new a_2()));
+            return new BankAccount$$Parcelable(BankAccount$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,16 +35,16 @@ public class BankAccount$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(bankAccount$$0, parcel, flags, new a_2());
+        write(bankAccount$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(BankAccount bankAccount$$1, Parcel parcel$$0, int flags, a_2 parcelContext$$0) {
-        int identity$$0 = parcelContext$$0.b(bankAccount$$1);
+    public static void write(BankAccount bankAccount$$1, Parcel parcel$$0, int flags, IdentityCollection parcelContext$$0) {
+        int identity$$0 = parcelContext$$0.getKey(bankAccount$$1);
         // A known instance is written as its identity int alone, with no fields after it.
         if (identity$$0 != -1) {
             parcel$$0.writeInt(identity$$0);
         } else {
-            parcel$$0.writeInt(parcelContext$$0.a(bankAccount$$1));
+            parcel$$0.writeInt(parcelContext$$0.put(bankAccount$$1));
             parcel$$0.writeString(bankAccount$$1.address);
             // Null balance is written as -1 with no long; read maps a negative flag back to null.
             if (bankAccount$$1.balance == null) {
@@ -69,28 +69,28 @@ public class BankAccount$$Parcelable
         return bankAccount$$0;
     }
 
-    public static BankAccount read(Parcel parcel$$1, a_2 parcelContext$$1) {
+    public static BankAccount read(Parcel parcel$$1, IdentityCollection parcelContext$$1) {
         BankAccount bankAccount$$3;
         int identity$$1 = parcel$$1.readInt();
         // An identity already known is resolved from the context without reading fields; if b
         // holds for it, reading stops with an exception.
-        if (parcelContext$$1.a(identity$$1)) {
-            if (parcelContext$$1.b(identity$$1)) {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext$$1.containsKey(identity$$1)) {
+            if (parcelContext$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            bankAccount$$3 = (BankAccount) parcelContext$$1.c(identity$$1);
+            bankAccount$$3 = (BankAccount) parcelContext$$1.get(identity$$1);
         } else {
-            int identity$$2 = parcelContext$$1.a();
+            int identity$$2 = parcelContext$$1.reserve();
             BankAccount bankAccount$$2 = new BankAccount();
             // Registered under a fresh identity before its fields are read, then under the
             // parcel's identity after.
-            parcelContext$$1.a(identity$$2, bankAccount$$2);
+            parcelContext$$1.put(identity$$2, bankAccount$$2);
             bankAccount$$2.address = parcel$$1.readString();
             bankAccount$$2.balance = parcel$$1.readInt() < 0 ? null : parcel$$1.readLong();
             bankAccount$$2.accountType = parcel$$1.readString();
             bankAccount$$2.name = parcel$$1.readString();
             bankAccount$$2.accountNumber = parcel$$1.readString();
-            parcelContext$$1.a(identity$$1, bankAccount$$2);
+            parcelContext$$1.put(identity$$1, bankAccount$$2);
             bankAccount$$3 = bankAccount$$2;
         }
         return bankAccount$$3;

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import org.parceler.Parcel;
@@ -30,7 +30,7 @@ public class BankAccount extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return h_2.a(balance, address, name, accountType, accountNumber);
+        return Objects.equal(balance, address, name, accountType, accountNumber);
     }
 
     @Override
@@ -42,8 +42,8 @@ public class BankAccount extends PersistentModel {
         BankAccount that = (BankAccount) o;
 
         // True only when all five fields match.
-        return !(!h_2.a(balance, that.balance) || !h_2.a(address, that.address) || !h_2
-                .a(name, that.name) || !h_2.a(accountType, that.accountType) || !h_2
+        return !(!Objects.equal(balance, that.balance) || !Objects.equal(address, that.address) || !Objects
+                .a(name, that.name) || !Objects.equal(accountType, that.accountType) || !Objects
                 .a(accountNumber, that.accountNumber));
     }
 

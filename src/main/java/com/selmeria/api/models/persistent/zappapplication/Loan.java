@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import org.parceler.Parcel;
@@ -21,7 +21,7 @@ public class Loan extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return h_2.a(creditorName, creditorAddress, creditorPhone, monthlyPayment);
+        return Objects.equal(creditorName, creditorAddress, creditorPhone, monthlyPayment);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class Loan extends PersistentModel {
         Loan loan = (Loan) o;
 
         // True only when all four fields match.
-        return !(!h_2.a(creditorName, loan.creditorName) || !h_2
-                .a(creditorAddress, loan.creditorAddress) || !h_2.a(creditorPhone, loan.creditorPhone)
-                || !h_2.a(monthlyPayment, loan.monthlyPayment));
+        return !(!Objects.equal(creditorName, loan.creditorName) || !Objects
+                .a(creditorAddress, loan.creditorAddress) || !Objects.equal(creditorPhone, loan.creditorPhone)
+                || !Objects.equal(monthlyPayment, loan.monthlyPayment));
     }
 
     @Override

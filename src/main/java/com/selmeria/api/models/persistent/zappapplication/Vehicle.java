@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import org.parceler.Parcel;
@@ -26,7 +26,7 @@ public class Vehicle extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return h_2.a(color, make, model, license, year);
+        return Objects.equal(color, make, model, license, year);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class Vehicle extends PersistentModel {
 
         Vehicle vehicle = (Vehicle) o;
 
-        return !(!h_2.a(color, vehicle.color) || !h_2.a(make, vehicle.make) || !h_2
-                .a(model, vehicle.model) || !h_2.a(license, vehicle.license) || !h_2
+        return !(!Objects.equal(color, vehicle.color) || !Objects.equal(make, vehicle.make) || !Objects
+                .a(model, vehicle.model) || !Objects.equal(license, vehicle.license) || !Objects
                 .a(year, vehicle.year));
     }
 

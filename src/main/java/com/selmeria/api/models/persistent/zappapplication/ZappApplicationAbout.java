@@ -2,8 +2,8 @@ package com.selmeria.api.models.persistent.zappapplication;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.b.aa;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.models.persistent.PersistentModel;
 import com.selmeria.api.util.DateFormatUtil;
 
@@ -51,7 +51,7 @@ public class ZappApplicationAbout extends PersistentModel {
      */
     public void setOtherOccupants(List<ZappPerson> otherPersons) {
         // drop empty placeholder entries
-        this.otherOccupants = aa.a(x.b(otherPersons, input -> !input.equals(ZappPerson.EMPTY)));
+        this.otherOccupants = Lists.newArrayList(Iterables.b(otherPersons, input -> !input.equals(ZappPerson.EMPTY)));
     }
 
     // formatting

@@ -1,8 +1,8 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.b.aa;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class ZappApplicationFinance extends PersistentModel {
 
     public void setLoans(List<Loan> loans) {
         // drop empty placeholder entries
-        this.loans = aa.a(x.b(loans, input -> !input.equals(Loan.EMPTY)));
+        this.loans = Lists.newArrayList(Iterables.b(loans, input -> !input.equals(Loan.EMPTY)));
     }
 
     /**
@@ -42,7 +42,7 @@ public class ZappApplicationFinance extends PersistentModel {
      */
     public void setBankAccounts(List<BankAccount> bankAccounts) {
         // drop empty placeholder entries
-        this.bankAccounts = aa.a(x.b(bankAccounts, input -> !input.equals(BankAccount.EMPTY)));
+        this.bankAccounts = Lists.newArrayList(Iterables.b(bankAccounts, input -> !input.equals(BankAccount.EMPTY)));
     }
 
     @Override

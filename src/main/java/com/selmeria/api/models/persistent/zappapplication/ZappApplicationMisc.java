@@ -1,8 +1,8 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.a.b.aa;
-import com.google.a.b.x;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Iterables;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class ZappApplicationMisc extends PersistentModel {
      * stored.
      */
     public void setVehicles(List<Vehicle> vehicles) {
-        this.vehicles = aa.a(x.b(vehicles,
+        this.vehicles = Lists.newArrayList(Iterables.b(vehicles,
                 vehicle -> !vehicle.equals(Vehicle.EMPTY)));
     }
 }

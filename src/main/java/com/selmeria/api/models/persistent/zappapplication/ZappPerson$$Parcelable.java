@@ -3,20 +3,20 @@ package com.selmeria.api.models.persistent.zappapplication;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.f_2;
-import org.parceler.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel form of ZappPerson. Fields are written and read in one fixed order: address, phone, name,
  * relationship. Changing one side without the other shifts every field.
  */
-public class ZappPerson$$Parcelable implements Parcelable, f_2<ZappPerson> {
+public class ZappPerson$$Parcelable implements Parcelable, ParcelWrapper<ZappPerson> {
     private ZappPerson zappPerson;
 
     public static final Parcelable.Creator<ZappPerson$$Parcelable> CREATOR = new Parcelable.Creator<ZappPerson$$Parcelable>() {
         public ZappPerson$$Parcelable createFromParcel(Parcel parcel) {
-            return new ZappPerson$$Parcelable(ZappPerson$$Parcelable.read(parcel, new a_2()));
+            return new ZappPerson$$Parcelable(ZappPerson$$Parcelable.read(parcel, new IdentityCollection()));
         }
         
         public ZappPerson$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class ZappPerson$$Parcelable implements Parcelable, f_2<ZappPerson> {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.zappPerson, parcel, flags, new a_2());
+        write(this.zappPerson, parcel, flags, new IdentityCollection());
     }
 
     /**
      * When identity is not -1, only that number is written and the fields are skipped. Otherwise a
      * new number is written ahead of the four strings.
      */
-    public static void write(ZappPerson zappPerson, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.b(zappPerson);
+    public static void write(ZappPerson zappPerson, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(zappPerson);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.a(zappPerson));
+        parcel.writeInt(identityCollection.put(zappPerson));
         parcel.writeString(zappPerson.address);
         parcel.writeString(zappPerson.phone);
         parcel.writeString(zappPerson.name);
@@ -61,23 +61,23 @@ public class ZappPerson$$Parcelable implements Parcelable, f_2<ZappPerson> {
      * Mirror of write. The leading int decides whether an earlier instance is returned or a new
      * one is built.
      */
-    public static ZappPerson read(Parcel parcel, a_2 identityCollection) {
+    public static ZappPerson read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
-                throw new g_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ZappPerson) identityCollection.c(identity);
+            return (ZappPerson) identityCollection.get(identity);
         }
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         // The empty object is registered under its reservation before any field is read.
         ZappPerson zappPerson = new ZappPerson();
-        identityCollection.a(reservation, zappPerson);
+        identityCollection.put(reservation, zappPerson);
         zappPerson.address = parcel.readString();
         zappPerson.phone = parcel.readString();
         zappPerson.name = parcel.readString();
         zappPerson.relationship = parcel.readString();
-        identityCollection.a(identity, zappPerson);
+        identityCollection.put(identity, zappPerson);
         return zappPerson;
     }
 }

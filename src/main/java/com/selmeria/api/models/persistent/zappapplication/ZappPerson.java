@@ -1,6 +1,6 @@
 package com.selmeria.api.models.persistent.zappapplication;
 
-import com.google.a.a.h_2;
+import com.google.common.base.Objects;
 import com.selmeria.api.models.persistent.PersistentModel;
 
 import org.parceler.Parcel;
@@ -25,7 +25,7 @@ public class ZappPerson extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return h_2.a(name, phone, relationship, address);
+        return Objects.equal(name, phone, relationship, address);
     }
 
     @Override
@@ -36,10 +36,10 @@ public class ZappPerson extends PersistentModel {
 
         ZappPerson person = (ZappPerson) o;
 
-        return h_2.a(name, person.name)
-                && h_2.a(phone, person.phone)
-                && h_2.a(relationship, person.relationship)
-                && h_2.a(address, person.address);
+        return Objects.equal(name, person.name)
+                && Objects.equal(phone, person.phone)
+                && Objects.equal(relationship, person.relationship)
+                && Objects.equal(address, person.address);
     }
 
     @Override

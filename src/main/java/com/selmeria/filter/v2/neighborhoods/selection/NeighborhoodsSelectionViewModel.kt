@@ -15,8 +15,8 @@ import com.selmeria.enums.generated.NeighborhoodType
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.util.LocationManager
 
-import h.e_2
-import h.i.a_2
+import rx.Observable
+import rx.subjects.BehaviorSubject
 
 /**
  * Holds three sets: every loaded hood, those matching the search, and those selected.
@@ -46,8 +46,8 @@ class NeighborhoodsSelectionViewModel(
     val allHoods = hashSetOf<NeighborhoodModel>()
     val selectedHoods = hashSetOf<NeighborhoodModel>()
 
-    private val filteredHoodsUpdatedSubject = a_2.p<HashSet<NeighborhoodModel>>()
-    private val selectedHoodsUpdatedSubject = a_2.p<HashSet<NeighborhoodModel>>()
+    private val filteredHoodsUpdatedSubject = BehaviorSubject.create<HashSet<NeighborhoodModel>>()
+    private val selectedHoodsUpdatedSubject = BehaviorSubject.create<HashSet<NeighborhoodModel>>()
 
     fun bound() {
         loadNeighborhoods()
@@ -113,9 +113,9 @@ class NeighborhoodsSelectionViewModel(
         }
     }
 
-    fun observeFilteredHoods(): e_2<HashSet<NeighborhoodModel>> = filteredHoodsUpdatedSubject.d()
+    fun observeFilteredHoods(): Observable<HashSet<NeighborhoodModel>> = filteredHoodsUpdatedSubject.d()
 
-    fun observeSelectedHoods(): e_2<HashSet<NeighborhoodModel>> = selectedHoodsUpdatedSubject.d()
+    fun observeSelectedHoods(): Observable<HashSet<NeighborhoodModel>> = selectedHoodsUpdatedSubject.d()
 
     fun updateSearchQuery(query: String) {
         // Cleared first so results from the previous query don't remain. The match is
@@ -149,11 +149,11 @@ class NeighborhoodsSelectionViewModel(
                         type = NeighborhoodType.REGION,
                     )
                 }
-                ?: e_2.a(emptyList())
-            +e_2.b(neighborhoodsObservable, regionsObservable) { hoods, regions ->
+                ?: Observable.a(emptyList())
+            +Observable.b(neighborhoodsObservable, regionsObservable) { hoods, regions ->
                 (hoods + regions).toList()
             }.a { t1, t2 -> (t1 + t2).toList() }
-                .a(h.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(
                     {
                         // A new load replaces allHoods and resets the filter to every hood, so an

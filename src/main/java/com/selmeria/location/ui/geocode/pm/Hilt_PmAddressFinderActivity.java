@@ -3,25 +3,26 @@ package com.selmeria.location.ui.geocode.pm;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.location.ui.geocode.AbsAddressFinderActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import pj.ActivityComponentManager;
-import pj.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the activity once its context is available, and keeps one component manager per
  * instance.
  */
 public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -46,10 +47,10 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
       // When the application is not a GeneratedComponentManager, no holder is kept and onDestroy
       // has nothing to clear.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getActivityComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
+         this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
             // Extras are stored only when the holder's a() returns true.
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -68,8 +69,8 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
    }
 
    @Override
-   public i1_2 getDefaultViewModelProviderFactory() {
-      return c_2.q(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final ActivityComponentManager getActivityComponentManager() {
@@ -111,7 +112,7 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
       if (holder != null) {
          // The stored extras are released on destroy. The null check covers activities that never
          // created a holder.
-         holder.a = null;
+         holder.clear();
       }
    }
 }

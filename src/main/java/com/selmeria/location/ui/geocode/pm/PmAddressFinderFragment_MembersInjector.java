@@ -2,11 +2,11 @@ package com.selmeria.location.ui.geocode.pm;
 
 import com.selmeria.location.geocode.AddressGeocoder;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's geocoder field from the provider.
@@ -25,8 +25,8 @@ public final class PmAddressFinderFragment_MembersInjector implements MembersInj
    /**
     * This overload accepts the other provider type and converts it before storing.
     */
-   public static MembersInjector<PmAddressFinderFragment> create(vj.a_2 geocoderProvider) {
-      return new PmAddressFinderFragment_MembersInjector(l0_2.e(geocoderProvider));
+   public static MembersInjector<PmAddressFinderFragment> create(javax.inject.Provider geocoderProvider) {
+      return new PmAddressFinderFragment_MembersInjector(Providers.asDaggerProvider(geocoderProvider));
    }
 
    public static void injectGeocoder(PmAddressFinderFragment fragment, AddressGeocoder geocoder) {

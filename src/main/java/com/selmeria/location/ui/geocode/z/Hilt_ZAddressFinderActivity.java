@@ -3,25 +3,26 @@ package com.selmeria.location.ui.geocode.z;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.location.ui.geocode.AbsAddressFinderActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import pj.ActivityComponentManager;
-import pj.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import rj.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w5.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects the activity once its context is available, and holds a single component manager for
  * this instance.
  */
 public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -45,10 +46,10 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
    private void initSavedStateHandleHolder() {
       // With any other application type the holder stays null, and onDestroy skips clearing it.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getActivityComponentManager().b();
-         if (this.savedStateHandleHolder.a()) {
+         this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
             // The default creation extras are copied in only when a() on the holder is true.
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -67,8 +68,8 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
    }
 
    @Override
-   public i1_2 getDefaultViewModelProviderFactory() {
-      return c_2.q(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final ActivityComponentManager getActivityComponentManager() {
@@ -109,7 +110,7 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
       if (holder != null) {
          // The extras reference is dropped when the activity is destroyed. The holder may be null
          // here.
-         holder.a = null;
+         holder.clear();
       }
    }
 }

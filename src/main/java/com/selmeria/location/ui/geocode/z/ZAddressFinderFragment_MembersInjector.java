@@ -2,11 +2,11 @@ package com.selmeria.location.ui.geocode.z;
 
 import com.selmeria.location.geocode.AddressGeocoder;
 
-import hj.MembersInjector;
+import dagger.MembersInjector;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assigns the fragment's geocoder from the stored provider.
@@ -25,8 +25,8 @@ public final class ZAddressFinderFragment_MembersInjector implements MembersInje
    /**
     * Overload for the other provider type; it is wrapped before storing.
     */
-   public static MembersInjector<ZAddressFinderFragment> create(vj.a_2 geocoderProvider) {
-      return new ZAddressFinderFragment_MembersInjector(l0_2.e(geocoderProvider));
+   public static MembersInjector<ZAddressFinderFragment> create(javax.inject.Provider geocoderProvider) {
+      return new ZAddressFinderFragment_MembersInjector(Providers.asDaggerProvider(geocoderProvider));
    }
 
    public static void injectGeocoder(ZAddressFinderFragment fragment, AddressGeocoder geocoder) {

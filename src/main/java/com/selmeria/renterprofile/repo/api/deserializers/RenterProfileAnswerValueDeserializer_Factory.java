@@ -1,18 +1,18 @@
 package com.selmeria.renterprofile.repo.api.deserializers;
 
-import deferred.Lazy;
+import dagger.Lazy;
 
-import interop.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.JavaxProvider;
 
 /**
  * Each get() builds a new deserializer that holds the object mapper only as a deferred handle.
  */
-public final class RenterProfileAnswerValueDeserializer_Factory implements Provider<RenterProfileAnswerValueDeserializer> {
+public final class RenterProfileAnswerValueDeserializer_Factory implements Factory<RenterProfileAnswerValueDeserializer> {
   private final Provider objectMapperProvider;
 
   public RenterProfileAnswerValueDeserializer_Factory(Provider objectMapperProvider) {
@@ -33,9 +33,9 @@ public final class RenterProfileAnswerValueDeserializer_Factory implements Provi
 
   // Wraps a javax-style provider before building the factory.
   public static RenterProfileAnswerValueDeserializer_Factory create(
-      JavaxProvider objectMapperProvider) {
+      javax.inject.Provider objectMapperProvider) {
     return new RenterProfileAnswerValueDeserializer_Factory(
-        DaggerProviders.asDaggerProvider(objectMapperProvider));
+        Providers.asDaggerProvider(objectMapperProvider));
   }
 
   public static RenterProfileAnswerValueDeserializer newInstance(

@@ -1,15 +1,15 @@
 package com.selmeria.renterprofile.repo.api.recommended;
 
-import interop.DaggerProviders;
+import dagger.internal.Providers;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import provision.JavaxProvider;
 
 /**
  * Each get() builds a new RecommendedListingsApi; no instance is kept between calls.
  */
-public final class RecommendedListingsApi_Factory implements Provider<RecommendedListingsApi> {
+public final class RecommendedListingsApi_Factory implements Factory<RecommendedListingsApi> {
   private final Provider<RecommendedListingsEndpoint> endpointProvider;
 
   public RecommendedListingsApi_Factory(Provider<RecommendedListingsEndpoint> endpointProvider) {
@@ -29,8 +29,8 @@ public final class RecommendedListingsApi_Factory implements Provider<Recommende
 
   // Wraps a javax-style provider before building the factory.
   public static RecommendedListingsApi_Factory create(
-      JavaxProvider<RecommendedListingsEndpoint> endpointProvider) {
-    return new RecommendedListingsApi_Factory(DaggerProviders.asDaggerProvider(endpointProvider));
+      javax.inject.Provider<RecommendedListingsEndpoint> endpointProvider) {
+    return new RecommendedListingsApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 
   public static RecommendedListingsApi newInstance(RecommendedListingsEndpoint endpoint) {

@@ -5,13 +5,13 @@ import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import app.kit.CommonUtils;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,14 +20,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import roomcoroutines.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import roomdb.EntityInsertionAdapter;
-import roomdb.RoomDatabase;
-import roomdb.RoomSQLiteQuery;
-import roomdb.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {

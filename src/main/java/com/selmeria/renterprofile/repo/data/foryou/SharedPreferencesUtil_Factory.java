@@ -2,17 +2,17 @@ package com.selmeria.renterprofile.repo.data.foryou;
 
 import android.app.Application;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Builds a new SharedPreferencesUtil on every get() and caches nothing, so sharing one instance is
  * up to whoever holds this factory.
  */
-public final class SharedPreferencesUtil_Factory implements Provider<SharedPreferencesUtil> {
+public final class SharedPreferencesUtil_Factory implements Factory<SharedPreferencesUtil> {
   private final Provider<Application> applicationProvider;
 
   public SharedPreferencesUtil_Factory(Provider<Application> applicationProvider) {
@@ -28,8 +28,8 @@ public final class SharedPreferencesUtil_Factory implements Provider<SharedPrefe
   /**
    * Adapts the javax provider so the stored field type stays the same as in the other overload.
    */
-  public static SharedPreferencesUtil_Factory create(JavaxProvider<Application> applicationProvider) {
-    return new SharedPreferencesUtil_Factory(DaggerProviders.asDaggerProvider(applicationProvider));
+  public static SharedPreferencesUtil_Factory create(javax.inject.Provider<Application> applicationProvider) {
+    return new SharedPreferencesUtil_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
   public static SharedPreferencesUtil_Factory create(Provider<Application> applicationProvider) {

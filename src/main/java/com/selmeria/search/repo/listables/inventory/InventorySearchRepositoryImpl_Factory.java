@@ -2,23 +2,23 @@ package com.selmeria.search.repo.listables.inventory;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds an InventorySearchRepositoryImpl from dispatchers and endpoint providers. Each get()
  * makes a new instance.
  */
-public final class InventorySearchRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class InventorySearchRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 endpointProvider;
+  private final Provider endpointProvider;
 
-  public InventorySearchRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+  public InventorySearchRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider endpointProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -31,15 +31,15 @@ public final class InventorySearchRepositoryImpl_Factory implements e_2 {
   }
 
   public static InventorySearchRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 endpointProvider) {
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider endpointProvider) {
     // a_2 overload: each argument goes through l0_2.e first.
-    return new InventorySearchRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(endpointProvider));
+    return new InventorySearchRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 
   public static InventorySearchRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 endpointProvider) {
+      Provider dispatchersProvider,
+      Provider endpointProvider) {
     return new InventorySearchRepositoryImpl_Factory(dispatchersProvider, endpointProvider);
   }
 

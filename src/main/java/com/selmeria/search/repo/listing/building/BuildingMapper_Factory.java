@@ -5,31 +5,31 @@ import com.selmeria.search.repo.listing.HourMapper;
 import com.selmeria.search.repo.listing.IncomeRestrictionsMapper;
 import com.selmeria.search.repo.listing.ViewingMapper;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a BuildingMapper from five mapper providers. FloorplanMapper is one of the inputs, and it
  * is itself built from the neighborhood, viewing, income-restrictions and hour mappers.
  */
-public final class BuildingMapper_Factory implements e_2 {
-  private final e_2 neighborhoodMapperProvider;
+public final class BuildingMapper_Factory implements Factory {
+  private final Provider neighborhoodMapperProvider;
 
-  private final e_2 floorplanMapperProvider;
+  private final Provider floorplanMapperProvider;
 
-  private final e_2 viewingMapperProvider;
+  private final Provider viewingMapperProvider;
 
-  private final e_2 incomeRestrictionsMapperProvider;
+  private final Provider incomeRestrictionsMapperProvider;
 
-  private final e_2 hourMapperProvider;
+  private final Provider hourMapperProvider;
 
-  public BuildingMapper_Factory(e_2 neighborhoodMapperProvider,
-      e_2 floorplanMapperProvider, e_2 viewingMapperProvider,
-      e_2 incomeRestrictionsMapperProvider,
-      e_2 hourMapperProvider) {
+  public BuildingMapper_Factory(Provider neighborhoodMapperProvider,
+      Provider floorplanMapperProvider, Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.floorplanMapperProvider = floorplanMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
@@ -46,21 +46,21 @@ public final class BuildingMapper_Factory implements e_2 {
   }
 
   public static BuildingMapper_Factory create(
-      a_2 neighborhoodMapperProvider,
-      a_2 floorplanMapperProvider,
-      a_2 viewingMapperProvider,
-      a_2 incomeRestrictionsMapperProvider,
-      a_2 hourMapperProvider) {
+      javax.inject.Provider neighborhoodMapperProvider,
+      javax.inject.Provider floorplanMapperProvider,
+      javax.inject.Provider viewingMapperProvider,
+      javax.inject.Provider incomeRestrictionsMapperProvider,
+      javax.inject.Provider hourMapperProvider) {
     // a_2 overload: each of the five arguments goes through l0_2.e before being stored.
-    return new BuildingMapper_Factory(l0_2.e(neighborhoodMapperProvider), l0_2.e(floorplanMapperProvider), l0_2.e(viewingMapperProvider), l0_2.e(incomeRestrictionsMapperProvider), l0_2.e(hourMapperProvider));
+    return new BuildingMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(floorplanMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 
   public static BuildingMapper_Factory create(
-      e_2 neighborhoodMapperProvider,
-      e_2 floorplanMapperProvider,
-      e_2 viewingMapperProvider,
-      e_2 incomeRestrictionsMapperProvider,
-      e_2 hourMapperProvider) {
+      Provider neighborhoodMapperProvider,
+      Provider floorplanMapperProvider,
+      Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     return new BuildingMapper_Factory(neighborhoodMapperProvider, floorplanMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

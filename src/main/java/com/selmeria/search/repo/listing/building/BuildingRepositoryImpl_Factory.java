@@ -2,26 +2,26 @@ package com.selmeria.search.repo.listing.building;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a BuildingRepositoryImpl from dispatchers, the buildings endpoint and a BuildingMapper.
  * Each get() makes a new repository and asks the mapper provider for its mapper.
  */
-public final class BuildingRepositoryImpl_Factory implements e_2 {
-  private final e_2 dispatchersProvider;
+public final class BuildingRepositoryImpl_Factory implements Factory {
+  private final Provider dispatchersProvider;
 
-  private final e_2 buildingsEndpointProvider;
+  private final Provider buildingsEndpointProvider;
 
-  private final e_2 buildingMapperProvider;
+  private final Provider buildingMapperProvider;
 
-  public BuildingRepositoryImpl_Factory(e_2 dispatchersProvider,
-      e_2 buildingsEndpointProvider,
-      e_2 buildingMapperProvider) {
+  public BuildingRepositoryImpl_Factory(Provider dispatchersProvider,
+      Provider buildingsEndpointProvider,
+      Provider buildingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.buildingsEndpointProvider = buildingsEndpointProvider;
     this.buildingMapperProvider = buildingMapperProvider;
@@ -35,17 +35,17 @@ public final class BuildingRepositoryImpl_Factory implements e_2 {
   }
 
   public static BuildingRepositoryImpl_Factory create(
-      a_2 dispatchersProvider,
-      a_2 buildingsEndpointProvider,
-      a_2 buildingMapperProvider) {
+      javax.inject.Provider dispatchersProvider,
+      javax.inject.Provider buildingsEndpointProvider,
+      javax.inject.Provider buildingMapperProvider) {
     // a_2 overload: each argument goes through l0_2.e before being stored.
-    return new BuildingRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(buildingsEndpointProvider), l0_2.e(buildingMapperProvider));
+    return new BuildingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(buildingsEndpointProvider), Providers.asDaggerProvider(buildingMapperProvider));
   }
 
   public static BuildingRepositoryImpl_Factory create(
-      e_2 dispatchersProvider,
-      e_2 buildingsEndpointProvider,
-      e_2 buildingMapperProvider) {
+      Provider dispatchersProvider,
+      Provider buildingsEndpointProvider,
+      Provider buildingMapperProvider) {
     return new BuildingRepositoryImpl_Factory(dispatchersProvider, buildingsEndpointProvider, buildingMapperProvider);
   }
 

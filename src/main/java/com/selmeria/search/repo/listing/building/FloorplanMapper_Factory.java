@@ -5,29 +5,29 @@ import com.selmeria.search.repo.listing.HourMapper;
 import com.selmeria.search.repo.listing.IncomeRestrictionsMapper;
 import com.selmeria.search.repo.listing.ViewingMapper;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * Builds a FloorplanMapper from four mapper providers. BuildingMapper needs these same four plus a
  * FloorplanMapper, so this factory sits one level below BuildingMapper_Factory.
  */
-public final class FloorplanMapper_Factory implements e_2 {
-  private final e_2 neighborhoodMapperProvider;
+public final class FloorplanMapper_Factory implements Factory {
+  private final Provider neighborhoodMapperProvider;
 
-  private final e_2 viewingMapperProvider;
+  private final Provider viewingMapperProvider;
 
-  private final e_2 incomeRestrictionsMapperProvider;
+  private final Provider incomeRestrictionsMapperProvider;
 
-  private final e_2 hourMapperProvider;
+  private final Provider hourMapperProvider;
 
-  public FloorplanMapper_Factory(e_2 neighborhoodMapperProvider,
-      e_2 viewingMapperProvider,
-      e_2 incomeRestrictionsMapperProvider,
-      e_2 hourMapperProvider) {
+  public FloorplanMapper_Factory(Provider neighborhoodMapperProvider,
+      Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
     this.incomeRestrictionsMapperProvider = incomeRestrictionsMapperProvider;
@@ -41,18 +41,18 @@ public final class FloorplanMapper_Factory implements e_2 {
     return newInstance((NeighborhoodMapper) neighborhoodMapperProvider.get(), (ViewingMapper) viewingMapperProvider.get(), (IncomeRestrictionsMapper) incomeRestrictionsMapperProvider.get(), (HourMapper) hourMapperProvider.get());
   }
 
-  public static FloorplanMapper_Factory create(a_2 neighborhoodMapperProvider,
-      a_2 viewingMapperProvider,
-      a_2 incomeRestrictionsMapperProvider,
-      a_2 hourMapperProvider) {
+  public static FloorplanMapper_Factory create(javax.inject.Provider neighborhoodMapperProvider,
+      javax.inject.Provider viewingMapperProvider,
+      javax.inject.Provider incomeRestrictionsMapperProvider,
+      javax.inject.Provider hourMapperProvider) {
     // a_2 overload: each of the four arguments goes through l0_2.e before being stored.
-    return new FloorplanMapper_Factory(l0_2.e(neighborhoodMapperProvider), l0_2.e(viewingMapperProvider), l0_2.e(incomeRestrictionsMapperProvider), l0_2.e(hourMapperProvider));
+    return new FloorplanMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 
-  public static FloorplanMapper_Factory create(e_2 neighborhoodMapperProvider,
-      e_2 viewingMapperProvider,
-      e_2 incomeRestrictionsMapperProvider,
-      e_2 hourMapperProvider) {
+  public static FloorplanMapper_Factory create(Provider neighborhoodMapperProvider,
+      Provider viewingMapperProvider,
+      Provider incomeRestrictionsMapperProvider,
+      Provider hourMapperProvider) {
     return new FloorplanMapper_Factory(neighborhoodMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

@@ -5,32 +5,32 @@ import com.selmeria.search.repo.listing.HourMapper;
 import com.selmeria.search.repo.listing.IncomeRestrictionsMapper;
 import com.selmeria.search.repo.listing.ViewingMapper;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link ListingMapper}.
  */
-public final class ListingMapper_Factory implements e_2 {
+public final class ListingMapper_Factory implements Factory {
   /**
    * Every get() call asks all four providers again, so each call builds a new ListingMapper from
    * whatever they return at that moment.
    */
-  private final e_2<NeighborhoodMapper> neighborhoodMapperProvider;
+  private final Provider<NeighborhoodMapper> neighborhoodMapperProvider;
 
-  private final e_2<ViewingMapper> viewingMapperProvider;
+  private final Provider<ViewingMapper> viewingMapperProvider;
 
-  private final e_2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
+  private final Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider;
 
-  private final e_2<HourMapper> hourMapperProvider;
+  private final Provider<HourMapper> hourMapperProvider;
 
-  public ListingMapper_Factory(e_2<NeighborhoodMapper> neighborhoodMapperProvider,
-      e_2<ViewingMapper> viewingMapperProvider,
-      e_2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      e_2<HourMapper> hourMapperProvider) {
+  public ListingMapper_Factory(Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     this.neighborhoodMapperProvider = neighborhoodMapperProvider;
     this.viewingMapperProvider = viewingMapperProvider;
     this.incomeRestrictionsMapperProvider = incomeRestrictionsMapperProvider;
@@ -49,11 +49,11 @@ public final class ListingMapper_Factory implements e_2 {
    * values that come back.
    */
   public static ListingMapper_Factory create(
-      a_2<NeighborhoodMapper> neighborhoodMapperProvider,
-      a_2<ViewingMapper> viewingMapperProvider,
-      a_2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      a_2<HourMapper> hourMapperProvider) {
-    return new ListingMapper_Factory(l0_2.e(neighborhoodMapperProvider), l0_2.e(viewingMapperProvider), l0_2.e(incomeRestrictionsMapperProvider), l0_2.e(hourMapperProvider));
+      javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      javax.inject.Provider<ViewingMapper> viewingMapperProvider,
+      javax.inject.Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      javax.inject.Provider<HourMapper> hourMapperProvider) {
+    return new ListingMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 
   /**
@@ -61,10 +61,10 @@ public final class ListingMapper_Factory implements e_2 {
    * conversion or null check.
    */
   public static ListingMapper_Factory create(
-      e_2<NeighborhoodMapper> neighborhoodMapperProvider,
-      e_2<ViewingMapper> viewingMapperProvider,
-      e_2<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
-      e_2<HourMapper> hourMapperProvider) {
+      Provider<NeighborhoodMapper> neighborhoodMapperProvider,
+      Provider<ViewingMapper> viewingMapperProvider,
+      Provider<IncomeRestrictionsMapper> incomeRestrictionsMapperProvider,
+      Provider<HourMapper> hourMapperProvider) {
     return new ListingMapper_Factory(neighborhoodMapperProvider, viewingMapperProvider, incomeRestrictionsMapperProvider, hourMapperProvider);
   }
 

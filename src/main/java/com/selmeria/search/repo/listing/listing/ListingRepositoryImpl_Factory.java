@@ -2,25 +2,25 @@ package com.selmeria.search.repo.listing.listing;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
 
-import ok.l0_2;
+import dagger.internal.Providers;
 
-import sj.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import vj.a_2;
 
 /**
  * A provider-creator class for {@link ListingRepositoryImpl}.
  */
-public final class ListingRepositoryImpl_Factory implements e_2 {
-  private final e_2<CoroutineDispatchers> dispatchersProvider;
+public final class ListingRepositoryImpl_Factory implements Factory {
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  private final e_2<ListingsEndpoint> listingsEndpointProvider;
+  private final Provider<ListingsEndpoint> listingsEndpointProvider;
 
-  private final e_2<ListingMapper> listingMapperProvider;
+  private final Provider<ListingMapper> listingMapperProvider;
 
-  public ListingRepositoryImpl_Factory(e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<ListingsEndpoint> listingsEndpointProvider,
-      e_2<ListingMapper> listingMapperProvider) {
+  public ListingRepositoryImpl_Factory(Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListingsEndpoint> listingsEndpointProvider,
+      Provider<ListingMapper> listingMapperProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.listingsEndpointProvider = listingsEndpointProvider;
     this.listingMapperProvider = listingMapperProvider;
@@ -34,18 +34,18 @@ public final class ListingRepositoryImpl_Factory implements e_2 {
   }
 
   public static ListingRepositoryImpl_Factory create(
-      a_2<CoroutineDispatchers> dispatchersProvider,
-      a_2<ListingsEndpoint> listingsEndpointProvider,
-      a_2<ListingMapper> listingMapperProvider) {
+      javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ListingsEndpoint> listingsEndpointProvider,
+      javax.inject.Provider<ListingMapper> listingMapperProvider) {
     // Each a_2 argument is converted with l0_2.e here; the overload below skips that step for e_2
     // values.
-    return new ListingRepositoryImpl_Factory(l0_2.e(dispatchersProvider), l0_2.e(listingsEndpointProvider), l0_2.e(listingMapperProvider));
+    return new ListingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(listingsEndpointProvider), Providers.asDaggerProvider(listingMapperProvider));
   }
 
   public static ListingRepositoryImpl_Factory create(
-      e_2<CoroutineDispatchers> dispatchersProvider,
-      e_2<ListingsEndpoint> listingsEndpointProvider,
-      e_2<ListingMapper> listingMapperProvider) {
+      Provider<CoroutineDispatchers> dispatchersProvider,
+      Provider<ListingsEndpoint> listingsEndpointProvider,
+      Provider<ListingMapper> listingMapperProvider) {
     return new ListingRepositoryImpl_Factory(dispatchersProvider, listingsEndpointProvider, listingMapperProvider);
   }
 

@@ -2,21 +2,21 @@ package com.selmeria.renterprofile.repo.data.foryou.prefs;
 
 import android.app.Application;
 
-import storage.AuthDataStore;
+import androidx.datastore.core.DataStore;
 
-import checks.ViewFinder;
+import dagger.internal.Preconditions;
 
-import providers.DaggerProviders;
+import dagger.internal.Providers;
 
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import injection.JavaxProvider;
 
 /**
  * Each get() resolves the application and migrator again and asks ForYouPrefsDataModule for a
  * store. Whether that store is shared depends on the module, not on this class.
  */
-public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements Provider<AuthDataStore> {
+public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements Factory<DataStore> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ForYouPrefsMigrator> migratorProvider;
@@ -28,16 +28,16 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
   }
 
   @Override
-  public AuthDataStore get() {
+  public DataStore get() {
     // Java evaluates arguments left to right. If the application provider throws, the migrator is
     // never requested and no store is built.
     return forYouPrefsDataStore(applicationProvider.get(), migratorProvider.get());
   }
 
   public static ForYouPrefsDataModule_ForYouPrefsDataStoreFactory create(
-      JavaxProvider<Application> applicationProvider,
-      JavaxProvider<ForYouPrefsMigrator> migratorProvider) {
-    return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(DaggerProviders.asDaggerProvider(applicationProvider), DaggerProviders.asDaggerProvider(migratorProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ForYouPrefsMigrator> migratorProvider) {
+    return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(migratorProvider));
   }
 
   public static ForYouPrefsDataModule_ForYouPrefsDataStoreFactory create(
@@ -46,12 +46,12 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
     return new ForYouPrefsDataModule_ForYouPrefsDataStoreFactory(applicationProvider, migratorProvider);
   }
 
-  public static AuthDataStore forYouPrefsDataStore(Application application,
+  public static DataStore forYouPrefsDataStore(Application application,
       ForYouPrefsMigrator migrator) {
-    AuthDataStore dataStore = ForYouPrefsDataModule.INSTANCE.forYouPrefsDataStore(application, migrator);
+    DataStore dataStore = ForYouPrefsDataModule.INSTANCE.forYouPrefsDataStore(application, migrator);
     // get() and direct callers of this static method both pass through this check, so neither
     // returns the module's result unchecked.
-    ViewFinder.checkNotNull(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }
