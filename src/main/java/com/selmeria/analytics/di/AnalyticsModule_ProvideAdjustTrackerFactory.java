@@ -41,8 +41,6 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factor
   }
 
   public static AdjustTracker provideAdjustTracker(AnalyticsConfig config) {
-    AdjustTracker tracker = AnalyticsModule.INSTANCE.provideAdjustTracker(config);
-    Preconditions.checkNotNullFromProvides(tracker);
-    return tracker;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAdjustTracker(config));
   }
 }

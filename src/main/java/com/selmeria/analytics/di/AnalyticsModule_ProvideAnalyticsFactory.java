@@ -85,8 +85,6 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<An
   public static Analytics provideAnalytics(AnalyticsConfig config, AdjustTracker adjustTracker,
       CrashlyticsTracker crashlyticsTracker, FirebaseTracker firebaseTracker,
       TraktorTracker traktorTracker, MixpanelTracker mixpanelTracker) {
-    Analytics analytics = AnalyticsModule.INSTANCE.provideAnalytics(config, adjustTracker, crashlyticsTracker, firebaseTracker, traktorTracker, mixpanelTracker);
-    Preconditions.checkNotNullFromProvides(analytics);
-    return analytics;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalytics(config, adjustTracker, crashlyticsTracker, firebaseTracker, traktorTracker, mixpanelTracker));
   }
 }

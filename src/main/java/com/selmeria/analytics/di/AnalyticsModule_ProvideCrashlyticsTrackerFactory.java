@@ -42,8 +42,6 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements F
   }
 
   public static CrashlyticsTracker provideCrashlyticsTracker(AnalyticsConfig config) {
-    CrashlyticsTracker tracker = AnalyticsModule.INSTANCE.provideCrashlyticsTracker(config);
-    Preconditions.checkNotNullFromProvides(tracker);
-    return tracker;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideCrashlyticsTracker(config));
   }
 }

@@ -22,9 +22,7 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
   }
 
   public static FirebasePerformance provideFirebasePerformance() {
-    FirebasePerformance performance = AnalyticsModule.INSTANCE.provideFirebasePerformance();
-    Preconditions.checkNotNullFromProvides(performance);
-    return performance;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebasePerformance());
   }
 
   public static final class InstanceHolder {

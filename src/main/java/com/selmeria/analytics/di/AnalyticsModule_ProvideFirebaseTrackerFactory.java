@@ -41,8 +41,6 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Fact
   }
 
   public static FirebaseTracker provideFirebaseTracker(AnalyticsConfig config) {
-    FirebaseTracker tracker = AnalyticsModule.INSTANCE.provideFirebaseTracker(config);
-    Preconditions.checkNotNullFromProvides(tracker);
-    return tracker;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebaseTracker(config));
   }
 }

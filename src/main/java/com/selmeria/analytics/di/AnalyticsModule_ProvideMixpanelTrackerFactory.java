@@ -54,8 +54,6 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Fact
    */
   public static MixpanelTracker provideMixpanelTracker(AnalyticsConfig config,
       Application application) {
-    MixpanelTracker tracker = AnalyticsModule.INSTANCE.provideMixpanelTracker(config, application);
-    Preconditions.checkNotNullFromProvides(tracker);
-    return tracker;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideMixpanelTracker(config, application));
   }
 }

@@ -61,8 +61,6 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
    */
   public static TraktorTracker provideTraktorTracker(AnalyticsConfig config,
       Application application, TraktorRepository repo) {
-    TraktorTracker tracker = AnalyticsModule.INSTANCE.provideTraktorTracker(config, application, repo);
-    Preconditions.checkNotNullFromProvides(tracker);
-    return tracker;
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideTraktorTracker(config, application, repo));
   }
 }

@@ -42,9 +42,7 @@ public final class ApiModule_ProvideAuthTokenManagerFactory implements Factory {
   }
 
   public static AuthTokenManager provideAuthTokenManager(ApiConfig apiConfig, OkHttpClient okHttpClient$api_release, ObjectMapper objectMapper) {
-    AuthTokenManager provideAuthTokenManager = ApiModule.INSTANCE.provideAuthTokenManager(apiConfig, okHttpClient$api_release, objectMapper);
-    Preconditions.checkNotNullFromProvides(provideAuthTokenManager);
-    return provideAuthTokenManager;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuthTokenManager(apiConfig, okHttpClient$api_release, objectMapper));
   }
 
   @Override // sj.Provider

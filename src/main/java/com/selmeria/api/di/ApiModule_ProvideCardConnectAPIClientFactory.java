@@ -56,8 +56,6 @@ public final class ApiModule_ProvideCardConnectAPIClientFactory implements
   public static CardConnectAPIClient provideCardConnectAPIClient(Application app,
       ApiConfig apiConfig, CardConnectApiConfig cardConnectApiConfig,
       SelmeriaHttpClientEventListener eventListener) {
-    CardConnectAPIClient client = ApiModule.provideCardConnectAPIClient(app, apiConfig, cardConnectApiConfig, eventListener);
-    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
-    return client;
+    return Preconditions.checkNotNull(ApiModule.provideCardConnectAPIClient(app, apiConfig, cardConnectApiConfig, eventListener), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

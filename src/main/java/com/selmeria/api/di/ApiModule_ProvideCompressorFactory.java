@@ -34,8 +34,6 @@ public final class ApiModule_ProvideCompressorFactory implements Factory<b> {
    * Static entry point for callers that already hold an Application and need no provider.
    */
   public static b provideCompressor(Application application) {
-    b compressor = ApiModule.provideCompressor(application);
-    Preconditions.checkNotNull(compressor, "Cannot return null from a non-@Nullable @Provides method");
-    return compressor;
+    return Preconditions.checkNotNull(ApiModule.provideCompressor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

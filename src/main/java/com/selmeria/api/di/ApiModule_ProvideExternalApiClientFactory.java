@@ -39,10 +39,8 @@ public final class ApiModule_ProvideExternalApiClientFactory implements Factory<
   }
 
   public static ExternalAPIClient provideExternalApiClient(Application app, ApiConfig apiConfig) {
-    ExternalAPIClient client = ApiModule.INSTANCE.provideExternalApiClient(app, apiConfig);
     // The module result goes through checkNotNullFromProvides before it is returned. Keep the
     // check when changing the module call.
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideExternalApiClient(app, apiConfig));
   }
 }

@@ -33,9 +33,7 @@ public final class ApiModule_ProvideObjectMapperFactory implements Factory {
    * well.
    */
   public static ObjectMapper provideObjectMapper(Set<SerializerSupport> set) {
-    ObjectMapper provideObjectMapper = ApiModule.INSTANCE.provideObjectMapper(set);
-    Preconditions.checkNotNullFromProvides(provideObjectMapper);
-    return provideObjectMapper;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideObjectMapper(set));
   }
 
   @Override // sj.Provider

@@ -40,9 +40,7 @@ public final class ApiModule_ProvidePadPosterAPIClientFactory implements Factory
 
   public static PadPosterAPIClient providePadPosterAPIClient(Application app,
       ApiConfig apiConfig) {
-    PadPosterAPIClient client = ApiModule.INSTANCE.providePadPosterAPIClient(app, apiConfig);
     // The client passes checkNotNullFromProvides before it reaches the caller.
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePadPosterAPIClient(app, apiConfig));
   }
 }

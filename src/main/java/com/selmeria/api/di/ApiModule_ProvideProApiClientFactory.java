@@ -39,9 +39,7 @@ public final class ApiModule_ProvideProApiClientFactory implements Factory<ProAp
   }
 
   public static ProApiClient provideProApiClient(Application app, ApiConfig apiConfig) {
-    ProApiClient client = ApiModule.INSTANCE.provideProApiClient(app, apiConfig);
     // The module result goes through checkNotNullFromProvides before being returned.
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideProApiClient(app, apiConfig));
   }
 }

@@ -30,8 +30,6 @@ public final class ApiModule_ProvideReportingParamsFactory implements
   }
 
   public static NetworkReportingParams provideReportingParams(ApiConfig apiConfig) {
-    NetworkReportingParams params = ApiModule.provideReportingParams(apiConfig);
-    Preconditions.checkNotNull(params, "Cannot return null from a non-@Nullable @Provides method");
-    return params;
+    return Preconditions.checkNotNull(ApiModule.provideReportingParams(apiConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

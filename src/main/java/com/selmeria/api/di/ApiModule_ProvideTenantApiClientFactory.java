@@ -39,9 +39,7 @@ public final class ApiModule_ProvideTenantApiClientFactory implements Factory<Te
   }
 
   public static TenantAPIClient provideTenantApiClient(Application app, ApiConfig apiConfig) {
-    TenantAPIClient client = ApiModule.INSTANCE.provideTenantApiClient(app, apiConfig);
     // The client is checked with checkNotNullFromProvides before it is handed out.
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTenantApiClient(app, apiConfig));
   }
 }

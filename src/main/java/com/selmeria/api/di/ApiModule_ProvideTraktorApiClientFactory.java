@@ -39,9 +39,7 @@ public final class ApiModule_ProvideTraktorApiClientFactory implements Factory<T
   }
 
   public static TraktorApiClient provideTraktorApiClient(Application app, ApiConfig apiConfig) {
-    TraktorApiClient client = ApiModule.INSTANCE.provideTraktorApiClient(app, apiConfig);
     // The module result passes checkNotNullFromProvides before it reaches the caller.
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTraktorApiClient(app, apiConfig));
   }
 }

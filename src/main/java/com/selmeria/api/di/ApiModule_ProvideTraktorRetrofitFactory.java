@@ -42,9 +42,7 @@ public final class ApiModule_ProvideTraktorRetrofitFactory implements Factory {
    * Retrofit bindings are therefore built independently and can differ.
    */
   public static Retrofit provideTraktorRetrofit(OkHttpClient okHttpClient, ApiConfig apiConfig, ObjectMapper objectMapper) {
-    Retrofit provideTraktorRetrofit = ApiModule.INSTANCE.provideTraktorRetrofit(okHttpClient, apiConfig, objectMapper);
-    Preconditions.checkNotNullFromProvides(provideTraktorRetrofit);
-    return provideTraktorRetrofit;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTraktorRetrofit(okHttpClient, apiConfig, objectMapper));
   }
 
   @Override // sj.Provider

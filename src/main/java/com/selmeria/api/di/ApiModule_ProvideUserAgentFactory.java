@@ -27,9 +27,7 @@ public final class ApiModule_ProvideUserAgentFactory implements Factory {
    * The user agent is derived from ApiConfig alone. No other input reaches the module call.
    */
   public static String provideUserAgent(ApiConfig apiConfig) {
-    String provideUserAgent = ApiModule.INSTANCE.provideUserAgent(apiConfig);
-    Preconditions.checkNotNullFromProvides(provideUserAgent);
-    return provideUserAgent;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideUserAgent(apiConfig));
   }
 
   @Override // sj.Provider

@@ -42,9 +42,7 @@ public final class ApiModule_ProvidesRetrofitFactory implements Factory {
    * method. The two Retrofit instances are built separately.
    */
   public static Retrofit providesRetrofit(OkHttpClient okHttpClient, ApiConfig apiConfig, ObjectMapper objectMapper) {
-    Retrofit providesRetrofit = ApiModule.INSTANCE.providesRetrofit(okHttpClient, apiConfig, objectMapper);
-    Preconditions.checkNotNullFromProvides(providesRetrofit);
-    return providesRetrofit;
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesRetrofit(okHttpClient, apiConfig, objectMapper));
   }
 
   @Override // sj.Provider

@@ -35,9 +35,7 @@ public final class EndpointModule_ProvideAccountEndpointFactory implements Facto
   }
 
   public static AccountEndpoint provideAccountEndpoint(TenantAPIClient apiClient) {
-    AccountEndpoint endpoint = EndpointModule.INSTANCE.provideAccountEndpoint(apiClient);
     // The endpoint goes through checkNotNullFromProvides before it is returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideAccountEndpoint(apiClient));
   }
 }

@@ -37,9 +37,7 @@ public final class EndpointModule_ProvideAccountUpgradeEndpointFactory implement
 
   public static AccountUpgradeEndpoint provideAccountUpgradeEndpoint(
       PadPosterAPIClient padPosterAPIClient) {
-    AccountUpgradeEndpoint endpoint = EndpointModule.INSTANCE.provideAccountUpgradeEndpoint(padPosterAPIClient);
     // The endpoint passes checkNotNullFromProvides before reaching the caller.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideAccountUpgradeEndpoint(padPosterAPIClient));
   }
 }

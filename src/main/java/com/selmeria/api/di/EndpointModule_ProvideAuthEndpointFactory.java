@@ -34,9 +34,7 @@ public final class EndpointModule_ProvideAuthEndpointFactory implements Factory<
   }
 
   public static AuthEndpoint provideAuthEndpoint(TenantAPIClient apiClient) {
-    AuthEndpoint endpoint = EndpointModule.INSTANCE.provideAuthEndpoint(apiClient);
     // The endpoint is checked with checkNotNullFromProvides before being returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideAuthEndpoint(apiClient));
   }
 }

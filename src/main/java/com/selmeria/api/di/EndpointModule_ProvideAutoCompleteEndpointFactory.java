@@ -35,9 +35,7 @@ public final class EndpointModule_ProvideAutoCompleteEndpointFactory implements 
   }
 
   public static AutoCompleteEndpoint provideAutoCompleteEndpoint(TenantAPIClient apiClient) {
-    AutoCompleteEndpoint endpoint = EndpointModule.INSTANCE.provideAutoCompleteEndpoint(apiClient);
     // The endpoint goes through checkNotNullFromProvides before it reaches the caller.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideAutoCompleteEndpoint(apiClient));
   }
 }

@@ -35,9 +35,7 @@ public final class EndpointModule_ProvideAvailabilityEndpointFactory implements 
   }
 
   public static AvailabilityEndpoint provideAvailabilityEndpoint(TenantAPIClient apiClient) {
-    AvailabilityEndpoint endpoint = EndpointModule.INSTANCE.provideAvailabilityEndpoint(apiClient);
     // The endpoint passes checkNotNullFromProvides before it is returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideAvailabilityEndpoint(apiClient));
   }
 }

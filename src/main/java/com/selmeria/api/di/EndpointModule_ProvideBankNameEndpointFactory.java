@@ -36,8 +36,6 @@ public final class EndpointModule_ProvideBankNameEndpointFactory implements
    * return null.
    */
   public static BankNameEndpoint provideBankNameEndpoint(ExternalAPIClient externalApiClient) {
-    BankNameEndpoint endpoint = EndpointModule.provideBankNameEndpoint(externalApiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideBankNameEndpoint(externalApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,8 +35,6 @@ public final class EndpointModule_ProvideBookNowEndpointFactory implements
    * endpoint.
    */
   public static BookNowEndpoint provideBookNowEndpoint(TenantAPIClient apiClient) {
-    BookNowEndpoint endpoint = EndpointModule.provideBookNowEndpoint(apiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideBookNowEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

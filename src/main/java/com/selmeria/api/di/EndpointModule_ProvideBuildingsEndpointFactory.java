@@ -35,9 +35,7 @@ public final class EndpointModule_ProvideBuildingsEndpointFactory implements Fac
   }
 
   public static BuildingsEndpoint provideBuildingsEndpoint(TenantAPIClient apiClient) {
-    BuildingsEndpoint endpoint = EndpointModule.INSTANCE.provideBuildingsEndpoint(apiClient);
     // The endpoint goes through checkNotNullFromProvides before being returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideBuildingsEndpoint(apiClient));
   }
 }

@@ -37,8 +37,6 @@ public final class EndpointModule_ProvideCardConnectEndpointFactory implements
    */
   public static CardConnectEndpoint provideCardConnectEndpoint(
       CardConnectAPIClient cardConnectAPIClient) {
-    CardConnectEndpoint endpoint = EndpointModule.provideCardConnectEndpoint(cardConnectAPIClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideCardConnectEndpoint(cardConnectAPIClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,9 +34,7 @@ public final class EndpointModule_ProvideChatEndpointFactory implements Factory<
   }
 
   public static ChatEndpoint provideChatEndpoint(TenantAPIClient apiClient) {
-    ChatEndpoint endpoint = EndpointModule.INSTANCE.provideChatEndpoint(apiClient);
     // The endpoint is checked with checkNotNullFromProvides before it is returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideChatEndpoint(apiClient));
   }
 }

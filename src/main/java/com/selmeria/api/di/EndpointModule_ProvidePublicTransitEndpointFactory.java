@@ -37,8 +37,6 @@ public final class EndpointModule_ProvidePublicTransitEndpointFactory implements
    */
   public static PublicTransitEndpoint providePublicTransitEndpoint(
       ExternalAPIClient externalApiClient) {
-    PublicTransitEndpoint endpoint = EndpointModule.providePublicTransitEndpoint(externalApiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.providePublicTransitEndpoint(externalApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

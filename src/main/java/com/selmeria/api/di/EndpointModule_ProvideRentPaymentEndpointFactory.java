@@ -32,8 +32,6 @@ public final class EndpointModule_ProvideRentPaymentEndpointFactory implements
   }
 
   public static RentPaymentEndpoint provideRentPaymentEndpoint(TenantAPIClient apiClient) {
-    RentPaymentEndpoint endpoint = EndpointModule.provideRentPaymentEndpoint(apiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideRentPaymentEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,9 +32,7 @@ public final class EndpointModule_ProvideTraktorEndpointFactory implements Facto
    * Retrofit bindings that is gets decided outside this class.
    */
   public static TraktorEndpoint provideTraktorEndpoint(Retrofit retrofit) {
-    TraktorEndpoint provideTraktorEndpoint = EndpointModule.INSTANCE.provideTraktorEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(provideTraktorEndpoint);
-    return provideTraktorEndpoint;
+    return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideTraktorEndpoint(retrofit));
   }
 
   @Override // sj.Provider

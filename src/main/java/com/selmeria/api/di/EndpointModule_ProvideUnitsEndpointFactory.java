@@ -33,8 +33,6 @@ public final class EndpointModule_ProvideUnitsEndpointFactory implements Factory
    * Static form taking the client directly. The module must not return null.
    */
   public static UnitsEndpoint provideUnitsEndpoint(TenantAPIClient apiClient) {
-    UnitsEndpoint endpoint = EndpointModule.provideUnitsEndpoint(apiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideUnitsEndpoint(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,8 +36,6 @@ public final class EndpointModule_ProvideWalkscoreEndpointFactory implements
    * return null.
    */
   public static WalkscoreEndpoint provideWalkscoreEndpoint(ExternalAPIClient externalApiClient) {
-    WalkscoreEndpoint endpoint = EndpointModule.provideWalkscoreEndpoint(externalApiClient);
-    Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
-    return endpoint;
+    return Preconditions.checkNotNull(EndpointModule.provideWalkscoreEndpoint(externalApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,10 +29,8 @@ public final class AuthModule_ProvideViewModelFactory$auth_releaseFactory implem
 
   public static ViewModelProvider.Factory provideViewModelFactory$auth_release(
       ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = AuthModule.provideViewModelFactory$auth_release(builder);
     // A null from AuthModule fails here, so it never reaches injection sites that expect a
     // non-null factory.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(AuthModule.provideViewModelFactory$auth_release(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,6 @@ package com.selmeria.auth.launcher;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.o_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -26,10 +24,6 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
 
   public Hilt_AuthLauncherActivity(int contentLayoutId) {
     super(contentLayoutId);
-    // Only this constructor registers these two extra hooks before the injection listener. The
-    // no-argument constructor sets up injection alone.
-    getSavedStateRegistry().c("androidx:appcompat", new n_2(this));
-    addOnContextAvailableListener(new o_2(this));
     _initHiltInternal();
   }
 

@@ -103,7 +103,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
   @Override
   public Object insert(final List<FavoritesEntity> favoritesEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -124,7 +124,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -150,7 +150,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
   @Override
   public Object delete(final Long buildingId, final Long listingId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -192,7 +192,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     // rows, SQLite picks which one comes back. Returns null when nothing matches, including when
     // both arguments are null.
     final String _sql = "SELECT * FROM favorites WHERE ((building_id IS NOT NULL and building_id = ?) or (listing_id IS NOT NULL and listing_id = ?)) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (buildingId == null) {
       _statement.bindNull(_argIndex);
@@ -207,7 +207,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     }
     // Lets the read be cancelled along with the calling coroutine.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<FavoritesEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoritesEntity>() {
       @Override
       public FavoritesEntity call() throws Exception {
         final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
@@ -248,7 +248,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
   @Override
   public Flow<FavoritesEntity> observeQuery(final Long buildingId, final Long listingId) {
     final String _sql = "SELECT * FROM favorites WHERE ((building_id IS NOT NULL and building_id = ?) or (listing_id IS NOT NULL and listing_id = ?)) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (buildingId == null) {
       _statement.bindNull(_argIndex);
@@ -263,7 +263,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     }
     // The flow reruns the query whenever the favorites table changes. The same bound statement
     // serves every run, so it is released only in finalize.
-    return CoroutinesRoom.createFlow(__db, new String[] {"favorites"}, new Callable<FavoritesEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<FavoritesEntity>() {
       @Override
       public FavoritesEntity call() throws Exception {
         final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
@@ -308,8 +308,8 @@ public final class FavoritesDao_Impl implements FavoritesDao {
   @Override
   public Flow<List<FavoritesEntity>> observeChanges() {
     final String _sql = "SELECT * FROM favorites";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[] {"favorites"}, new Callable<List<FavoritesEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<List<FavoritesEntity>>() {
       @Override
       @NonNull
       public List<FavoritesEntity> call() throws Exception {
@@ -391,9 +391,9 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     // (L1,B1), (L2,B1), (L3,null) give 1 + 1 = 2. On an empty table both counts are 0, so the sum
     // is 0.
     final String _sql = "SELECT SUM(A) FROM (SELECT COUNT(distinct building_id) AS A FROM favorites WHERE building_id is not null UNION ALL SELECT COUNT(distinct listing_id) FROM favorites WHERE building_id is null)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -422,9 +422,9 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     // The NOT NULL filter means getLong never sees NULL, and DISTINCT returns each listing id
     // once.
     final String _sql = "SELECT DISTINCT listing_id FROM favorites WHERE listing_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -450,9 +450,9 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     // The NOT NULL filter means getLong never sees NULL, and DISTINCT returns each building id
     // once.
     final String _sql = "SELECT DISTINCT building_id FROM favorites WHERE building_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {

@@ -40,8 +40,6 @@ public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory
    * reference.
    */
   public static FavoritesEndpoint provideFavoritesEndpoint(Retrofit service) {
-    FavoritesEndpoint endpoint = FavoritesRepoModule.Companion.provideFavoritesEndpoint(service);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(FavoritesRepoModule.Companion.provideFavoritesEndpoint(service));
   }
 }

@@ -93,7 +93,7 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
     @Override
     public Object insertOrReplace(final CostCalcSelectionEntity row,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
@@ -113,7 +113,7 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
 
     @Override
     public Object deleteExpired(final long maxTimestamp, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
@@ -143,12 +143,12 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
         // Returns at most 10 rows, newest first, and excludes timestamps equal to the cutoff.
         // Example: cutoff 1000 with rows at 999, 1000 and 1001 yields only 1001.
         final String _sql = "SELECT * FROM cost_calc_selections WHERE timestamp > ? ORDER BY timestamp DESC LIMIT 10";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, minTimestamp);
         // Lets a cancelled coroutine abort the query while it is still running.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<CostCalcSelectionEntity>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CostCalcSelectionEntity>>() {
             @Override
             @NonNull
             public List<CostCalcSelectionEntity> call() throws Exception {

@@ -25,9 +25,7 @@ public final class FlagListingModule_ProvideFlagListingFeatureFactory implements
   }
 
   public static FlagListingFeatureProvider provideFlagListingFeature() {
-    FlagListingFeatureProvider provider = FlagListingModule.INSTANCE.provideFlagListingFeature();
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(FlagListingModule.INSTANCE.provideFlagListingFeature());
   }
 
   public static final class InstanceHolder {

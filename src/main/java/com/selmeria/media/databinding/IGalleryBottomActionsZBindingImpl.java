@@ -40,7 +40,7 @@ public class IGalleryBottomActionsZBindingImpl extends IGalleryBottomActionsZBin
         sViewsWithIds = new SparseIntArray();
         // The container has an id but no binding expression, so it is listed here to land in
         // bindings[3].
-        sViewsWithIds.put(R.id_2.bottom_actions, 3);
+        sViewsWithIds.put(R.id.bottom_actions, 3);
     }
 
     private final CoordinatorLayout mboundView0;

@@ -24,9 +24,7 @@ public final class MediaModule_ProvideViewModelFactoryFactory implements Factory
      * MediaModule.provideViewModelFactory returns for that builder.
      */
     public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-        ViewModelProvider.Factory provideViewModelFactory = MediaModule.provideViewModelFactory(builder);
-        Preconditions.checkNotNull(provideViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
-        return provideViewModelFactory;
+        return Preconditions.checkNotNull(MediaModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

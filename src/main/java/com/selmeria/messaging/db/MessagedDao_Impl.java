@@ -11,7 +11,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c5.e_2;
 
 import com.selmeria.messaging.db.MessagedEntity.Source;
 
@@ -27,7 +26,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import t5.h_2;
 
 import androidx.room.CoroutinesRoom;
 
@@ -180,7 +178,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertDistinct(final List<MessagedEntity> messagedEntities,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction. If any bind throws,
@@ -201,7 +199,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertOrReplace(final MessagedEntity messagedEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -218,7 +216,7 @@ public final class MessagedDao_Impl implements MessagedDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
@@ -259,12 +257,12 @@ public final class MessagedDao_Impl implements MessagedDao {
     // as 1 and 1 into one row and return 1. Rows with neither id add nothing, and an empty table
     // gives 0.
     final String _sql = "SELECT SUM(A) FROM (SELECT COUNT(distinct building_id) AS A FROM messaged WHERE building_id is not null UNION ALL SELECT COUNT(distinct listing_id) FROM messaged WHERE building_id is null)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // An aggregate query always yields one row, and SUM over two COUNTs is not NULL here, so
@@ -297,7 +295,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // match an active filter. Results are newest date_messaged first, and SQLite puts NULL dates
     // last in descending order.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // Slots 1 and 2 take buildingId and slots 3 and 4 take listingId, even though listingId comes
     // first in the signature. Swapping them would filter on the wrong column.
     int _argIndex = 1;
@@ -363,10 +361,10 @@ public final class MessagedDao_Impl implements MessagedDao {
       _statement.bindLong(_argIndex, _tmp_3);
     }
     // Flow that re-runs the query whenever the messaged table changes
-    return new h_2(new e_2(false, __db, new String[]{"messaged"}, new Callable<List<MessagedEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"messaged"}, new Callable<List<MessagedEntity>>() {
       @Override
       public List<MessagedEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -458,7 +456,7 @@ public final class MessagedDao_Impl implements MessagedDao {
       public void finalize() {
         _statement.release();
       }
-    }, null));
+    });
   }
 
   @Override
@@ -466,7 +464,7 @@ public final class MessagedDao_Impl implements MessagedDao {
       final Source source, final Boolean requestedTour) {
     // Same filter, binding order and sort as observe, but returned as a one-time snapshot.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (buildingId == null) {
       _statement.bindNull(_argIndex);
@@ -530,7 +528,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // This read blocks the calling thread. Room rejects it when called from a suspending
     // transaction's coroutine context but off that transaction's thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -632,12 +630,12 @@ public final class MessagedDao_Impl implements MessagedDao {
     // Null ids are excluded in SQL, so the isNull branch below does not produce entries. There is
     // no ORDER BY, so list order is not fixed.
     final String _sql = "SELECT DISTINCT listing_id FROM messaged WHERE listing_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -663,12 +661,12 @@ public final class MessagedDao_Impl implements MessagedDao {
     // Null ids are excluded in SQL, so the isNull branch below does not produce entries. There is
     // no ORDER BY, so list order is not fixed.
     final String _sql = "SELECT DISTINCT building_id FROM messaged WHERE building_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -694,11 +692,11 @@ public final class MessagedDao_Impl implements MessagedDao {
     // Returns the first row with this _key, or null when none matches. LIMIT 1 stops the scan
     // after one row.
     final String _sql = "SELECT * FROM messaged WHERE _key = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, key);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");

@@ -59,7 +59,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   @Override
   public Object insertOrReplace(final MessagedUnitsEntity unitsEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // j() sits in finally, so it runs even when insert throws; o() is reached only after a
@@ -79,12 +79,12 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   @Override
   public String getMessagedUnitsString(final long listingId) {
     final String _sql = "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bind positions count from 1 and match the single placeholder.
     _statement.C(_argIndex, listingId);
     __db.b();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       String _result;
       // Null comes back both when no row matches and when the stored units are null, so callers

@@ -70,19 +70,19 @@ public final class APostPreviewBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.controls_container;
+      id = R.id.controls_container;
       FrameLayout controlsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_post;
+      id = R.id.publish_post;
       Button publishPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (publishPost == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DPostAmenitiesRecyclerBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first missing view stops the search and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.amenities_recycler;
+      id = R.id.amenities_recycler;
       RecyclerView amenitiesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (amenitiesRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.done_button;
+      id = R.id.done_button;
       Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

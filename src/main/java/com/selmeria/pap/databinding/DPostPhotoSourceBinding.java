@@ -64,13 +64,13 @@ public final class DPostPhotoSourceBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.choose_photo;
+      id = R.id.choose_photo;
       TextView choosePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (choosePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.take_photo;
+      id = R.id.take_photo;
       TextView takePhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takePhoto == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class FPostAccountBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.button_container;
+      id = R.id.button_container;
       FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class FPostAccountBinding implements ViewBinding {
 
       // container needs no lookup and leaves id unchanged. A root that is not a ConstraintLayout
       // throws ClassCastException, but only after button_container has been found.
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in;
+      id = R.id.sign_in;
       TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
+      id = R.id.sign_up;
       Button signUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_header;
+      id = R.id.sub_header;
       TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

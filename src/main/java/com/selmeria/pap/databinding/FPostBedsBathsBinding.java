@@ -211,50 +211,50 @@ public final class FPostBedsBathsBinding implements ViewBinding {
     // Lookups run in field-name order. When several views are missing, only the first one in this
     // order appears in the message.
     missingId: {
-      id = R.ViewIds.bath_anchor_rb;
+      id = R.id.bath_anchor_rb;
       // Borders and anchors are not cast, so a view of any class with this id is accepted.
       View bathAnchorRb = ViewBindings.findChildViewById(rootView, id);
       if (bathAnchorRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bath_border;
+      id = R.id.bath_border;
       View bathBorder = ViewBindings.findChildViewById(rootView, id);
       if (bathBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bath_border_lt;
+      id = R.id.bath_border_lt;
       View bathBorderLt = ViewBindings.findChildViewById(rootView, id);
       if (bathBorderLt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_title;
+      id = R.id.baths_title;
       TextView bathsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bathsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bed_anchor_rb;
+      id = R.id.bed_anchor_rb;
       View bedAnchorRb = ViewBindings.findChildViewById(rootView, id);
       if (bedAnchorRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bed_border;
+      id = R.id.bed_border;
       View bedBorder = ViewBindings.findChildViewById(rootView, id);
       if (bedBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bed_border_lt;
+      id = R.id.bed_border_lt;
       View bedBorderLt = ViewBindings.findChildViewById(rootView, id);
       if (bedBorderLt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_title;
+      id = R.id.beds_title;
       TextView bedsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bedsTitle == null) {
         break missingId;
@@ -265,67 +265,67 @@ public final class FPostBedsBathsBinding implements ViewBinding {
 
       // container is a cast of rootView. A root that is not a ConstraintLayout throws
       // ClassCastException, but only after the eight earlier lookups all succeed.
-      id = R.ViewIds.five_bath;
+      id = R.id.five_bath;
       TextView fiveBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fiveBath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four_bath;
+      id = R.id.four_bath;
       TextView fourBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourBath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four_bath_border;
+      id = R.id.four_bath_border;
       View fourBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (fourBathBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.four_bed;
+      id = R.id.four_bed;
       TextView fourBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_bath;
+      id = R.id.one_bath;
       TextView oneBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneBath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_bath_border;
+      id = R.id.one_bath_border;
       View oneBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (oneBathBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_bed;
+      id = R.id.one_bed;
       TextView oneBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_bed_border;
+      id = R.id.one_bed_border;
       View oneBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (oneBedBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square_feet_input;
+      id = R.id.square_feet_input;
       // squareFeetInput must be a NumericFormattedEditText in the layout. A plain EditText with
       // this id fails the cast.
       NumericFormattedEditText squareFeetInput = (NumericFormattedEditText) ViewBindings.findChildViewById(rootView, id);
@@ -333,49 +333,49 @@ public final class FPostBedsBathsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.square_feet_title;
+      id = R.id.square_feet_title;
       TextView squareFeetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studio;
+      id = R.id.studio;
       TextView studio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (studio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.studio_border;
+      id = R.id.studio_border;
       View studioBorder = ViewBindings.findChildViewById(rootView, id);
       if (studioBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_bath;
+      id = R.id.three_bath;
       TextView threeBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeBath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_bath_border;
+      id = R.id.three_bath_border;
       View threeBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (threeBathBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_bed;
+      id = R.id.three_bed;
       TextView threeBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (threeBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_bed_border;
+      id = R.id.three_bed_border;
       View threeBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (threeBedBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // This is the androidx.appcompat Toolbar. An android.widget.Toolbar declared in the layout
       // would fail this cast.
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
@@ -383,31 +383,31 @@ public final class FPostBedsBathsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.top_border;
+      id = R.id.top_border;
       View topBorder = ViewBindings.findChildViewById(rootView, id);
       if (topBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_bath;
+      id = R.id.two_bath;
       TextView twoBath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoBath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_bath_border;
+      id = R.id.two_bath_border;
       View twoBathBorder = ViewBindings.findChildViewById(rootView, id);
       if (twoBathBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_bed;
+      id = R.id.two_bed;
       TextView twoBed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_bed_border;
+      id = R.id.two_bed_border;
       View twoBedBorder = ViewBindings.findChildViewById(rootView, id);
       if (twoBedBorder == null) {
         break missingId;

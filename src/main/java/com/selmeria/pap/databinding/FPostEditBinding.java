@@ -357,110 +357,110 @@ public final class FPostEditBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, and only the first missing id is reported. If several views are
       // missing, fixing one exposes the next on the following run.
-      id = R.ViewIds.about_poster_label;
+      id = R.id.about_poster_label;
       TextView aboutPosterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutPosterLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths;
+      id = R.id.baths;
       RadioGroup baths = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (baths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_1;
+      id = R.id.baths_1;
       RadioButton baths1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_2;
+      id = R.id.baths_2;
       RadioButton baths2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_3;
+      id = R.id.baths_3;
       RadioButton baths3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_4;
+      id = R.id.baths_4;
       RadioButton baths4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baths_5;
+      id = R.id.baths_5;
       RadioButton baths5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (baths5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds;
+      id = R.id.beds;
       RadioGroup beds = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (beds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_0;
+      id = R.id.beds_0;
       RadioButton beds0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_1;
+      id = R.id.beds_1;
       RadioButton beds1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_2;
+      id = R.id.beds_2;
       RadioButton beds2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_3;
+      id = R.id.beds_3;
       RadioButton beds3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beds_4;
+      id = R.id.beds_4;
       RadioButton beds4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beds4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.building_amenities_button;
+      id = R.id.building_amenities_button;
       TextView buildingAmenitiesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.building_amenities_container;
+      id = R.id.building_amenities_container;
       LinearLayout buildingAmenitiesContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buildingAmenitiesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cats_allowed;
+      id = R.id.cats_allowed;
       CheckBox catsAllowed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (catsAllowed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_email;
+      id = R.id.contact_email;
       TextView contactEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_info_label;
+      id = R.id.contact_info_label;
       TextView contactInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactInfoLabel == null) {
         break missingId;
@@ -471,43 +471,43 @@ public final class FPostEditBinding implements ViewBinding {
       // view is reported before a wrong root type.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.controls;
+      id = R.id.controls;
       LinearLayout controls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       EditText description = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_label;
+      id = R.id.description_label;
       TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_name;
+      id = R.id.display_name;
       TextView displayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dogs_allowed;
+      id = R.id.dogs_allowed;
       CheckBox dogsAllowed = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dogsAllowed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entire_place_data;
+      id = R.id.entire_place_data;
       LinearLayout entirePlaceData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (entirePlaceData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_baths_border_1;
+      id = R.id.filter_baths_border_1;
       // The border views are typed as plain View, so any view class carrying these ids binds
       // without a cast. The same holds for the other seven border lookups.
       View filterBathsBorder1 = ViewBindings.findChildViewById(rootView, id);
@@ -515,201 +515,201 @@ public final class FPostEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.filter_baths_border_2;
+      id = R.id.filter_baths_border_2;
       View filterBathsBorder2 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_baths_border_3;
+      id = R.id.filter_baths_border_3;
       View filterBathsBorder3 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_baths_border_4;
+      id = R.id.filter_baths_border_4;
       View filterBathsBorder4 = ViewBindings.findChildViewById(rootView, id);
       if (filterBathsBorder4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_beds_border_1;
+      id = R.id.filter_beds_border_1;
       View filterBedsBorder1 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_beds_border_2;
+      id = R.id.filter_beds_border_2;
       View filterBedsBorder2 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_beds_border_3;
+      id = R.id.filter_beds_border_3;
       View filterBedsBorder3 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_beds_border_4;
+      id = R.id.filter_beds_border_4;
       View filterBedsBorder4 = ViewBindings.findChildViewById(rootView, id);
       if (filterBedsBorder4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_address_label;
+      id = R.id.full_address_label;
       TextView fullAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_address_text;
+      id = R.id.full_address_text;
       TextView fullAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_address;
+      id = R.id.hide_address;
       CheckBox hideAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (hideAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly_rent_label;
+      id = R.id.monthly_rent_label;
       TextView monthlyRentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager_container;
+      id = R.id.pager_container;
       FrameLayout pagerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pet_policy_label;
+      id = R.id.pet_policy_label;
       TextView petPolicyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (petPolicyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_mosaic;
+      id = R.id.photo_mosaic;
       RelativeLayout photoMosaic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoMosaic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_tips;
+      id = R.id.photo_tips;
       TextView photoTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.poster_description;
+      id = R.id.poster_description;
       EditText posterDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (posterDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.poster_photo;
+      id = R.id.poster_photo;
       ImageView posterPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (posterPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_post;
+      id = R.id.preview_post;
       Button previewPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (previewPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_room;
+      id = R.id.private_room;
       RadioButton privateRoom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (privateRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_photo_label;
+      id = R.id.profile_photo_label;
       TextView profilePhotoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.property_type;
+      id = R.id.property_type;
       RadioGroup propertyType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (propertyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_post;
+      id = R.id.publish_post;
       Button publishPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (publishPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent;
+      id = R.id.rent;
       EditText rent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.renting_what_label;
+      id = R.id.renting_what_label;
       TextView rentingWhatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentingWhatLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_building_amenities;
+      id = R.id.selected_building_amenities;
       RecyclerView selectedBuildingAmenities =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedBuildingAmenities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_unit_amenities;
+      id = R.id.selected_unit_amenities;
       RecyclerView selectedUnitAmenities = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedUnitAmenities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_room;
+      id = R.id.shared_room;
       RadioButton sharedRoom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square_feet_input;
+      id = R.id.square_feet_input;
       EditText squareFeetInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.square_feet_label;
+      id = R.id.square_feet_label;
       TextView squareFeetLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (squareFeetLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_amenities_button;
+      id = R.id.unit_amenities_button;
       TextView unitAmenitiesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_amenities_container;
+      id = R.id.unit_amenities_container;
       LinearLayout unitAmenitiesContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unitAmenitiesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_place;
+      id = R.id.whole_place;
       RadioButton wholePlace = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wholePlace == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class FPostGetStartedBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id on the first view not found. The
     // thrown message names that view, in the order checked here.
     missingId: {
-      id = R.ViewIds.first_bullet;
+      id = R.id.first_bullet;
       TextView firstBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_started;
+      id = R.id.get_started;
       Button getStarted = (Button) ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class FPostGetStartedBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, not the missing-view message.
       ConstraintLayout getStartedContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.post_timing;
+      id = R.id.post_timing;
       TextView postTiming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postTiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_bullet;
+      id = R.id.second_bullet;
       TextView secondBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_cta;
+      id = R.id.sub_cta;
       TextView subCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_bullet;
+      id = R.id.third_bullet;
       TextView thirdBullet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

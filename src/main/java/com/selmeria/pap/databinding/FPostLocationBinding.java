@@ -116,19 +116,19 @@ public final class FPostLocationBinding implements ViewBinding {
     // order. A view that exists but has another type is not reported as missing. It throws
     // ClassCastException at its cast instead.
     missingId: {
-      id = R.ViewIds.address_box;
+      id = R.id.address_box;
       TextView addressBox = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_container;
+      id = R.id.address_container;
       LinearLayout addressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_container;
+      id = R.id.button_container;
       LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class FPostLocationBinding implements ViewBinding {
       // receives the same object twice, making container and getRoot() identical.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.controls_container;
+      id = R.id.controls_container;
       ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       // The view with this id must be a SimpleMapView or a subclass of it. A plain map or other
       // view type here fails the cast.
       SimpleMapView map = (SimpleMapView) ViewBindings.findChildViewById(rootView, id);
@@ -158,31 +158,31 @@ public final class FPostLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.my_location_button;
+      id = R.id.my_location_button;
       ImageView myLocationButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_address;
+      id = R.id.private_address;
       CheckBox privateAddress = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privateAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_location;
+      id = R.id.set_location;
       Button setLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.your_place_icon;
+      id = R.id.your_place_icon;
       ImageView yourPlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (yourPlaceIcon == null) {
         break missingId;

@@ -11,16 +11,16 @@ public class FPostLocationBindingImpl extends FPostLocationBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the array that mapBindings fills. The slot numbers must match
         // the casts in the private constructor, and slot 0 is always the root.
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.controls_container, 1);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.header, 3);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.address_container, 4);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.address_box, 5);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.my_location_button, 6);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.private_address, 7);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.map, 8);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.your_place_icon, 9);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.set_location, 10);
+        sViewsWithIds.put(com.selmeria.pap.R.id.controls_container, 1);
+        sViewsWithIds.put(com.selmeria.pap.R.id.toolbar, 2);
+        sViewsWithIds.put(com.selmeria.pap.R.id.header, 3);
+        sViewsWithIds.put(com.selmeria.pap.R.id.address_container, 4);
+        sViewsWithIds.put(com.selmeria.pap.R.id.address_box, 5);
+        sViewsWithIds.put(com.selmeria.pap.R.id.my_location_button, 6);
+        sViewsWithIds.put(com.selmeria.pap.R.id.private_address, 7);
+        sViewsWithIds.put(com.selmeria.pap.R.id.map, 8);
+        sViewsWithIds.put(com.selmeria.pap.R.id.your_place_icon, 9);
+        sViewsWithIds.put(com.selmeria.pap.R.id.set_location, 10);
     }
 
     public FPostLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

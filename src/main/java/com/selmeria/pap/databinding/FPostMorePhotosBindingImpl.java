@@ -17,11 +17,11 @@ public class FPostMorePhotosBindingImpl extends FPostMorePhotosBinding  {
             new int[] {5},
             new int[] {com.selmeria.base.R.layout.i_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.location_card, 6);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.photo_mosaic, 7);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.button_container, 8);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.add_another_photo, 9);
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.continue_button, 10);
+        sViewsWithIds.put(com.selmeria.pap.R.id.location_card, 6);
+        sViewsWithIds.put(com.selmeria.pap.R.id.photo_mosaic, 7);
+        sViewsWithIds.put(com.selmeria.pap.R.id.button_container, 8);
+        sViewsWithIds.put(com.selmeria.pap.R.id.add_another_photo, 9);
+        sViewsWithIds.put(com.selmeria.pap.R.id.continue_button, 10);
     }
     private final android.widget.TextView mboundView2;
     private final android.widget.FrameLayout mboundView4;

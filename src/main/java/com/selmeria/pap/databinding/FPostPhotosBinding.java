@@ -78,7 +78,7 @@ public final class FPostPhotosBinding implements ViewBinding {
   public static FPostPhotosBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.advance_button;
+      id = R.id.advance_button;
       Button advanceButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (advanceButton == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class FPostPhotosBinding implements ViewBinding {
       // rather than the missing-view message.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_recycler;
+      id = R.id.photos_recycler;
       RecyclerView photosRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,7 @@ public class FPostPhotosBindingImpl extends FPostPhotosBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar only needs lookup by id. It has no expressions, so its tag is not cleared
         // below.
-        sViewsWithIds.put(com.selmeria.pap.R.ViewIds.toolbar, 4);
+        sViewsWithIds.put(com.selmeria.pap.R.id.toolbar, 4);
     }
 
     public FPostPhotosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

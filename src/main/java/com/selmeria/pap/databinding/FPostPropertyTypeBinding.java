@@ -134,13 +134,13 @@ public final class FPostPropertyTypeBinding implements ViewBinding {
     missingId: {
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -149,79 +149,79 @@ public final class FPostPropertyTypeBinding implements ViewBinding {
       // Rows are checked in this order, each row before its icon, subtitle and title. The
       // exception names the first absent view in this sequence. A view found under one of these
       // ids but of the wrong type throws ClassCastException instead.
-      id = R.ViewIds.private_room;
+      id = R.id.private_room;
       RelativeLayout privateRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (privateRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_room_icon;
+      id = R.id.private_room_icon;
       ImageView privateRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_room_subtitle;
+      id = R.id.private_room_subtitle;
       TextView privateRoomSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.private_room_title;
+      id = R.id.private_room_title;
       TextView privateRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privateRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_room;
+      id = R.id.shared_room;
       RelativeLayout sharedRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_room_icon;
+      id = R.id.shared_room_icon;
       ImageView sharedRoomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_room_subtitle;
+      id = R.id.shared_room_subtitle;
       TextView sharedRoomSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shared_room_title;
+      id = R.id.shared_room_title;
       TextView sharedRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedRoomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_place;
+      id = R.id.whole_place;
       RelativeLayout wholePlace = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wholePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_place_icon;
+      id = R.id.whole_place_icon;
       ImageView wholePlaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_place_subtitle;
+      id = R.id.whole_place_subtitle;
       TextView wholePlaceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_place_title;
+      id = R.id.whole_place_title;
       TextView wholePlaceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wholePlaceTitle == null) {
         break missingId;

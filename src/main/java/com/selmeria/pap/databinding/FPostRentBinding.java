@@ -90,25 +90,25 @@ public final class FPostRentBinding implements ViewBinding {
       // ClassCastException before any view is checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.fee_disclosure;
+      id = R.id.fee_disclosure;
       TextView feeDisclosure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDisclosure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent;
+      id = R.id.rent;
       // The rent field must be an EditText or subclass in the layout. Another view type under this
       // id fails the cast rather than being reported missing.
       EditText rent = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -116,13 +116,13 @@ public final class FPostRentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rent_suggestion;
+      id = R.id.rent_suggestion;
       TextView rentSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rentSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -37,9 +37,7 @@ public final class PostModule_ProvidePostListingFeatureFactory implements Factor
   }
 
   public static PostListingFeatureProvider providePostListingFeature(PostManager postManager) {
-    PostListingFeatureProvider provider = PostModule.INSTANCE.providePostListingFeature(postManager);
     // The provider goes through l1_2.g and is then returned as the same reference.
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PostModule.INSTANCE.providePostListingFeature(postManager));
   }
 }

@@ -20,10 +20,8 @@ public final class PostModule_ProvidePostTabFactory implements Factory {
   }
 
   public static PostTabProvider providePostTab() {
-    PostTabProvider provider = PostModule.INSTANCE.providePostTab();
     // The tab provider goes through l1_2.g and is then returned as the same reference.
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PostModule.INSTANCE.providePostTab());
   }
 
   public static final class InstanceHolder {

@@ -33,8 +33,6 @@ public final class PostModule_ProvideViewModelFactoryFactory implements Factory<
     public static ViewModelProvider.Factory provideViewModelFactory(
             ViewModelSubcomponent.Builder builder) {
         // PostModule must not hand back null here; the next line checks for it with that message.
-        ViewModelProvider.Factory factory = PostModule.provideViewModelFactory(builder);
-        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-        return factory;
+        return Preconditions.checkNotNull(PostModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -105,8 +105,6 @@ public final class BaseModule_ProvideAnalyticsConfigFactory implements Factory<A
       CrashlyticsProvider crashlyticsProvider) {
     // Construction itself lives in BaseModule; this method forwards the arguments unchanged, in
     // the same order.
-    AnalyticsConfig config = BaseModule.provideAnalyticsConfig(application, prefs, configUtil, locationManager, tokensProvider, userProvider, isAppCrawlerProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider);
-    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
-    return config;
+    return Preconditions.checkNotNull(BaseModule.provideAnalyticsConfig(application, prefs, configUtil, locationManager, tokensProvider, userProvider, isAppCrawlerProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

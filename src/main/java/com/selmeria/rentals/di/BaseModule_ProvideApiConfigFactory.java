@@ -51,8 +51,6 @@ public final class BaseModule_ProvideApiConfigFactory implements Factory<ApiConf
    */
   public static ApiConfig provideApiConfig(Application app, ConfigUtil config,
       SharedPreferencesUtil sharedPreferencesUtil, RequestRetryManager retryManager) {
-    ApiConfig apiConfig = BaseModule.provideApiConfig(app, config, sharedPreferencesUtil, retryManager);
-    Preconditions.checkNotNull(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
-    return apiConfig;
+    return Preconditions.checkNotNull(BaseModule.provideApiConfig(app, config, sharedPreferencesUtil, retryManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

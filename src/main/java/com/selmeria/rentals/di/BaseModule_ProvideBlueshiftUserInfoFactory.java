@@ -31,8 +31,6 @@ public final class BaseModule_ProvideBlueshiftUserInfoFactory implements Factory
   }
 
   public static UserInfo provideBlueshiftUserInfo(Application application) {
-    UserInfo info = BaseModule.provideBlueshiftUserInfo(application);
-    Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
-    return info;
+    return Preconditions.checkNotNull(BaseModule.provideBlueshiftUserInfo(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

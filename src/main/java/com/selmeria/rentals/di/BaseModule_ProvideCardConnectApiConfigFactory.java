@@ -30,8 +30,6 @@ public final class BaseModule_ProvideCardConnectApiConfigFactory implements Fact
   }
 
   public static CardConnectApiConfig provideCardConnectApiConfig(ConfigUtil config) {
-    CardConnectApiConfig apiConfig = BaseModule.provideCardConnectApiConfig(config);
-    Preconditions.checkNotNull(apiConfig, "Cannot return null from a non-@Nullable @Provides method");
-    return apiConfig;
+    return Preconditions.checkNotNull(BaseModule.provideCardConnectApiConfig(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

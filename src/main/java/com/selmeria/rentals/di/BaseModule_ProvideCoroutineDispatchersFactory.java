@@ -20,9 +20,7 @@ public final class BaseModule_ProvideCoroutineDispatchersFactory implements Fact
   }
 
   public static CoroutineDispatchers provideCoroutineDispatchers() {
-    CoroutineDispatchers dispatchers = BaseModule.provideCoroutineDispatchers();
-    Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
-    return dispatchers;
+    return Preconditions.checkNotNull(BaseModule.provideCoroutineDispatchers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -20,9 +20,7 @@ public final class BaseModule_ProvideCrashlyticsFactory implements Factory<Crash
   }
 
   public static CrashlyticsProvider provideCrashlytics() {
-    CrashlyticsProvider provider = BaseModule.provideCrashlytics();
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    return provider;
+    return Preconditions.checkNotNull(BaseModule.provideCrashlytics(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

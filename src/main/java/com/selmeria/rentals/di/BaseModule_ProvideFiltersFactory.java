@@ -41,8 +41,6 @@ public final class BaseModule_ProvideFiltersFactory implements Factory<FiltersPr
    */
   public static FiltersProvider provideFilters(ConfigUtil config,
       SharedPreferencesUtil prefsHelper) {
-    FiltersProvider provider = BaseModule.provideFilters(config, prefsHelper);
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    return provider;
+    return Preconditions.checkNotNull(BaseModule.provideFilters(config, prefsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,8 +32,6 @@ public final class BaseModule_ProvideFirebaseAnalyticsFactory implements Factory
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
-    FirebaseAnalytics analytics = BaseModule.provideFirebaseAnalytics(application);
-    Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
-    return analytics;
+    return Preconditions.checkNotNull(BaseModule.provideFirebaseAnalytics(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,9 +20,7 @@ public final class BaseModule_ProvideFirebaseDynamicLinksFactory implements Fact
   }
 
   public static FirebaseDynamicLinks provideFirebaseDynamicLinks() {
-    FirebaseDynamicLinks links = BaseModule.provideFirebaseDynamicLinks();
-    Preconditions.checkNotNull(links, "Cannot return null from a non-@Nullable @Provides method");
-    return links;
+    return Preconditions.checkNotNull(BaseModule.provideFirebaseDynamicLinks(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -20,9 +20,7 @@ public final class BaseModule_ProvideFirebaseRemoteConfigFactory implements Fact
   }
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-    FirebaseRemoteConfig config = BaseModule.provideFirebaseRemoteConfig();
-    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
-    return config;
+    return Preconditions.checkNotNull(BaseModule.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -31,8 +31,6 @@ public final class BaseModule_ProvideGeocoderFactory implements Factory<Geocoder
   }
 
   public static Geocoder provideGeocoder(Application application) {
-    Geocoder geocoder = BaseModule.provideGeocoder(application);
-    Preconditions.checkNotNull(geocoder, "Cannot return null from a non-@Nullable @Provides method");
-    return geocoder;
+    return Preconditions.checkNotNull(BaseModule.provideGeocoder(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

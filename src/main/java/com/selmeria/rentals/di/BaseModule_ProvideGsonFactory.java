@@ -20,9 +20,7 @@ public final class BaseModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson() {
-    Gson gson = BaseModule.provideGson();
-    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
-    return gson;
+    return Preconditions.checkNotNull(BaseModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

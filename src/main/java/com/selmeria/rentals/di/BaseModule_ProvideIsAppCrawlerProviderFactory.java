@@ -33,8 +33,6 @@ public final class BaseModule_ProvideIsAppCrawlerProviderFactory implements Fact
    * Static, so the provider can be built straight from a helper without going through the factory.
    */
   public static IsAppCrawlerProvider provideIsAppCrawlerProvider(SharedPreferencesUtil prefsHelper) {
-    IsAppCrawlerProvider provider = BaseModule.provideIsAppCrawlerProvider(prefsHelper);
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    return provider;
+    return Preconditions.checkNotNull(BaseModule.provideIsAppCrawlerProvider(prefsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,8 +47,6 @@ public final class BaseModule_ProvideLocationManagerFactory implements Factory<L
    */
   public static LocationManager provideLocationManager(ConfigUtil config, Geocoder geocoder,
       Application application) {
-    LocationManager manager = BaseModule.provideLocationManager(config, geocoder, application);
-    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
-    return manager;
+    return Preconditions.checkNotNull(BaseModule.provideLocationManager(config, geocoder, application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

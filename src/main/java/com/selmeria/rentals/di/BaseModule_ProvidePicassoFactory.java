@@ -32,8 +32,6 @@ public final class BaseModule_ProvidePicassoFactory implements Factory<Picasso> 
   }
 
   public static Picasso providePicasso(Application application) {
-    Picasso picasso = BaseModule.providePicasso(application);
-    Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable @Provides method");
-    return picasso;
+    return Preconditions.checkNotNull(BaseModule.providePicasso(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

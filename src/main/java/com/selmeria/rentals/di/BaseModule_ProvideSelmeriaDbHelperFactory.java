@@ -36,8 +36,6 @@ public final class BaseModule_ProvideSelmeriaDbHelperFactory implements Factory<
 
   // Static so DaggerBaseComponent-style callers holding an Application can skip the provider.
   public static SelmeriaDbHelper provideSelmeriaDbHelper(Application application) {
-    SelmeriaDbHelper dbHelper = BaseModule.provideSelmeriaDbHelper(application);
-    Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable @Provides method");
-    return dbHelper;
+    return Preconditions.checkNotNull(BaseModule.provideSelmeriaDbHelper(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

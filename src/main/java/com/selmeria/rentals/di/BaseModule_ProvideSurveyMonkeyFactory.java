@@ -25,9 +25,7 @@ public final class BaseModule_ProvideSurveyMonkeyFactory implements Factory<Surv
   }
 
   public static SurveyMonkey provideSurveyMonkey() {
-    SurveyMonkey surveyMonkey = BaseModule.provideSurveyMonkey();
-    Preconditions.checkNotNull(surveyMonkey, "Cannot return null from a non-@Nullable @Provides method");
-    return surveyMonkey;
+    return Preconditions.checkNotNull(BaseModule.provideSurveyMonkey(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

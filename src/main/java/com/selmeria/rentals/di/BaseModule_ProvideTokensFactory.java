@@ -35,8 +35,6 @@ public final class BaseModule_ProvideTokensFactory implements Factory<TokensProv
   // Static so a caller that already has preferences can skip the provider, as DaggerBaseComponent
   // does in getTokensProvider.
   public static TokensProvider provideTokens(SharedPreferencesUtil prefs) {
-    TokensProvider tokensProvider = BaseModule.provideTokens(prefs);
-    Preconditions.checkNotNull(tokensProvider, "Cannot return null from a non-@Nullable @Provides method");
-    return tokensProvider;
+    return Preconditions.checkNotNull(BaseModule.provideTokens(prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -41,8 +41,6 @@ public final class BaseModule_ProvideUserFactory implements Factory<UserProvider
   // Argument order must match BaseModule.provideUser, user manager first and preferences second;
   // DaggerBaseComponent calls this directly, bypassing both providers.
   public static UserProvider provideUser(UserManager userManager, SharedPreferencesUtil prefs) {
-    UserProvider userProvider = BaseModule.provideUser(userManager, prefs);
-    Preconditions.checkNotNull(userProvider, "Cannot return null from a non-@Nullable @Provides method");
-    return userProvider;
+    return Preconditions.checkNotNull(BaseModule.provideUser(userManager, prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

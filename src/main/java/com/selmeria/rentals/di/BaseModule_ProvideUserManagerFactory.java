@@ -24,9 +24,7 @@ public final class BaseModule_ProvideUserManagerFactory implements Factory<UserM
   }
 
   public static UserManager provideUserManager() {
-    UserManager userManager = BaseModule.provideUserManager();
-    Preconditions.checkNotNull(userManager, "Cannot return null from a non-@Nullable @Provides method");
-    return userManager;
+    return Preconditions.checkNotNull(BaseModule.provideUserManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

@@ -119,9 +119,7 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factor
       VisitedExperimentsProvider visitedExperimentsProvider,
       FilterOptionsProvider filterOptionsProvider, FirebaseAnalytics firebaseAnalytics,
       CrashlyticsProvider crashlyticsProvider) {
-    AnalyticsConfig analyticsConfig = RentalsModule.INSTANCE.provideAnalyticsConfig(context, prefs, config, locationManager, tokensProvider, userProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider);
     // The module result goes through this check before it reaches any caller.
-    Preconditions.checkNotNullFromProvides(analyticsConfig);
-    return analyticsConfig;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideAnalyticsConfig(context, prefs, config, locationManager, tokensProvider, userProvider, visitedExperimentsProvider, filterOptionsProvider, firebaseAnalytics, crashlyticsProvider));
   }
 }

@@ -59,8 +59,6 @@ public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiC
 
   public static ApiConfig provideApiConfig(Application app, ConfigUtil config,
       SharedPreferencesUtil sharedPreferencesUtil) {
-    ApiConfig apiConfig = RentalsModule.INSTANCE.provideApiConfig(app, config, sharedPreferencesUtil);
-    Preconditions.checkNotNullFromProvides(apiConfig);
-    return apiConfig;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideApiConfig(app, config, sharedPreferencesUtil));
   }
 }

@@ -70,8 +70,6 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Fa
   public static AutoCompleteManager provideAutoCompleteManager(
       AutoCompleteRepository autoCompleteRepo, Gson gson, Application application,
       ConfigUtil configUtil) {
-    AutoCompleteManager manager = RentalsModule.INSTANCE.provideAutoCompleteManager(autoCompleteRepo, gson, application, configUtil);
-    Preconditions.checkNotNullFromProvides(manager);
-    return manager;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideAutoCompleteManager(autoCompleteRepo, gson, application, configUtil));
   }
 }

@@ -43,8 +43,6 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Fact
   }
 
   public static UserInfo provideBlueshiftUserInfo(Application application) {
-    UserInfo info = RentalsModule.INSTANCE.provideBlueshiftUserInfo(application);
-    Preconditions.checkNotNullFromProvides(info);
-    return info;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideBlueshiftUserInfo(application));
   }
 }

@@ -52,8 +52,6 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Factory<C
 
   public static CacheManager provideCacheManager(ZMarkerFactory zMarkerFactory,
       CoroutineDispatchers dispatchers) {
-    CacheManager manager = RentalsModule.INSTANCE.provideCacheManager(zMarkerFactory, dispatchers);
-    Preconditions.checkNotNullFromProvides(manager);
-    return manager;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideCacheManager(zMarkerFactory, dispatchers));
   }
 }

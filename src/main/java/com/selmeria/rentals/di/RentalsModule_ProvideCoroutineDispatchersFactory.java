@@ -20,9 +20,7 @@ public final class RentalsModule_ProvideCoroutineDispatchersFactory implements F
   }
 
   public static CoroutineDispatchers provideCoroutineDispatchers() {
-    CoroutineDispatchers dispatchers = RentalsModule.INSTANCE.provideCoroutineDispatchers();
-    Preconditions.checkNotNullFromProvides(dispatchers);
-    return dispatchers;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideCoroutineDispatchers());
   }
 
   /**

@@ -20,9 +20,7 @@ public final class RentalsModule_ProvideCrashlyticsFactory implements Factory<Cr
   }
 
   public static CrashlyticsProvider provideCrashlytics() {
-    CrashlyticsProvider provider = RentalsModule.INSTANCE.provideCrashlytics();
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideCrashlytics());
   }
 
   /**

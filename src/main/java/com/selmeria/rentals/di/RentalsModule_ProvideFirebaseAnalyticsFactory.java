@@ -42,8 +42,6 @@ public final class RentalsModule_ProvideFirebaseAnalyticsFactory implements Fact
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Application application) {
-    FirebaseAnalytics analytics = RentalsModule.INSTANCE.provideFirebaseAnalytics(application);
-    Preconditions.checkNotNullFromProvides(analytics);
-    return analytics;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideFirebaseAnalytics(application));
   }
 }

@@ -20,9 +20,7 @@ public final class RentalsModule_ProvideFirebaseDynamicLinksFactory implements F
   }
 
   public static FirebaseDynamicLinks provideFirebaseDynamicLinks() {
-    FirebaseDynamicLinks dynamicLinks = RentalsModule.INSTANCE.provideFirebaseDynamicLinks();
-    Preconditions.checkNotNullFromProvides(dynamicLinks);
-    return dynamicLinks;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideFirebaseDynamicLinks());
   }
 
   /**

@@ -24,9 +24,7 @@ public final class RentalsModule_ProvideFirebaseRemoteConfigFactory implements F
   }
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
-    FirebaseRemoteConfig remoteConfig = RentalsModule.INSTANCE.provideFirebaseRemoteConfig();
-    Preconditions.checkNotNullFromProvides(remoteConfig);
-    return remoteConfig;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideFirebaseRemoteConfig());
   }
 
   public static final class InstanceHolder {

@@ -41,8 +41,6 @@ public final class RentalsModule_ProvideGeocoderFactory implements Factory<Geoco
   }
 
   public static Geocoder provideGeocoder(Application application) {
-    Geocoder geocoder = RentalsModule.INSTANCE.provideGeocoder(application);
-    Preconditions.checkNotNullFromProvides(geocoder);
-    return geocoder;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideGeocoder(application));
   }
 }

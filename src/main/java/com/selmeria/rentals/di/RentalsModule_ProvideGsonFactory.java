@@ -23,9 +23,7 @@ public final class RentalsModule_ProvideGsonFactory implements Factory<Gson> {
    * Each call still asks RentalsModule for the Gson; no copy is kept here.
    */
   public static Gson provideGson() {
-    Gson gson = RentalsModule.INSTANCE.provideGson();
-    Preconditions.checkNotNullFromProvides(gson);
-    return gson;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

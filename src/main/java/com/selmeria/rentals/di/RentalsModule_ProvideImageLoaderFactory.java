@@ -33,8 +33,6 @@ public final class RentalsModule_ProvideImageLoaderFactory implements Factory<Im
    * This is static so callers holding an Application can get a loader without creating a factory.
    */
   public static ImageLoader provideImageLoader(Application application) {
-    ImageLoader imageLoader = RentalsModule.INSTANCE.provideImageLoader(application);
-    Preconditions.checkNotNullFromProvides(imageLoader);
-    return imageLoader;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideImageLoader(application));
   }
 }

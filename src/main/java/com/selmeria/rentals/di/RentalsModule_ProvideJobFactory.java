@@ -34,8 +34,6 @@ public final class RentalsModule_ProvideJobFactory implements Factory<Job> {
   }
 
   public static Job provideJob(LocalAlertJob job) {
-    Job providedJob = RentalsModule.provideJob(job);
-    Preconditions.checkNotNull(providedJob, "Cannot return null from a non-@Nullable @Provides method");
-    return providedJob;
+    return Preconditions.checkNotNull(RentalsModule.provideJob(job), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,8 +43,6 @@ public final class RentalsModule_ProvideJobManagerFactory implements Factory<Job
   // Static so callers holding both arguments can skip the providers; argument order matches
   // RentalsModule.provideJobManager.
   public static JobManager provideJobManager(Application application, SelmeriaJobCreator jobCreator) {
-    JobManager jobManager = RentalsModule.provideJobManager(application, jobCreator);
-    Preconditions.checkNotNull(jobManager, "Cannot return null from a non-@Nullable @Provides method");
-    return jobManager;
+    return Preconditions.checkNotNull(RentalsModule.provideJobManager(application, jobCreator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

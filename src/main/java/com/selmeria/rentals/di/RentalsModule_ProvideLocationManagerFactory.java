@@ -58,8 +58,6 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Factor
 
   public static LocationManager provideLocationManager(ConfigUtil config, Geocoder geocoder,
       Application application) {
-    LocationManager manager = RentalsModule.INSTANCE.provideLocationManager(config, geocoder, application);
-    Preconditions.checkNotNullFromProvides(manager);
-    return manager;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideLocationManager(config, geocoder, application));
   }
 }

@@ -41,8 +41,6 @@ public final class RentalsModule_ProvideMaxSuggestionsProviderFactory implements
   }
 
   public static MaxSuggestionsProvider provideMaxSuggestionsProvider(ConfigUtil config) {
-    MaxSuggestionsProvider provider = RentalsModule.INSTANCE.provideMaxSuggestionsProvider(config);
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideMaxSuggestionsProvider(config));
   }
 }

@@ -42,8 +42,6 @@ public final class RentalsModule_ProvidePmDbHelperFactory implements Factory<PmD
   }
 
   public static PmDbHelper providePmDbHelper(Application application) {
-    PmDbHelper helper = RentalsModule.INSTANCE.providePmDbHelper(application);
-    Preconditions.checkNotNullFromProvides(helper);
-    return helper;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.providePmDbHelper(application));
   }
 }

@@ -54,8 +54,6 @@ public final class RentalsModule_ProvidePropertyTagsFactory implements Factory {
    * ProvisionChecks.checkProvided before it is returned.
    */
   public static PropertyTagsProvider providePropertyTags(ConfigUtil config, Application application) {
-    PropertyTagsProvider provider = RentalsModule.INSTANCE.providePropertyTags(config, application);
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.providePropertyTags(config, application));
   }
 }

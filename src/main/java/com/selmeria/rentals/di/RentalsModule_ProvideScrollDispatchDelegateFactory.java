@@ -20,9 +20,7 @@ public final class RentalsModule_ProvideScrollDispatchDelegateFactory implements
   }
 
   public static ScrollDispatchDelegate provideScrollDispatchDelegate() {
-    ScrollDispatchDelegate delegate = RentalsModule.INSTANCE.provideScrollDispatchDelegate();
-    Preconditions.checkNotNullFromProvides(delegate);
-    return delegate;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideScrollDispatchDelegate());
   }
 
   /**

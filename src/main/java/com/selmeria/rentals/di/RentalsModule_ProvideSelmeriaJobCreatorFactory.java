@@ -33,9 +33,7 @@ public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements Fac
   }
 
   public static SelmeriaJobCreator provideSelmeriaJobCreator(Provider<b> localAlertJobProvider) {
-    SelmeriaJobCreator creator = RentalsModule.provideSelmeriaJobCreator(localAlertJobProvider);
     // The message states that a @Provides method not marked @Nullable must not return null.
-    Preconditions.checkNotNull(creator, "Cannot return null from a non-@Nullable @Provides method");
-    return creator;
+    return Preconditions.checkNotNull(RentalsModule.provideSelmeriaJobCreator(localAlertJobProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,8 +43,6 @@ public final class RentalsModule_ProvideTokensFactory implements Factory {
    * The module's result passes ProvisionChecks.checkProvided before it reaches the caller.
    */
   public static TokensProvider provideTokens(GrowthManager growthManager) {
-    TokensProvider provider = RentalsModule.INSTANCE.provideTokens(growthManager);
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideTokens(growthManager));
   }
 }

@@ -42,8 +42,6 @@ public final class RentalsModule_ProvideUserFactory implements Factory {
    * Returns the module's result only after ProvisionChecks.checkProvided.
    */
   public static UserProvider provideUser(SharedPreferencesUtil prefs) {
-    UserProvider provider = RentalsModule.INSTANCE.provideUser(prefs);
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideUser(prefs));
   }
 }

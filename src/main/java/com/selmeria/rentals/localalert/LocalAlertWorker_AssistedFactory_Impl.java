@@ -27,11 +27,11 @@ public final class LocalAlertWorker_AssistedFactory_Impl implements LocalAlertWo
    */
   public static Provider<LocalAlertWorker_AssistedFactory> createFactoryProvider(
       LocalAlertWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<LocalAlertWorker_AssistedFactory> create(
       LocalAlertWorker_Factory delegateFactory) {
-    return new InstanceFactory<>(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new LocalAlertWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -62,7 +62,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   @NonNull
   public Object insertOrReplace(@NonNull final ClusterHistoryEntity clusterHistoryEntity,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -96,11 +96,11 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     // With LIMIT 1 and moveToFirst, a missing id gives null; otherwise the first matching row is
     // returned.
     final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.C(_argIndex, clusterId);
     __db.b();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name because SELECT * follows the table's column order, not this
       // code's.
@@ -127,13 +127,13 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   @Nullable
   public Object count(@NonNull final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM listing_history";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // The result is null only when no row comes back or the value is NULL. COUNT(*) always

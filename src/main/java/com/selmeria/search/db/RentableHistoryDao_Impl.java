@@ -146,7 +146,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @NonNull
   public Object insertOrIgnore(@NonNull final ListingHistoryEntity[] listings,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -168,7 +168,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @NonNull
   public Object insertOrReplace(@NonNull final ListingHistoryEntity[] listings,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -188,7 +188,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @NonNull
   public Object insertOrIgnore(@NonNull final BuildingHistoryEntity[] buildings,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -208,7 +208,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @NonNull
   public Object insertOrReplace(@NonNull final BuildingHistoryEntity[] buildings,
       @NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -248,7 +248,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object removeAllListings(@NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -275,7 +275,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   @NonNull
   public Object removeAllBuildings(@NonNull final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, (Callable<Unit>)new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>)new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -300,11 +300,11 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Nullable
   public ListingHistoryEntity queryListing(final long listingId) {
     final String _sql = "SELECT * FROM listing_history WHERE listing_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.C(_argIndex, listingId);
     __db.b();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -341,11 +341,11 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // changes nothing. Several listings can share one building, and with no ORDER BY, which of
     // them LIMIT 1 returns is not fixed.
     final String _sql = "SELECT * FROM listing_history WHERE building_id IS NOT NULL AND building_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.C(_argIndex, buildingId);
     __db.b();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -377,12 +377,12 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Nullable
   public BuildingHistoryEntity queryBuilding(final long buildingId) {
     final String _sql = "SELECT * FROM building_history WHERE building_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A missing building id gives null, not an exception.
     _statement.C(_argIndex, buildingId);
     __db.b();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
       final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
@@ -413,13 +413,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // (3,7),(4,7); building 8 alone gives (NULL,8); listing 5 without a building gives (5,NULL). A
     // listing whose building_id has no building_history row appears in neither half.
     final String _sql = "SELECT listing_id AS listingId, building_id AS buildingId FROM listing_history WHERE building_id IS NULL UNION ALL SELECT lh.listing_id AS listingId, bh.building_id AS buildingId FROM building_history bh LEFT JOIN listing_history lh USING(building_id)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<RentableHistoryDao.JoinedIds>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RentableHistoryDao.JoinedIds>>() {
       @Override
       @NonNull
       public List<RentableHistoryDao.JoinedIds> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Positions 0 and 1 follow the listingId, buildingId order of the SELECT list, and
           // either value can be NULL.

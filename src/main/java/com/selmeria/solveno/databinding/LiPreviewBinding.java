@@ -165,114 +165,114 @@ public final class LiPreviewBinding implements ViewBinding {
     // A failed lookup records the missing id and breaks out to the error below.
     int id;
     missingId: {
-      RelativeLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.buttons_container);
+      RelativeLayout buttonsContainer = ViewBindings.findChildViewById(rootView, R.id.buttons_container);
       if (buttonsContainer == null) {
-        id = R.ViewIds.buttons_container;
+        id = R.id.buttons_container;
         break missingId;
       }
       // The root is only cast after buttons_container has been found. So a missing
       // buttons_container is reported before a root of the wrong type throws ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      TextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
-        id = R.ViewIds.description;
+        id = R.id.description;
         break missingId;
       }
 
-      ImageButton favoriteButton = ViewBindings.findChildViewById(rootView, R.ViewIds.favorite_button);
+      ImageButton favoriteButton = ViewBindings.findChildViewById(rootView, R.id.favorite_button);
       if (favoriteButton == null) {
-        id = R.ViewIds.favorite_button;
+        id = R.id.favorite_button;
         break missingId;
       }
 
-      ComposeView feesQuestionIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.fees_question_icon);
+      ComposeView feesQuestionIcon = ViewBindings.findChildViewById(rootView, R.id.fees_question_icon);
       if (feesQuestionIcon == null) {
-        id = R.ViewIds.fees_question_icon;
+        id = R.id.fees_question_icon;
         break missingId;
       }
 
-      ImageButton hideButton = ViewBindings.findChildViewById(rootView, R.ViewIds.hide_button);
+      ImageButton hideButton = ViewBindings.findChildViewById(rootView, R.id.hide_button);
       if (hideButton == null) {
-        id = R.ViewIds.hide_button;
+        id = R.id.hide_button;
         break missingId;
       }
 
-      ViewPager imagePager = ViewBindings.findChildViewById(rootView, R.ViewIds.image_pager);
+      ViewPager imagePager = ViewBindings.findChildViewById(rootView, R.id.image_pager);
       if (imagePager == null) {
-        id = R.ViewIds.image_pager;
+        id = R.id.image_pager;
         break missingId;
       }
 
-      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.info_container);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, R.id.info_container);
       if (infoContainer == null) {
-        id = R.ViewIds.info_container;
+        id = R.id.info_container;
         break missingId;
       }
 
-      TextView loadingText = ViewBindings.findChildViewById(rootView, R.ViewIds.loading_text);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, R.id.loading_text);
       if (loadingText == null) {
-        id = R.ViewIds.loading_text;
+        id = R.id.loading_text;
         break missingId;
       }
 
-      TextView location = ViewBindings.findChildViewById(rootView, R.ViewIds.location);
+      TextView location = ViewBindings.findChildViewById(rootView, R.id.location);
       if (location == null) {
-        id = R.ViewIds.location;
+        id = R.id.location;
         break missingId;
       }
 
-      Button messageButton = ViewBindings.findChildViewById(rootView, R.ViewIds.message_button);
+      Button messageButton = ViewBindings.findChildViewById(rootView, R.id.message_button);
       if (messageButton == null) {
-        id = R.ViewIds.message_button;
+        id = R.id.message_button;
         break missingId;
       }
 
-      ImageView missingImage = ViewBindings.findChildViewById(rootView, R.ViewIds.missing_image);
+      ImageView missingImage = ViewBindings.findChildViewById(rootView, R.id.missing_image);
       if (missingImage == null) {
-        id = R.ViewIds.missing_image;
+        id = R.id.missing_image;
         break missingId;
       }
 
-      RelativeLayout noSuggestionsContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_container);
+      RelativeLayout noSuggestionsContainer = ViewBindings.findChildViewById(rootView, R.id.no_suggestions_container);
       if (noSuggestionsContainer == null) {
-        id = R.ViewIds.no_suggestions_container;
+        id = R.id.no_suggestions_container;
         break missingId;
       }
 
-      TextView noSuggestionsText = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_text);
+      TextView noSuggestionsText = ViewBindings.findChildViewById(rootView, R.id.no_suggestions_text);
       if (noSuggestionsText == null) {
-        id = R.ViewIds.no_suggestions_text;
+        id = R.id.no_suggestions_text;
         break missingId;
       }
 
-      TextView noSuggestionsTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.no_suggestions_title);
+      TextView noSuggestionsTitle = ViewBindings.findChildViewById(rootView, R.id.no_suggestions_title);
       if (noSuggestionsTitle == null) {
-        id = R.ViewIds.no_suggestions_title;
+        id = R.id.no_suggestions_title;
         break missingId;
       }
 
-      CardView previewCard = ViewBindings.findChildViewById(rootView, R.ViewIds.preview_card);
+      CardView previewCard = ViewBindings.findChildViewById(rootView, R.id.preview_card);
       if (previewCard == null) {
-        id = R.ViewIds.preview_card;
+        id = R.id.preview_card;
         break missingId;
       }
 
-      TextView price = ViewBindings.findChildViewById(rootView, R.ViewIds.price);
+      TextView price = ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
-        id = R.ViewIds.price;
+        id = R.id.price;
         break missingId;
       }
 
-      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.price_container);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, R.id.price_container);
       if (priceContainer == null) {
-        id = R.ViewIds.price_container;
+        id = R.id.price_container;
         break missingId;
       }
 
-      ConstraintLayout priceGradientBg = ViewBindings.findChildViewById(rootView, R.ViewIds.price_gradient_bg);
+      ConstraintLayout priceGradientBg = ViewBindings.findChildViewById(rootView, R.id.price_gradient_bg);
       if (priceGradientBg == null) {
-        id = R.ViewIds.price_gradient_bg;
+        id = R.id.price_gradient_bg;
         break missingId;
       }
 

@@ -77,15 +77,15 @@ public final class PmAMainBinding implements ViewBinding {
       // when frame and nav_tabs exist.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      FrameLayout frame = ViewBindings.findChildViewById(rootView, R.ViewIds.frame);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, R.id.frame);
       if (frame == null) {
-        id = R.ViewIds.frame;
+        id = R.id.frame;
         break missingId;
       }
 
-      TabLayout navTabs = ViewBindings.findChildViewById(rootView, R.ViewIds.nav_tabs);
+      TabLayout navTabs = ViewBindings.findChildViewById(rootView, R.id.nav_tabs);
       if (navTabs == null) {
-        id = R.ViewIds.nav_tabs;
+        id = R.id.nav_tabs;
         break missingId;
       }
 

@@ -325,9 +325,7 @@ public final class DaggerPmComponent implements PmComponent {
     public AutoCompleteRepository get() {
       // The component is called on every get(), so any scoping of the returned repository is
       // decided inside ApiComponent, not here.
-      AutoCompleteRepository autoComplete = apiComponent.getAutoComplete();
-      Preconditions.checkNotNull(autoComplete, "Cannot return null from a non-@Nullable component method");
-      return autoComplete;
+      return Preconditions.checkNotNull(apiComponent.getAutoComplete(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -103,11 +103,9 @@ public final class DaggerPmComponent implements PmComponent {
     public ConfigUtil get() {
       // The parent getter runs again on each get() call. Code that calls get() more than once
       // should not expect this class to hold on to the first result.
-      ConfigUtil config = baseComponent.getConfig();
       // The message states the rule each provider below follows: the parent getter is not declared
       // nullable, so a null result breaks that parent's contract.
-      Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable component method");
-      return config;
+      return Preconditions.checkNotNull(baseComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -124,9 +122,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public SelmeriaDbHelper get() {
-      SelmeriaDbHelper dbHelper = baseComponent.getDbHelper();
-      Preconditions.checkNotNull(dbHelper, "Cannot return null from a non-@Nullable component method");
-      return dbHelper;
+      return Preconditions.checkNotNull(baseComponent.getDbHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -139,9 +135,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public CoroutineDispatchers get() {
-      CoroutineDispatchers dispatchers = baseComponent.getDispatchers();
-      Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable component method");
-      return dispatchers;
+      return Preconditions.checkNotNull(baseComponent.getDispatchers(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,9 +148,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public Gson get() {
-      Gson gson = baseComponent.getGson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,9 +161,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public ListingHistoryManager get() {
-      ListingHistoryManager listingHistoryManager = baseComponent.getListingHistoryManager();
-      Preconditions.checkNotNull(listingHistoryManager, "Cannot return null from a non-@Nullable component method");
-      return listingHistoryManager;
+      return Preconditions.checkNotNull(baseComponent.getListingHistoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,9 +174,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public LocationManager get() {
-      LocationManager locationManager = baseComponent.getLocationManager();
-      Preconditions.checkNotNull(locationManager, "Cannot return null from a non-@Nullable component method");
-      return locationManager;
+      return Preconditions.checkNotNull(baseComponent.getLocationManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,9 +187,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public NotificationUtil get() {
-      NotificationUtil notificationUtil = baseComponent.getNotificationUtil();
-      Preconditions.checkNotNull(notificationUtil, "Cannot return null from a non-@Nullable component method");
-      return notificationUtil;
+      return Preconditions.checkNotNull(baseComponent.getNotificationUtil(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,9 +200,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public SharedPreferencesUtil get() {
-      SharedPreferencesUtil prefs = baseComponent.getPrefs();
-      Preconditions.checkNotNull(prefs, "Cannot return null from a non-@Nullable component method");
-      return prefs;
+      return Preconditions.checkNotNull(baseComponent.getPrefs(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,9 +213,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public ReAuthManager get() {
-      ReAuthManager reAuthManager = baseComponent.getReAuthManager();
-      Preconditions.checkNotNull(reAuthManager, "Cannot return null from a non-@Nullable component method");
-      return reAuthManager;
+      return Preconditions.checkNotNull(baseComponent.getReAuthManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -248,9 +230,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public UserInfo get() {
-      UserInfo userInfo = baseComponent.getUserInfo();
-      Preconditions.checkNotNull(userInfo, "Cannot return null from a non-@Nullable component method");
-      return userInfo;
+      return Preconditions.checkNotNull(baseComponent.getUserInfo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -263,9 +243,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public UserManager get() {
-      UserManager userManager = baseComponent.getUserManager();
-      Preconditions.checkNotNull(userManager, "Cannot return null from a non-@Nullable component method");
-      return userManager;
+      return Preconditions.checkNotNull(baseComponent.getUserManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -283,9 +261,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public VisitedExperimentsProvider get() {
-      VisitedExperimentsProvider visitedExperimentsProvider = baseComponent.getVisitedExperimentsProvider();
-      Preconditions.checkNotNull(visitedExperimentsProvider, "Cannot return null from a non-@Nullable component method");
-      return visitedExperimentsProvider;
+      return Preconditions.checkNotNull(baseComponent.getVisitedExperimentsProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -302,9 +278,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public Analytics get() {
-      Analytics analytics = analyticsComponent.getAnalytics();
-      Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable component method");
-      return analytics;
+      return Preconditions.checkNotNull(analyticsComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -321,9 +295,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public PerformanceManager get() {
-      PerformanceManager performanceManager = analyticsComponent.getPerformanceManager();
-      Preconditions.checkNotNull(performanceManager, "Cannot return null from a non-@Nullable component method");
-      return performanceManager;
+      return Preconditions.checkNotNull(analyticsComponent.getPerformanceManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -342,9 +314,7 @@ public final class DaggerPmComponent implements PmComponent {
     public AccountRepository get() {
       // The local is named after the getter, not the type, here and in every ApiComponent wrapper
       // below.
-      AccountRepository account = apiComponent.getAccount();
-      Preconditions.checkNotNull(account, "Cannot return null from a non-@Nullable component method");
-      return account;
+      return Preconditions.checkNotNull(apiComponent.getAccount(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -357,9 +327,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public AuthRepository get() {
-      AuthRepository auth = apiComponent.getAuth();
-      Preconditions.checkNotNull(auth, "Cannot return null from a non-@Nullable component method");
-      return auth;
+      return Preconditions.checkNotNull(apiComponent.getAuth(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -372,9 +340,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public BuildingsRepository get() {
-      BuildingsRepository buildings = apiComponent.getBuildings();
-      Preconditions.checkNotNull(buildings, "Cannot return null from a non-@Nullable component method");
-      return buildings;
+      return Preconditions.checkNotNull(apiComponent.getBuildings(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -387,9 +353,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public CreditRepository get() {
-      CreditRepository credit = apiComponent.getCredit();
-      Preconditions.checkNotNull(credit, "Cannot return null from a non-@Nullable component method");
-      return credit;
+      return Preconditions.checkNotNull(apiComponent.getCredit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -402,9 +366,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public FavoritesRepository get() {
-      FavoritesRepository favorites = apiComponent.getFavorites();
-      Preconditions.checkNotNull(favorites, "Cannot return null from a non-@Nullable component method");
-      return favorites;
+      return Preconditions.checkNotNull(apiComponent.getFavorites(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -417,9 +379,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public GeoRepository get() {
-      GeoRepository geo = apiComponent.getGeo();
-      Preconditions.checkNotNull(geo, "Cannot return null from a non-@Nullable component method");
-      return geo;
+      return Preconditions.checkNotNull(apiComponent.getGeo(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -432,9 +392,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public ListablesRepository get() {
-      ListablesRepository listables = apiComponent.getListables();
-      Preconditions.checkNotNull(listables, "Cannot return null from a non-@Nullable component method");
-      return listables;
+      return Preconditions.checkNotNull(apiComponent.getListables(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -447,9 +405,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public ListingsRepository get() {
-      ListingsRepository listings = apiComponent.getListings();
-      Preconditions.checkNotNull(listings, "Cannot return null from a non-@Nullable component method");
-      return listings;
+      return Preconditions.checkNotNull(apiComponent.getListings(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -462,9 +418,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public MessageRepository get() {
-      MessageRepository message = apiComponent.getMessage();
-      Preconditions.checkNotNull(message, "Cannot return null from a non-@Nullable component method");
-      return message;
+      return Preconditions.checkNotNull(apiComponent.getMessage(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -477,9 +431,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public PadPosterRepository get() {
-      PadPosterRepository padPoster = apiComponent.getPadPoster();
-      Preconditions.checkNotNull(padPoster, "Cannot return null from a non-@Nullable component method");
-      return padPoster;
+      return Preconditions.checkNotNull(apiComponent.getPadPoster(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -496,9 +448,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public PagedListablesRepository get() {
-      PagedListablesRepository pagedListables = apiComponent.getPagedListables();
-      Preconditions.checkNotNull(pagedListables, "Cannot return null from a non-@Nullable component method");
-      return pagedListables;
+      return Preconditions.checkNotNull(apiComponent.getPagedListables(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -511,9 +461,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public PriceDataRepository get() {
-      PriceDataRepository priceData = apiComponent.getPriceData();
-      Preconditions.checkNotNull(priceData, "Cannot return null from a non-@Nullable component method");
-      return priceData;
+      return Preconditions.checkNotNull(apiComponent.getPriceData(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -526,9 +474,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public SearchesRepository get() {
-      SearchesRepository searches = apiComponent.getSearches();
-      Preconditions.checkNotNull(searches, "Cannot return null from a non-@Nullable component method");
-      return searches;
+      return Preconditions.checkNotNull(apiComponent.getSearches(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -541,9 +487,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public SessionRepository get() {
-      SessionRepository session = apiComponent.getSession();
-      Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
-      return session;
+      return Preconditions.checkNotNull(apiComponent.getSession(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -556,9 +500,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public UsersRepository get() {
-      UsersRepository users = apiComponent.getUsers();
-      Preconditions.checkNotNull(users, "Cannot return null from a non-@Nullable component method");
-      return users;
+      return Preconditions.checkNotNull(apiComponent.getUsers(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -571,9 +513,7 @@ public final class DaggerPmComponent implements PmComponent {
 
     @Override
     public ZappRepository get() {
-      ZappRepository zapp = apiComponent.getZapp();
-      Preconditions.checkNotNull(zapp, "Cannot return null from a non-@Nullable component method");
-      return zapp;
+      return Preconditions.checkNotNull(apiComponent.getZapp(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -35,9 +35,7 @@ implements Factory {
     }
 
     public static AuthConfig provideAuthConfig(Application application) {
-        AuthConfig authConfig = PmModule.INSTANCE.provideAuthConfig(application);
-        Preconditions.checkNotNullFromProvides(authConfig);
-        return authConfig;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideAuthConfig(application));
     }
 
     @Override

@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static AuthFeatureProvider provideAuthFeature() {
-        AuthFeatureProvider authFeatureProvider = PmModule.INSTANCE.provideAuthFeature();
-        Preconditions.checkNotNullFromProvides(authFeatureProvider);
-        return authFeatureProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideAuthFeature());
     }
 
     @Override

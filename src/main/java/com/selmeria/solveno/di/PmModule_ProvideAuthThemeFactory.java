@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static AuthTheme provideAuthTheme() {
-        AuthTheme authTheme = PmModule.INSTANCE.provideAuthTheme();
-        Preconditions.checkNotNullFromProvides(authTheme);
-        return authTheme;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideAuthTheme());
     }
 
     @Override

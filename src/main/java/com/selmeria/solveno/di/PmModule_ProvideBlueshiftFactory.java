@@ -42,9 +42,7 @@ implements Factory {
     }
 
     public static Blueshift provideBlueshift(Application application, NotificationUtil notificationUtil) {
-        Blueshift blueshift = PmModule.INSTANCE.provideBlueshift(application, notificationUtil);
-        Preconditions.checkNotNullFromProvides(blueshift);
-        return blueshift;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideBlueshift(application, notificationUtil));
     }
 
     @Override

@@ -39,9 +39,7 @@ implements Factory {
     }
 
     public static CachedMessageResultProvider provideCachedMessageResultProvider(PmMessageManager pmMessageManager) {
-        CachedMessageResultProvider cachedMessageResultProvider = PmModule.INSTANCE.provideCachedMessageResultProvider(pmMessageManager);
-        Preconditions.checkNotNullFromProvides(cachedMessageResultProvider);
-        return cachedMessageResultProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideCachedMessageResultProvider(pmMessageManager));
     }
 
     @Override

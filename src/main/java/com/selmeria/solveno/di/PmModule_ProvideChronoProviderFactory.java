@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static ChronoProvider provideChronoProvider() {
-        ChronoProvider chronoProvider = PmModule.INSTANCE.provideChronoProvider();
-        Preconditions.checkNotNullFromProvides(chronoProvider);
-        return chronoProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideChronoProvider());
     }
 
     @Override

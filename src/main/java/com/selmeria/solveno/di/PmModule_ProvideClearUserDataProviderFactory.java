@@ -41,9 +41,7 @@ implements Factory {
     }
 
     public static ClearUserDataProvider provideClearUserDataProvider(PmDbHelper pmDbHelper, SharedPreferencesUtil sharedPreferencesUtil) {
-        ClearUserDataProvider clearUserDataProvider = PmModule.INSTANCE.provideClearUserDataProvider(pmDbHelper, sharedPreferencesUtil);
-        Preconditions.checkNotNullFromProvides(clearUserDataProvider);
-        return clearUserDataProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideClearUserDataProvider(pmDbHelper, sharedPreferencesUtil));
     }
 
     @Override

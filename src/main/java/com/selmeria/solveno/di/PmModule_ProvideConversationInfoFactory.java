@@ -20,10 +20,8 @@ public final class PmModule_ProvideConversationInfoFactory implements Factory {
   }
 
   public static ConversationInfoProvider provideConversationInfo() {
-    ConversationInfoProvider provider = PmModule.INSTANCE.provideConversationInfo();
     // non-null check on the provided value
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideConversationInfo());
   }
 
   /**

@@ -39,9 +39,7 @@ implements Factory {
     }
 
     public static DetailFeatureProvider provideDetailFeature(PerformanceManager performanceManager) {
-        DetailFeatureProvider detailFeatureProvider = PmModule.INSTANCE.provideDetailFeature(performanceManager);
-        Preconditions.checkNotNullFromProvides(detailFeatureProvider);
-        return detailFeatureProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideDetailFeature(performanceManager));
     }
 
     @Override

@@ -19,9 +19,7 @@ public final class PmModule_ProvideFeedRentableFactory implements Factory<FeedRe
   }
 
   public static FeedRentableProvider provideFeedRentable() {
-    FeedRentableProvider provider = PmModule.provideFeedRentable();
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    return provider;
+    return Preconditions.checkNotNull(PmModule.provideFeedRentable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static PmGalleryFeatureProvider provideGalleryFeature() {
-        PmGalleryFeatureProvider galleryFeatureProvider = PmModule.INSTANCE.provideGalleryFeature();
-        Preconditions.checkNotNullFromProvides(galleryFeatureProvider);
-        return galleryFeatureProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideGalleryFeature());
     }
 
     @Override

@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static LaunchConfig provideLaunchConfig() {
-        LaunchConfig launchConfig = PmModule.INSTANCE.provideLaunchConfig();
-        Preconditions.checkNotNullFromProvides(launchConfig);
-        return launchConfig;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideLaunchConfig());
     }
 
     @Override

@@ -58,9 +58,7 @@ implements Factory {
      * Usable without a factory instance; its parameters follow the constructor's order.
      */
     public static ListingRecyclerAdapterProvider provideListingRecyclerAdapter(PmFavsManager pmFavsManager, ConfigUtil configUtil, CallManager callManager, PmMessenger pmMessenger, Analytics analytics, SharedPreferencesUtil sharedPreferencesUtil) {
-        ListingRecyclerAdapterProvider listingRecyclerAdapterProvider = PmModule.INSTANCE.provideListingRecyclerAdapter(pmFavsManager, configUtil, callManager, pmMessenger, analytics, sharedPreferencesUtil);
-        Preconditions.checkNotNullFromProvides(listingRecyclerAdapterProvider);
-        return listingRecyclerAdapterProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideListingRecyclerAdapter(pmFavsManager, configUtil, callManager, pmMessenger, analytics, sharedPreferencesUtil));
     }
 
     @Override

@@ -37,9 +37,7 @@ implements Factory {
     }
 
     public static MessagedListingsProvider provideMessagedListingsProvider(PmDbHelper pmDbHelper) {
-        MessagedListingsProvider messagedListingsProvider = PmModule.INSTANCE.provideMessagedListingsProvider(pmDbHelper);
-        Preconditions.checkNotNullFromProvides(messagedListingsProvider);
-        return messagedListingsProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideMessagedListingsProvider(pmDbHelper));
     }
 
     @Override

@@ -16,9 +16,7 @@ implements Factory {
     }
 
     public static OptimizelyDataFileProvider provideOptimizelyDataFile() {
-        OptimizelyDataFileProvider optimizelyDataFileProvider = PmModule.INSTANCE.provideOptimizelyDataFile();
-        Preconditions.checkNotNullFromProvides(optimizelyDataFileProvider);
-        return optimizelyDataFileProvider;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideOptimizelyDataFile());
     }
 
     @Override

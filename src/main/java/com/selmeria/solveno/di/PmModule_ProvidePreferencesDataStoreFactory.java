@@ -38,9 +38,7 @@ implements Factory {
     }
 
     public static DataStore providePreferencesDataStore(Application application) {
-        DataStore dataStore = PmModule.INSTANCE.providePreferencesDataStore(application);
-        Preconditions.checkNotNullFromProvides(dataStore);
-        return dataStore;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.providePreferencesDataStore(application));
     }
 
     @Override

@@ -38,9 +38,7 @@ implements Factory {
     }
 
     public static RatingRequestAnalytics provideRatingRequestAnalytics(Analytics analytics) {
-        RatingRequestAnalytics ratingRequestAnalytics = PmModule.INSTANCE.provideRatingRequestAnalytics(analytics);
-        Preconditions.checkNotNullFromProvides(ratingRequestAnalytics);
-        return ratingRequestAnalytics;
+        return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideRatingRequestAnalytics(analytics));
     }
 
     @Override

@@ -21,9 +21,7 @@ public final class PmModule_ProvideRestartMainActivityFactory implements Factory
   }
 
   public static RestartMainActivityProvider provideRestartMainActivity() {
-    RestartMainActivityProvider provider = PmModule.INSTANCE.provideRestartMainActivity();
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideRestartMainActivity());
   }
 
   /**

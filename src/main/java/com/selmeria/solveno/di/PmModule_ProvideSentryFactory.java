@@ -21,9 +21,7 @@ public final class PmModule_ProvideSentryFactory implements Factory<SentryProvid
    * ViewFinder.checkNotNull before returning it.
    */
   public static SentryProvider provideSentry() {
-    SentryProvider provider = PmModule.INSTANCE.provideSentry();
-    Preconditions.checkNotNullFromProvides(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideSentry());
   }
 
   public static final class InstanceHolder {

@@ -23,9 +23,7 @@ public final class PmModule_ProvideUrlListingsListFeatureFactory implements Fact
    * it is returned.
    */
   public static UrlListingsListFeatureProvider provideUrlListingsListFeature() {
-    UrlListingsListFeatureProvider provider = PmModule.provideUrlListingsListFeature();
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    return provider;
+    return Preconditions.checkNotNull(PmModule.provideUrlListingsListFeature(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -34,8 +34,6 @@ public final class PmModule_ProvideViewModelFactoryFactory implements Factory<Vi
    * return.
    */
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = PmModule.provideViewModelFactory(builder);
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(PmModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

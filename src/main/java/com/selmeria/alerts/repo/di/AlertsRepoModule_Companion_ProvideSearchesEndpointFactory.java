@@ -45,8 +45,6 @@ public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory imp
    * result passes ViewFinder.checkNotNull before it is returned.
    */
   public static SearchesEndpoint provideSearchesEndpoint(Retrofit retrofit) {
-    SearchesEndpoint endpoint = AlertsRepoModule.Companion.provideSearchesEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(AlertsRepoModule.Companion.provideSearchesEndpoint(retrofit));
   }
 }

@@ -42,8 +42,6 @@ public final class AuthModule_ProvideAccountEndpointFactory implements Factory {
 
   public static AccountEndpoint provideAccountEndpoint(Retrofit retrofit) {
     // Nothing is cached here, so each get() repeats the module call.
-    AccountEndpoint endpoint = AuthModule.INSTANCE.provideAccountEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAccountEndpoint(retrofit));
   }
 }

@@ -43,8 +43,6 @@ public final class AuthModule_ProvideAuthDataStoreFactory implements Factory {
   public static DataStore provideAuthDataStore(Application application) {
     // Each call asks AuthModule again. Whether the same data store comes back depends on the
     // module, not on this factory.
-    DataStore dataStore = AuthModule.INSTANCE.provideAuthDataStore(application);
-    Preconditions.checkNotNullFromProvides(dataStore);
-    return dataStore;
+    return Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthDataStore(application));
   }
 }

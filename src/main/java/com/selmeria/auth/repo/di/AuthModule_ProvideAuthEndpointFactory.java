@@ -39,8 +39,6 @@ public final class AuthModule_ProvideAuthEndpointFactory implements Factory {
 
     public static AuthEndpoint provideAuthEndpoint(Retrofit retrofit) {
         // Nothing is cached here, so each get() repeats the module call.
-        AuthEndpoint endpoint = AuthModule.INSTANCE.provideAuthEndpoint(retrofit);
-        Preconditions.checkNotNullFromProvides(endpoint);
-        return endpoint;
+        return Preconditions.checkNotNullFromProvides(AuthModule.INSTANCE.provideAuthEndpoint(retrofit));
     }
 }

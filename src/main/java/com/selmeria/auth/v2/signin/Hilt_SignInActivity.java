@@ -66,9 +66,9 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     // The holder is obtained only when the application is itself a component manager. Otherwise
     // the field stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     // This is null when the application check failed. Clearing it drops the reference set in
     // initSavedStateHandleHolder once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -26,10 +26,8 @@ public final class PmDetailModule_ProvideViewModelFactoryFactory implements Fact
    * builderProvider.
    */
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = PmDetailModule.provideViewModelFactory(builder);
     // The message states the rule for this @Provides result: it is not meant to be null.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(PmDetailModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -44,8 +44,6 @@ public final class DetailRepoModule_Companion_FlagEndpointFactory implements Fac
    * is the one from DetailRepoModule.Companion.
    */
   public static FlagEndpoint flagEndpoint(Retrofit retrofit) {
-    FlagEndpoint endpoint = DetailRepoModule.Companion.flagEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(DetailRepoModule.Companion.flagEndpoint(retrofit));
   }
 }

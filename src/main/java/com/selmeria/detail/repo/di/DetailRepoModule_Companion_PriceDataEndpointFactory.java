@@ -44,8 +44,6 @@ public final class DetailRepoModule_Companion_PriceDataEndpointFactory implement
    * call is ignored.
    */
   public static PriceDataEndpoint priceDataEndpoint(Retrofit retrofit) {
-    PriceDataEndpoint endpoint = DetailRepoModule.Companion.priceDataEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(DetailRepoModule.Companion.priceDataEndpoint(retrofit));
   }
 }

@@ -44,8 +44,6 @@ public final class DetailRepoModule_Companion_UrgencyPromptEndpointFactory imple
    * result is not used.
    */
   public static UrgencyPromptEndpoint urgencyPromptEndpoint(Retrofit retrofit) {
-    UrgencyPromptEndpoint endpoint = DetailRepoModule.Companion.urgencyPromptEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(DetailRepoModule.Companion.urgencyPromptEndpoint(retrofit));
   }
 }

@@ -46,8 +46,6 @@ public final class FeesModule_Companion_ProvideFeesEndpointFactory implements Fa
    * so both paths apply the same null check.
    */
   public static FeesEndpoint provideFeesEndpoint(Retrofit retrofit) {
-    FeesEndpoint endpoint = FeesModule.Companion.provideFeesEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(FeesModule.Companion.provideFeesEndpoint(retrofit));
   }
 }

@@ -32,10 +32,8 @@ public final class FilterModule_ProvideViewModelFactoryFactory implements Factor
    * null check as get().
    */
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = FilterModule.provideViewModelFactory(builder);
     // The factory is passed to zzv.o with a message stating a non-@Nullable provider must not
     // return null.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(FilterModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -68,9 +68,9 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
     // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
     // Null when initSavedStateHandleHolder skipped assignment. Otherwise field a is cleared after
     // super.onDestroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -34,9 +34,7 @@ public final class MessageFormModule_ProvideViewModelFactoryFactory implements F
 
   public static ViewModelProvider.Factory provideViewModelFactory(
       ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = MessageFormModule.provideViewModelFactory(builder);
     // The result is passed here with the non-null @Provides message before it is returned.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(MessageFormModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

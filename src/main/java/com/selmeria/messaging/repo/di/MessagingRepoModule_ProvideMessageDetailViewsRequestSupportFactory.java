@@ -30,8 +30,6 @@ public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFa
    */
   public static SerializerSupport provideMessageDetailViewsRequestSupport(
       MessagingRepoModule instance) {
-    SerializerSupport support = instance.provideMessageDetailViewsRequestSupport();
-    Preconditions.checkNotNullFromProvides(support);
-    return support;
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageDetailViewsRequestSupport());
   }
 }

@@ -46,8 +46,6 @@ public final class MessagingRepoModule_ProvideMessageEndpointFactory implements 
    */
   public static MessageEndpoint provideMessageEndpoint(MessagingRepoModule instance,
       Retrofit retrofit) {
-    MessageEndpoint endpoint = instance.provideMessageEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageEndpoint(retrofit));
   }
 }

@@ -183,7 +183,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   public Object deleteAll(final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // The prepared statement is acquired inside the callable, and the outer finally hands it back
     // even if execution throws.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -211,7 +211,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertDistinct(final List<MessagedEntity> messagedEntities,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -232,7 +232,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   @Override
   public Object insertOrReplace(final MessagedEntity messagedEntity,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -264,7 +264,7 @@ public final class MessagedDao_Impl implements MessagedDao {
   public MessagedEntity queryByKey(final long key) {
     // LIMIT 1 with moveToFirst returns null when no row has this key, not an empty entity.
     final String _sql = "SELECT * FROM messaged WHERE _key = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.C(_argIndex, key);
     __db.b();
@@ -362,7 +362,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // null returns every row. Rows come back newest date_messaged first, and SQLite sorts NULL
     // dates last in DESC order.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // Each filter is bound twice: once for the IS NULL check, once for the comparison.
     int _argIndex = 1;
     // Placeholders run building, listing, source, requested_tour. That is not the parameter order,
@@ -533,7 +533,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     // This uses the same filter semantics and bind order as query(Long, Long, Source, Boolean),
     // and the two should change together.
     final String _sql = "SELECT * FROM messaged WHERE (? IS NULL or (building_id IS NOT NULL and building_id = ?)) and (? IS NULL or (listing_id IS NOT NULL and listing_id = ?)) and (? IS NULL or (source IS NOT NULL and source = ?)) and (? IS NULL or (requested_tour IS NOT NULL and requested_tour = ?)) ORDER BY date_messaged DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(8, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     // Each filter is bound twice: once for the IS NULL check, once for the comparison.
     int _argIndex = 1;
     if (buildingId == null) {
@@ -601,7 +601,7 @@ public final class MessagedDao_Impl implements MessagedDao {
     }
     // The statement is bound once, outside the callable, so every call of the callable reuses
     // these bindings. The finally block closes only the cursor.
-    return CoroutinesRoom.createFlow(__db, new String[] {"messaged"}, new Callable<List<MessagedEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"messaged"}, new Callable<List<MessagedEntity>>() {
       @Override
       @NonNull
       public List<MessagedEntity> call() throws Exception {
@@ -709,9 +709,9 @@ public final class MessagedDao_Impl implements MessagedDao {
     // ids are NULL add nothing because COUNT(distinct) skips NULL. On an empty table both branches
     // yield 0, so SUM is 0.
     final String _sql = "SELECT SUM(A) FROM (SELECT COUNT(distinct building_id) AS A FROM messaged WHERE building_id is not null UNION ALL SELECT COUNT(distinct listing_id) FROM messaged WHERE building_id is null)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -740,9 +740,9 @@ public final class MessagedDao_Impl implements MessagedDao {
   public Object getMessagedBuildingIds(final kotlin.coroutines.Continuation<? super List<Long>> $completion) {
     // NULLs are excluded in SQL because the loop reads getLong with no isNull check.
     final String _sql = "SELECT DISTINCT building_id FROM messaged WHERE building_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
@@ -770,9 +770,9 @@ public final class MessagedDao_Impl implements MessagedDao {
     // NULLs are excluded for the same reason as in getMessagedBuildingIds. Listings that also have
     // a building_id are still included here.
     final String _sql = "SELECT DISTINCT listing_id FROM messaged WHERE listing_id IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {

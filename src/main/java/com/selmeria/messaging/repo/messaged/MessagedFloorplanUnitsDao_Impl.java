@@ -58,7 +58,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   @Override
   public Object insertOrReplace(final MessagedUnitsEntity unitsEntity,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -86,7 +86,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
   public String getMessagedUnitsString(final long listingId) {
     // DISTINCT with LIMIT 1 yields at most one value even if several rows share the listing id.
     final String _sql = "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.C(_argIndex, listingId);
     __db.b();

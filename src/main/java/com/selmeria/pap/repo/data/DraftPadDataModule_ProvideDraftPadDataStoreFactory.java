@@ -41,10 +41,8 @@ public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements
    * the DraftPadDataModule.INSTANCE singleton.
    */
   public static DataStore provideDraftPadDataStore(Application application) {
-    DataStore store = DraftPadDataModule.INSTANCE.provideDraftPadDataStore(application);
     // A null store from the module fails here, at provisioning, rather than later where the
     // DataStore is first used.
-    Preconditions.checkNotNullFromProvides(store);
-    return store;
+    return Preconditions.checkNotNullFromProvides(DraftPadDataModule.INSTANCE.provideDraftPadDataStore(application));
   }
 }

@@ -42,10 +42,8 @@ public final class PapRepoModule_Companion_ProvideAccountUpgradeEndpointFactory 
    * apply.
    */
   public static AccountUpgradeEndpoint provideAccountUpgradeEndpoint(Retrofit retrofit) {
-    AccountUpgradeEndpoint endpoint = PapRepoModule.Companion.provideAccountUpgradeEndpoint(retrofit);
     // A null endpoint stops here instead of reaching AccountUpgradeApi_Factory.newInstance, which
     // hands it straight to the AccountUpgradeApi constructor.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(PapRepoModule.Companion.provideAccountUpgradeEndpoint(retrofit));
   }
 }

@@ -38,9 +38,7 @@ public final class PapRepoModule_Companion_ProvidePadPosterEndpointFactory imple
   }
 
   public static PadPosterEndpoint providePadPosterEndpoint(Retrofit retrofit) {
-    PadPosterEndpoint endpoint = PapRepoModule.Companion.providePadPosterEndpoint(retrofit);
     // A null PadPosterEndpoint from the companion is rejected here, before any caller receives it.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(PapRepoModule.Companion.providePadPosterEndpoint(retrofit));
   }
 }

@@ -38,9 +38,7 @@ public final class PapRepoModule_Companion_ProvidePadsEndpointFactory implements
   }
 
   public static PadsEndpoint providePadsEndpoint(Retrofit retrofit) {
-    PadsEndpoint endpoint = PapRepoModule.Companion.providePadsEndpoint(retrofit);
     // Stops a null PadsEndpoint at provisioning time instead of where it is later used.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(PapRepoModule.Companion.providePadsEndpoint(retrofit));
   }
 }

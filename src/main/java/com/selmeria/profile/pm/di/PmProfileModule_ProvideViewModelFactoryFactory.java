@@ -26,11 +26,9 @@ public final class PmProfileModule_ProvideViewModelFactoryFactory implements Fac
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = PmProfileModule.provideViewModelFactory(builder);
     // The result goes through zzv.o with a message saying a non-@Nullable @Provides method must
     // not return null.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(PmProfileModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

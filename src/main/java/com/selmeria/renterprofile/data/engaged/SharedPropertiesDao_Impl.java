@@ -61,7 +61,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Object insertOrIgnore(final SharedPropertyEntity[] entities,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole array is inserted in one transaction, so if any insert throws, none of the
@@ -81,7 +81,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
 
   @Override
   public Object removeAll(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in the outer finally, so it is returned even when the
@@ -108,13 +108,13 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   public Object findAll(Continuation<? super List<SharedPropertyEntity>> continuation) {
     final String _sql = "SELECT * FROM shared_properties";
     // The query has no bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets coroutine cancellation abort a query that is still running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
       @Override
       public List<SharedPropertyEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Throws if the group_id column is missing from the result.
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");

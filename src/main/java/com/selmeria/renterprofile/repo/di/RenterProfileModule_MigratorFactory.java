@@ -39,8 +39,6 @@ public final class RenterProfileModule_MigratorFactory implements Factory<ForYou
    * Callable without a factory instance, and still subject to the same check as get().
    */
   public static ForYouPrefsMigrator migrator(Gson gson) {
-    ForYouPrefsMigrator migrator = RenterProfileModule.INSTANCE.migrator(gson);
-    Preconditions.checkNotNullFromProvides(migrator);
-    return migrator;
+    return Preconditions.checkNotNullFromProvides(RenterProfileModule.INSTANCE.migrator(gson));
   }
 }

@@ -45,8 +45,6 @@ public final class RenterProfileModule_ProvideAnswerValueSerializerSupportFactor
    */
   public static SerializerSupport provideAnswerValueSerializerSupport(
       RenterProfileAnswerValueDeserializer deserializer) {
-    SerializerSupport support = RenterProfileModule.INSTANCE.provideAnswerValueSerializerSupport(deserializer);
-    Preconditions.checkNotNullFromProvides(support);
-    return support;
+    return Preconditions.checkNotNullFromProvides(RenterProfileModule.INSTANCE.provideAnswerValueSerializerSupport(deserializer));
   }
 }

@@ -40,10 +40,8 @@ public final class RenterProfileModule_ProvideForYouEndpointFactory implements F
   }
 
   public static ForYouEndpoint provideForYouEndpoint(Retrofit retrofit) {
-    ForYouEndpoint endpoint = RenterProfileModule.INSTANCE.provideForYouEndpoint(retrofit);
     // Both create() overloads and direct calls to this method share this check on the module's
     // result.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(RenterProfileModule.INSTANCE.provideForYouEndpoint(retrofit));
   }
 }

@@ -44,8 +44,6 @@ public final class RenterProfileModule_ProvideRecommendedListingsEndpointFactory
       Retrofit retrofit) {
     // The static method does the real work, which lets callers build an endpoint without
     // constructing a factory.
-    RecommendedListingsEndpoint endpoint = RenterProfileModule.INSTANCE.provideRecommendedListingsEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(RenterProfileModule.INSTANCE.provideRecommendedListingsEndpoint(retrofit));
   }
 }

@@ -42,8 +42,6 @@ public final class RenterProfileModule_ProvideRenterProfileEndpointFactory imple
   public static RenterProfileEndpoint provideRenterProfileEndpoint(Retrofit retrofit) {
     // Any caching or reuse of the endpoint is decided by the module; this method only passes the
     // result through the check.
-    RenterProfileEndpoint endpoint = RenterProfileModule.INSTANCE.provideRenterProfileEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(RenterProfileModule.INSTANCE.provideRenterProfileEndpoint(retrofit));
   }
 }

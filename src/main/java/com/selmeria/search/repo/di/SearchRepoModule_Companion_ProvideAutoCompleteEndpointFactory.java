@@ -35,9 +35,7 @@ public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory
   }
 
   public static AutoCompleteEndpoint provideAutoCompleteEndpoint(Retrofit retrofit) {
-    AutoCompleteEndpoint endpoint = SearchRepoModule.Companion.provideAutoCompleteEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideAutoCompleteEndpoint(retrofit));
   }
 
   @Override

@@ -37,10 +37,8 @@ public final class SearchRepoModule_Companion_ProvideBuildingsEndpointFactory im
   }
 
   public static BuildingsEndpoint provideBuildingsEndpoint(Retrofit retrofit) {
-    BuildingsEndpoint endpoint = SearchRepoModule.Companion.provideBuildingsEndpoint(retrofit);
     // The companion's result goes through this check before any caller sees it.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideBuildingsEndpoint(retrofit));
   }
 
   @Override

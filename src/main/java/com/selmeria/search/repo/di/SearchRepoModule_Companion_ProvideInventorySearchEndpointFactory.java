@@ -37,9 +37,7 @@ public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFact
    * Static so the endpoint can be built from an EndpointService without a factory or provider.
    */
   public static InventorySearchEndpoint provideInventorySearchEndpoint(Retrofit retrofit) {
-    InventorySearchEndpoint endpoint = SearchRepoModule.Companion.provideInventorySearchEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideInventorySearchEndpoint(retrofit));
   }
 
   @Override

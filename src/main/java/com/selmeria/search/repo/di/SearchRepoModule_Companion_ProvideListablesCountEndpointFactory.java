@@ -36,9 +36,7 @@ public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFacto
   }
 
   public static ListablesCountEndpoint provideListablesCountEndpoint(Retrofit retrofit) {
-    ListablesCountEndpoint endpoint = SearchRepoModule.Companion.provideListablesCountEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideListablesCountEndpoint(retrofit));
   }
 
   @Override

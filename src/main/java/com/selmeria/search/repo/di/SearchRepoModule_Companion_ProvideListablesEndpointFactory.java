@@ -35,10 +35,8 @@ public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory im
   }
 
   public static ListablesEndpoint provideListablesEndpoint(Retrofit retrofit) {
-    ListablesEndpoint endpoint = SearchRepoModule.Companion.provideListablesEndpoint(retrofit);
     // The value from SearchRepoModule.Companion passes this check before it is returned.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideListablesEndpoint(retrofit));
   }
 
   @Override

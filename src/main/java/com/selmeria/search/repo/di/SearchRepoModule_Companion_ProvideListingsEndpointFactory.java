@@ -35,9 +35,7 @@ public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory imp
   }
 
   public static ListingsEndpoint provideListingsEndpoint(Retrofit retrofit) {
-    ListingsEndpoint endpoint = SearchRepoModule.Companion.provideListingsEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideListingsEndpoint(retrofit));
   }
 
   @Override

@@ -38,9 +38,7 @@ public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFacto
    * Usable without a factory instance; get() goes through this same method and check.
    */
   public static PagedListablesEndpoint providePagedListablesEndpoint(Retrofit retrofit) {
-    PagedListablesEndpoint endpoint = SearchRepoModule.Companion.providePagedListablesEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.providePagedListablesEndpoint(retrofit));
   }
 
   @Override

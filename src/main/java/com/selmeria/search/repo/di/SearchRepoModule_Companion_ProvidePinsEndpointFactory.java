@@ -36,9 +36,7 @@ public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory impleme
   }
 
   public static PinsEndpoint providePinsEndpoint(Retrofit retrofit) {
-    PinsEndpoint endpoint = SearchRepoModule.Companion.providePinsEndpoint(retrofit);
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.providePinsEndpoint(retrofit));
   }
 
   @Override

@@ -36,10 +36,8 @@ public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implemen
   }
 
   public static UrlEndpoint provideUrlEndpoint(Retrofit retrofit) {
-    UrlEndpoint endpoint = SearchRepoModule.Companion.provideUrlEndpoint(retrofit);
     // Every returned UrlEndpoint has passed this check.
-    Preconditions.checkNotNullFromProvides(endpoint);
-    return endpoint;
+    return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideUrlEndpoint(retrofit));
   }
 
   @Override

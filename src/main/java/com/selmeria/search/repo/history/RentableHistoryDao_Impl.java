@@ -142,7 +142,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrIgnore(final ListingHistoryEntity[] listings,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -163,7 +163,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrReplace(final ListingHistoryEntity[] listings,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -182,7 +182,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrIgnore(final BuildingHistoryEntity[] buildings,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -201,7 +201,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object insertOrReplace(final BuildingHistoryEntity[] buildings,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -220,10 +220,10 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Flow<List<BuildingHistoryEntity>> observeBuildingHistory() {
     final String _sql = "SELECT * FROM building_history";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This names the only table the SELECT reads; keep the list in step with the query's FROM
     // clause.
-    return CoroutinesRoom.createFlow(__db, new String[] {"building_history"}, new Callable<List<BuildingHistoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"building_history"}, new Callable<List<BuildingHistoryEntity>>() {
       @Override
       @NonNull
       public List<BuildingHistoryEntity> call() throws Exception {
@@ -259,8 +259,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Flow<List<ListingHistoryEntity>> observeListingHistory() {
     final String _sql = "SELECT * FROM listing_history";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[] {"listing_history"}, new Callable<List<ListingHistoryEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"listing_history"}, new Callable<List<ListingHistoryEntity>>() {
       @Override
       @NonNull
       public List<ListingHistoryEntity> call() throws Exception {
@@ -303,7 +303,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public BuildingHistoryEntity queryBuilding(final long buildingId) {
     final String _sql = "SELECT * FROM building_history WHERE building_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, buildingId);
     // This query is synchronous, so it asserts that no suspending transaction is open on the
@@ -334,7 +334,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public ListingHistoryEntity queryListing(final long listingId) {
     final String _sql = "SELECT * FROM listing_history WHERE listing_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, listingId);
     __db.assertNotSuspendingTransaction();
@@ -371,7 +371,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // Rows whose building_id is NULL never match. With several listings in one building, LIMIT 1
     // and no ORDER BY return any one of them.
     final String _sql = "SELECT * FROM listing_history WHERE building_id IS NOT NULL AND building_id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, buildingId);
     __db.assertNotSuspendingTransaction();
@@ -411,9 +411,9 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // building 10 alone give (5,null), (7,9), (8,9), (null,10). A listing whose building_id is
     // missing from building_history appears in neither half.
     final String _sql = "SELECT listing_id AS listingId, building_id AS buildingId FROM listing_history WHERE building_id IS NULL UNION ALL SELECT lh.listing_id AS listingId, bh.building_id AS buildingId FROM building_history bh LEFT JOIN listing_history lh USING(building_id)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<JoinedIds>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JoinedIds>>() {
       @Override
       @NonNull
       public List<JoinedIds> call() throws Exception {
@@ -451,7 +451,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
 
   @Override
   public Object removeAllBuildings(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -477,7 +477,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
 
   @Override
   public Object removeAllListings(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {

@@ -89,9 +89,9 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
     // Skipped when the application does not implement rj.b_2. In that case savedStateHandleHolder
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()){
-        savedStateHandleHolder .a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()){
+        savedStateHandleHolder .setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
     // Null when initSavedStateHandleHolder skipped its setup. Otherwise the holder's a field is
     // cleared.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -40,8 +40,6 @@ public final class PmFilterOptionsDataModule_PmFilterDataStoreFactory implements
     }
 
     public static DataStore pmFilterDataStore(Application application) {
-        DataStore pmFilterDataStore = PmFilterOptionsDataModule.INSTANCE.pmFilterDataStore(application);
-        Preconditions.checkNotNullFromProvides(pmFilterDataStore);
-        return pmFilterDataStore;
+        return Preconditions.checkNotNullFromProvides(PmFilterOptionsDataModule.INSTANCE.pmFilterDataStore(application));
     }
 }

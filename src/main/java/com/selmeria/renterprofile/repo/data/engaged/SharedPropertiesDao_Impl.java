@@ -68,7 +68,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Object insertOrIgnore(final SharedPropertyEntity[] viewed,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -89,7 +89,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
 
   @Override
   public Object removeAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -117,10 +117,10 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       final Continuation<? super List<SharedPropertyEntity>> $completion) {
     final String _sql = "SELECT * FROM shared_properties";
     // The query has no bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Cancelling the calling coroutine fires this signal, so the running query can be stopped.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SharedPropertyEntity>>() {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {
@@ -150,9 +150,9 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Flow<List<SharedPropertyEntity>> observeAll() {
     final String _sql = "SELECT * FROM shared_properties";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever shared_properties is invalidated, and each run emits a fresh list.
-    return CoroutinesRoom.createFlow(__db, new String[] {"shared_properties"}, new Callable<List<SharedPropertyEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"shared_properties"}, new Callable<List<SharedPropertyEntity>>() {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {

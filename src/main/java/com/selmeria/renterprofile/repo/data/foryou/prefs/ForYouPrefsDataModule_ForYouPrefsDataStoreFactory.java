@@ -48,10 +48,8 @@ public final class ForYouPrefsDataModule_ForYouPrefsDataStoreFactory implements 
 
   public static DataStore forYouPrefsDataStore(Application application,
       ForYouPrefsMigrator migrator) {
-    DataStore dataStore = ForYouPrefsDataModule.INSTANCE.forYouPrefsDataStore(application, migrator);
     // get() and direct callers of this static method both pass through this check, so neither
     // returns the module's result unchecked.
-    Preconditions.checkNotNullFromProvides(dataStore);
-    return dataStore;
+    return Preconditions.checkNotNullFromProvides(ForYouPrefsDataModule.INSTANCE.forYouPrefsDataStore(application, migrator));
   }
 }
