@@ -84,7 +84,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import pj.l_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -329,8 +329,8 @@ public final class SolveNoApplication_HiltComponents {
    */
   public abstract static class SingletonC implements SolveNoApplication_GeneratedInjector,
       lj.a_2,
-      pj.c_2,
-      l_2,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     /**
      * Raw Set; elements have to be cast by the caller.

@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import rg.a_2
-import rg.c_2
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 object FormatUtil {
@@ -98,7 +98,7 @@ object FormatUtil {
             try {
                 val number = phoneNumberUtil.q(phoneNumber)
                 return phoneNumberUtil.d(number, format)
-            } catch (up: c_2) {
+            } catch (up: NumberParseException) {
                 return null
             }
         }

@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.selmeria.solveno.databinding.FGalleryPmBindingImpl;
-import pf.FMapListBinding;
-import pf.FPmListingListBinding;
-import pf.FSearchMapBinding;
-import pf.LiCityPmBinding;
-import pf.LiPreviewBinding;
-import pf.PmAMainBinding;
+import com.selmeria.solveno.databinding.FMapListBindingImpl;
+import com.selmeria.solveno.databinding.FPmListingListBindingImpl;
+import com.selmeria.solveno.databinding.FSearchMapBindingImpl;
+import com.selmeria.solveno.databinding.LiCityPmBindingImpl;
+import com.selmeria.solveno.databinding.LiPreviewBindingImpl;
+import com.selmeria.solveno.databinding.PmAMainBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Lookups for other modules go to
@@ -80,37 +80,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FMAPLIST: {
           if ("layout/f_map_list_0".equals(tag)) {
-            return new FMapListBinding(component, view);
+            return new FMapListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for f_map_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FPMLISTINGLIST: {
           if ("layout/f_pm_listing_list_0".equals(tag)) {
-            return new FPmListingListBinding(component, view);
+            return new FPmListingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for f_pm_listing_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FSEARCHMAP: {
           if ("layout/f_search_map_0".equals(tag)) {
-            return new FSearchMapBinding(component, view);
+            return new FSearchMapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for f_search_map is invalid. Received: " + tag);
         }
         case  LAYOUT_LICITYPM: {
           if ("layout/li_city_pm_0".equals(tag)) {
-            return new LiCityPmBinding(component, view);
+            return new LiCityPmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for li_city_pm is invalid. Received: " + tag);
         }
         case  LAYOUT_LIPREVIEW: {
           if ("layout/li_preview_0".equals(tag)) {
-            return new LiPreviewBinding(component, view);
+            return new LiPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for li_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_PMAMAIN: {
           if ("layout/pm_a_main_0".equals(tag)) {
-            return new PmAMainBinding(component, view);
+            return new PmAMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pm_a_main is invalid. Received: " + tag);
         }

@@ -30,7 +30,7 @@ import e1.f1_2
 import e1.l0_2
 import e3.k_2
 import f0.r_2
-import f0.z_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavBackStackEntry
 import g6.r0_2
 import g6.y_2
@@ -61,7 +61,7 @@ class DispatchingLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> TraktorTracker.mapSuperProperties(target as TraktorTracker, arg as oi.b_2)
-        1 -> VerifyPhoneContainerFragment.exitOnBackPressed(target as VerifyPhoneContainerFragment, arg as d.s_2)
+        1 -> VerifyPhoneContainerFragment.exitOnBackPressed(target as VerifyPhoneContainerFragment, arg as androidx.activity.OnBackPressedCallback)
         2 -> applySecureFlag(target as Window, arg as l0_2)
         3 -> AbsLocationSearchFragment.finishWithResultAction(target as AbsLocationSearchFragment, arg as LocationSearchResult)
         4 -> AbsGalleryFragment.onMediaZoomChanged(target as AbsGalleryFragment, arg as Float)
@@ -129,7 +129,7 @@ class DispatchingLambda(
             // The sign is flipped here and flipped back on return, so the caller gets the consumed
             // amount in its own sign.
             var delta = -(arg as Float)
-            val state = target as z_2
+            val state = target as LazyListState
             var consumed = 0f
             // A delta whose direction is not allowed by d() or c() consumes nothing and returns 0.
             // A zero delta passes both checks.
@@ -230,7 +230,7 @@ class DispatchingLambda(
         }
         28 -> {
             arg as l0_2
-            e.b_2(target as g6.d0_2, 6)
+            e.b_2(target as androidx.navigation.NavHostController, 6)
         }
         else -> {
             // This branch handles every kind not listed above.

@@ -1,7 +1,7 @@
 package com.selmeria.analytics.tracker
 
 import com.google.android.gms.analytics.GoogleAnalytics
-import com.google.android.gms.analytics.d_2
+import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import com.selmeria.analytics.event.BaseAnalyticsEvent
 import com.selmeria.util.isNotNullOrBlank
@@ -30,18 +30,18 @@ class GoogleAnalyticsTracker(
             // category takes precedence over error. An event with neither still produces a hit
             // from the last branch.
             event.category != null -> {
-                val builder = d_2.a_2(event.category, event.action)
+                val builder = HitBuilders.a_2(event.category, event.action)
                 event.label?.let { builder.c(it) }
                 // value is narrowed with toInt before it is attached.
                 event.value?.let { builder.a(it.toInt()) }
                 builder.a()
             }
             event.error != null -> {
-                val builder = d_2.b_2()
+                val builder = HitBuilders.b_2()
                 builder.a(event.errorMessage)
                 builder.a()
             }
-            else -> d_2.d_3().a()
+            else -> HitBuilders.d_3().a()
         }
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import k.a.a.b;
+import id.zelory.compressor.Compressor;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies b from ApiModule.provideCompressor, using only the Application. Nothing is kept here,
  * so each get() calls the module again.
  */
-public final class ApiModule_ProvideCompressorFactory implements Factory<b> {
+public final class ApiModule_ProvideCompressorFactory implements Factory<Compressor> {
   public final Provider<Application> applicationProvider;
 
   public ApiModule_ProvideCompressorFactory(Provider<Application> applicationProvider) {
@@ -22,7 +22,7 @@ public final class ApiModule_ProvideCompressorFactory implements Factory<b> {
   }
 
   @Override
-  public b get() {
+  public Compressor get() {
     return provideCompressor(applicationProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ApiModule_ProvideCompressorFactory implements Factory<b> {
   /**
    * Static entry point for callers that already hold an Application and need no provider.
    */
-  public static b provideCompressor(Application application) {
+  public static Compressor provideCompressor(Application application) {
     return Preconditions.checkNotNull(ApiModule.provideCompressor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.network;
 
 import com.selmeria.util.Strings;
 
-import g.a.a.i_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.Retrofit;
 
 import rx.Observable;
@@ -26,7 +26,7 @@ public class APIClient {
      */
     public APIClient(final File cache, final String urlTenant, final String urlSearch, final String clientId, final String userAgent, final boolean logging) {
         this.engine = new SelmeriaHttpClientFactory(cache, urlTenant, urlSearch, userAgent, clientId, logging);
-        this.retrofit = new Retrofit.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(g.b.a.a_2.a(JacksonMapper.getMapper())).a(i_2.a(a_2.e())).a();
+        this.retrofit = new Retrofit.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(retrofit2.converter.jackson.JacksonConverterFactory.a(JacksonMapper.getMapper())).a(RxJavaCallAdapterFactory.a(a_2.e())).a();
     }
     
     /**

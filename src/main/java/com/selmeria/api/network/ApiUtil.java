@@ -3,14 +3,14 @@ package com.selmeria.api.network;
 import f.c_2;
 import f.e_2;
 
-import okhttp3.ab;
-import okhttp3.ad;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Body dumps for logging. They never throw and never return null.
  */
 public class ApiUtil {
-    public static String bodyToString(final ad response) {
+    public static String bodyToString(final Response response) {
         String body;
         try {
             if (response != null) {
@@ -32,7 +32,7 @@ public class ApiUtil {
         return body;
     }
     
-    public static String bodyToString(final ab request) {
+    public static String bodyToString(final Request request) {
         String body;
         try {
             if (request != null) {

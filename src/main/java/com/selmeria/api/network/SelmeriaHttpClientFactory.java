@@ -8,12 +8,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ab;
-import okhttp3.ac;
-import okhttp3.ad;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.Cache;
 import okhttp3.Credentials;
-import okhttp3.v;
+import okhttp3.Interceptor;
 import okhttp3.x;
 import okhttp3.OkHttpClient;
 
@@ -125,8 +125,8 @@ public class SelmeriaHttpClientFactory {
                 .a();
     }
 
-    private ad addCreditTokenHeader(v.a_2 chain) throws IOException {
-        ab.a_2 builder = chain.a().e();
+    private Response addCreditTokenHeader(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.a().e();
         String token = creditToken;
         if (token != null) {
             builder.a(Constants.CREDIT_SESSION_HEADER, token);
@@ -138,15 +138,15 @@ public class SelmeriaHttpClientFactory {
      * Both the client-id and User-Agent headers carry userAgent. The clientId constructor argument
      * reaches only AuthTokenManager.
      */
-    private ad addUserAgentHeaders(v.a_2 chain) throws IOException {
+    private Response addUserAgentHeaders(Interceptor.Chain chain) throws IOException {
         return chain.a(chain.a().e()
                 .a(Constants.CLIENT_ID_HEADER, userAgent)
                 .a(Constants.USER_AGENT_HEADER, userAgent)
                 .a());
     }
 
-    private ad addTestServerHeaders(v.a_2 chain) throws IOException {
-        ab request = chain.a();
+    private Response addTestServerHeaders(Interceptor.Chain chain) throws IOException {
+        Request request = chain.a();
         // isTest is checked again, so this handler changes nothing for a non-test base URL.
         if (isTest) {
             request = request.e()
@@ -156,9 +156,9 @@ public class SelmeriaHttpClientFactory {
         return chain.a(request);
     }
 
-    private ad requestWithLogging(v.a_2 chain) throws IOException {
-        ab request = chain.a();
-        ad response = chain.a(request);
+    private Response requestWithLogging(Interceptor.Chain chain) throws IOException {
+        Request request = chain.a();
+        Response response = chain.a(request);
         // Logging errors are caught, so they never fail the request, and the response is returned
         // either way.
         try {
@@ -169,11 +169,11 @@ public class SelmeriaHttpClientFactory {
         return response;
     }
 
-    private ad requestWithDebugLogging(v.a_2 chain) throws IOException {
+    private Response requestWithDebugLogging(Interceptor.Chain chain) throws IOException {
         long startTime = System.currentTimeMillis();
-        ab request = chain.a();
+        Request request = chain.a();
         String url = request.a().toString();
-        ac requestBody = request.d();
+        RequestBody requestBody = request.d();
         // Size is 0 when there is no body.
         long requestSize = requestBody == null ? 0 : requestBody.b();
         x requestType = requestBody == null ? null : requestBody.a();
@@ -197,7 +197,7 @@ public class SelmeriaHttpClientFactory {
             }
         }
 
-        ad response = chain.a(request);
+        Response response = chain.a(request);
 
         Zlog.d(getClass(), String.format("response : %4s %-54s | time: %4sms | cache: %s",
                 response.c(), url, System.currentTimeMillis() - startTime, response.m()));

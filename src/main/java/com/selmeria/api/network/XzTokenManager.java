@@ -5,9 +5,9 @@ import com.selmeria.log.Zlog;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * One XZ token shared by every HTTP client in the process.
@@ -43,7 +43,7 @@ public class XzTokenManager {
      * Makes up to MAX_RETRIES attempts, but only for InterruptedIOException; other IOExceptions
      * propagate at once. The third timeout is rethrown, and the log numbers tries 1, 2, 3.
      */
-    public ad addXzTokenHeaders(v.a_2 chain) throws IOException {
+    public Response addXzTokenHeaders(Interceptor.Chain chain) throws IOException {
         int retries = MAX_RETRIES;
         while (retries-- > 0) {
             long start = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public class XzTokenManager {
      * storing the token from each challenge body. The last response is returned even if it is
      * still a challenge.
      */
-    private ad retryForXzIfNeeded(v.a_2 chain, ad response) throws IOException {
+    private Response retryForXzIfNeeded(Interceptor.Chain chain, Response response) throws IOException {
         int retries = MAX_RETRIES;
         int attempts = 0;
         while (response.c() == SelmeriaHttpClientFactory.XZ_TOKEN_CHALLENGE_CODE && attempts < retries) {
@@ -92,7 +92,7 @@ public class XzTokenManager {
         return response;
     }
 
-    private ab addXZToken(ab request) {
+    private Request addXZToken(Request request) {
         if (this.xzToken != null) {
             return request.e().a(Constants.XZ_TOKEN_HEADER, this.xzToken).a();
         }

@@ -6,7 +6,7 @@ import android.text.style.TypefaceSpan;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
-import com.google.a.a.m;
+import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 import com.selmeria.api.models.persistent.Rentable;
@@ -299,7 +299,7 @@ public class RentableUtil {
     }
 
     public static String getFloorplansText(final List<? extends Rentable> floorplans) {
-        int active = FluentIterable.a(floorplans).a((m<Rentable>) Rentable::isActive).a();
+        int active = FluentIterable.a(floorplans).a((Predicate<Rentable>) Rentable::isActive).a();
         // Singular only for exactly one; zero reads "0 Floorplans".
         return active == 1 ? "1 Floorplan" : active + " Floorplans";
     }

@@ -28,7 +28,7 @@ import com.selmeria.tour.domain.TourAvailability;
 
 import androidx.compose.runtime.Recomposer;
 
-import f0.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -40,8 +40,8 @@ import app.codec.l0_2;
 
 import sb.a0_2;
 
-import uk.k_2;
-import uk.l_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Lifecycle;
@@ -104,7 +104,7 @@ public final class AccountDispatchFunction implements Function0 {
             case 7:
                 return AbsListingsFragment.computeColumnCount$lambda$1((AbsListingsFragment) this.receiver);
             case 8:
-                return CostCalculatorScaffoldKt.CostCalculatorLazyColumn$lambda$8((z_2) this.receiver);
+                return CostCalculatorScaffoldKt.CostCalculatorLazyColumn$lambda$8((LazyListState) this.receiver);
             case 9:
                 return FlagListingBehavior.configureClickListener$lambda$2((FlagListingBehavior) this.receiver);
             case 10:
@@ -135,7 +135,7 @@ public final class AccountDispatchFunction implements Function0 {
                 return TourAvailability.availableFor$lambda$0((TourAvailability) this.receiver);
             case 23:
                 Recomposer recomposer = (Recomposer) this.receiver;
-                k_2 cancellableContinuation;
+                CancellableContinuation cancellableContinuation;
                 // Taking the continuation and checking the state happen under one lock on
                 // recomposer.b, so no other thread can change the state between the two steps.
                 synchronized (recomposer.b) {
@@ -156,7 +156,7 @@ public final class AccountDispatchFunction implements Function0 {
                 if (cancellableContinuation != null) {
                     s_2 coroutineDispatcher = u_2.b;
                     Unit unit = Unit.INSTANCE;
-                    ((l_2) cancellableContinuation).resumeWith(unit);
+                    ((CancellableContinuationImpl) cancellableContinuation).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -1,7 +1,7 @@
 package com.selmeria.auth.launcher
 
-import a3.h_2
-import a3.m0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Typeface
@@ -28,7 +28,7 @@ import app.ui.compose.u0_2
 import e1.a0_2
 import androidx.compose.runtime.Recomposer
 import e1.g0_2
-import e1.g1_2
+import androidx.compose.runtime.MutableState
 import e1.i3_2
 import e3.d0_2
 import e3.e0_2
@@ -96,7 +96,7 @@ class MultiLambda(
                 p1 as Int,
             )
             4 -> onLegalLinkClicked(
-                this.target as h_2,
+                this.target as AnnotatedString,
                 this.extra as q2_2,
                 p1 as Int,
             )
@@ -413,12 +413,12 @@ class MultiLambda(
                 scope.a = true
                 placeAll.invoke(scope)
                 scope.a = false
-                (this.target as g1_2).value
+                (this.target as MutableState).value
                 Unit
             }
             21 -> n1_2(3, this.target as i3_2, this.extra as i)
             22 -> {
-                val controller: g6.p = this.target as g6.d0_2
+                val controller: g6.p = this.target as androidx.navigation.NavHostController
                 val owner = this.extra as androidx.lifecycle.LifecycleOwner
                 val impl = controller.b
                 // Rebinding the same owner does nothing, so the observer is never added twice.
@@ -512,10 +512,10 @@ class MultiLambda(
                 val state = this.target as l0.i2_2
                 val text = state.b
                 val layoutState = state.a
-                val currentText = (layoutState.value as m0_2?)?.a?.a
+                val currentText = (layoutState.value as TextLayoutResult?)?.a?.a
                 // A layout made for different text would give offsets for the wrong characters, so
                 // it is used only when its text matches.
-                val layout = if (text == currentText) layoutState.value as m0_2? else null
+                val layout = if (text == currentText) layoutState.value as TextLayoutResult? else null
                 val range = if (layout != null) l0.i2_2.c(this.extra as a3.f_2, layout) else null
                 val path = if (layout != null && range != null) {
                     val start = range.b

@@ -5,8 +5,8 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selmeria.base.watchers.FieldWatcherFactory
 import com.selmeria.util.Credential
-import re.f_2
-import sf.c_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.throrinstudio.android.common.libs.validator.Validate
 import tf.a_2
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -14,18 +14,18 @@ import java.util.regex.Pattern
 
 object ValidationUtil {
 
-    private val phoneNumberUtil = f_2.e()
+    private val phoneNumberUtil = PhoneNumberUtil.e()
 
     fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): a_2 {
         return object : a_2 {
-            override fun onInvalid(validate: c_2) {
+            override fun onInvalid(validate: Validate) {
                 // Only the first error message is kept while an error is already showing.
                 if (layout.error == null) {
                     layout.error = errorMsg
                 }
             }
 
-            override fun onValid(validate: c_2) {
+            override fun onValid(validate: Validate) {
                 layout.error = null
                 layout.isErrorEnabled = false
             }
@@ -72,7 +72,7 @@ object ValidationUtil {
         return pattern.matcher(password).matches()
     }
 
-    fun setUpValidation(textInputLayout: TextInputLayout, validate: c_2) {
+    fun setUpValidation(textInputLayout: TextInputLayout, validate: Validate) {
         // A layout without an EditText gets no validation.
         val etName: EditText = textInputLayout.editText ?: return
         etName.setOnFocusChangeListener { _, hasFocus ->

@@ -20,7 +20,7 @@ import com.selmeria.rentals.booknow.StateCardHolder
 import java.util.Calendar
 
 import io.reactivex.subjects.PublishSubject
-import t.m_2
+import io.reactivex.Observable
 
 class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
@@ -39,9 +39,9 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
     private lateinit var binding : FStateCardBinding
     private lateinit var viewModel: StateCardViewModel
 
-    override fun observeRequestOpenScheduleTour(): m_2<Calendar> = requestOpenScheduleTourSubject.a()
+    override fun observeRequestOpenScheduleTour(): Observable<Calendar> = requestOpenScheduleTourSubject.a()
 
-    override fun observeRequestScrollToSimilar(): m_2<Boolean> = requestScrollToSimilarSubject.a()
+    override fun observeRequestScrollToSimilar(): Observable<Boolean> = requestScrollToSimilarSubject.a()
 
     private fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FStateCardBinding.inflate(
             inflater, container, false

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.p;
+import androidx.databinding.ObservableLong;
 
 import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
@@ -91,7 +91,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     // initials derived from the full name
     public final ObservableField<String> userInitials = new ObservableField<>();
 
-    public final p minutesSinceMessage = new p();
+    public final ObservableLong minutesSinceMessage = new ObservableLong();
     public final ObservableBoolean messageSent = new ObservableBoolean();
     public final ObservableBoolean messageStateActive = new ObservableBoolean();
 

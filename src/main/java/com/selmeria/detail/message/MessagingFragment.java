@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding.view.RxView;
-import com.d.a.c.f_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.facebook.FacebookException;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.selmeria.analytics.Analytics;
@@ -355,16 +355,16 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         // The close button's bottom is known only after layout. It feeds the peek height.
         ViewUtil.doOnGlobalLayout(binding.closeButton, () -> closeButtonBottom = binding.closeButton.getBottom());
 
-        viewCreateDestroyCS.a(f_2.c(binding.fullNameEdit)
+        viewCreateDestroyCS.a(RxTextView.c(binding.fullNameEdit)
             .b(1)
             .d(messageListingViewModel::setFullName));
-        viewCreateDestroyCS.a(f_2.c(binding.emailEdit)
+        viewCreateDestroyCS.a(RxTextView.c(binding.emailEdit)
             .b(1)
             .d(messageListingViewModel::setEmail));
-        viewCreateDestroyCS.a(f_2.c(binding.phoneEdit)
+        viewCreateDestroyCS.a(RxTextView.c(binding.phoneEdit)
             .b(1)
             .d(messageListingViewModel::setPhone));
-        viewCreateDestroyCS.a(f_2.c(binding.message)
+        viewCreateDestroyCS.a(RxTextView.c(binding.message)
             .b(1)
             .d(messageListingViewModel::setMessage));
 

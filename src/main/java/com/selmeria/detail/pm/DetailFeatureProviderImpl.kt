@@ -2,7 +2,7 @@ package com.selmeria.detail.pm
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.analytics.trace.TraceKey
 import com.selmeria.domain.data.listing.Rentable
@@ -15,7 +15,7 @@ class DetailFeatureProviderImpl(
         private val performanceManager: PerformanceManager
 ) : DetailFeatureProvider {
 
-    override fun requestUpdateToolbar(fragment: j0_2) {
+    override fun requestUpdateToolbar(fragment: Fragment) {
     }
 
     /**

@@ -2,12 +2,12 @@ package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.favs.Favorites
 
-import h.i_2
+import rx.Single
 
 interface FavsRepository {
 
     /**
      * Result type is i_2; GetFavsUseCase returns it unchanged.
      */
-    fun getFavorites(): i_2<Favorites>
+    fun getFavorites(): Single<Favorites>
 }

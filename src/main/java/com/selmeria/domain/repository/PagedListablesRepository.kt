@@ -5,12 +5,12 @@ import com.selmeria.domain.data.search.SearchQueries
 import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import t.m_2
+import io.reactivex.Observable
 
 public interface PagedListablesRepository {
-    fun getListings(query: SearchQuery): m_2<Outcome<FeedResult, Reason>>
+    fun getListings(query: SearchQuery): Observable<Outcome<FeedResult, Reason>>
     /**
      * Overload taking several queries; both overloads return the same outcome type to callers.
      */
-    fun getListings(query: SearchQueries): m_2<Outcome<FeedResult, Reason>>
+    fun getListings(query: SearchQueries): Observable<Outcome<FeedResult, Reason>>
 }

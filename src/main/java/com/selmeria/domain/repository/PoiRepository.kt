@@ -3,7 +3,7 @@ package com.selmeria.domain.repository
 import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.data.poi.PublicTransitModel
 import com.selmeria.enums.poi.PoiType
-import t.m_2
+import io.reactivex.Observable
 
 public interface PoiRepository {
     /**
@@ -14,7 +14,7 @@ public interface PoiRepository {
         lon: Double,
         radius: Int,
         type: PoiType
-    ): m_2<List<PoiModel>>
+    ): Observable<List<PoiModel>>
 
     /**
      * @param lat latitude
@@ -23,5 +23,5 @@ public interface PoiRepository {
     fun getPublicTransit(
         lat: Double,
         lon: Double
-    ): m_2<List<PublicTransitModel>>
+    ): Observable<List<PublicTransitModel>>
 }

@@ -1,12 +1,12 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.listing.Unit
-import t.m_2
+import io.reactivex.Observable
 
 public interface UnitsRepository {
-    fun getBuildingUnits(buildingId: Long): m_2<List<Unit>>
+    fun getBuildingUnits(buildingId: Long): Observable<List<Unit>>
     /**
      * Same return type as getBuildingUnits, but keyed by a listing id instead.
      */
-    fun getListingUnits(listingId: Long): m_2<List<Unit>>
+    fun getListingUnits(listingId: Long): Observable<List<Unit>>
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.feed.R;
 
-import tenant.ui.listings.databinding.INoListingsBinding;
+import com.selmeria.rentals.databinding.INoListingsBinding;
 
 /**
  * Typed holder for the f_feed_list layout. Both view fields are non-null and final, so they are

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.base.databinding.PaddingBindingAdaptersKt;
 import com.selmeria.feed.BR;
 
-import tenant.ui.listings.databinding.INoListingsBinding;
+import com.selmeria.rentals.databinding.INoListingsBinding;
 
 /**
  * Concrete binding for f_feed_list. Its only observed child is the included no-listings binding,

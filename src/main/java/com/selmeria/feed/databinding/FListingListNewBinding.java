@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.feed.R;
 
-import tenant.ui.listings.databinding.INoListingsBinding;
+import com.selmeria.rentals.databinding.INoListingsBinding;
 
 /**
  * Typed holder for f_listing_list_new: the listings recycler view, a progress bar and the included

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.base.widget.BottomButtonBar;
@@ -61,15 +60,11 @@ public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
      */
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,9 +83,7 @@ public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
     }
 
     public static IGalleryBottomActionsZBinding bind(View view) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,7 +21,7 @@ import h.p.a.p_2
 
 import java.io.Serializable
 
-import t.a0.c.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -109,7 +109,7 @@ class Messenger(
             messageInfo.associatedRentable, messageInfo.shownRentables
         )
         subscriptions.a(sendObservable
-            .i(a.a())
+            .i(AndroidSchedulers.a())
             .l(
                 { completion ->
                     when (completion) {

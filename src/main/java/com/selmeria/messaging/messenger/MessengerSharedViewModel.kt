@@ -6,9 +6,9 @@ import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.messaging.messenger.footer.FooterButton
 import com.selmeria.messaging.messenger.footer.MessageFooter
 
-import t.i0.a
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import t.m_2
+import io.reactivex.Observable
 
 /**
  * Shared ViewModel between the MessageForm* and MessageFooter* so the MessageForm can update
@@ -20,11 +20,11 @@ internal class MessengerSharedViewModel(application: Application): BaseSelmeriaV
      * Exit and button-click subjects are built with b.O(), while the state-like values use a.O().
      */
     private val exitSubject: PublishSubject<Boolean> = PublishSubject.create()
-    private val hasMultiMessageListingsSubject = a.O<Boolean>()
-    private val multiMessageListingsSelectedSubject = a.O<Int>()
-    private val loadingSubject = a.O<Boolean>()
+    private val hasMultiMessageListingsSubject = BehaviorSubject.O<Boolean>()
+    private val multiMessageListingsSelectedSubject = BehaviorSubject.O<Int>()
+    private val loadingSubject = BehaviorSubject.O<Boolean>()
     private val buttonClickSubject = PublishSubject.create<FooterButton>()
-    private val formStateSubject = a.O<MessageFormState>()
+    private val formStateSubject = BehaviorSubject.O<MessageFormState>()
 
     /**
      * When R() yields null, readers see COLLAPSED.
@@ -36,20 +36,20 @@ internal class MessengerSharedViewModel(application: Application): BaseSelmeriaV
      */
     override var desiredOpenHouse: String? = null
 
-    override fun observeFormState(): m_2<MessageFormState> = formStateSubject.a()
+    override fun observeFormState(): Observable<MessageFormState> = formStateSubject.a()
 
     override fun onFormState(state: MessageFormState) {
         formStateSubject.onNext(state)
     }
 
-    override fun observeExitRequest(): m_2<Boolean> = exitSubject.a()
+    override fun observeExitRequest(): Observable<Boolean> = exitSubject.a()
 
     override fun requestExit() {
         // Observers only ever receive true, so the value itself carries no information.
         exitSubject.onNext(true)
     }
 
-    override fun observeButtonClick(): m_2<FooterButton> = buttonClickSubject.a()
+    override fun observeButtonClick(): Observable<FooterButton> = buttonClickSubject.a()
 
     override fun onButtonClick(button: FooterButton) {
         buttonClickSubject.onNext(button)
@@ -59,15 +59,15 @@ internal class MessengerSharedViewModel(application: Application): BaseSelmeriaV
         loadingSubject.onNext(loading)
     }
 
-    override fun observeLoading(): m_2<Boolean> = loadingSubject.a()
+    override fun observeLoading(): Observable<Boolean> = loadingSubject.a()
 
     override fun setRentableHasMultiMessageListings(hasListings: Boolean) {
         hasMultiMessageListingsSubject.onNext(hasListings)
     }
 
-    override fun observeRentableHasMultiMessageListings(): m_2<Boolean> = hasMultiMessageListingsSubject.a()
+    override fun observeRentableHasMultiMessageListings(): Observable<Boolean> = hasMultiMessageListingsSubject.a()
 
-    override fun observeMultiMessageListingsSelected(): m_2<Int> = multiMessageListingsSelectedSubject.a()
+    override fun observeMultiMessageListingsSelected(): Observable<Int> = multiMessageListingsSelectedSubject.a()
 
     /**
      * The count is forwarded as given, without any range check.

@@ -1,7 +1,7 @@
 package com.selmeria.messaging.pm
 
 import android.view.View
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.Fragment
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
@@ -26,7 +26,7 @@ class PmMessenger @Inject constructor(
      */
     private val scope = MainScope()
 
-    private fun showMessageForm(view: View, fragment: j0_2?, messageInfo: MessageInfo) {
+    private fun showMessageForm(view: View, fragment: Fragment?, messageInfo: MessageInfo) {
         messageManager.startSendMessageFlow(
             activity = fragment,
             source = messageInfo.source,
@@ -40,7 +40,7 @@ class PmMessenger @Inject constructor(
         view: View,
         messageInfo: MessageInfo,
         allowsOneTap: Boolean = true,
-        fragment: j0_2? = null
+        fragment: Fragment? = null
     ) {
         scope.launch {
             if (!allowsOneTap) {

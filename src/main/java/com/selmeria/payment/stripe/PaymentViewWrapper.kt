@@ -29,7 +29,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.payment.R
 import e.s.a.f_2
 import java.util.Calendar
-import t.m_2
+import io.reactivex.Observable
 
 abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
 
@@ -73,7 +73,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
     private var cardDesc: String? = null
 
     private val tokenSubject = t.i0.a.O<TokenResult>()
-    val tokenObservable: m_2<TokenResult>
+    val tokenObservable: Observable<TokenResult>
         get() = tokenSubject.a()
 
     abstract val binding: PaymentLayoutBinding

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.common.base.Objects;
 import com.google.android.material.textfield.TextInputLayout;
-import com.throrinstudio.android.common.libs.validator.d_2;
+import com.throrinstudio.android.common.libs.validator.Validate;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsEvent;
@@ -74,10 +74,10 @@ public class EditAccountBehavior {
     private UserModel userModel;
 
     private Resources resources;
-    private d_2 firstNameValidate;
-    private d_2 lastNameValidate;
-    private d_2 emailValidate;
-    private d_2 phoneValidate;
+    private Validate firstNameValidate;
+    private Validate lastNameValidate;
+    private Validate emailValidate;
+    private Validate phoneValidate;
 
     protected Runnable onExit;
 
@@ -142,16 +142,16 @@ public class EditAccountBehavior {
                             // Validators are created only inside this first-user callback.
                             // updateSaveButtonEnabled dereferences them, so it must not run before
                             // this point.
-                            firstNameValidate = new d_2(views.getFirstNameTextView(), firstErr);
-                            firstNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.b.a_2(views.getFirstNameTextView().getContext()));
+                            firstNameValidate = new Validate(views.getFirstNameTextView(), firstErr);
+                            firstNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator(views.getFirstNameTextView().getContext()));
 
-                            lastNameValidate = new d_2(views.getLastNameTextView(), lastErr);
-                            lastNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.b.a_2(views.getLastNameTextView().getContext()));
+                            lastNameValidate = new Validate(views.getLastNameTextView(), lastErr);
+                            lastNameValidate.addValidator(new com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator(views.getLastNameTextView().getContext()));
 
-                            emailValidate = new d_2(views.getEmailTextView(), emailErr);
+                            emailValidate = new Validate(views.getEmailTextView(), emailErr);
                             emailValidate.addValidator(new CustomEmailValidator(views.getEmailTextView().getContext()));
 
-                            phoneValidate = new d_2(views.getPhoneTextView(), phoneErr);
+                            phoneValidate = new Validate(views.getPhoneTextView(), phoneErr);
                             phoneValidate.addValidator(new ValidIfMissingValidator(new CustomPhoneValidator(views.getPhoneTextView().getContext())));
 
                             ValidationUtil.setUpValidation(views.getFirstNameTil(), firstNameValidate);
@@ -413,21 +413,21 @@ public class EditAccountBehavior {
         final EditText confirmPw = (EditText) dialog.findViewById(R.id.new_password_confirm);
 
         // prepare validation
-        d_2 oldCheck = new d_2(oldPw,
+        Validate oldCheck = new Validate(oldPw,
                 ValidationUtil.basicErrorNotification(oldTil, resources.getString(R.string.error_enter_password)));
-        com.throrinstudio.android.common.libs.validator.b_2 oldRule = new com.throrinstudio.android.common.libs.validator.b.a_2(oldPw.getContext());
+        com.throrinstudio.android.common.libs.validator.AbstractValidator oldRule = new com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator(oldPw.getContext());
         oldCheck.addValidator(oldRule);
 
-        d_2 newCheck = new d_2(newPw,
+        Validate newCheck = new Validate(newPw,
                 ValidationUtil.basicErrorNotification(newTil, resources.getString(R.string.error_password_invalid)));
-        com.throrinstudio.android.common.libs.validator.b_2 newRule = new PasswordValidator(newPw.getContext());
+        com.throrinstudio.android.common.libs.validator.AbstractValidator newRule = new PasswordValidator(newPw.getContext());
         newCheck.addValidator(newRule);
 
-        d_2 confirmCheck = new d_2(confirmPw,
+        Validate confirmCheck = new Validate(confirmPw,
                 ValidationUtil.basicErrorNotification(confirmTil, resources.getString(R.string.error_password_mismatch_short)));
         // The new password is read each time the rule runs, so later edits to the new field are
         // taken into account.
-        com.throrinstudio.android.common.libs.validator.b_2 confirmRule = new EqualsValidator(confirmPw.getContext(), () -> newPw.getText().toString());
+        com.throrinstudio.android.common.libs.validator.AbstractValidator confirmRule = new EqualsValidator(confirmPw.getContext(), () -> newPw.getText().toString());
 
         confirmCheck.addValidator(confirmRule);
 
@@ -449,7 +449,7 @@ public class EditAccountBehavior {
                 ok.setEnabled(oldRule.isValid(Strings.toStringOrEmpty(oldPw.getText()))
                         && newRule.isValid(Strings.toStringOrEmpty(newPw.getText()))
                         && confirmRule.isValid(Strings.toStringOrEmpty(confirmPw.getText())));
-            } catch (com.throrinstudio.android.common.libs.validator.e_2 e) {
+            } catch (com.throrinstudio.android.common.libs.validator.ValidatorException e) {
                 Zlog.e(getClass(), "Error when modifying change password button enabled state", e);
             }
         });

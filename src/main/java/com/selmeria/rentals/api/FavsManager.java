@@ -1,8 +1,8 @@
 package com.selmeria.rentals.api;
 
-import androidx.core.h.d_2;
+import androidx.core.util.Pair;
 
-import com.google.a.a.m;
+import com.google.common.base.Predicate;
 import com.google.common.collect.Lists;
 import com.google.common.collect.FluentIterable;
 import com.selmeria.analytics.Analytics;
@@ -24,7 +24,7 @@ import com.selmeria.rentals.util.AnalyticsMapper;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
-import h.i_2;
+import rx.Single;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public class FavsManager {
      * Every favorite and unfavorite made here, and every favorite found by a sync, is pushed to
      * this as a (rentable, true/false) pair. It is pushed before the server answers.
      */
-    private final PublishSubject<d_2<Rentable, Boolean>> favoriteUpdateSubject = PublishSubject.create();
+    private final PublishSubject<Pair<Rentable, Boolean>> favoriteUpdateSubject = PublishSubject.create();
 
     public FavsManager(TenantAPIClient apiClient,
                        SelmeriaDbHelper dbHelper,
@@ -78,7 +78,7 @@ public class FavsManager {
      *
      * @return stream of (listable, fav) pair
      */
-    public Observable<d_2<Rentable, Boolean>> observeFavoritesUpdates() {
+    public Observable<Pair<Rentable, Boolean>> observeFavoritesUpdates() {
         return favoriteUpdateSubject.d();
     }
 
@@ -167,7 +167,7 @@ public class FavsManager {
      * If the user is authenticated, the favorited ids come from the network.
      * If the user is not authenticated, the favorited ids come from the cache.
      */
-    public i_2<List<ListableModel>> getFavorites() {
+    public Single<List<ListableModel>> getFavorites() {
         // A signed-in user's ids come from the use case, and a guest's ids come from the local
         // cache.
         if (session.isUserAuthenticated()) {
@@ -176,7 +176,7 @@ public class FavsManager {
                         // With no ids at all, the listables request is skipped and an empty result
                         // is returned at once.
                         if (favorites.listingIds.isEmpty() && favorites.buildingIds.isEmpty()) {
-                            return i_2.a(Lists.newArrayList());
+                            return Single.a(Lists.newArrayList());
                         } else {
                             SearchQuery query = SearchQuery.Builder.idsQuery(favorites.listingIds, favorites.buildingIds).build();
                             return apiClient.listables.getListables(query);
@@ -187,7 +187,7 @@ public class FavsManager {
             List<Long> cachedBuildingIds = dbHelper.getAllBuildingFavorites();
             // Same early return as the signed-in branch when the cache holds no favorites.
             if (cachedListingIds.isEmpty() && cachedBuildingIds.isEmpty()) {
-                return i_2.a(Lists.newArrayList());
+                return Single.a(Lists.newArrayList());
             }
 
             SearchQuery query = SearchQuery.Builder.idsQuery(cachedListingIds,
@@ -220,7 +220,7 @@ public class FavsManager {
         }
 
         // tell the ui that listable was updated
-        favoriteUpdateSubject.onNext(d_2.a(listable, true));
+        favoriteUpdateSubject.onNext(Pair.a(listable, true));
     }
 
     /**
@@ -245,7 +245,7 @@ public class FavsManager {
         }
 
         // tell the ui that listable was updated
-        favoriteUpdateSubject.onNext(d_2.a(listable, false));
+        favoriteUpdateSubject.onNext(Pair.a(listable, false));
     }
 
     /**
@@ -263,12 +263,12 @@ public class FavsManager {
                         // Results with a building id count as building favorites. All others count
                         // as listing favorites by listingId.
                         Set<Long> userFavoritedBuildingIds = new HashSet<>(async
-                                .a((m<ListableModel>) h -> h.buildingId != null)
+                                .a((Predicate<ListableModel>) h -> h.buildingId != null)
                                 .a((com.google.common.base.Function<ListableModel, Long>) h -> h.buildingId)
                                 .e());
 
                         Set<Long> userFavoritedListingIds = new HashSet<>(async
-                                .a((m<ListableModel>) h -> h.buildingId == null)
+                                .a((Predicate<ListableModel>) h -> h.buildingId == null)
                                 .a((com.google.common.base.Function<ListableModel, Long>) l -> l.listingId)
                                 .e());
 
@@ -304,7 +304,7 @@ public class FavsManager {
                                 .a(listable -> {
                                     // Only server results are emitted as favorited. Ids that were
                                     // only in the cache are not emitted.
-                                    favoriteUpdateSubject.onNext(d_2.a(listable, true));
+                                    favoriteUpdateSubject.onNext(Pair.a(listable, true));
                                 }, e -> Zlog.e(getClass(), "Error observing synced favorites", e));
                     }, e -> {
                         // Network failures are logged as warnings and other errors as errors. The
@@ -319,14 +319,14 @@ public class FavsManager {
         }
     }
 
-    private i_2<? extends Rentable> getListing(Long id) {
+    private Single<? extends Rentable> getListing(Long id) {
         return getRentable(SearchQuery.Builder.idQuery(id));
     }
-    private i_2<? extends Rentable> getBuilding(Long id) {
+    private Single<? extends Rentable> getBuilding(Long id) {
         return getRentable(SearchQuery.Builder.buildingIdQuery(id));
     }
 
-    private i_2<? extends Rentable> getRentable(SearchQuery query) {
+    private Single<? extends Rentable> getRentable(SearchQuery query) {
         return apiClient
                 .listables
                 .getListables(query)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.auth.domain.AuthFeatureProvider;
 
-import hj.RetryProvider;
+import dagger.Lazy;
 
 import dagger.internal.Providers;
 
@@ -61,7 +61,7 @@ public final class ReAuthManager_Factory implements Factory {
 
   public static ReAuthManager newInstance(AuthFeatureProvider authFeatureProvider,
       RestartMainActivityProvider restartMainActivityProvider, Application application,
-      RetryProvider retryProvider) {
+      Lazy retryProvider) {
     return new ReAuthManager(authFeatureProvider, restartMainActivityProvider, application, retryProvider);
   }
 }

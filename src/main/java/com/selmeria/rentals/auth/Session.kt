@@ -30,9 +30,9 @@ import com.selmeria.log.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.di.AppScope
 import io.reactivex.subjects.PublishSubject
-import t.h0.a
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
-import t.m_2
+import io.reactivex.Observable
 import t.d0.e.l_2
 
 @AppScope
@@ -86,7 +86,7 @@ class Session(
             )
 
         reAuthManager.clearSessionObservable
-            .u(a.a())
+            .u(Schedulers.a())
             .E(
                 { clear(false, null) },
                 {
@@ -324,31 +324,31 @@ class Session(
         }
     }
 
-    fun observeUserChanged(): m_2<User?> {
+    fun observeUserChanged(): Observable<User?> {
         return userManager.changesObservable
     }
 
-    fun observeUserBundleChanged(): m_2<UserBundle?> {
+    fun observeUserBundleChanged(): Observable<UserBundle?> {
         return userManager.bundleChangesObservable
     }
 
-    fun observeCreateAccount(): m_2<Unit> {
+    fun observeCreateAccount(): Observable<Unit> {
         return createAccountSubject.a()
     }
 
-    fun observeSignIn(): m_2<Unit> {
+    fun observeSignIn(): Observable<Unit> {
         return signInSubject.a()
     }
 
-    fun observeUserPassworded(): m_2<Unit> {
+    fun observeUserPassworded(): Observable<Unit> {
         return passwordedSubject.a()
     }
 
-    fun observeLogout(): m_2<Unit> {
+    fun observeLogout(): Observable<Unit> {
         return logoutSubject.a()
     }
 
-    fun observeLogin(): m_2<User> {
+    fun observeLogin(): Observable<User> {
         return observeUserChanged()
             .l { isUserAuthenticated && it != null }
             .r { it!! }

@@ -2,7 +2,7 @@ package com.selmeria.rentals.booknow
 
 import com.selmeria.rentals.di.AppScope
 import io.reactivex.Observable
-import t.i0.Subject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A manager that allows experiments communicate between themselves about updates to the view.
@@ -10,7 +10,7 @@ import t.i0.Subject
 @AppScope
 class BookNowViewUpdates {
 
-    private val bookNowUpdateSubject = Subject.O<Long?>()
+    private val bookNowUpdateSubject = PublishSubject.O<Long?>()
 
     fun observeUpdateRequests(): Observable<Long?> = bookNowUpdateSubject.asObservable()
 

@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 
-import lifecycle.ProviderValue;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new BottomNavViewModel on every get(). Only providers are stored, so no view model
  * instance is kept between calls.
  */
 public final class BottomNavViewModel_Factory implements Factory<BottomNavViewModel> {
-  private final Provider<ProviderValue> savedProvider;
+  private final Provider<SavedStateHandle> savedProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BottomNavViewModel_Factory(Provider<ProviderValue> savedProvider,
+  public BottomNavViewModel_Factory(Provider<SavedStateHandle> savedProvider,
       Provider<Application> applicationProvider) {
     this.savedProvider = savedProvider;
     this.applicationProvider = applicationProvider;
@@ -35,17 +35,17 @@ public final class BottomNavViewModel_Factory implements Factory<BottomNavViewMo
   /**
    * Wraps JavaxProvider arguments so either overload yields an equivalent factory.
    */
-  public static BottomNavViewModel_Factory create(javax.inject.Provider<ProviderValue> savedProvider,
+  public static BottomNavViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new BottomNavViewModel_Factory(Providers.asDaggerProvider(savedProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static BottomNavViewModel_Factory create(Provider<ProviderValue> savedProvider,
+  public static BottomNavViewModel_Factory create(Provider<SavedStateHandle> savedProvider,
       Provider<Application> applicationProvider) {
     return new BottomNavViewModel_Factory(savedProvider, applicationProvider);
   }
 
-  public static BottomNavViewModel newInstance(ProviderValue saved, Application application) {
+  public static BottomNavViewModel newInstance(SavedStateHandle saved, Application application) {
     return new BottomNavViewModel(saved, application);
   }
 }

@@ -13,12 +13,12 @@ import com.selmeria.util.Strings;
 import java.util.concurrent.TimeoutException;
 
 import io.reactivex.Completable;
-import t.c0.a;
-import t.c0.b;
-import t.c0.e_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import t.d0.e.j_2;
 import t.i_2;
-import t.m_2;
+import io.reactivex.Observable;
 
 public class FCMMigrationManager {
 
@@ -43,7 +43,7 @@ public class FCMMigrationManager {
 	 * Each upstream error becomes a delay of the grown wait. Once the wait has reached
 	 * maxMigrateWait, a TimeoutException is emitted instead.
 	 */
-	public final e_2<m_2<? extends Throwable>, m_2<?>> retryNotificationHandler = errors -> errors
+	public final Function<Observable<? extends Throwable>, Observable<?>> retryNotificationHandler = errors -> errors
 			.n(error -> {
 				if (migrateWait < maxMigrateWait) {
 					// The compound assignment truncates to long: 2000, 2600, 3380, 4394 and so on
@@ -52,16 +52,16 @@ public class FCMMigrationManager {
 					migrateWait *= 1.3;
 					return TimerObservables.delayedObservable(migrateWait);
 				} else {
-					return m_2.k(new TimeoutException("The FCM migration timed out"));
+					return Observable.k(new TimeoutException("The FCM migration timed out"));
 				}
 			});
 
-	public m_2<Boolean> migrateIfNecessary() {
+	public Observable<Boolean> migrateIfNecessary() {
 
 		// Once the flag is set, callers get true without any API call.
 		if (!sharedPreferencesUtil.isFCMMigrationComplete()) {
 
-			final m_2<Boolean> migration = new j_2<>(sharedPreferencesUtil)
+			final Observable<Boolean> migration = new j_2<>(sharedPreferencesUtil)
 					// Map into tokens
 					.r(shared -> new Tokens(shared.getGcmTokenForApi(), shared.getFCMTokenForApi()))
 					// Perform the migration API calls with retries
@@ -70,15 +70,15 @@ public class FCMMigrationManager {
 					.j(wasNewDevice -> sharedPreferencesUtil.setFCMMigrationComplete());
 
 			// Also flag the migration as complete once the stream completes
-			final a onCompleted = sharedPreferencesUtil::setFCMMigrationComplete;
+			final Action onCompleted = sharedPreferencesUtil::setFCMMigrationComplete;
 			final t.c0.c.a emptyAction = t.c0.c.a;
-			return m_2.M(new t.d0.a.m_2<>(migration, new t.d0.e.b<>(emptyAction, emptyAction, onCompleted)));
+			return Observable.M(new t.d0.a.m_2<>(migration, new t.d0.e.b<>(emptyAction, emptyAction, onCompleted)));
 		}
 
 		return new j_2<>(true);
 	}
 
-	private m_2<Boolean> determineMigrationPath(@NonNull final Tokens tokens) {
+	private Observable<Boolean> determineMigrationPath(@NonNull final Tokens tokens) {
 		final String gcmTokenForApi = tokens.getGcmTokenForApi();
 		final String fcmTokenForApi = tokens.getFcmTokenForApi();
 
@@ -86,16 +86,16 @@ public class FCMMigrationManager {
 			if (session.isUserAuthenticated()) {
 			    // User is logged in, so we'll call update devices
 				final Completable update = deviceManager.updateUserDevices(gcmTokenForApi, Strings.ensurePrefix("fcm:", fcmTokenForApi));
-				return m_2.M(new i_2(update)).r(d -> null);
+				return Observable.M(new i_2(update)).r(d -> null);
 
 			} else {
 
 				// User not logged in, so we'll call anonymous logic
-				final m_2 update = deviceManager.updateAllDeviceIds(gcmTokenForApi, fcmTokenForApi);
-				final b<Throwable> logError = error -> Zlog.e(FCMMigrationManager.class, "Failed updating device IDs");
+				final Observable update = deviceManager.updateAllDeviceIds(gcmTokenForApi, fcmTokenForApi);
+				final Consumer<Throwable> logError = error -> Zlog.e(FCMMigrationManager.class, "Failed updating device IDs");
 				final t.c0.c.a emptyAction = t.c0.c.a;
 				// Errors here are only logged on their way through.
-				return m_2.M(new t.d0.a.m_2<>(update, new t.d0.e.b<>(emptyAction, logError, emptyAction)))
+				return Observable.M(new t.d0.a.m_2<>(update, new t.d0.e.b<>(emptyAction, logError, emptyAction)))
 						.r(d -> false);
 			}
 
@@ -103,7 +103,7 @@ public class FCMMigrationManager {
 			// With no GCM token there is nothing to migrate, so the result is true. A missing FCM
 			// token fails instead, and that error goes through the retry handler.
 			return fcmTokenForApi == null
-					? m_2.k(new IllegalStateException("Attempted FCM migration, but FCM token was null"))
+					? Observable.k(new IllegalStateException("Attempted FCM migration, but FCM token was null"))
 					: new j_2<>(true);
 		}
 	}

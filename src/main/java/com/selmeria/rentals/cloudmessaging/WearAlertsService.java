@@ -30,7 +30,7 @@ import com.selmeria.rentals.util.RentableExt;
 
 import javax.inject.Inject;
 
-import t.c0.b;
+import io.reactivex.functions.Consumer;
 
 public class WearAlertsService extends BaseService {
 
@@ -120,7 +120,7 @@ public class WearAlertsService extends BaseService {
         long id = intent.getLongExtra(ID_ARG, -1);
 
         // Thrown errors are reported as Unknown, the same path as a failed outcome.
-        b<Throwable> onError = throwable -> onError(GetRentableReason.Unknown.INSTANCE);
+        Consumer<Throwable> onError = throwable -> onError(GetRentableReason.Unknown.INSTANCE);
 
         // OPEN_ACTION and any other action only set the analytics origin.
         if (CALL_ACTION.equals(intent.getAction())) {

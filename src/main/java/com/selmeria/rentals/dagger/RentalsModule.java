@@ -121,8 +121,8 @@ public abstract class RentalsModule {
                 false);
     }
 
-    public static c.a.a.a_2 provideCompressor(final Application context) {
-        return new c.a.a.a_2.a_3(context)
+    public static id.zelory.compressor.Compressor provideCompressor(final Application context) {
+        return new id.zelory.compressor.Compressor.Builder(context)
                 // Sets the maximum width and height.
                 .a(2000.0F)
                 .b(2000.0F)

@@ -2,12 +2,12 @@ package com.selmeria.rentals.dagger;
 
 import android.app.Application;
 
-import c.a.a.a_2;
+import id.zelory.compressor.Compressor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RentalsModule_ProvideCompressorFactory implements Factory<a_2> {
+public final class RentalsModule_ProvideCompressorFactory implements Factory<Compressor> {
   /**
    * This is written in full because the imported c.a.a.a_2 already claims the simple name a_2.
    */
@@ -18,7 +18,7 @@ public final class RentalsModule_ProvideCompressorFactory implements Factory<a_2
   }
 
   @Override 
-  public a_2 get() {  
+  public Compressor get() {  
     return proxyProvideCompressor(applicationProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class RentalsModule_ProvideCompressorFactory implements Factory<a_2
   }
 
   /** This method simply proxies to {@link RentalsModule#provideCompressor(Application)} */
-  public static a_2 proxyProvideCompressor(Application application) {
+  public static Compressor proxyProvideCompressor(Application application) {
     // Each call passes the application that was fetched at that moment to provideCompressor.
     return Preconditions.checkNotNull(RentalsModule.provideCompressor(application), "Cannot return null from a non-@Nullable @Provides method");
   }

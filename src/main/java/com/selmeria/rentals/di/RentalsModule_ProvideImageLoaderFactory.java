@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Preconditions;
 
-import image.ImageLoader;
+import coil.ImageLoader;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.selmeria.rentals.di;
 import dagger.internal.Preconditions;
 import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
-import e.g.a.a.b;
+import com.evernote.android.job.Job;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * localAlertJobProvider field and holds no creator.
  */
 public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements Factory<SelmeriaJobCreator> {
-  public final Provider<b> localAlertJobProvider;
+  public final Provider<Job> localAlertJobProvider;
 
-  public RentalsModule_ProvideSelmeriaJobCreatorFactory(Provider<b> localAlertJobProvider) {
+  public RentalsModule_ProvideSelmeriaJobCreatorFactory(Provider<Job> localAlertJobProvider) {
     this.localAlertJobProvider = localAlertJobProvider;
   }
 
@@ -28,11 +28,11 @@ public final class RentalsModule_ProvideSelmeriaJobCreatorFactory implements Fac
   }
 
   public static RentalsModule_ProvideSelmeriaJobCreatorFactory create(
-      Provider<b> localAlertJobProvider) {
+      Provider<Job> localAlertJobProvider) {
     return new RentalsModule_ProvideSelmeriaJobCreatorFactory(localAlertJobProvider);
   }
 
-  public static SelmeriaJobCreator provideSelmeriaJobCreator(Provider<b> localAlertJobProvider) {
+  public static SelmeriaJobCreator provideSelmeriaJobCreator(Provider<Job> localAlertJobProvider) {
     // The message states that a @Provides method not marked @Nullable must not return null.
     return Preconditions.checkNotNull(RentalsModule.provideSelmeriaJobCreator(localAlertJobProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.selmeria.rentals.enums;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.l1_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.widget.BadgeLayout;
 import com.selmeria.search.domain.rentable.Rentable;
@@ -22,7 +22,7 @@ public final class BadgeClickListener implements View.OnClickListener {
     public final Rentable rentable;
     // For kind 5 this holds the SELECT badge, otherwise the BadgeLayout
     public final Object layout;
-    public final l1_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final boolean enabled;
 
     /**
@@ -31,7 +31,7 @@ public final class BadgeClickListener implements View.OnClickListener {
      * mismatch throws ClassCastException in onClick. Kind 5 must come only from the other
      * constructor, because here badge is never a View.
      */
-    public BadgeClickListener(Context context, BadgeType2 badge, Rentable rentable, BadgeLayout layout, l1_2 fragmentManager, boolean enabled, int kind) {
+    public BadgeClickListener(Context context, BadgeType2 badge, Rentable rentable, BadgeLayout layout, FragmentManager fragmentManager, boolean enabled, int kind) {
         this.kind = kind;
         this.context = context;
         this.badge = badge;
@@ -45,7 +45,7 @@ public final class BadgeClickListener implements View.OnClickListener {
      * Always kind 5. The View and the SELECT badge are stored in badge and layout, swapping the
      * meaning of those fields.
      */
-    public BadgeClickListener(View view, Context context2, BadgeType2.SELECT select, Rentable rentable2, l1_2 fragmentManager2, boolean flag) {
+    public BadgeClickListener(View view, Context context2, BadgeType2.SELECT select, Rentable rentable2, FragmentManager fragmentManager2, boolean flag) {
         this.kind = 5;
         this.badge = view;
         this.context = context2;

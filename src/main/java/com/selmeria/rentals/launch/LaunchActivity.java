@@ -11,8 +11,8 @@ import androidx.core.app.o;
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
 import com.google.common.collect.Iterables;
-import com.google.android.gms.f.d_2;
-import com.google.android.gms.f.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.metrics.Trace;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
@@ -189,12 +189,12 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
         final Intent intent = getIntent();
         cs.a(rx.Observable.a(emitter -> fbDynamicLinks.a(intent)
-                .a(this, (e_2<com.google.firebase.dynamiclinks.b_2>) data -> {
+                .a(this, (OnSuccessListener<com.google.firebase.dynamiclinks.b_2>) data -> {
                     // Emits one value and completes, so the handler below runs once per route.
                     emitter.onNext(data);
                     emitter.onCompleted();
                 })
-                .a(this, (d_2) err -> {
+                .a(this, (OnFailureListener) err -> {
                     emitter.onError(err);
                     emitter.onCompleted();
                 }), c_2.a_2.BUFFER)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import wd.b_2
+import com.google.maps.android.SphericalUtil
 import xk.j0_2
 
 /**
@@ -91,7 +91,7 @@ class LocalAlertManager(private val application: Application,
 
             // get list of history locations within 6 miles of the search center
             val nearbyLatLs = allLatLngs.filterTo(mutableListOf()) { ll ->
-                b_2.h(ll, currentLatLng) <= (6 * 1609.34)
+                SphericalUtil.h(ll, currentLatLng) <= (6 * 1609.34)
             }
 
             // create a bounds object containing all of the history/search locations

@@ -2,21 +2,21 @@ package com.selmeria.rentals.localalert;
 
 import com.google.android.libraries.maps.hi.zzv;
 
-import e.g.a.a.b;
+import com.evernote.android.job.Job;
 import e.g.a.a.e_2;
 
 /**
  * Returns a job only for the tag "local_alert_job".
  */
 public class SelmeriaJobCreator implements e_2 {
-    public final l.a.a<b> localAlertJobProvider;
+    public final l.a.a<Job> localAlertJobProvider;
 
-    public SelmeriaJobCreator(l.a.a<b> localAlertJob) {
+    public SelmeriaJobCreator(l.a.a<Job> localAlertJob) {
         this.localAlertJobProvider = localAlertJob;
     }
 
     @Override
-    public b create(String tag) {
+    public Job create(String tag) {
         // Any other tag returns null.
         if (zzv.equal(tag, "local_alert_job")) {
             // Calls get() anew on each matching request.

@@ -40,9 +40,9 @@ import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.RentableExt
 import com.selmeria.tenant.R
 import java.math.BigDecimal
-import t.h0.a
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import t.m_2
+import io.reactivex.Observable
 import io.reactivex.Single
 
 @AppScope
@@ -140,12 +140,12 @@ class MessageManager(
         SnackbarUtil.make(container, message, SnackbarUtil.LENGTH_TEN_SECONDS).show()
     }
 
-    fun observeMessaged(): m_2<MessageResult> = messagedSubject.a()
+    fun observeMessaged(): Observable<MessageResult> = messagedSubject.a()
 
     /**
      * Passes only results whose rentable has the same identifiers as the given one.
      */
-    fun observeMessaged(rentable: Rentable): m_2<MessageResult> = observeMessaged().l {
+    fun observeMessaged(rentable: Rentable): Observable<MessageResult> = observeMessaged().l {
         rentable.isSameIdentifiers(it.rentable)
     }
 
@@ -741,7 +741,7 @@ class MessageManager(
     private fun syncMessages(bundle: UserBundle) {
         // Server and local ids are unioned and all written back. Nothing stored locally is
         // removed, and ids that do not parse as Long are dropped.
-        t.d0.e.l_2(getAllMessagedListingIds()).i(a.d()).l(
+        t.d0.e.l_2(getAllMessagedListingIds()).i(Schedulers.d()).l(
             t.c0.b<List<Long>> { localIds ->
                 val msgedIdsFromBundle = bundle.messagedListingIds.mapNotNull {
                     it.toLongOrNull()

@@ -10,14 +10,14 @@ import android.view.View
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.d_2
 import com.google.android.gms.wallet.f_2
-import com.google.android.gms.wallet.i_2
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.q
 import com.google.android.gms.wallet.s
-import com.stripe.android.b.u
-import com.stripe.android.p
-import com.stripe.android.y
+import com.stripe.android.model.Token
+import com.stripe.android.Stripe
+import com.stripe.android.TokenCallback
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.log.Zlog
@@ -129,7 +129,7 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
                         val request = createPaymentDataRequest(price)
 
                         activity?.let { activity ->
-                            val future: Task<i_2> = paymentsClient.a(request)
+                            val future: Task<PaymentData> = paymentsClient.a(request)
                             // The result comes back through captureActivityResult under
                             // LOAD_PAYMENT_DATA_REQUEST_CODE. The host has to forward its activity
                             // results there.
@@ -180,10 +180,10 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         data?.let {
-                            val paymentData = i_2.b(it)
+                            val paymentData = PaymentData.b(it)
                             // The token is emitted and the view switched only when the payment
                             // data yields a Stripe token. Otherwise the current state is kept.
-                            u.a(paymentData?.b()?.a())?.let { stripeToken ->
+                            Token.a(paymentData?.b()?.a())?.let { stripeToken ->
                                 stripeTokenSubject.onNext(StripeTokenResult.Valid(stripeToken.x(), true))
                                 // The description may be null. In that case updateView shows the
                                 // alternate detail view instead of the description text.
@@ -319,13 +319,13 @@ abstract class PaymentViewWrapper  : BaseSelmeriaFragment() {
         if (card == null) {
             onFailure?.invoke(Exception("Card is null"))
         } else {
-            p(paymentLayout.m.context)
-                    .a(card, getString(R.string.stripe_key), object : y {
+            Stripe(paymentLayout.m.context)
+                    .a(card, getString(R.string.stripe_key), object : TokenCallback {
                         override fun onError(e: Exception) {
                             onFailure?.invoke(e)
                         }
 
-                        override fun onSuccess(token: u?) {
+                        override fun onSuccess(token: Token?) {
                             when (token) {
                                 null -> onFailure?.invoke(Exception("Stripe token is null"))
                                 else -> onTokenCreated(token.x())

@@ -3,9 +3,9 @@ package com.selmeria.rentals.payment
 import android.content.Context
 
 import com.stripe.android.b.b_2
-import com.stripe.android.b.u
-import com.stripe.android.p
-import com.stripe.android.y
+import com.stripe.android.model.Token
+import com.stripe.android.Stripe
+import com.stripe.android.TokenCallback
 import com.selmeria.tenant.R
 
 /**
@@ -16,7 +16,7 @@ fun createBankStripeToken(
         accountNumber: String,
         routingNumber: String,
         userName: String,
-        onSuccess: (bankToken: u) -> Unit,
+        onSuccess: (bankToken: Token) -> Unit,
         onFailure: (exception: Exception?) -> Unit) {
     // Holder type is fixed to individual, country to US and currency to USD; the arguments are
     // positional, so their order must match b_2.
@@ -33,13 +33,13 @@ fun createBankStripeToken(
     )
 
     // The publishable key comes from string resources.
-    p(context)
+    Stripe(context)
             .a(
                     accountParams,
                     context.getString(R.string.stripe_key),
                     null,
-                    object : y {
-                        override fun onSuccess(bankToken: u) {
+                    object : TokenCallback {
+                        override fun onSuccess(bankToken: Token) {
                             onSuccess.invoke(bankToken)
                         }
 

@@ -3,7 +3,7 @@ package com.selmeria.rentals.pricedata
 import com.selmeria.api.models.persistent.PriceDataModel
 import com.selmeria.api.network.external.ExternalAPIClient
 
-import h.i_2
+import rx.Single
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -19,7 +19,7 @@ class PriceDataManager(private val api: ExternalAPIClient) {
         cityId: Int? = null,
         cityUrl: String? = null,
         neighborhoodId: Long? = null
-    ): i_2<HashMap<String, ArrayList<PriceDataModel>>> {
+    ): Single<HashMap<String, ArrayList<PriceDataModel>>> {
 
         // cityId alone is rejected: the call throws IllegalArgumentException before any request is
         // made unless cityUrl or neighborhoodId is set.

@@ -4,14 +4,14 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.tour.ScheduledTour
 import com.selmeria.domain.data.tour.TourTime
 import java.util.Date
-import t.m_2
+import io.reactivex.Observable
 
 /*
     Handles scheduling of tours where a user has to select a single date/time.
  */
 interface SelectTourScheduler {
 
-    fun observeScheduledTours(): m_2<ScheduledTour>
+    fun observeScheduledTours(): Observable<ScheduledTour>
 
     /**
      * The non-null return type means a ScheduledTour comes back for any rentable passed in.

@@ -7,13 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.RemoteException
 import android.text.TextUtils
-import browsertabs.BuiltCustomTabsIntent
-import browsertabs.ChromeSession
-import browsertabs.CustomTabsServiceConnectionBase
-import browsertabs.SessionCallbackBase
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsCallback
 import browsertabs.SessionCallbackWrapper
-import browsertabs.SessionClient
-import com.bumptech.glide.n_2
+import androidx.browser.customtabs.CustomTabsClient
 import com.selmeria.alerts.domain.AlertUtils
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.DetailAnalyticsEvent
@@ -49,8 +48,8 @@ class ChromeTabManager(
      */
     constructor(fragment: BaseSelmeriaFragment, analytics: Analytics) : this(fragment.requireActivity() as BaseSelmeriaActivity, analytics)
 
-    private var session: ChromeSession? = null
-    private var serviceConnection: CustomTabsServiceConnectionBase? = null
+    private var session: CustomTabsSession? = null
+    private var serviceConnection: CustomTabsServiceConnection? = null
     /**
      * Holds the result of bindService. onDestroy unbinds only when this is true, because Android
      * throws when unbinding a connection that was never bound.
@@ -59,7 +58,7 @@ class ChromeTabManager(
 
     init {
         serviceConnection = ServiceConnection(object : ServiceConnectionCallback {
-            override fun onServiceConnected(client: SessionClient) {
+            override fun onServiceConnected(client: CustomTabsClient) {
                 val binder = client.binder
 
                 // A warmup failure is ignored so that session creation below is still attempted.
@@ -71,12 +70,12 @@ class ChromeTabManager(
                 // session stays null if newSession returns false or throws. openTab still runs and
                 // passes the null session on to the builder.
                 session = try {
-                    val callback = SessionCallbackBase()
+                    val callback = CustomTabsCallback()
                     val browserSessionCallback = SessionCallbackWrapper(callback)
                     if (!(binder as TabsServiceProxy).newSession(browserSessionCallback)) {
                         null
                     } else
-                        ChromeSession(binder, browserSessionCallback, client.componentName)
+                        CustomTabsSession(binder, browserSessionCallback, client.componentName)
 
                 } catch (e: RemoteException) {
                     null
@@ -95,7 +94,7 @@ class ChromeTabManager(
             // to open.
             analytics.trigger(DetailAnalyticsEvent.OpenExternalListing(parentScreen, url))
 
-            val builder = n_2(session)
+            val builder = CustomTabsIntent.Builder(session)
 
             // toolbar color, forced fully opaque
             val backgroundColor = activity.color(R.attr.colorToolbar) or 0xff000000.toInt()
@@ -141,7 +140,7 @@ class ChromeTabManager(
         Zlog.e(x, ChromeTabManager::class, error)
     }
 
-    private fun addReferrer(customTabsIntent: BuiltCustomTabsIntent, packageName: String) {
+    private fun addReferrer(customTabsIntent: CustomTabsIntent, packageName: String) {
         customTabsIntent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
                 Uri.parse("2//$packageName")
@@ -179,7 +178,7 @@ class ChromeTabManager(
 
     // Listener for the custom tabs service connection events
     interface ServiceConnectionCallback {
-        fun onServiceConnected(client: SessionClient)
+        fun onServiceConnected(client: CustomTabsClient)
         fun onServiceDisconnected()
     }
 
@@ -188,10 +187,10 @@ class ChromeTabManager(
      * dropped.
      */
     class ServiceConnection(connectionCallback: ServiceConnectionCallback) :
-            CustomTabsServiceConnectionBase() {
+            CustomTabsServiceConnection() {
         private val connectionCallback = WeakReference<ServiceConnectionCallback>(connectionCallback)
 
-        override fun onCustomTabsServiceConnected(name: ComponentName, client: SessionClient) {
+        override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
             connectionCallback.get()?.onServiceConnected(client)
         }
 

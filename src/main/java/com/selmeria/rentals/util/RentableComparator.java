@@ -2,7 +2,7 @@ package com.selmeria.rentals.util;
 
 import com.selmeria.api.models.persistent.Rentable;
 
-import h.c.e_2;
+import rx.functions.Func1;
 
 import java.util.Comparator;
 
@@ -12,9 +12,9 @@ import java.util.Comparator;
  */
 public class RentableComparator implements Comparator<Rentable> {
 
-    final e_2<Rentable, ? extends Comparable> callable;
+    final Func1<Rentable, ? extends Comparable> callable;
 
-    public RentableComparator(e_2<Rentable, ? extends Comparable> callable) {
+    public RentableComparator(Func1<Rentable, ? extends Comparable> callable) {
         this.callable = callable;
     }
 

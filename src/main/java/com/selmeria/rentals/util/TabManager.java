@@ -20,8 +20,8 @@ import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
-import h.k.a.b;
-import h.k.b.a;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -112,9 +112,9 @@ public class TabManager {
 
             // The enter animation travels as the start options passed when the tab is launched,
             // while the exit animation rides inside the intent as an extra.
-            Bundle enterAnim = b.a(activity, enterTransition.getEnterAnimation(), enterTransition.getExitAnimation()).b();
+            Bundle enterAnim = ActivityOptionsCompat.a(activity, enterTransition.getEnterAnimation(), enterTransition.getExitAnimation()).b();
             intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                    b.a(activity, exitTransition.getEnterAnimation(), exitTransition.getExitAnimation()).b());
+                    ActivityOptionsCompat.a(activity, exitTransition.getEnterAnimation(), exitTransition.getExitAnimation()).b());
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
             CustomTabsIntent tabIntent = new CustomTabsIntent(intent, enterAnim);
@@ -123,7 +123,7 @@ public class TabManager {
             addReferrer(tabIntent, activity.getPackageName());
 
             tabIntent.a.setData(listingUri);
-            a.k(activity, tabIntent.a, tabIntent.b);
+            ContextCompat.k(activity, tabIntent.a, tabIntent.b);
         } catch (Exception e) {
             Zlog.e(TabManager.class, String.format("couldn't open tab for url: %s", listingUri.toString()));
         }

@@ -2,12 +2,12 @@ package com.selmeria.rentals.validators
 
 import android.content.Context
 import com.selmeria.rentals.R
-import validation.BaseValidator
+import com.throrinstudio.android.common.libs.validator.AbstractValidator
 
 /**
  * Always returns valid.
  */
-class AlwaysValidValidator(context: Context) : BaseValidator(context, R.string.error_unknown) {
+class AlwaysValidValidator(context: Context) : AbstractValidator(context, R.string.error_unknown) {
 
     /**
      * Ignores the input, so even null or blank text passes.

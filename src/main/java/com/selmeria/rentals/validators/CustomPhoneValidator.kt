@@ -3,7 +3,7 @@ package com.selmeria.rentals.validators
 import android.content.Context
 import com.selmeria.base.util.ValidationUtil
 import com.selmeria.rentals.R
-import validation.BaseValidator
+import com.throrinstudio.android.common.libs.validator.AbstractValidator
 
 /**
  * Open so other validators can reuse the phone check; each field can supply its own error message.
@@ -11,7 +11,7 @@ import validation.BaseValidator
 open class CustomPhoneValidator(
         context: Context,
         errorMessageRes: Int = R.string.error_default
-) : BaseValidator(context, errorMessageRes) {
+) : AbstractValidator(context, errorMessageRes) {
 
     override fun isValid(s: String?): Boolean {
         return ValidationUtil.isValidPhone(s)

@@ -3,8 +3,8 @@ package com.selmeria.rentals.validators;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.throrinstudio.android.common.libs.validator.b_2;
-import com.throrinstudio.android.common.libs.validator.e_2;
+import com.throrinstudio.android.common.libs.validator.AbstractValidator;
+import com.throrinstudio.android.common.libs.validator.ValidatorException;
 import com.selmeria.tenant.R;
 
 import java.text.ParseException;
@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Validates that a date is not after a reference date (now by default).
  */
-public class DateInPastValidator extends b_2 {
+public class DateInPastValidator extends AbstractValidator {
 
     public enum Format {
         MM_YYYY("MM/yyyy"),
@@ -63,11 +63,11 @@ public class DateInPastValidator extends b_2 {
      * @return returns true if date is not after the date to compare
      */
     @Override
-    public boolean isValid(String value) throws e_2 {
+    public boolean isValid(String value) throws ValidatorException {
         // A format has no default, so a missing setFormat() call fails here instead of parsing
         // with a null pattern.
         if (format == null) {
-            throw new e_2("You must call setFormat() before calling isValid()");
+            throw new ValidatorException("You must call setFormat() before calling isValid()");
         }
         
         // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
@@ -77,7 +77,7 @@ public class DateInPastValidator extends b_2 {
         try {
             inputDate = sdf.parse(value);
         } catch (ParseException pe) {
-            throw new e_2("The input date is not in a recognizable format");
+            throw new ValidatorException("The input date is not in a recognizable format");
         }
         // A date equal to the reference passes. MM_YYYY input parses to midnight on the first of
         // the month, so the current month passes.

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
 
-import e.u.a.a.a.a.b;
+import com.throrinstudio.android.common.libs.validator.AbstractValidator;
 
 /**
  * Runtime validator that accepts a value only when it equals the text supplied by
  * {@link GetText}.
  */
-public class EqualsValidator extends b {
+public class EqualsValidator extends AbstractValidator {
 
     public interface GetText {
         String getText();

@@ -2,12 +2,12 @@ package com.selmeria.rentals.validators;
 
 import android.content.Context;
 
-import com.throrinstudio.android.common.libs.validator.b.a_2;
+import com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator;
 
 /**
  * Validates that a string has at least a minimum number of characters.
  */
-public class MinLengthValidator extends a_2 {
+public class MinLengthValidator extends NotEmptyValidator {
 
     private final int minLength;
 

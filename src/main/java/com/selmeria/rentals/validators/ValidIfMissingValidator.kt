@@ -1,10 +1,10 @@
 package com.selmeria.rentals.validators
 
 import com.selmeria.rentals.R
-import validation.BaseValidator
+import com.throrinstudio.android.common.libs.validator.AbstractValidator
 
-class ValidIfMissingValidator(private val wrapped: BaseValidator)
-    : BaseValidator(wrapped.context, R.string.error_unknown, wrapped.errorDrawable) {
+class ValidIfMissingValidator(private val wrapped: AbstractValidator)
+    : AbstractValidator(wrapped.context, R.string.error_unknown, wrapped.errorDrawable) {
 
     /**
      * Null or blank input skips the wrapped check, which makes any wrapped rule optional.

@@ -159,7 +159,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
 
   private Provider<ConfigUtil> configUtilProvider;
 
-  private Provider<c.a.a.a_2> provideCompressorProvider;
+  private Provider<id.zelory.compressor.Compressor> provideCompressorProvider;
 
   private Provider<ExternalAPIClient> provideExternalApiClientProvider;
 

@@ -1,22 +1,22 @@
 package com.selmeria.solveno.detail;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class PmDetailArgSupplier implements Function0 {
     // Set by the constructor used: 1 for (fragment, value), 0 for (value, fragment).
     public final int type;
-    public final g1_2 value;
+    public final MutableState value;
     public final PmDetailFragment fragment;
 
-    public PmDetailArgSupplier(PmDetailFragment fragment, g1_2 value) {
+    public PmDetailArgSupplier(PmDetailFragment fragment, MutableState value) {
         this.type = 1;
         this.fragment = fragment;
         this.value = value;
     }
 
-    public PmDetailArgSupplier(g1_2 value, PmDetailFragment fragment) {
+    public PmDetailArgSupplier(MutableState value, PmDetailFragment fragment) {
         this.type = 0;
         this.value = value;
         this.fragment = fragment;

@@ -56,7 +56,7 @@ import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
-import jobqueue.JobManager;
+import com.evernote.android.job.JobManager;
 
 import javax.inject.Provider;
 

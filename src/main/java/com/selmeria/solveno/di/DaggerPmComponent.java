@@ -135,7 +135,7 @@ import com.selmeria.rentals.util.MessageOriginGenerator;
 import com.selmeria.upload.di.ActivityInjector_BindPhotoCaptureActivity;
 import com.selmeria.upload.di.ActivityInjector_BindPhotoPickerActivity;
 
-import e.g.a.a.b;
+import com.evernote.android.job.Job;
 
 import javax.inject.Provider;
 
@@ -289,7 +289,7 @@ public final class DaggerPmComponent implements PmComponent {
    * The element type is the single-letter class b from the e.g.a.a import above. This field and
    * that import must change together, because nothing else names the type.
    */
-  public Provider<b> provideJobProvider;
+  public Provider<Job> provideJobProvider;
 
   public Provider<JobManager> provideJobManagerProvider;
 

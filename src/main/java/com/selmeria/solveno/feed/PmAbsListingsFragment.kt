@@ -13,7 +13,7 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.solveno.R
 import com.selmeria.util.decoration.VerticalListDividerDecoration
 import com.selmeria.util.reason.Reason
-import h4.b_2
+import androidx.core.content.ContextCompat
 
 abstract class PmAbsListingsFragment : AbsListingsFragment() {
 
@@ -83,7 +83,7 @@ abstract class PmAbsListingsFragment : AbsListingsFragment() {
             setHasFixedSize(true)
             itemAnimator?.f = 0L
 
-            val color = b_2.getColor(requireActivity(), R.color.z_white)
+            val color = ContextCompat.getColor(requireActivity(), R.color.z_white)
             val height = resources.getDimensionPixelSize(R.dimen.border_height)
             g(VerticalListDividerDecoration(color, height))
 

@@ -36,7 +36,7 @@ public final class FilterComparator implements Comparator {
                 // 0.
                 int result = 0;
                 for (Function1 selector : selectors) {
-                    int comparison = yj.a_2.a((Comparable)selector.invoke(object), (Comparable)selector.invoke(object2));
+                    int comparison = kotlin.comparisons.ComparisonsKt.a((Comparable)selector.invoke(object), (Comparable)selector.invoke(object2));
                     if (comparison != 0) {
                         result = comparison;
                         break;

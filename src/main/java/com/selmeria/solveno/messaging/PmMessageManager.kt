@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import uk.s0_2
+import kotlinx.coroutines.Dispatchers
 import wc.g_2
 
 class PmMessageManager(
@@ -109,7 +109,7 @@ class PmMessageManager(
     val messagedFlow: SharedFlow<MessageResult>
         get() = _messagedFlow
 
-    private val scope = CoroutineScope(s0_2.b)
+    private val scope = CoroutineScope(Dispatchers.b)
 
     private var alreadyMessagedSnackbar: g_2? = null
 

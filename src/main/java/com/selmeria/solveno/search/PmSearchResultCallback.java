@@ -1,6 +1,6 @@
 package com.selmeria.solveno.search;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class PmSearchResultCallback implements g.b_2 {
             default:
             {
                 // The target holds a callback that receives the result.
-                ((Function1) ((g1_2) this.target).getValue()).invoke(obj);
+                ((Function1) ((MutableState) this.target).getValue()).invoke(obj);
                 return;
             }
         }

@@ -93,7 +93,7 @@ import com.selmeria.rentals.util.TabManager;
 import com.jakewharton.rxbinding.view.RxView;
 
 import rx.Observable;
-import h.a.b.MainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -328,7 +328,7 @@ public class SearchMapDelegate implements MapDelegate {
                 });
 
                 subscriptions.a(previewAdapter.observeItemAdded()
-                        .a(MainScheduler.a())
+                        .a(AndroidSchedulers.a())
                         .d(item -> {
 
                             updateMarkerOnPreviewInsert(item);
@@ -337,7 +337,7 @@ public class SearchMapDelegate implements MapDelegate {
                         }));
 
                 subscriptions.a(previewAdapter.observeItemRemoved()
-                        .a(MainScheduler.a())
+                        .a(AndroidSchedulers.a())
                         .a(item -> {
                             updateMarkerOnPreviewRemove(item);
 
@@ -377,7 +377,7 @@ public class SearchMapDelegate implements MapDelegate {
                                                     bounds.a(mapTile.bounds.a).a(mapTile.bounds.b))
                                             .h(LatLngBounds.Builder::a)
                                             .h((bounds) -> determineMarkerType(bounds, selmeriaMap.getCurrentZoom()))
-                                            .a(MainScheduler.a())
+                                            .a(AndroidSchedulers.a())
                                             .a(cityLevel -> toggleSuggestionButtonVisibility(cityLevel != USE_CITIES),
                                                     e -> Zlog.e(getClass(), "Error determining whether to hide or show", e));
                                 }
@@ -406,7 +406,7 @@ public class SearchMapDelegate implements MapDelegate {
                 .b(Schedulers.d())
                 .h(favUpdate -> getMarkerUpdateParts(selmeriaMap, favUpdate.a.getId(), favUpdate.a.isMultiUnit()))
                 .d(pair -> pair != null)
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
                 .a(pair -> updateMarkerColor(pair.first, pair.second), e -> Zlog.e(getClass(), "Error observing fav update by ID", e)));
 
         subscriptions.a(listingHistoryManager.observeVisits()
@@ -414,7 +414,7 @@ public class SearchMapDelegate implements MapDelegate {
                 .h(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
                 .d(marker -> marker != null)
                 .d(marker -> !Objects.a(marker, currentlyHighlightedListing))
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
                 .a(marker -> updateMarkerColor(frag.getContext(), marker),
                         e -> Zlog.e(getClass(), "Trouble observing a listing visit", e)));
 
@@ -423,13 +423,13 @@ public class SearchMapDelegate implements MapDelegate {
                 .h(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
                 .d(marker -> marker != null)
                 .d(marker -> !Objects.a(marker, currentlyHighlightedListing))
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
                 .a(marker -> updateMarkerColor(frag.getContext(), marker),
                         e -> Zlog.e(getClass(), "Trouble observing a listing visit", e)));
 
         subscriptions.a(viewModeManager.observeViewMode()
                         .b(1)
-                        .a(MainScheduler.a())
+                        .a(AndroidSchedulers.a())
                         .a(this::handleViewMode, e -> Zlog.e(getClass(), "Error observing viewMode", e)));
 
         subscriptions.a(selmeriaMap.observeMapClicks()
@@ -500,7 +500,7 @@ public class SearchMapDelegate implements MapDelegate {
 
         subscriptions.a(
                 selmeriaMap.observeNewOnScreenTiles().b(10, TimeUnit.MILLISECONDS)
-                        .a(MainScheduler.a())
+                        .a(AndroidSchedulers.a())
                         .a(tile -> {
 
                             Set<SelmeriaMapFragment.MapTile> deadTiles = new HashSet<>();
@@ -548,7 +548,7 @@ public class SearchMapDelegate implements MapDelegate {
                                             return bounds;
                                     })
                                     .h(LatLngBounds.Builder::a)
-                                    .a(MainScheduler.a())
+                                    .a(AndroidSchedulers.a())
                                     .a(locationManager::setMapTileBounds,
                                             e -> Zlog.e(getClass(), "Error setting map bounds", e));
 
@@ -610,14 +610,14 @@ public class SearchMapDelegate implements MapDelegate {
 
         // Show map progress while tiles are added to or removed from the map.
         tilesSubscriptions.a(selmeriaMap.observeMap()
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
                 .b((Action1<GoogleMap>) googleMap ->
                         mainNavViewModel.mapProgressEvent.next(true))
                 .h(map -> selmeriaMap.getCurrentlyDisplayedTiles())
                 .d(curTiles -> curTiles != null && !curTiles.isEmpty())
                 .e(curTiles -> renderTiles(curTiles, selmeriaMap.getMarkers())
                         .a(Schedulers.d())
-                        .a(MainScheduler.a())
+                        .a(AndroidSchedulers.a())
                         .h(ignored -> selmeriaMap))
                 .b((Action1<SelmeriaMapFragment>) z -> z.observeMap()
                             .h(GoogleMap::a)
@@ -916,7 +916,7 @@ public class SearchMapDelegate implements MapDelegate {
 
     public Observable<String> getSearchDescriptionFromCurrentLocation(final String prefix, final boolean isLocationName) {
         return selmeriaMap.observeMap()
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
                 .h(map -> {
                     CameraPosition position = map != null ? map.a() : null;
                     if (position != null) {
@@ -1068,7 +1068,7 @@ public class SearchMapDelegate implements MapDelegate {
 
                 .b(mapTrace::start)
                 .h(selmeriaMap.observeNewOnScreenTiles())
-                .a(MainScheduler.a())
+                .a(AndroidSchedulers.a())
 
                 .b((Action1<TileDiff>) tileDiff -> {
                     // Markers to remove are taken off before new ones are added, all on the main
@@ -1170,7 +1170,7 @@ public class SearchMapDelegate implements MapDelegate {
                         }
                         return previewManager;
                     })
-                    .a(MainScheduler.a())
+                    .a(AndroidSchedulers.a())
                     .e(PreviewManager::firstPage)
                     .b(selmeriaMap.observeMap(), Pair::create)
                     .c(1)

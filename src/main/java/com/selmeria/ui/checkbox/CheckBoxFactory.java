@@ -1,6 +1,6 @@
 package com.selmeria.ui.checkbox;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class CheckBoxFactory implements Function0 {
     public final Function1 onChange;
     public final boolean enabled;
 
-    public CheckBoxFactory(CheckBoxStyle style, boolean enabled, Function1 onChange, g1_2 shape$delegate) {
+    public CheckBoxFactory(CheckBoxStyle style, boolean enabled, Function1 onChange, MutableState shape$delegate) {
         this.kind = 0;
         this.source = style;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class CheckBoxFactory implements Function0 {
                         ((CheckBoxStyle) source),
                         this.enabled,
                         this.onChange,
-                        (g1_2) holder);
+                        (MutableState) holder);
             }
             default: {
                 // The q0_2 built here always starts from r0_2.Hidden, whatever the caller's state.

@@ -1,7 +1,7 @@
 package com.selmeria.ui.item;
 
-import a3.h_2;
-import a3.m0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.selmeria.ui.tab.TabSelectorKt;
 import com.selmeria.ui.text.ReadMoreTextKt;
@@ -9,7 +9,7 @@ import com.selmeria.ui.textField.BorderedTextFieldFormKt;
 
 import e.b_2;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 import e1.l0_2;
 
 import java.util.List;
@@ -29,9 +29,9 @@ import v1.t_2;
 public final class ItemStateCallback implements Function1 {
     // Selects which handler invoke() runs against the state.
     public final int mode;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public ItemStateCallback(g1_2 state, int mode) {
+    public ItemStateCallback(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -44,9 +44,9 @@ public final class ItemStateCallback implements Function1 {
                 return ExpandableItemKt.onExpandedChange(state, expanded);
             }
             case 1:
-                return ReadMoreTextKt.onTextResult(state, (m0_2) event);
+                return ReadMoreTextKt.onTextResult(state, (TextLayoutResult) event);
             case 2:
-                return ReadMoreTextKt.onCollapsedTextResult(state, (m0_2) event);
+                return ReadMoreTextKt.onCollapsedTextResult(state, (TextLayoutResult) event);
             case 3:
                 return BorderedTextFieldFormKt.onFieldStateChange(state, (t_2) event);
             case 4:
@@ -54,13 +54,13 @@ public final class ItemStateCallback implements Function1 {
             case 5: {
                 g_2 current = (g_2) event;
                 // Takes b when c is true, otherwise a.
-                h_2 value = current.c ? current.b : current.a;
+                AnnotatedString value = current.c ? current.b : current.a;
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6: {
                 List it = (List) event;
-                g1_2 target = state;
+                MutableState target = state;
                 // Only this mode checks state for null. The other modes dereference it directly.
                 if (target != null) {
                     target.setValue(it);

@@ -1,6 +1,6 @@
 package com.selmeria.ui.loading
 
-import a3.m0_2
+import androidx.compose.ui.text.TextLayoutResult
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.ui.layout.Placeable
@@ -22,7 +22,7 @@ import com.selmeria.ui.toolbar.constrainRightRegularPadding
 import com.selmeria.user.repo.UsersRepositoryImpl
 import e1.h1_2
 import f0.r_2
-import f0.z_2
+import androidx.compose.foundation.lazy.LazyListState
 import g0.h0_2
 import n3.e_2
 import outline.Outlines.castFailure
@@ -54,7 +54,7 @@ class DispatchFunction1(val kind: Int) : Function1<Any?, Any?> {
                     return noRightAction(value)
             }
             3 -> {
-                    value as m0_2
+                    value as TextLayoutResult
                     return ignoreTextLayout(value)
             }
             4 -> {
@@ -70,7 +70,7 @@ class DispatchFunction1(val kind: Int) : Function1<Any?, Any?> {
                     return createState(value)
             }
             7 -> {
-                    value as m0_2
+                    value as TextLayoutResult
                     return discardResult(value)
             }
             8 -> {
@@ -137,7 +137,7 @@ class DispatchFunction1(val kind: Int) : Function1<Any?, Any?> {
                 // The list needs at least two Number elements. toInt truncates, so [3, 4.9] gives
                 // z_2(3, 4).
                 val list = value as List<*>
-                return z_2((list[0] as Number).toInt(), (list[1] as Number).toInt())
+                return LazyListState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
             27 -> {
                 value as h0_2

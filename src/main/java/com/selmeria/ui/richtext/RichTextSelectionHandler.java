@@ -1,10 +1,10 @@
 package com.selmeria.ui.richtext;
 
-import a3.m0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.selmeria.ui.text.ZClickableTextKt;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,25 +18,25 @@ public final class RichTextSelectionHandler implements Function1 {
     public final Function1 onSelect;
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
-    public final g1_2 selectionState;
+    public final MutableState selectionState;
 
     @Override
     public Object invoke(Object obj) {
         switch (kind) {
             case 0: 
-                return RichTextRenderingKt.storeLayoutAndNotify(onSelect, selectionState, (m0_2) obj);
+                return RichTextRenderingKt.storeLayoutAndNotify(onSelect, selectionState, (TextLayoutResult) obj);
             case 1: 
-                return ZClickableTextKt.onLayoutResult(onSelect, selectionState, (m0_2) obj);
+                return ZClickableTextKt.onLayoutResult(onSelect, selectionState, (TextLayoutResult) obj);
             case 2: 
                 // Stores the layout before notifying, so anything reading selectionState during
                 // onSelect sees the new value.
-                m0_2 textLayoutResult = (m0_2) obj;
+                TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
                 selectionState.setValue(textLayoutResult);
                 onSelect.invoke(textLayoutResult);
                 return Unit.INSTANCE;
             default: 
                 w1.b_2 offset = (w1.b_2) obj;
-                m0_2 textLayoutResult2 = (m0_2) selectionState.getValue();
+                TextLayoutResult textLayoutResult2 = (TextLayoutResult) selectionState.getValue();
                 // If no layout has been stored yet, the event is dropped and onSelect is not
                 // called.
                 if (textLayoutResult2 != null) {
@@ -47,7 +47,7 @@ public final class RichTextSelectionHandler implements Function1 {
         }
     }
 
-    public RichTextSelectionHandler(Function1 onSelect, g1_2 selectionState, int kind) {
+    public RichTextSelectionHandler(Function1 onSelect, MutableState selectionState, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.selectionState = selectionState;
@@ -56,7 +56,7 @@ public final class RichTextSelectionHandler implements Function1 {
     /**
      * Same fields as the other constructor, with the first two parameters in the opposite order.
      */
-    public RichTextSelectionHandler(g1_2 selectionState, Function1 onSelect, int i) {
+    public RichTextSelectionHandler(MutableState selectionState, Function1 onSelect, int i) {
         kind = i;
         this.selectionState = selectionState;
         this.onSelect = onSelect;

@@ -2,7 +2,7 @@ package com.selmeria.ui.slider
 
 import e1.a0_2
 import e1.a2_2
-import e1.g1_2
+import androidx.compose.runtime.MutableState
 import e1.i0_2
 import e1.w_2
 import kotlin.jvm.functions.Function1
@@ -43,7 +43,7 @@ class `MultiModeFunction1`(val target: Any?, val index: Int, val kind: Int, val 
                 onRangeChange(
                     (target as Function3<Any?, Any?, Any?, Any?>),
                     index,
-                    other as g1_2,
+                    other as MutableState,
                     value,
                 )
             }

@@ -2,7 +2,7 @@ package com.selmeria.ui.slider;
 
 import com.selmeria.ui.tab.TabSelectorKt;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class RangeSliderThunk implements Function0 {
 
     // Selects which of the merged callbacks this instance runs.
     public final int kind;
-    public final g1_2 state;
+    public final MutableState state;
     public final int index;
     public final g_2 target;
 
@@ -35,7 +35,7 @@ public final class RangeSliderThunk implements Function0 {
     /**
      * kind comes last, after index and state.
      */
-    public RangeSliderThunk(g_2 function, int i, g1_2 value, int i2) {
+    public RangeSliderThunk(g_2 function, int i, MutableState value, int i2) {
         kind = i2;
         target = function;
         index = i;

@@ -1,6 +1,6 @@
 package com.selmeria.ui.snackbar;
 
-import a3.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 import a3.p0_2;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class SnackbarComposable implements Function2 {
                 return ZnackbarKt.invokeSnackbarMessage((String) message, modifier, (Function0) actionHandler, (String) label, (Function0) dismissHandler, dismissable, flagsA, flagsB, composer, i);
             default: 
                 // Kind 1 ignores the incoming int and always passes c_2.I(7) in its place.
-                v0_2.e((h_2) message, modifier, (p0_2) label, dismissable, flagsA, flagsB, (Function1) actionHandler, (Function1) dismissHandler, composer, e1.c_2.I(7));
+                v0_2.e((AnnotatedString) message, modifier, (p0_2) label, dismissable, flagsA, flagsB, (Function1) actionHandler, (Function1) dismissHandler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }
@@ -69,7 +69,7 @@ public final class SnackbarComposable implements Function2 {
      * Parameter order differs from field order. The two Function1 handlers come after the flags
      * and go to actionHandler, then dismissHandler.
      */
-    public SnackbarComposable(h_2 text, Modifier modifier, p0_2 style, boolean z, int i, int i2, Function1 function1, Function1 function12, int i3) {
+    public SnackbarComposable(AnnotatedString text, Modifier modifier, p0_2 style, boolean z, int i, int i2, Function1 function1, Function1 function12, int i3) {
         kind = 1;
         message = text;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import app.ui.compose.w_2;
 
 import e1.c_2;
 
-import g6.d0_2;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
@@ -68,10 +68,10 @@ public final class ToolbarSectionComposable implements Function2 {
             case 0: 
                 return ZToolbarKt.updateTitleContent((k_2) arg1, (ToolbarStyle.Title) arg2, (d_2) arg3, (d_2) arg4, (d_2) arg5, flags, composer, i);
             case 1: 
-                cb.a_2.a((w_2) arg1, (rh.k_2) arg2, (d0_2) arg3, (NavBackStackEntry) arg4, (m1.c_2) arg5, composer, c_2.I(flags | 1));
+                cb.a_2.a((w_2) arg1, (rh.k_2) arg2, (NavHostController) arg3, (NavBackStackEntry) arg4, (m1.c_2) arg5, composer, c_2.I(flags | 1));
                 return Unit.INSTANCE;
             case 2: 
-                wl.d_2.a((h_2) arg1, (rh.k_2) arg2, (d0_2) arg3, (NavBackStackEntry) arg4, (Function3) arg5, composer, c_2.I(flags | 1));
+                wl.d_2.a((h_2) arg1, (rh.k_2) arg2, (NavHostController) arg3, (NavBackStackEntry) arg4, (Function3) arg5, composer, c_2.I(flags | 1));
                 return Unit.INSTANCE;
             case 3: 
                 // arg3 and arg4 are passed without a cast here.

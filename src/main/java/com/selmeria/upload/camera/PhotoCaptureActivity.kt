@@ -15,7 +15,7 @@ import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.base.ui.route.Transition
@@ -89,7 +89,7 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = g_2.c(
+        binding = DataBindingUtil.c(
             this,
             R.layout.a_photo_capture
         )

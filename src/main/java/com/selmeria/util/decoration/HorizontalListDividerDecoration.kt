@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import h.k.b.a
+import androidx.core.content.ContextCompat
 
 class HorizontalListDividerDecoration @JvmOverloads constructor(
     context: Context,
@@ -19,7 +19,7 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
     private val rightBorder: Boolean = false
 ) : RecyclerView.n_2() {
 
-    private val divider: Drawable = ColorDrawable(a.b(context, dividerColor))
+    private val divider: Drawable = ColorDrawable(ContextCompat.b(context, dividerColor))
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
         val position = parent.getChildAdapterPosition(view)

@@ -2,7 +2,7 @@ package com.selmeria.api.models.ephemeral;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.base.Objects;
-import com.google.a.a.m;
+import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Iterables;
 import com.selmeria.api.util.DateFormatUtil;
@@ -41,8 +41,8 @@ public class Question {
                 && !(isMultipleChoice() && (question.getContent() instanceof Answer.Content.MultiInt ?
                         (require || question.getContent() != null) && !FluentIterable
                                 .a(Answer.Content.MultiInt.class.cast(question.getContent()).getSelectedIndexes())
-                                .a((m<Integer>) this::hasDetailHintForChoice)
-                                .a((m<Integer>) idx -> {
+                                .a((Predicate<Integer>) this::hasDetailHintForChoice)
+                                .a((Predicate<Integer>) idx -> {
                                     Answer.Content.MultiInt multi = Answer.Content.MultiInt.class.cast(question.getContent());
                                     return !multi.hasDetail(idx);
                                 }).c()

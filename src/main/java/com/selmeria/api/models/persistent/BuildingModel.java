@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
-import com.google.a.a.i_2;
-import com.google.a.a.m;
+import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
 import com.google.common.collect.Lists;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Iterables;
@@ -233,7 +233,7 @@ public class BuildingModel extends BaseRentable {
             return null;
         }
 
-        i_2<AgentModel> matched = Iterables.e(agents, value -> Strings.hasValue(value.phone));
+        Optional<AgentModel> matched = Iterables.e(agents, value -> Strings.hasValue(value.phone));
         if (matched.b()) {
             return matched.c().phone;
         }
@@ -705,7 +705,7 @@ public class BuildingModel extends BaseRentable {
     public List<Rentable> getFloorPlans() {
         // A fresh copy, so changes to the returned list do not reach floorplanListings.
         final List<Rentable> rentables = floorplanListings != null ? new ArrayList<>(floorplanListings) : Lists.newArrayList();
-        final List<Rentable> activeRentables = FluentIterable.a(rentables).a((m<Rentable>) Rentable::isActive).d();
+        final List<Rentable> activeRentables = FluentIterable.a(rentables).a((Predicate<Rentable>) Rentable::isActive).d();
         // Active floor plans are preferred. When none are active, all are returned, so a building
         // whose plans are all inactive still reports its units.
         return activeRentables.isEmpty() ? rentables : activeRentables;

@@ -3,7 +3,7 @@ package com.selmeria.api.models.persistent;
 import android.annotation.SuppressLint;
 
 import com.google.common.base.Objects;
-import com.google.a.a.i_2;
+import com.google.common.base.Optional;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Iterables;
 import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
@@ -222,7 +222,7 @@ public class ListingModel extends BaseRentable {
         if (listingAgents == null) return null;
 
         // first agent that has a phone number
-        i_2<AgentModel> guess = Iterables.e(listingAgents, input -> Strings.hasValue(input.phone));
+        Optional<AgentModel> guess = Iterables.e(listingAgents, input -> Strings.hasValue(input.phone));
 
         return guess.b() ? guess.c().phone : null;
     }

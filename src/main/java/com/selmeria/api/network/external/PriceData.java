@@ -5,7 +5,7 @@ import com.selmeria.api.models.persistent.PriceDataModel;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import h.i_2;
+import rx.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public interface PriceData {
      * neighborhood_ids, and it carries a single id.
      */
     @GET(a = "x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
-    i_2<HashMap<String, ArrayList<PriceDataModel>>> getPriceData(
+    Single<HashMap<String, ArrayList<PriceDataModel>>> getPriceData(
                                                                   @Query(a="bedrooms") Integer bedrooms,
                                                                   @Query(a="cities") String cities,
                                                                   @Query(a="neighborhood_ids") Long neighborhood_id);

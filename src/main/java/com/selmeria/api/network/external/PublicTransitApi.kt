@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.poi.PublicTransitModelResponse
-import t.m_2
+import io.reactivex.Observable
 
 class PublicTransitApi(
     private val endpoint: PublicTransitEndpoint
@@ -10,7 +10,7 @@ class PublicTransitApi(
     /**
      * Fetches the public transit near a location
      */
-    fun getPublicTransit(lat: Double, lng: Double) : m_2<List<PublicTransitModelResponse>> {
+    fun getPublicTransit(lat: Double, lng: Double) : Observable<List<PublicTransitModelResponse>> {
         // Returns m_2 of a list, not q_2 like the sibling calls.
         return endpoint.getPublicTransit(lat, lng)
     }

@@ -2,13 +2,13 @@ package com.selmeria.api.network.foreign
 
 import com.selmeria.api.network.httpclient.BaseAPIClient
 import java.io.File
-import o.v_2
+import okhttp3.EventListener
 
 class CardConnectAPIClient(
    cacheDir: File,
    baseUrl: String,
    enableLogging: Boolean,
-   eventListener: v_2
+   eventListener: EventListener
 ):BaseAPIClient(cacheDir, baseUrl, enableLogging, eventListener) {
 
    /**

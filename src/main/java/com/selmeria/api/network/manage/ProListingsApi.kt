@@ -9,14 +9,14 @@ import com.selmeria.api.util.generateOriginUrl
 import com.selmeria.domain.data.media.LocalMediaUpload
 import h.k.h.d
 import k.a.a.a
-import k.a.a.b
-import o.b0
-import o.c0
-import o.i0
+import id.zelory.compressor.Compressor
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import t.d0.a.j_2
 import t.d0.a.p0
 import t.d0.a.r_2
-import t.m_2
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -25,7 +25,7 @@ import io.reactivex.Single
  */
 class ProListingsApi(
     private val endpoint: ProListingsEndpoint,
-    private val compressor: b
+    private val compressor: Compressor
 ) {
 
     companion object {
@@ -79,9 +79,9 @@ class ProListingsApi(
     ): Single<List<MediaResponse>> {
         // Each item in a batch is sent to uploadPhoto with that item's own lat and lng. The caller
         // gets a single List<MediaResponse>.
-        return m_2.M(r_2(m_2.p(media).a_4, p0<LocalMediaUpload>(MEDIA_BATCH_SIZE, MEDIA_BATCH_SIZE)))
+        return Observable.M(r_2(Observable.p(media).a_4, p0<LocalMediaUpload>(MEDIA_BATCH_SIZE, MEDIA_BATCH_SIZE)))
             .d { batch ->
-                m_2.p(batch)
+                Observable.p(batch)
                     .o { uploadPhoto(listingId, it.lat, it.lng, it) }
             }
             .K()
@@ -102,23 +102,23 @@ class ProListingsApi(
         val file = upload.file
 
         // origin_url is built from listingId and the original file, before compression runs.
-        val originUrlPart = c0.b.b("origin_url", generateOriginUrl(listingId, file))
+        val originUrlPart = MultipartBody.Part.createFormData("origin_url", generateOriginUrl(listingId, file))
         // lat and lng are nullable. A null value becomes the text "null" through toString() and is
         // not left out.
-        val latPart = c0.b.b("lat", lat.toString())
-        val lngPart = c0.b.b("lng", lng.toString())
+        val latPart = MultipartBody.Part.createFormData("lat", lat.toString())
+        val lngPart = MultipartBody.Part.createFormData("lng", lng.toString())
 
         // compress the file, then send it as the multipart image part
-        return m_2.M(j_2(a(compressor, file)))
+        return Observable.M(j_2(a(compressor, file)))
             .L()
             .m(t.h0.a.d())
             .h { f ->
                 d(
                     f.name,
-                    i0.c(b0.b("multipart/form-data"), f)
+                    RequestBody.c(MediaType.b("multipart/form-data"), f)
                 )
             }
-            .h { c0.b.c("files[]", it.a_4, it.b as i0) }
+            .h { MultipartBody.Part.createFormData("files[]", it.a_4, it.b as RequestBody) }
             .f { imagePart ->
                 endpoint.uploadProMedia(listingId, originUrlPart, latPart, lngPart, imagePart)
                     .h { it.apply { it.localUrl = upload.originalUri } }

@@ -2,32 +2,32 @@ package com.selmeria.api.network.manage;
 
 import dagger.internal.Factory;
 
-import k.a.a.b;
+import id.zelory.compressor.Compressor;
 
 import javax.inject.Provider;
 
 public final class ProListingsApi_Factory implements Factory<ProListingsApi> {
   public final Provider<ProListingsEndpoint> endpointProvider;
 
-  public final Provider<b> compressorProvider;
+  public final Provider<Compressor> compressorProvider;
 
   public ProListingsApi_Factory(
       Provider<ProListingsEndpoint> endpointProvider,
-      Provider<b> compressorProvider) {
+      Provider<Compressor> compressorProvider) {
     this.endpointProvider = endpointProvider;
     this.compressorProvider = compressorProvider;
   }
 
   public static ProListingsApi_Factory create(
       Provider<ProListingsEndpoint> endpointProvider,
-      Provider<b> compressorProvider) {
+      Provider<Compressor> compressorProvider) {
     return new ProListingsApi_Factory(endpointProvider, compressorProvider);
   }
 
   /**
    * Argument order must match the ProListingsApi constructor: endpoint, then compressor.
    */
-  public static ProListingsApi newInstance(ProListingsEndpoint endpoint, b compressor) {
+  public static ProListingsApi newInstance(ProListingsEndpoint endpoint, Compressor compressor) {
     return new ProListingsApi(endpoint, compressor);
   }
 

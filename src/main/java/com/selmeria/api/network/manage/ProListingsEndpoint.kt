@@ -5,7 +5,7 @@ import com.selmeria.api.models.manage.GetProListablesResponse
 import com.selmeria.api.models.manage.ProListingRequest
 import com.selmeria.api.models.manage.ProListingResponse
 import com.selmeria.api.models.media.MediaResponse
-import o.c0
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import s.k0.j_2
@@ -28,11 +28,11 @@ interface ProListingsEndpoint {
      * label in its own annotation.
      */
     @GET("p/3/listings/{id}")
-    fun getProListing(@s.k0.q_2("id") listingId: Long): Single<ProListingResponse>
+    fun getProListing(@retrofit2.http.Path("id") listingId: Long): Single<ProListingResponse>
 
     @n_2("p/3/listings/{listing_id}")
     fun updateProListing(
-        @s.k0.q_2("listing_id") listingId: Long,
+        @retrofit2.http.Path("listing_id") listingId: Long,
         @Query("coerce_status") coerceStatus: Boolean?,
         @Body listing: ProListingRequest
     ): Single<ProListingResponse>
@@ -44,11 +44,11 @@ interface ProListingsEndpoint {
     @j_2
     @POST("p/1/listings/{listing_id}/media")
     fun uploadProMedia(
-        @s.k0.q_2("listing_id") listingId: Long,
-        @o_2 origin_url: c0.b,
-        @o_2 lat: c0.b,
-        @o_2 lng: c0.b,
-        @o_2 photo: c0.b
+        @retrofit2.http.Path("listing_id") listingId: Long,
+        @o_2 origin_url: MultipartBody.Part,
+        @o_2 lat: MultipartBody.Part,
+        @o_2 lng: MultipartBody.Part,
+        @o_2 photo: MultipartBody.Part
     ): Single<MediaResponse>
 
 }

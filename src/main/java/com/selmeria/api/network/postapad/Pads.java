@@ -17,7 +17,7 @@ import rx.Observable;
 
 import java.util.List;
 
-import okhttp3.x;
+import okhttp3.MultipartBody;
 
 public interface Pads {
 
@@ -51,8 +51,8 @@ public interface Pads {
     @Multipart
     @POST(a = "r/1/listings/{listing_id}/media")
     Observable<MediaModel> uploadPhoto(@Path(a = "listing_id") long listing_id,
-                                @Part x.b_2 listing_media_id,
-                                @Part x.b_2 caption,
-                                @Part x.b_2 media_ext,
-                                @Part x.b_2 image);
+                                @Part MultipartBody.Part listing_media_id,
+                                @Part MultipartBody.Part caption,
+                                @Part MultipartBody.Part media_ext,
+                                @Part MultipartBody.Part image);
 }

@@ -13,12 +13,12 @@ import rx.subjects.PublishSubject;
 
 import java.io.IOException;
 
-import okhttp3.ab;
-import okhttp3.ac;
-import okhttp3.ad;
-import okhttp3.v;
-import okhttp3.w;
-import okhttp3.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 /**
  * This class is responsible for managing the authToken and authCode between the server and the client.
@@ -38,7 +38,7 @@ public class  AuthTokenManager {
     private static final String AUTH_INVALIDATE_SUFFIX = "auth/invalidate";
     private volatile String authCode;
     private volatile String authToken;
-    private y client;
+    private OkHttpClient client;
 
     private final PublishSubject<String> authCodeSubject = PublishSubject.create();
     private final String authUrl;
@@ -72,7 +72,7 @@ public class  AuthTokenManager {
      * This must be set before any request needs a code-for-token exchange, or exchangeCodeForToken
      * throws IllegalArgumentException.
      */
-    public void setClient(y client) {
+    public void setClient(OkHttpClient client) {
         this.client = client;
     }
 
@@ -96,8 +96,8 @@ public class  AuthTokenManager {
      * auth/session requests never trigger the exchange. Any other request first waits for it while
      * a code exists but no token does.
      */
-    public ad addAuthHeaders(v.a_2 chain) throws IOException {
-        ab.a_2 requestBuilder = chain.a().e();
+    public Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.a().e();
 
         String requestUrl = requestBuilder.a().a().toString();
 
@@ -118,7 +118,7 @@ public class  AuthTokenManager {
             requestBuilder.a("X-Selmeria-Auth-Code", authCode);
         }
 
-        ad response = chain.a(requestBuilder.a());
+        Response response = chain.a(requestBuilder.a());
 
         // Only a 200 from auth/code or account/create carries a new code. It replaces the stored
         // one and is published to observers.
@@ -146,13 +146,13 @@ public class  AuthTokenManager {
                             "using authenticated requests.");
                 }
                 try {
-                    ab.a_2 requestBuilder = new ab.a_2()
+                    Request.Builder requestBuilder = new Request.Builder()
                             .a(authUrl)
                             //authCode sent through header
-                            .a(ac.a(w.b("application/json"), "{}"))
+                            .a(ac.a(MediaType.b("application/json"), "{}"))
                             .a("X-Selmeria-Auth-Code", authCode);
-                    ab request = requestBuilder.a();
-                    ad response = client.a(request).b();
+                    Request request = requestBuilder.a();
+                    Response response = client.a(request).b();
 
                     int status = response.c();
                     // Only statuses 401 through 499 drop the code. A 400, a 5xx and anything else

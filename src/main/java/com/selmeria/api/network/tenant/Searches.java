@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import h.i_2;
+import rx.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -28,14 +28,14 @@ public interface Searches {
      * Get Saved Searches
      */
     @GET(a = "t/1/searches")
-    i_2<List<SearchModel>> getSavedSearches();
+    Single<List<SearchModel>> getSavedSearches();
 
     /**
      * Create a new Saved Search
      * @param savedSearch to create
      */
     @POST(a = "t/1/searches")
-    i_2<SearchCreatedResponse> createSavedSearch(@Body SearchModel savedSearch);
+    Single<SearchCreatedResponse> createSavedSearch(@Body SearchModel savedSearch);
 
     /**
      * Get Saved Searches
@@ -43,20 +43,20 @@ public interface Searches {
      */
     @Headers(a = "X-METHODOVERRIDE: get")
     @POST(a = "t/1/searches")
-    i_2<List<SearchModel>> getSearchesByDevice(@Body Device device);
+    Single<List<SearchModel>> getSearchesByDevice(@Body Device device);
 
     /**
      * Delete all Saved Searches
      */
     @DELETE(a = "t/1/searches")
-    i_2<StatusCountResponse> deleteAllSavedSearches();
+    Single<StatusCountResponse> deleteAllSavedSearches();
 
     /**
      * Delete a Saved Search
      * @param searchId - id of search to delete
      */
     @DELETE(a = "t/1/searches/{id}")
-    i_2<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId);
+    Single<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId);
 
     /**
      * Delete all Saved Searches using post override
@@ -64,7 +64,7 @@ public interface Searches {
      */
     @Headers(a = "X-METHODOVERRIDE: delete")
     @POST(a = "t/1/searches")
-    i_2<StatusCountResponse> deleteAllSavedSearches(@Body Device device);
+    Single<StatusCountResponse> deleteAllSavedSearches(@Body Device device);
 
     /**
      * Delete a Saved Search using post override
@@ -73,18 +73,18 @@ public interface Searches {
      */
     @Headers(a = "X-METHODOVERRIDE: delete")
     @POST(a = "t/1/searches/{id}")
-    i_2<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId, @Body Device device);
+    Single<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId, @Body Device device);
 
     /**
      * Update alert frequencies for saved searches
      * @param updates fields to update
      */
     @PUT(a = "t/1/searches")
-    i_2<StatusCountResponse> updateAllAlertFrequency(@Body Map<String, Object> updates);
+    Single<StatusCountResponse> updateAllAlertFrequency(@Body Map<String, Object> updates);
 
     /**
      * This returns SearchCreatedResponse, unlike the bulk update, which returns counts.
      */
     @PUT(a = "t/1/searches/{id}")
-    i_2<SearchCreatedResponse> updateSavedSearch(@Path(a = "id") long id, @Body SearchModel updates);
+    Single<SearchCreatedResponse> updateSavedSearch(@Path(a = "id") long id, @Body SearchModel updates);
 }

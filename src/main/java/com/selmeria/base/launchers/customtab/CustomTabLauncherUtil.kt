@@ -12,11 +12,11 @@ import android.os.RemoteException
 import android.text.TextUtils
 import b.b_2
 import com.selmeria.log.impl.Zlog
-import d.p
-import q.a_2
+import androidx.activity.ComponentActivity
+import androidx.browser.customtabs.CustomTabsCallback
 import q.f_2
 import androidx.browser.customtabs.CustomTabsClient
-import q.i
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
@@ -33,7 +33,7 @@ private const val PreferredBrowserPackage = "com.android.chrome"
  * @param onResult
  *    Called with the result of the launch request
  */
-fun p.registerCustomTabLauncher(
+fun ComponentActivity.registerCustomTabLauncher(
     uri: Uri,
     options: CustomTabOptions,
     onResult: (CustomTabResult) -> Unit,
@@ -43,7 +43,7 @@ fun p.registerCustomTabLauncher(
     var launchRequested = false
     var supportsEphemeralBrowsing: Boolean? = null
     var session: CustomTabsSession? = null
-    var builtIntent: i? = null
+    var builtIntent: CustomTabsIntent? = null
     var isServiceBound: Boolean? = null
 
     // Resolved once when registering, so browsers installed later are not picked up by this
@@ -53,7 +53,7 @@ fun p.registerCustomTabLauncher(
     if (packageName == null) {
         Zlog.e(
             Exception("Unable to find a browser package that supports custom tabs. Since chrome is supported, this should only happen for a reasonably small number of users"),
-            p::class,
+            ComponentActivity::class,
             "",
         )
     }
@@ -72,7 +72,7 @@ fun p.registerCustomTabLauncher(
             isServiceBound == null -> {
                 Zlog.e(
                     Exception("Service not bound. Ensure that CustomTabLauncher.bind is called before tryLaunch, preferably in your activity's onStart"),
-                    p::class,
+                    ComponentActivity::class,
                     "",
                 )
                 onResult(CustomTabResult.Failed)
@@ -80,7 +80,7 @@ fun p.registerCustomTabLauncher(
             isServiceBound != true -> {
                 Zlog.e(
                     Exception("Service not bound. Ensure that we are only calling tryLaunch if CustomTabLauncher.bind returns true"),
-                    p::class,
+                    ComponentActivity::class,
                     "",
                 )
                 onResult(CustomTabResult.Failed)
@@ -90,14 +90,14 @@ fun p.registerCustomTabLauncher(
                     val intent = currentIntent.a
                     // The URI is set on the built intent every time it is launched.
                     intent.data = uri
-                    h4.b_2.startActivity(this, intent, currentIntent.b)
+                    androidx.core.content.ContextCompat.startActivity(this, intent, currentIntent.b)
                     onResult(CustomTabResult.Launched(packageName))
                 } catch (e: ActivityNotFoundException) {
                     // Failures with the preferred browser are not logged
                     if (packageName != PreferredBrowserPackage) {
                         Zlog.e(
                             Exception("Attempted to launch custom tab with invalid package name $packageName"),
-                            p::class,
+                            ComponentActivity::class,
                             "",
                         )
                     }
@@ -122,7 +122,7 @@ fun p.registerCustomTabLauncher(
         }
     }
 
-    val validationResultCallback = object : a_2() {
+    val validationResultCallback = object : CustomTabsCallback() {
         override fun onRelationshipValidationResult(
             relation: Int,
             requestedOrigin: Uri,

@@ -2,9 +2,8 @@ package com.selmeria.base.launchers.customtab
 
 import android.content.Intent
 import android.os.Bundle
-import com.bumptech.glide.n_2
-import q.CustomTabsIntent
-import q.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsSession
 
 /**
  * Options to use when opening a Custom Tab.
@@ -39,7 +38,7 @@ data class CustomTabOptions(
         isSameOrigin: Boolean,
         packageName: String?,
     ): CustomTabsIntent {
-        val uriBuilder = n_2(session)
+        val uriBuilder = CustomTabsIntent.Builder(session)
 
         // A null support flag counts as unsupported, so the ephemeral extra is set only on a
         // definite true from the browser.

@@ -9,8 +9,8 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.FluentIterable;
 import com.google.android.gms.maps.GoogleMapOptions;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.g_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -58,13 +58,13 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     private static final BigDecimal THREE_SIXTY = valueOf(360);
 
     private LatLng currentCenter;
-    private g_2 currentProjection;
+    private Projection currentProjection;
 
     private Observable<Pair<List<MapTile>, List<MapTile>>> tileChangeObservable;
-    private BehaviorSubject<c_2> mapSubject = BehaviorSubject.create();
+    private BehaviorSubject<GoogleMap> mapSubject = BehaviorSubject.create();
     private PublishSubject<CameraPosition> cameraPositionSubject = PublishSubject.create();
     private PublishSubject<CameraPosition> newAnimatePositionSubject = PublishSubject.create();
-    private PublishSubject<com.google.android.gms.maps.a_2> cameraUpdateSubject = PublishSubject.create();
+    private PublishSubject<com.google.android.gms.maps.CameraUpdate> cameraUpdateSubject = PublishSubject.create();
     private PublishSubject<LatLng> mapClickSubject = PublishSubject.create();
     private PublishSubject<ZMarker> markerClickSubject = PublishSubject.create();
     private Map<MapTile, f_2> tilePoly = Maps.c();
@@ -107,7 +107,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
         Observable.a(observeMap(), newAnimatePositionSubject.d(), Pair::new)
             .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .a(pair -> pair.first.b(com.google.android.gms.maps.b_2.a(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
+            .a(pair -> pair.first.b(com.google.android.gms.maps.CameraUpdateFactory.a(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
 
         tileChangeObservable
             .a(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         getMapAsync(googleMap -> {
             Zlog.d(getClass(), String.format("Map is now ready: %s", googleMap));
 
-            googleMap.a((c_2.d_2) mapClickSubject::onNext);
+            googleMap.a((GoogleMap.d_2) mapClickSubject::onNext);
             googleMap.a(marker -> {
                 // A marker not added through addMarker, or dropped by clear, has no entry, and
                 // null is pushed to subscribers.
@@ -179,7 +179,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
             });
 
             mapSubject.onNext(googleMap);
-            googleMap.a((c_2.c_3) cameraPositionSubject::onNext);
+            googleMap.a((GoogleMap.c_3) cameraPositionSubject::onNext);
         });
     }
 
@@ -192,8 +192,8 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         mapClickSubject.onCompleted();
         markerClickSubject.onCompleted();
         getMapAsync(googleMap -> {
-            googleMap.a((c_2.d_2) null);
-            googleMap.a((c_2.e_2) null);
+            googleMap.a((GoogleMap.d_2) null);
+            googleMap.a((GoogleMap.e_2) null);
         });
         super.onDestroy();
     }
@@ -207,7 +207,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
      *
      * @return An observable that emits the GoogleMap backing this map fragment.
      */
-    public Observable<c_2> observeMap() {
+    public Observable<GoogleMap> observeMap() {
         return mapSubject.d();
     }
 
@@ -254,18 +254,18 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     //------------------------------------------------------------------------------------------------------------------
 
     public void setLocation(LatLng location, float zoom) {
-        updateCamera(com.google.android.gms.maps.b_2.a(location, zoom));
+        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.a(location, zoom));
     }
 
     public void setBounds(LatLngBounds bounds) {
-        updateCamera(com.google.android.gms.maps.b_2.a(bounds, 0));
+        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.a(bounds, 0));
     }
 
     public void setLocationAnimated(LatLng location, float zoom) {
         animateToPosition(new CameraPosition(location, zoom, 0f, 0f));
     }
 
-    public g_2 getCurrentProjection() {
+    public Projection getCurrentProjection() {
         return currentProjection;
     }
 
@@ -374,7 +374,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         newAnimatePositionSubject.onNext(position);
     }
 
-    private void updateCamera(com.google.android.gms.maps.a_2 cameraUpdate) {
+    private void updateCamera(com.google.android.gms.maps.CameraUpdate cameraUpdate) {
         cameraUpdateSubject.onNext(cameraUpdate);
     }
 
@@ -468,7 +468,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     // Internal
     //------------------------------------------------------------------------------------------------------------------
 
-    private ZMarker addMarker(c_2 map, ZMarkerOptions markerOptions) {
+    private ZMarker addMarker(GoogleMap map, ZMarkerOptions markerOptions) {
         ZMarker zMarker = new ZMarker(map.a(markerOptions.options))
                 .data(markerOptions.data);
         zMarker.setZIndex(markerOptions.getZIndex());
@@ -486,7 +486,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         return zMarker;
     }
 
-    private ZPolygon addPolygon(c_2 map, ZPolygonOptions polygonOptions) {
+    private ZPolygon addPolygon(GoogleMap map, ZPolygonOptions polygonOptions) {
         f_2 googlePolygon = map.a(polygonOptions.options);
         ZPolygon zPolygon = new ZPolygon(googlePolygon).data(polygonOptions.getData());
         polygons.add(zPolygon);

@@ -8,9 +8,9 @@ import a9.z_2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.p
+import com.bumptech.glide.RequestBuilder
 import j9.a_2
-import j9.e_2
+import com.bumptech.glide.request.RequestListener
 import k9.b_2
 import n9.f_2
 import n9.l_2
@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.GlideException
  * transform on any of them adds it for all.
  */
 class ImageRequestBuilder<T>(
-    private val requestBuilder: p,
+    private val requestBuilder: RequestBuilder,
     private val pendingTransforms: MutableList<Transforms>,
 ) {
 
@@ -30,21 +30,21 @@ class ImageRequestBuilder<T>(
      * Each glideTransform getter builds a new transformation object on every read.
      */
     sealed class Transforms {
-        abstract val glideTransform: r8.n_2
+        abstract val glideTransform: com.bumptech.glide.load.Transformation
         data object CropCenter: Transforms() {
-            override val glideTransform: r8.n_2
+            override val glideTransform: com.bumptech.glide.load.Transformation
                 get() = h_2()
         }
         data object CenterInside: Transforms() {
-            override val glideTransform: r8.n_2
+            override val glideTransform: com.bumptech.glide.load.Transformation
                 get() = i()
         }
         data object FitCenter: Transforms() {
-            override val glideTransform: r8.n_2
+            override val glideTransform: com.bumptech.glide.load.Transformation
                 get() = u_2()
         }
         class RoundCorners(val radius: Int): Transforms() {
-            override val glideTransform: r8.n_2
+            override val glideTransform: com.bumptech.glide.load.Transformation
                 get() = z_2(radius)
         }
     }
@@ -55,10 +55,10 @@ class ImageRequestBuilder<T>(
     }
 
     fun error(drawableRes: Int): ImageRequestBuilder<T> =
-        ImageRequestBuilder(requestBuilder.e(drawableRes) as p, pendingTransforms)
+        ImageRequestBuilder(requestBuilder.e(drawableRes) as RequestBuilder, pendingTransforms)
 
     fun addListener(listener: ImageRequestListener<T>): ImageRequestBuilder<T> {
-        val new = requestBuilder.u(object : e_2 {
+        val new = requestBuilder.u(object : RequestListener {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Any>?, isFirstResource: Boolean): Boolean {
                 listener.onFail(e)
                 // Returning false leaves the failure to the normal handling, so an error drawable
@@ -97,7 +97,7 @@ class ImageRequestBuilder<T>(
         val builder = when {
             // All pending transforms are applied together, in the order they were recorded; with
             // none, the builder is used as is.
-            appliedTransforms.isNotEmpty() -> requestBuilder.s(g_2(appliedTransforms), true) as p
+            appliedTransforms.isNotEmpty() -> requestBuilder.s(g_2(appliedTransforms), true) as RequestBuilder
             else -> requestBuilder
         }
         l_2.a()
@@ -132,10 +132,10 @@ class ImageRequestBuilder<T>(
     }
 
     fun override(width: Int, height: Int): ImageRequestBuilder<T> =
-        ImageRequestBuilder(requestBuilder.h(width, height) as p, pendingTransforms)
+        ImageRequestBuilder(requestBuilder.h(width, height) as RequestBuilder, pendingTransforms)
 
     fun placeholder(drawableRes: Int): ImageRequestBuilder<T> =
-        ImageRequestBuilder(requestBuilder.i(drawableRes) as p, pendingTransforms)
+        ImageRequestBuilder(requestBuilder.i(drawableRes) as RequestBuilder, pendingTransforms)
 
     /**
      * With a border, the transform is set on the request only. Without one, it is also recorded,
@@ -144,11 +144,11 @@ class ImageRequestBuilder<T>(
     fun roundCorners(radius: Int, bordered: Boolean = false): ImageRequestBuilder<T> {
         if (bordered) {
             return ImageRequestBuilder(requestBuilder
-                .s(BorderedRoundedCorners(radius), true) as p, pendingTransforms)
+                .s(BorderedRoundedCorners(radius), true) as RequestBuilder, pendingTransforms)
         } else {
             pendingTransforms += Transforms.RoundCorners(radius)
             return ImageRequestBuilder(requestBuilder
-                .s(z_2(radius), true) as p, pendingTransforms)
+                .s(z_2(radius), true) as RequestBuilder, pendingTransforms)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.ui.image.ZGlobalHeaders
-import j9.e_2
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import n9.f_2
 import com.bumptech.glide.load.DataSource
@@ -19,7 +19,7 @@ object ImageUtil {
      * One listener shared by every request manager from with(). It logs each failed load as a
      * non-fatal error naming the model.
      */
-    private val requestListener = object : e_2 {
+    private val requestListener = object : RequestListener {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,

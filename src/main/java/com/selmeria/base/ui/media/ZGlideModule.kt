@@ -4,7 +4,6 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
-import nl.f0_2
 import okhttp3.OkHttpClient
 
 class ZGlideModule: AppGlideModule() {
@@ -14,7 +13,7 @@ class ZGlideModule: AppGlideModule() {
      * through it carry its headers.
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val clientBuilder = f0_2().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             a(ZImageInterceptor())
         }
         val client = OkHttpClient(clientBuilder)

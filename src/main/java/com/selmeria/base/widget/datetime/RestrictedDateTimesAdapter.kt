@@ -1,7 +1,7 @@
 package com.selmeria.base.widget.datetime
 
 import java.util.Date
-import t.m_2
+import io.reactivex.Observable
 
 /**
  * A date stays available until it has as many selected options as minutes. For example, minutes
@@ -48,7 +48,7 @@ class RestrictedDateTimesAdapter(
     /**
      * Subscribes to [selected] changes
      */
-    fun observeSelected(): m_2<List<Option>> =
+    fun observeSelected(): Observable<List<Option>> =
             selectedSubject.asObservable()
 
     /**

@@ -3,7 +3,7 @@ package com.selmeria.detail.floorplans.list
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.base.ui.BaseSelmeriaActivity
@@ -130,7 +130,7 @@ abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
         }
     }
 
-    inner class FloorplansPagerAdapter : r1_2(supportFragmentManager) {
+    inner class FloorplansPagerAdapter : FragmentStatePagerAdapter(supportFragmentManager) {
 
         override fun getItem(position: Int): AbsFloorplansListFragment {
             return initFragment(viewModel.floorplansForPosition(position))

@@ -16,9 +16,9 @@ import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 import com.throrinstudio.android.common.libs.validator.a.a_2;
-import com.throrinstudio.android.common.libs.validator.b_2;
-import com.throrinstudio.android.common.libs.validator.c_2;
-import com.throrinstudio.android.common.libs.validator.d_2;
+import com.throrinstudio.android.common.libs.validator.AbstractValidator;
+import com.throrinstudio.android.common.libs.validator.Form;
+import com.throrinstudio.android.common.libs.validator.Validate;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsEvent;
@@ -67,7 +67,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
     private final Transformation transformation;
     private final Picasso picasso;
 
-    private c_2 form = new c_2();
+    private Form form = new Form();
     private final MessageRequirements messageRequirements;
 
     private AgentModel agentModel;
@@ -241,39 +241,39 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         views.getAgeRestrictionCheckBox().setVisibility(ageRestricted ? View.VISIBLE : View.GONE);
 
         final FragmentActivity activity = fragment.requireActivity();
-        final d_2 name = new d_2(views.getNameEditText(), customErrorNotification);
-        final com.throrinstudio.android.common.libs.validator.b.a_2 required =
-                new com.throrinstudio.android.common.libs.validator.b.a_2(activity);
+        final Validate name = new Validate(views.getNameEditText(), customErrorNotification);
+        final com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator required =
+                new com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator(activity);
 
         name.addValidator(nameRequired ? required
                 : new ValidIfMissingValidator(required));
 
-        final d_2 email = new d_2(views.getEmailEditText(), customErrorNotification);
+        final Validate email = new Validate(views.getEmailEditText(), customErrorNotification);
         final CustomEmailValidator customEmail = new CustomEmailValidator(activity);
 
         email.addValidator(emailRequired ? customEmail
                 : new ValidIfMissingValidator(customEmail));
 
-        final d_2 phone = new d_2(views.getPhoneEditText(), customErrorNotification);
-        final b_2 customPhone = new CustomPhoneValidator(activity);
+        final Validate phone = new Validate(views.getPhoneEditText(), customErrorNotification);
+        final AbstractValidator customPhone = new CustomPhoneValidator(activity);
 
         phone.addValidator(phoneRequired ? customPhone
                 : new ValidIfMissingValidator(customPhone));
 
-        final d_2 moveIn = new d_2(views.getMoveInDate(), customErrorNotification);
-        final b_2 customDate = new CustomMoveInDateValidator(prefs, activity);
+        final Validate moveIn = new Validate(views.getMoveInDate(), customErrorNotification);
+        final AbstractValidator customDate = new CustomMoveInDateValidator(prefs, activity);
 
         moveIn.addValidator(moveInRequired ? customDate
                 : new ValidIfDefaultValidator(customDate, moveInHint));
 
-        final d_2 message = new d_2(views.getMessageEditText(), customErrorNotification);
-        final b_2 customMessage = new CustomMessageValidator(activity);
+        final Validate message = new Validate(views.getMessageEditText(), customErrorNotification);
+        final AbstractValidator customMessage = new CustomMessageValidator(activity);
 
         message.addValidator(customRequired ? customMessage
                 : new ValidIfMissingValidator(customMessage));
 
-        final d_2 ageRestriction = new d_2(views.getAgeRestrictionCheckBox(), customErrorNotification);
-        final b_2 checkedValidator = new CheckedValidator(views.getAgeRestrictionCheckBox());
+        final Validate ageRestriction = new Validate(views.getAgeRestrictionCheckBox(), customErrorNotification);
+        final AbstractValidator checkedValidator = new CheckedValidator(views.getAgeRestrictionCheckBox());
 
         ageRestriction.addValidator(ageRestricted ? checkedValidator
                 : new AlwaysValidValidator(activity));
@@ -463,9 +463,9 @@ public class MessageListingBehavior extends BaseMessageBehavior {
      */
     private final a_2 customErrorNotification = new a_2() {
         @Override
-        public void onInvalid(d_2 field) {}
+        public void onInvalid(Validate field) {}
 
         @Override
-        public void onValid(d_2 field) {}
+        public void onValid(Validate field) {}
     };
 }

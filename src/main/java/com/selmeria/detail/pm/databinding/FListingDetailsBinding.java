@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,9 +80,7 @@ public abstract class FListingDetailsBinding extends ViewDataBinding {
    */
   public static FListingDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // touches the binding utility class so it is initialised; no component is passed
-    DataBinderMapperImpl mapper = h_2.a;
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,9 +93,7 @@ public abstract class FListingDetailsBinding extends ViewDataBinding {
   }
 
   public static FListingDetailsBinding inflate(LayoutInflater inflater) {
-    // touches the binding utility class so it is initialised; no component is passed
-    DataBinderMapperImpl mapper = h_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,9 +103,7 @@ public abstract class FListingDetailsBinding extends ViewDataBinding {
   }
 
   public static FListingDetailsBinding bind(View view) {
-    // touches the binding utility class so it is initialised; no component is passed
-    DataBinderMapperImpl mapper = h_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

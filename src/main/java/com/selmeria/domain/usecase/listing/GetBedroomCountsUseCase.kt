@@ -11,7 +11,7 @@ import t.c0.g_2
 import t.d0.a.g2
 import t.d0.a.r_2
 import t.d0.e.j_2
-import t.m_2
+import io.reactivex.Observable
 
 class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListablesUseCase) {
 
@@ -22,7 +22,7 @@ class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListabl
     private fun executeForQuery(
             beds: Int,
             query: SearchQuery
-    ): m_2<Outcome<BedroomCountResult, Reason>> {
+    ): Observable<Outcome<BedroomCountResult, Reason>> {
         val listingQueries = SearchQueries(listOf(query), 0, false, PRICE_CONTROL_INCREMENT, null, 1, 1)
         return pagedListablesUseCase.execute(listingQueries)
                 .r { outcome ->
@@ -37,7 +37,7 @@ class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListabl
             query: SearchQuery,
             bedrooms: List<Int>,
             rangeForMax: Boolean = false
-    ): m_2<Outcome<Map<Int, Int>, Reason>> {
+    ): Observable<Outcome<Map<Int, Int>, Reason>> {
         val max = bedrooms.max()
         // The caller's query is mutated before each call, so it ends up holding the filter of the
         // last entry.
@@ -58,7 +58,7 @@ class GetBedroomCountsUseCase(private val pagedListablesUseCase: GetPagedListabl
                     .fold()
                     .mapData { results -> results.map { result -> result.beds to result.count }.toMap() }
         }
-        return m_2.M(r_2(j_2(apiCalls).a_4, g2(zipFunction)))
+        return Observable.M(r_2(j_2(apiCalls).a_4, g2(zipFunction)))
     }
 
     class BedroomCountResult(

@@ -5,11 +5,11 @@ import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.repository.UnitsRepository
 
 import t.d0.e.j_2
-import t.m_2
+import io.reactivex.Observable
 
 class GetUnitsUseCase(private val repository: UnitsRepository) {
 
-    fun execute(rentable: Rentable): m_2<List<Unit>> {
+    fun execute(rentable: Rentable): Observable<List<Unit>> {
         // Units are fetched only when hasUnits is set and the rentable is a Listing or Building.
         // Every other case yields an empty list.
         return if (rentable.hasUnits) {

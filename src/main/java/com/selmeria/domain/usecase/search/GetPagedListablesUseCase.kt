@@ -6,7 +6,7 @@ import com.selmeria.domain.data.search.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.PagedListablesRepository
-import t.m_2
+import io.reactivex.Observable
 
 /**
  * Two overloads cover one query or several categories at once. Both delegate straight to the
@@ -19,14 +19,14 @@ class GetPagedListablesUseCase(
     /**
      * Fetch the paginable listings based on a [SearchQuery].
      */
-    fun execute(query: SearchQuery): m_2<Outcome<FeedResult, Reason>> {
+    fun execute(query: SearchQuery): Observable<Outcome<FeedResult, Reason>> {
         return repo.getListings(query)
     }
 
     /**
      * Search for multiple categories at once
      */
-    fun execute(queries: SearchQueries): m_2<Outcome<FeedResult, Reason>> {
+    fun execute(queries: SearchQueries): Observable<Outcome<FeedResult, Reason>> {
         return repo.getListings(queries)
     }
 

@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.session
 
 import com.selmeria.domain.repository.SessionRepository
-import t.m_2
+import io.reactivex.Observable
 
 /**
  * Emits auth code values from the repository, neither filtered nor mapped here.
@@ -12,6 +12,6 @@ class ObserveAuthCodeUseCase(
     /**
      * @return the auth code
      */
-    fun execute(): m_2<String> =
+    fun execute(): Observable<String> =
         repository.observeAuthCode()
 }

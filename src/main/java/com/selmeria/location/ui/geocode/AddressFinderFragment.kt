@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.d.a.c.f_2
+import com.jakewharton.rxbinding.widget.RxTextView
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
@@ -136,7 +136,7 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
         )
 
         viewCreateDestroyCS.a(
-            f_2.c(binding.addressBox)
+            RxTextView.c(binding.addressBox)
             .b(500, TimeUnit.MILLISECONDS)
             .e {
                 geocoder.guessStreetAddressesForName(it)

@@ -87,7 +87,7 @@ public final class SearchComposeLambda implements Function2 {
                         ((Integer) changed));
             case 3:
                 ((Integer) changed).intValue();
-                ((m1.c_2) first).d(second, third, fourth, (Composer) composer, e1.c_2.I(flags) | 1);
+                ((m1.c_2) first).d(second, third, fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 // The result of d is dropped and Unit is returned instead.
                 return Unit.a;
             // Covers index 4 and any other value.

@@ -48,11 +48,11 @@ public final class SuggestionComposeLambda implements Function2 {
                 // This only forces a NullPointerException if changed is null; its value is not
                 // passed on.
                 changed.getClass();
-                k_2.a(modifier, composer, e1.c_2.I(flags | 1));
+                k_2.a(modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.a;
             default:
                 changed.getClass();
-                l0.e_2.b(modifier, e1.c_2.I(1), composer, flags);
+                l0.e_2.b(modifier, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, flags);
                 return Unit.a;
         }
     }

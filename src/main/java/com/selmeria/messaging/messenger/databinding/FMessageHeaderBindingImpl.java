@@ -130,7 +130,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
             case 4 :
                 return onChangeViewModelShowListingInfo((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelListingSubtitleColor((h.n.n_2) object, fieldId);
+                return onChangeViewModelListingSubtitleColor((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
                 return onChangeViewModelListingTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 7 :
@@ -185,7 +185,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListingSubtitleColor(h.n.n_2 ViewModelListingSubtitleColor, int fieldId) {
+    private boolean onChangeViewModelListingSubtitleColor(androidx.databinding.ObservableInt ViewModelListingSubtitleColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -238,7 +238,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
         java.lang.String viewModelRequestTypeGet = null;
         java.lang.String viewModelListingSubtitleImageViewAndroidStringMessageOrTourSentToViewModelRequestTypeViewModelListingTitle = null;
         boolean viewModelListingSubtitleHasImageBoolean = false;
-        h.n.n_2 viewModelListingSubtitleColor = null;
+        androidx.databinding.ObservableInt viewModelListingSubtitleColor = null;
         boolean viewModelShowListingInfoBoolean = false;
         androidx.databinding.ObservableBoolean viewModelListingSubtitleHasImage = null;
         androidx.databinding.ObservableBoolean viewModelShowListingInfo = null;

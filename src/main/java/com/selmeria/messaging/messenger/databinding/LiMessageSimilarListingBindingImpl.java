@@ -347,7 +347,7 @@ public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingB
         if ((dirtyFlags & 0x80L) != 0) {
             // api target 1
 
-            g.a.b.b.j_2.K0(this.check, null, checkandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.check, null, checkandroidCheckedAttrChanged);
             // Attached once. The callback reads mViewModel at click time, so a later setViewModel
             // needs no reattachment.
             this.mboundView2.setOnClickListener(mCallback2);

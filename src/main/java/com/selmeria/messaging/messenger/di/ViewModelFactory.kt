@@ -10,7 +10,7 @@ import com.selmeria.messaging.messenger.income.MessageIncomeTableViewModel
 import com.selmeria.messaging.messenger.multi.MultiMessageViewModel
 import com.selmeria.messaging.messenger.tourcontext.TourContextViewModel
 
-import h.s.z
+import androidx.lifecycle.ViewModel
 
 class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelmeriaViewModelFactory() {
 
@@ -18,7 +18,7 @@ class ViewModelFactory(subcomponent: ViewModelSubcomponent) : BaseSelmeriaViewMo
      * Each lambda defers creation, calling the subcomponent provider on every request for that
      * class.
      */
-    override val creators = mutableMapOf<Class<*>, () -> z>(
+    override val creators = mutableMapOf<Class<*>, () -> ViewModel>(
             MessageViewModel::class.java to { subcomponent.provideMessageViewModel() },
             MessageFormViewModel::class.java to { subcomponent.provideMessageFormViewModel() },
             MessageFooterViewModel::class.java to { subcomponent.provideMessageFooterViewModel() },

@@ -1,11 +1,11 @@
 package com.selmeria.messaging.messenger.footer
 
-import t.m_2
+import io.reactivex.Observable
 
 /**
  * Clicks reported through onButtonClick are observed as FooterButton values.
  */
 interface MessageFooter {
     fun onButtonClick(button: FooterButton)
-    fun observeButtonClick(): m_2<FooterButton>
+    fun observeButtonClick(): Observable<FooterButton>
 }

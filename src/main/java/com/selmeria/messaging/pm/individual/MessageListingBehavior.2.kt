@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import sf.c_2
+import com.throrinstudio.android.common.libs.validator.Validate
 
 /**
  * Drives the form for messaging a listing's agent: input validation, sending the message
@@ -80,7 +80,7 @@ class MessageListingBehavior(
     val cancelEvents: SharedFlow<Unit> get() = _cancelEvents
     val successEvents: SharedFlow<Unit> get() = _successEvents
 
-    private val form: sf.b_2 = sf.b_2()
+    private val form: com.throrinstudio.android.common.libs.validator.Form = com.throrinstudio.android.common.libs.validator.Form()
 
     private var agent: Agent? = null
     private var listingUrl: String? = null
@@ -106,8 +106,8 @@ class MessageListingBehavior(
     private val imageRequester: ImageLoadRequester = ImageUtil.with(fragment.requireActivity())
 
     private val customErrorNotification = object : tf.a_2 {
-        override fun onValid(field: c_2) = Unit
-        override fun onInvalid(field: c_2) = Unit
+        override fun onValid(field: Validate) = Unit
+        override fun onInvalid(field: Validate) = Unit
     }
 
     init {
@@ -313,12 +313,12 @@ class MessageListingBehavior(
     private fun addValidation(
         source: TextView,
         isRequired: Boolean,
-        baseValidator: sf.a_2,
-        ifFalse: (sf.a_2) -> sf.a_2 = { ValidIfMissingValidator(it) }
+        baseValidator: com.throrinstudio.android.common.libs.validator.AbstractValidator,
+        ifFalse: (com.throrinstudio.android.common.libs.validator.AbstractValidator) -> com.throrinstudio.android.common.libs.validator.AbstractValidator = { ValidIfMissingValidator(it) }
     ) {
         // Both callbacks do nothing, so a field never shows its own error. Invalid input only
         // disables the send button or raises the snackbar.
-        val field = c_2(source, customErrorNotification)
+        val field = Validate(source, customErrorNotification)
         // Required fields use the base validator as is. Optional ones get it wrapped, by default
         // in ValidIfMissingValidator.
         field.a(if (isRequired) {

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.search.map;
 
-import com.google.a.a.m;
+import com.google.common.base.Predicate;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.google.common.collect.FluentIterable;
@@ -65,7 +65,7 @@ public class TileDiff {
      */
     public Iterable<ZMarker> getMarkersToRemove() {
         return FluentIterable.a(initialRecords)
-            .a((m<ZMarker>) input -> !toKeep.contains(input));
+            .a((Predicate<ZMarker>) input -> !toKeep.contains(input));
     }
 
 }

@@ -24,7 +24,7 @@ public final class PmCostCalculatorTextPairDelegate implements Function2 {
         final String s2 = (String)o2;
         switch (kind) {
             default: {
-                return PmCostCalculatorScreenKt.g((e1.g1_2)this.owner, s, s2);
+                return PmCostCalculatorScreenKt.g((androidx.compose.runtime.MutableState)this.owner, s, s2);
             }
             case 0: {
                 return PmCostCalculatorNavHostKt.f((ph.d_2)this.owner, s, s2);

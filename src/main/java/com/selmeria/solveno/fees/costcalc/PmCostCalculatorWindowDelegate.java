@@ -22,7 +22,7 @@ public final class PmCostCalculatorWindowDelegate implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return PmCostCalculatorScreenKt.e((e1.g1_2)this.owner);
+                return PmCostCalculatorScreenKt.e((androidx.compose.runtime.MutableState)this.owner);
             }
             case 1: {
                 return PmCostCalculatorActivity.g((PmCostCalculatorActivity)this.owner);

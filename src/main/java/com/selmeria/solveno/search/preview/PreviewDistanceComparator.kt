@@ -2,7 +2,7 @@ package com.selmeria.solveno.search.preview
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.search.domain.pin.Pin
-import wd.b_2
+import com.google.maps.android.SphericalUtil
 
 /**
  * Sorts pins by distance from the focused pin (the focused location first)
@@ -29,7 +29,7 @@ class PreviewDistanceComparator(
     private fun getDistanceFromFocused(pin: Pin): Double {
         // Values are cached per pin and never cleared while this comparator lives.
         return distanceCache.getOrPut(pin) {
-            b_2.h(pin.getLatLng(), focusedLatLng)
+            SphericalUtil.h(pin.getLatLng(), focusedLatLng)
         }
     }
 

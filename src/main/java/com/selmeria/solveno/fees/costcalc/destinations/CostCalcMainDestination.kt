@@ -8,18 +8,18 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.selmeria.solveno.fees.costcalc.CostCalcMain
 import ph.c_2
-import qh.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 import rh.a_2
 import rh.d_2
-import rh.e_2
-import rh.f_2
-import rh.g_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Takes no navigation arguments, so the route is just baseRoute and both argsFrom overloads return
  * Unit.
  */
-public object CostCalcMainDestination : a_2(), g_2 {
+public object CostCalcMainDestination : a_2(), DirectionDestinationSpec {
     override val baseRoute: String = "cost_calc_main"
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -27,18 +27,18 @@ public object CostCalcMainDestination : a_2(), g_2 {
 
     override val route: String = baseRoute
 
-    override fun invoke(navArgs: Unit): f_2 = this
+    override fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): f_2 = this
+    operator fun invoke(): Direction = this
 
-    override val style: e_2 get() = d_2.a
+    override val style: DestinationStyle get() = d_2.a
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit = Unit
 
     @Composable
-    override fun b_2<Unit>.Content() {
+    override fun DestinationScope<Unit>.Content() {
         // Keyed on b(), so the dependency scope is rebuilt only when that value changes, not on
         // every recomposition.
         val dependencyScope = remember(b()) { ph.b_2(this) }

@@ -11,10 +11,10 @@ import com.selmeria.solveno.fees.costcalc.CostCalcSelectionSheet
 import com.selmeria.solveno.fees.costcalc.navtype.costCalcSheetInfoNavType
 import app.database.l_2
 import ph.c_2
-import qh.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 import rh.a_2
-import rh.e_2
-import rh.f_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import rh.h_2
 import rh.k_2
 import wj.m_2
@@ -41,14 +41,14 @@ public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSh
      * The serialized info becomes a single path segment. costCalcSheetInfoNavType must be able to
      * parse it back in argsFrom.
      */
-    operator fun invoke(info: CostCalcSheetInfo): f_2 =
+    operator fun invoke(info: CostCalcSheetInfo): Direction =
         h_2(
             "$baseRoute/${
                 costCalcSheetInfoNavType.serializeValue(info)
             }"
         )
 
-    override operator fun invoke(navArgs: CostCalcSelectionSheetDestinationNavArgs): f_2 =
+    override operator fun invoke(navArgs: CostCalcSelectionSheetDestinationNavArgs): Direction =
     invoke(
         info = navArgs.info,
     )
@@ -79,10 +79,10 @@ public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSh
         )
     }
 
-    override val style: e_2 = kh.b_2.a
+    override val style: DestinationStyle = kh.b_2.a
 
     @Composable
-    override fun b_2<CostCalcSelectionSheetDestinationNavArgs>.Content() {
+    override fun DestinationScope<CostCalcSelectionSheetDestinationNavArgs>.Content() {
         // Assumes the scope is an l_2 whose a_3 is an m_2 holding these nav args. Any other scope
         // fails with ClassCastException.
         val arguments = ((this as l_2<*>).a_3 as m_2<*>).value as CostCalcSelectionSheetDestinationNavArgs

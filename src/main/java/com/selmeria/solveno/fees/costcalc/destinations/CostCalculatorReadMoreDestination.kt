@@ -9,11 +9,11 @@ import androidx.navigation.navArgument
 import com.selmeria.solveno.fees.costcalc.CostCalculatorReadMore
 import app.database.l_2
 import ph.c_2
-import qh.b_2
+import com.ramcosta.composedestinations.scope.DestinationScope
 import rh.a_2
 import rh.d_2
-import rh.e_2
-import rh.f_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import rh.h_2
 import rh.k_2
 import wj.m_2
@@ -42,7 +42,7 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
      * Each value goes through oh.a_2.a with its argument name before it is placed in the path. The
      * arguments list uses the same type to read it back.
      */
-    operator fun invoke(title: String, text: String): f_2 =
+    operator fun invoke(title: String, text: String): Direction =
         h_2(
             "$baseRoute/${
                 oh.a_2.a("title", title)}/${
@@ -50,7 +50,7 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
             }"
         )
 
-    override operator fun invoke(navArgs: CostCalculatorReadMoreDestinationNavArgs): f_2 =
+    override operator fun invoke(navArgs: CostCalculatorReadMoreDestinationNavArgs): Direction =
     invoke(
         title = navArgs.title,
         text = navArgs.text,
@@ -90,10 +90,10 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
         )
     }
 
-    override val style: e_2 get() = d_2.a
+    override val style: DestinationStyle get() = d_2.a
 
     @Composable
-    override fun b_2<CostCalculatorReadMoreDestinationNavArgs>.Content() {
+    override fun DestinationScope<CostCalculatorReadMoreDestinationNavArgs>.Content() {
         // Same cast chain as the other destinations. A scope that is not l_2 holding an m_2 throws
         // ClassCastException.
         val arguments = ((this as l_2<*>).a_3 as m_2<*>).value as CostCalculatorReadMoreDestinationNavArgs

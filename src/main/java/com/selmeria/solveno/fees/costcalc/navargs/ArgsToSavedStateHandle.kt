@@ -3,11 +3,11 @@ package com.selmeria.solveno.fees.costcalc.navargs
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestinationNavArgs
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestinationNavArgs
 import com.selmeria.solveno.fees.costcalc.navtype.costCalcSheetInfoNavType
-import savedstate.ProviderValue
+import androidx.lifecycle.SavedStateHandle
 
 public fun CostCalcSelectionSheetDestinationNavArgs.toSavedStateHandle(
-    handle: ProviderValue = ProviderValue(),
-): ProviderValue =
+    handle: SavedStateHandle = SavedStateHandle(),
+): SavedStateHandle =
     handle.apply {
         // Goes through the nav type under the "info" key, so saving matches how the sheet's
         // argument is read back.
@@ -15,8 +15,8 @@ public fun CostCalcSelectionSheetDestinationNavArgs.toSavedStateHandle(
     }
 
 public fun CostCalculatorReadMoreDestinationNavArgs.toSavedStateHandle(
-    handle: ProviderValue = ProviderValue(),
-): ProviderValue {
+    handle: SavedStateHandle = SavedStateHandle(),
+): SavedStateHandle {
     // The keys are the property names and must match the names the destination reads.
     handle["title"] = title
     handle["text"] = text

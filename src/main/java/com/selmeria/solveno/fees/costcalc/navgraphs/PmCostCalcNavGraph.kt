@@ -8,23 +8,23 @@ import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDes
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestination
 import backstack.ListingItem
 import transitions.NavTransitions
-import routes.Destination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import routes.GraphArgsProvider
-import routes.NavDirection
+import com.ramcosta.composedestinations.spec.Direction
 import routes.RouteDirection
-import routes.StartRoute
-import routes.TypedNavGraph
-import savedstate.ProviderValue
+import com.ramcosta.composedestinations.spec.Route
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import androidx.lifecycle.SavedStateHandle
 
 @Keep
-object PmCostCalcNavGraph : TypedNavGraph(), GraphArgsProvider<Unit> {
+object PmCostCalcNavGraph : NavGraphSpec(), GraphArgsProvider<Unit> {
 
     /**
      * The graph takes no arguments, so it is its own direction.
      */
-    override operator fun invoke(navArgs: Unit): NavDirection = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
-    operator fun invoke(): NavDirection = this
+    operator fun invoke(): Direction = this
 
     /**
      * Nothing to read: the graph's argument type is Unit.
@@ -34,10 +34,10 @@ object PmCostCalcNavGraph : TypedNavGraph(), GraphArgsProvider<Unit> {
 
     override fun requireGraphArgs(bundle: Bundle?) = argsFrom(bundle)
 
-    override fun argsFrom(savedStateHandle: ProviderValue) {
+    override fun argsFrom(savedStateHandle: SavedStateHandle) {
     }
 
-    override fun requireGraphArgs(savedStateHandle: ProviderValue) = argsFrom(savedStateHandle)
+    override fun requireGraphArgs(savedStateHandle: SavedStateHandle) = argsFrom(savedStateHandle)
 
     override fun requireGraphArgs(navBackStackEntry: ListingItem) = argsFrom(navBackStackEntry)
 
@@ -46,11 +46,11 @@ object PmCostCalcNavGraph : TypedNavGraph(), GraphArgsProvider<Unit> {
      */
     override val baseRoute: String get() = route
     override val defaultStartArgs: Unit get() = Unit
-    override val startRoute: StartRoute = CostCalcMainDestination
+    override val startRoute: Route = CostCalcMainDestination
     /**
      * defaultStartArgs is never null, so this always builds the start route from Unit.
      */
-    override val defaultStartDirection: NavDirection = defaultStartArgs?.let { startRoute(it) } ?: RouteDirection(startRoute.baseRoute)
+    override val defaultStartDirection: Direction = defaultStartArgs?.let { startRoute(it) } ?: RouteDirection(startRoute.baseRoute)
     override val defaultTransitions: NavTransitions = SelmeriaDefaultTransitions
     override fun toString(): String = "PmCostCalcNavGraph"
 
@@ -59,12 +59,12 @@ object PmCostCalcNavGraph : TypedNavGraph(), GraphArgsProvider<Unit> {
     /**
      * Every screen reachable inside this graph must be listed here.
      */
-    override val destinations: List<Destination<*, *>> get() = listOf(
+    override val destinations: List<DestinationSpec<*, *>> get() = listOf(
         CostCalcMainDestination,
         CostCalcSelectionSheetDestination,
         CostCalculatorReadMoreDestination,
     )
-    override val nestedNavGraphs: List<TypedNavGraph> get() = emptyList()
+    override val nestedNavGraphs: List<NavGraphSpec> get() = emptyList()
     /**
      * Route string; changing it changes every route under this graph.
      */

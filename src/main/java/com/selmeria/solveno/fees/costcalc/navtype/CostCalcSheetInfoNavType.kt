@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
 import navtypes.NavType
 import navtypes.StringSerializer
-import savedstate.ProviderValue
+import androidx.lifecycle.SavedStateHandle
 
 class CostCalcSheetInfoNavType(
     private val stringSerializer: StringSerializer
@@ -36,11 +36,11 @@ class CostCalcSheetInfoNavType(
         }
     }
 
-    override operator fun get(savedStateHandle: ProviderValue, key: String): CostCalcSheetInfo? {
+    override operator fun get(savedStateHandle: SavedStateHandle, key: String): CostCalcSheetInfo? {
         return savedStateHandle.get<CostCalcSheetInfo>(key)
     }
 
-    override fun put(savedStateHandle: ProviderValue, key: String, value: CostCalcSheetInfo?) {
+    override fun put(savedStateHandle: SavedStateHandle, key: String, value: CostCalcSheetInfo?) {
         savedStateHandle.set(key, value)
     }
 }
