@@ -2,7 +2,7 @@ package com.selmeria.base;
 
 import android.app.IntentService;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.android.AndroidInjection;
 import com.selmeria.base.di.Injectable;
 
 public abstract class BaseService extends IntentService implements Injectable {
@@ -15,7 +15,7 @@ public abstract class BaseService extends IntentService implements Injectable {
     public void onCreate() {
         // Passes the service to zzv.f0 ahead of super.onCreate, so this step always precedes the
         // superclass's creation work.
-        zzv.f0(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 }

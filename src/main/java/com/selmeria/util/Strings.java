@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.Objects;
 
 public class Strings {
 
@@ -39,7 +39,7 @@ public class Strings {
 
     public static boolean equalIgnoreNull(String a, String b) {
         // Nulls become empty strings first, so null and "" compare equal.
-        return zzv.equal(
+        return Objects.equal(
                 toStringOrEmpty(a),
                 toStringOrEmpty(b)
         );

@@ -1,7 +1,7 @@
 package com.selmeria.api.network;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects$ToStringHelper;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -219,7 +219,7 @@ public class SelmeriaError extends RuntimeException {
 
     @Override
     public String toString() {
-        return zzv.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .addHolder("apiErrorCode", apiErrorCode)
                 .addHolder("reason", reason)
                 .addHolder("error", error)

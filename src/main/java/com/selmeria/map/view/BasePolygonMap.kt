@@ -7,7 +7,7 @@ import androidx.collection.LongSparseArray
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
-import com.google.android.libraries.maps.hi.zzv
+import com.google.maps.android.PolyUtil
 import com.selmeria.base.util.toLatLng
 import com.selmeria.base.util.toLibLatLng
 import com.selmeria.base.util.toLocation
@@ -58,12 +58,12 @@ abstract class BasePolygonMap : BaseMap {
         val geodesic = polygonOptions.isGeodesic()
         val loc = location.toLibLatLng()
         val libPoly = polygonOptions.getPoints().map { it.toLibLatLng() }
-        var result = zzv.containsLocation(loc, libPoly, geodesic)
+        var result = PolyUtil.containsLocation(loc, libPoly, geodesic)
 
         if (result && polygonOptions.getHoles().isNotEmpty()) {
             for (hole in polygonOptions.getHoles()) {
                 val libPolyHole = hole.map { it.toLibLatLng() }
-                if (zzv.containsLocation(loc, libPolyHole, geodesic)) {
+                if (PolyUtil.containsLocation(loc, libPolyHole, geodesic)) {
                     result = false
                     break
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.jakewharton.rxbinding.view.RxView;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.pap.PostManager;
 import com.selmeria.pap.R;
@@ -80,7 +80,7 @@ public class PostDetailsFragment extends BaseSelmeriaFragment implements PostDet
 
         // Continue clicks are disposed together with the view
         viewCreateDestroyCS.a(
-            zzv.r(binding.continueButton)
+            RxView.clicks(binding.continueButton)
                 .D(v -> onContinueClick()));
     }
 

@@ -24,7 +24,7 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.google.android.gms.wallet.zzaj
 import com.google.android.gms.wallet.zzak
-import com.google.android.libraries.maps.hi.zzv
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.payment.R
 import e.s.a.f_2
@@ -134,7 +134,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
             paymentsClient = Wallet.getPaymentsClient(it, options)
         }
 
-        viewCreateDestroyCS.a(zzv.r(binding.googlePayButton).D { requestPayment() })
+        viewCreateDestroyCS.a(RxView.clicks(binding.googlePayButton).D { requestPayment() })
         // Any non-Google Pay result, valid or invalid, resets the screen to the card form.
         viewCreateDestroyCS.a(tokenObservable.D {
             if (it.isGooglePay.not()) {
@@ -143,7 +143,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
         })
         // Changing method emits an Invalid, non-Google Pay result. The subscription above turns it
         // back into the card form, and every other tokenObservable subscriber sees it too.
-        viewCreateDestroyCS.a(zzv.r(binding.changeMethod).D {
+        viewCreateDestroyCS.a(RxView.clicks(binding.changeMethod).D {
             tokenSubject.onNext(TokenResult.Invalid(false))
         })
     }

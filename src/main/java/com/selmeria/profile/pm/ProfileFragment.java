@@ -12,7 +12,8 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.Preconditions;
+import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.internal.Functions;
 import com.jakewharton.rxbinding.view.ViewLongClickOnSubscribe;
 import com.selmeria.analytics.Analytics;
@@ -99,7 +100,7 @@ public class ProfileFragment extends BottomNavigationFragment {
         FooterViewModel footerViewModel = provider.get(FooterViewModel.class);
         binding.setFooterViewModel(footerViewModel);
 
-        viewCreateDestroyCS.a(zzv.r(binding.createAccount)
+        viewCreateDestroyCS.a(RxView.clicks(binding.createAccount)
                 .D(object -> {
                     // A fresh AuthFormsOptions is passed on each click, so no form state carries
                     // over between launches.
@@ -107,13 +108,13 @@ public class ProfileFragment extends BottomNavigationFragment {
                     AnimationUtil.applyEnterUpTransitionAnimation(getContext());
                 }));
 
-        viewCreateDestroyCS.a(zzv.r(binding.signIn)
+        viewCreateDestroyCS.a(RxView.clicks(binding.signIn)
                 .D(object -> {
                     startActivity(authFeatureProvider.createSignIn(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
                     AnimationUtil.applyEnterUpTransitionAnimation(getContext());
                 }));
 
-        viewCreateDestroyCS.a(zzv.r(binding.editAccount)
+        viewCreateDestroyCS.a(RxView.clicks(binding.editAccount)
                 .D(object -> {
                     startActivity(new Intent(getContext(), PmEditAccountActivity.class));
                     AnimationUtil.applyEnterTransitionAnimation(getContext());
@@ -121,21 +122,21 @@ public class ProfileFragment extends BottomNavigationFragment {
 
         // Settings
 
-        viewCreateDestroyCS.a(zzv.r(binding.suggestedContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.suggestedContainer)
                 .D(o -> settingsViewModel.toggleNotifyOfSuggestions()));
 
-        viewCreateDestroyCS.a(zzv.r(binding.tipNotificationsContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.tipNotificationsContainer)
                 .D(o -> settingsViewModel.toggleTipNotificationsEnabled()));
 
         // Helpful
 
-        viewCreateDestroyCS.a(zzv.r(binding.feedbackContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.feedbackContainer)
                 .D(o -> {
                     analytics.trigger(AnalyticsEvent.FeedbackClicked.INSTANCE);
                     SendEmailUtil.startFeedbackActivity(getActivity(), prefs.getFCMToken());
                 }));
 
-        viewCreateDestroyCS.a(zzv.r(binding.inviteContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.inviteContainer)
                 .D(o -> {
                     // The event carries the invite and listing-share values read from preferences
                     // before the sheet opens.
@@ -147,21 +148,21 @@ public class ProfileFragment extends BottomNavigationFragment {
 
         // App Info
 
-        viewCreateDestroyCS.a(zzv.r(binding.rateUsContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.rateUsContainer)
                 .D(o -> {
                     analytics.trigger(AnalyticsEvent.RateUsClicked.INSTANCE);
                     linkToPlayStore();
                 }));
 
-        viewCreateDestroyCS.a(zzv.r(binding.licensesContainer)
+        viewCreateDestroyCS.a(RxView.clicks(binding.licensesContainer)
                 .D(o -> displayOpenSourceLicenses()));
 
         //for debugging push notifications
-        viewCreateDestroyCS.a(zzv.r(binding.goldenGate).D(o -> footerViewModel.testNotification(notificationHandler)));
+        viewCreateDestroyCS.a(RxView.clicks(binding.goldenGate).D(o -> footerViewModel.testNotification(notificationHandler)));
 
         // long click sends a batch of random test notifications
         ImageView goldenGate = binding.goldenGate;
-        zzv.m(goldenGate, "view == null");
+        Preconditions.checkNotNull(goldenGate, "view == null");
         viewCreateDestroyCS.a(Observable.e(new ViewLongClickOnSubscribe(goldenGate, Functions.b))
                 .D(o -> footerViewModel.testNotifications(notificationHandler)));
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.collect.Iterables;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
 import com.selmeria.analytics.event.AnalyticsCompositeEvent;
@@ -134,7 +134,7 @@ public class WearAlertsService extends BaseService {
                 getBuildingUseCase.execute("a" + id).l(outcome -> {
                     if (outcome instanceof Outcome.Success) {
                         Rentable.Building building = (Rentable.Building) ((Outcome.Success) outcome).getData();
-                        Rentable.Listing unit = (Rentable.Listing) zzv.getFirst(building.getFloorPlanListings(), null);
+                        Rentable.Listing unit = (Rentable.Listing) Iterables.getFirst(building.getFloorPlanListings(), null);
                         // only favorite buildings that have a floor plan listing
                         if (unit != null) {
                             favs.favoriteBuilding(id, SCREEN);

@@ -1,6 +1,6 @@
 package com.selmeria.rentals.localalert;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.Objects;
 
 import com.evernote.android.job.Job;
 import e.g.a.a.e_2;
@@ -18,7 +18,7 @@ public class SelmeriaJobCreator implements e_2 {
     @Override
     public Job create(String tag) {
         // Any other tag returns null.
-        if (zzv.equal(tag, "local_alert_job")) {
+        if (Objects.equal(tag, "local_alert_job")) {
             // Calls get() anew on each matching request.
             return localAlertJobProvider.get();
         } else {

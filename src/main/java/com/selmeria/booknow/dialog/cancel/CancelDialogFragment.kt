@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.libraries.maps.hi.zzv
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.booknow.R
@@ -63,11 +63,11 @@ abstract class CancelDialogFragment : BaseSelmeriaDialogFragment() {
             showMessage(it)
         })
 
-        viewCreateDestroyCS.add(zzv.r(binding.button).subscribe {
+        viewCreateDestroyCS.add(RxView.clicks(binding.button).subscribe {
             onConfirm(binding.button)
         })
 
-        viewCreateDestroyCS.add(zzv.r(binding.btnActionClose).subscribe({
+        viewCreateDestroyCS.add(RxView.clicks(binding.btnActionClose).subscribe({
             dialog?.dismiss()
         }, {
             Zlog.e(this::class, "Error observing close")

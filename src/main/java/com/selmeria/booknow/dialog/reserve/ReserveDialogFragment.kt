@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.features.booknow.databinding.DfBooknowBinding
 import app.features.booknow.dialog.reserve.ReserveViewModel
-import com.google.android.libraries.maps.hi.zzv
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment
 import com.selmeria.booknow.R
 import com.selmeria.domain.data.booknow.ListingBookings
@@ -58,12 +58,12 @@ class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
         // Added to viewCreateDestroyCS, on which onDestroyView calls b(); errors are only logged,
         // not shown to the user.
-        viewCreateDestroyCS.a(zzv.r(binding.reserveButton).E(
+        viewCreateDestroyCS.a(RxView.clicks(binding.reserveButton).E(
                 { session.startBooking(this, REQ_CODE_BOOKING_CONFIRM) },
                 { Zlog.e(this::class, "Error observing reserve button click") }
         ))
 
-        viewCreateDestroyCS.a(zzv.r(binding.closeButton).E(
+        viewCreateDestroyCS.a(RxView.clicks(binding.closeButton).E(
                 { dialog?.dismiss() },
                 { Zlog.e(this::class, "Error observing close") }
         ))

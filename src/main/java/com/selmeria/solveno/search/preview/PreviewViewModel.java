@@ -3,7 +3,7 @@ package com.selmeria.solveno.search.preview;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.Objects;
 import com.google.common.base.Joiner;
 import com.google.common.collect.Collections2;
 import com.selmeria.analytics.Analytics;
@@ -216,7 +216,7 @@ public class PreviewViewModel {
      * same id count as different rentables. It is always false when there is no rentable.
      */
     private boolean isThisRentable(long id, boolean multiUnit) {
-        return rentable != null && zzv.equal(multiUnit, rentable.isMultiUnit()) && zzv.equal(id, rentable.getId());
+        return rentable != null && Objects.equal(multiUnit, rentable.isMultiUnit()) && Objects.equal(id, rentable.getId());
     }
 
     @Retention(RetentionPolicy.SOURCE)
