@@ -9,13 +9,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import rg.a_2
-import rg.c_2
-import rg.d_2
-import rg.e_2
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 object FormatUtil {
 
-    private val phoneNumberUtil = e_2.e()
+    private val phoneNumberUtil = PhoneNumberUtil.e()
 
     private const val NO_PRICE_TEXT = "$-"
     /**
@@ -93,22 +92,22 @@ object FormatUtil {
 
     private fun formatPhoneNumberHelper(
         phoneNumber: String?,
-        format: d_2 = d_2.NATIONAL,
+        format: PhoneNumberUtil.PhoneNumberFormat = PhoneNumberUtil.PhoneNumberFormat.NATIONAL,
     ): String? {
         if (phoneNumber.isValidPhone()) {
             try {
                 val number = phoneNumberUtil.q(phoneNumber)
                 return phoneNumberUtil.d(number, format)
-            } catch (up: c_2) {
+            } catch (up: NumberParseException) {
                 return null
             }
         }
         return null
     }
 
-    fun formatPhoneNumber(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, d_2.NATIONAL)
+    fun formatPhoneNumber(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 
-    fun formatPhoneNumberE164(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, d_2.E164)
+    fun formatPhoneNumberE164(phoneNumber: String?) = formatPhoneNumberHelper(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
 
     /**
      * Uses GMT with no zone suffix, e.g. 0 seconds gives "1970-01-01T00:00:00".

@@ -2,40 +2,38 @@ package com.selmeria.api.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 
-import i.d.c;
+import dagger.internal.Factory;
 
-import k.a.a.b;
+import id.zelory.compressor.Compressor;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies b from ApiModule.provideCompressor, using only the Application. Nothing is kept here,
  * so each get() calls the module again.
  */
-public final class ApiModule_ProvideCompressorFactory implements c<b> {
-  public final a<Application> applicationProvider;
+public final class ApiModule_ProvideCompressorFactory implements Factory<Compressor> {
+  public final Provider<Application> applicationProvider;
 
-  public ApiModule_ProvideCompressorFactory(a<Application> applicationProvider) {
+  public ApiModule_ProvideCompressorFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public b get() {
+  public Compressor get() {
     return provideCompressor(applicationProvider.get());
   }
 
-  public static ApiModule_ProvideCompressorFactory create(a<Application> applicationProvider) {
+  public static ApiModule_ProvideCompressorFactory create(Provider<Application> applicationProvider) {
     return new ApiModule_ProvideCompressorFactory(applicationProvider);
   }
 
   /**
    * Static entry point for callers that already hold an Application and need no provider.
    */
-  public static b provideCompressor(Application application) {
-    b compressor = ApiModule.provideCompressor(application);
-    zzv.o(compressor, "Cannot return null from a non-@Nullable @Provides method");
-    return compressor;
+  public static Compressor provideCompressor(Application application) {
+    return Preconditions.checkNotNull(ApiModule.provideCompressor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

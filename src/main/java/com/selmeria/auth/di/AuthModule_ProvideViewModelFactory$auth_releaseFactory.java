@@ -1,12 +1,12 @@
 package com.selmeria.auth.di;
 
-import com.google.android.libraries.maps.hi.Preconditions;
+import dagger.internal.Preconditions;
 
-import h.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 public final class AuthModule_ProvideViewModelFactory$auth_releaseFactory implements Factory<ViewModelProvider.Factory> {
   public final Provider<ViewModelSubcomponent.Builder> builderProvider;
@@ -29,10 +29,8 @@ public final class AuthModule_ProvideViewModelFactory$auth_releaseFactory implem
 
   public static ViewModelProvider.Factory provideViewModelFactory$auth_release(
       ViewModelSubcomponent.Builder builder) {
-    ViewModelProvider.Factory factory = AuthModule.provideViewModelFactory$auth_release(builder);
     // A null from AuthModule fails here, so it never reaches injection sites that expect a
     // non-null factory.
-    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
-    return factory;
+    return Preconditions.checkNotNull(AuthModule.provideViewModelFactory$auth_release(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

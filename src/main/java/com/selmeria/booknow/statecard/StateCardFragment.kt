@@ -19,8 +19,8 @@ import com.selmeria.rentals.booknow.StateCardHolder
 
 import java.util.Calendar
 
-import t.i0.b
-import t.m_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
@@ -31,17 +31,17 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
      * These subjects back observeRequestScrollToSimilar and observeRequestOpenScheduleTour, which
      * expose them through a() only.
      */
-    private val requestScrollToSimilarSubject = b.O<Boolean>()
-    private val requestOpenScheduleTourSubject = b.O<Calendar>()
+    private val requestScrollToSimilarSubject = PublishSubject.create<Boolean>()
+    private val requestOpenScheduleTourSubject = PublishSubject.create<Calendar>()
 
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var binding : FStateCardBinding
     private lateinit var viewModel: StateCardViewModel
 
-    override fun observeRequestOpenScheduleTour(): m_2<Calendar> = requestOpenScheduleTourSubject.a()
+    override fun observeRequestOpenScheduleTour(): Observable<Calendar> = requestOpenScheduleTourSubject.a()
 
-    override fun observeRequestScrollToSimilar(): m_2<Boolean> = requestScrollToSimilarSubject.a()
+    override fun observeRequestScrollToSimilar(): Observable<Boolean> = requestScrollToSimilarSubject.a()
 
     private fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FStateCardBinding.inflate(
             inflater, container, false

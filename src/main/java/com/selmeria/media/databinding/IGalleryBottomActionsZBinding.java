@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.e0_2;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selmeria.base.widget.BottomButtonBar;
@@ -20,7 +19,7 @@ import com.selmeria.media.gallery.AbsGalleryViewModel;
  * and the counter, plus two variables, imagePager and viewModel. Subclasses implement the setters
  * so that assigning a variable also schedules a rebind.
  */
-public abstract class IGalleryBottomActionsZBinding extends e0_2 {
+public abstract class IGalleryBottomActionsZBinding extends ViewDataBinding {
 
     public final BottomButtonBar bottomActionButtons;
 
@@ -61,15 +60,11 @@ public abstract class IGalleryBottomActionsZBinding extends e0_2 {
      */
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,19 +73,17 @@ public abstract class IGalleryBottomActionsZBinding extends e0_2 {
     @Deprecated
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (IGalleryBottomActionsZBinding) e0_2.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, root, attachToRoot, component);
+        return (IGalleryBottomActionsZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, root, attachToRoot, component);
     }
 
     @Deprecated
     public static IGalleryBottomActionsZBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (IGalleryBottomActionsZBinding) e0_2.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, null, false, component);
+        return (IGalleryBottomActionsZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.i_gallery_bottom_actions_z, null, false, component);
     }
 
     public static IGalleryBottomActionsZBinding bind(View view) {
-        // touch the shared mapper so data binding is initialised
-        DataBinderMapperImpl mapper = h_2.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selmeria.pap.R;
 
-import e7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.f_post_account. The container field and getRoot() return the same
  * ConstraintLayout.
  */
-public final class FPostAccountBinding implements a_2 {
+public final class FPostAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,8 +89,8 @@ public final class FPostAccountBinding implements a_2 {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.button_container;
-      FrameLayout buttonContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.button_container;
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -100,32 +100,32 @@ public final class FPostAccountBinding implements a_2 {
 
       // container needs no lookup and leaves id unchanged. A root that is not a ConstraintLayout
       // throws ClassCastException, but only after button_container has been found.
-      id = R.ViewIds.header;
-      TextView header = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.header;
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in;
-      TextView signIn = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.sign_in;
+      TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up;
-      Button signUp = (Button) ViewFinder.findChildView(rootView, id);
+      id = R.id.sign_up;
+      Button signUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_header;
-      TextView subHeader = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.sub_header;
+      TextView subHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -24,12 +24,12 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.google.android.gms.wallet.zzaj
 import com.google.android.gms.wallet.zzak
-import com.google.android.libraries.maps.hi.zzv
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.payment.R
 import e.s.a.f_2
 import java.util.Calendar
-import t.m_2
+import io.reactivex.Observable
 
 abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
 
@@ -73,7 +73,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
     private var cardDesc: String? = null
 
     private val tokenSubject = t.i0.a.O<TokenResult>()
-    val tokenObservable: m_2<TokenResult>
+    val tokenObservable: Observable<TokenResult>
         get() = tokenSubject.a()
 
     abstract val binding: PaymentLayoutBinding
@@ -134,7 +134,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
             paymentsClient = Wallet.getPaymentsClient(it, options)
         }
 
-        viewCreateDestroyCS.a(zzv.r(binding.googlePayButton).D { requestPayment() })
+        viewCreateDestroyCS.a(RxView.clicks(binding.googlePayButton).D { requestPayment() })
         // Any non-Google Pay result, valid or invalid, resets the screen to the card form.
         viewCreateDestroyCS.a(tokenObservable.D {
             if (it.isGooglePay.not()) {
@@ -143,7 +143,7 @@ abstract class PaymentViewWrapper : BaseSelmeriaFragment() {
         })
         // Changing method emits an Invalid, non-Google Pay result. The subscription above turns it
         // back into the card form, and every other tokenObservable subscriber sees it too.
-        viewCreateDestroyCS.a(zzv.r(binding.changeMethod).D {
+        viewCreateDestroyCS.a(RxView.clicks(binding.changeMethod).D {
             tokenSubject.onNext(TokenResult.Invalid(false))
         })
     }

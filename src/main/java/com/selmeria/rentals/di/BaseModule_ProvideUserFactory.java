@@ -1,13 +1,13 @@
 package com.selmeria.rentals.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.analytics.di.UserProvider;
 import com.selmeria.rentals.auth.UserManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a UserManager and then preferences from their providers and asks BaseModule
@@ -41,8 +41,6 @@ public final class BaseModule_ProvideUserFactory implements Factory<UserProvider
   // Argument order must match BaseModule.provideUser, user manager first and preferences second;
   // DaggerBaseComponent calls this directly, bypassing both providers.
   public static UserProvider provideUser(UserManager userManager, SharedPreferencesUtil prefs) {
-    UserProvider userProvider = BaseModule.provideUser(userManager, prefs);
-    zzv.o(userProvider, "Cannot return null from a non-@Nullable @Provides method");
-    return userProvider;
+    return Preconditions.checkNotNull(BaseModule.provideUser(userManager, prefs), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

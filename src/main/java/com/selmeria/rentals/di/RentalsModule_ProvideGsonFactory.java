@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import com.google.gson.Gson;
 
-import views.ViewFinder;
+import dagger.internal.Preconditions;
 
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so create() shares one instance held in InstanceHolder.
  */
-public final class RentalsModule_ProvideGsonFactory implements Provider<Gson> {
+public final class RentalsModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return provideGson();
@@ -23,9 +23,7 @@ public final class RentalsModule_ProvideGsonFactory implements Provider<Gson> {
    * Each call still asks RentalsModule for the Gson; no copy is kept here.
    */
   public static Gson provideGson() {
-    Gson gson = RentalsModule.INSTANCE.provideGson();
-    ViewFinder.checkNotNull(gson);
-    return gson;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

@@ -2,13 +2,13 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.firebase.messaging.q_2;
+import dagger.internal.Preconditions;
 
-import image.ImageLoader;
+import coil.ImageLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class RentalsModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
@@ -33,8 +33,6 @@ public final class RentalsModule_ProvideImageLoaderFactory implements Factory<Im
    * This is static so callers holding an Application can get a loader without creating a factory.
    */
   public static ImageLoader provideImageLoader(Application application) {
-    ImageLoader imageLoader = RentalsModule.INSTANCE.provideImageLoader(application);
-    q_2.I(imageLoader);
-    return imageLoader;
+    return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideImageLoader(application));
   }
 }

@@ -2,14 +2,14 @@ package com.selmeria.rentals.di;
 
 import android.app.Application;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.selmeria.rentals.localalert.SelmeriaJobCreator;
 
-import e.g.a.a.JobManager;
+import com.evernote.android.job.JobManager;
 
-import i.d.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the Application and then the job creator from their providers and asks
@@ -43,8 +43,6 @@ public final class RentalsModule_ProvideJobManagerFactory implements Factory<Job
   // Static so callers holding both arguments can skip the providers; argument order matches
   // RentalsModule.provideJobManager.
   public static JobManager provideJobManager(Application application, SelmeriaJobCreator jobCreator) {
-    JobManager jobManager = RentalsModule.provideJobManager(application, jobCreator);
-    zzv.o(jobManager, "Cannot return null from a non-@Nullable @Provides method");
-    return jobManager;
+    return Preconditions.checkNotNull(RentalsModule.provideJobManager(application, jobCreator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.solveno.di;
 
-import com.google.android.libraries.maps.hi.zzv;
+import dagger.internal.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.di.ApiComponent;
@@ -325,9 +325,7 @@ public final class DaggerPmComponent implements PmComponent {
     public AutoCompleteRepository get() {
       // The component is called on every get(), so any scoping of the returned repository is
       // decided inside ApiComponent, not here.
-      AutoCompleteRepository autoComplete = apiComponent.getAutoComplete();
-      zzv.o(autoComplete, "Cannot return null from a non-@Nullable component method");
-      return autoComplete;
+      return Preconditions.checkNotNull(apiComponent.getAutoComplete(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

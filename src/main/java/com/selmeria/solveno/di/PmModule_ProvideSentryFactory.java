@@ -2,11 +2,11 @@ package com.selmeria.solveno.di;
 
 import com.selmeria.log.core.SentryProvider;
 
-import oe.ViewFinder;
+import dagger.internal.Preconditions;
 
-import sj.Provider;
+import dagger.internal.Factory;
 
-public final class PmModule_ProvideSentryFactory implements Provider<SentryProvider> {
+public final class PmModule_ProvideSentryFactory implements Factory<SentryProvider> {
   @Override
   public SentryProvider get() {
     return provideSentry();
@@ -21,9 +21,7 @@ public final class PmModule_ProvideSentryFactory implements Provider<SentryProvi
    * ViewFinder.checkNotNull before returning it.
    */
   public static SentryProvider provideSentry() {
-    SentryProvider provider = PmModule.INSTANCE.provideSentry();
-    ViewFinder.checkNotNull(provider);
-    return provider;
+    return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideSentry());
   }
 
   public static final class InstanceHolder {

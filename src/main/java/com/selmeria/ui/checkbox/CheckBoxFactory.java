@@ -1,11 +1,11 @@
 package com.selmeria.ui.checkbox;
 
-import e1.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n3.c_2;
+import androidx.compose.ui.unit.Density;
 
 import v.l_2;
 
@@ -25,7 +25,7 @@ public final class CheckBoxFactory implements Function0 {
     public final Function1 onChange;
     public final boolean enabled;
 
-    public CheckBoxFactory(CheckBoxStyle style, boolean enabled, Function1 onChange, g1_2 shape$delegate) {
+    public CheckBoxFactory(CheckBoxStyle style, boolean enabled, Function1 onChange, MutableState shape$delegate) {
         this.kind = 0;
         this.source = style;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class CheckBoxFactory implements Function0 {
     }
 
 
-    public CheckBoxFactory(c_2 density,
+    public CheckBoxFactory(Density density,
                            Function1 onChange,
                            l_2 color$delegate,
                            boolean enabled) {
@@ -56,13 +56,13 @@ public final class CheckBoxFactory implements Function0 {
                         ((CheckBoxStyle) source),
                         this.enabled,
                         this.onChange,
-                        (g1_2) holder);
+                        (MutableState) holder);
             }
             default: {
                 // The q0_2 built here always starts from r0_2.Hidden, whatever the caller's state.
                 r0_2 checkBoxState = r0_2.Hidden;
                 return new q0_2(checkBoxState,
-                        (c_2) source,
+                        (Density) source,
                         this.onChange,
                         (l_2) holder,
                         this.enabled);

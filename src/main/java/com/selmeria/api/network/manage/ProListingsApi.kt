@@ -9,15 +9,15 @@ import com.selmeria.api.util.generateOriginUrl
 import com.selmeria.domain.data.media.LocalMediaUpload
 import h.k.h.d
 import k.a.a.a
-import k.a.a.b
-import o.b0
-import o.c0
-import o.i0
+import id.zelory.compressor.Compressor
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import t.d0.a.j_2
 import t.d0.a.p0
 import t.d0.a.r_2
-import t.m_2
-import t.q_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Every photo goes through compressor b before upload, and each photo is sent in its own
@@ -25,7 +25,7 @@ import t.q_2
  */
 class ProListingsApi(
     private val endpoint: ProListingsEndpoint,
-    private val compressor: b
+    private val compressor: Compressor
 ) {
 
     companion object {
@@ -39,21 +39,21 @@ class ProListingsApi(
     /**
      * Create a new listing.
      */
-    fun createProListing(@s.k0.a listing: ProListingRequest): q_2<ProListingResponse> {
+    fun createProListing(@s.k0.a listing: ProListingRequest): Single<ProListingResponse> {
         return endpoint.createProListing(listing)
     }
 
     /**
      * Fetch the listables.
      */
-    fun getProListables(request: GetProListablesRequest): q_2<GetProListablesResponse> {
+    fun getProListables(request: GetProListablesRequest): Single<GetProListablesResponse> {
         return endpoint.getProListables(request)
     }
 
     /**
      * Fetch a single listing.
      */
-    fun getProListing(listingId: Long): q_2<ProListingResponse> {
+    fun getProListing(listingId: Long): Single<ProListingResponse> {
         return endpoint.getProListing(listingId)
     }
 
@@ -64,7 +64,7 @@ class ProListingsApi(
         listingId: Long,
         listing: ProListingRequest,
         coerceStatus: Boolean?
-    ): q_2<ProListingResponse> {
+    ): Single<ProListingResponse> {
         // The endpoint takes coerceStatus before listing, unlike this method's order. A null
         // coerceStatus is passed through as null.
         return endpoint.updateProListing(listingId, coerceStatus, listing)
@@ -76,12 +76,12 @@ class ProListingsApi(
     fun uploadProMedia(
         listingId: Long,
         media: List<LocalMediaUpload>
-    ): q_2<List<MediaResponse>> {
+    ): Single<List<MediaResponse>> {
         // Each item in a batch is sent to uploadPhoto with that item's own lat and lng. The caller
         // gets a single List<MediaResponse>.
-        return m_2.M(r_2(m_2.p(media).a_4, p0<LocalMediaUpload>(MEDIA_BATCH_SIZE, MEDIA_BATCH_SIZE)))
+        return Observable.M(r_2(Observable.p(media).a_4, p0<LocalMediaUpload>(MEDIA_BATCH_SIZE, MEDIA_BATCH_SIZE)))
             .d { batch ->
-                m_2.p(batch)
+                Observable.p(batch)
                     .o { uploadPhoto(listingId, it.lat, it.lng, it) }
             }
             .K()
@@ -96,29 +96,29 @@ class ProListingsApi(
         lat: Double?,
         lng: Double?,
         upload: LocalMediaUpload
-    ): q_2<MediaResponse> {
+    ): Single<MediaResponse> {
         // At the end, each response's localUrl is set to upload.originalUri, which ties every
         // MediaResponse back to the upload it came from.
         val file = upload.file
 
         // origin_url is built from listingId and the original file, before compression runs.
-        val originUrlPart = c0.b.b("origin_url", generateOriginUrl(listingId, file))
+        val originUrlPart = MultipartBody.Part.createFormData("origin_url", generateOriginUrl(listingId, file))
         // lat and lng are nullable. A null value becomes the text "null" through toString() and is
         // not left out.
-        val latPart = c0.b.b("lat", lat.toString())
-        val lngPart = c0.b.b("lng", lng.toString())
+        val latPart = MultipartBody.Part.createFormData("lat", lat.toString())
+        val lngPart = MultipartBody.Part.createFormData("lng", lng.toString())
 
         // compress the file, then send it as the multipart image part
-        return m_2.M(j_2(a(compressor, file)))
+        return Observable.M(j_2(a(compressor, file)))
             .L()
             .m(t.h0.a.d())
             .h { f ->
                 d(
                     f.name,
-                    i0.c(b0.b("multipart/form-data"), f)
+                    RequestBody.c(MediaType.b("multipart/form-data"), f)
                 )
             }
-            .h { c0.b.c("files[]", it.a_4, it.b as i0) }
+            .h { MultipartBody.Part.createFormData("files[]", it.a_4, it.b as RequestBody) }
             .f { imagePart ->
                 endpoint.uploadProMedia(listingId, originUrlPart, latPart, lngPart, imagePart)
                     .h { it.apply { it.localUrl = upload.originalUri } }

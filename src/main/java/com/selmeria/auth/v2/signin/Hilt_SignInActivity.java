@@ -3,7 +3,7 @@ package com.selmeria.auth.v2.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.messaging.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.auth.AbsAuthActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -66,9 +66,9 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     // The holder is obtained only when the application is itself a component manager. Otherwise
     // the field stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return q_2.s0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     // This is null when the application check failed. Clearing it drops the reference set in
     // initSavedStateHandleHolder once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

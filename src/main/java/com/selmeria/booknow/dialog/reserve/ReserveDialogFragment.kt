@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.features.booknow.databinding.DfBooknowBinding
 import app.features.booknow.dialog.reserve.ReserveViewModel
-import com.google.android.libraries.maps.hi.zzv
+import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment
 import com.selmeria.booknow.R
 import com.selmeria.domain.data.booknow.ListingBookings
@@ -20,14 +20,14 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.log.Zlog
 import com.selmeria.rentals.auth.Session
 
-import t.j0.b
+import io.reactivex.disposables.CompositeDisposable
 
 class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
     private val rentable: Rentable? = null
     private val listingBookings: ListingBookings? = null
 
-    private val viewCreateDestroyCS = b()
+    private val viewCreateDestroyCS = CompositeDisposable()
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var session: Session
@@ -58,12 +58,12 @@ class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
         // Added to viewCreateDestroyCS, on which onDestroyView calls b(); errors are only logged,
         // not shown to the user.
-        viewCreateDestroyCS.a(zzv.r(binding.reserveButton).E(
+        viewCreateDestroyCS.a(RxView.clicks(binding.reserveButton).E(
                 { session.startBooking(this, REQ_CODE_BOOKING_CONFIRM) },
                 { Zlog.e(this::class, "Error observing reserve button click") }
         ))
 
-        viewCreateDestroyCS.a(zzv.r(binding.closeButton).E(
+        viewCreateDestroyCS.a(RxView.clicks(binding.closeButton).E(
                 { dialog?.dismiss() },
                 { Zlog.e(this::class, "Error observing close") }
         ))

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.SingleFragmentActivity;
 
@@ -68,9 +68,9 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
     // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return c_2.q(this, factory);
+    return DefaultViewModelFactories.getActivityFactory(this, factory);
   }
 
   public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
     // Null when initSavedStateHandleHolder skipped assignment. Otherwise field a is cleared after
     // super.onDestroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.selmeria.solveno.search.preview;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.libraries.maps.hi.zzv;
+import com.google.common.base.Objects;
 import com.google.common.base.Joiner;
 import com.google.common.collect.Collections2;
 import com.selmeria.analytics.Analytics;
@@ -26,7 +26,7 @@ import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.TabManager;
 
-import h.n.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -35,8 +35,8 @@ import java.util.List;
 
 import m.Pair;
 
-import t.Observable;
-import t.i0.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * View model for one preview card. The type field tells which kind of card it is, and only
@@ -216,7 +216,7 @@ public class PreviewViewModel {
      * same id count as different rentables. It is always false when there is no rentable.
      */
     private boolean isThisRentable(long id, boolean multiUnit) {
-        return rentable != null && zzv.equal(multiUnit, rentable.isMultiUnit()) && zzv.equal(id, rentable.getId());
+        return rentable != null && Objects.equal(multiUnit, rentable.isMultiUnit()) && Objects.equal(id, rentable.getId());
     }
 
     @Retention(RetentionPolicy.SOURCE)
