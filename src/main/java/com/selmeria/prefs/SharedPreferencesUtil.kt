@@ -466,7 +466,7 @@ class SharedPreferencesUtil(
     /**
      * Falls back to the start of next month when no date is stored.
      */
-    fun getMoveInDateWithDefault(): Date = (moveInDate ?: DateUtil.getStartOfNextMonth()).time
+    fun getMoveInDateWithDefault(): Date = (moveInDate ?: DateUtil.startOfNextMonth).time
 
     val lastKnownAppVersion: Long
         get() = sharedPreferences.getLong(LAST_KNOWN_APP_VERSION, 0L)
@@ -526,7 +526,7 @@ class SharedPreferencesUtil(
         }
         set(info) {
             sharedPreferences.edit {
-                putString(UTM_PARAMS, gson.j(UtmInfo::class.java, info))
+                putString(UTM_PARAMS, gson.toJson(info, UtmInfo::class.java))
             }
         }
 

@@ -6,7 +6,7 @@ fun <T> List<T>.distinct(): List<T> {
 }
 
 fun <T, K> Iterable<T>.groupByNotNull(keySelector: (T) -> K?) =
-        groupByNotNullTo(mutableMapOf(), keySelector)
+        groupByNotNullTo(mutableMapOf<K, MutableList<T>>(), keySelector)
 
 fun <T, K, M : MutableMap<in K, MutableList<T>>> Iterable<T>.groupByNotNullTo(
         destination: M,

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.collect.ImmutableMap;
 
-import h.k.h.d;
+import androidx.core.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class CollectionUtils {
 
     public static class MapBuilder<K, V> {
 
-        public List<d<K, V>> pairs;
+        public List<Pair<K, V>> pairs;
         public boolean omitNulls;
 
         public MapBuilder() {
@@ -55,7 +55,7 @@ public class CollectionUtils {
         }
 
         public MapBuilder<K, V> put(@Nullable K k, @Nullable V v) {
-            pairs.add(new d<K, V>(k, v));
+            pairs.add(new Pair<K, V>(k, v));
             return this;
         }
 
@@ -70,13 +70,13 @@ public class CollectionUtils {
          */
         public Map<K, V> build() {
             Map<K, V> pairMap = new HashMap<>(pairs.size() == 0 ? 1 : pairs.size());
-            for (d<K, V> pair : pairs) {
-                // With omitNulls set, a pair is skipped when its b is null. A pair is not skipped
-                // when only its a is null.
-                if (omitNulls && pair.b == null) {
+            for (Pair<K, V> pair : pairs) {
+                // With omitNulls set, a pair is skipped when its second is null. A pair is not skipped
+                // when only its first is null.
+                if (omitNulls && pair.second == null) {
                     continue;
                 }
-                pairMap.put(pair.a, pair.b);
+                pairMap.put(pair.first, pair.second);
             }
 
             return pairMap;

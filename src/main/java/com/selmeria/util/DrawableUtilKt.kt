@@ -8,10 +8,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import androidx.room.util.CursorUtil
+import androidx.core.graphics.drawable.toBitmap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import kotlin.math.roundToInt
-import oe.l1_2
-import pb.b_2
 
 /**
  * Create a bitmap from a view that is at its desired size already.
@@ -52,11 +52,11 @@ fun bitmapFromView(v: View, scaleFactor: Float): Bitmap {
 /**
  * Generate a marker bitmap descriptor from a given vector resource.
  */
-fun getBitmapDescriptorFromVector(id: Int, context: Context): b_2? {
+fun getBitmapDescriptorFromVector(id: Int, context: Context): BitmapDescriptor? {
     // A null drawable returns early, so no bitmap is built.
     val vectorDrawable = context.resources.getDrawable(id, context.theme) ?: return null
-    val bitmap = CursorUtil.e0(vectorDrawable)
-    return l1_2.o(bitmap)
+    val bitmap = vectorDrawable.toBitmap()
+    return BitmapDescriptorFactory.fromBitmap(bitmap)
 }
 
 /**
@@ -64,5 +64,5 @@ fun getBitmapDescriptorFromVector(id: Int, context: Context): b_2? {
  */
 fun getBitmapFromVector(id: Int, context: Context): Bitmap? {
     val vectorDrawable = context.resources.getDrawable(id, context.theme) ?: return null
-    return CursorUtil.e0(vectorDrawable)
+    return vectorDrawable.toBitmap()
 }

@@ -7,8 +7,8 @@ enum class FormatCase {
         return when (this) {
             // Splits on single spaces only, so repeated spaces become empty words and are kept in
             // the output.
-            Title -> value.split(" ").joinToString(separator = " ", transform = { it.sentenceCase() })
-            Sentence -> value.sentenceCase()
+            Title -> value.split(" ").joinToString(separator = " ", transform = { it.sentenceCase })
+            Sentence -> value.sentenceCase
             Lower -> value.lowercase()
         }
     }

@@ -8,13 +8,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import rg.a_2
+import com.google.i18n.phonenumbers.AsYouTypeFormatter
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.selmeria.base.validator.ValidationUtil
 
 object FormatUtil {
 
-    private val phoneNumberUtil = PhoneNumberUtil.e()
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
     private const val NO_PRICE_TEXT = "$-"
     /**
@@ -46,10 +47,10 @@ object FormatUtil {
     }
 
     private fun getFormattedNumber(
-        formatter: a_2,
+        formatter: AsYouTypeFormatter,
         nextDigit: Char,
         andLen: Boolean,
-    ) = if (andLen) formatter.i(nextDigit, true) else formatter.i(nextDigit, false)
+    ) = if (andLen) formatter.inputDigitAndRememberPosition(nextDigit) else formatter.inputDigit(nextDigit)
 
     /**
      * Each non-separator is fed to the formatter one step late, and the last one is fed after the
@@ -60,8 +61,7 @@ object FormatUtil {
         cursor: Int,
         countryCode: String,
     ): String {
-        phoneNumberUtil
-        val formatter = a_2(countryCode)
+        val formatter = phoneNumberUtil.getAsYouTypeFormatter(countryCode)
 
         // The zero char means no digit has been seen yet.
         var lastNonSeparator = 0.toChar()
@@ -94,10 +94,10 @@ object FormatUtil {
         phoneNumber: String?,
         format: PhoneNumberUtil.PhoneNumberFormat = PhoneNumberUtil.PhoneNumberFormat.NATIONAL,
     ): String? {
-        if (phoneNumber.isValidPhone()) {
+        if (ValidationUtil.isValidPhone(phoneNumber)) {
             try {
-                val number = phoneNumberUtil.q(phoneNumber)
-                return phoneNumberUtil.d(number, format)
+                val number = phoneNumberUtil.parse(phoneNumber, "US")
+                return phoneNumberUtil.format(number, format)
             } catch (up: NumberParseException) {
                 return null
             }

@@ -19,7 +19,7 @@ object PriceUtil {
             min = null
         }
 
-        val minText = min?.let { FormatUtil.formatAsUSDollars(it, isCondensed = false) }
+        val minText = min?.let { FormatUtil.formatAsUSDollars(it, false) }
 
         var max = maxPrice
 
@@ -30,7 +30,7 @@ object PriceUtil {
         // The max text gets a trailing "+" only when max equals priceCap. For example, a max of
         // 5000 with a cap of 5000 shows as the formatted 5000 followed by "+".
         val maxText = max?.let { price ->
-            FormatUtil.formatAsUSDollars(price, isCondensed = false)
+            FormatUtil.formatAsUSDollars(price, false)
                 ?.let { text -> (text + "+").takeIf { price == priceCap } ?: text }
         }
 
@@ -50,7 +50,7 @@ object PriceUtil {
         // Only zeros are removed; negative prices are kept.
         val formattedPrices = listOfNotNull(minPrice, maxPrice)
             .filter { it != 0 }
-            .map { FormatUtil.formatAsUSDollars(it, isCondensed = false) }
+            .map { FormatUtil.formatAsUSDollars(it, false) }
 
         // When both prices are nonzero, only the min is shown, followed by "+".
         return when  {

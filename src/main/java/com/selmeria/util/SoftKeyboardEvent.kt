@@ -1,6 +1,7 @@
 package com.selmeria.util
 
 import android.app.Activity
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.delay
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
 val Activity.softKeyboardEvents: Flow<Boolean> get() = callbackFlow<Boolean> {
-  androidx.room.CoroutinesRoom.B(this@softKeyboardEvents) { isOpen ->
+  KeyboardVisibilityEvent.setEventListener(this@softKeyboardEvents) { isOpen ->
     if (isOpen) {
       // send immediately
       trySendBlocking(isOpen)
@@ -24,5 +25,5 @@ val Activity.softKeyboardEvents: Flow<Boolean> get() = callbackFlow<Boolean> {
     }
   }
   // replace the listener with a no-op once the flow is closed
-  awaitClose { androidx.room.CoroutinesRoom.B(this@softKeyboardEvents) { } }
+  awaitClose { KeyboardVisibilityEvent.setEventListener(this@softKeyboardEvents) { } }
 }

@@ -22,7 +22,7 @@ val String.sentenceCase: String
 
 val List<String>.asParagraph: String?
   get() =
-    buildList {
+    buildList<String> {
       // Blank entries are dropped, and a period is added unless an entry already ends in
       // punctuation, e.g. [" hi ", "", "ok!"] -> "hi. ok!"; null when nothing remains.
       filter { it.trim().isNotEmpty() }

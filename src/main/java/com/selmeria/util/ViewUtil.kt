@@ -35,7 +35,7 @@ object ViewUtil {
      */
     fun ensureViewAttached(view: View): View {
         return when {
-            !view.isAttachedToWindow -> scanForActivity(view.context).findViewById(android.R.id.content)
+            !view.isAttachedToWindow -> scanForActivity(view.context).findViewById(android.R.id.content)!!
             else -> view
         }
     }

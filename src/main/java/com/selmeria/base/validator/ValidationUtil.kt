@@ -20,12 +20,12 @@ object ValidationUtil {
     fun isValidMoveIn(moveIn: Calendar?): Boolean =
         moveIn?.compareTo(GregorianCalendar()).let { it != null && it >= 0 }
 
-    private val phoneNumberUtil = PhoneNumberUtil.e()
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
     /**
      * Any Throwable from these calls means the number is invalid instead of propagating.
      */
     fun isValidPhone(phoneCandidate: CharSequence?): Boolean = try {
-        phoneNumberUtil.k(phoneNumberUtil.q(phoneCandidate))
+        phoneNumberUtil.isValidNumber(phoneNumberUtil.parse(phoneCandidate, "US"))
     } catch (e: Throwable) {
         false
     }

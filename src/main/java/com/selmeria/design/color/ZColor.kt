@@ -1,5 +1,6 @@
 package com.selmeria.design.color
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 

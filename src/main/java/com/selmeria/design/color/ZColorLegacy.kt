@@ -1,15 +1,15 @@
 package com.selmeria.design.color
 
 import androidx.compose.runtime.Composable
-import x1.f0_2
-import x1.q_2
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.graphics.Color
 
 sealed class ZColorLegacy : ZColor() {
 
     sealed class Transparent : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             // The when over the sealed type has no else branch, so adding a data object to a
             // family without adding a branch here fails to compile.
             return when (this) {
@@ -35,14 +35,14 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Action : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 Fill            -> getFillColor()
                 FillPressed     -> if (isSystemInDarkTheme()) RawColors.blueDark else RawColors.neutral
                 // FillDisabled and FillMuted share one branch, so changing the colour for one
                 // changes it for both.
                 FillDisabled, FillMuted   -> if (isSystemInDarkTheme()) RawColors.blue50 else RawColors.neutralLight
-                Label           -> if (isSystemInDarkTheme()) f0_2.d(4287474428L) else RawColors.secondary
+                Label           -> if (isSystemInDarkTheme()) Color(4287474428L) else RawColors.secondary
                 LabelPressed    -> if (isSystemInDarkTheme()) RawColors.blue50 else RawColors.neutral
                 // In dark theme Snackbar reuses Fill's colour. In light theme it uses neutral
                 // rather than Fill's secondary.
@@ -51,10 +51,10 @@ sealed class ZColorLegacy : ZColor() {
         }
 
         @Composable
-        private fun getFillColor(): Long {
+        private fun getFillColor(): Color {
             // This is the same literal as Badge.Blue in dark theme; change both if they are meant
             // to stay equal.
-            return if (isSystemInDarkTheme()) f0_2.d(4281888492L) else RawColors.secondary
+            return if (isSystemInDarkTheme()) Color(4281888492L) else RawColors.secondary
         }
 
         data object Fill            : Action()
@@ -69,7 +69,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Background : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 Background1         -> getBackground1Color()
                 Background2         -> getBackground2Color()
@@ -80,7 +80,7 @@ sealed class ZColorLegacy : ZColor() {
                 Dialog              -> if (isSystemInDarkTheme()) getBackground2Color() else getBackground1Color()
                 // Pressed and Background4 share one branch. The dark literal also appears in
                 // Icon.Large.
-                Pressed, Background4 -> if (isSystemInDarkTheme()) f0_2.d(4285495168L) else RawColors.backgroundGrey
+                Pressed, Background4 -> if (isSystemInDarkTheme()) Color(4285495168L) else RawColors.backgroundGrey
                 Overlay             -> if (isSystemInDarkTheme()) getBackground2Color() else getBackground1Color()
                 Overlay2            -> if (isSystemInDarkTheme()) getBackground1Color() else getBackground2Color()
                 Splash              -> if (isSystemInDarkTheme()) RawColors.tenantProSplashDark else RawColors.tenantProSplashLight
@@ -88,13 +88,13 @@ sealed class ZColorLegacy : ZColor() {
         }
 
         @Composable
-        private fun getBackground1Color(): Long {
-            return if (isSystemInDarkTheme()) f0_2.d(4280032286L) else RawColors.backgroundLightest
+        private fun getBackground1Color(): Color {
+            return if (isSystemInDarkTheme()) Color(4280032286L) else RawColors.backgroundLightest
         }
 
         @Composable
-        private fun getBackground2Color(): Long {
-            return if (isSystemInDarkTheme()) f0_2.d(4281217075L) else RawColors.backgroundLight
+        private fun getBackground2Color(): Color {
+            return if (isSystemInDarkTheme()) Color(4281217075L) else RawColors.backgroundLight
         }
 
         data object Background1         : Background()
@@ -112,7 +112,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Shimmer : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 Base -> if (isSystemInDarkTheme()) RawColors.gray70 else RawColors.gray50
                 Highlight -> if (isSystemInDarkTheme()) RawColors.gray90 else RawColors.gray30
@@ -126,7 +126,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Button : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 Label -> if (isSystemInDarkTheme()) RawColors.gray05 else RawColors.backgroundLightest
                 // Delegates to Foreground, so Label2 follows any change to Foreground1 (light) or
@@ -142,10 +142,10 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Foreground : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 Foreground1     -> if (isSystemInDarkTheme()) RawColors.gray05 else RawColors.text
-                Foreground2     -> if (isSystemInDarkTheme()) f0_2.d(4293848816L) else RawColors.textLight
+                Foreground2     -> if (isSystemInDarkTheme()) Color(4293848816L) else RawColors.textLight
                 Foreground3     -> if (isSystemInDarkTheme()) RawColors.gray30 else RawColors.textLightest
                 Foreground4     -> if (isSystemInDarkTheme()) RawColors.gray50 else RawColors.textTertiary
                 Pressed         -> if (isSystemInDarkTheme()) RawColors.gray50 else RawColors.backgroundGrey
@@ -162,15 +162,15 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Icon : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // Inside Icon, Action names Icon.Action, not the ZColorLegacy.Action family.
-                Action          -> if (isSystemInDarkTheme()) f0_2.d(4285437180L) else RawColors.secondary
+                Action          -> if (isSystemInDarkTheme()) Color(4285437180L) else RawColors.secondary
                 ActionPressed   -> if (isSystemInDarkTheme()) RawColors.blue50 else RawColors.neutral
                 // Large and Small share backgroundGrey in light theme and differ only in dark
                 // theme.
-                Large           -> if (isSystemInDarkTheme()) f0_2.d(4285495168L) else RawColors.backgroundGrey
-                Small           -> if (isSystemInDarkTheme()) f0_2.d(4287402907L) else RawColors.backgroundGrey
+                Large           -> if (isSystemInDarkTheme()) Color(4285495168L) else RawColors.backgroundGrey
+                Small           -> if (isSystemInDarkTheme()) Color(4287402907L) else RawColors.backgroundGrey
             }
         }
 
@@ -183,17 +183,17 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Badge : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
-                Black -> if (isSystemInDarkTheme()) f0_2.d(4282074708L) else RawColors.black
-                Blue -> if (isSystemInDarkTheme()) f0_2.d(4281888492L) else RawColors.blue
-                Brown -> if (isSystemInDarkTheme()) f0_2.d(4288568648L) else RawColors.badgeBrown
-                DarkTurquoise -> if (isSystemInDarkTheme()) f0_2.d(4279804122L) else RawColors.infoCompText
-                Grape -> if (isSystemInDarkTheme()) f0_2.d(4288550320L) else RawColors.badgeGrape
-                Red -> if (isSystemInDarkTheme()) f0_2.d(4294403435L) else RawColors.badgeRed
-                Green -> if (isSystemInDarkTheme()) f0_2.d(4283283526L) else RawColors.positiveCompText
-                Purple -> if (isSystemInDarkTheme()) f0_2.d(4285281991L) else RawColors.badgePurple
-                Gray -> if (isSystemInDarkTheme()) f0_2.d(4284773256L) else RawColors.gray90
+                Black -> if (isSystemInDarkTheme()) Color(4282074708L) else RawColors.black
+                Blue -> if (isSystemInDarkTheme()) Color(4281888492L) else RawColors.blue
+                Brown -> if (isSystemInDarkTheme()) Color(4288568648L) else RawColors.badgeBrown
+                DarkTurquoise -> if (isSystemInDarkTheme()) Color(4279804122L) else RawColors.infoCompText
+                Grape -> if (isSystemInDarkTheme()) Color(4288550320L) else RawColors.badgeGrape
+                Red -> if (isSystemInDarkTheme()) Color(4294403435L) else RawColors.badgeRed
+                Green -> if (isSystemInDarkTheme()) Color(4283283526L) else RawColors.positiveCompText
+                Purple -> if (isSystemInDarkTheme()) Color(4285281991L) else RawColors.badgePurple
+                Gray -> if (isSystemInDarkTheme()) Color(4284773256L) else RawColors.gray90
             }
         }
 
@@ -211,12 +211,12 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Affordance : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // The theme choice is made inside the argument, so both themes go through f0_2.d
                 // and neither uses RawColors.
-                Green   -> f0_2.d(if (isSystemInDarkTheme()) 4288212631L else 4284856438L)
-                Red     -> f0_2.d(if (isSystemInDarkTheme()) 4294670428L else 4293616968L)
+                Green   -> Color(if (isSystemInDarkTheme()) 4288212631L else 4284856438L)
+                Red     -> Color(if (isSystemInDarkTheme()) 4294670428L else 4293616968L)
             }
         }
 
@@ -227,7 +227,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Toolbar : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // This must be fully qualified. Inside Toolbar, the bare name Background resolves
                 // to Toolbar.Background, and calling getColor() on it would recurse into this same
@@ -247,15 +247,15 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Walkscore : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // As in Affordance, both themes go through f0_2.d with a literal, so RawColors
                 // holds none of these.
-                Walkscore1  -> f0_2.d(if (isSystemInDarkTheme()) 4285116534L else 4284460397L)
-                Walkscore2  -> f0_2.d(if (isSystemInDarkTheme()) 4288598615L else 4288135772L)
-                Walkscore3  -> f0_2.d(if (isSystemInDarkTheme()) 4294627699L else 4293575012L)
-                Walkscore4  -> f0_2.d(if (isSystemInDarkTheme()) 4294945325L else 4294940672L)
-                Walkscore5  -> f0_2.d(if (isSystemInDarkTheme()) 4294926677L else 4294198070L)
+                Walkscore1  -> Color(if (isSystemInDarkTheme()) 4285116534L else 4284460397L)
+                Walkscore2  -> Color(if (isSystemInDarkTheme()) 4288598615L else 4288135772L)
+                Walkscore3  -> Color(if (isSystemInDarkTheme()) 4294627699L else 4293575012L)
+                Walkscore4  -> Color(if (isSystemInDarkTheme()) 4294945325L else 4294940672L)
+                Walkscore5  -> Color(if (isSystemInDarkTheme()) 4294926677L else 4294198070L)
             }
         }
 
@@ -269,13 +269,13 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Info : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // Within Info, Negative, Positive and Warning, Background is that family's own
                 // data object, not ZColorLegacy.Background.
-                Background      -> if (isSystemInDarkTheme()) f0_2.d(4283130732L) else RawColors.infoCompBg
-                OnBackground    -> if (isSystemInDarkTheme()) f0_2.d(4283676128L) else RawColors.infoOnWhite
-                Text            -> if (isSystemInDarkTheme()) f0_2.d(4284009983L) else RawColors.infoCompText
+                Background      -> if (isSystemInDarkTheme()) Color(4283130732L) else RawColors.infoCompBg
+                OnBackground    -> if (isSystemInDarkTheme()) Color(4283676128L) else RawColors.infoOnWhite
+                Text            -> if (isSystemInDarkTheme()) Color(4284009983L) else RawColors.infoCompText
             }
         }
 
@@ -287,7 +287,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class OneOff : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // OneOff declares no member named Background or Action, so these names resolve to
                 // the ZColorLegacy families. Adding a OneOff entry with either name would silently
@@ -299,8 +299,8 @@ sealed class ZColorLegacy : ZColor() {
                 BackgroundMessageOutgoing -> RawColors.backgroundMessageOutgoing
                 EditTextHighlight -> if (isSystemInDarkTheme()) Action.Fill.getColor() else RawColors.neutral
                 // In dark theme this follows Background.Background3. The light value comes from
-                // q_2.f instead of RawColors.
-                CardViewBorder -> if (isSystemInDarkTheme()) Background.Background3.getColor() else q_2.f
+                // Color.White instead of RawColors.
+                CardViewBorder -> if (isSystemInDarkTheme()) Background.Background3.getColor() else Color.White
                 BarSegment1 -> RawColors.barChartOrange
                 BarSegment2 -> RawColors.barChartYellow
                 BarSegment3 -> RawColors.barChartGreen
@@ -337,11 +337,11 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Negative : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
-                Background -> if (isSystemInDarkTheme()) f0_2.d(4285286980L) else RawColors.negativeCompBg
-                OnBackground -> if (isSystemInDarkTheme()) f0_2.d(4293615681L) else RawColors.negativeOnWhite
-                Text -> if (isSystemInDarkTheme()) f0_2.d(4294929492L) else RawColors.negativeCompText
+                Background -> if (isSystemInDarkTheme()) Color(4285286980L) else RawColors.negativeCompBg
+                OnBackground -> if (isSystemInDarkTheme()) Color(4293615681L) else RawColors.negativeOnWhite
+                Text -> if (isSystemInDarkTheme()) Color(4294929492L) else RawColors.negativeCompText
             }
         }
 
@@ -353,11 +353,11 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Positive : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
-                Background -> if (isSystemInDarkTheme()) f0_2.d(4281750586L) else RawColors.positiveCompBg
-                OnBackground -> if (isSystemInDarkTheme()) f0_2.d(4282170438L) else RawColors.positiveOnWhite
-                Text -> if (isSystemInDarkTheme()) f0_2.d(4283687262L) else RawColors.positiveCompText
+                Background -> if (isSystemInDarkTheme()) Color(4281750586L) else RawColors.positiveCompBg
+                OnBackground -> if (isSystemInDarkTheme()) Color(4282170438L) else RawColors.positiveOnWhite
+                Text -> if (isSystemInDarkTheme()) Color(4283687262L) else RawColors.positiveCompText
             }
         }
 
@@ -369,14 +369,14 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Warning : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
-                Background -> if (isSystemInDarkTheme()) f0_2.d(4286671950L) else RawColors.warningCompBg
-                OnBackground -> if (isSystemInDarkTheme()) f0_2.d(4294936111L) else RawColors.warningOnWhite
+                Background -> if (isSystemInDarkTheme()) Color(4286671950L) else RawColors.warningCompBg
+                OnBackground -> if (isSystemInDarkTheme()) Color(4294936111L) else RawColors.warningOnWhite
                 // OnBackground50 has its own literal and RawColors entry rather than being derived
                 // from OnBackground. Both must be edited together to stay in step.
-                OnBackground50 -> if (isSystemInDarkTheme()) f0_2.d(2164229679L) else RawColors.warningOnWhite50
-                Text -> if (isSystemInDarkTheme()) f0_2.d(4294814512L) else RawColors.warningCompText
+                OnBackground50 -> if (isSystemInDarkTheme()) Color(2164229679L) else RawColors.warningOnWhite50
+                Text -> if (isSystemInDarkTheme()) Color(4294814512L) else RawColors.warningCompText
             }
         }
 
@@ -389,7 +389,7 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Instarent : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
                 // Instarent colours do not depend on the theme.
                 Blue -> RawColors.instarentBlue
@@ -404,14 +404,14 @@ sealed class ZColorLegacy : ZColor() {
     sealed class Pink : ZColorLegacy() {
 
         @Composable
-        override fun getColor(): Long {
+        override fun getColor(): Color {
             return when (this) {
-                CreateAlert -> if (isSystemInDarkTheme()) f0_2.d(4293482103L) else RawColors.pinkButtonBg
-                Favorite -> if (isSystemInDarkTheme()) f0_2.d(4293482141L) else RawColors.pinkAccessible
-                BookNow -> if (isSystemInDarkTheme()) f0_2.d(4293009020L) else RawColors.pinkAccessible
+                CreateAlert -> if (isSystemInDarkTheme()) Color(4293482103L) else RawColors.pinkButtonBg
+                Favorite -> if (isSystemInDarkTheme()) Color(4293482141L) else RawColors.pinkAccessible
+                BookNow -> if (isSystemInDarkTheme()) Color(4293009020L) else RawColors.pinkAccessible
                 // BookNow50 has its own values rather than being derived from BookNow. Keep the
                 // two in step by hand.
-                BookNow50 -> if (isSystemInDarkTheme()) f0_2.d(2162302588L) else RawColors.pinkAccessible50
+                BookNow50 -> if (isSystemInDarkTheme()) Color(2162302588L) else RawColors.pinkAccessible50
             }
         }
 

@@ -43,8 +43,8 @@ sealed interface ZFontStyle {
             get() = when (this) {
                 Reg14, Med14, Bold14 -> FontSize.small
                 Reg16, Med16, Bold16 -> FontSize.regular
-                Reg20 -> FontSize.xxLarge
-                Reg24 -> FontSize.xLarge
+                Reg20 -> FontSize.xLarge
+                Reg24 -> FontSize.xxLarge
             }
         override val weight: FontWeight
             get() = when (this) {

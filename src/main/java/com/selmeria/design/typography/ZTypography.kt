@@ -70,7 +70,7 @@ private val defaultTypography = Typography()
 private fun TextStyle.getModerat() = copy(fontFamily = moderatFontFamily)
 private fun TextStyle.getRoboto() = copy(fontFamily = robotoFontFamily)
 
-fun getSelmeriaTypography(): Typography {
+val selmeriaTypography: Typography get() {
     return defaultTypography.run {
         // The positional arguments follow Typography's constructor order through bodySmall. The
         // label styles are omitted and keep the default font family.

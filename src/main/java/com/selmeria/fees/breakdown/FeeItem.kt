@@ -32,7 +32,7 @@ private fun CostItemView(
 ) {
     val styles = LocalFeeBreakdownStyles.current
     Column(
-        verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
+        verticalArrangement = Arrangement.spacedBy(Padding.tiny),
         horizontalAlignment = Alignment.Start
     ) {
         // The caller's modifier goes on the row, not the column, so the fillMaxWidth passed in
@@ -135,7 +135,7 @@ private fun FullFeeItem(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Padding.Regular),
+        verticalArrangement = Arrangement.spacedBy(Padding.regular),
         horizontalAlignment = Alignment.Start
     ) {
         val styles = LocalFeeBreakdownStyles.current
@@ -174,7 +174,7 @@ private fun InformationalFeeItem(
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Padding.Medium),
+        verticalArrangement = Arrangement.spacedBy(Padding.medium),
         horizontalAlignment = Alignment.Start
     ) {
         val styles = LocalFeeBreakdownStyles.current
@@ -186,7 +186,7 @@ private fun InformationalFeeItem(
         informational.lineItems.forEach { lineItem ->
             Column(
                 modifier = modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(Padding.XSmall),
+                verticalArrangement = Arrangement.spacedBy(Padding.xSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(
@@ -237,7 +237,7 @@ private fun SimpleFeeItem(
     Column(
         modifier = modifier
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
+        verticalArrangement = Arrangement.spacedBy(Padding.tiny),
         horizontalAlignment = Alignment.Start
     ) {
         val styles = LocalFeeBreakdownStyles.current

@@ -17,11 +17,11 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
     private val width: Int,
     private val leftBorder: Boolean = false,
     private val rightBorder: Boolean = false
-) : RecyclerView.n_2() {
+) : RecyclerView.ItemDecoration() {
 
-    private val divider: Drawable = ColorDrawable(ContextCompat.b(context, dividerColor))
+    private val divider: Drawable = ColorDrawable(ContextCompat.getColor(context, dividerColor))
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // With leftBorder, the first item gets width on both sides, even when it is also the last
         // item.
@@ -39,13 +39,13 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dividerTop = parent.paddingTop
         val dividerBottom = parent.height - parent.paddingBottom
 
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val params = child.layoutParams as RecyclerView.p_2
+            val params = child.layoutParams as RecyclerView.LayoutParams
 
             // The left border sits in the left offset. Example: width 8, child.left 20, leftMargin
             // 4 gives bounds 8 to 16.

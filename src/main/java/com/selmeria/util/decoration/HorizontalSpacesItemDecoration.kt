@@ -16,9 +16,9 @@ class HorizontalSpacesItemDecoration(
     private val bottomSpace: Int,
     @ColorInt private val color: Int,
     private val numRows: Int
-) : RecyclerView.n_2() {
+) : RecyclerView.ItemDecoration() {
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.right = rightSpace
         outRect.bottom = bottomSpace
         outRect.top = topSpace
@@ -37,7 +37,7 @@ class HorizontalSpacesItemDecoration(
         }
     }
 
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
         // drawColor fills the whole clip area of the canvas, not only the offset gaps.
         c.drawColor(color)

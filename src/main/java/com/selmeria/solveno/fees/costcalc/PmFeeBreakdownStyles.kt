@@ -44,5 +44,5 @@ val FeeBreakdownStyles.Companion.pmCostCalc get() = FeeBreakdownStyles(
         featureStroke = ZColorLegacy.Background.Background3,
         expandedBackground = ZColor.BackgroundLightest,
     ),
-    expandedGraphicHorizontalPadding = Radius.Large,
+    expandedGraphicHorizontalPadding = Radius.large,
 )

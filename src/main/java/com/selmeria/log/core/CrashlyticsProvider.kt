@@ -1,4 +1,4 @@
-package com.selmeria.log
+package com.selmeria.log.core
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

@@ -1,7 +1,9 @@
-package com.selmeria.log
+package com.selmeria.log.impl
 
 import android.content.Context
 import android.util.Log
+import com.selmeria.log.DelegatingTree
+import com.selmeria.log.core.CrashlyticsProvider
 import kotlin.reflect.KClass
 import timber.log.Timber
 
@@ -105,13 +107,29 @@ object Zlog {
         return format(location.toFormatString(), message)
     }
 
+    /**
+     * [owner] is the class (KClass or Class) or the object the message comes from.
+     */
+    fun e(exception: Throwable, owner: Any, message: String?) {
+        val location = when (owner) {
+            is KClass<*> -> owner.toFormatString()
+            is Class<*> -> owner.toFormatString()
+            else -> owner.javaClass.toFormatString()
+        }
+        Timber.e(exception, format(location, message.orEmpty()))
+    }
+
+    fun w(location: KClass<*>, message: String, throwable: Throwable? = null) {
+        Timber.w(throwable, format(location, message))
+    }
+
     @JvmStatic
     fun d(location: Class<*>, message: String) {
         Timber.d(format(location, message))
     }
 
-    fun d(location: KClass<*>, message: String) {
-        Timber.d(format(location, message))
+    fun d(location: KClass<*>, message: String, throwable: Throwable? = null) {
+        Timber.d(throwable, format(location, message))
     }
 
     /**

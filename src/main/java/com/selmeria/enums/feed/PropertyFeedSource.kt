@@ -1,0 +1,23 @@
+package com.selmeria.enums.feed
+
+/**
+ * The partner feed a listing comes from, named by the API's feed_name.
+ */
+enum class PropertyFeedSource(val identifier: String, val friendlyName: String) {
+    AIRBNB("airbnb", "Airbnb"),
+    VRBO("vrbo", "Vrbo"),
+    BOOKING_DOT_COM("booking_dot_com", "Booking.com"),
+    BOOKING_PAL("booking_pal", "BookingPal"),
+    RENTALS_UNITED("rentals_united", "Rentals United"),
+    BLUEGROUND("blueground", "Blueground"),
+    RENT_LINX("rent_linx", "RentLinx"),
+    ;
+
+    companion object {
+        /**
+         * Case-insensitive match on the identifier; null or an unknown name gives null.
+         */
+        fun findSourceByName(name: String?): PropertyFeedSource? =
+            entries.firstOrNull { it.identifier.equals(name, ignoreCase = true) }
+    }
+}

@@ -1,0 +1,56 @@
+package com.selmeria.util
+
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+object DateUtil {
+
+    /**
+     * Midnight at the start of the first day of next month.
+     */
+    val startOfNextMonth: Calendar
+        get() = Calendar.getInstance().apply {
+            add(Calendar.MONTH, 1)
+            set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+
+    /**
+     * This time tomorrow.
+     */
+    val tomorrow: Date
+        get() = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.time
+
+    val currentYear: Int
+        get() = Calendar.getInstance().get(Calendar.YEAR)
+
+    /**
+     * Whole minutes since [utcMillis]; throws ArithmeticException when they overflow an Int.
+     */
+    fun getAgeInMinutes(utcMillis: Long): Int =
+        Math.toIntExact(TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - utcMillis))
+
+    /**
+     * How long ago [utcMillis] was, in its largest whole unit, e.g. "5 minutes", "1 hour", "3 days".
+     */
+    fun getFreshnessText(utcMillis: Long): String {
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - utcMillis).coerceAtLeast(0)
+        return when {
+            minutes < 60 -> count(minutes, "minute")
+            minutes < 60 * 24 -> count(minutes / 60, "hour")
+            else -> count(minutes / (60 * 24), "day")
+        }
+    }
+
+    /**
+     * As [getFreshnessText] for a time in epoch seconds; "" when there is none.
+     */
+    fun getFreshnessTextForSeconds(epochSeconds: Int?): String =
+        epochSeconds?.let { getFreshnessText(TimeUnit.SECONDS.toMillis(it.toLong())) } ?: ""
+
+    private fun count(n: Long, unit: String) = if (n == 1L) "1 $unit" else "$n ${unit}s"
+}
