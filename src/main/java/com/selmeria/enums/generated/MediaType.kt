@@ -12,7 +12,8 @@ enum class MediaType(
     LAYOUT(2, "Layout"),
     VIDEO(3, "Video"),
     IFRAME(4, "Iframe"),
-    THUMB(5, "Thumb"),
+    LINK(5, "Link"),
+    THUMB(6, "Thumb"),
     ;
 
     companion object {

@@ -1,6 +1,6 @@
 package com.selmeria.media.domain
 
-import ng.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * {
@@ -10,8 +10,8 @@ import ng.JsonKey
  */
 
 class RichMediaSupportedUrls(
-    @field:JsonKey("${MediaConstants.VIDEO_VALUE}") val videos: List<String>,
-    @field:JsonKey("${MediaConstants.IFRAME_VALUE}") val iFrames: List<String>
+    @field:SerializedName("${MediaConstants.VIDEO_VALUE}") val videos: List<String>,
+    @field:SerializedName("${MediaConstants.IFRAME_VALUE}") val iFrames: List<String>
 ) {
     companion object {
         /**
