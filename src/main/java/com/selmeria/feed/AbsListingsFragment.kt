@@ -14,7 +14,7 @@ import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.favorites.FavsManager

@@ -17,7 +17,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.priceText
 import com.selmeria.domain.data.listing.hasPaidProxyPhone
 import com.selmeria.feed.item.FeedItemClicked
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.rentals.adapter.BaseListItemViewModel

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
 
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 fun SpannableString.boldWord(word: String) {
     // Only the first occurrence is bolded. A missing word is logged and the text is left

@@ -2,7 +2,7 @@ package com.selmeria.analytics.tracker
 
 import android.app.Application
 import com.facebook.a.g_2
-import com.selmeria.analytics.event.BaseAnalyticsEvent
+import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.util.BundleUtil
 
 class FacebookTracker(app: Application) : AbsAnalyticsTracker() {
@@ -11,7 +11,7 @@ class FacebookTracker(app: Application) : AbsAnalyticsTracker() {
     
     private val fbEventLogger = g_2.a(app)
     
-    override fun send(event: BaseAnalyticsEvent) {
+    override fun send(event: AnalyticsEvent) {
         val props = event.props
         // Null values are dropped, and a value the bundle rejects is skipped, so one bad prop
         // never stops the event from going out.

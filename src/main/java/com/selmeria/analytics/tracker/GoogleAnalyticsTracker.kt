@@ -3,7 +3,7 @@ package com.selmeria.analytics.tracker
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
-import com.selmeria.analytics.event.BaseAnalyticsEvent
+import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.util.isNotNullOrBlank
 
 class GoogleAnalyticsTracker(
@@ -13,7 +13,7 @@ class GoogleAnalyticsTracker(
     
     override val type = TrackerType.GOOGLE_ANALYTICS
     
-    override fun send(event: BaseAnalyticsEvent) {
+    override fun send(event: AnalyticsEvent) {
         // A null or blank screen name is not forwarded, but the hit below is always sent.
         if (event.screenName.isNotNullOrBlank()) {
             tracker.a(event.screenName)
@@ -25,7 +25,7 @@ class GoogleAnalyticsTracker(
         googleAnalytics.f()
     }
     
-    private fun getGoogleAnalyticsHit(event: BaseAnalyticsEvent): Map<String, String> {
+    private fun getGoogleAnalyticsHit(event: AnalyticsEvent): Map<String, String> {
         return when {
             // category takes precedence over error. An event with neither still produces a hit
             // from the last branch.

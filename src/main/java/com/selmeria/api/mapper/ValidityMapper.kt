@@ -2,7 +2,7 @@ package com.selmeria.api.mapper
 
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.BaseReason
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 /**
  * Maps data which contains Response objects to Data objects and uses the Result class as a

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.deser.DeserializationProblemHandler;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.selmeria.api.models.zapp.qanda.CustomQuestionsAndAnswersResponse;
 import com.selmeria.api.network.deserializers.QuestionsAndAnswersDeserializer;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 
 import e.i.a.a.a.d;
 

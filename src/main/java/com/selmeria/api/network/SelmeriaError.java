@@ -5,7 +5,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects$ToStringHelper;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.util.Strings;
 
 import java.io.IOException;

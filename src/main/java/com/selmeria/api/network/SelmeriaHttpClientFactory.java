@@ -2,7 +2,7 @@ package com.selmeria.api.network;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.selmeria.api.network.tenant.AuthTokenManager;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 
 import java.io.File;
 import java.io.IOException;

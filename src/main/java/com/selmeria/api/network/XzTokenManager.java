@@ -1,6 +1,6 @@
 package com.selmeria.api.network;
 
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;

@@ -1,6 +1,6 @@
 package com.selmeria.base.rx;
 
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 
 import rx.Subscriber;
 import rx.functions.Action0;

@@ -1,5 +1,8 @@
 package com.selmeria.base.ui
 
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -7,3 +10,9 @@ import androidx.lifecycle.viewModelScope
  * Shorthand for viewModelScope. Its coroutines are cancelled when the ViewModel is cleared.
  */
 val ViewModel.scope get() = viewModelScope
+
+/**
+ * Reads a string resource through the view model's application.
+ */
+fun AndroidViewModel.getString(@StringRes resId: Int, vararg formatArgs: Any): String =
+    getApplication<Application>().getString(resId, *formatArgs)

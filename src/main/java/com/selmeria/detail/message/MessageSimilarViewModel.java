@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.Collections2;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.models.persistent.ListableModel;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.Lists;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.models.ephemeral.MessageResponse;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.perf.FirebasePerformance;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaActivity;

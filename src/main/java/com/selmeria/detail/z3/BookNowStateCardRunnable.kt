@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.selmeria.detail.R
 import com.selmeria.domain.data.booknow.ListingBookings
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 
 /**

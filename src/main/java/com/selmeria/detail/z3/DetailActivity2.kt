@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil

@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding.view.RxView
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.AnalyticsEvent
@@ -70,7 +70,7 @@ import com.selmeria.detail.z3.unitavailability.UnitAvailabilityViewModel
 import com.selmeria.domain.data.booknow.ListingBookings
 import com.selmeria.domain.usecase.booknow.GetListingBookings
 import com.selmeria.enums.generated.BookingStatus
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.alerts.AlertsManager
 import com.selmeria.rentals.api.FavsManager

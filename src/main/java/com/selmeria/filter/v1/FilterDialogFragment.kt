@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BasicDialogFragment
 import com.selmeria.filter.databinding.FSearchFiltersBinding
 import com.selmeria.rentals.filter.FilterManager

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.filter.databinding.FSearchFiltersBinding

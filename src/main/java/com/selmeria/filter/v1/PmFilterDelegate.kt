@@ -31,7 +31,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.v1.amenities.AmenitySelections
 import com.selmeria.filter.v1.amenities.BuildingAmenityFragment
 import com.selmeria.filter.v1.amenities.UnitAmenityFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.filter.MaxDays
 import com.selmeria.rentals.util.ConfigUtil

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 import javax.inject.Inject
 

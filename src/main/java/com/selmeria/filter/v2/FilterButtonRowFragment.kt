@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 
 import com.jakewharton.rxbinding.view.clicks
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 /**
  * A row of six mutually exclusive checkboxes: "any" and one to five or more. type picks which

@@ -3,7 +3,7 @@ package com.selmeria.map.polygon
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.domain.data.listing.Neighborhood
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.tile.MapTile
 import com.selmeria.map.view.BaseTiledMap
 import java.lang.ref.WeakReference

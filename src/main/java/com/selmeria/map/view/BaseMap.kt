@@ -30,7 +30,7 @@ import com.selmeria.base.util.toLocation
 import com.selmeria.domain.data.map.Location
 import com.selmeria.domain.data.map.MapItem
 import com.selmeria.domain.data.map.PinCluster
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.R
 import com.selmeria.map.marker.createGoogleMarkerOptions
 import com.selmeria.map.marker.RenderedMarker

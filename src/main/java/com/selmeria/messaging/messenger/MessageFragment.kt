@@ -13,7 +13,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.ui.route.setZTransition
 import com.selmeria.base.util.hideKeyboard
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.databinding.FMessageBinding
 import com.selmeria.messaging.messenger.footer.FooterButton
 import com.selmeria.messaging.messenger.footer.MessageFooter

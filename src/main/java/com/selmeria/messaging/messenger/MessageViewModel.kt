@@ -8,7 +8,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.rx.StickyAction
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.MessageResultWrapper
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.ChatbotFeatureProvider

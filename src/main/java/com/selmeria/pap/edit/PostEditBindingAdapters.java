@@ -19,7 +19,7 @@ import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.ListingAmenity;
 import com.selmeria.filter.pm.AmenityAdapter;
 import com.selmeria.filter.pm.amenities.AmenitySelections;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.pap.R;
 import com.selmeria.util.decoration.WCGridLayoutManager;
 

@@ -3,7 +3,7 @@ package com.selmeria.pap.morephotos;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.pap.PostManager;
 import com.selmeria.pap.PostUtilsKt;
 

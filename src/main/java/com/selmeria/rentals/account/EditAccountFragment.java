@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.rentals.auth.CreditSessionManager;

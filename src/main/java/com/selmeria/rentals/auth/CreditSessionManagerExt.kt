@@ -2,12 +2,12 @@ package com.selmeria.rentals.auth
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import com.selmeria.analytics.enums.AnalyticsScreen
-import com.selmeria.analytics.enums.orNone
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.base.interfaces.HasObservableLifecycle
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 
 /**

@@ -15,7 +15,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.common.collect.Lists
 import com.jakewharton.rxbinding.view.RxView
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.SnackbarUtil
 import com.selmeria.tenant.R

@@ -26,7 +26,7 @@ import com.selmeria.domain.usecase.users.GetCurrentUserBundleUseCase
 import com.selmeria.domain.usecase.users.LogInUseCase
 import com.selmeria.domain.usecase.users.LogOutUseCase
 import com.selmeria.domain.usecase.users.UpdateUserUseCase
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.di.AppScope
 import io.reactivex.subjects.PublishSubject

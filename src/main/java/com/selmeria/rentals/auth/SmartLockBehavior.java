@@ -17,7 +17,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.network.SelmeriaError;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.googleapiclient.GoogleApiErrorResolver;
 import com.selmeria.util.Strings;

@@ -12,7 +12,7 @@ import com.selmeria.api.models.persistent.UserModel
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R

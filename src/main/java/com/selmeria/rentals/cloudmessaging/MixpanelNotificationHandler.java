@@ -10,7 +10,7 @@ import androidx.core.app.i_2;
 import com.google.firebase.messaging.RemoteMessage;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.launch.LaunchActivity;
 import com.selmeria.tenant.R;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.selmeria.base.BaseService;
 import com.selmeria.base.util.DeviceUtil;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 
 /**
  * Handles an intent that opens the SMS app from a Mixpanel push.

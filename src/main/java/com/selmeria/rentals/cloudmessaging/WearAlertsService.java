@@ -20,7 +20,7 @@ import com.selmeria.domain.outcome.Outcome;
 import com.selmeria.domain.outcome.reason.GetRentableReason;
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
 import com.selmeria.domain.usecase.listing.GetListingUseCase;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.di.AppScope;
 import com.selmeria.rentals.favorites.FavsManager;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.Objects
 import com.google.common.collect.Lists
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.util.DeviceUtil

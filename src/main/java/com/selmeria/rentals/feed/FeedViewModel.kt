@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.api.models.persistent.BaseRentable
@@ -18,7 +18,7 @@ import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.ViewUtil
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.adapter.BaseListItemViewModel
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil

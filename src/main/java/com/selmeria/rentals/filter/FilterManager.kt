@@ -16,7 +16,7 @@ import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.AnalyticsMapper

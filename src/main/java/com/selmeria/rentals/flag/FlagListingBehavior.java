@@ -8,7 +8,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.models.ephemeral.FlagRequest;
 import com.selmeria.api.models.ephemeral.FlagResponse;

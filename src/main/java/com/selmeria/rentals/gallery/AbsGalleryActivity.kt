@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a_2.d_2
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.api.util.getDisplayableMedia
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.media.MediaIndexManager
 import com.selmeria.rentals.media.MediaPagerAdapter

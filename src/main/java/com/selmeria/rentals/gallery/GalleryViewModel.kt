@@ -7,13 +7,13 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageManager

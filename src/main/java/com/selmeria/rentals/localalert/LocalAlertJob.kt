@@ -13,7 +13,7 @@ import com.selmeria.domain.data.listing.RentableExt
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.cloudmessaging.NotificationUtil
 import com.selmeria.rentals.launch.LaunchConfig

@@ -27,7 +27,7 @@ import com.selmeria.domain.usecase.messaging.SendMessageUseCase
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.createBoundingBoxAroundCenter
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.cache.SharedPreferencesUtil

@@ -20,7 +20,7 @@ import com.stripe.android.Stripe
 import com.stripe.android.TokenCallback
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import com.selmeria.tenant.a.ap

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.base.anim.AnimationListenerBuilder
 import com.selmeria.base.ui.BasicDialogFragment

@@ -3,7 +3,7 @@ package com.selmeria.rentals.ratingrequest
 import androidx.fragment.app.FragmentActivity
 
 import com.google.common.collect.Iterables
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.CreditSessionManager
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.cache.SharedPreferencesUtil

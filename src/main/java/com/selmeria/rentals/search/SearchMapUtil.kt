@@ -2,7 +2,7 @@ package com.selmeria.rentals.search
 
 import com.selmeria.api.models.ephemeral.PinCluster
 import com.selmeria.base.ui.map.ZMarker
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.util.MarkerUtil
 
 /**

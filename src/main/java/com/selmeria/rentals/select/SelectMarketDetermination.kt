@@ -3,7 +3,7 @@ package com.selmeria.rentals.select
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.domain.data.select.VipMarketParams
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.di.AppScope
 import com.selmeria.rentals.util.ConfigUtil

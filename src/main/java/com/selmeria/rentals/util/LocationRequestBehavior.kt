@@ -10,12 +10,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
-import com.selmeria.analytics.enums.orNone
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.tenant.R
 import rx.Observable
 import rx.schedulers.Schedulers

@@ -10,7 +10,7 @@ import com.google.maps.android.SphericalUtil;
 import com.selmeria.base.ui.map.ZPolygon;
 import com.selmeria.base.ui.map.ZPolygonOptions;
 import com.selmeria.base.util.DeviceUtil;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.util.MathUtil;
 
 import java.util.List;

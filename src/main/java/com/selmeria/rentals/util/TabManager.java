@@ -12,7 +12,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.ui.route.Transition;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.tenant.R$attr;
 import com.selmeria.util.ColorUtilKt;
 

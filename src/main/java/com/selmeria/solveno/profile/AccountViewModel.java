@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.selmeria.api.models.persistent.UserModel;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.util.Strings;
 

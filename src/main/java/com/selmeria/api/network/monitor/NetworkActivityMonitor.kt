@@ -1,6 +1,6 @@
 package com.selmeria.api.network.monitor
 
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.Observable
 import rx.Subscription
 import rx.schedulers.Schedulers

@@ -9,7 +9,7 @@ import com.selmeria.api.models.ephemeral.QuestionsAndAnswers;
 import com.selmeria.api.models.ephemeral.ZappShareRequest;
 import com.selmeria.api.models.persistent.zappapplication.Document;
 import com.selmeria.enums.generated.QuestionType;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.util.Strings;
 
 import java.io.IOException;

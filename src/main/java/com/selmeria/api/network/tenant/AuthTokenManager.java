@@ -5,7 +5,7 @@ import com.selmeria.api.models.ephemeral.AuthToken;
 import com.selmeria.api.network.ApiUtil;
 import com.selmeria.api.network.JacksonMapper;
 import com.selmeria.api.network.SelmeriaError;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.util.Strings;
 
 import rx.Observable;

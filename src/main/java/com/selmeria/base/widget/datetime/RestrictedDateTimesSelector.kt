@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import com.trello.rxlifecycle.android.RxLifecycleAndroid
 import com.selmeria.base.R
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 // Child count limit of the pickers container, the add button included
 private const val MAX_DATE_PICKERS = 4

@@ -13,7 +13,7 @@ import com.selmeria.booknow.R
 import com.selmeria.booknow.databinding.DfCancelBookingBinding
 import com.selmeria.booknow.viewmodel.cancel.CancelViewModel
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 /**
  * Subclasses supply the three texts and the confirm action. factory is lateinit and read in

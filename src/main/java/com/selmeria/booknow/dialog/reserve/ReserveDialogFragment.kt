@@ -17,7 +17,7 @@ import com.selmeria.base.ui.BaseSelmeriaDialogFragment
 import com.selmeria.booknow.R
 import com.selmeria.domain.data.booknow.ListingBookings
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 
 import io.reactivex.disposables.CompositeDisposable

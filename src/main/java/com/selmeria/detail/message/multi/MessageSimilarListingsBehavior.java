@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.models.persistent.ListableModel;

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.base.ui.BasicDialogFragment;
 import com.selmeria.detail.databinding.FMessageSimilarListingsBinding;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;

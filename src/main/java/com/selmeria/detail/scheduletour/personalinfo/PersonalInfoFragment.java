@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.throrinstudio.android.common.libs.validator.Validator;
 import com.throrinstudio.android.common.libs.validator.validator.RequiredValidator;
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.DeviceUtil;

@@ -9,7 +9,7 @@ import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.util.NameUtil
 import com.selmeria.util.isNotNullOrBlank

@@ -5,11 +5,11 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 
 import com.selmeria.analytics.enums.AlertOrigin
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.alerts.AlertsManager
 import com.selmeria.rentals.util.ConfigUtil
 

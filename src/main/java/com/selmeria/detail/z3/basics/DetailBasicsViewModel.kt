@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 
 import com.google.android.gms.maps.model.LatLng
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.BaseRentable
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.util.RentableUtil
 import com.selmeria.api.util.hasPaidProxyPhone
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.util.DateUtil

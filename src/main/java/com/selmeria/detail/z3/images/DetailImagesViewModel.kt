@@ -8,7 +8,7 @@ import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.util.getDisplayableMedia
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.media.MediaIndexManager
 import com.selmeria.rentals.util.ConfigUtil
 import rx.Observable

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.walkscore.WalkscoreManager
 import com.selmeria.util.isNotNullOrBlank
 import rx.Observable

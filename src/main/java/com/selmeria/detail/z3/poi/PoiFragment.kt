@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.BaseSelmeriaMapFragment
@@ -42,7 +42,7 @@ import com.selmeria.rentals.util.LocationRequestBehavior
 import com.selmeria.util.getBitmapDescriptorFromVector
 import com.selmeria.api.util.RentableUtil
 import com.selmeria.rentals.util.MarkerUtil
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 import rx.android.schedulers.AndroidSchedulers
 

@@ -12,7 +12,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.detail.R
 import com.selmeria.detail.databinding.FPoiItemsListBinding
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.util.decoration.VerticalListDividerDecoration
 import rx.android.schedulers.AndroidSchedulers

@@ -10,7 +10,7 @@ import com.selmeria.domain.data.poi.PublicTransitModel
 import com.selmeria.domain.usecase.poi.GetPoiUseCase
 import com.selmeria.domain.usecase.poi.GetPublicTransitUseCase
 import com.selmeria.enums.poi.PoiType
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.Observable
 import rx.subjects.BehaviorSubject
 

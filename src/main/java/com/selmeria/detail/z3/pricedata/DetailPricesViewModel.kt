@@ -12,7 +12,7 @@ import com.selmeria.api.models.persistent.PriceDataModel
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.pricedata.PriceDataManager
 import rx.Observable
 

@@ -9,7 +9,7 @@ import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.detail.scheduletour.ScheduleTourManager
 import com.selmeria.detail.z3.DetailDataProvider
 import com.selmeria.domain.data.tour.ScheduledTour
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.util.ConfigUtil
 
 import rx.Observable

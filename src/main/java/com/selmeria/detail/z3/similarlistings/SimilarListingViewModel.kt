@@ -3,7 +3,7 @@ package com.selmeria.detail.z3.similarlistings
 import android.view.View
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.ListableModel
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.detail.R

@@ -12,7 +12,7 @@ import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.widget.NoScrollLinearLayoutManager
 import com.selmeria.detail.R
 import com.selmeria.detail.z3.DetailDataProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.util.CurrencyUtil
 import com.selmeria.util.DateUtil
 import com.selmeria.util.decoration.VerticalListDividerDecoration

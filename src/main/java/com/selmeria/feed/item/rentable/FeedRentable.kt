@@ -24,7 +24,7 @@ import com.selmeria.feed.R
 import com.selmeria.feed.databinding.LiFeedListableBinding
 import com.selmeria.feed.item.FeedItem
 import com.selmeria.feed.item.FeedItemClicked
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.Messenger.MessageInfo

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.core.content.res.ResourcesCompat
 import com.selmeria.base.widget.AdvancedCheckbox
 import com.selmeria.filter.R
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subscriptions.CompositeSubscription

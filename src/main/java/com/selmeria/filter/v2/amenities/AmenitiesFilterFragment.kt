@@ -13,7 +13,7 @@ import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterAmenitiesBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.min

@@ -12,7 +12,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FAmenitiesSelectionBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.popup.PopupDialogFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 
 /**

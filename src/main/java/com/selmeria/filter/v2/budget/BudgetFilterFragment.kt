@@ -19,7 +19,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterBudgetBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.popup.PopupDialogFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.util.isNaturalNumber
 
 import rx.android.schedulers.AndroidSchedulers

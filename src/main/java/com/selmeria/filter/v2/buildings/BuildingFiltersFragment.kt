@@ -9,7 +9,7 @@ import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.filter.databinding.FFilterBuildingsBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 class BuildingFiltersFragment : BaseFilterFragment() {
 

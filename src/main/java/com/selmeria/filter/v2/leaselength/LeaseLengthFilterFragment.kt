@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.filter.databinding.FFilterLeaseLengthBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.filter.DefaultFilters
 import com.selmeria.rentals.util.ConfigUtil
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterNeighborhoodsBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 import rx.android.schedulers.AndroidSchedulers
 

@@ -9,7 +9,7 @@ import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.filter.databinding.FFilterOtherBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 /**
  * Fragment that allows the user to filter on other properties.

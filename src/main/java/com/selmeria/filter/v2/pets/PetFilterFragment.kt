@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.filter.databinding.FFilterPetsBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 class PetFilterFragment : BaseFilterFragment() {
 

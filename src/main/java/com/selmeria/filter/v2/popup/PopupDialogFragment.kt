@@ -15,7 +15,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FSearchFilterDialogBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.DrawerStateProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 

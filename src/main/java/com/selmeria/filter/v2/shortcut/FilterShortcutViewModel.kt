@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.filter.v2.DrawerStateProvider
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.util.ConfigUtil

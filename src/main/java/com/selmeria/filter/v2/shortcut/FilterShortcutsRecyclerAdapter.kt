@@ -11,7 +11,7 @@ import com.selmeria.filter.databinding.LiFilterShortcutSelectBinding
 import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShortcutViewHolder
 import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShortcutViewHolder.GenericFilterShortcutViewHolder
 import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShortcutViewHolder.SelectFilterShortcutViewHolder
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription

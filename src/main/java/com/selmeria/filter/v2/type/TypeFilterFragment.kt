@@ -8,7 +8,7 @@ import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.filter.databinding.FFilterTypeBinding
 import com.selmeria.filter.v2.BaseFilterFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 
 class TypeFilterFragment : BaseFilterFragment() {
 

@@ -17,7 +17,7 @@ import com.selmeria.location.R
 import com.selmeria.location.databinding.FAddressFinderBinding
 import com.selmeria.location.geocode.AddressGeocoder
 import com.selmeria.location.geocode.GeocodeResult
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.util.BundleUtil
 
 import rx.android.schedulers.AndroidSchedulers

@@ -19,7 +19,7 @@ import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.booknow.ListingBookings
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageForm
 import com.selmeria.messaging.messenger.MessageFormState
 import com.selmeria.messaging.messenger.Messenger

@@ -9,7 +9,7 @@ import com.selmeria.base.rx.TimerObservables
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.hasPaidProxyPhone
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageFormState
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R

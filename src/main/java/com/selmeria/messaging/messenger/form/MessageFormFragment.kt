@@ -25,7 +25,7 @@ import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.util.displayDatePicker
 import com.selmeria.base.widget.datetime.RestrictedDateTimesAdapter
 import com.selmeria.enums.tour.TourBookingType
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageViewModel
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R

@@ -28,7 +28,7 @@ import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase
 import com.selmeria.domain.usecase.tour.TourBookingUseCase
 import com.selmeria.enums.tour.TourBookingType
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R
 import com.selmeria.rentals.alerts.AlertOrigin

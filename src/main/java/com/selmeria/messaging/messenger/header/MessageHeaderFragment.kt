@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageViewModel
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.databinding.FMessageHeaderBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageViewModel
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.databinding.FMultiMessageBinding

@@ -2,7 +2,7 @@ package com.selmeria.rentals.search.map;
 
 import android.os.Bundle;
 
-import com.selmeria.analytics.enums.AnalyticsScreen;
+import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 
 import rx.Observable;

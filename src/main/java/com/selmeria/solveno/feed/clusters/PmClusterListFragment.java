@@ -19,7 +19,7 @@ import com.selmeria.api.models.ephemeral.SearchQuery;
 import com.selmeria.api.models.persistent.ListableModel;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.solveno.MainNavViewModel;
 import com.selmeria.solveno.feed.PmAbsListingsFragment;
 import com.selmeria.solveno.feed.adapter.PmListingRecyclerAdapter;

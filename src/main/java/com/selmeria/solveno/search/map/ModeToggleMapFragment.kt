@@ -18,8 +18,8 @@ import com.google.firebase.perf.FirebasePerformance
 import com.jakewharton.rxbinding.view.RxView
 import com.solveno.search.databinding.MapFragmentBinding
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.enums.AnalyticsScreen
-import com.selmeria.analytics.enums.orNone
+import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.api.models.persistent.SearchModel
 import com.selmeria.api.network.SelmeriaError
@@ -28,7 +28,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.map.SelmeriaMapFragment
 import com.selmeria.base.util.ViewUtil
 import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.pap.R
 import com.selmeria.solveno.MainNavViewModel
 import com.selmeria.solveno.search.SearchMapDelegate

@@ -11,7 +11,7 @@ import com.selmeria.base.ui.media.MediaModelSizes;
 import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.base.ui.media.PicassoUtil;
 import com.selmeria.domain.data.media.Media;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.media.MediaPagerAdapter;
 import com.selmeria.messaging.pm.PmMessageManagerKt;
 import com.selmeria.pap.R;

@@ -16,7 +16,7 @@ import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.domain.data.listing.RentableExt;
 import com.selmeria.domain.outcome.Outcome;
-import com.selmeria.log.Zlog;
+import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
 import com.selmeria.rentals.favorites.FavsManager;

@@ -12,7 +12,7 @@ import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.toMapBounds
 import com.selmeria.domain.data.map.City
 import com.selmeria.enums.generated.NeighborhoodType
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.util.LocationManager
 
 import rx.Observable

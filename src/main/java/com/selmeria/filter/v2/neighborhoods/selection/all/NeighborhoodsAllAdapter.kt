@@ -5,7 +5,7 @@ import android.view.View
 import com.selmeria.filter.v2.neighborhoods.selection.AbsNeighborhoodsAdapter
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodItem
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.Observable
 import rx.subjects.PublishSubject
 

@@ -11,7 +11,7 @@ import com.selmeria.filter.databinding.FNeighborhoodsSelectionAllBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodItem
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers.mainThread
 

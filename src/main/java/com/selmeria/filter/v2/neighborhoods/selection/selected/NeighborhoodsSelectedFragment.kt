@@ -9,7 +9,7 @@ import com.selmeria.filter.databinding.FNeighborhoodsSelectionSelectedBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodItem
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
 
 class NeighborhoodsSelectedFragment : BaseFilterFragment() {

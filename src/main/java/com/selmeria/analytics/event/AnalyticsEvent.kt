@@ -7,14 +7,14 @@ import java.util.Locale
 /**
  * Base event used for all analytics reporting
  */
-abstract class BaseAnalyticsEvent(
+abstract class AnalyticsEvent(
     val screenName: String?,
 
     var eventName: String?,
 
     var action: String?,
 
-    val value: Int?,
+    val value: Int? = null,
 
     val email: String?,
 

@@ -1,0 +1,54 @@
+package com.selmeria.base.util
+
+import android.animation.LayoutTransition
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.selmeria.base.ui.route.Transition
+
+/**
+ * View animations used across screens.
+ */
+object AnimationUtil {
+
+    private const val DURATION = 250L
+
+    @JvmStatic
+    fun animateAlpha(view: View, alpha: Float) {
+        view.animate().alpha(alpha).setDuration(DURATION).start()
+    }
+
+    @JvmStatic
+    fun animateYTranslation(view: View, translationY: Int) {
+        view.animate().translationY(translationY.toFloat()).setDuration(DURATION).start()
+    }
+
+    /**
+     * Animates from [from] to [to], handing each frame to [listener].
+     */
+    @JvmStatic
+    fun intValueAnimation(listener: ValueAnimator.AnimatorUpdateListener, from: Int, to: Int) {
+        ValueAnimator.ofInt(from, to).apply {
+            duration = DURATION
+            addUpdateListener(listener)
+        }.start()
+    }
+
+    /**
+     * Fades children in and out as they are added, removed or change visibility.
+     */
+    @JvmStatic
+    fun setLayoutFadeTransition(container: ViewGroup) {
+        container.layoutTransition = LayoutTransition()
+    }
+
+    /**
+     * Plays [transition] for the activity change that just started or finished.
+     */
+    @JvmStatic
+    fun apply(context: Context, transition: Transition) {
+        (context as? Activity)?.overridePendingTransition(transition.enter, transition.exit)
+    }
+}

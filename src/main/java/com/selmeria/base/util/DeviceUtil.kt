@@ -1,0 +1,164 @@
+package com.selmeria.base.util
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import kotlin.math.max
+
+/**
+ * Device facts and system UI helpers.
+ */
+object DeviceUtil {
+
+    /**
+     * Smallest width in dp from which a screen counts as wide (a tablet).
+     */
+    private const val WIDE_SCREEN_DP = 600
+
+    @JvmStatic
+    fun getDeviceWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    @JvmStatic
+    fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun isLandscape(context: Context): Boolean =
+        context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    @JvmStatic
+    fun isWide(activity: Activity): Boolean =
+        activity.resources.configuration.smallestScreenWidthDp >= WIDE_SCREEN_DP
+
+    /**
+     * How many cards of at least [minWidth] px fit across the screen; at least one.
+     */
+    @JvmStatic
+    fun getRecommendedColumns(activity: Activity, minWidth: Float, maxWidth: Float): Int =
+        max(1, (getDeviceWidth(activity) / minWidth).toInt())
+
+    @JvmStatic
+    fun safeToAccessActivity(activity: Activity?): Boolean =
+        activity != null && !activity.isFinishing && !activity.isDestroyed
+
+    @JvmStatic
+    fun hasDialer(context: Context): Boolean =
+        getDialerIntent("").resolveActivity(context.packageManager) != null
+
+    private fun getDialerIntent(phoneNumber: String) = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+
+    @JvmStatic
+    fun openDialer(context: Context, phoneNumber: String) = start(context, getDialerIntent(phoneNumber))
+
+    @JvmStatic
+    fun openAppSettings(context: Context) =
+        start(context, Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+
+    @JvmStatic
+    fun openLocationSettings(context: Context) = start(context, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+
+    private fun start(context: Context, intent: Intent) {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // nothing on the device handles it
+        }
+    }
+
+    @JvmStatic
+    fun hasGooglePlayServices(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+    @JvmStatic
+    fun getApplicationVersion(context: Context): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: PackageManager.NameNotFoundException) {
+        ""
+    }
+
+    /**
+     * For example "SolveNo/1.0 (Android 15; Pixel 8)".
+     */
+    @JvmStatic
+    fun userAgentString(context: Context): String {
+        val appName = context.applicationInfo.loadLabel(context.packageManager)
+        return "$appName/${getApplicationVersion(context)} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+    }
+
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        inputMethodManager(view).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        inputMethodManager(view).hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private fun inputMethodManager(view: View) =
+        view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
+    /**
+     * Dark status bar icons, for light backgrounds.
+     */
+    @JvmStatic
+    fun lightStatusBarMode(activity: Activity) {
+        insetsController(activity).isAppearanceLightStatusBars = true
+    }
+
+    /**
+     * Content drawn behind a transparent status bar.
+     */
+    @JvmStatic
+    fun fullScreenTransparentStatusBar(activity: Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    @JvmStatic
+    fun showInDisplayCutoutAlways(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            activity.window.attributes.layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+        }
+    }
+
+    @JvmStatic
+    fun hideSystemUI(activity: Activity) {
+        insetsController(activity).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    @JvmStatic
+    fun showSystemUI(activity: Activity) {
+        insetsController(activity).show(WindowInsetsCompat.Type.systemBars())
+    }
+
+    private fun insetsController(activity: Activity) =
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+}
