@@ -1,8 +1,9 @@
 package com.selmeria.media
 
 import com.selmeria.search.domain.rentable.Rentable
+import javax.inject.Inject
 
-class MediaIndexManager {
+class MediaIndexManager @Inject constructor() {
     private val savedListingIndices = mutableMapOf<Long, Int>()
     private val savedBuildingIndices = mutableMapOf<Long, Int>()
 

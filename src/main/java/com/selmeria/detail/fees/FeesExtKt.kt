@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.selmeria.detail.R
 import com.selmeria.detail.shared.DetailInfoCardRowData
 import com.selmeria.domain.data.fees.Fee
-import com.selmeria.domain.data.fees.FeeCadence
+import com.selmeria.enums.fees.FeeCadence
 import com.selmeria.domain.data.fees.FeeType
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.util.FormatUtil

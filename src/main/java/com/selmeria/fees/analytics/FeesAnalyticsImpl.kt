@@ -5,8 +5,9 @@ import com.selmeria.analytics.event.CostCalculatorEvent
 import com.selmeria.analytics.mapped.AnalyticsRentable
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.fees.domain.FeesAnalytics
+import javax.inject.Inject
 
-class FeesAnalyticsImpl(private val analytics: Analytics) : FeesAnalytics {
+class FeesAnalyticsImpl @Inject constructor(private val analytics: Analytics) : FeesAnalytics {
 
     /**
      * The screen and button label are passed through unchanged.

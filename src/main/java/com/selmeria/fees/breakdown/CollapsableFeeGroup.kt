@@ -163,9 +163,9 @@ private fun InnerContent(
                 fees.forEachIndexed { index, item ->
                     FeeItem(
                         data = item,
-                        onDecrement = remember(onCounterDecrement, index) { { onCounterDecrement(index) } },
-                        onIncrement = remember(onCounterIncrement, index) { { onCounterIncrement(index) } },
-                        onReadMoreClicked = onReadMoreClicked,
+                        onMinusClick = remember(onCounterDecrement, index) { { onCounterDecrement(index) } },
+                        onPlusClick = remember(onCounterIncrement, index) { { onCounterIncrement(index) } },
+                        onReadMoreClicked = { name, description -> onReadMoreClicked(name, description.orEmpty()) },
                         modifier = Modifier.fillMaxWidth()
                     )
                     // Separator between items, not after the last one

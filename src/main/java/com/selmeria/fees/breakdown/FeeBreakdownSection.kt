@@ -64,7 +64,7 @@ fun FeeBreakdownSection(
                     data = group,
                     onCounterIncrement = { onCounterIncrement(index, it) },
                     onCounterDecrement = { onCounterDecrement(index, it) },
-                    onToggle = { onGroupCollapseToggle(index) },
+                    onCollapseToggle = { onGroupCollapseToggle(index) },
                     onReadMoreClicked = onReadMoreClicked,
                 )
             }

@@ -3,13 +3,14 @@ package com.selmeria.fees.breakdown
 import androidx.compose.ui.unit.Dp
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.typography.ZFontStyle
+import androidx.compose.runtime.compositionLocalOf
 
 /**
  * Contains styles of each section.
  * @param [cardCornerRadius] Dp for the card UI.
  * @param [shadowElevation] Elevation for [FeeBreakdownSection].
  */
-data class FeeBreakdownStyles private constructor(
+data class FeeBreakdownStyles(
     val fontStyles: FontStyles,
     val colors: Colors,
     val cardCornerRadius: Dp,
@@ -37,8 +38,12 @@ data class FeeBreakdownStyles private constructor(
     )
 
     /**
-     * The constructor is private, so only code inside this class, including this companion, can
-     * create instances.
+     * Empty, so that style sets can be declared as extensions of the companion from other files.
      */
     companion object
 }
+
+/**
+ * Defaults to null, so every reader's requireNotNull fails unless an ancestor provides the styles.
+ */
+val LocalFeeBreakdownStyles = compositionLocalOf<FeeBreakdownStyles?> { null }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ private val counterHeight = 25.dp
  * @param shape for cropping half-circle shape
  * @param onClick triggered action when the buttons are clicked
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun CounterButton(
     text: String,

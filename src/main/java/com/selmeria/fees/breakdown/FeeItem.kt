@@ -30,7 +30,7 @@ private fun CostItemView(
     onAction: (String, String?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val styles = LocalFeeBreakdownStyles.current
+    val styles = requireNotNull(LocalFeeBreakdownStyles.current)
     Column(
         verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
         horizontalAlignment = Alignment.Start
@@ -117,11 +117,10 @@ private fun FeeItemReadMore(
     ReadMoreText(
         text = text,
         modifier = modifier,
-        style = ReadMoreStyle(readMoreStyle = style, readMoreColor = color, textColor = color),
+        style = ReadMoreStyle(fontStyle = style, normalTextColor = color, readMoreTextColor = color),
         readMoreText = stringResource(R.string.fees_read_more_label),
         maxLines = 3,
-        collapse = true,
-        onClick = onClick,
+        onReadMoreClicked = onClick,
     )
 }
 
@@ -138,7 +137,7 @@ private fun FullFeeItem(
         verticalArrangement = Arrangement.spacedBy(Padding.Regular),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -177,7 +176,7 @@ private fun InformationalFeeItem(
         verticalArrangement = Arrangement.spacedBy(Padding.Medium),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Text(
             text = informational.name,
             color = styles.colors.text.color,
@@ -240,7 +239,7 @@ private fun SimpleFeeItem(
         verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Row(
             modifier = modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -40,8 +40,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CostCalculatorViewModel(
+@HiltViewModel
+class CostCalculatorViewModel @Inject constructor(
     val feesAnalytics: FeesAnalytics,
     private val application: Application,
     private val feesRepository: FeesRepository,
@@ -94,7 +97,7 @@ class CostCalculatorViewModel(
         return updatedList.joinToString(" • ").trim()
     }
 
-    private fun initializeBuilding(buildingId: Long, floorplanId: String) = scope.launch {
+    private fun initializeBuilding(buildingId: Long, floorplanId: String?) = scope.launch {
         cachedCounts = loadCachedCounts()
 
         when (val outcome = feesRepository.getBuildingFees(buildingId.toString())) {
@@ -117,14 +120,14 @@ class CostCalculatorViewModel(
                 val disclaimers = listingFees.pricingDisclaimers.forComponent(DisclosureComponent.CostCalculator)
                 state = CostCalculatorScreenState.Loaded(
                     feeSections = FeeBreakdownSectionViewData.initializeFeeSections(
-                        application = application,
+                        context = application,
                         fees = listingFees.fees,
-                        shouldRemoveGroupFeeFromPrice = true,
+                        forCalculator = true,
                         pricingDisclaimers = disclaimers,
                         cachedCounts = cachedCounts,
                     ),
                     selection = null,
-                    specials = null,
+                    dealsText = null,
                 )
             }
         }
@@ -143,7 +146,7 @@ class CostCalculatorViewModel(
             it.value.toInt()
         }
 
-    private fun setInitialBuildingFeesState(buildingFees: BuildingFees, floorplanId: String) {
+    private fun setInitialBuildingFeesState(buildingFees: BuildingFees, floorplanId: String?) {
         // Each FloorplanUnit keeps its position in floorplanUnitFees. The building choice added
         // below shifts list positions by one, so that stored index can differ from the choice's
         // position in choices.
@@ -194,9 +197,9 @@ class CostCalculatorViewModel(
         }
 
         val sections = FeeBreakdownSectionViewData.initializeFeeSections(
-            application = application,
+            context = application,
             fees = scheduledFees,
-            shouldRemoveGroupFeeFromPrice = true,
+            forCalculator = true,
             pricingDisclaimers = getCostCalculatorDisclaimers(buildingFees),
             cachedCounts = cachedCounts,
         )
@@ -204,7 +207,7 @@ class CostCalculatorViewModel(
         state = CostCalculatorScreenState.Loaded(
             feeSections = sections,
             selection = selectionInfo,
-            specials = buildingFees.specials.asParagraph
+            dealsText = buildingFees.specials.asParagraph
         )
     }
 
@@ -230,9 +233,9 @@ class CostCalculatorViewModel(
 
         val pricingDisclaimers = buildingFeeData?.let { getCostCalculatorDisclaimers(it) } ?: emptyList()
         val feeSection = FeeBreakdownSectionViewData.initializeFeeSections(
-            application = application,
+            context = application,
             fees = fees,
-            shouldRemoveGroupFeeFromPrice = true,
+            forCalculator = true,
             pricingDisclaimers = pricingDisclaimers,
             cachedCounts = cachedCounts,
         )

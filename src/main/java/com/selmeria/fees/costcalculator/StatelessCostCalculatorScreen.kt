@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.player.f3_2
+import androidx.compose.material3.SnackbarHostState
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.dimensions.Radius
 import com.selmeria.fees.breakdown.FeeBreakdownSection
@@ -43,7 +43,7 @@ import com.selmeria.ui.util.systemBarsPadding
 @Composable
 fun StatelessCostCalculatorScreen(
     state: CostCalculatorScreenState,
-    snackbarHostState: f3_2,
+    snackbarHostState: SnackbarHostState,
     costCalcStyles: CostCalcStyles,
     breakdownStyles: FeeBreakdownStyles,
     onCounterIncrement: (FeePath) -> Unit,
@@ -77,11 +77,11 @@ fun StatelessCostCalculatorScreen(
     CostCalculatorScaffold(
         modifier = modifier,
         listState = listState,
-        summary = summary,
+        summaryData = summary,
         snackbarHost = { ZnackbarHost(snackbarHostState) },
-        bottomCtaContent = bottomCtaContent,
+        bottomBarTrailingContent = bottomCtaContent,
         topBar = topBar,
-        floatingHeader = { data ->
+        totalItem = { data ->
             FeeTotalItem(
                 modifier = Modifier.padding(horizontal = Padding.large),
                 styles = costCalcStyles,
@@ -93,7 +93,7 @@ fun StatelessCostCalculatorScreen(
     ) { padding ->
         // Interior screen contents.
         Box(
-            modifier = Modifier.padding(padding).systemBarsPadding(InsetBars.horizontal)
+            modifier = Modifier.padding(padding).systemBarsPadding(InsetBars.Horizontal)
         ) {
             // An Error state renders nothing in the content area, while the scaffold, top bar,
             // snackbar host and bottom CTA stay in place.
@@ -160,8 +160,8 @@ private fun Content(
                 CostCalculatorDealsView(
                     modifier = Modifier.padding(top = Padding.large),
                     styles = styles,
-                    dealsText = it,
-                    dealsReadMoreClicked = { onReadMoreClicked("DEAL", it) }
+                    dealText = it,
+                    onReadMoreClicked = { onReadMoreClicked("DEAL", it) }
                 )
             }
         }
@@ -179,10 +179,10 @@ private fun Content(
             FeeBreakdownSection(
                 data = sectionData,
                 styles = breakdownStyles,
-                onQuantityIncrement = { groupIndex, itemIndex ->
+                onCounterIncrement = { groupIndex, itemIndex ->
                     FeePath(Group(sectionIndex, groupIndex), itemIndex).let(onCounterIncrement)
                 },
-                onQuantityDecrement = { groupIndex, itemIndex ->
+                onCounterDecrement = { groupIndex, itemIndex ->
                     FeePath(Group(sectionIndex, groupIndex), itemIndex).let(onCounterDecrement)
                 },
                 onGroupCollapseToggle = { groupIndex ->
@@ -200,8 +200,8 @@ private fun Content(
             item(key = SummaryTracker.formatSummaryKey(index)) {
                 FeeSummary(
                     modifier = Modifier.padding(top = SummaryTracker.commonVerticalSpacing),
-                    feeSummaryViewData = feeSummaryViewData,
-                    costCalculatorStyles = styles,
+                    data = feeSummaryViewData,
+                    styles = styles,
                     onInfoClicked = onInfoClicked
                 )
             }

@@ -8,8 +8,9 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class CostCalcSelectionsRepositoryImpl(
+internal class CostCalcSelectionsRepositoryImpl @Inject constructor(
     private val dao: CostCalcSelectionsDao,
     override val dispatchers: CoroutineDispatchers,
 ) : CostCalcSelectionsRepository {

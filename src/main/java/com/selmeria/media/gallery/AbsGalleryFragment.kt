@@ -1,5 +1,6 @@
 package com.selmeria.media.gallery
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -65,10 +66,10 @@ abstract class AbsGalleryFragment : BaseSelmeriaFragment() {
 
     lateinit var viewModel: AbsGalleryViewModel
 
-    lateinit var prefs: SharedPreferencesUtil
-    lateinit var config: ConfigUtil
-    lateinit var analytics: Analytics
-    lateinit var mediaIndexManager: MediaIndexManager
+    @Inject lateinit var prefs: SharedPreferencesUtil
+    @Inject lateinit var config: ConfigUtil
+    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var mediaIndexManager: MediaIndexManager
 
     private val onMediaTap    = View.OnClickListener { handleMediaTap(it) }
     private val onMediaZoom: (Float) -> Unit = { onMediaZoomChanged(it) }

@@ -76,13 +76,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Screen state for one listing, building or preview pad. Call init first; every section flow keeps
  * its default until a rentable loads, and each update helper reads rentable.value rather than
  * taking an argument.
  */
-class DetailViewModel(
+@HiltViewModel
+class DetailViewModel @Inject constructor(
     private val config: ConfigUtil,
     private val analytics: Analytics,
     private val performanceManager: PerformanceManager,

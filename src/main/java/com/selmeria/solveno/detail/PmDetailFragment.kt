@@ -43,7 +43,7 @@ import com.selmeria.base.viewbinding.TextBindable
 import com.selmeria.base.viewbinding.VisibilityBindable
 import com.selmeria.fees.domain.CostCalculatorFeatureProvider
 import com.selmeria.fees.domain.CostCalculatorPropertyInfo
-import com.selmeria.fees.domain.getCostCalcPropertyInfo
+import com.selmeria.fees.domain.costCalcPropertyInfo
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.gallery.PmGalleryFeatureProvider
@@ -852,7 +852,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
                     showReadMore(title, description)
                 },
                 {
-                    rentable?.getCostCalcPropertyInfo()?.let {
+                    rentable?.costCalcPropertyInfo?.let {
                         openCostCalculator(it)
                     }
                 },
@@ -890,7 +890,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
             val dialog = PmFeeDisclosureDialogFragment.newInstance(
                 rentable.hasFees,
                 rentable.maxLeaseMonths,
-                rentable.getCostCalcPropertyInfo(),
+                rentable.costCalcPropertyInfo,
                 PM_DETAIL_FEES_REQUEST_KEY
             )
             add(dialog, TAG_FEES_INFO)

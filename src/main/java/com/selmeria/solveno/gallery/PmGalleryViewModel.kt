@@ -12,8 +12,11 @@ import com.selmeria.search.domain.rentable.Rentable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PmGalleryViewModel(
+@HiltViewModel
+class PmGalleryViewModel @Inject constructor(
     val messageManager: PmMessageManager,
     favsManager: PmFavsManager,
     getRentableUseCase: GetRentableUseCase,

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.policy
 
 import com.selmeria.domain.data.fees.Fee
-import com.selmeria.domain.data.fees.FeeCadence
+import com.selmeria.enums.fees.FeeCadence
 import com.selmeria.domain.data.fees.FeeType
 import com.selmeria.search.api.FeesApiObject
 

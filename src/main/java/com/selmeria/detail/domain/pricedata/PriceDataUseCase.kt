@@ -1,9 +1,10 @@
 package com.selmeria.detail.domain.pricedata
+import javax.inject.Inject
 
 /**
  * Plain pass-through to the repository; neither method adds logic or handles failures.
  */
-class PriceDataUseCase(
+class PriceDataUseCase @Inject constructor(
     private val priceDataRepository: PriceDataRepository,
 ) {
 

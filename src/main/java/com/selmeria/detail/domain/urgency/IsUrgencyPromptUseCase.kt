@@ -3,8 +3,9 @@ package com.selmeria.detail.domain.urgency
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class IsUrgencyPromptUseCase(private val repository: UrgencyPromptRepository) {
+class IsUrgencyPromptUseCase @Inject constructor(private val repository: UrgencyPromptRepository) {
 
     private suspend fun executeForResult(id: Long, isBuilding: Boolean) = repository.isUrgent(id, isBuilding)
 

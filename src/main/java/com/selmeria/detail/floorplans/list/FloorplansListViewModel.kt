@@ -8,8 +8,11 @@ import com.selmeria.rentals.messaging.FloorplanGroup
 import com.selmeria.search.domain.listing.building.BuildingsRepository
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class FloorplansListViewModel(
+@HiltViewModel
+public class FloorplansListViewModel @Inject constructor(
     private val buildingsRepository: BuildingsRepository,
     saved: SavedStateHandle
 ) : ViewModel() {

@@ -7,8 +7,9 @@ import com.selmeria.detail.domain.flag.FlagRepository
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
+import javax.inject.Inject
 
-class FlagRepositoryImpl(
+class FlagRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: FlagEndpoint
 ): FlagRepository {

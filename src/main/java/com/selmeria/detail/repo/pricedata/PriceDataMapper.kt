@@ -2,11 +2,12 @@ package com.selmeria.detail.repo.pricedata
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.detail.domain.pricedata.PriceData
+import javax.inject.Inject
 
 /**
  * Converts the raw price data json to domain data.
  */
-internal class PriceDataMapper : ValidityMapper<PriceDataResponse, PriceData>() {
+internal class PriceDataMapper @Inject constructor() : ValidityMapper<PriceDataResponse, PriceData>() {
 
     override fun map(response: PriceDataResponse?): Result {
         // A null body is invalid, not empty data.

@@ -6,8 +6,9 @@ import com.selmeria.detail.domain.pricedata.PriceData
 import com.selmeria.detail.domain.pricedata.PriceDataRepository
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-internal class PriceDataRepositoryImpl(
+internal class PriceDataRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: PriceDataEndpoint,
     private val mapper: PriceDataMapper

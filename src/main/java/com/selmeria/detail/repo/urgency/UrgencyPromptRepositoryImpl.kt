@@ -6,8 +6,9 @@ import com.selmeria.detail.domain.urgency.UrgencyPromptRepository
 import com.selmeria.detail.domain.urgency.UrgencyPromptResult
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class UrgencyPromptRepositoryImpl(
+class UrgencyPromptRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: UrgencyPromptEndpoint,
     private val mapper: UrgencyPromptMapper,

@@ -32,7 +32,7 @@ data class FeeBreakdownSectionViewData(
             val normalizedFees = fees.normalized(
                 context = context,
                 forCalculator = forCalculator,
-                noSecurityDepositByFeature = hasSecurityDepositExemptFeature
+                isNoSecurityDepositByFeature = hasSecurityDepositExemptFeature
             )
 
             // Application fees are taken out of the requirement sections and shown in the last

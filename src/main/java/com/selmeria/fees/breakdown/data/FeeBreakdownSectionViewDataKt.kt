@@ -5,6 +5,14 @@ import com.selmeria.fees.R
 import com.selmeria.fees.domain.data.Cost
 import com.selmeria.fees.domain.data.Fee
 import com.selmeria.fees.domain.data.PricingDisclaimer
+import com.selmeria.enums.generated.PropertyFeature
+import com.selmeria.search.domain.rentable.Rentable
+
+/**
+ * A property that advertises no security deposit gets no security deposit placeholder.
+ */
+internal fun Rentable.isNoSecurityDepositByFeature() = features.contains(PropertyFeature.NO_SECURITY_DEPOSIT)
+
 
 /**
  * A disclaimer becomes one untitled line item, with longText as its description.
@@ -80,7 +88,7 @@ private fun placeholderFee(context: Context, info: PlaceholderFeeInfo) = Fee(
     name = context.getString(info.nameRes),
     requirement = Fee.Requirement.Required,
     type = info.type,
-    description = null,
+    count = null,
     costs = listOf(
         Cost(
             context.getString(info.nameRes),

@@ -10,7 +10,7 @@ import com.selmeria.fees.domain.data.Fee
  * includes count for non-fixed costs, so totals must be recomputed from the base values.
  */
 @Immutable
-internal data class FeeCostItemViewData(
+data class FeeCostItemViewData(
     val name: String,
     val description: String?,
     val customDescription: String? = null,

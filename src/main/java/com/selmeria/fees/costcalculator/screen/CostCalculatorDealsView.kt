@@ -74,14 +74,14 @@ internal fun CostCalculatorDealsView(
             // over.
             ReadMoreText(
                 text = dealText,
-                readMoreLabel = stringResource(R.string.fees_read_more_label),
+                readMoreText = stringResource(R.string.fees_read_more_label),
                 style = ReadMoreStyle(
-                    bodyFontStyle = styles.fontStyles.dealsBody,
-                    bodyTextColor = styles.colors.text,
-                    linkTextColor = styles.colors.text,
+                    fontStyle = styles.fontStyles.dealsBody,
+                    normalTextColor = styles.colors.text,
+                    readMoreTextColor = styles.colors.text,
                 ),
                 maxLines = 2,
-                onReadMore = onReadMoreClicked
+                onReadMoreClicked = onReadMoreClicked
             )
         }
     }

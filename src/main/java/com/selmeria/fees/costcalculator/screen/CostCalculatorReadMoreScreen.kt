@@ -38,10 +38,10 @@ internal fun CostCalculatorReadMoreScreen(
     Scaffold(
         topBar = {
             ZToolbar(
-                modifier = Modifier.systemBarsPadding(InsetBars.horizontal + listOf(InsetBars.Top)),
+                modifier = Modifier.systemBarsPadding(InsetBars.Horizontal + listOf(InsetBars.Top)),
                 style = ToolbarStyle.z4(
                     height = Height.regular,
-                    leftAction = LeftAction.Back(onBack = onBack),
+                    leftAction = LeftAction.Back(onClick = onBack),
                     title = Title.Text(title),
                     rightAction = RightAction.None,
                 ).copy(backgroundColor = ZColor.BackgroundLightest, showDivider = true),
@@ -54,12 +54,12 @@ internal fun CostCalculatorReadMoreScreen(
             LinkifiedText(
                 text = text,
                 fontStyle = ZFontStyle.Body.Reg16,
-                color = ZColor.Text,
+                textColor = ZColor.Text,
                 modifier = Modifier
                     .padding(paddings)
                     .fillMaxSize()
                     .background(ZColor.BackgroundLightest.getColor())
-                    .systemBarsPadding(InsetBars.horizontal)
+                    .systemBarsPadding(InsetBars.Horizontal)
                     .padding(horizontal = Padding.xLarge)
                     .padding(vertical = Padding.large)
             )

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
+import android.content.res.Resources
 import androidx.compose.ui.Modifier
 import com.selmeria.design.color.ZColor
 import com.selmeria.enums.fees.FeeCadence
@@ -54,10 +55,10 @@ internal fun CostCalculatorScaffold(
             .filter { it.isNotEmpty() || previousVisibleItemKeys != null }
             .onEach { fullyVisibleKeys ->
                 bottomBarCadences = SummaryTracker.determineBottomBarCadences(
-                    summaryCadences = cadences,
-                    fullyVisibleItemKeys = fullyVisibleKeys,
+                    allCadences = cadences,
+                    currentVisibleItemKeys = fullyVisibleKeys,
                     previousVisibleItemKeys = previousVisibleItemKeys,
-                    previousBottomBarCadences = bottomBarCadences,
+                    currentCadences = bottomBarCadences,
                 )
                 // Updated after the call so the tracker compares each list against the one from
                 // the previous emission.
@@ -113,7 +114,7 @@ private val LazyListState.fullyVisibleItemKeys: Flow<List<String>>
                 // An item counts only if it fits entirely, including its extra bottom offset: with
                 // a viewport height of 800, an item at 700 with size 80 and offset 40 reaches 820
                 // and is excluded.
-                itemTop >= 0 && itemBottom + visibilityBottomOffset <= viewportHeight
+                itemTop >= 0 && itemBottom + (visibilityBottomOffset.value * Resources.getSystem().displayMetrics.density).toInt() <= viewportHeight
             }
         }
         .map { fullyVisibleItems ->

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.fees.costcalculator.CostCalcStyles
-import k0.e_2
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Label and amount share the bold line-item style and text colour, so a total reads as one line.
@@ -22,7 +22,7 @@ import k0.e_2
 internal fun FeeTotalItem(
     modifier: Modifier = Modifier,
     styles: CostCalcStyles,
-    shape: e_2,
+    shape: Shape,
     label: String,
     amount: String,
 ) {

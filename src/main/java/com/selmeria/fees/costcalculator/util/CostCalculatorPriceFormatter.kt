@@ -30,17 +30,17 @@ object CostCalculatorPriceFormatter {
 
     fun format(
         context: Context,
-        minAmountInCents: Int?,
-        maxAmountInCents: Int?,
-        type: Cost.Type,
-        allowZero: Boolean,
+        minimumInCents: Int?,
+        maximumInCents: Int?,
+        costType: Cost.Type,
+        explicitZero: Boolean,
         requirement: Fee.Requirement? = null,
     ) = when {
         // Included takes precedence over every cost type, so amounts are never formatted for it.
         requirement == Fee.Requirement.Included -> context.getString(R.string.fees_amount_included_fallback_text)
-        else -> when (type) {
+        else -> when (costType) {
             Cost.Type.Fixed -> {
-                getFixedPrice(context, minAmountInCents, maxAmountInCents, allowZero, requirement == Fee.Requirement.Required)
+                getFixedPrice(context, minimumInCents, maximumInCents, explicitZero, requirement == Fee.Requirement.Required)
             }
             Cost.Type.Percent -> context.getString(R.string.fees_amount_percent_fallback_text)
             Cost.Type.Usage -> context.getString(R.string.fees_amount_usage_fallback_text)

@@ -22,10 +22,10 @@ fun BuildingFeeResponse.toDomain(): BuildingFees? {
     // Invalid fees, unit rows and disclaimers are dropped one by one without failing the building.
     return BuildingFees(
         propertyName              = buildingName,
-        specialsApplied           = specials.orEmpty(),
-        buildingFees              = fees?.mapNotNull { it.toDomain() }.orEmpty(),
-        floorplanAndUnitFees      = getFloorplanAndUnitFees(),
-        globalPricingDisclaimers  = pricingDisclaimers?.mapNotNull { it.toDomain() }.orEmpty(),
+        specials                  = specials.orEmpty(),
+        fees                      = fees?.mapNotNull { it.toDomain() }.orEmpty(),
+        floorplanUnitFees         = getFloorplanAndUnitFees(),
+        pricingDisclaimers        = pricingDisclaimers?.mapNotNull { it.toDomain() }.orEmpty(),
     )
 }
 

@@ -39,7 +39,7 @@ internal fun BuildingFeeResponse.UnitFloorplan.toDomain(): BuildingFees.Floorpla
         listingId = listingId,
         buildingId = buildingId,
         beds = beds,
-        baths = bathrooms,
+        bathrooms = bathrooms,
         minPrice = minPrice
     )
 }

@@ -17,6 +17,6 @@ internal fun ListingFeeResponse.toDomain(): ListingFees? {
         minPrice = minPrice,
         listingName = name,
         fees = fees?.mapNotNull { it.toDomain() } ?: emptyList(),
-        disclaimers = pricingDisclaimers?.mapNotNull { it.toDomain() } ?: emptyList()
+        pricingDisclaimers = pricingDisclaimers?.mapNotNull { it.toDomain() } ?: emptyList()
     )
 }

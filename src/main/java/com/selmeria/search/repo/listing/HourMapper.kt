@@ -3,8 +3,9 @@ package com.selmeria.search.repo.listing
 import com.selmeria.search.domain.rentable.OpenHours
 import com.selmeria.search.domain.rentable.Weekday
 import com.selmeria.util.getFormattedTime
+import javax.inject.Inject
 
-class HourMapper {
+class HourMapper @Inject constructor() {
     /**
      * An entry containing "by appointment only" gives null, which drops that whole day.
      */

@@ -3,8 +3,9 @@ package com.selmeria.search.repo.listing
 import android.annotation.SuppressLint
 import com.selmeria.search.domain.rentable.IncomeRestrictions
 import com.selmeria.search.domain.rentable.IncomeRestrictions.IncomeRestriction
+import javax.inject.Inject
 
-class IncomeRestrictionsMapper {
+class IncomeRestrictionsMapper @Inject constructor() {
 
     @SuppressLint("UseSparseArrays")
     fun map(response: IncomeRestrictionsResponse?): IncomeRestrictions {

@@ -52,8 +52,8 @@ fun PoliciesAndFeesSection(
             CostCalculatorBanner(
                 styles = CostCalculatorBannerStyles(
                     ZColorLegacy.Foreground.Foreground1,
-                    title = ZFontStyle.Legacy(FontSize.regular, FontWeight.v),
-                    subtitle = ZFontStyle.Legacy(FontSize.regular, FontWeight.t)
+                    primaryTextFontStyle = ZFontStyle.Legacy(FontSize.regular, FontWeight.Bold),
+                    secondaryTextFontStyle = ZFontStyle.Legacy(FontSize.regular, FontWeight.Normal)
                 ),
                 onClick = openCostCalculator
             )
@@ -66,29 +66,28 @@ fun PoliciesAndFeesSection(
             // caller must resolve paths against the same order.
             feeSections.forEachIndexed { groupIndex, feeSection ->
                 FeeBreakdownSection(
-                    groupViewData = feeSection,
+                    data = feeSection,
                     styles = FeeBreakdownStyles.pmCostCalc.copy(
-                        cornerRadius = Radius.tiny,
+                        cardCornerRadius = Radius.tiny,
                         colors = FeeBreakdownStyles.pmCostCalc.colors.copy(
-                            background = ZColor.Transparent
+                            surfaceLight = ZColor.Transparent
                         ),
-                        maxLines = 2
                     ),
                     { _, _ -> },
                     { _, _ -> },
-                    onToggle = { itemIndex -> onGroupCollapseToggle(FeePath.Group(groupIndex, itemIndex)) },
-                    onReadMore = onReadMoreClicked,
+                    onGroupCollapseToggle = { itemIndex -> onGroupCollapseToggle(FeePath.Group(groupIndex, itemIndex)) },
+                    onReadMoreClicked = onReadMoreClicked,
                 )
             }
             CostCalculatorFooter(
-                onMessageClick = openMessaging,
+                onClick = openMessaging,
                 styles = CostCalculatorFooterStyles(
-                    messageIcon = ZColorLegacy.Foreground.Foreground1,
-                    background = ZColorLegacy.Background.Background3,
-                    border = ZColorLegacy.Background.Background2,
-                    title = ZColorLegacy.Background.Background1,
-                    subtitle = ZColor.Greyscale,
-                    body = ZFontStyle.Legacy(FontSize.regular, FontWeight.t)
+                    textColor = ZColorLegacy.Foreground.Foreground1,
+                    borderColor = ZColorLegacy.Background.Background3,
+                    backgroundColor = ZColorLegacy.Background.Background2,
+                    ctaBackgroundColor = ZColorLegacy.Background.Background1,
+                    ctaBorderColor = ZColor.Greyscale,
+                    fontStyle = ZFontStyle.Legacy(FontSize.regular, FontWeight.Normal)
                 )
             )
         }

@@ -9,37 +9,37 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Reuses the breakdown's title, header and line-item fonts and defines the calculator-only ones.
- * Colors are crossed: background takes the breakdown's text color and body text its surface color.
+ * Colors are those of the breakdown, plus the deal card colors.
  * The getter has no backing field, so each access builds a new CostCalcStyles.
  */
 internal val CostCalcStyles.Companion.pm: CostCalcStyles
     get() = FeeBreakdownStyles.pmCostCalc.let { (fonts, colors) ->
         CostCalcStyles(
-            fonts = CostCalcStyles.FontStyles(
+            fontStyles = CostCalcStyles.FontStyles(
                 sectionTitle = fonts.sectionTitle,
                 header = fonts.header,
                 lineItem = fonts.lineItem,
                 lineItemBold = fonts.lineItemBold,
-                calcSelection = ZFontStyle.Legacy(
+                selectionLabel = ZFontStyle.Legacy(
                     size = FontSize.mini,
-                    family = FontWeight.t
+                    weight = FontWeight.Normal
                 ),
-                calcField = ZFontStyle.Legacy(
+                selectionValue = ZFontStyle.Legacy(
                     size = FontSize.regular,
-                    family = FontWeight.u
+                    weight = FontWeight.Medium
                 ),
-                resetAll = ZFontStyle.Legacy(
+                dealsBody = ZFontStyle.Legacy(
                     size = FontSize.regular,
-                    family = FontWeight.t
+                    weight = FontWeight.Normal
                 )
             ),
             colors = CostCalcStyles.Colors(
-                background = colors.text,
-                backgroundOutlines = colors.textLightest,
-                bodyText = colors.surface,
-                bodyTextLight = colors.surfaceLight,
-                backgroundText = ZColor.NeutralLight,
-                outlines = ZColor.Neutral
+                text = colors.text,
+                textLightest = colors.textLightest,
+                surface = colors.surface,
+                surfaceLight = colors.surfaceLight,
+                dealBackgroundColor = ZColor.NeutralLight,
+                dealBorderColor = ZColor.Neutral
             )
         )
     }

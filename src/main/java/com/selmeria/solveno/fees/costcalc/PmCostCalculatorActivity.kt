@@ -23,7 +23,7 @@ internal class PmCostCalculatorActivity : BaseCostCalculatorActivity() {
         }
         PmCostCalculatorNavHost(
             propertyInfo = propertyInfo,
-            onBackClick = onBackClick
+            onBack = onBackClick
         )
     }
 

@@ -34,8 +34,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PmCostCalculatorContactViewModel(
+@HiltViewModel
+class PmCostCalculatorContactViewModel @Inject constructor(
     private val getRentableUseCase: GetRentableUseCase,
     private val messageManager : PmMessageManager,
     private val callManager: CallManager,

@@ -1,8 +1,11 @@
 package com.selmeria.solveno.fees.costcalc
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -40,9 +43,9 @@ fun CostCalcMain(
     }
 
     PmCostCalculatorScreen(
-        model = model,
-        onSelectionSheet = ::openSelectionSheet,
-        onReadMore = ::openReadMore,
+        viewModel = model,
+        onSelectionRequested = ::openSelectionSheet,
+        onReadMoreClicked = ::openReadMore,
         onBack = onBack
     )
 }
@@ -65,8 +68,8 @@ fun CostCalcSelectionSheet(
 
     CostCalculatorSelectionSheet(
         info = info,
-        onChoice = ::selectChoice,
-        onDismiss = { navController.popBackStack() }
+        onSelection = ::selectChoice,
+        exit = { navController.popBackStack() }
     )
 }
 
@@ -127,3 +130,11 @@ fun PmCostCalculatorNavHost(
     }
 
 }
+
+/**
+ * The view model of type [VM] scoped to the hosting activity, so that every destination of the
+ * graph shares one.
+ */
+@Composable
+inline fun <reified VM : ViewModel> hiltActivityViewModel(): VM =
+    hiltViewModel(requireNotNull(LocalContext.current.findActivity() as? ComponentActivity))

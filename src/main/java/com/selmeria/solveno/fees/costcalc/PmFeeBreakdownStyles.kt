@@ -8,41 +8,44 @@ import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.fees.breakdown.FeeBreakdownStyles
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
- * A getter, so every access builds a new FeeBreakdownStyles instance. Only featureTitle sets line
- * height and letter spacing; the other font styles keep the defaults of ZFontStyle.Legacy.
+ * A getter, so every access builds a new FeeBreakdownStyles instance. Only the section title sets
+ * line height and letter spacing; the other font styles keep the defaults of ZFontStyle.Legacy.
  */
 val FeeBreakdownStyles.Companion.pmCostCalc get() = FeeBreakdownStyles(
-    fonts = FeeBreakdownStyles.FontStyles(
-        featureTitle = ZFontStyle.Legacy(
-            size = FontSize.Small,
-            family = FontWeight.v,
-            lineHeight = p9.b_2.q(20),
-            letterSpacing = LetterSpacing.Large
+    fontStyles = FeeBreakdownStyles.FontStyles(
+        sectionTitle = ZFontStyle.Legacy(
+            size = FontSize.small,
+            weight = FontWeight.Bold,
+            lineHeight = 20.sp,
+            letterSpacing = LetterSpacing.large
         ),
-        featureSubtitle = ZFontStyle.Legacy(
-            size = FontSize.Regular,
-            family = FontWeight.v
+        header = ZFontStyle.Legacy(
+            size = FontSize.regular,
+            weight = FontWeight.Bold
         ),
-        rowTitle = ZFontStyle.Legacy(
-            size = FontSize.Small,
-            family = FontWeight.t
+        lineItem = ZFontStyle.Legacy(
+            size = FontSize.small,
+            weight = FontWeight.Normal
         ),
-        rowSubtitle = ZFontStyle.Legacy(
-            size = FontSize.Small,
-            family = FontWeight.u
+        counter = ZFontStyle.Legacy(
+            size = FontSize.small,
+            weight = FontWeight.Medium
         ),
-        rowValue = ZFontStyle.Legacy(
-            size = FontSize.Small,
-            family = FontWeight.v
+        lineItemBold = ZFontStyle.Legacy(
+            size = FontSize.small,
+            weight = FontWeight.Bold
         ),
     ),
     colors = FeeBreakdownStyles.Colors(
-        featureTitle = ZColorLegacy.Foreground.Foreground1,
-        featureSubtitle = ZColorLegacy.Foreground.Foreground3,
-        featureStroke = ZColorLegacy.Background.Background3,
-        expandedBackground = ZColor.BackgroundLightest,
+        text = ZColorLegacy.Foreground.Foreground1,
+        textLightest = ZColorLegacy.Foreground.Foreground3,
+        surface = ZColorLegacy.Background.Background3,
+        surfaceLight = ZColor.BackgroundLightest,
     ),
-    expandedGraphicHorizontalPadding = Radius.Large,
+    cardCornerRadius = Radius.large,
+    shadowElevation = 0.dp,
 )

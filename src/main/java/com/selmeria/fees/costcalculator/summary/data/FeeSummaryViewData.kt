@@ -99,7 +99,7 @@ data class FeeSummaryViewData(
                 .filter { pair ->
                     summaryCadences.contains(pair.key)
                 }
-                .sortedBy { this.summaryCadences.indexOf(it.key) }
+                .entries.sortedBy { this.summaryCadences.indexOf(it.key) }
         }
     }
 }

@@ -11,7 +11,7 @@ import com.selmeria.fees.breakdown.data.FeeItemViewData
 import com.selmeria.fees.costcalculator.util.CostCalculatorPriceFormatter
 import com.selmeria.fees.domain.data.Cost
 import com.selmeria.fees.domain.data.Fee
-import com.selmeria.fees.util.getReadableNameRes
+import com.selmeria.fees.util.readableNameRes
 import com.selmeria.util.capitalize
 
 /**
@@ -167,8 +167,8 @@ private fun totalAmountText(items: List<SummaryMapperItem>, context: Context): S
         context,
         lowValue,
         highValue,
-        type = Cost.Type.Fixed,
-        isTotal = true
+        costType = Cost.Type.Fixed,
+        explicitZero = true
     )
 }
 
@@ -183,7 +183,7 @@ internal fun viewData(
 
     val entries = getSummaryEntries(items)
 
-    val cadenceName = context.getString(cadence.getReadableNameRes())
+    val cadenceName = context.getString(cadence.readableNameRes)
         .capitalize("-")
 
     val header = context.getString(R.string.fees_summary_title_format, cadenceName)

@@ -22,12 +22,13 @@ import com.selmeria.search.repo.listing.IncomeRestrictionsMapper
 import com.selmeria.search.repo.listing.ViewingMapper
 import com.selmeria.search.repo.listing.toDomain
 import com.selmeria.util.FormatUtil
+import javax.inject.Inject
 
 /**
  * Maps a building response to a Building; only id, lat and lng are required, and every other field
  * is optional or falls back to a default.
  */
-internal class BuildingMapper(
+internal class BuildingMapper @Inject constructor(
     private val neighborhoodMapper: NeighborhoodMapper,
     private val floorplanMapper: FloorplanMapper,
     private val viewingMapper: ViewingMapper,

@@ -9,8 +9,9 @@ import com.selmeria.search.domain.rentable.isBlocked
 import com.selmeria.search.repo.rentable.from
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.repository.tryApi
+import javax.inject.Inject
 
-internal class BuildingRepositoryImpl(
+internal class BuildingRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val buildingsEndpoint: BuildingsEndpoint,
     private val buildingMapper: BuildingMapper

@@ -17,13 +17,14 @@ import com.selmeria.search.repo.listing.ViewingMapper
 import com.selmeria.search.repo.listing.mapToData
 import com.selmeria.search.repo.listing.toDomain
 import com.selmeria.util.FormatUtil
+import javax.inject.Inject
 
 /**
  * Turns a floorplan response into a domain floorplan, or an Invalid result with a reason when a
  * required field is missing. Each list is filtered for null entries, so one bad element never
  * rejects the whole listing.
  */
-internal class FloorplanMapper(
+internal class FloorplanMapper @Inject constructor(
     private val neighborhoodMapper: NeighborhoodMapper,
     private val viewingMapper: ViewingMapper,
     private val incomeRestrictionsMapper: IncomeRestrictionsMapper,

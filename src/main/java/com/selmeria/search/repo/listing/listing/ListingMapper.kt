@@ -17,12 +17,13 @@ import com.selmeria.search.repo.listing.ViewingMapper
 import com.selmeria.search.repo.listing.mapToData
 import com.selmeria.search.repo.listing.toDomain
 import com.selmeria.util.FormatUtil
+import javax.inject.Inject
 
 /**
  * Only the id, the location and its lat and lng are required. Other missing values become empty
  * lists, false, UNKNOWN enums or nulls instead of rejecting the listing.
  */
-class ListingMapper(
+class ListingMapper @Inject constructor(
     private val neighborhoodMapper: NeighborhoodMapper,
     private val viewingMapper: ViewingMapper,
     private val incomeRestrictionsMapper: IncomeRestrictionsMapper,

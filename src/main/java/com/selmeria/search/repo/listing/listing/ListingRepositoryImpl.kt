@@ -12,12 +12,13 @@ import com.selmeria.search.repo.rentable.from
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
+import javax.inject.Inject
 
 /**
  * Fetches a listing or its units and wraps the result in an Outcome instead of letting endpoint
  * errors escape.
  */
-class ListingRepositoryImpl(
+class ListingRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val listingsEndpoint: ListingsEndpoint,
     private val listingMapper: ListingMapper,

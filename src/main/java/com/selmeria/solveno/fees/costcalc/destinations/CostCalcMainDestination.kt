@@ -7,10 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.selmeria.solveno.fees.costcalc.CostCalcMain
-import ph.c_2
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
 import com.ramcosta.composedestinations.scope.DestinationScope
-import rh.a_2
-import rh.d_2
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -19,7 +17,7 @@ import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
  * Takes no navigation arguments, so the route is just baseRoute and both argsFrom overloads return
  * Unit.
  */
-public object CostCalcMainDestination : a_2(), DirectionDestinationSpec {
+public object CostCalcMainDestination : DirectionDestinationSpec {
     override val baseRoute: String = "cost_calc_main"
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -31,7 +29,7 @@ public object CostCalcMainDestination : a_2(), DirectionDestinationSpec {
 
     operator fun invoke(): Direction = this
 
-    override val style: DestinationStyle get() = d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit
 
@@ -39,16 +37,16 @@ public object CostCalcMainDestination : a_2(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Keyed on b(), so the dependency scope is rebuilt only when that value changes, not on
+        // Keyed on the back stack entry, so the dependency scope is rebuilt only when that value changes, not on
         // every recomposition.
-        val dependencyScope = remember(b()) { ph.b_2(this) }
+        val dependencyScope = remember(navBackStackEntry) { DestinationDependenciesContainerImpl(this) }
 
-        k().invoke(dependencyScope)
+        dependenciesContainerBuilder.invoke(dependencyScope)
 
-        val navActions = c_2(c())
+        val navActions = destinationsNavigator
 
         val dependencyType = Function0::class
-        val dependenciesByType = dependencyScope.a
+        val dependenciesByType = dependencyScope.map
         // Looks up the exact Function0 key first; the assignable scan below runs only when that
         // misses.
         var onClose: Any? = dependenciesByType[dependencyType.java]
@@ -70,8 +68,8 @@ public object CostCalcMainDestination : a_2(), DirectionDestinationSpec {
         // Unit.
         @Suppress("UNCHECKED_CAST")
         CostCalcMain(
-            navActions = navActions,
-            onClose = onClose as () -> Unit,
+            navController = navActions,
+            onBack = onClose as () -> Unit,
         )
     }
 

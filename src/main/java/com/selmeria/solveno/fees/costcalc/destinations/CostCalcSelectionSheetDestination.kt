@@ -9,17 +9,13 @@ import androidx.navigation.navArgument
 import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
 import com.selmeria.solveno.fees.costcalc.CostCalcSelectionSheet
 import com.selmeria.solveno.fees.costcalc.navtype.costCalcSheetInfoNavType
-import app.database.l_2
-import ph.c_2
 import com.ramcosta.composedestinations.scope.DestinationScope
-import rh.a_2
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import rh.h_2
-import rh.k_2
-import wj.m_2
+import com.ramcosta.composedestinations.spec.DirectionImpl
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSheetDestinationNavArgs> {
+public object CostCalcSelectionSheetDestination : TypedDestinationSpec<CostCalcSelectionSheetDestinationNavArgs> {
     override val baseRoute: String = "cost_calc_selection_sheet"
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     override val label: CharSequence? get() = null
@@ -42,7 +38,7 @@ public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSh
      * parse it back in argsFrom.
      */
     operator fun invoke(info: CostCalcSheetInfo): Direction =
-        h_2(
+        DirectionImpl(
             "$baseRoute/${
                 costCalcSheetInfoNavType.serializeValue(info)
             }"
@@ -79,19 +75,18 @@ public object CostCalcSelectionSheetDestination : a_2(), k_2<CostCalcSelectionSh
         )
     }
 
-    override val style: DestinationStyle = kh.b_2.a
+    override val style: DestinationStyle = DestinationStyle.BottomSheet
 
     @Composable
     override fun DestinationScope<CostCalcSelectionSheetDestinationNavArgs>.Content() {
-        // Assumes the scope is an l_2 whose a_3 is an m_2 holding these nav args. Any other scope
-        // fails with ClassCastException.
-        val arguments = ((this as l_2<*>).a_3 as m_2<*>).value as CostCalcSelectionSheetDestinationNavArgs
+        // The scope reads these nav args from its back stack entry.
+        val arguments = navArgs
 
-        val navActions = c_2(c())
+        val navActions = destinationsNavigator
 
         CostCalcSelectionSheet(
             info = arguments.info,
-            navActions = navActions,
+            navController = navActions,
         )
     }
 

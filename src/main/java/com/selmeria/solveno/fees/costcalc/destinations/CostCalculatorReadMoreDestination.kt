@@ -6,19 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.navargs.DestinationsStringNavType
 import com.selmeria.solveno.fees.costcalc.CostCalculatorReadMore
-import app.database.l_2
-import ph.c_2
 import com.ramcosta.composedestinations.scope.DestinationScope
-import rh.a_2
-import rh.d_2
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import rh.h_2
-import rh.k_2
-import wj.m_2
+import com.ramcosta.composedestinations.spec.DirectionImpl
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
-public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadMoreDestinationNavArgs> {
+public object CostCalculatorReadMoreDestination : TypedDestinationSpec<CostCalculatorReadMoreDestinationNavArgs> {
     override val baseRoute: String = "cost_calculator_read_more"
     override val deepLinks: List<NavDeepLink> get() = emptyList()
     override val label: CharSequence? get() = null
@@ -31,22 +27,22 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("title") {
-                type = oh.a_2.a
+                type = DestinationsStringNavType
             },
             navArgument("text") {
-                type = oh.a_2.a
+                type = DestinationsStringNavType
             }
         )
 
     /**
-     * Each value goes through oh.a_2.a with its argument name before it is placed in the path. The
+     * Each value goes through DestinationsStringNavType with its argument name before it is placed in the path. The
      * arguments list uses the same type to read it back.
      */
     operator fun invoke(title: String, text: String): Direction =
-        h_2(
+        DirectionImpl(
             "$baseRoute/${
-                oh.a_2.a("title", title)}/${
-                oh.a_2.a("text", text)
+                DestinationsStringNavType.serializeValue("title", title)}/${
+                DestinationsStringNavType.serializeValue("text", text)
             }"
         )
 
@@ -61,10 +57,10 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
      * both are missing.
      */
     override fun argsFrom(bundle: Bundle?): CostCalculatorReadMoreDestinationNavArgs {
-        val title: String = oh.a_2.a.safeGet(bundle, "title") ?:
+        val title: String = DestinationsStringNavType.safeGet(bundle, "title") ?:
         throw RuntimeException("'title' argument is mandatory, but was not present!")
 
-        val text: String = oh.a_2.a.safeGet(bundle, "text") ?:
+        val text: String = DestinationsStringNavType.safeGet(bundle, "text") ?:
         throw RuntimeException("'text' argument is mandatory, but was not present!")
 
         return CostCalculatorReadMoreDestinationNavArgs(
@@ -75,7 +71,7 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
 
     /**
      * Unlike the bundle path, this reads plain Strings straight from SavedStateHandle without
-     * going through oh.a_2.a.
+     * going through DestinationsStringNavType.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): CostCalculatorReadMoreDestinationNavArgs {
         val title: String = savedStateHandle.get<String>("title") ?:
@@ -90,20 +86,19 @@ public object CostCalculatorReadMoreDestination : a_2(), k_2<CostCalculatorReadM
         )
     }
 
-    override val style: DestinationStyle get() = d_2.a
+    override val style: DestinationStyle get() = DestinationStyle.Default
 
     @Composable
     override fun DestinationScope<CostCalculatorReadMoreDestinationNavArgs>.Content() {
-        // Same cast chain as the other destinations. A scope that is not l_2 holding an m_2 throws
-        // ClassCastException.
-        val arguments = ((this as l_2<*>).a_3 as m_2<*>).value as CostCalculatorReadMoreDestinationNavArgs
+        // The scope reads these nav args from its back stack entry.
+        val arguments = navArgs
 
-        val navActions = c_2(c())
+        val navActions = destinationsNavigator
 
         CostCalculatorReadMore(
             title = arguments.title,
             text = arguments.text,
-            navActions = navActions,
+            navController = navActions,
         )
     }
 

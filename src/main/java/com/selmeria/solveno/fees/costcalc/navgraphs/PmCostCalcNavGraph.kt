@@ -6,12 +6,12 @@ import com.selmeria.base.ui.destination.SelmeriaDefaultTransitions
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalcMainDestination
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDestination
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestination
-import backstack.ListingItem
-import transitions.NavTransitions
+import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import routes.GraphArgsProvider
+import com.ramcosta.composedestinations.spec.GraphArgsProvider
 import com.ramcosta.composedestinations.spec.Direction
-import routes.RouteDirection
+import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.Route
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import androidx.lifecycle.SavedStateHandle
@@ -39,7 +39,7 @@ object PmCostCalcNavGraph : NavGraphSpec(), GraphArgsProvider<Unit> {
 
     override fun requireGraphArgs(savedStateHandle: SavedStateHandle) = argsFrom(savedStateHandle)
 
-    override fun requireGraphArgs(navBackStackEntry: ListingItem) = argsFrom(navBackStackEntry)
+    override fun requireGraphArgs(navBackStackEntry: NavBackStackEntry) = argsFrom(navBackStackEntry)
 
     /**
      * With no graph arguments, the base route is the plain route.
@@ -50,8 +50,8 @@ object PmCostCalcNavGraph : NavGraphSpec(), GraphArgsProvider<Unit> {
     /**
      * defaultStartArgs is never null, so this always builds the start route from Unit.
      */
-    override val defaultStartDirection: Direction = defaultStartArgs?.let { startRoute(it) } ?: RouteDirection(startRoute.baseRoute)
-    override val defaultTransitions: NavTransitions = SelmeriaDefaultTransitions
+    override val defaultStartDirection: Direction = defaultStartArgs?.let { startRoute(it) } ?: DirectionImpl(startRoute.baseRoute)
+    override val defaultTransitions: NavHostAnimatedDestinationStyle = SelmeriaDefaultTransitions
     override fun toString(): String = "PmCostCalcNavGraph"
 
     override val arguments: List<Nothing> get() = emptyList()

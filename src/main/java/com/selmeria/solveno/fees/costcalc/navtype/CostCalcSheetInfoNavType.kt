@@ -3,13 +3,14 @@ package com.selmeria.solveno.fees.costcalc.navtype
 import android.net.Uri
 import android.os.Bundle
 import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
-import navtypes.NavType
-import navtypes.StringSerializer
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 
 class CostCalcSheetInfoNavType(
-    private val stringSerializer: StringSerializer
-) : NavType<CostCalcSheetInfo?>(isNullableAllowed = true) {
+    private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<CostCalcSheetInfo?>(isNullableAllowed = true) {
     override fun get(bundle: Bundle, key: String): CostCalcSheetInfo? {
         return bundle.getParcelable(key)
     }

@@ -2,12 +2,13 @@
 
 package com.selmeria.solveno.fees.costcalc.navtype
 
-import serializers.ParcelableStringSerializer
+import com.ramcosta.composedestinations.navargs.DefaultParcelableNavTypeSerializer
+import com.selmeria.fees.costcalculator.selection.CostCalcSheetInfo
 
 /**
  * One shared serializer instance backs the single nav type below.
  */
-private val stringSerializer = ParcelableStringSerializer(24)
+private val stringSerializer = DefaultParcelableNavTypeSerializer(CostCalcSheetInfo::class.java.classLoader!!)
 
 val costCalcSheetInfoNavType: CostCalcSheetInfoNavType = CostCalcSheetInfoNavType(
         stringSerializer

@@ -1,11 +1,13 @@
-package com.selmeria.domain.data.fees
+package com.selmeria.enums.fees
 
 enum class FeeCadence(val id: Int) {
     OneTime(0), // a one-time cost
     Monthly(30), // a monthly cost
     Quarterly(90), // a quarterly (once every 3 months) cost
     SemiAnnually(180), // a semiannually (once every 6 months) cost
-    Annually(365); // a annually (once a year) cost
+    Annually(365), // a annually (once a year) cost
+    PerOccurrence(1), // a cost each time it occurs
+    Other(-1); // a cost with any other cadence
 
     companion object {
         fun findByIdentifier(id: Int?): FeeCadence? {
