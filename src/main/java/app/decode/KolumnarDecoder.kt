@@ -3,13 +3,7 @@ package app.decode
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-import jl.b_2
-
-import kotlin.collections.CollectionsKt
-import kotlin.collections.b0_2
-import kotlin.collections.d0_2
-import kotlin.collections.m0_2
-
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -23,8 +17,10 @@ import spec.ObjectSpec
 import spec.Spec
 
 class KolumnarDecoder {
-    val defaultStrategy = b_2.d
-    
+    val defaultStrategy = Json
+
+    fun decode(json: String, spec: Spec?): JsonElement = decode(defaultStrategy.parseToJsonElement(json), spec)
+
     fun decode(items: JsonElement, spec: Spec?): JsonElement {
         return when (items) {
             is JsonObject -> {
@@ -95,6 +91,18 @@ class KolumnarDecoder {
         }
     }
     
+    fun decodeOne(obj: JsonObject, spec: Spec?): JsonObject {
+        val decoded = LinkedHashMap<String, JsonElement>()
+        for ((key, value) in obj.entries) {
+            val keySpec = spec?.child(key)
+            // Keys the spec doesn't know are skipped.
+            if (!(spec != null && keySpec == null)) {
+                decoded[key] = decodeEncoded(value, keySpec).second
+            }
+        }
+        return JsonObject(decoded)
+    }
+
     fun decodeMany(obj: JsonObject, spec: Spec?): JsonArray {
         val rowCount = obj["#"]?.jsonPrimitive?.intOrNull
         
@@ -123,7 +131,7 @@ class KolumnarDecoder {
                         val pair = decodeEncoded(
                             value,
                             keySpec,
-                            b0_2.c(key),
+                            listOf(key),
                             rowCount
                         )
                         
@@ -132,7 +140,7 @@ class KolumnarDecoder {
                         
                         if (encoded is JsonArray && modelNames?.isNotEmpty() == true) {
                             if (modelNames.size == 1) {
-                                val onlyKey = CollectionsKt.N(modelNames)
+                                val onlyKey = modelNames.first()
                                 val min = Math.min(rows.size, encoded.size)
                                 for (i in 0 until min) {
                                     rows[i][onlyKey] = encoded[i]
@@ -154,13 +162,13 @@ class KolumnarDecoder {
                 }
             }
             
-            val objects = ArrayList<JsonObject>(d0_2.p(rows, 10))
+            val objects = ArrayList<JsonObject>(rows.size)
             for (map in rows) {
                 objects.add(JsonObject(map))
             }
             return JsonArray(objects)
         } else {
-            return JsonArray(m0_2.a)
+            return JsonArray(emptyList())
         }
     }
 }

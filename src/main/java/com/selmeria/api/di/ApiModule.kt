@@ -14,10 +14,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
-import fm.a_2
-import n7.i
+import retrofit2.converter.jackson.JacksonConverterFactory
 import okhttp3.OkHttpClient
-import java.util.Objects
 import javax.inject.Singleton
 
 @Module
@@ -29,6 +27,7 @@ object ApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideOkHttpClient\$api_release")
     internal fun provideOkHttpClient(
         config: ApiConfig,
         requestRetryManager: RequestRetryManager,
@@ -39,23 +38,14 @@ object ApiModule {
 
     @Provides
     @Singleton
-    @Suppress("UNCHECKED_CAST", "SENSELESS_COMPARISON")
     fun providesRetrofit(client: OkHttpClient, config: ApiConfig, objectMapper: ObjectMapper): Retrofit {
         // Builds the unqualified Retrofit that targets baseUrl.
-        val builder = i(1)
-        Objects.requireNonNull(client, "client == null")
-        builder.a_3 = client
-        builder.b(config.baseUrl)
-        // Register the Jackson converter with the library's default media type.
-        if (objectMapper == null) {
-            throw NullPointerException("mapper == null")
-        }
-        val mediaType = a_2.c
-        if (mediaType == null) {
-            throw NullPointerException("mediaType == null")
-        }
-        (builder.c as ArrayList<Any?>).add(a_2(objectMapper, mediaType))
-        return builder.c()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(config.baseUrl)
+            // Register the Jackson converter with the library's default media type.
+            .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+            .build()
     }
 
     /**
@@ -65,22 +55,13 @@ object ApiModule {
     @Provides
     @Singleton
     @Traktor
-    @Suppress("UNCHECKED_CAST", "SENSELESS_COMPARISON")
     fun provideTraktorRetrofit(client: OkHttpClient, config: ApiConfig, objectMapper: ObjectMapper): Retrofit {
-        val builder = i(1)
-        Objects.requireNonNull(client, "client == null")
-        builder.a_3 = client
-        builder.b(config.baseTraktorUrl)
-        // Register the Jackson converter with the library's default media type.
-        if (objectMapper == null) {
-            throw NullPointerException("mapper == null")
-        }
-        val mediaType = a_2.c
-        if (mediaType == null) {
-            throw NullPointerException("mediaType == null")
-        }
-        (builder.c as ArrayList<Any?>).add(a_2(objectMapper, mediaType))
-        return builder.c()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(config.baseTraktorUrl)
+            // Register the Jackson converter with the library's default media type.
+            .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+            .build()
     }
 
     @Provides

@@ -141,12 +141,12 @@ object RentalsModule {
         sharedPreferencesUtil: SharedPreferencesUtil,
     ) = ApiConfig(
         debugMode = false,
-        basePath = "https://${config.authority}${config.basePath}",
-        traktorBasePath = config.traktorBasePath,
-        authToken = sharedPreferencesUtil.authCode ?: "",
-        userAgentString = DeviceUtil.userAgentString(app),
-        httpAuthUsername = config.basicAuthUsername,
-        httpAuthPassword = config.basicAuthPassword
+        baseUrl = "https://${config.authority}${config.basePath}",
+        baseTraktorUrl = config.traktorBasePath,
+        authCode = sharedPreferencesUtil.authCode ?: "",
+        userAgent = DeviceUtil.userAgentString(app),
+        basicAuthUsername = config.basicAuthUsername,
+        basicAuthPassword = config.basicAuthPassword
     )
 
     /**

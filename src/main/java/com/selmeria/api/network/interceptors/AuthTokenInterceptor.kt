@@ -4,11 +4,12 @@ import com.selmeria.auth.domain.AuthTokenProvider
 import dagger.Lazy
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Adds the user's auth token to okhttp requests.
  */
-class AuthTokenInterceptor(private val authTokenManager: Lazy<AuthTokenProvider>) : Interceptor {
+class AuthTokenInterceptor @Inject constructor(private val authTokenManager: Lazy<AuthTokenProvider>) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url.toString()
         // The cast throws ClassCastException for any other AuthTokenProvider, because

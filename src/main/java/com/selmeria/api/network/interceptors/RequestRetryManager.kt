@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.first
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import javax.inject.Inject
 
 /**
  * Coordinate and process retries for requests that fail due to authentication
  * Provides both the `Interceptor` for http request processing and the `RetryProvider` to manage state
  */
-class RequestRetryManager(
+class RequestRetryManager @Inject constructor(
     private val reAuthProvider: ReAuthProvider,
     private val authTokenProvider: Lazy<AuthTokenProvider>,
 ) : Interceptor, RetryProvider {

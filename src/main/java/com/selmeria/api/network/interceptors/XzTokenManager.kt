@@ -8,8 +8,9 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import javax.inject.Inject
 
-class XzTokenManager(
+class XzTokenManager @Inject constructor(
     private val objectMapper: Lazy<ObjectMapper>,
 ) : Interceptor {
 
@@ -53,7 +54,7 @@ class XzTokenManager(
         // A 434 body carries the token; the request is resent once, without the header if the
         // token is null.
         if (response.code == XZ_TOKEN_CHALLENGE_CODE) {
-            val responseAsString = bodyToString(response)
+            val responseAsString = response.bodyToString()
             xzToken = objectMapper.get()
                 .readValue(responseAsString, XzTokenResponse::class.java)
                 .xzToken

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 
-import http.HttpErrorException
+import retrofit2.HttpException
 
 sealed class SelmeriaError {
     data class Network(val reason: NetworkReason) : SelmeriaError()
@@ -21,13 +21,13 @@ sealed class SelmeriaError {
 
         fun from(t: Throwable): SelmeriaError =
             when (t) {
-                is HttpErrorException -> from(t)
+                is HttpException -> from(t)
                 else -> NetworkReason.from(t)?.let {
                     Network(it)
                 } ?: Unknown(t.localizedMessage)
             }
 
-        private fun from(e: HttpErrorException): SelmeriaError {
+        private fun from(e: HttpException): SelmeriaError {
             // An unreadable or blank body leaves nothing to parse.
             val body: String = getResponseBody(e) ?: return Unknown(e.localizedMessage)
 
@@ -56,10 +56,10 @@ sealed class SelmeriaError {
         /**
          * Reads the error body of the response; any failure while reading yields null.
          */
-        private fun getResponseBody(error: HttpErrorException): String? = try {
-            error.response
-                ?.errorBody
-                ?.readText()
+        private fun getResponseBody(error: HttpException): String? = try {
+            error.response()
+                ?.errorBody()
+                ?.string()
                 ?.takeIf { !it.isNullOrBlank() }
         } catch (e: Throwable) {
             null

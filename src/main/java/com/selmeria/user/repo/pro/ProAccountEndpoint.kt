@@ -1,14 +1,14 @@
 package com.selmeria.user.repo.pro
 
 import com.selmeria.user.repo.EmailValidationResponse
-import app.annotations.o_2
-import app.annotations.p
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 interface ProAccountEndpoint {
 
-    @o_2("p/1/account/validate-email")
+    @POST("p/1/account/validate-email")
     suspend fun validateEmail(): EmailValidationResponse
 
     @GET("p/1/bundle")
@@ -17,7 +17,7 @@ interface ProAccountEndpoint {
     /**
      * Uses the same path as getProUserBundle; only the annotation and the request body differ.
      */
-    @p("p/1/bundle")
+    @PUT("p/1/bundle")
     suspend fun upgradeToProUser(@Body upgrade: ProUpgradeAccountRequest): UpgradeProUserResponse
 
 }
