@@ -9,9 +9,9 @@ import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.search.SearchModel
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.data.search.SearchStatus
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository

@@ -1,8 +1,8 @@
 package com.selmeria.search
 
 import com.selmeria.api.mapper.search.toRequest
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.api.LongTermSearchQueryRequest
 import com.selmeria.search.api.SearchQueriesRequest
 import com.selmeria.search.api.ShortTermSearchQueryRequest

@@ -1,8 +1,8 @@
 package com.selmeria.user
 
 import com.selmeria.analytics.enums.AppOpenOrigin
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.util.Credential
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

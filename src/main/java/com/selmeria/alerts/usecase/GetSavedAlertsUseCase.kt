@@ -2,7 +2,7 @@ package com.selmeria.alerts.usecase
 
 import com.selmeria.domain.data.filters.NotificationFrequency
 import com.selmeria.domain.data.search.SearchModel
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository

@@ -25,7 +25,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.AccountRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 
 class AccountRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,

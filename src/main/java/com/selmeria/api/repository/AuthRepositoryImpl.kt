@@ -15,7 +15,7 @@ import com.selmeria.domain.outcome.Outcome.Success
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.AuthRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import com.selmeria.util.Credential
 
 internal class AuthRepositoryImpl(

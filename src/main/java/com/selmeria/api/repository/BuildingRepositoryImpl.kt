@@ -8,7 +8,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.repository.BuildingsRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 
 internal class BuildingRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,

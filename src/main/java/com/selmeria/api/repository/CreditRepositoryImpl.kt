@@ -28,7 +28,7 @@ import com.selmeria.domain.outcome.reason.NotCreditVerifiedError
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.CreditRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.util.Credential

@@ -8,7 +8,7 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.FlagReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.FlagRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 
 class FlagRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,

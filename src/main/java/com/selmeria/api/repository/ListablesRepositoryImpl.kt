@@ -6,7 +6,7 @@ import com.selmeria.api.network.tenant.ListablesApi
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.repository.ListablesRepository
 
 internal class ListablesRepositoryImpl(

@@ -11,7 +11,7 @@ import com.selmeria.domain.data.listing.UnitData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import com.selmeria.domain.repository.ListingsRepository
 
 class ListingRepositoryImpl(

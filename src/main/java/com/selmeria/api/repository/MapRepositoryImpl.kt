@@ -8,7 +8,7 @@ import com.selmeria.api.network.tenant.MapEndpoint
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.search.ClusterQuery
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.repository.MapRepository
 
 /**

@@ -16,10 +16,10 @@ import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.data.pap.Pad
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.reason.PadReason
 import com.selmeria.domain.repository.PadPosterRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 
 class PadPosterRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,

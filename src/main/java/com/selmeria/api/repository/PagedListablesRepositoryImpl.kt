@@ -5,8 +5,8 @@ import com.selmeria.api.models.search.FeedResultResponse
 import com.selmeria.api.network.tenant.PagedListablesApi
 import com.selmeria.api.util.from
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.PagedListablesRepository

@@ -3,11 +3,11 @@ package com.selmeria.api.repository
 import com.selmeria.api.mapper.user.ProUserBundleMapper
 import com.selmeria.api.util.error.from
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.user.ProUserBundle
+import com.selmeria.user.domain.ProUserBundle
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.repository.ProUsersRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import com.selmeria.manage.api.user.ProAccountApi
 
 class ProUsersRepositoryImpl(

@@ -8,11 +8,11 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import kotlinx.coroutines.withContext
 
 /**

@@ -5,7 +5,7 @@ import com.selmeria.api.mapper.search.UrlDataMapper
 import com.selmeria.api.network.tenant.UrlEndpoint
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.data.search.UrlData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

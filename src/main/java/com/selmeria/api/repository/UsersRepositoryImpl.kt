@@ -16,9 +16,9 @@ import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.account.ActivationToken
 import com.selmeria.domain.data.account.UpdateUserResult
-import com.selmeria.domain.data.user.Device
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.Device
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
@@ -26,7 +26,7 @@ import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.domain.repository.UsersRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import com.selmeria.util.Credential
 import kotlinx.coroutines.withContext
 

@@ -26,7 +26,7 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
-import com.selmeria.domain.repository.tryApi
+import com.selmeria.util.repository.tryApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -29,7 +29,7 @@ abstract class ValidityMapper<R : Any, T : Any?> {
      * the object is deemed invalid, or otherwise return a [Result.Valid] with the contained data
      * to return
      */
-    abstract fun map(response: R): Result
+    abstract fun map(response: R?): Result
 
     /**
      * convenience function to map a single object
@@ -37,7 +37,7 @@ abstract class ValidityMapper<R : Any, T : Any?> {
      * returns null if the mapping is invalid
      */
     @Suppress("UNCHECKED_CAST")
-    fun mapToData(response: R): T? {
+    fun mapToData(response: R?): T? {
         return when (val result = map(response)) {
             is Result.Valid<*> -> {
                 // Unchecked cast: a payload of the wrong type fails later, where the value is
@@ -55,7 +55,7 @@ abstract class ValidityMapper<R : Any, T : Any?> {
      *
      * returns a [Outcome] result, if successfully mapped provides data, otherwise returns the [reason]
      */
-    inline fun <E: BaseReason> mapToData(response: R, reason: E): Outcome<T, E> {
+    inline fun <E: BaseReason> mapToData(response: R?, reason: E): Outcome<T, E> {
         val data = mapToData(response)
 
         // A Valid result holding null also becomes Failure, the same as Invalid.

@@ -13,7 +13,7 @@ import com.selmeria.auth.credential.SelmeriaCredentialManager
 import com.selmeria.base.compose.deathlessStateOf
 import com.selmeria.base.ui.getScope
 import com.selmeria.base.util.UIText
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.rentals.auth.AuthFormData

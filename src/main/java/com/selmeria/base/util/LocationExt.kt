@@ -2,8 +2,8 @@ package com.selmeria.base.util
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 
 /**
  * 1 mile, converted to meters.

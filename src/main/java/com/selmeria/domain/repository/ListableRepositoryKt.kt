@@ -1,6 +1,6 @@
 package com.selmeria.domain.repository
 
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 
 /**
  * Fetches by ids through SearchQuery.byIds; both id lists default to empty.

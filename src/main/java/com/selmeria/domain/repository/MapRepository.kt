@@ -3,7 +3,7 @@ package com.selmeria.domain.repository
 import com.selmeria.domain.data.map.MapData
 import com.selmeria.domain.data.map.Pin
 import com.selmeria.domain.data.search.ClusterQuery
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 

@@ -3,7 +3,7 @@ package com.selmeria.domain.repository
 import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.data.pap.Pad
 import com.selmeria.domain.data.pap.PadUpdateStatus
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.PadReason

@@ -1,8 +1,8 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import io.reactivex.Observable

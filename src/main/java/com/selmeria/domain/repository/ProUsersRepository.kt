@@ -1,6 +1,6 @@
 package com.selmeria.domain.repository
 
-import com.selmeria.domain.data.user.ProUserBundle
+import com.selmeria.user.domain.ProUserBundle
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 

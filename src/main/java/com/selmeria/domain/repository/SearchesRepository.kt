@@ -3,7 +3,7 @@ package com.selmeria.domain.repository
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 

@@ -1,9 +1,9 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.account.UpdateUserResult
-import com.selmeria.domain.data.user.Device
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.Device
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason

@@ -1,8 +1,8 @@
 package com.selmeria.location.util
 
 import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 import com.selmeria.enums.autocomplete.AutoCompleteType
 import java.io.Serializable
 import kotlin.math.min

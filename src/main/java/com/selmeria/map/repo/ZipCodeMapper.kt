@@ -9,15 +9,15 @@ internal fun ZipCodeResponse.toDomain(): ZipCode? {
     val bounds = box?.toList()?.toBounds()
 
     return ZipCode(
-        id = neighborhoodId,
+        neighborhoodId = neighborhoodId,
         name = name,
-        cityName = city,
+        city = city,
         cityId = cityId,
-        stateName = state,
+        state = state,
         listingCount = listingCount,
-        latitude = lat ?: return null,
-        longitude = lng ?: return null,
+        lat = lat ?: return null,
+        lng = lng ?: return null,
         path = path,
-        bounds = bounds
+        box = bounds
     )
 }

@@ -27,8 +27,8 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.selmeria.base.rx.ObservableValue
 import com.selmeria.base.util.toLocation
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapItem
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapItem
 import com.selmeria.domain.data.map.PinCluster
 import com.selmeria.log.Zlog
 import com.selmeria.map.R

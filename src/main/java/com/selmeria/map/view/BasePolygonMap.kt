@@ -11,8 +11,8 @@ import com.google.maps.android.PolyUtil
 import com.selmeria.base.util.toLatLng
 import com.selmeria.base.util.toLibLatLng
 import com.selmeria.base.util.toLocation
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapItem
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapItem
 import com.selmeria.map.polygon.createGooglePolygonOptions
 import com.selmeria.map.polygon.RenderedPolygon
 import com.selmeria.map.polygon.ZPolygonOptions

@@ -17,8 +17,8 @@ import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.util.ZnackbarCompat
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.RentableExt
-import com.selmeria.domain.data.search.SearchQuery
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.map.domain.query.SearchQuery
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.log.impl.Zlog

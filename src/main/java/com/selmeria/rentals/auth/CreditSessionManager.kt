@@ -5,7 +5,7 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.domain.data.credit.CreditReportData
 import com.selmeria.domain.data.credit.IdentityQuestions
 import com.selmeria.domain.data.credit.IdentityVerification
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.data.zapp.ZappRequest
 import com.selmeria.domain.data.zapp.ZappStatus
 import com.selmeria.domain.data.zapp.share.PendingZappShare

@@ -6,8 +6,8 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.account.ActivationToken
 import com.selmeria.domain.data.account.NewAccount
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason

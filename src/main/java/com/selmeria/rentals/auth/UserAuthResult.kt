@@ -1,6 +1,6 @@
 package com.selmeria.rentals.auth
 
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 
 /**
  * Pairs the user with the auth state reached for them.

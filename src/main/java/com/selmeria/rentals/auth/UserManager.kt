@@ -1,7 +1,7 @@
 package com.selmeria.rentals.auth
 
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import rx.Observable
 import rx.subjects.BehaviorSubject
 

@@ -6,8 +6,8 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.domain.data.listing.FeedResult
 import com.selmeria.domain.data.listing.Neighborhood
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.enums.feed.Feed

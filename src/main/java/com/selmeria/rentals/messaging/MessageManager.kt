@@ -14,9 +14,9 @@ import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.getHighestPriced
 import com.selmeria.domain.data.listing.hasPaidProxyPhone
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason

@@ -1,9 +1,9 @@
 package com.selmeria.search.listables
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.map.MapBounds
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.MapBounds
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.enums.feed.PropertySort

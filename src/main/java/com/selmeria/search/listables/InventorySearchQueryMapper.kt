@@ -1,6 +1,6 @@
 package com.selmeria.search.listables
 
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.generated.PropertyFeature

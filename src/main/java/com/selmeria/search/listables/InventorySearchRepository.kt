@@ -1,10 +1,10 @@
 package com.selmeria.search.listables
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.domain.repository.BaseRepository
+import com.selmeria.util.repository.BaseRepository
 
 /**
  * Suspending searches keyed by a SearchQuery, each returning an Outcome parameterised by its

@@ -1,7 +1,7 @@
 package com.selmeria.search.listables
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 

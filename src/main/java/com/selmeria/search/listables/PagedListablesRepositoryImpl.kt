@@ -3,8 +3,8 @@ package com.selmeria.search.listables
 import com.selmeria.api.mapper.listing.toDomain
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.toLongTermRequest
 import com.selmeria.search.toRequest
 import com.selmeria.search.toShortTermRequest

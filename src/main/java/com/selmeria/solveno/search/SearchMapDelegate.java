@@ -61,7 +61,7 @@ import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.domain.data.map.MinimalCity;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase;
 import com.selmeria.log.Zlog;
 import com.selmeria.solveno.MainNavViewModel;

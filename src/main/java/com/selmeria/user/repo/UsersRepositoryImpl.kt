@@ -128,7 +128,7 @@ class UsersRepositoryImpl(
     private suspend fun performUpdateUser(
         user: User,
         password: Credential?
-    ) = tryApi(mapError = { result: Throwable ->
+    ) = tryApi(reasonFactory = { result: Throwable ->
         when (val error = SelmeriaError.from(result)) {
             is SelmeriaError.Api -> when (error.code) {
                 // Only code 451 on the email or phone field gets a specific reason; any other code

@@ -1,9 +1,9 @@
 package com.selmeria.user.usecases
 
 import com.selmeria.domain.data.account.UpdateUserResult
-import com.selmeria.domain.data.user.ProUserBundle
-import com.selmeria.domain.data.user.User
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.ProUserBundle
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserBundle
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.domain.repository.ProUsersRepository

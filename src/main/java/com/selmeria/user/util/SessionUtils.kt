@@ -1,6 +1,6 @@
 package com.selmeria.user.util
 
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.user.UserCache
 

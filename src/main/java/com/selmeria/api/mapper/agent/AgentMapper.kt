@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.agent
 
 import com.selmeria.api.models.agent.AgentResponse
-import com.selmeria.domain.data.agent.Agent
+import com.selmeria.search.domain.agent.Agent
 import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.user.api.AgentRequest
 

@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.agent
 import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.api.models.agent.BrokerageRequest
 import com.selmeria.api.models.agent.BrokerageResponse
-import com.selmeria.domain.data.agent.Brokerage
+import com.selmeria.search.domain.agent.Brokerage
 
 /**
  * Only a null response is invalid. Every field is copied unchanged, nulls included.

@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.autocomplete
 import com.selmeria.api.mapper.map.toBounds
 import com.selmeria.api.models.autocomplete.AutoCompleteMatchResponse
 import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.domain.data.map.Location
+import com.selmeria.map.domain.location.Location
 import com.selmeria.enums.autocomplete.AutoCompleteType
 import com.selmeria.enums.generated.PropertyFeature
 

@@ -3,7 +3,7 @@
 package com.selmeria.api.mapper.listing
 
 import com.selmeria.api.models.listing.BuildingResponse
-import com.selmeria.domain.data.agent.Brokerage
+import com.selmeria.search.domain.agent.Brokerage
 
 /**
  * Builds a Brokerage from the response's flat brokerage fields, and a null brokerageId stays null.

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.listing
 
 import com.selmeria.api.mapper.policy.PetPolicyMapper
-import com.selmeria.domain.data.agent.Brokerage
+import com.selmeria.search.domain.agent.Brokerage
 import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.util.formatPhoneNumber

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.listing
 
 import com.selmeria.api.models.listing.ListingResponse
-import com.selmeria.domain.data.agent.Brokerage
+import com.selmeria.search.domain.agent.Brokerage
 import com.selmeria.domain.data.listing.Amenities
 
 /**

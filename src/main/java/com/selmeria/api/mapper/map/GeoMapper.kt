@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.map
 
 import com.selmeria.api.mapper.listing.NeighborhoodMapper
-import com.selmeria.api.models.map.GeoResponse
+import com.selmeria.map.repo.geo.GeoResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.map.Geo
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.map
 
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 
 /**
  * Expects exactly four values read as minLat, minLon, maxLat, maxLon; any other size returns null.

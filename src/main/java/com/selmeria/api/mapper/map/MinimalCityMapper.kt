@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.map
 
-import com.selmeria.api.models.map.MinimalCityResponse
+import com.selmeria.map.repo.city.MinimalCityResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.map.MinimalCity
 import com.selmeria.enums.generated.CityType

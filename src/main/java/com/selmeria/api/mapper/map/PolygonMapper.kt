@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.map
 
 import com.selmeria.api.models.map.PolygonResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.map.Polygon
+import com.selmeria.map.domain.Polygon
 
 class PolygonMapper : ValidityMapper<PolygonResponse, Polygon>() {
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.search
 
 import com.selmeria.api.models.search.GetUrlRequest
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 
 class GetUrlRequestMapper {
     /**

@@ -4,7 +4,7 @@ import com.selmeria.api.models.search.SearchModelRequest
 import com.selmeria.api.models.search.SearchModelResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.search.SearchModel
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 
 class SearchModelMapper : ValidityMapper<SearchModelResponse, SearchModel>() {
     /**

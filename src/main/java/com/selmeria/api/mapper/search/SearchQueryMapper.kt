@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.search
 import com.selmeria.api.models.search.ClustersControlRequest
 import com.selmeria.api.models.search.ClustersQueryRequest
 import com.selmeria.domain.data.search.ClusterQuery
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.filters.OrAmenity
 import com.selmeria.enums.generated.PropertyFeature

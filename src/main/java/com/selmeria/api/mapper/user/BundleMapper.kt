@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.user
 
 import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.api.models.user.BundleResponse
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.UserBundle
 
 /**
  * Maps user bundle responses into user bundle data objects

@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.user
 import com.selmeria.api.models.user.DeviceRequest
 import com.selmeria.api.models.user.DeviceResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 
 class DeviceMapper : ValidityMapper<DeviceResponse,
         Device>() {

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.user
 
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.user.ProUserBundle
+import com.selmeria.user.domain.ProUserBundle
 import com.selmeria.manage.api.user.ProUserBundleResponse
 
 class ProUserBundleMapper(

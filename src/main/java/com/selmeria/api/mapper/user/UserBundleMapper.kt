@@ -2,8 +2,8 @@ package com.selmeria.api.mapper.user
 
 import com.selmeria.api.models.user.BundleResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.user.BundleInfo
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.BundleInfo
+import com.selmeria.user.domain.UserBundle
 
 class UserBundleMapper(
     private val userMapper: UserMapper

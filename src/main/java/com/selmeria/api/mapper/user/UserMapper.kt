@@ -3,8 +3,8 @@ package com.selmeria.api.mapper.user
 import com.selmeria.api.mapper.agent.AgentProfileMapper
 import com.selmeria.api.models.user.UserRequest
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.user.TenantFeature
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.TenantFeature
+import com.selmeria.user.domain.User
 import com.selmeria.enums.account.PhoneValidationMode
 import com.selmeria.enums.generated.UserStatus
 import com.selmeria.user.api.UserResponse

@@ -2,7 +2,7 @@ package com.selmeria.api.models.ephemeral;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral;
 
 import com.google.common.base.Objects;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 
 import org.parceler.Parcel;
 

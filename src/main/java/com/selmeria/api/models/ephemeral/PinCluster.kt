@@ -1,7 +1,7 @@
 package com.selmeria.api.models.ephemeral
 
 import com.selmeria.api.models.persistent.Pin
-import com.selmeria.domain.interfaces.MapItem
+import com.selmeria.map.domain.MapItem
 import kotlin.math.abs
 
 /**

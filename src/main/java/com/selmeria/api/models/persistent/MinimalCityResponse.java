@@ -2,7 +2,7 @@ package com.selmeria.api.models.persistent;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.google.common.base.MoreObjects;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 import com.selmeria.enums.generated.CityType;
 
 /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 import com.selmeria.enums.generated.NeighborhoodType;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.selmeria.api.models.persistent;
 
 import com.selmeria.domain.data.listing.IncomeRestrictions;
 import com.selmeria.domain.data.listing.UnitData;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.ListingAmenity;

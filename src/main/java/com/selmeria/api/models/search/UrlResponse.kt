@@ -3,7 +3,7 @@ package com.selmeria.api.models.search
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.selmeria.api.models.listing.NeighborhoodResponse
-import com.selmeria.api.models.map.MinimalCityResponse
+import com.selmeria.map.repo.city.MinimalCityResponse
 import com.selmeria.search.api.SearchQueryApiObject
 
 /**

@@ -4,8 +4,8 @@ import com.selmeria.api.mapper.search.toLongTermRequest
 import com.selmeria.api.mapper.search.toRequest
 import com.selmeria.api.mapper.search.toShortTermRequest
 import com.selmeria.api.models.search.FeedResultResponse
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 
 /**
  * Turns domain queries into request bodies. The single and batch calls share one endpoint;

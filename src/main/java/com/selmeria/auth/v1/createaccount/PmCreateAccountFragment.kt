@@ -24,7 +24,7 @@ import com.selmeria.base.launchers.notifications.registerForNotificationPermissi
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.ValidationUtil
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.validators.CustomEmailValidator
 import com.selmeria.rentals.validators.PasswordValidator

@@ -1,7 +1,7 @@
 package com.selmeria.auth.v1.signin
 
 import androidx.lifecycle.ViewModel
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.user.usecases.LogInUseCase

@@ -23,7 +23,7 @@ import com.selmeria.auth.v2.signin.SignInActivity
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.rentals.auth.AuthFormsOptions
 import com.selmeria.rentals.context.UserContext

@@ -21,7 +21,7 @@ import com.selmeria.auth.v2.createaccount.CreateAccountActivity
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome.Failure
 import com.selmeria.domain.outcome.Outcome.Success
 import com.selmeria.log.NonFatalException

@@ -2,7 +2,7 @@ package com.selmeria.auth.v2.signin
 
 import androidx.databinding.ObservableField
 
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.rentals.context.UserContext

@@ -19,7 +19,7 @@ import com.selmeria.api.models.ephemeral.PinCluster;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 import com.selmeria.base.R;
 import com.selmeria.base.ui.BaseSelmeriaMapFragment;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 import com.selmeria.log.Zlog;
 import com.selmeria.util.BigFunctions;
 import com.selmeria.util.BundleUtil;

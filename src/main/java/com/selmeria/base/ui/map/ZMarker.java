@@ -3,7 +3,7 @@ package com.selmeria.base.ui.map;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 
 /**
  * Pairs a map Marker with the MapItem it represents. Every accessor except the data and marker

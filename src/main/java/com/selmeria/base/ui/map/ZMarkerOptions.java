@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 
 /**
  * Builder around MarkerOptions that also carries the MapItem and a z-index for the marker built

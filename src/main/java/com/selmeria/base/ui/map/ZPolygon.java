@@ -2,7 +2,7 @@ package com.selmeria.base.ui.map;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polygon;
-import com.selmeria.domain.interfaces.MapItem;
+import com.selmeria.map.domain.MapItem;
 
 import java.util.List;
 

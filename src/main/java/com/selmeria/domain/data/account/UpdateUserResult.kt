@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.account
 
-import com.selmeria.domain.data.user.UserBundle
+import com.selmeria.user.domain.UserBundle
 
 /**
  * token is never null here, but its wrapped value still may be.

@@ -2,8 +2,8 @@ package com.selmeria.domain.data.autocomplete
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 
 /**
  * Common view of every autocomplete result. Each subclass keeps its own fields private and hands

@@ -1,9 +1,9 @@
 package com.selmeria.domain.data.listing
 
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
-import com.selmeria.domain.data.map.MapItem
-import com.selmeria.domain.data.map.Polygon
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
+import com.selmeria.map.domain.MapItem
+import com.selmeria.map.domain.Polygon
 import com.selmeria.enums.generated.NeighborhoodType
 import java.io.Serializable
 import java.util.ArrayList

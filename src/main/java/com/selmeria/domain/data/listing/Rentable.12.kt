@@ -1,9 +1,9 @@
 package com.selmeria.domain.data.listing
 
-import com.selmeria.domain.data.agent.Agent
-import com.selmeria.domain.data.agent.Brokerage
+import com.selmeria.search.domain.agent.Agent
+import com.selmeria.search.domain.agent.Brokerage
 import com.selmeria.domain.data.fees.Fee
-import com.selmeria.domain.data.map.MapItem
+import com.selmeria.map.domain.MapItem
 import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.data.policies.PetPolicy
 import com.selmeria.domain.data.tour.Viewing

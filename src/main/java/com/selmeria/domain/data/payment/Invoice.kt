@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.payment
 
-import com.selmeria.domain.data.agent.Agent
+import com.selmeria.search.domain.agent.Agent
 import com.selmeria.domain.data.rentpayment.Subscription
 import com.selmeria.enums.generated.BillingInvoiceStatus
 import com.selmeria.enums.rentpayment.BillingInvoiceType

@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.payment
 
-import com.selmeria.domain.data.agent.Agent
+import com.selmeria.search.domain.agent.Agent
 import com.selmeria.domain.data.general.TimePeriod
 import com.selmeria.domain.data.rentpayment.RentPaymentListing
 import com.selmeria.enums.generated.BillingPlanStatus

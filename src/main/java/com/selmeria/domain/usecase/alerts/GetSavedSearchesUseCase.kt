@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.alerts
 
 import com.selmeria.domain.data.search.SearchModel
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.repository.SearchesRepository
 import rx.Single
 

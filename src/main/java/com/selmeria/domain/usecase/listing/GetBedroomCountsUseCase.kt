@@ -1,7 +1,7 @@
 package com.selmeria.domain.usecase.listing
 
-import com.selmeria.domain.data.search.SearchQueries
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQueries
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.fold
 import com.selmeria.domain.outcome.reason.Reason

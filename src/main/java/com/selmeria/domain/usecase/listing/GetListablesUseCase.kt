@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.listing
 
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.ListablesRepository

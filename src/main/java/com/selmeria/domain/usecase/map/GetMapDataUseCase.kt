@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.map
 
 import com.selmeria.domain.data.map.MapData
 import com.selmeria.domain.data.search.ClusterQuery
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.MapRepository

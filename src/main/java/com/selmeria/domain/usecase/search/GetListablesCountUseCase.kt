@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.search
 
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.repository.ListablesCountRepository
 
 /**

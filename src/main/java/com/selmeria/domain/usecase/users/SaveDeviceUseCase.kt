@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.users
 
-import com.selmeria.domain.data.user.Device
+import com.selmeria.user.domain.Device
 import com.selmeria.domain.repository.UsersRepository
 
 /**

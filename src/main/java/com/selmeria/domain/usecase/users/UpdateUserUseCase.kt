@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.users
 
 import com.selmeria.domain.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.account.ActivationToken
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.domain.repository.UsersRepository

@@ -2,7 +2,7 @@ package com.selmeria.location.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.MapBounds
 import kotlinx.parcelize.Parcelize
 
 /**

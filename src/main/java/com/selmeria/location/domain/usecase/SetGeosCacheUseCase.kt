@@ -1,6 +1,6 @@
 package com.selmeria.location.domain.usecase
 
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.MapBounds
 import com.selmeria.location.domain.models.LocationInfo
 import com.selmeria.location.domain.repository.GeosLocalRepository
 

@@ -6,8 +6,9 @@ import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.domain.city.MinimalCityRepository
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-internal class MinimalCityRepositoryImpl(
+internal class MinimalCityRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: MinimalCitiesEndpoint,
     private val mapper: MinimalCityMapper

@@ -4,12 +4,13 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.enums.generated.NeighborhoodType
 import com.selmeria.map.domain.neighborhood.Neighborhood
 import com.selmeria.map.repo.PolygonMapper
+import javax.inject.Inject
 
 /**
  * Turns a raw response into a Neighborhood, or into an Invalid result naming the first missing
  * required field.
  */
-class NeighborhoodMapper(
+class NeighborhoodMapper @Inject constructor(
     private val polygonMapper: PolygonMapper
 ) : ValidityMapper<NeighborhoodResponse, Neighborhood>() {
 
@@ -32,7 +33,7 @@ class NeighborhoodMapper(
             val data = Neighborhood(
                 lat = safeLat,
                 lng = safeLng,
-                id = safeId,
+                neighborhoodId = safeId,
                 cityId = cityId,
                 city = safeCity,
                 name = safeName,
@@ -45,7 +46,7 @@ class NeighborhoodMapper(
                 path = path,
                 listUrl = listUrl,
                 type = type ?: NeighborhoodType.NEIGHBORHOOD,
-                polygons = ArrayList(encodedBounds?.mapNotNull { polygonMapper.mapToData(it) }.orEmpty()),
+                encodedBounds = ArrayList(encodedBounds?.mapNotNull { polygonMapper.mapToData(it) }.orEmpty()),
                 boundingBox = ArrayList(boundingBox.orEmpty()),
                 bedroomCounts = HashMap(bedroomCounts.orEmpty())
             )

@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-interface NeighborhoodsEndpoint {
+internal interface NeighborhoodsEndpoint {
     @POST("t/1/neighborhoods")
     suspend fun getHoodsByIds(@Body request: NeighborhoodsRequest): List<NeighborhoodResponse>
 

@@ -7,8 +7,9 @@ import com.selmeria.map.domain.neighborhood.Neighborhood
 import com.selmeria.map.domain.neighborhood.NeighborhoodsRepository
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-internal class NeighborhoodsRepositoryImpl(
+internal class NeighborhoodsRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val neighborhoodsEndpoint: NeighborhoodsEndpoint,
     private val neighborhoodMapper: NeighborhoodMapper,

@@ -6,8 +6,8 @@ import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.messagingListingId
-import com.selmeria.domain.data.search.SearchQuery
-import com.selmeria.domain.data.user.User
+import com.selmeria.map.domain.query.SearchQuery
+import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.listing.GetRentableUseCase

@@ -1,7 +1,7 @@
 package com.selmeria.messaging.domain.onetap
 
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.user.User
+import com.selmeria.user.domain.User
 import com.selmeria.util.DateUtil
 import java.util.Calendar
 

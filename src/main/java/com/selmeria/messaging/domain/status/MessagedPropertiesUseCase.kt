@@ -1,7 +1,7 @@
 package com.selmeria.messaging.domain.status
 
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.search.SearchQuery
+import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.ListableRepository

@@ -21,7 +21,7 @@ import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.util.displayDatePicker
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.watchers.FieldWatcherFactory
-import com.selmeria.domain.data.agent.Agent
+import com.selmeria.search.domain.agent.Agent
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.messaging.domain.MessageGenerator
 import com.selmeria.messaging.domain.MessagingReason

@@ -33,12 +33,12 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     external = external,
     cats = cats.sanitized(),
     dogs = dogs.sanitized(),
-    bedrooms = bedrooms.sanitized(),
+    bedrooms = getBedrooms().sanitized(),
     byIds = byIds.sanitized(),
     shortTerm = shortTerm,
     longTerm = longTerm,
     hasImages = hasImages.sanitized(),
-    maxPrice = maxPrice,
+    maxPrice = getMaxPrice(),
     minPrice = minPrice.sanitized(),
     minBathrooms = minBathrooms.sanitized(),
     minSquareFeet = minSquareFeet.sanitized(),
@@ -69,7 +69,7 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     propertyTypes = propertyTypes.sanitized(),
     propertyCategories = propertyCategories.sanitized().takeIf { propertyTypes.isEmpty() },
     keywords = keywords.sanitized(),
-    sort = sort.sanitized().takeIf { it != SearchQuery.DEFAULT_SORT },
+    sort = getSort().sanitized().takeIf { it != SearchQuery.DEFAULT_SORT },
     feeds = feeds.sanitized(),
     origin = origin,
     appSessionId = null, // always null
@@ -137,10 +137,10 @@ fun SearchQueryApiObject.toDomain() = SearchQuery(
     maxRating = rating?.max?.toFloat(),
     minActiveUnits = minActiveUnits,
     availableBefore = availableBefore,
-    box = box?.split(",")?.map { it.toDouble() },
-    bedrooms = bedrooms.orEmpty(),
-    maxPrice = maxPrice,
-    sort = sort.orEmpty(),
+    _box = box?.split(",")?.map { it.toDouble() },
+    _bedrooms = bedrooms.orEmpty(),
+    _maxPrice = maxPrice,
+    _sort = sort.orEmpty(),
 )
 
 /**

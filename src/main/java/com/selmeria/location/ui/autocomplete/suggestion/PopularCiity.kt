@@ -2,8 +2,8 @@ package com.selmeria.location.ui.autocomplete.suggestion
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 import com.selmeria.location.R
 
 /**

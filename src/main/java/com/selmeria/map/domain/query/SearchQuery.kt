@@ -1,8 +1,7 @@
-package com.selmeria.domain.data.search
+package com.selmeria.map.domain.query
 
-import com.selmeria.domain.data.filters.FilterOptions
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.MapBounds
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.filters.OrAmenity
 import com.selmeria.enums.generated.PropertyFeature
@@ -87,51 +86,6 @@ data class SearchQuery(
 
         const val MAX_BEDROOMS = 5
         val DEFAULT_SORT = listOf(PropertySort.RELEVANCE.key)
-
-        /**
-         * Creates a SearchQuery from the given map bounds and filter options.
-         */
-        fun from(
-            bounds: MapBounds? = null,
-            filterOptions: FilterOptions
-        ): SearchQuery {
-            // With no bounds, all four coordinate fields stay null.
-            return with(filterOptions) {
-                // Bedrooms, max price and sort go through the private fields so the init block
-                // normalizes them.
-                SearchQuery(
-                    cats = cats,
-                    dogs = dogs,
-                    shortTerm = isShortTerm,
-                    longTerm = isLongTerm,
-                    hasImages = hasImages,
-                    minBathrooms = minBathrooms,
-                    minPrice = minPrice,
-                    minSquareFeet = minSquareFeet,
-                    maxSquareFeet = maxSquareFeet,
-                    noFees = noFees,
-                    maxPricePerBedroom = maxPricePerBedroom,
-                    maxHours = maxHours,
-                    maxDays = maxDays,
-                    floorplans = floorplans.intValue,
-                    neighborhoodIds = hoodIds.toList(),
-                    maxLat = bounds?.northeast?.lat?.let { BigDecimal(it) },
-                    maxLng = bounds?.northeast?.lng?.let { BigDecimal(it) },
-                    minLat = bounds?.southwest?.lat?.let { BigDecimal(it) },
-                    minLng = bounds?.southwest?.lng?.let { BigDecimal(it) },
-                    hasVirtualTours = virtualTour,
-                    buildingAmenities = buildingAmenities.map { it.value },
-                    listingAmenities = listingAmenities.map { it.value },
-                    features = features,
-                    propertyCategories = propertyCategories.map { it.value },
-                    keywords = keywords.joinToString(",") { it },
-                    feeds = feeds.map { it.value },
-                    _bedrooms = bedrooms.toList(),
-                    _maxPrice = maxPrice,
-                    _sort = listOf(sort.key)
-                )
-            }
-        }
 
         /**
          * Query for the given listing and building ids.

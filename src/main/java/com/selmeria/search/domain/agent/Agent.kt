@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.agent
+package com.selmeria.search.domain.agent
 
 import com.selmeria.enums.generated.ProFeature
 import java.io.Serializable

@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.user
+package com.selmeria.user.domain
 
 /**
  * user can be reassigned in place; info defaults to null.

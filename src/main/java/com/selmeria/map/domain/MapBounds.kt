@@ -1,6 +1,7 @@
-package com.selmeria.domain.data.map
+package com.selmeria.map.domain
 
 import android.os.Parcelable
+import com.selmeria.map.domain.location.Location
 import kotlinx.parcelize.Parcelize
 import kotlin.math.max
 import kotlin.math.min

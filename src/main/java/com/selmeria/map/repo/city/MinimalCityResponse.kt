@@ -1,4 +1,4 @@
-package com.selmeria.api.models.map
+package com.selmeria.map.repo.city
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty

@@ -1,8 +1,9 @@
-package com.selmeria.api.models.map
+package com.selmeria.map.repo.geo
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.listing.NeighborhoodResponse
+import com.selmeria.map.repo.city.MinimalCityResponse
+import com.selmeria.map.repo.neighborhood.NeighborhoodResponse
 
 /**
  * The listed keys are never read into this model. Both mapped fields are nullable, so callers must

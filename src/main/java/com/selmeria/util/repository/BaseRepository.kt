@@ -1,4 +1,4 @@
-package com.selmeria.domain.repository
+package com.selmeria.util.repository
 
 import com.selmeria.coroutines.CoroutineDispatchers
 

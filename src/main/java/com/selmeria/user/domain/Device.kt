@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.user
+package com.selmeria.user.domain
 
 /**
  * Every field is nullable with a null default, so an empty Device() is valid.

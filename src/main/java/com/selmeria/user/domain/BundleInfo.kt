@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.user
+package com.selmeria.user.domain
 
 /**
  * Every list defaults to empty, so an absent group means none rather than null.

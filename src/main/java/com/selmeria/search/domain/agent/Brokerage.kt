@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.agent
+package com.selmeria.search.domain.agent
 
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
-package com.selmeria.domain.repository
+package com.selmeria.util.repository
 
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.BaseReason
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.BaseReason
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 

@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.user
+package com.selmeria.user.domain
 
 import com.selmeria.domain.data.agent.AgentProfile
 import com.selmeria.enums.generated.ProFeature

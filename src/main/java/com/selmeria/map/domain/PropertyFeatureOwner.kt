@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.listing
+package com.selmeria.map.domain
 
 import com.selmeria.enums.generated.PropertyFeature
 

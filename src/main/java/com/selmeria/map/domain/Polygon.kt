@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.map
+package com.selmeria.map.domain
 
 import java.io.Serializable
 import java.util.ArrayList
