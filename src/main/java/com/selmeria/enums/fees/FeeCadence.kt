@@ -6,8 +6,8 @@ enum class FeeCadence(val id: Int) {
     Quarterly(90), // a quarterly (once every 3 months) cost
     SemiAnnually(180), // a semiannually (once every 6 months) cost
     Annually(365), // a annually (once a year) cost
-    PerOccurrence(1), // a cost each time it occurs
-    Other(-1); // a cost with any other cadence
+    PerOccurrence(-1), // a cost paid each time it occurs
+    Other(-2); // a cost on another schedule
 
     companion object {
         fun findByIdentifier(id: Int?): FeeCadence? {
