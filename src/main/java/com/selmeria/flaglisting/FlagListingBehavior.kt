@@ -155,7 +155,7 @@ internal class FlagListingBehavior(
                 category = category,
                 listingId = listingIdToReport,
                 buildingId = buildingIdToReport,
-                explanation = explanationText,
+                reason = explanationText,
                 email = emailText
             )) {
                 is Completion.Success -> {

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
+public abstract class Hilt_FlagListingActivity extends BaseSelmeriaActivity implements
         GeneratedComponentManagerHolder {
     /**
      * volatile plus the double-checked lock below means only one manager is created, and other

@@ -4,7 +4,7 @@ package com.selmeria.detail.amenities
 
 import android.content.Context
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.rentals.util.getLabelId
+import com.selmeria.rentals.util.labelId
 import com.selmeria.search.domain.rentable.Rentable
 
 fun Rentable.generateDetailAmenities(context: Context): DetailAmenities {
@@ -16,10 +16,10 @@ fun Rentable.generateDetailAmenities(context: Context): DetailAmenities {
     return DetailAmenities(
         standardListing = if (showListing) {
             // Amenities with no label id are skipped rather than shown without text.
-            amenities.listing.mapNotNull { getLabelId(it)?.let(context::getString) }.toList()
+            amenities.listing.mapNotNull { it.labelId?.let(context::getString) }.toList()
         } else emptyList(),
         standardBuilding = if (showBuilding) {
-            amenities.building.mapNotNull { getLabelId(it)?.let(context::getString) }.toList()
+            amenities.building.mapNotNull { it.labelId?.let(context::getString) }.toList()
         } else emptyList(),
         customListing = if (showListing) amenities.customListing.toList() else emptyList(),
         customBuilding = if (showBuilding) amenities.customBuilding.toList() else emptyList(),

@@ -1,5 +1,6 @@
 package com.selmeria.detail.z3
 
+import com.selmeria.detail.DetailViewUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -851,8 +852,8 @@ fun TextView.setFloorplanPrice(minPrice: Int?, maxPrice: Int?) {
 
 @BindingAdapter(value = ["minBaths", "maxBaths", "minSqFt", "maxSqFt"], requireAll = true)
 fun TextView.addFloorplanGroupBathsSqftText(minBaths: Float?, maxBaths: Float?, minSqft: Double?, maxSqft: Double?) {
-    val bathText = getBathsText(context, minBaths, maxBaths)
-    val sqftText = getSqftText(context, minSqft, maxSqft)
+    val bathText = DetailViewUtils.getBathsText(context, minBaths, maxBaths)
+    val sqftText = DetailViewUtils.getSqftText(context, minSqft, maxSqft)
 
     when {
         // With neither text the view is hidden. Otherwise the two parts are joined by a comma.
@@ -867,13 +868,13 @@ fun TextView.addFloorplanGroupBathsSqftText(minBaths: Float?, maxBaths: Float?, 
 
 @BindingAdapter(value = ["minSqft", "maxSqft"], requireAll = true)
 fun TextView.setupSqftText(minSqft: Double?, maxSqft: Double?) {
-    text = getSqftText(context, minSqft, maxSqft)
+    text = DetailViewUtils.getSqftText(context, minSqft, maxSqft)
 }
 
 @BindingAdapter(value = ["minBaths", "maxBaths", "minSqft", "maxSqft"], requireAll = true)
 fun TextView.addFloorplanDetailsText(minBaths: Float?, maxBaths: Float?, minSqft: Double?, maxSqft: Double?) {
-    val bathText = getBathsText(context, minBaths, maxBaths)
-    val sqftText = getSqftText(context, minSqft, maxSqft)
+    val bathText = DetailViewUtils.getBathsText(context, minBaths, maxBaths)
+    val sqftText = DetailViewUtils.getSqftText(context, minSqft, maxSqft)
 
     when {
         // With neither text the view is hidden. Otherwise the two parts are joined by a middle
@@ -890,7 +891,7 @@ fun TextView.addFloorplanDetailsText(minBaths: Float?, maxBaths: Float?, minSqft
 @BindingAdapter(value = ["minBeds", "maxBeds", "minBaths", "maxBaths"], requireAll = true)
 fun TextView.setupBedsBathsText(minBeds: Int?, maxBeds: Int?, minBaths: Float?, maxBaths: Float?) {
     val bedText = getBedsText(context, minBeds, maxBeds)
-    val bathText = getBathsText(context, minBaths, maxBaths)
+    val bathText = DetailViewUtils.getBathsText(context, minBaths, maxBaths)
 
     text = when {
         // When only one of the two texts exists, it is used alone.
@@ -930,70 +931,12 @@ private fun getBedsText(context: Context, minBeds: Int?, maxBeds: Int?): String?
     }
 }
 
-private fun getSqftText(context: Context, minSqFt: Double?, maxSqFt: Double?): String? {
-    return when {
-        // Only positive values count, so 0 or a negative value is treated as absent. toInt
-        // truncates, turning 750.9 into 750.
-        minSqFt != null && minSqFt > 0 && maxSqFt != null && maxSqFt > 0 -> {
-            if (minSqFt < maxSqFt) {
-                context.getString(R.string.sqft_range, minSqFt.toInt(), maxSqFt.toInt())
-            } else {
-                context.getString(R.string.sqft_format, minSqFt.toInt())
-            }
-        }
-        minSqFt != null && minSqFt > 0 -> context.getString(R.string.sqft_format, minSqFt.toInt())
-        maxSqFt != null && maxSqFt > 0 -> context.getString(R.string.sqft_format, maxSqFt.toInt())
-        else -> null
-    }
-}
-
-private fun getBathsText(context: Context, minBaths: Float?, maxBaths: Float?): String? {
-    return when {
-        minBaths != null && maxBaths != null -> {
-
-            // Avoid 1.0 (i.e. Math.floor(1.0) == 1.0)
-            val formattedMinBath = if (Math.floor(minBaths.toDouble()) == minBaths.toDouble()) {
-                context.getString(R.string.int_value, minBaths.toInt())
-            } else {
-                context.getString(R.string.one_decimal_value, minBaths)
-            }
-
-            // Avoid 1.0 (i.e. Math.floor(1.0) == 1.0)
-            val formattedMaxBath = if (Math.floor(maxBaths.toDouble()) == maxBaths.toDouble()) {
-                context.getString(R.string.int_value, maxBaths.toInt())
-            } else {
-                context.getString(R.string.one_decimal_value, maxBaths)
-            }
-
-            // Equal values, or a minimum above the maximum, show a single label from the minimum.
-            if (minBaths < maxBaths) {
-                context.getString(R.string.baths_range, formattedMinBath, formattedMaxBath)
-            } else {
-                individualBathsText(context, minBaths)
-            }
-        }
-        minBaths != null -> individualBathsText(context, minBaths)
-        maxBaths != null -> individualBathsText(context, maxBaths)
-        else -> null
-    }
-}
-
 private fun individualBedsText(context: Context, beds: Int): String {
     return when (beds) {
         -1 -> context.getString(R.string.room)
         0 -> context.getString(R.string.studio)
         1 -> context.getString(R.string.one_bed)
         else -> context.getString(R.string.n_beds, beds)
-    }
-}
-
-private fun individualBathsText(context: Context, baths: Float): String {
-    return when {
-        // Exactly 1 takes the singular text. Other whole values like 2.0 print as integers, and
-        // fractions like 1.5 keep their decimal.
-        baths == 1F -> context.getString(R.string.one_bath)
-        Math.floor(baths.toDouble()) == baths.toDouble() -> context.getString(R.string.n_baths_int, baths.toInt())
-        else -> context.getString(R.string.n_baths_float, baths)
     }
 }
 

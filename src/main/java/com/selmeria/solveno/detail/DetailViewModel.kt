@@ -43,7 +43,7 @@ import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.post.PostListingFeatureProvider
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
-import com.selmeria.rentals.util.getOrderedFilteredFloorPlans
+import com.selmeria.rentals.util.orderedFilteredFloorPlans
 import com.selmeria.rentals.util.shareUrl
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.search.domain.listing.GetRentableReason
@@ -51,14 +51,14 @@ import com.selmeria.search.domain.listing.building.BuildingsRepository
 import com.selmeria.search.domain.listing.listing.ListingsRepository
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.search.domain.rentable.floorPlansText
-import com.selmeria.search.domain.rentable.getBathsText
-import com.selmeria.search.domain.rentable.getBedsText
+import com.selmeria.search.domain.rentable.bathsText
+import com.selmeria.search.domain.rentable.bedsText
 import com.selmeria.search.domain.rentable.getDisplayableMedia
-import com.selmeria.search.domain.rentable.getShortAddressText
-import com.selmeria.search.domain.rentable.getShortBathsText
-import com.selmeria.search.domain.rentable.getShortBedsText
-import com.selmeria.search.domain.rentable.getSqftRangeText
-import com.selmeria.search.domain.rentable.getSqftText
+import com.selmeria.search.domain.rentable.shortAddressText
+import com.selmeria.search.domain.rentable.shortBathsText
+import com.selmeria.search.domain.rentable.shortBedsText
+import com.selmeria.search.domain.rentable.sqftRangeText
+import com.selmeria.search.domain.rentable.sqftText
 import com.selmeria.search.domain.rentable.shouldShowFloorplans
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.BaseReason
@@ -547,7 +547,7 @@ class DetailViewModel @Inject constructor(
                 numMedia.emit((if (isPreview) 0 else 1) + mediaCount)
 
                 hasPhotos.emit(mediaCount > 0)
-                address.emit(r.getShortAddressText())
+                address.emit(r.shortAddressText)
 
                 messagingEnabled.emit(r.isMessageable || r.isExternal)
                 isExternal.emit(r.isExternal)
@@ -664,20 +664,20 @@ class DetailViewModel @Inject constructor(
 
     private suspend fun updateVitalsText() {
         rentable.value?.let { r ->
-            bedsText.emit(r.getBedsText())
+            bedsText.emit(r.bedsText)
 
             // A building (not a preview, no listing id) shows the ordered, filtered floorplans
             // text. In that case bathsText and sqftText stay null.
             if (!isPreview && listingId == null) {
-                floorplansText.emit(floorPlansText(r.getOrderedFilteredFloorPlans()))
+                floorplansText.emit(floorPlansText(r.orderedFilteredFloorPlans))
             } else {
-                bathsText.emit(r.getBathsText())
-                sqftText.emit(r.getSqftText())
+                bathsText.emit(r.bathsText)
+                sqftText.emit(r.sqftText)
             }
 
-            bedsVitalText.emit(r.getShortBedsText())
-            bathsVitalText.emit(r.getShortBathsText())
-            sqftVitalText.emit(r.getSqftRangeText())
+            bedsVitalText.emit(r.shortBedsText)
+            bathsVitalText.emit(r.shortBathsText)
+            sqftVitalText.emit(r.sqftRangeText)
             floorplansVitalText.emit(floorPlansText(r.floorPlans))
         }
     }

@@ -21,7 +21,7 @@ import com.selmeria.base.viewbinding.VisibilityBindable
 import com.selmeria.media.gallery.AbsGalleryFragment
 import com.selmeria.media.gallery.AbsGalleryViewModel
 import com.selmeria.solveno.databinding.FGalleryPmBinding
-import com.selmeria.solveno.messaging.getErrorResId
+import com.selmeria.solveno.messaging.errorResId
 import com.selmeria.solveno.messaging.PmMessenger
 import com.selmeria.search.domain.listing.GetRentableReason
 import com.selmeria.search.domain.rentable.Rentable
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class PmGalleryFragment : AbsGalleryFragment() {
+class PmGalleryFragment : Hilt_PmGalleryFragment() {
 
     companion object {
         fun newInstance(
@@ -167,7 +167,7 @@ class PmGalleryFragment : AbsGalleryFragment() {
         // The 2000 ms wait gives the toast time to be seen before the activity closes; if this
         // scope is cancelled during the delay, exitActivity is never reached.
         viewScope.launchUnit {
-            showToast(getErrorResId(reason))
+            showToast(reason.errorResId)
             delay(2000)
             exitActivity()
         }

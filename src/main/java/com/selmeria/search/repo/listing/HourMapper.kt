@@ -2,7 +2,7 @@ package com.selmeria.search.repo.listing
 
 import com.selmeria.search.domain.rentable.OpenHours
 import com.selmeria.search.domain.rentable.Weekday
-import com.selmeria.util.getFormattedTime
+import com.selmeria.util.formattedTime
 import javax.inject.Inject
 
 class HourMapper @Inject constructor() {
@@ -10,7 +10,7 @@ class HourMapper @Inject constructor() {
      * An entry containing "by appointment only" gives null, which drops that whole day.
      */
     private fun hourFormat(availableHour: String?): String? {
-        return availableHour?.takeIf { !it.contains("by appointment only") }?.getFormattedTime()
+        return availableHour?.takeIf { !it.contains("by appointment only") }?.formattedTime
     }
 
     fun map(response: List<List<String>>?): List<OpenHours> {

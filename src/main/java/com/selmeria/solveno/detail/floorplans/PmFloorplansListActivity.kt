@@ -10,7 +10,7 @@ import com.selmeria.search.domain.rentable.Rentable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmFloorplansListActivity : AbsFloorplansListActivity() {
+class PmFloorplansListActivity : Hilt_PmFloorplansListActivity() {
 
     companion object {
 

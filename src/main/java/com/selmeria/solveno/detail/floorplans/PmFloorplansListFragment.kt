@@ -18,7 +18,7 @@ import com.selmeria.search.domain.rentable.Rentable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmFloorplansListFragment : AbsFloorplansListFragment() {
+class PmFloorplansListFragment : Hilt_PmFloorplansListFragment() {
 
     companion object {
 

@@ -11,7 +11,7 @@ import com.selmeria.base.util.ActivityTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmDetailReadMoreActivity : SolveNoActivity() {
+class PmDetailReadMoreActivity : Hilt_PmDetailReadMoreActivity() {
 
     private lateinit var title: String
     private lateinit var content: String

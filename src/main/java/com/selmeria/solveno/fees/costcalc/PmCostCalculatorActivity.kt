@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity implementation for using the PM Cost Calculator.
  */
 @AndroidEntryPoint
-internal class PmCostCalculatorActivity : BaseCostCalculatorActivity() {
+internal class PmCostCalculatorActivity : Hilt_PmCostCalculatorActivity() {
 
     @Composable
     override fun Content(propertyInfo: CostCalculatorPropertyInfo) {
