@@ -1,0 +1,158 @@
+package com.selmeria.api.di
+
+import android.app.Application
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.selmeria.api.network.httpclient.configureOkHttpClient
+import com.selmeria.api.network.interceptors.AuthTokenInterceptor
+import com.selmeria.api.network.interceptors.AuthTokenManager
+import com.selmeria.api.network.interceptors.RequestRetryManager
+import com.selmeria.api.network.interceptors.XzTokenManager
+import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.map.domain.city.MinimalCity
+import com.selmeria.map.repo.city.MinimalCityMapper
+import com.selmeria.map.repo.city.MinimalCityRepositoryImpl
+import com.selmeria.map.repo.di.MapRepoBindingsModule
+import com.selmeria.rentals.R
+import com.selmeria.util.outcome.Outcome
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/**
+ * The API layer as ApiModule puts it together, against the stand-in server on 127.0.0.1 named by
+ * the authority and base_path settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApiStackTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val sentHeaders = mutableListOf<Pair<String, String?>>()
+
+    @Before
+    fun startServer() {
+        StubServer.start(StubServer.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopServer() {
+        StubServer.stop()
+    }
+
+    private fun config(authCode: String) = ApiConfig(
+        debugMode = false,
+        baseUrl = "https://${app.getString(R.string.authority)}${app.getString(R.string.base_path)}",
+        baseTraktorUrl = app.getString(R.string.traktor_base_path),
+        authCode = authCode,
+        userAgent = "SolveNo-test",
+        basicAuthUsername = app.getString(R.string.basic_auth_username),
+        basicAuthPassword = app.getString(R.string.basic_auth_password)
+    )
+
+    /** The client and token manager wired as ApiModule wires them, recording what goes out. */
+    private fun stack(config: ApiConfig): Pair<OkHttpClient, AuthTokenManager> {
+        val mapper = ApiModule.provideObjectMapper(emptySet())
+        lateinit var tokens: AuthTokenManager
+        val reAuth = object : ReAuthProvider {
+            override fun handleAccountAuthChallenge() = false
+        }
+        val client = configureOkHttpClient(
+            config,
+            RequestRetryManager(reAuth) { tokens },
+            AuthTokenInterceptor { tokens },
+            XzTokenManager { mapper },
+            app
+        ).newBuilder().addNetworkInterceptor { chain ->
+            val request = chain.request()
+            sentHeaders += request.url.encodedPath to request.header("X-Selmeria-Auth-Token")
+            chain.proceed(request)
+        }.build()
+        tokens = ApiModule.provideAuthTokenManager(config, client, mapper)
+        return client to tokens
+    }
+
+    /** Signs up on the server's web form and returns the auth code its redirect carries. */
+    private fun signUpCode(baseUrl: String): String {
+        val form = FormBody.Builder()
+            .add("email", "renter${System.nanoTime()}@example.com")
+            .add("password", "secret12")
+            .add("first_name", "Ren")
+            .add("last_name", "Ter")
+            .build()
+        val response = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("${baseUrl}solveno-account/signup").post(form).build())
+            .execute()
+        return response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") }
+    }
+
+    private fun cities(client: OkHttpClient, config: ApiConfig): Outcome<List<MinimalCity>, *> {
+        val endpoint = MapRepoBindingsModule.provideMinimalCitiesEndpoint(ApiModule.providesRetrofit(client, config, ApiModule.provideObjectMapper(emptySet())))
+        val repository = MinimalCityRepositoryImpl(CoroutineDispatchers.default, endpoint, MinimalCityMapper())
+        return runBlocking { repository.getCities(minLat = 30.0, minLng = -98.0, maxLat = 31.0, maxLng = -97.0) }
+    }
+
+    @Test
+    fun repositoryRequestCarriesTheTokenForTheCodeAndItsAnswerParses() {
+        val signedOut = config("")
+        val config = config(signUpCode(signedOut.baseUrl))
+        val (client, tokens) = stack(config)
+
+        val outcome = cities(client, config)
+
+        val austin = (outcome as Outcome.Success).data.single()
+        assertEquals("Austin", austin.name)
+        assertEquals(30.2, austin.mapBounds!!.southwest.lat, 0.0)
+        // The code was traded for a token first; the city request carried that token.
+        assertEquals("/t/1/auth/session" to null, sentHeaders.first())
+        assertEquals("/t/1/minimal_cities" to tokens.authToken, sentHeaders.last())
+        assertTrue(tokens.authToken.isNotBlank())
+    }
+
+    @Test
+    fun aCodeTheServerRefusesIsCleared() {
+        val (client, tokens) = stack(config("no-such-code"))
+
+        cities(client, config("no-such-code"))
+
+        assertEquals("", tokens.authCode)
+        assertEquals("", tokens.authToken)
+        assertEquals("/t/1/minimal_cities" to null, sentHeaders.last())
+    }
+
+    @Test
+    fun aCodeIsKeptWhenTheServerCannotBeReached() {
+        val config = config("some-code")
+        val (client, tokens) = stack(config)
+        StubServer.stop()
+
+        val outcome = cities(client, config)
+
+        assertTrue(outcome is Outcome.Failure)
+        assertEquals("some-code", tokens.authCode)
+        assertEquals("", tokens.authToken)
+    }
+
+    @Test
+    fun columnarPriceDataReachesTheCallerAsRows() {
+        val config = config("")
+        val (client, _) = stack(config)
+
+        val body = client.newCall(Request.Builder().url("${config.baseUrl}x/1/columnar_price_data?region=Austin,%20TX").build())
+            .execute().use { it.body!!.string() }
+
+        val rows = ObjectMapper().readTree(body).path("1")
+        assertTrue(rows.isArray && rows.size() > 1)
+        assertTrue(rows[0].path("median_price").asInt() > 0)
+        assertTrue(rows[0].path("created_on").asLong() < rows[1].path("created_on").asLong())
+    }
+}
