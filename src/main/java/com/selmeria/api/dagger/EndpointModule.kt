@@ -2,7 +2,7 @@ package com.selmeria.api.dagger
 
 import com.selmeria.api.network.common.Auth
 import com.selmeria.api.network.common.Identity
-import com.selmeria.api.network.common.UsersEndpoint
+import com.selmeria.user.repo.UsersEndpoint
 import com.selmeria.api.network.external.ExternalAPIClient
 import com.selmeria.api.network.external.PublicTransitEndpoint
 import com.selmeria.api.network.tenant.AccountEndpoint

@@ -6,8 +6,9 @@ import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class TraktorRepositoryImpl(
+class TraktorRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: TraktorEndpoint
 ): TraktorRepository {

@@ -6,7 +6,7 @@ import com.selmeria.domain.data.listing.FeedResult
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.search.api.listables.InventorySearchEndpoint
+import com.selmeria.search.repo.listables.inventory.InventorySearchEndpoint
 
 /**
  * The implementation of [InventorySearchRepository].

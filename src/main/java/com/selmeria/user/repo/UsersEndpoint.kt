@@ -1,15 +1,13 @@
-package com.selmeria.api.network.common
+package com.selmeria.user.repo
 
-import com.selmeria.api.models.auth.ActivationTokenResponse
-import com.selmeria.api.models.search.StatusCountResponse
-import com.selmeria.api.models.status.StatusResponse
-import com.selmeria.api.models.user.BundleResponse
+import com.selmeria.api.util.common.StatusCountResponse
+import com.selmeria.api.util.common.StatusResponse
 import com.selmeria.api.models.user.ChangePasswordRequest
-import com.selmeria.api.models.user.DeleteUserRequest
-import com.selmeria.api.models.user.DeviceRequest
-import com.selmeria.api.models.user.DeviceResponse
 import com.selmeria.api.models.user.UserRequest
 import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.bundle.BundleResponse
+import com.selmeria.user.repo.device.DeviceRequest
+import com.selmeria.user.repo.device.DeviceResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

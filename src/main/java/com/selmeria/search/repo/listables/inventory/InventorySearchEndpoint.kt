@@ -1,4 +1,4 @@
-package com.selmeria.search.api.listables
+package com.selmeria.search.repo.listables.inventory
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -7,7 +7,7 @@ interface InventorySearchEndpoint {
 
     @POST("svc/inventory/v1/listables/maplist/search")
     suspend fun getListables(
-        @Body request: InventorySearchRequest
+        @Body request: InventorySearchListablesRequest
     ): InventorySearchResponse
 
     /**
@@ -18,5 +18,15 @@ interface InventorySearchEndpoint {
     suspend fun getFeatured(
         @Body request: FeaturedInventorySearchRequest
     ): InventorySearchResponse
+
+    @POST("svc/inventory/v1/listables/maplist/spotlight")
+    suspend fun getSpotlight(
+        @Body request: FeaturedInventorySearchRequest
+    ): InventorySearchResponse
+
+    @POST("svc/inventory/v1/listables/maplist/pins")
+    suspend fun getPins(
+        @Body request: InventorySearchPinsRequest
+    ): InventorySearchPinsResponse
 
 }
