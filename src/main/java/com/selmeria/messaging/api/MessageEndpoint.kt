@@ -1,11 +1,11 @@
 package com.selmeria.messaging.api
 
-import http.Body
-import http.Post
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface MessageEndpoint {
 
-    @Post("t/1/async_message")
+    @POST("t/1/async_message")
     suspend fun sendMessageForOutcome(
         @Body messageRequest: MessageRequest
     ): MessageResponse
@@ -13,7 +13,7 @@ interface MessageEndpoint {
     /**
      * Unlike the single-message endpoint, this one returns a list of responses.
      */
-    @Post("t/1/dlc/async_message")
+    @POST("t/1/dlc/async_message")
     suspend fun sendDLCMessages(
         @Body messageRequest: DLCMessageRequest
     ): List<DLCMessageResponse>

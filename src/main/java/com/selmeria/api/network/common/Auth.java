@@ -18,9 +18,9 @@ public interface Auth {
     /**
      * Credentials go in as one string map, so the keys sent are chosen entirely by the caller.
      */
-    @POST(a = "t/1/auth/code")
+    @POST("t/1/auth/code")
     Observable<AuthCode> loginWithCreds(@Body Map<String, String> params);
 
-    @POST(a = "t/1/auth/invalidate")
+    @POST("t/1/auth/invalidate")
     Observable<AuthInvalidateResponse> logout();
 }

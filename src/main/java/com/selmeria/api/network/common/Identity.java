@@ -14,7 +14,7 @@ public interface Identity {
     /**
      * Takes one id and one email yet returns a list of identities.
      */
-    @GET(a = "t/1/identities")
-    Observable<List<CreditIdentity>> getIdentity(@Query(a = "ids") Long id, @Query(a = "email") String email);
+    @GET("t/1/identities")
+    Observable<List<CreditIdentity>> getIdentity(@Query("ids") Long id, @Query("email") String email);
 
 }

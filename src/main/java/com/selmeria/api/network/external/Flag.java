@@ -13,6 +13,6 @@ public interface Flag {
     /**
      * Posts the body to x/1/flag; only the FlagResponse comes back.
      */
-    @POST(a = "x/1/flag")
+    @POST("x/1/flag")
     Observable<FlagResponse> flagListing(@Body FlagRequest body);
 }

@@ -16,7 +16,7 @@ public interface PriceData {
      * The fields list is fixed in the path. The Java name neighborhood_id is sent as
      * neighborhood_ids, and it carries a single id.
      */
-    @GET(a = "x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
+    @GET("x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
     Single<HashMap<String, ArrayList<PriceDataModel>>> getPriceData(
                                                                   @Query(a="bedrooms") Integer bedrooms,
                                                                   @Query(a="cities") String cities,

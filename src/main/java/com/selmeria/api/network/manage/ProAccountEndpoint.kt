@@ -5,12 +5,12 @@ import com.selmeria.api.models.manage.ProUpgradeAccountRequest
 import com.selmeria.api.models.manage.UpgradeProUserResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import s.k0.n_2
+import retrofit2.http.PUT
 import io.reactivex.Single
 
 interface ProAccountEndpoint {
 
-    @n_2("p/1/bundle")
+    @PUT("p/1/bundle")
     fun upgradeToProUser(@Body request: ProUpgradeAccountRequest): Single<UpgradeProUserResponse>
 
     /**

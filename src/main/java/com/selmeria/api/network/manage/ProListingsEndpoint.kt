@@ -8,10 +8,10 @@ import com.selmeria.api.models.media.MediaResponse
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
-import s.k0.j_2
+import retrofit2.http.Multipart
 import retrofit2.http.POST
-import s.k0.n_2
-import s.k0.o_2
+import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Query
 import io.reactivex.Single
 
@@ -30,7 +30,7 @@ interface ProListingsEndpoint {
     @GET("p/3/listings/{id}")
     fun getProListing(@retrofit2.http.Path("id") listingId: Long): Single<ProListingResponse>
 
-    @n_2("p/3/listings/{listing_id}")
+    @PUT("p/3/listings/{listing_id}")
     fun updateProListing(
         @retrofit2.http.Path("listing_id") listingId: Long,
         @Query("coerce_status") coerceStatus: Boolean?,
@@ -41,14 +41,14 @@ interface ProListingsEndpoint {
      * This route uses p/1 while the other listing routes use p/3. Part labels come from the
      * strings in ProListingsApi.uploadPhoto, not from these parameter names.
      */
-    @j_2
+    @Multipart
     @POST("p/1/listings/{listing_id}/media")
     fun uploadProMedia(
         @retrofit2.http.Path("listing_id") listingId: Long,
-        @o_2 origin_url: MultipartBody.Part,
-        @o_2 lat: MultipartBody.Part,
-        @o_2 lng: MultipartBody.Part,
-        @o_2 photo: MultipartBody.Part
+        @Part origin_url: MultipartBody.Part,
+        @Part lat: MultipartBody.Part,
+        @Part lng: MultipartBody.Part,
+        @Part photo: MultipartBody.Part
     ): Single<MediaResponse>
 
 }

@@ -13,6 +13,6 @@ public interface AccountUpgrade {
     /**
      * Returns the full UserModel, so the caller gets the user as it stands after the upgrade.
      */
-    @POST(a = "r/1/account/upgrade")
+    @POST("r/1/account/upgrade")
     Observable<UserModel> upgradeToPadPoster(@Body AccountUpgradeRequest body);
 }

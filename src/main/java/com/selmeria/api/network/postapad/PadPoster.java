@@ -17,16 +17,16 @@ public interface PadPoster {
     /**
      * The path has a literal 0 and no id argument, unlike uploadHeadshot.
      */
-    @GET(a = "r/1/users/0")
+    @GET("r/1/users/0")
     Observable<UserModel> getPadPoster();
 
-    @PUT(a = "r/1/users/0")
+    @PUT("r/1/users/0")
     Observable<UserModel> updatePadPoster(@Body UserModel body);
 
     /**
      * user_id fills the {user_id} path segment. The body is sent separately.
      */
-    @POST(a = "r/1/users/{user_id}/agent_profile/headshot")
-    Observable<HeadshotResponse> uploadHeadshot(@Path(a = "user_id") long user_id,
+    @POST("r/1/users/{user_id}/agent_profile/headshot")
+    Observable<HeadshotResponse> uploadHeadshot(@Path("user_id") long user_id,
                                          @Body HeadshotRequest body);
 }

@@ -21,27 +21,27 @@ import okhttp3.MultipartBody;
 
 public interface Pads {
 
-    @GET(a = "r/1/listings/{id}")
-    Observable<ListingModel> getPad(@Path(a = "id") long id);
+    @GET("r/1/listings/{id}")
+    Observable<ListingModel> getPad(@Path("id") long id);
 
     /**
      * The status filter is fixed in the path, so callers cannot choose statuses here.
      */
-    @GET(a = "r/1/listings?statuses=1,2,3,9,10,15")
+    @GET("r/1/listings?statuses=1,2,3,9,10,15")
     Observable<List<ListingModel>> getUserPads();
 
-    @GET(a = "r/1/listings/counts_by_status?statuses=1,2,3,9,10,15")
+    @GET("r/1/listings/counts_by_status?statuses=1,2,3,9,10,15")
     Observable<ListingCountsByStatus> getPadCounts();
 
-    @POST(a = "r/1/listings")
+    @POST("r/1/listings")
     Observable<ListingIdResponse> createNewPad(@Body ListingModel body);
 
     /**
      * The id goes in the path and the listing in the body. Only an id response comes back, not the
      * listing.
      */
-    @PUT(a = "r/1/listings/{listing_id}")
-    Observable<ListingIdResponse> updatePad(@Path(a = "listing_id") long listing_id,
+    @PUT("r/1/listings/{listing_id}")
+    Observable<ListingIdResponse> updatePad(@Path("listing_id") long listing_id,
                                      @Body ListingModel body);
 
     /**
@@ -49,8 +49,8 @@ public interface Pads {
      * that tells them apart.
      */
     @Multipart
-    @POST(a = "r/1/listings/{listing_id}/media")
-    Observable<MediaModel> uploadPhoto(@Path(a = "listing_id") long listing_id,
+    @POST("r/1/listings/{listing_id}/media")
+    Observable<MediaModel> uploadPhoto(@Path("listing_id") long listing_id,
                                 @Part MultipartBody.Part listing_media_id,
                                 @Part MultipartBody.Part caption,
                                 @Part MultipartBody.Part media_ext,

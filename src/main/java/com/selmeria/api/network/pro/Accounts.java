@@ -17,12 +17,12 @@ import rx.Observable;
  */
 public interface Accounts {
 
-    @POST(a = "p/1/account/create")
+    @POST("p/1/account/create")
     Observable<AccountCreationResponse> create(@Body AccountCreationRequest body);
 
-    @POST(a = "p/1/account/activation-initiate")
+    @POST("p/1/account/activation-initiate")
     Observable<AccountActivationResponse> initiateActivation(@Body AccountActivationRequest body);
 
-    @POST(a = "p/1/account/activation-verify")
+    @POST("p/1/account/activation-verify")
     Observable<AccountVerificationResponse> verifyActivation(@Body AccountVerificationRequest body);
 }

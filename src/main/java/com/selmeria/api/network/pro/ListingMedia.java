@@ -18,10 +18,10 @@ public interface ListingMedia {
      * files[] are the names the server receives.
      */
     @Multipart
-    @PUT(a = "p/1/listings/{id}/media")
+    @PUT("p/1/listings/{id}/media")
     Observable<MediaModel> uploadMediaSync(
-                    @Path(a = "id") long id,
-                    @Query(a = "media_type") int media_type_id,
-                    @Part(a = "origin_url") String origin_url,
-                    @Part(a = "files[]") File file);
+                    @Path("id") long id,
+                    @Query("media_type") int media_type_id,
+                    @Part("origin_url") String origin_url,
+                    @Part("files[]") File file);
 }

@@ -15,25 +15,25 @@ import rx.Observable;
 
 public interface Listings {
 
-    @GET(a = "p/1/listings/{id}")
-    Observable<ListingModel> getById(@Path(a = "id") long id);
+    @GET("p/1/listings/{id}")
+    Observable<ListingModel> getById(@Path("id") long id);
 
-    @GET(a = "p/1/listings/counts_by_status")
+    @GET("p/1/listings/counts_by_status")
     Observable<ListingCountsByStatus> getListingCountsByStatus();
 
-    @POST(a = "p/1/listings")
+    @POST("p/1/listings")
     Observable<ListingIdResponse> createListing(@Body ListingModel body);
 
     /**
      * The path carries no id, unlike getById and deleteListing, so the listing is identified only
      * by what the body holds.
      */
-    @PUT(a = "p/1/listings")
+    @PUT("p/1/listings")
     Observable<ListingIdResponse> updateListing(@Body ListingModel body);
 
     /**
      * Returns an id response rather than the deleted listing.
      */
-    @DELETE(a = "p/1/listings/{id}")
-    Observable<ListingIdResponse> deleteListing(@Path(a = "id") long id);
+    @DELETE("p/1/listings/{id}")
+    Observable<ListingIdResponse> deleteListing(@Path("id") long id);
 }

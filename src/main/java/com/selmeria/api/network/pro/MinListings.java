@@ -13,18 +13,18 @@ import java.util.List;
 public interface MinListings {
 
     // 1/minlistings
-    @GET(a = "p/1/minlistings?statuses=1,2,3,9,10")
+    @GET("p/1/minlistings?statuses=1,2,3,9,10")
     Observable<List<ListableModel>> getMinListings();
 
     /**
      * statuses is sent as the caller gives it, e.g. "1,2,3". getMinListings uses a fixed list
      * instead.
      */
-    @GET(a = "p/1/minlistings")
-    Observable<List<ListableModel>> getMinListingsByStatus(@Query(a = "statuses") String listing_statuses);
+    @GET("p/1/minlistings")
+    Observable<List<ListableModel>> getMinListingsByStatus(@Query("statuses") String listing_statuses);
 
     // 1/minlistings/{id}
-    @GET(a = "p/1/minlistings/{id}")
-    Observable<ListableModel> getMinListing(@Path(a = "id") long id);
+    @GET("p/1/minlistings/{id}")
+    Observable<ListableModel> getMinListing(@Path("id") long id);
 
 }

@@ -16,6 +16,6 @@ public interface Buildings {
      * @param id   id of a building
      * @return     a building
      */
-    @GET(a = "t/1/pages/buildings/{id}")
-    Observable<BuildingModel> getById(@Path(a = "id") String id);
+    @GET("t/1/pages/buildings/{id}")
+    Observable<BuildingModel> getById(@Path("id") String id);
 }

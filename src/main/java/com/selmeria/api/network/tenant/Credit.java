@@ -25,47 +25,47 @@ import rx.Observable;
  */
 public interface Credit {
 
-    @GET(a = "t/1/credit/cost")
+    @GET("t/1/credit/cost")
     Observable<CostResponse> cost();
 
-    @POST(a = "t/1/credit/session")
+    @POST("t/1/credit/session")
     Observable<StatusResponse.CreditSessionResponse> auth(@Body CreditAuthRequest credit);
 
-    @POST(a = "t/1/credit/tos")
+    @POST("t/1/credit/tos")
     Observable<StatusResponse.CreditSessionResponse> tos(@Body CreditTosRequest credit);
 
-    @PUT(a = "t/1/credit/session/verified")
+    @PUT("t/1/credit/session/verified")
     Observable<StatusResponse> creditSessionVerified();
 
     /**
      * This is the overload without a body; the one below sends an IdentityQuestionsRequest to the
      * same path.
      */
-    @PUT(a = "t/1/credit/auth/authenticate")
+    @PUT("t/1/credit/auth/authenticate")
     Observable<IdentityQuestionsResponse> getIdentityVerificationQuestions();
 
-    @POST(a = "t/1/credit/auth/authenticate")
+    @POST("t/1/credit/auth/authenticate")
     Observable<IdentityQuestionsResponse> getIdentityVerificationQuestions(
             @Body IdentityQuestionsRequest identityQuestionsRequest);
 
-    @POST(a = "t/1/credit/auth/verify")
+    @POST("t/1/credit/auth/verify")
     Observable<StatusResponse.IdentityVerificationResponse> verifyIdentity(
             @Body IdentityVerificationRequest identityVerificationRequest);
 
     /**
      * This uses the same path as verifyIdentity but returns a plain StatusResponse.
      */
-    @PUT(a = "t/1/credit/auth/verify")
+    @PUT("t/1/credit/auth/verify")
     Observable<StatusResponse> reverifyIdentity(@Body IdentityVerificationRequest identityVerificationRequest);
 
     // credit report
 
-    @POST(a = "t/1/credit/reports")
+    @POST("t/1/credit/reports")
     Observable<CreateCreditReportResponse> createCreditReport(@Body CreateCreditReportRequest report);
 
     /**
      * The report id is a primitive long, so it can never be null.
      */
-    @DELETE(a = "t/1/credit/reports/{id}")
-    Observable<StatusResponse> deleteCreditReport(@Path(a = "id") long id);
+    @DELETE("t/1/credit/reports/{id}")
+    Observable<StatusResponse> deleteCreditReport(@Path("id") long id);
 }

@@ -13,7 +13,7 @@ import rx.Observable;
  */
 public interface ListablesCount {
 
-    @POST(a = "t/1/listables/counts")
+    @POST("t/1/listables/counts")
     Observable<ListablesCountResponse> getCounts(@Body ListablesCountRequest listablesCountRequest);
 
 }

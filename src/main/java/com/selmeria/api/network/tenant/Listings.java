@@ -16,6 +16,6 @@ public interface Listings {
      * @param id   id of a listing
      * @return     a listing
      */
-    @GET(a = "t/1/pages/listings/{id}")
-    Observable<ListingModel> getById(@Path(a = "id") Long id);
+    @GET("t/1/pages/listings/{id}")
+    Observable<ListingModel> getById(@Path("id") Long id);
 }

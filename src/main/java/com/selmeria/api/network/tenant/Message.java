@@ -13,6 +13,6 @@ import rx.Observable;
  */
 public interface Message {
 
-    @POST(a = "t/1/async_message")
+    @POST("t/1/async_message")
     Observable<MessageResponse> sendMessage(@Body MessageRequest messageRequest);
 }

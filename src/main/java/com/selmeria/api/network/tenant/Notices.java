@@ -16,9 +16,9 @@ import java.util.List;
  */
 public interface Notices {
 
-    @DELETE(a = "t/1/users/0/zapp_requests/{id}")
-    Observable<StatusResponse> dismiss(@Path(a = "id") Long id);
+    @DELETE("t/1/users/0/zapp_requests/{id}")
+    Observable<StatusResponse> dismiss(@Path("id") Long id);
 
-    @GET(a = "t/1/users/0/zapp_requests")
+    @GET("t/1/users/0/zapp_requests")
     Observable<List<ZappRequest>> getRequests();
 }

@@ -17,10 +17,10 @@ import com.selmeria.api.models.rentpayment.AutoPaySettingsResponse
 import com.selmeria.api.models.rentpayment.InvitationClaimRequest
 import retrofit2.Response
 import retrofit2.http.Body
-import s.k0.DELETE
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
-import s.k0.PUT
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import io.reactivex.Completable

@@ -27,43 +27,43 @@ public interface Searches {
     /**
      * Get Saved Searches
      */
-    @GET(a = "t/1/searches")
+    @GET("t/1/searches")
     Single<List<SearchModel>> getSavedSearches();
 
     /**
      * Create a new Saved Search
      * @param savedSearch to create
      */
-    @POST(a = "t/1/searches")
+    @POST("t/1/searches")
     Single<SearchCreatedResponse> createSavedSearch(@Body SearchModel savedSearch);
 
     /**
      * Get Saved Searches
      * @param device for override get
      */
-    @Headers(a = "X-METHODOVERRIDE: get")
-    @POST(a = "t/1/searches")
+    @Headers("X-METHODOVERRIDE: get")
+    @POST("t/1/searches")
     Single<List<SearchModel>> getSearchesByDevice(@Body Device device);
 
     /**
      * Delete all Saved Searches
      */
-    @DELETE(a = "t/1/searches")
+    @DELETE("t/1/searches")
     Single<StatusCountResponse> deleteAllSavedSearches();
 
     /**
      * Delete a Saved Search
      * @param searchId - id of search to delete
      */
-    @DELETE(a = "t/1/searches/{id}")
-    Single<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId);
+    @DELETE("t/1/searches/{id}")
+    Single<StatusCountResponse> deleteSavedSearch(@Path("id") Long searchId);
 
     /**
      * Delete all Saved Searches using post override
      * @param device - body with device data
      */
-    @Headers(a = "X-METHODOVERRIDE: delete")
-    @POST(a = "t/1/searches")
+    @Headers("X-METHODOVERRIDE: delete")
+    @POST("t/1/searches")
     Single<StatusCountResponse> deleteAllSavedSearches(@Body Device device);
 
     /**
@@ -71,20 +71,20 @@ public interface Searches {
      * @param searchId - id of search to delete
      * @param device   - body with device data
      */
-    @Headers(a = "X-METHODOVERRIDE: delete")
-    @POST(a = "t/1/searches/{id}")
-    Single<StatusCountResponse> deleteSavedSearch(@Path(a = "id") Long searchId, @Body Device device);
+    @Headers("X-METHODOVERRIDE: delete")
+    @POST("t/1/searches/{id}")
+    Single<StatusCountResponse> deleteSavedSearch(@Path("id") Long searchId, @Body Device device);
 
     /**
      * Update alert frequencies for saved searches
      * @param updates fields to update
      */
-    @PUT(a = "t/1/searches")
+    @PUT("t/1/searches")
     Single<StatusCountResponse> updateAllAlertFrequency(@Body Map<String, Object> updates);
 
     /**
      * This returns SearchCreatedResponse, unlike the bulk update, which returns counts.
      */
-    @PUT(a = "t/1/searches/{id}")
-    Single<SearchCreatedResponse> updateSavedSearch(@Path(a = "id") long id, @Body SearchModel updates);
+    @PUT("t/1/searches/{id}")
+    Single<SearchCreatedResponse> updateSavedSearch(@Path("id") long id, @Body SearchModel updates);
 }
