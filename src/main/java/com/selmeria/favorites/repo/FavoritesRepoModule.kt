@@ -4,9 +4,12 @@ import com.selmeria.favorites.domain.FavoritesRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class FavoritesRepoModule {
 
     /**

@@ -7,6 +7,6 @@ import com.selmeria.messaging.domain.detail.DetailStat
  */
 fun List<DetailStat>.asRequest() = MessageDetailViewsRequest(
     groupBy { it.propertyId }
-        .mapValues { it.value.map { it.timesViewed } }
+        .mapValues { it.value.flatMap { it.timesViewed } }
         .mapValues { it.value.toList() }
 )

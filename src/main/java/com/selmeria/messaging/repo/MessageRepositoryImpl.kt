@@ -17,7 +17,7 @@ import com.selmeria.util.isNotNullOrEmpty
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.withContext
 
-internal class MessageRepositoryImpl(
+class MessageRepositoryImpl(
     private val endpoint: MessageEndpoint,
     private val dispatchers: CoroutineDispatchers
 ) : MessageRepository {
@@ -46,9 +46,9 @@ internal class MessageRepositoryImpl(
             listingIds = listingIds.takeIf { it.isNotNullOrEmpty() },
             buildingIds = buildingIds.takeIf { it.isNotNullOrEmpty() },
             origin = origin,
-            moveInDate = moveInDate,
+            moveIn = moveInDate,
             source = source,
-            views = statistics?.asRequest(),
+            detailViews = statistics?.asRequest(),
             costs = costs
         )
     }
@@ -100,7 +100,7 @@ internal class MessageRepositoryImpl(
                 value = MessageId(
                     value = endpoint.sendMessageForOutcome(
                         messageRequest = messageRequest
-                    ).messageId
+                    ).messageId!!
                 )
             )
         } catch (e: Throwable) {
@@ -130,9 +130,9 @@ internal class MessageRepositoryImpl(
         // so they must follow mapToBaseMessageRequest's parameter order. A swapped pair still
         // compiles.
         val request = DLCMessageRequest(
-            dlcMessagedProperties = DLCMessageRequest.DLCMessagedProperties(
-                messagedListingIds = messagedListingIds.takeIf { it.isNotNullOrEmpty() },
-                messagedBuildingIds = messagedBuildingIds.takeIf { it.isNotNullOrEmpty() }
+            messaged = DLCMessageRequest.DLCMessagedProperties(
+                listingIds = messagedListingIds.takeIf { it.isNotNullOrEmpty() },
+                buildingIds = messagedBuildingIds.takeIf { it.isNotNullOrEmpty() }
             ),
             baseMessageRequest = mapToBaseMessageRequest(email, name, phone, moveInDate, source, listingIds, buildingIds, origin, statistics, searchQuery)
         )

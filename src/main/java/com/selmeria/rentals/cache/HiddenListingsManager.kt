@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import wc.g_2
 
 class HiddenListingsManager(private val dbHelper: PmDbHelper) {
 
@@ -39,10 +38,10 @@ class HiddenListingsManager(private val dbHelper: PmDbHelper) {
     private val hiddenSubject = MutableSharedFlow<HiddenUpdate>()
     private val scope = MainScope()
 
-    private var explanationSnackbar: g_2? = null
+    private var explanationSnackbar: Snackbar? = null
 
     fun dismissSnackbar() {
-        explanationSnackbar?.takeIf { it.b() }?.a(Snackbar.Callback.DISMISS_EVENT_MANUAL)
+        explanationSnackbar?.takeIf { it.isShown }?.dismiss()
     }
 
     fun displayUndoHide(view: View, hiddenRentable: Rentable) {
@@ -57,7 +56,7 @@ class HiddenListingsManager(private val dbHelper: PmDbHelper) {
             R.string.hidden_listing_expl_short,
             SNACKBAR_LENGTH
         ).apply {
-            h({
+            setAction(R.string.undo, {
                 scope.launch {
                     if (isBuilding) {
                         unHideBuilding(id)
@@ -65,9 +64,9 @@ class HiddenListingsManager(private val dbHelper: PmDbHelper) {
                         unHideListing(id)
                     }
                 }
-            }, R.string.undo)
+            })
         }
-        explanationSnackbar?.j()
+        explanationSnackbar?.show()
     }
 
     fun displayUndoHideWhenHiddenShown(view: View, rentable: Rentable) {
@@ -76,7 +75,7 @@ class HiddenListingsManager(private val dbHelper: PmDbHelper) {
             R.string.hidden_listing_expl_when_show_hidden,
             SNACKBAR_LENGTH
         ).apply {
-            h({
+            setAction(R.string.undo, {
                 MainScope().launch {
                     if (rentable.isMultiUnit) {
                         unHideBuilding(rentable)
@@ -84,9 +83,9 @@ class HiddenListingsManager(private val dbHelper: PmDbHelper) {
                         unHideListing(rentable)
                     }
                 }
-            }, R.string.undo)
+            })
         }
-        explanationSnackbar?.j()
+        explanationSnackbar?.show()
     }
 
     fun getHiddenBuildings(): List<Long> = dbHelper.hiddenBuildings

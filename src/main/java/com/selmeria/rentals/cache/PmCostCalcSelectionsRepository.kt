@@ -23,11 +23,11 @@ class PmCostCalcSelectionsRepository(
 
     override suspend fun upsert(fee: Fee, selectedCount: Int) {
         withContext(dispatchers.io) {
-            // createdAtMs is stamped on each upsert, so re-selecting a fee restarts its TTL.
+            // The timestamp is stamped on each upsert, so re-selecting a fee restarts its TTL.
             dbHelper.insertOrReplaceCostCalcSelection(
                 fee = fee,
                 selectedCount = selectedCount,
-                createdAtMs = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
         }
     }

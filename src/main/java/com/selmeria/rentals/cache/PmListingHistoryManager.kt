@@ -23,7 +23,7 @@ class PmListingHistoryManager(private val db: PmDbHelper) : ListingHistoryManage
     suspend fun visit(rentable: Rentable?) {
         rentable?.let {
             db.visit(it.id)
-            visits.emit(rentable)
+            visits.emit(Unit)
         }
     }
 }

@@ -86,12 +86,12 @@ class PmFavsManager(
                 // merged set is then sent, not only the new ids.
                 if (pmFavedIds.isNotEmpty() && favedIdSet.size != initFavedIdSize) {
                     // only add to the remote if we actually have some to add
-                    favoriteUseCase.execute(ids = favedIdSet.toList(), isBuildingGroup = true)
+                    favoriteUseCase.execute(ids = favedIdSet.toList(), buildings = true)
                 }
 
                 if (pmFavedListingIds.isNotEmpty() && favedListingIdSet.size != initFavedListingIdSize) {
                     // only add to the remote if we actually have some to add
-                    favoriteUseCase.execute(ids = favedListingIdSet.toList(), isBuildingGroup = false)
+                    favoriteUseCase.execute(ids = favedListingIdSet.toList(), buildings = false)
                 }
 
                 // if pm db doesnt have something, update pm db

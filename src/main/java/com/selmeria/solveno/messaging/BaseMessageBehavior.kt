@@ -126,7 +126,7 @@ abstract class BaseMessageBehavior(
             SnackbarUtil.make(
                 container,
                 fragment.resources.getQuantityString(R.plurals.messages_sent_success, quantity, quantity)
-            ).j()
+            ).show()
         }
     }
 

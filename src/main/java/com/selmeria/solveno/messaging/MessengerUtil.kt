@@ -106,21 +106,20 @@ class MessengerUtil(
             SendSingleMessageInfo(
                 screen = screen,
                 rentable = rentable,
-                featuredSlot = featuredSlot,
+                featured = featuredSlot,
                 false,
                 false,
-                oneTap = true,
+                isFromOneTap = true,
                 false,
-                fullName = messageData.fullName,
+                name = messageData.fullName,
                 email = messageData.email,
                 phone = messageData.phoneNumber,
-                from = MessageSource.OneTap,
-                messageText = messageData.message ?: "",
+                source = MessageSource.OneTap,
+                messageBody = messageData.message ?: "",
                 moveInDate = messageData.moveInDate?.time
                     ?: DateUtil.startOfNextMonth.time,
                 associatedRentable = associatedRentable,
                 shownRentables = shownRentables,
-                isRetry = false,
             )
         )
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
-import wc.g_2
+import com.google.android.material.snackbar.Snackbar
 
 class PmMessageManager(
     private val configUtil: ConfigUtil,
@@ -109,9 +109,9 @@ class PmMessageManager(
     val messagedFlow: SharedFlow<MessageResult>
         get() = _messagedFlow
 
-    private val scope = CoroutineScope(Dispatchers.b)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
-    private var alreadyMessagedSnackbar: g_2? = null
+    private var alreadyMessagedSnackbar: Snackbar? = null
 
     /**
      * Every non-null user bundle triggers a merge of server message history into the local
@@ -139,7 +139,7 @@ class PmMessageManager(
             error == MessagingReason.InvalidOtherAccount && !sessionRepository.isUserAuthenticated() -> {
                 val callToAction = view.context.getString(R.string.error_neutral_button)
                 ZnackbarCompat.createZ3Snackbar(view, message, callToAction,
-                    { onErrorActionClicked(view) }, ALREADY_MESSAGED_SNACKBAR_DURATION).j()
+                    { onErrorActionClicked(view) }, ALREADY_MESSAGED_SNACKBAR_DURATION).show()
             }
             else -> {
                 displayErrorSnackbar(view, message)
@@ -288,7 +288,7 @@ class PmMessageManager(
             // lists.
             selectedRentables.forEach {
                 notifyPropertyMessaged(
-                    MessageResult(rentable = it, isFromOneTap = isFromOneTap, similarRentables = emptyList())
+                    MessageResult(rentable = it, isFromOneTap = isFromOneTap, similarListings = emptyList())
                 )
             }
         }
@@ -374,15 +374,15 @@ class PmMessageManager(
                 notifyPropertyMessaged(MessageResult(
                     rentable = triggerRentable,
                     isFromOneTap = messageInfo.isFromOneTap,
-                    similarRentables = similarRentables
+                    similarListings = similarRentables
                 ))
             }
         }
     }
 
     fun dismissAlreadyMessagedSnackbar() {
-        if (alreadyMessagedSnackbar?.b() == true) {
-            alreadyMessagedSnackbar?.a(3)
+        if (alreadyMessagedSnackbar?.isShown == true) {
+            alreadyMessagedSnackbar?.dismiss()
         }
     }
 
@@ -453,14 +453,14 @@ class PmMessageManager(
             messageModified = messageModified,
             listingIds = listingIds,
             buildingIds = buildingIds,
-            floorPlanIds = emptyList(),
+            floorplanUnitIds = emptyList(),
             name = name,
             origin = origin,
-            moveDate = formattedDate,
-            title = title,
-            properties = emptyList(),
+            moveIn = formattedDate,
+            source = title,
+            detailStats = emptyList(),
             searchQuery = savedFilters,
-            costCalcSelections = costCalcSelections
+            costs = costCalcSelections
         ).also { outcome ->
             if (outcome is Outcome.Success) {
                 // Contact details are stored only after a successful send. Rejected values are
@@ -475,7 +475,7 @@ class PmMessageManager(
     private fun displayErrorSnackbar(container: View, message: String) {
         SnackbarUtil
             .make(container, message, 10 * 1000)
-            .j()
+            .show()
     }
 
     private fun onErrorActionClicked(view: View) {

@@ -33,7 +33,7 @@ class SendDLCMessageUseCase(
         // If the listings can't be loaded, nothing is marked, and execute still reports success.
         if (result !is Outcome.Success) return
         result.data.forEach {
-            messagedListingsProvider.setMessaged(listable = it)
+            messagedListingsProvider.setMessaged(rentable = it)
         }
     }
 
@@ -56,7 +56,7 @@ class SendDLCMessageUseCase(
 
         val origin = messageOriginGenerator.generateDLCMessageOrigin(
             source = originalMessageInfo.source,
-            rentable = originalMessageInfo.rentable
+            originProperty = originalMessageInfo.rentable
         )
         val email = originalMessageInfo.email
         val name = originalMessageInfo.name
@@ -75,14 +75,14 @@ class SendDLCMessageUseCase(
             name = name,
             phone = phone,
             moveInDate = moveInDate,
-            message = message,
+            source = message,
             messagedListingIds = messagedListings,
             messagedBuildingIds = messagedBuildings,
-            sendListingIds = listingIds,
-            contactBuildingIds = buildingIds,
+            listingIds = listingIds,
+            buildingIds = buildingIds,
             origin = origin,
-            detailViewStatistics = statistics,
-            query = searchQuery
+            statistics = statistics,
+            searchQuery = searchQuery
         )
         // Every repository failure becomes Reason.Unknown, so callers cannot tell failure causes
         // apart.

@@ -52,7 +52,7 @@ class FindMultiMessageListingsUseCase(
             var result = true
 
             // already messaged
-            if (messagedListingsProvider.isMessaged(listable = it)) {
+            if (messagedListingsProvider.isMessaged(rentable = it)) {
                 result = false
             }
 

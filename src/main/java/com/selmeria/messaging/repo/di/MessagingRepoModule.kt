@@ -6,9 +6,12 @@ import com.selmeria.messaging.repo.MessageDetailViewsRequestSerializer
 import com.selmeria.messaging.repo.MessageEndpoint
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MessagingRepoModule {
     @Provides
     fun provideMessageDetailViewsRequestSupport():

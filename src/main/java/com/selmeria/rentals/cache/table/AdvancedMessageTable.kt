@@ -85,7 +85,7 @@ class AdvancedMessageTable internal constructor() : SQLiteTable() {
                 return 0
             }
 
-            return db.update(TABLE_NAME,
+            return db.update(TABLE_NAME, SQLiteDatabase.CONFLICT_NONE,
                     ContentValues().apply {
                         // A null requestedTour leaves REQUESTED_TOUR out of the values entirely.
                         requestedTour?.let { put(REQUESTED_TOUR, it) }

@@ -55,7 +55,7 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
 
     private var listingAdapter: AbsListingRecyclerAdapter? = null
     override val listName: ListName = ListName.CITY
-    override fun getAdapter(): AbsListingRecyclerAdapter? {
+    override val adapter: AbsListingRecyclerAdapter? get() {
         return listingAdapter
     }
 

@@ -3,7 +3,6 @@ package com.selmeria.solveno.feed.deep
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.a_2
 import com.selmeria.base.util.ActivityTransition
 import com.selmeria.solveno.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,9 +40,9 @@ class UrlListingsActivity : Hilt_UrlListingsActivity() {
     private fun displayFragment() {
         // Uses the current field values, so it must run after processBundle.
         val fragment = PmUrlListingsFragment.newInstance(fromDeepLink, url, urlSlug, city, state)
-        val transaction = a_2(supportFragmentManager)
-        transaction.f(R.id.frame, fragment, null)
-        transaction.d()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.frame, fragment, null)
+        transaction.commit()
     }
 
     /**
@@ -73,7 +72,7 @@ class UrlListingsActivity : Hilt_UrlListingsActivity() {
         // onSaveInstanceState.
         processBundle(savedInstanceState ?: intent.extras)
 
-        if (supportFragmentManager.C(R.id.frame) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
             displayFragment()
         }
     }

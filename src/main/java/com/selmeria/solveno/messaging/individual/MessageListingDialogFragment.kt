@@ -24,7 +24,7 @@ import com.selmeria.solveno.messaging.MoreInfoSheetOverlay
 import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.messaging.databinding.FMessageListingBinding
-import com.selmeria.solveno.messaging.getErrorResId
+import com.selmeria.solveno.messaging.errorResId
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.search.domain.listing.GetRentableReason
@@ -79,79 +79,79 @@ class MessageListingDialogFragment : Hilt_MessageListingDialogFragment(), Messag
      */
     private val showDLCMoreInfoFlow = MutableSharedFlow<Unit>()
 
-    override fun getContainer(): ViewGroup {
+    override val container: ViewGroup get() {
         return binding.container
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbar
     }
 
-    override fun getNameEditText(): EditText {
+    override val nameEditText: EditText get() {
         return binding.name
     }
 
-    override fun getPhoneEditText(): EditText {
+    override val phoneEditText: EditText get() {
         return binding.phone
     }
 
-    override fun getEmailEditText(): EditText {
+    override val emailEditText: EditText get() {
         return binding.email
     }
 
-    override fun getMessageEditText(): EditText {
+    override val messageEditText: EditText get() {
         return binding.message
     }
 
-    override fun getMoveInDate(): TextView {
+    override val moveInDate: TextView get() {
         return binding.moveInDate
     }
 
-    override fun getPrivacyPolicy(): TextView {
+    override val privacyPolicy: TextView get() {
         return binding.privacyPolicy
     }
 
-    override fun getDlcCheckBox(): CheckBox {
+    override val dlcCheckBox: CheckBox get() {
         return binding.dlcCheckbox
     }
 
-    override fun getDlcMoreInfoButton(): ImageView {
+    override val dlcMoreInfoButton: ImageView get() {
         return binding.dlcMoreInfoButton
     }
 
-    override fun getAgeRestrictionCheckBox(): CheckBox {
+    override val ageRestrictionCheckBox: CheckBox get() {
         return binding.ageRequirementCheckbox
     }
 
-    override fun getButtonShadow(): View {
+    override val buttonShadow: View get() {
         return binding.buttonShadow
     }
 
-    override fun getAgentName(): TextView {
+    override val agentName: TextView get() {
         return binding.agentName
     }
 
-    override fun getAgentImage(): ImageView {
+    override val agentImage: ImageView get() {
         return binding.agentImage
     }
 
-    override fun getAgentCallButton(): ImageView {
+    override val agentCallButton: ImageView get() {
         return binding.callAgent
     }
 
-    override fun getAgentPhone(): TextView {
+    override val agentPhone: TextView get() {
         return binding.agentPhone
     }
 
-    override fun getSendButton(): Button {
+    override val sendButton: Button get() {
         return binding.sendButton
     }
 
-    override fun getScrollView(): ScrollView {
+    override val scrollView: ScrollView get() {
         return binding.scrollView
     }
 
-    override fun getProgressBar(): ProgressBar {
+    override val progressBar: ProgressBar get() {
         return binding.progress
     }
 
@@ -269,7 +269,7 @@ class MessageListingDialogFragment : Hilt_MessageListingDialogFragment(), Messag
     private suspend fun onRefreshFail(reason: GetRentableReason) {
         // Shows the error for the failure reason, then dismisses after the same 1.5 s wait as
         // onSuccess.
-        showToast(reason.getErrorResId())
+        showToast(reason.errorResId)
         delay(1_500)
         dismiss()
     }

@@ -21,7 +21,7 @@ import com.selmeria.solveno.messaging.MoreInfoSheetOverlay
 import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.messaging.databinding.FMessageListingBinding
-import com.selmeria.solveno.messaging.getErrorResId
+import com.selmeria.solveno.messaging.errorResId
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.search.domain.listing.GetRentableReason
@@ -79,7 +79,7 @@ internal class MessageListingFragment : Hilt_MessageListingFragment(), MessageVi
             dlcMoreInfoSheetContainer.setContent {
                 MoreInfoSheetOverlay(
                     title = getString(R.string.dlc_more_info_title),
-                    description = getString(R.string.dlc_more_info_body),
+                    body = getString(R.string.dlc_more_info_body),
                     showSheet = showDLCMoreInfoFlow,
                 )
             }
@@ -119,7 +119,7 @@ internal class MessageListingFragment : Hilt_MessageListingFragment(), MessageVi
     private suspend fun onRefreshFail(reason: GetRentableReason) {
         // The toast is shown before the pause, so the error is visible for 1500 ms before the
         // screen closes.
-        showToast(reason.getErrorResId())
+        showToast(reason.errorResId)
 
         delay(1500)
 
@@ -214,79 +214,79 @@ internal class MessageListingFragment : Hilt_MessageListingFragment(), MessageVi
     /**
      * These getters read binding, so they are only valid after onCreateView.
      */
-    override fun getContainer(): ViewGroup {
+    override val container: ViewGroup get() {
         return binding.container
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbar
     }
 
-    override fun getScrollView(): ScrollView {
+    override val scrollView: ScrollView get() {
         return binding.scrollView
     }
 
-    override fun getPrivacyPolicy(): TextView {
+    override val privacyPolicy: TextView get() {
         return binding.privacyPolicy
     }
 
-    override fun getAgentImage(): ImageView {
+    override val agentImage: ImageView get() {
         return binding.agentImage
     }
 
-    override fun getAgentName(): TextView {
+    override val agentName: TextView get() {
         return binding.agentName
     }
 
-    override fun getAgentPhone(): TextView {
+    override val agentPhone: TextView get() {
         return binding.agentPhone
     }
 
-    override fun getAgentCallButton(): ImageView {
+    override val agentCallButton: ImageView get() {
         return binding.callAgent
     }
 
-    override fun getMoveInDate(): TextView {
+    override val moveInDate: TextView get() {
         return binding.moveInDate
     }
 
-    override fun getAgeRestrictionCheckBox(): CheckBox {
+    override val ageRestrictionCheckBox: CheckBox get() {
         return binding.ageRequirementCheckbox
     }
 
-    override fun getDlcCheckBox(): CheckBox {
+    override val dlcCheckBox: CheckBox get() {
         return binding.dlcCheckbox
     }
 
-    override fun getDlcMoreInfoButton(): ImageView {
+    override val dlcMoreInfoButton: ImageView get() {
         return binding.dlcMoreInfoButton
     }
 
-    override fun getSendButton(): Button {
+    override val sendButton: Button get() {
         return binding.sendButton
     }
 
-    override fun getProgressBar(): ProgressBar {
+    override val progressBar: ProgressBar get() {
         return binding.progress
     }
 
-    override fun getNameEditText(): EditText {
+    override val nameEditText: EditText get() {
         return binding.name
     }
 
-    override fun getEmailEditText(): EditText {
+    override val emailEditText: EditText get() {
         return binding.email
     }
 
-    override fun getPhoneEditText(): EditText {
+    override val phoneEditText: EditText get() {
         return binding.phone
     }
 
-    override fun getMessageEditText(): EditText {
+    override val messageEditText: EditText get() {
         return binding.message
     }
 
-    override fun getButtonShadow(): View {
+    override val buttonShadow: View get() {
         return binding.buttonShadow
     }
 }

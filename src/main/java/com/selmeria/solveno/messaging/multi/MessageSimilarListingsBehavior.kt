@@ -108,20 +108,20 @@ class MessageSimilarListingsBehavior(
         if (!selectedRentables.isNullOrEmpty()) {
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 val result = messageManager.sendMessages(
-                    parentScreen = parentScreen,
-                    messageSource = MessageSource.SimilarListing,
+                    screen = parentScreen,
+                    source = MessageSource.SimilarListing,
                     rentable = myRentable,
-                    showOptIn = featured,
-                    selectedSimilarListings = selectedRentables,
-                    similarListings = allSimilarListings,
-                    userName = prefs.messageUserName.orEmpty(),
+                    featured = featured,
+                    selectedRentables = selectedRentables,
+                    shownRentables = allSimilarListings,
+                    name = prefs.messageUserName.orEmpty(),
                     email = prefs.messageUserEmail.orEmpty(),
                     phone = prefs.messageUserPhone.orEmpty(),
                     moveInDate = prefs.moveInDateWithDefault,
-                    defaultMessageFormat = fragment.getString(R.string.default_multi_message_format),
-                    numSimilarListings = similarListings?.size ?: 0,
-                    sendViaChat = false,
-                    isSearch = false,
+                    messageBody = fragment.getString(R.string.default_multi_message_format),
+                    listingsShown = similarListings?.size ?: 0,
+                    isFromOneTap = false,
+                    isInAppMessaging = false,
                 )
 
                 when (result) {

@@ -104,12 +104,12 @@ internal class MessageSimilarListingsDialogFragment
         super.onViewCreated(view, savedInstanceState)
 
         behavior = MessageSimilarListingsBehavior(
-            baseMessageViews = this,
+            views = this,
             configUtil = configUtil,
             messageManager = messageManager,
-            screen = SCREEN,
+            parentScreen = SCREEN,
             analytics = analytics,
-            multiMessageViews = this,
+            fragment = this,
             getRentableUseCase = getRentableUseCase,
             prefs = prefs
         ).apply {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MessageSimilarListingsFragment : Fragment(), MultiMessageViews {
+class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), MultiMessageViews {
 
     companion object {
 
@@ -123,12 +123,12 @@ class MessageSimilarListingsFragment : Fragment(), MultiMessageViews {
         // A new behavior is built for each view, and onCreate restores its state from the saved
         // bundle.
         val behavior = MessageSimilarListingsBehavior(
-            messageViews = this,
+            views = this,
             configUtil = configUtil,
             messageManager = messageManager,
-            screen = SCREEN,
+            parentScreen = SCREEN,
             analytics = analytics,
-            baseMessageViews = this,
+            fragment = this,
             getRentableUseCase = getRentableUseCase,
             prefs = prefs
         )
