@@ -4,8 +4,9 @@ import com.selmeria.map.domain.PropertyMapItem
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import kotlin.math.abs
+import javax.inject.Inject
 
-class FavoriteUseCase(private val repository: FavoritesRepository) {
+class FavoriteUseCase @Inject constructor(private val repository: FavoritesRepository) {
 
     suspend fun execute(item: PropertyMapItem): Completion<Reason> {
         // A negative groupId marks a building; the sign is dropped to get the id, e.g. groupId -42

@@ -5,6 +5,7 @@ import com.selmeria.search.domain.listables.ListableRepository
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * The entry point for getting a [List] of [Listable]s for each favorite in [GetFavoritesUseCase].
@@ -12,7 +13,7 @@ import com.selmeria.util.reason.Reason
  * @param getFavoritesUseCase The [GetFavoritesUseCase] that determines which listables/buildings to request.
  * @param repo The [ListableRepository] to request the listables for the favorites.
  */
-class GetFavoriteListablesUseCase(
+class GetFavoriteListablesUseCase @Inject constructor(
     private val getFavoritesUseCase: GetFavoritesUseCase,
     private val repo: ListableRepository
 ) {

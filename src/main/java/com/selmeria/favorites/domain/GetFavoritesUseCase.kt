@@ -2,11 +2,12 @@ package com.selmeria.favorites.domain
 
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * This is the point of entry to access the user's favorites.
  */
-class GetFavoritesUseCase(
+class GetFavoritesUseCase @Inject constructor(
     private val favoritesRepository: FavoritesRepository
 ) {
 

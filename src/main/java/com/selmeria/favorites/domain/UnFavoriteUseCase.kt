@@ -4,13 +4,14 @@ import com.selmeria.map.domain.PropertyMapItem
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import kotlin.math.absoluteValue
+import javax.inject.Inject
 
 /**
  * Un favorite the item represented by [PropertyMapItem], whether it is a building or a listing.
  *
  * @param repository The [FavoritesRepository] where the un favoriting will happen.
  */
-class UnFavoriteUseCase(
+class UnFavoriteUseCase @Inject constructor(
     private val repository: FavoritesRepository
 ) {
 

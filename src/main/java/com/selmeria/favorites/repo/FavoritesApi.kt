@@ -1,11 +1,12 @@
 package com.selmeria.favorites.repo
 
 import com.selmeria.api.util.common.StatusResponse
+import javax.inject.Inject
 
 /**
  * Forwards each call unchanged to the endpoint, with no mapping or error handling.
  */
-class FavoritesApi(
+class FavoritesApi @Inject constructor(
     private val endpoint: FavoritesEndpoint
 ) {
 

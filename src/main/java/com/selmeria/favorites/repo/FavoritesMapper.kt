@@ -2,8 +2,9 @@ package com.selmeria.favorites.repo
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.favorites.domain.Favorites
+import javax.inject.Inject
 
-class FavoritesMapper: ValidityMapper<FavoritesResponse, Favorites>() {
+class FavoritesMapper @Inject constructor() : ValidityMapper<FavoritesResponse, Favorites>() {
 
     override fun map(response: FavoritesResponse?): Result {
         // Only a null body is invalid. Missing id lists become empty, so Favorites never carries

@@ -7,8 +7,9 @@ import com.selmeria.favorites.domain.FavoritesRepository
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class FavoritesRepositoryImpl(
+class FavoritesRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val api: FavoritesApi,
     private val mapper: FavoritesMapper

@@ -9,12 +9,13 @@ import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.user.domain.UserCache
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds the origin strings sent with a message, putting the list origin, app-open origin, A/B
  * tests, install origin and token parameters in a fixed order.
  */
-class MessageOriginGenerator(
+class MessageOriginGenerator @Inject constructor(
     private val prefs: SharedPreferencesUtil,
     private val visitedExperimentsProvider: VisitedExperimentsProvider,
     private val analytics: Analytics,

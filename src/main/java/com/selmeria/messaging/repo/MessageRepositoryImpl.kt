@@ -16,8 +16,9 @@ import com.selmeria.search.repo.query.toRequest
 import com.selmeria.util.isNotNullOrEmpty
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class MessageRepositoryImpl(
+class MessageRepositoryImpl @Inject constructor(
     private val endpoint: MessageEndpoint,
     private val dispatchers: CoroutineDispatchers
 ) : MessageRepository {

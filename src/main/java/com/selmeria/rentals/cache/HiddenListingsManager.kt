@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HiddenListingsManager(private val dbHelper: PmDbHelper) {
+class HiddenListingsManager @Inject constructor(private val dbHelper: PmDbHelper) {
 
     /**
      * position stays null for every update this class emits.

@@ -7,8 +7,9 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PmCostCalcSelectionsRepository(
+class PmCostCalcSelectionsRepository @Inject constructor(
     private val dbHelper: PmDbHelper,
     override val dispatchers: CoroutineDispatchers,
 ) : CostCalcSelectionsRepository {

@@ -2,8 +2,9 @@ package com.selmeria.rentals.cache
 
 import com.selmeria.search.domain.rentable.Rentable
 import java.io.IOException
+import javax.inject.Inject
 
-class PmListingHistoryManager(private val db: PmDbHelper) : ListingHistoryManager() {
+class PmListingHistoryManager @Inject constructor(private val db: PmDbHelper) : ListingHistoryManager() {
 
     /**
      * buildingId is ignored. A null listingId returns false without querying.

@@ -17,12 +17,15 @@ import com.selmeria.user.domain.isUserAuthenticated
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import kotlin.math.abs
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Local favorites live in PmDbHelper and are merged with the account's remote favorites once the
  * user is signed in.
  */
-class PmFavsManager(
+@Singleton
+class PmFavsManager @Inject constructor(
     private val dbHelper: PmDbHelper,
     private val getFavoriteListablesUseCase: GetFavoriteListablesUseCase,
     private val sessionRepository: SessionRepository,

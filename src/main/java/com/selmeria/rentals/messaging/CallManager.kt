@@ -19,8 +19,9 @@ import com.selmeria.search.domain.rentable.Rentable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CallManager(
+class CallManager @Inject constructor(
     private val config: ConfigUtil,
     private val prefs: SharedPreferencesUtil,
     private val messageOriginGenerator: MessageOriginGenerator,

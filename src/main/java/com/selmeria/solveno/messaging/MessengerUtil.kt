@@ -20,8 +20,9 @@ import com.selmeria.user.domain.usecase.FetchUserUseCase
 import com.selmeria.util.DateUtil
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
+import javax.inject.Inject
 
-class MessengerUtil(
+class MessengerUtil @Inject constructor(
     private val messageManager: PmMessageManager,
     private val prefs: SharedPreferencesUtil,
     private val analytics: Analytics,

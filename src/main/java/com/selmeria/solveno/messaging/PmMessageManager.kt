@@ -59,8 +59,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
 import com.google.android.material.snackbar.Snackbar
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PmMessageManager(
+@Singleton
+class PmMessageManager @Inject constructor(
     private val configUtil: ConfigUtil,
     private val dbHelper: PmDbHelper,
     private val favsManager: PmFavsManager,

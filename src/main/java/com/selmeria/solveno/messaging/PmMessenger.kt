@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.io.Serializable
+import javax.inject.Inject
 
-class PmMessenger(
+class PmMessenger @Inject constructor(
     private val messageManager: PmMessageManager,
     private val messengerUtil: MessengerUtil,
 ) {

@@ -2,8 +2,9 @@ package com.selmeria.messaging.domain.detail
 
 import com.selmeria.search.domain.rentable.Rentable
 import java.util.Date
+import javax.inject.Inject
 
-class MessageDetailViewStatisticsTracker {
+class MessageDetailViewStatisticsTracker @Inject constructor() {
 
     var statistics = MessageDetailViewStatistics()
         private set

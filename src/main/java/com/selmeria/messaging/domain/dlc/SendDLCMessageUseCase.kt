@@ -13,8 +13,9 @@ import com.selmeria.util.format
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class SendDLCMessageUseCase(
+class SendDLCMessageUseCase @Inject constructor(
     private val messageRepo: MessageRepository,
     private val listableRepo: ListableRepository,
     private val detailViewTracker: MessageDetailViewStatisticsTracker,

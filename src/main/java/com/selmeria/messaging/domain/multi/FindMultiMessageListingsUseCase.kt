@@ -15,6 +15,7 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import java.math.BigDecimal
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Class to find and return the list of listings representable on the multi-message screen
@@ -27,7 +28,7 @@ import kotlinx.coroutines.withContext
  * @param getPagedListablesUseCase the remote data provider
  * @param dispatchers the coroutine dispatchers
  */
-class FindMultiMessageListingsUseCase(
+class FindMultiMessageListingsUseCase @Inject constructor(
     private val config: ConfigProvider,
     private val messagedListingsProvider: MessagedListingsProvider,
     private val getPagedListablesUseCase: GetPagedListablesUseCase,

@@ -6,8 +6,9 @@ import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
 import com.selmeria.map.repo.toDomain
 import com.selmeria.search.domain.url.UrlData
 import com.selmeria.search.repo.query.toDomain
+import javax.inject.Inject
 
-class UrlDataMapper(
+class UrlDataMapper @Inject constructor(
     private val minimalCityMapper: MinimalCityMapper,
     private val neighborhoodMapper: NeighborhoodMapper
 ) : ValidityMapper<UrlResponse, UrlData>() {

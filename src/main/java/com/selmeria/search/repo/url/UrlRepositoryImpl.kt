@@ -4,8 +4,9 @@ import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.domain.url.UrlRepository
+import javax.inject.Inject
 
-class UrlRepositoryImpl(
+class UrlRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: UrlEndpoint,
     private val mapper: UrlDataMapper,
