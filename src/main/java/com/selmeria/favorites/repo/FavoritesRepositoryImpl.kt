@@ -17,13 +17,13 @@ class FavoritesRepositoryImpl @Inject constructor(
 
     override suspend fun favoriteListings(favorites: Favorites): Completion<Reason> {
         // The StatusResponse is dropped by toCompletion. Callers learn only success or the Reason.
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             api.favoriteListings(mapper.mapToRequest(favorites))
         }.toCompletion()
     }
 
     override suspend fun getFavorites(): Outcome<Favorites, Reason> {
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             // Mapping runs inside trySimpleApi, so a mapping failure ends up in the same Outcome
             // as a network failure.
             mapper.mapToData(api.getFavorites())
@@ -31,7 +31,7 @@ class FavoritesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun unFavoriteListings(unFavorites: Favorites): Completion<Reason> {
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             api.unFavoriteListings(mapper.mapToRequest(unFavorites))
         }.toCompletion()
     }

@@ -57,7 +57,7 @@ class PmMessenger @Inject constructor(
                 screen = messageInfo.screen,
                 view = view,
                 rentable = messageInfo.rentable,
-                isFeatured = messageInfo.isFeatured,
+                featuredSlot = messageInfo.isFeatured,
                 message = messageInfo.message,
                 associatedRentable = messageInfo.associatedRentable,
                 shownRentables = messageInfo.shownRentables
