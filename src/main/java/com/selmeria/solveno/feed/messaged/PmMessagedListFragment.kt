@@ -67,7 +67,7 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
         super.onCreate(savedInstanceState)
         // Everything comes back in one request, so paging never asks for more; see
         // loadListablesPage.
-        setHasLastPage(true)
+        hasLastPage = true
         // Scoped to the activity, so this ViewModel is shared with the hosting screen.
         mainViewModel = ViewModelProvider(requireActivity())[MainNavViewModel::class.java]
     }
@@ -93,7 +93,7 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
         }, 0) as PmListingRecyclerAdapter).apply adapter@ {
             _adapter = this@adapter
             // shows how long ago the listing was messaged
-            setDescriptionProvider { rentable ->
+            descriptionProvider = { rentable ->
                 val utcDate = messageManager.getTimestampForMessage(rentable)
 
                 // An ArithmeticException maps to -1 so that it falls through to the freshness
@@ -122,8 +122,8 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
     }
 
     private fun fetchMessagedListings() {
-        val listingIds = messageManager.getAllMessagedListingIds()
-        val buildingIds = messageManager.getAllMessagedBuildingIds()
+        val listingIds = messageManager.allMessagedListingIds
+        val buildingIds = messageManager.allMessagedBuildingIds
         // With no messaged ids there is nothing to fetch, so the empty state is shown without a
         // request.
         if (listingIds.isEmpty() && buildingIds.isEmpty()) {
@@ -164,7 +164,7 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
                 recycler?.postDelayed(
                     {
                         if (itemCount > desiredScrollPosition) {
-                            recycler?.g0(desiredScrollPosition)
+                            recycler?.scrollToPosition(desiredScrollPosition)
                         }
                     },
                     100
