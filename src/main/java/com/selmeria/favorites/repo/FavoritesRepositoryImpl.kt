@@ -7,8 +7,9 @@ import com.selmeria.favorites.domain.FavoritesRepository
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class FavoritesRepositoryImpl(
+class FavoritesRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val api: FavoritesApi,
     private val mapper: FavoritesMapper
@@ -16,13 +17,13 @@ class FavoritesRepositoryImpl(
 
     override suspend fun favoriteListings(favorites: Favorites): Completion<Reason> {
         // The StatusResponse is dropped by toCompletion. Callers learn only success or the Reason.
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             api.favoriteListings(mapper.mapToRequest(favorites))
         }.toCompletion()
     }
 
     override suspend fun getFavorites(): Outcome<Favorites, Reason> {
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             // Mapping runs inside trySimpleApi, so a mapping failure ends up in the same Outcome
             // as a network failure.
             mapper.mapToData(api.getFavorites())
@@ -30,7 +31,7 @@ class FavoritesRepositoryImpl(
     }
 
     override suspend fun unFavoriteListings(unFavorites: Favorites): Completion<Reason> {
-        return trySimpleApi(repository = this) {
+        return trySimpleApi {
             api.unFavoriteListings(mapper.mapToRequest(unFavorites))
         }.toCompletion()
     }
