@@ -38,6 +38,8 @@ import com.selmeria.util.outcome.map
 import com.selmeria.util.outcome.onSuccess
 import com.selmeria.util.reason.Reason
 import java.lang.ref.WeakReference
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -57,7 +59,8 @@ import kotlinx.coroutines.launch
  *  -
  *  - Manages posting and displaying error dialogs
  */
-class PostManager(
+@Singleton
+class PostManager @Inject constructor(
     private val geoRepo: GeoRepository,
     private val priceDataUseCase: PriceDataUseCase,
     analytics: Analytics,
@@ -81,8 +84,9 @@ class PostManager(
      * True while the draft has not been created on the server. sendPadToServer creates it only in
      * that case.
      */
-    var isPadLocal = true
-        private set
+    private var padLocal = true
+
+    fun isPadLocal() = padLocal
 
     /**
      * Ranks used by refreshPad to choose which of the user's pads to edit. Lower numbers are
@@ -161,7 +165,7 @@ class PostManager(
         val firstNewPosition = pad.media.size
 
         for (fileUri in fileUris) {
-            pad.media.add(Media(source = photoSource, localFileUrl = fileUri))
+            pad.media.add(Media(mediaId = null, isImageAvailable = null, localFileUrl = fileUri))
         }
 
         // keep an existing location, otherwise use the given one
@@ -393,7 +397,7 @@ class PostManager(
     suspend fun refreshPad(): Outcome<Pad, PadReason> {
         val outcome: Outcome<Pad, PadReason> = if (!sessionRepository.isUserAuthenticated()) {
             // we do not have a logged in user, so use the local pad
-            isPadLocal = true
+            padLocal = true
             Outcome.Success(getCachedPad())
         } else {
             // get the current user's pads
@@ -401,7 +405,7 @@ class PostManager(
                 .map {
                     // The pad counts as local only when the signed-in user has no pads on the
                     // server.
-                    isPadLocal = it.isEmpty()
+                    padLocal = it.isEmpty()
                     // The lowest rank in listingStatusOrder wins, so an ACTIVE pad is picked over
                     // a DRAFT one. Statuses not in the map rank 0 and so come first. An empty list
                     // gives null, which falls back to the local draft.
@@ -450,7 +454,7 @@ class PostManager(
         val padData = getCachedPad()
 
         val publishedPad: Outcome<Pad, PadReason> =
-            if (!isPadLocal) {
+            if (!padLocal) {
                 Outcome.Success(padData)
             } else {
                 // The pad is created with no media. Photos can only be uploaded once the server
@@ -468,7 +472,7 @@ class PostManager(
                             // after and the state is published again with false.
                             save(it)
                             // Later sends skip creation and go straight to updating.
-                            isPadLocal = false
+                            padLocal = false
                             padState.value = PadResult(false, getCachedPad())
                             analytics.trigger(PostAnalyticsEvent.PublishPad(it.toListing().toAnalytics()))
                         }
@@ -682,7 +686,7 @@ class PostManager(
                     padRepo.getPad(it.listingId)
                 }.map { pad ->
                     save(pad)
-                    padState.value = PadResult(isPadLocal, getCachedPad())
+                    padState.value = PadResult(padLocal, getCachedPad())
 
                     pad
                 }
@@ -722,7 +726,7 @@ class PostManager(
      */
     private suspend fun clearDraftPad() {
         padRepo.setDraftPad(null)
-        isPadLocal = true
+        padLocal = true
     }
 
     /**
@@ -745,7 +749,7 @@ class PostManager(
      * user to a pad poster.
      */
     private suspend fun createPadPoster(user: User): Outcome<User, PadReason> {
-        return if (isPadPoster(user)) {
+        return if (user.isPadPoster()) {
             poster = user
             posterChanged = false
             Outcome.Success(user)
@@ -827,7 +831,7 @@ class PostManager(
         if (pad != getCachedPad()) {
             padRepo.setDraftPad(pad)
         }
-        padState.value = PadResult(isPadLocal, getCachedPad())
+        padState.value = PadResult(padLocal, getCachedPad())
     }
 
     /**

@@ -137,7 +137,7 @@ class PostTabFragment : Hilt_PostTabFragment() {
         // Null pads are skipped. Collection runs only while the view is at least STARTED, and
         // picks the screen by isLocal, as onRefreshSuccess does.
         postManager.observePad().filterNotNull().onEach {
-            if (it.isLocal()) {
+            if (it.isLocal) {
                 displayGetStarted()
             } else {
                 displayDashboard()

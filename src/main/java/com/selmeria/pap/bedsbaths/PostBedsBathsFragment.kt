@@ -79,29 +79,29 @@ class PostBedsBathsFragment : Hilt_PostBedsBathsFragment() {
             // Studio through four beds form one row. The first button gets Start, the last End and
             // the rest Center; the bath row follows the same pattern.
             PostBedsBathsBindable(binding.studio, PostButtonPosition.Start)
-                .bind(this, viewModel.isStudio())
+                .bind(this, viewModel.isStudio)
             PostBedsBathsBindable(binding.oneBed, PostButtonPosition.Center)
-                .bind(this, viewModel.isOneBed())
+                .bind(this, viewModel.isOneBed)
             PostBedsBathsBindable(binding.twoBed, PostButtonPosition.Center)
-                .bind(this, viewModel.isTwoBed())
+                .bind(this, viewModel.isTwoBed)
             PostBedsBathsBindable(binding.threeBed, PostButtonPosition.Center)
-                .bind(this, viewModel.isThreeBed())
+                .bind(this, viewModel.isThreeBed)
             PostBedsBathsBindable(binding.fourBed, PostButtonPosition.End)
-                .bind(this, viewModel.isFourBed())
+                .bind(this, viewModel.isFourBed)
 
             PostBedsBathsBindable(binding.oneBath, PostButtonPosition.Start)
-                .bind(this, viewModel.isOneBath())
+                .bind(this, viewModel.isOneBath)
             PostBedsBathsBindable(binding.twoBath, PostButtonPosition.Center)
-                .bind(this, viewModel.isTwoBath())
+                .bind(this, viewModel.isTwoBath)
             PostBedsBathsBindable(binding.threeBath, PostButtonPosition.Center)
-                .bind(this, viewModel.isThreeBath())
+                .bind(this, viewModel.isThreeBath)
             PostBedsBathsBindable(binding.fourBath, PostButtonPosition.Center)
-                .bind(this, viewModel.isFourBath())
+                .bind(this, viewModel.isFourBath)
             PostBedsBathsBindable(binding.fiveBath, PostButtonPosition.End)
-                .bind(this, viewModel.isFiveBath())
+                .bind(this, viewModel.isFiveBath)
 
-            EnabledBindable(binding.nextButton).bind(this, viewModel.getNextButtonEnabled())
-            binding.squareFeetInput.bindTwoWayText(this, viewModel.getSquareFeet())
+            EnabledBindable(binding.nextButton).bind(this, viewModel.nextButtonEnabled)
+            binding.squareFeetInput.bindTwoWayText(this, viewModel.squareFeet)
         }
 
     }

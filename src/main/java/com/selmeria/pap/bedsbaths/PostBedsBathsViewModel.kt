@@ -7,11 +7,14 @@ import com.selmeria.analytics.event.PostAnalyticsEvent
 import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.ui.scope
 import com.selmeria.pap.PostManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PostBedsBathsViewModel(
+@HiltViewModel
+class PostBedsBathsViewModel @Inject constructor(
     private val postManager: PostManager,
     private val analytics: Analytics,
     application: Application

@@ -5,12 +5,15 @@ import com.selmeria.pap.domain.PadPosterRepository
 import com.selmeria.rentals.auth.email.BaseValidateEmailViewModel
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * An implementation of [BaseValidateEmailViewModel] that allows users to
  * validate their email.
  */
-class PmValidateEmailViewModel(
+@HiltViewModel
+class PmValidateEmailViewModel @Inject constructor(
     private val repository: PadPosterRepository,
     application: Application,
 ) : BaseValidateEmailViewModel(application) {

@@ -16,13 +16,16 @@ import com.selmeria.pap.domain.Pad
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.util.FormatUtil
 import com.selmeria.util.outcome.Outcome
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class PostDashboardViewModel(
+@HiltViewModel
+class PostDashboardViewModel @Inject constructor(
     val galleryFeatureProvider: PmGalleryFeatureProvider,
     private val postManager: PostManager,
     private val analytics: Analytics,

@@ -6,13 +6,16 @@ import com.selmeria.base.ui.scope
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.pap.PostManager
 import com.selmeria.pap.domain.Pad
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class PostDetailsViewModel(private val postManager: PostManager, application: Application) :
+@HiltViewModel
+class PostDetailsViewModel @Inject constructor(private val postManager: PostManager, application: Application) :
     AndroidViewModel(application) {
 
     val monthlyRent = MutableStateFlow<String?>(null)

@@ -9,9 +9,16 @@ import com.selmeria.pap.domain.PadReason
 import com.selmeria.rentals.post.PostListingFeatureProvider
 import com.selmeria.rentals.post.PostTabProvider
 import com.selmeria.util.outcome.Outcome
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object PostModule {
 
+    @Provides
     fun providePostListingFeature(
         postManager: PostManager,
     ): PostListingFeatureProvider = object : PostListingFeatureProvider {
@@ -21,9 +28,9 @@ object PostModule {
         override suspend fun getPreviewPad(): Outcome<Pad, PadReason> = postManager.getPreviewPad()
     }
 
+    @Provides
     fun providePostTab(): PostTabProvider = object : PostTabProvider {
-        override val fragmentClass: Class<out Fragment>
-            get() = PostTabFragment::class.java
+        override fun getFragmentClass(): Class<out Fragment> = PostTabFragment::class.java
         // Each call builds a new fragment through newInstance; fragmentClass reports that same
         // type.
         override fun getFragmentBuilder(): FragmentBuilder = FragmentBuilder { PostTabFragment.newInstance() }

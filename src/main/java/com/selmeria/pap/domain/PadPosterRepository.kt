@@ -21,7 +21,7 @@ interface PadPosterRepository : BaseRepository {
 
     suspend fun validateEmail(): Completion<Reason>
 
-    fun getDraftPadFlow(): Flow<Pad>
+    val draftPadFlow: Flow<Pad?>
 
     suspend fun getDraftPad(): Pad
 

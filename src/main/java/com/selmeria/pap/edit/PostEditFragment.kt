@@ -76,18 +76,17 @@ class PostEditFragment : PostDetailsViews, PhotoDisplayViews, GetPhotoViews, Hil
     private val detailsModel: PostDetailsViewModel by viewModels()
     private val photosModel: MorePhotosModel by viewModels()
 
-    private val addAnotherPhotoButton = null
+    override val addAnotherPhotoButton = null
     private var getPhotoBehavior: GetPhotoBehavior? = null
     private var photoDisplayBehavior: PhotoDisplayBehavior? = null
 
-    override fun getContainer(): ViewGroup = binding.container
-    override fun getPropertyTypeGroup(): RadioGroup = binding.propertyType
-    override fun getBedsGroup(): RadioGroup = binding.beds
-    override fun getBathsGroup(): RadioGroup = binding.baths
-    override fun getPhotoMosaic(): RelativeLayout = binding.photoMosaic
-    override fun getAddAnotherPhotoButton(): Nothing? = addAnotherPhotoButton
-    override fun getSquareFeet(): EditText = binding.squareFeetInput
-    override fun getRent(): EditText = binding.rent
+    override val container: ViewGroup get() = binding.container
+    override val propertyTypeGroup: RadioGroup get() = binding.propertyType
+    override val bedsGroup: RadioGroup get() = binding.beds
+    override val bathsGroup: RadioGroup get() = binding.baths
+    override val photoMosaic: RelativeLayout get() = binding.photoMosaic
+    override val squareFeet: EditText get() = binding.squareFeetInput
+    override val rent: EditText get() = binding.rent
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FPostEditBinding.inflate(inflater, container, false)
@@ -142,7 +141,7 @@ class PostEditFragment : PostDetailsViews, PhotoDisplayViews, GetPhotoViews, Hil
             toolbar.updatePaddingOnApplyWindowInsets(applyTop = true)
             controls.updatePaddingOnApplyWindowInsets(applyBottom = true)
 
-            binding.fullAddressText.text = summaryModel.formattedFullAddress
+            binding.fullAddressText.text = summaryModel.getFormattedFullAddress()
             binding.hideAddress.bindTwoWayChecked(viewLifecycleOwner, summaryModel.hideAddress)
             // The pager shows only while more than one photo is added.
             VisibilityBindable(binding.pagerContainer).bind(viewLifecycleOwner, photosModel.multiplePhotosAdded)

@@ -10,10 +10,12 @@ import com.selmeria.solveno.filter.amenities.AmenitySelections
 import com.selmeria.pap.PostManager
 import com.selmeria.pap.domain.Pad
 import com.selmeria.pap.domain.PadReason
-import com.selmeria.pap.getSelectedLocationText
+import com.selmeria.pap.selectedLocationText
 import com.selmeria.search.domain.rentable.Amenity
 import com.selmeria.search.domain.rentable.PetPolicy
 import com.selmeria.util.outcome.Outcome
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PostEditViewModel(
+@HiltViewModel
+class PostEditViewModel @Inject constructor(
     private val postManager: PostManager,
     application: Application,
 ) : AndroidViewModel(application), AmenitySelections {
@@ -84,7 +87,7 @@ class PostEditViewModel(
 
     fun getUnitAmenities(): List<Amenity> = pad.amenities.map { Amenity.Listing(it) }
 
-    fun getFormattedFullAddress() = pad.getSelectedLocationText()
+    fun getFormattedFullAddress() = pad.selectedLocationText
 
     override fun isSelected(amenity: Amenity): Boolean {
         // Each amenity is checked only against the list of its own kind.

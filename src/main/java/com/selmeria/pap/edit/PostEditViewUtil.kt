@@ -173,7 +173,7 @@ fun RecyclerView.setUpBuildingAmenities(viewModel: PostEditViewModel) {
         this,
         viewModel,
         R.string.building_amenities,
-        viewModel.buildingAmenities,
+        viewModel.getBuildingAmenities(),
         getAllBuildingAmenities()
     )
 
@@ -201,7 +201,7 @@ fun RecyclerView.setUpUnitAmenities(viewModel: PostEditViewModel) {
         this,
         viewModel,
         R.string.unit_amenities,
-        viewModel.unitAmenities,
+        viewModel.getUnitAmenities(),
         getAllListingAmenities()
     )
 

@@ -5,13 +5,16 @@ import androidx.lifecycle.AndroidViewModel
 import com.selmeria.base.ui.scope
 import com.selmeria.pap.PostManager
 import com.selmeria.pap.domain.Pad
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class MorePhotosModel(
+@HiltViewModel
+class MorePhotosModel @Inject constructor(
     private val postManager: PostManager,
     application: Application
 ) : AndroidViewModel(application) {

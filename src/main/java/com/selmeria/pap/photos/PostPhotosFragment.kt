@@ -339,10 +339,10 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         // Cancelled or failed results add nothing, and a missing source is sent as an empty name.
         if (results.result == GetPhotoBehavior.PhotoResult.Success) {
             postManager.addPhotos(
-                source = results.photoSource?.friendlyName ?: "",
-                uriStrings = results.uriStrings,
-                userLat = results.lat,
-                userLng = results.lng
+                photoSource = results.photoSource?.friendlyName ?: "",
+                fileUris = results.uriStrings,
+                lat = results.lat,
+                lng = results.lng
             )
         }
     }
@@ -352,7 +352,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         // The scroll is posted so it runs after the pending adapter change. The target is the last
         // position, which is the add-photo item.
         binding.photosRecycler.post {
-            binding.photosRecycler.g0(ad.itemCount - 1)
+            binding.photosRecycler.smoothScrollToPosition(ad.itemCount - 1)
         }
     }
     //endregion
@@ -384,7 +384,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
                     is PadReason.Network -> R.string.error_network
                     else -> if (isPadLocal) R.string.error_publishing_pad else R.string.error_updating_pad
                 }
-                SnackbarUtil.make(binding.container, resId).j()
+                SnackbarUtil.make(binding.container, resId).show()
             }
             .launchInLifecycle(viewLifecycleOwner)
 
@@ -398,7 +398,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         if (!isPadLocal) {
             viewModel.observeSuccess()
                 .onEach {
-                    SnackbarUtil.make(binding.container, R.string.successfully_updated_pad).j()
+                    SnackbarUtil.make(binding.container, R.string.successfully_updated_pad).show()
                 }
                 .launchInLifecycle(viewLifecycleOwner)
         }
@@ -406,9 +406,8 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
     //endregion
 
     //region GetPhotoViews
-    override fun getContainer(): ViewGroup {
-        return binding.container
-    }
+    override val container: ViewGroup
+        get() = binding.container
     //endregion
 
     //region Drag and Drop

@@ -15,6 +15,8 @@ import com.selmeria.user.domain.UserCache
 import com.selmeria.user.domain.isUserAuthenticated
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.BaseReason
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +27,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PostPhotosViewModel(
+@HiltViewModel
+class PostPhotosViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val postManager: PostManager,
     application: Application
@@ -59,11 +62,11 @@ class PostPhotosViewModel(
             .launchIn(scope)
 
         // Signed-out users keep userIsPadPoster false and the default CTA.
-        if (sessionRepository.isUserAuthenticated) {
+        if (sessionRepository.isUserAuthenticated()) {
             scope.launch {
                 when (val out = postManager.getPadPoster(true)) {
                     is Outcome.Success -> {
-                        userIsPadPoster = out.data.isPadPoster
+                        userIsPadPoster = out.data.isPadPoster()
                         updateCta()
                     }
                     is Outcome.Failure -> {
@@ -103,7 +106,7 @@ class PostPhotosViewModel(
     suspend fun advance(view: View) {
         if (userIsPadPoster) {
             sendPadToServer()
-        } else if (sessionRepository.isUserAuthenticated) {
+        } else if (sessionRepository.isUserAuthenticated()) {
             upgradeAndPost(view)
         } else {
             // A signed-out user only finishes the photo step; false is emitted without a preceding

@@ -124,7 +124,7 @@ class PostPreviewActivity : Hilt_PostPreviewActivity() {
 
     private fun onPublishPost() {
         // Nothing is sent unless checkValid passes for the details view model.
-        if (checkValid(viewModel, this)) {
+        if (viewModel.checkValid(this)) {
             // send listing to the server
             val progress = ProgressDialog(this).apply {
                 setTitle(null)

@@ -18,15 +18,20 @@ import com.selmeria.pap.PostManager
 import com.selmeria.pap.R
 import com.selmeria.pap.databinding.FPostPropertyTypeBinding
 import com.selmeria.util.updatePaddingOnApplyWindowInsets
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
+@AndroidEntryPoint
 class PostPropertyTypeFragment :
     Hilt_PostPropertyTypeFragment() {
 
     private val viewModel by viewModels<PostPropertyTypeViewModel>()
 
+    @Inject
     lateinit var postManager: PostManager
 
+    @Inject
     lateinit var analytics: Analytics
 
 

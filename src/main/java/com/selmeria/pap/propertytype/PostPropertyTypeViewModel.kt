@@ -9,6 +9,8 @@ import com.selmeria.base.ui.scope
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.pap.PostManager
 import com.selmeria.pap.domain.Pad
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -18,7 +20,8 @@ import kotlinx.coroutines.flow.onStart
 /**
  * ViewModel for the PostPropertyType screen
  */
-class PostPropertyTypeViewModel(
+@HiltViewModel
+class PostPropertyTypeViewModel @Inject constructor(
     private val postManager: PostManager,
     private val analytics: Analytics,
     application: Application

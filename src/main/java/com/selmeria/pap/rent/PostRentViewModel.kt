@@ -12,6 +12,8 @@ import com.selmeria.pap.domain.Pad
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.stateRequiresFeeDisclosure
 import com.selmeria.util.FormatUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PostRentViewModel(
+@HiltViewModel
+class PostRentViewModel @Inject constructor(
     private val postManager: PostManager,
     private val analytics: Analytics,
     private val config: ConfigUtil,

@@ -29,9 +29,9 @@ internal fun Media.toUpload(
     return LocalMediaUpload(
         file = file,
         isTemporary = isTemporary,
-        uri = uri,
-        latitude = latitude,
-        longitude = longitude
+        originalUri = uri,
+        lat = latitude,
+        lng = longitude
     )
 }
 

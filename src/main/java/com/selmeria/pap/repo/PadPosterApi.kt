@@ -1,11 +1,12 @@
 package com.selmeria.pap.repo
 
 import com.selmeria.user.repo.UserRequest
+import javax.inject.Inject
 
 /**
  * Pass-through to the endpoint. Failures are thrown, not returned, for PadReason.from to classify.
  */
-class PadPosterApi(private val endpoint: PadPosterEndpoint) {
+class PadPosterApi @Inject constructor(private val endpoint: PadPosterEndpoint) {
 
     suspend fun getPadPoster() = endpoint.getPadPoster()
 

@@ -27,11 +27,12 @@ import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-internal class PadPosterRepositoryImpl(
+internal class PadPosterRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val crashlytics: CrashlyticsProvider,
     private val accountUpgradeApi: AccountUpgradeApi,

@@ -2,8 +2,9 @@ package com.selmeria.pap.repo
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.pap.domain.PadUpdateStatus
+import javax.inject.Inject
 
-class PadUpdateStatusMapper : ValidityMapper<ListingIdResponse, PadUpdateStatus>() {
+class PadUpdateStatusMapper @Inject constructor() : ValidityMapper<ListingIdResponse, PadUpdateStatus>() {
 
     /**
      * Id, status and listing status are all required. They are checked in that order, so the

@@ -5,6 +5,7 @@ import com.selmeria.media.repo.LocalMediaUpload
 import com.selmeria.media.repo.MediaResponse
 import com.selmeria.search.repo.listing.listing.ListingRequest
 import com.selmeria.search.repo.listing.listing.ListingResponse
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
@@ -14,7 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.http.Body
 
-class PadsApi(private val endpoint: PadsEndpoint) {
+class PadsApi @Inject constructor(private val endpoint: PadsEndpoint) {
 
     private suspend fun uploadPhoto(
         listingId: Long,
@@ -36,7 +37,7 @@ class PadsApi(private val endpoint: PadsEndpoint) {
                     photo.file.name,
                     photo.file.asRequestBody("multipart/form-data".toMediaType())
                 )
-            ).copy(originalUri = photo.originalUri)
+            ).copy(localUrl = photo.originalUri)
         }
     }
 

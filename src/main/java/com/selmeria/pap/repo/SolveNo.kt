@@ -15,12 +15,13 @@ import com.selmeria.search.repo.listing.listing.ListingResponse
 import com.selmeria.search.repo.listing.listing.getBrokerage
 import com.selmeria.search.repo.listing.mapToData
 import com.selmeria.search.repo.listing.toRequest
+import javax.inject.Inject
 
 /**
  * Converts between listing API responses and Pad in both directions. When reading, only the id and
  * the location are required.
  */
-class SolveNo : ValidityMapper<ListingResponse, Pad>() {
+class SolveNo @Inject constructor() : ValidityMapper<ListingResponse, Pad>() {
 
     /**
      * Reports a missing required part as Invalid with a message instead of throwing.

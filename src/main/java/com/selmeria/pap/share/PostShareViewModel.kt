@@ -13,13 +13,16 @@ import com.selmeria.pap.PostManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.toAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class PostShareViewModel(
+@HiltViewModel
+class PostShareViewModel @Inject constructor(
         private val postManager: PostManager,
         private val analytics: Analytics,
         private val configUtil: ConfigUtil,
@@ -55,5 +58,5 @@ class PostShareViewModel(
         }
     }
 
-    val posterEmail: String? get() = postManager.posterEmail
+    val posterEmail: String? get() = postManager.getPosterEmail()
 }

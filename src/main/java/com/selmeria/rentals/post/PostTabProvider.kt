@@ -5,11 +5,11 @@ import com.selmeria.base.fragment.FragmentBuilder
 
 interface PostTabProvider {
 
-    val fragmentBuilder: FragmentBuilder
+    fun getFragmentBuilder(): FragmentBuilder
 
     /**
      * Any Fragment subclass fits, since the type is declared with out.
      */
-    val fragmentClass: Class<out Fragment>
+    fun getFragmentClass(): Class<out Fragment>
 
 }
