@@ -68,7 +68,7 @@ class PostTabFragment : Hilt_PostTabFragment() {
                 // Indefinite, so the message stays until retry reruns the whole refresh.
                 SnackbarUtil.make(binding.progress, R.string.error_network, Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) {
                     refreshDashboard()
-                }
+                }.show()
             }
             is PadReason.NotUpgraded -> {
                 // A not-upgraded account gets the get-started screen rather than an error.
@@ -77,7 +77,7 @@ class PostTabFragment : Hilt_PostTabFragment() {
             else -> {
                 SnackbarUtil.make(binding.progress, R.string.error_updating_post_dashboard, Snackbar.LENGTH_INDEFINITE).setAction(R.string.retry) {
                     refreshDashboard()
-                }
+                }.show()
             }
         }
     }

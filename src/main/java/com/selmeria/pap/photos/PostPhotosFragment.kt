@@ -166,11 +166,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // add pre-populated photos
             photosAdapter.addItem(PostPhotoItemModel(
                 isMainPhoto = true,
-                getPhotoFunc = getPhotoBehavior::getPhoto,
-                photo = photos.getOrNull(0),
+                onClick = getPhotoBehavior::getPhoto,
+                mediaModel = photos.getOrNull(0),
                 mainPhotoHeight = mainPhotoHeight,
                 otherPhotoHeight = otherPhotoHeight,
-                onDeleteRequested = ::onDeleteRequested
+                onDeleteClick = ::onDeleteRequested
             ))
 
             // Index 0 went into the main item above. That item is added even when there is no
@@ -178,11 +178,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             for (i in 1 until photos.size) {
                 photosAdapter.addItem(PostPhotoItemModel(
                     isMainPhoto = false,
-                    getPhotoFunc = getPhotoBehavior::getPhoto,
-                    photo = photos[i],
+                    onClick = getPhotoBehavior::getPhoto,
+                    mediaModel = photos[i],
                     mainPhotoHeight = mainPhotoHeight,
                     otherPhotoHeight = otherPhotoHeight,
-                    onDeleteRequested = ::onDeleteRequested
+                    onDeleteClick = ::onDeleteRequested
                 ))
             }
 
@@ -190,8 +190,8 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // arrives in onPhotoChanges.
             if (photos.isNotEmpty()) {
                 photosAdapter.addItem(PostAddPhotoItemModel(
-                    getPhotoFunc = getPhotoBehavior::getPhoto,
-                    otherPhotoHeight = otherPhotoHeight
+                    onClick = getPhotoBehavior::getPhoto,
+                    height = otherPhotoHeight
                 ))
             }
 
@@ -285,11 +285,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // inserted. Only now does the add-photo item appear.
             val newPhoto = pad.media.first()
             val photo = ad.getItem(loopStartIndex) as PostPhotoItemModel
-            photo.photo = newPhoto
+            photo.setPhoto(newPhoto)
             ad.notifyItemChanged(loopStartIndex)
             ad.addItem(PostAddPhotoItemModel(
-                getPhotoFunc = { getPhotoBehavior.getPhoto() },
-                otherPhotoHeight = otherPhotoHeight
+                onClick = { getPhotoBehavior.getPhoto() },
+                height = otherPhotoHeight
             ))
             scrollToAddPhotosItem()
         } else if (fromRemovedIndex == -1 && toRemovedIndex > 0) {
@@ -302,11 +302,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             ad.insertItem(
                 PostPhotoItemModel(
                     isMainPhoto = false,
-                    getPhotoFunc = { getPhotoBehavior.getPhoto() },
-                    photo = newPhoto,
+                    onClick = { getPhotoBehavior.getPhoto() },
+                    mediaModel = newPhoto,
                     mainPhotoHeight = mainPhotoHeight,
                     otherPhotoHeight = otherPhotoHeight,
-                    onDeleteRequested = ::onDeleteRequested
+                    onDeleteClick = ::onDeleteRequested
                 ),
                 newAdapterPosition
             )
@@ -320,7 +320,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
                 // the main item reverts to the empty placeholder, matching the layout for a pad
                 // with no media.
                 val photo = ad.getItem(loopStartIndex) as PostPhotoItemModel
-                photo.photo = null
+                photo.setPhoto(null)
                 ad.notifyItemChanged(loopStartIndex)
             } else {
                 // Otherwise the next photo slides into the main position and takes the main-photo
