@@ -19,7 +19,7 @@ class AccountViewModel(
     /**
      * Starts from the current session so the view has a value before the first cache change.
      */
-    val authenticated = MutableStateFlow(isUserAuthenticated(sessionRepository))
+    val authenticated = MutableStateFlow(sessionRepository.isUserAuthenticated())
     val userInitials = MutableStateFlow<String?>(null)
     val userFullName = MutableStateFlow<String?>(null)
     val userEmail = MutableStateFlow<String?>(null)
@@ -35,7 +35,7 @@ class AccountViewModel(
             setUserEmail(it)
             // Authentication is read again from the session repository on every user change, not
             // taken from the user itself.
-            authenticated.value = isUserAuthenticated(sessionRepository)
+            authenticated.value = sessionRepository.isUserAuthenticated()
         }.launchIn(scope)
     }
 

@@ -201,7 +201,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 )
             }
         } catch (e: Exception) {
-            SnackbarUtil.make(binding.root, R.string.error_default).j()
+            SnackbarUtil.make(binding.root, R.string.error_default).show()
         }
     }
 

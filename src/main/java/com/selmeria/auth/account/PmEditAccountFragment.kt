@@ -95,14 +95,14 @@ class PmEditAccountFragment : Hilt_PmEditAccountFragment(), EditAccountViews {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         behavior = EditAccountBehavior(
-            view = this,
+            views = this,
             userRepo = userRepo,
             logOutUseCase = logOutUseCase,
             deleteUserUseCase = deleteUserUseCase,
             analytics = analytics,
-            dispatchActivationResult = {},
-            dispatchLogout = { requireActivity().onBackPressed() },
-            context = requireActivity() as BaseSelmeriaActivity,
+            onUpdatedPhone = {},
+            onExit = { requireActivity().onBackPressed() },
+            activity = requireActivity() as BaseSelmeriaActivity,
             credentialManager = credentialManager,
         )
     }

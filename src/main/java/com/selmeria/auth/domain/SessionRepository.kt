@@ -42,5 +42,5 @@ interface SessionRepository {
     /**
      * Subscribe to auth code updates.
      */
-    fun observeAuthCode(): Flow
+    fun observeAuthCode(): Flow<String>
 }

@@ -42,7 +42,7 @@ internal class AuthLauncherActivity : Hilt_AuthLauncherActivity() {
     private fun onResultCode(resultCode: Int) {
         setResult(resultCode)
         val gotAuthed = resultCode == RESULT_OK
-        if (viewModel.isReAuth()) {
+        if (viewModel.isReAuth) {
             if (gotAuthed) {
                 // When on the re-login flow, if the user logs in, just close this screen
                 finish()
@@ -64,7 +64,7 @@ internal class AuthLauncherActivity : Hilt_AuthLauncherActivity() {
             .launchInLifecycle(this)
 
         viewModel.launchAuthFlow.onEach {
-            if (viewModel.isReAuth()) {
+            if (viewModel.isReAuth) {
                 // Only re-auth flows set the retry flag, and it is set before the custom tab
                 // launches.
                 reAuthManager.setIsRetrying(true)
@@ -111,7 +111,7 @@ internal class AuthLauncherActivity : Hilt_AuthLauncherActivity() {
         setUpSubscriptions()
 
         setContent {
-            AuthScreen(authTheme = authTheme)
+            AuthScreen(theme = authTheme)
         }
     }
 

@@ -169,7 +169,7 @@ internal class AuthLauncherViewModel(
                 // ResultReceived branch instead of reporting a cancel.
                 _state.value = State.ResultReceived
 
-                sessionRepository.authCode = result.authCode
+                sessionRepository.setAuthCode(result.authCode)
                 fetchUserAndExit(browserPackageName = pkg)
             }
             is AuthCallbackResult.InvalidUri -> {
@@ -210,7 +210,7 @@ internal class AuthLauncherViewModel(
             is Outcome.Success -> {
                 // A successful fetch without an authenticated session is still an error. The
                 // general error then triggers the delayed exit.
-                if (!sessionRepository.isUserAuthenticated) {
+                if (!sessionRepository.isUserAuthenticated()) {
                     _state.value = generalErrorState
                     return
                 }
@@ -218,7 +218,7 @@ internal class AuthLauncherViewModel(
                 // Analytics needs an authState, but the OK exit is sent even without one.
                 authState?.let { state ->
                     analytics.onAuthSuccess(
-                        authMethodAnalytics = result.data.toAnalytics(),
+                        user = result.data.toAnalytics(),
                         authState = state,
                         email = result.data.email,
                         browserPackageName = browserPackageName,

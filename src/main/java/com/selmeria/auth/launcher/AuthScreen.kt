@@ -45,7 +45,7 @@ import com.selmeria.ui.util.None
  * @param viewModel internal viewModel of the auth screen
  */
 @Composable
-fun AuthScreen(
+internal fun AuthScreen(
     modifiers: ScaffoldModifiers = ScaffoldModifiers.fullScreen,
     theme: AuthTheme,
     viewModel: AuthLauncherViewModel = viewModel(),

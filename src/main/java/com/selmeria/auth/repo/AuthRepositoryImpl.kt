@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.auth.domain.AuthRepository
+import com.selmeria.auth.domain.AuthTokenProvider
 import com.selmeria.auth.domain.SharedSessionData
 import com.selmeria.auth.repo.api.AuthEndpoint
 import com.selmeria.auth.repo.api.SessionDataMapper
@@ -23,7 +24,7 @@ class AuthRepositoryImpl(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: AuthEndpoint,
     private val sessionDataMapper: SessionDataMapper,
-    private val authTokenProvider: Lazy,
+    private val authTokenProvider: Lazy<AuthTokenProvider>,
     @AuthPreferences
     private val authDataStore: DataStore<Preferences>,
 ) : AuthRepository {
@@ -70,17 +71,17 @@ class AuthRepositoryImpl(
         }
 
         // If we already have shared session data, use that.
-        tokenProvider.getWebSessionData()?.let { dataFromTtl ->
+        tokenProvider.webSessionData?.let { dataFromTtl ->
             return Outcome.Success(dataFromTtl)
         }
 
         return try {
-            val dto = endpoint.requestSharedWebSession(tokenProvider.getAuthCode())
+            val dto = endpoint.requestSharedWebSession(tokenProvider.authCode)
             val data = sessionDataMapper.mapToData(dto)
             // A null mapping is reported as a Failure, while an exception becomes an
             // unauthenticated Success.
             if (data != null) {
-                tokenProvider.setWebSessionData(data)
+                tokenProvider.webSessionData = data
                 Outcome.Success(data)
             } else {
                 Outcome.Failure(Reason.Unknown)

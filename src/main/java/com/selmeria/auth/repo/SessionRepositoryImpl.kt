@@ -17,19 +17,19 @@ class SessionRepositoryImpl(
 ) : SessionRepository {
 
     override val authCode: String
-        get() = authTokenProvider.getAuthCode()
+        get() = authTokenProvider.authCode
 
     /**
      * A blank code (empty or whitespace only) counts as no code, even though authCode still
      * returns it.
      */
     override val hasAuthCode: Boolean
-        get() = authTokenProvider.getAuthCode().isNotBlank()
+        get() = authTokenProvider.authCode.isNotBlank()
 
     override fun observeAuthCode() = authTokenProvider.observeAuthCode()
 
     override fun setAuthCode(code: String) {
-        authTokenProvider.setAuthCode(code)
+        authTokenProvider.authCode = code
     }
 
     override fun clearSession() {

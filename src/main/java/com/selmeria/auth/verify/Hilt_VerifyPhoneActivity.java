@@ -3,7 +3,6 @@ package com.selmeria.auth.verify;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
@@ -31,7 +30,7 @@ private boolean injected = false;
 
 @Override
 public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
+  return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override

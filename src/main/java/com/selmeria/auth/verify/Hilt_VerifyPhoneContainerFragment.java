@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaBottomSheetDialogFragment;
 
@@ -22,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_VerifyPhoneContainerFragment extends BaseSelmeriaBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerifyPhoneContainerFragment extends BaseSelmeriaBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -79,7 +78,7 @@ abstract class Hilt_VerifyPhoneContainerFragment extends BaseSelmeriaBottomSheet
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CommonUtils.createFactoryForFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

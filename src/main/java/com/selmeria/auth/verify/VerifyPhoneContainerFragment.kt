@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyPhoneContainerFragment : BaseDraggableDialogFragment() {
+class VerifyPhoneContainerFragment : Hilt_VerifyPhoneContainerFragment() {
 
     private var draggable = false
     private val viewModel by activityViewModels<VerifyPhoneContainerViewModel>()
@@ -121,7 +121,7 @@ class VerifyPhoneContainerFragment : BaseDraggableDialogFragment() {
             if (fm.findFragmentById(binding.contentContainer.id) !is VerifyAddPhoneFragment) {
                 fm.commit {
                     val f = VerifyAddPhoneFragment.newInstance(
-                        initPhone = viewModel.phone,
+                        phone = viewModel.phone,
                         validationRequired = viewModel.validationRequired
                     )
                     setZTransition(if (animate) Transition.BACK else Transition.NONE)
@@ -144,7 +144,7 @@ class VerifyPhoneContainerFragment : BaseDraggableDialogFragment() {
                         VerifyViaCallFragment.newInstance(
                             token = viewModel.token
                                 ?: throw IllegalStateException("Token cannot be null"),
-                            callCode = viewModel.callVerificationCode
+                            code = viewModel.callVerificationCode
                                 ?: throw IllegalStateException("Call code cannot be null")
                         ),
                         null

@@ -8,8 +8,8 @@ import com.selmeria.api.util.RetryProvider
 import com.selmeria.auth.domain.AuthFeatureProvider
 import com.selmeria.auth.domain.AuthState
 import com.selmeria.base.util.transitionToActivity
+import dagger.Lazy
 import java.lang.ref.WeakReference
-import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +27,7 @@ class ReAuthManager(
     private val authFeatureProvider: AuthFeatureProvider,
     private val restartMainActivityProvider: RestartMainActivityProvider,
     private val application: Application,
-    lazyRetryProvider: Provider<RetryProvider>,
+    lazyRetryProvider: Lazy<RetryProvider>,
 ) : ReAuthProvider {
 
     private val scope = MainScope()
@@ -56,9 +56,9 @@ class ReAuthManager(
         if (isFullReauthEnabled) {
             activity.transitionToActivity(
                 authFeatureProvider.createIntent(
-                    activity = activity,
-                    state = AuthState.SignIn,
-                    reAuthenticating = true,
+                    context = activity,
+                    authState = AuthState.SignIn,
+                    isReAuth = true,
                 ),
             )
             // A fresh flow so this wait sees only the result of the sign-in screen just opened.

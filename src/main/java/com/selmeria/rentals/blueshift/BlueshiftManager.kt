@@ -26,8 +26,7 @@ import com.selmeria.util.NameUtil
 import com.selmeria.util.UriParser
 import com.selmeria.util.ZDateFormat
 import com.selmeria.util.format
-import if_.c_2
-import if_.d_2
+import com.google.firebase.installations.FirebaseInstallations
 import org.json.JSONException
 import java.math.BigDecimal
 import java.util.Date
@@ -47,7 +46,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import wd.g_2
 
 /**
  * Integrates the app with the Blueshift API.
@@ -179,10 +177,8 @@ class BlueshiftManager(
         // Suspends until one of the three listeners resumes: success yields the id, while failure
         // and cancellation resume with an exception.
         suspendCancellableCoroutine<String> { cont ->
-            c_2.m
-
-            (g_2.d().b(d_2::class.java) as c_2)
-                .c()
+            FirebaseInstallations.getInstance()
+                .id
                 .addOnSuccessListener { instanceId ->
                     if (instanceId.isEmpty()) {
                         Zlog.e(

@@ -96,7 +96,7 @@ class DeviceManager(
     @PublishedApi
     internal suspend fun updateUserDevices(oldTokenForApi: String?, newTokenForApi: String?) {
         // Signed-out users leave server devices untouched.
-        if (!isUserAuthenticated(sessionRepository)) return
+        if (!sessionRepository.isUserAuthenticated()) return
 
         val getDevicesResult = userRepo.getDevices()
         if (getDevicesResult is Outcome.Success) {

@@ -50,15 +50,15 @@ class FCMTokenManager(
                 if (sessionRepository.isUserAuthenticated()) {
                     // Update the server if the user is signed in
                     deviceManager.updateUserDevices(
-                        previousDeviceId = currentEnsurePrefixedToken,
-                        deviceId = ensurePrefixedToken.ensurePrefix()
+                        oldTokenForApi = currentEnsurePrefixedToken,
+                        newTokenForApi = ensurePrefixedToken.ensurePrefix()
                     )
                 } else {
                     // Update all the server's tokens if the user is not signed in
                     if (!currentEnsurePrefixedToken.isNullOrBlank()) {
                         deviceManager.updateAllDeviceIds(
-                            previousDeviceId = currentEnsurePrefixedToken,
-                            deviceId = ensurePrefixedToken
+                            oldTokenForApi = currentEnsurePrefixedToken,
+                            newTokenForApi = ensurePrefixedToken
                         )
                     }
                 }

@@ -6,10 +6,10 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.selmeria.base.util.hasManifestPermission
 import com.selmeria.rentals.R
-import g4.p
 
 /**
  * A utility for handling general tasks with push notifications on an android device.
@@ -91,19 +91,18 @@ class NotificationUtil(private val context: Application) {
         NotificationManagerCompat.from(context).cancelAll()
     }
 
-    fun getIconRes(): Int {
-        return when {
+    val iconRes: Int
+        get() = when {
             // The resource flag selects the alternate logo. Every other build uses the default
             // one.
             context.resources.getBoolean(R.bool.is_solveno) -> R.drawable.notification_logo_pm
             else -> R.drawable.notification_logo
         }
-    }
 
     /**
      * Pass a map with 1 notification in it to the more powerful NotificationsUtil function.
      */
-    fun sendNotification(notif: p, notificationId: Int) {
+    fun sendNotification(notif: NotificationCompat.Builder, notificationId: Int) {
         // A single-entry map is used, so the stored index is always "0".
         sendNotifications(mapOf(notif to notificationId))
     }
@@ -115,7 +114,7 @@ class NotificationUtil(private val context: Application) {
      * To do this, each notification is built and posted to the notification manager under its id.
      */
     @SuppressLint("MissingPermission")
-    fun sendNotifications(notifs: Map<p, Int>) {
+    fun sendNotifications(notifs: Map<NotificationCompat.Builder, Int>) {
         // From API 33, posting needs the POST_NOTIFICATIONS permission. Without it, the whole
         // batch is dropped and none are posted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -130,12 +129,12 @@ class NotificationUtil(private val context: Application) {
         notifs.toList().forEachIndexed { index, pair ->
             val (notif, notificationId) = pair
             // Store the notification's index on the builder
-            notif.p = index.toString()
+            notif.setSortKey(index.toString())
 
             with(NotificationManagerCompat.from(context)) {
                 // With a null tag, the id alone identifies the notification. Reusing an id
                 // replaces the notification already shown under it.
-                notify(null, notificationId, notif.a())
+                notify(null, notificationId, notif.build())
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import com.selmeria.alerts.domain.CreateAlertReason
 import com.selmeria.analytics.Analytics
@@ -35,8 +35,6 @@ import com.selmeria.search.domain.rentable.RentableExt
 import com.selmeria.util.MathUtil
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
-import g4.n_2
-import g4.p
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -222,14 +220,14 @@ class SelmeriaNotificationHandler(
     private fun buildNotification(
         listings: List<Listable>,
         numMatching: Int,
-        onComplete: (p, Int) -> Unit,
+        onComplete: (NotificationCompat.Builder, Int) -> Unit,
     ) {
-        val notif = p(context, "new_listings_channel")
+        val notif = NotificationCompat.Builder(context, "new_listings_channel")
         // auto cancel
-        notif.d(16, true)
-        notif.o = true
-        notif.y.icon = notificationUtil.iconRes
-        notif.n = GROUP_KEY
+        notif.setAutoCancel(true)
+        notif.setGroupSummary(true)
+        notif.setSmallIcon(notificationUtil.iconRes)
+        notif.setGroup(GROUP_KEY)
 
         val id = MathUtil.generateRandomId()
 
@@ -251,10 +249,9 @@ class SelmeriaNotificationHandler(
             selmeriaString
         }
 
-        val style = n_2(1)
-        style.c = p.b(title)
-        style.d = p.b(summary)
-        style.a = true
+        val style = NotificationCompat.InboxStyle()
+        style.setBigContentTitle(title)
+        style.setSummaryText(summary)
 
         // Calculate the padding needed for aligned text
         val paddings = listings.take(MAX_PHONE_LISTINGS).let {
@@ -282,7 +279,7 @@ class SelmeriaNotificationHandler(
                 // Listings with no styled description are skipped, so fewer than
                 // MAX_PHONE_LISTINGS rows can appear.
                 if (desc != null) {
-                    style.f.add(p.b(desc))
+                    style.addLine(desc)
                 }
             }
 
@@ -296,9 +293,9 @@ class SelmeriaNotificationHandler(
             getListingDetailPendingIntent(listings.first(), numMatching, id)
         }
 
-        notif.e = p.b(title)
-        notif.g = pendingIntent
-        notif.e(style)
+        notif.setContentTitle(title)
+        notif.setContentIntent(pendingIntent)
+        notif.setStyle(style)
 
         // With no image id, the notification is sent at once.
         if (imageId == null) {
@@ -314,7 +311,7 @@ class SelmeriaNotificationHandler(
                 .into(object : ImageRequestListener<Bitmap> {
 
                     override fun onLoad(resource: Bitmap) {
-                        notif.h = IconCompat(1).apply { b = resource }
+                        notif.setLargeIcon(resource)
                         onComplete(notif, id)
                     }
 
@@ -328,7 +325,7 @@ class SelmeriaNotificationHandler(
     }
 
     private fun getAlertsPendingIntent(numShown: Int, numMatching: Int, notificationId: Int): PendingIntent {
-        val intent = Intent(context, launchConfig.getIntentClass()).apply {
+        val intent = Intent(context, launchConfig.intentClass).apply {
             action = ACTION_VIEW_FROM_HANDSET
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             putExtra("tabName", navAlertsString)
@@ -353,7 +350,7 @@ class SelmeriaNotificationHandler(
         numMatching: Int,
         notificationId: Int,
     ): PendingIntent {
-        val intent = Intent(context, launchConfig.getIntentClass()).apply {
+        val intent = Intent(context, launchConfig.intentClass).apply {
             action = ACTION_VIEW_FROM_HANDSET
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             putExtra("tabName", navAlertsString)

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import com.google.maps.android.SphericalUtil
-import xk.j0_2
 
 /**
  * Manages the logic and scheduling of a local alert.
@@ -57,11 +57,9 @@ class LocalAlertManager(private val application: Application,
      * notification is active.
      */
     init {
-        j0_2(
-            browsingManager.historyUpdates.debounce(100)
-                .filter { hasLocalNotification() }, // check for active alert first thing
-            1
-        )
+        browsingManager.historyUpdates.debounce(100)
+            .filter { hasLocalNotification() } // check for active alert first thing
+            .take(1)
             .onEach { startLocalAlertPeriodic() }
             .launchIn(scope)
     }
@@ -91,7 +89,7 @@ class LocalAlertManager(private val application: Application,
 
             // get list of history locations within 6 miles of the search center
             val nearbyLatLs = allLatLngs.filterTo(mutableListOf()) { ll ->
-                SphericalUtil.h(ll, currentLatLng) <= (6 * 1609.34)
+                SphericalUtil.computeDistanceBetween(ll, currentLatLng) <= (6 * 1609.34)
             }
 
             // create a bounds object containing all of the history/search locations

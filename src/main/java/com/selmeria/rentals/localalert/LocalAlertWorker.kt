@@ -49,7 +49,7 @@ class LocalAlertWorker(
         val query = localAlertManager.createLocalAlertSearchQuery()
 
         // nothing to alert on for an invalid local alert query
-        if (!LocalAlertManager.isValidLocalAlertQuery(query)) {
+        if (!with(LocalAlertManager) { query.isValidLocalAlertQuery() }) {
             // Success, not failure, because an unusable query is not an error worth reporting.
             return@withContext Result.success()
         }

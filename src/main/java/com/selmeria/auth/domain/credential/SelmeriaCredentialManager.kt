@@ -8,34 +8,36 @@ import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.util.Credential
 
-import y4.g_2
-import y4.i
-import y4.q_2
-import y4.s_2
-import y4.u_2
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.PasswordCredential
 
-import z4.b_2
-import z4.e_2
-import z4.f_2
-import z4.h_2
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.credentials.exceptions.CreateCredentialCancellationException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
 
 class SelmeriaCredentialManager(private val application: Application, private val authRepository: AuthRepository) {
 
     suspend fun load(activity: Activity?): Pair<String, Credential>? {
         return try {
             val context = activity ?: application
-            val request = q_2(listOf(s_2()))
-            // A result whose credential is not a u_2 yields null instead of an error.
-            val result = credentialManager.a(context, request)
-            (result.a as? u_2)?.let { credential ->
-                Pair(credential.a, Credential(credential.b))
+            val request = GetCredentialRequest(listOf(GetPasswordOption()))
+            // A result whose credential is not a PasswordCredential yields null instead of an error.
+            val result = credentialManager.getCredential(context, request)
+            (result.credential as? PasswordCredential)?.let { credential ->
+                Pair(credential.id, Credential(credential.password))
             }
-        } catch (e: f_2) {
-            // An f_2 failure turns auto sign-in off; h_2 failures are only logged and leave the
+        } catch (e: GetCredentialCancellationException) {
+            // A cancelled load turns auto sign-in off; other failures are only logged and leave the
             // flag unchanged.
             authRepository.setShouldAutoSignIn(false)
             null
-        } catch (e: h_2) {
+        } catch (e: GetCredentialException) {
             Zlog.e(NonFatalException("error getting credential: ${e::class.java.name}"), SelmeriaCredentialManager::class, "error getting credential: ${e::class.java.name}")
             null
         }
@@ -44,13 +46,13 @@ class SelmeriaCredentialManager(private val application: Application, private va
     suspend fun save(username: String, password: Credential, activity: Activity?) {
         try {
             val context = activity ?: application
-            credentialManager.b(context, y4.e_2(username, password.value))
+            credentialManager.createCredential(context, CreatePasswordRequest(username, password.value))
             // Reached only when the save call returns without throwing, so the flag is never set
             // after a failed save.
             authRepository.setShouldAutoSignIn(true)
-        } catch (e: f_2) {
+        } catch (e: CreateCredentialCancellationException) {
             authRepository.setShouldAutoSignIn(false)
-        } catch (e: e_2) {
+        } catch (e: CreateCredentialException) {
             // Logged only; the auto sign-in flag keeps its previous value.
             Zlog.e(NonFatalException("error creating credential: ${e::class.java.name}"), SelmeriaCredentialManager::class, "error creating credential: ${e::class.java.name}")
         }
@@ -58,8 +60,8 @@ class SelmeriaCredentialManager(private val application: Application, private va
 
     suspend fun clear() {
         try {
-            credentialManager.c(y4.a_2())
-        } catch (e: b_2) {
+            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+        } catch (e: ClearCredentialProviderConfigurationException) {
             Zlog.e(NonFatalException("Unable to clear credential manager because there is no valid credential provider."), SelmeriaCredentialManager::class, "Unable to clear credential manager because there is no valid credential provider.")
         }
     }
@@ -67,5 +69,5 @@ class SelmeriaCredentialManager(private val application: Application, private va
     /**
      * Built on first call, so its position below the methods does not matter.
      */
-    private val credentialManager: g_2 by lazy { i(application) }
+    private val credentialManager: CredentialManager by lazy { CredentialManager.create(application) }
 }

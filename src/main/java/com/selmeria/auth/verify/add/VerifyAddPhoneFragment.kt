@@ -43,8 +43,8 @@ class VerifyAddPhoneFragment : Hilt_VerifyAddPhoneFragment() {
      * the SMS page is selected.
      */
     private suspend fun continueToVerify(activationToken: ActivationToken) {
-        containerViewModel.setToken(activationToken)
-        containerViewModel.setPhone(viewModel.phone?.toString())
+        containerViewModel.token = activationToken
+        containerViewModel.phone = viewModel.phone?.toString()
         containerViewModel.setPage(VerifyPage.SMS)
     }
 

@@ -57,7 +57,7 @@ class VerifyViaSmsFragment : Hilt_VerifyViaSmsFragment() {
         // page instead.
         val token = containerViewModel.token
         if (token != null) {
-            viewModel.setToken(token)
+            viewModel.token = token
         } else {
             Zlog.w(VerifyViaSmsFragment::class, "Attempted to SMS verify without activation token")
             lifecycleScope.launch { containerViewModel.setPage(VerifyPage.ADD) }
@@ -113,7 +113,7 @@ class VerifyViaSmsFragment : Hilt_VerifyViaSmsFragment() {
             // The code is stored on the container before the page switch, so the CALL page has it
             // once it shows.
             callVerificationCode.onEach { code ->
-                containerViewModel.setCallVerificationCode(code)
+                containerViewModel.callVerificationCode = code
                 containerViewModel.setPage(VerifyPage.CALL)
             }.launchInLifecycle(viewLifecycleOwner)
             // The HUD stays up until the user refetch returns, and the DONE page is shown only
