@@ -26,16 +26,14 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.ui.image.ZGlobalHeaders
 import com.selmeria.user.domain.usecase.LogOutUseCase
-import f6.b_2
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
-import y7.s_2
 
 /**
  * The rentals application base class.
  */
 @Suppress("MagicNumber")
-abstract class RentalsApplication : b_2(),
+abstract class RentalsApplication : Application(),
     SessionObserver,
     Application.ActivityLifecycleCallbacks,
     ImageLoaderFactory {
@@ -131,13 +129,9 @@ abstract class RentalsApplication : b_2(),
     }
 
     /**
-     * Coil builds its app-wide loader from this once, so the added component applies to every
-     * request through that loader.
+     * Coil builds its app-wide loader from this once.
      */
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
-        .components {
-            add(s_2())
-        }
         .build()
 
     override fun onCreate() {

@@ -1,10 +1,13 @@
 package com.selmeria.solveno
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class MainNavViewModel : ViewModel() {
+@HiltViewModel
+class MainNavViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Whether the nav should be visible (aka. bottom tabs)

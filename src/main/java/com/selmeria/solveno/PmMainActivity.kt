@@ -301,7 +301,7 @@ class PmMainActivity : Hilt_PmMainActivity(),
             TabIndices.search -> {
                 showFragment(PmSearchFragment::class.java) {
                     PmSearchFragment.newInstance(
-                        launchFromNotification = notificationId == 51486,
+                        resultsModeSuggested = notificationId == 51486,
                         localAlertMinListed = localAlertMinListed
                     )
                 }

@@ -9,11 +9,13 @@ import com.selmeria.log.core.SentryProvider
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.growth.GrowthManager
 import com.selmeria.user.domain.isUserAuthenticated
+import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
+@HiltAndroidApp
 class SolveNoApplication : Hilt_SolveNoApplication(), Configuration.Provider {
 
-    override val sentry: SentryProvider = SentryProvider.Default
+    override fun getSentry(): SentryProvider = SentryProvider.Default
 
     @Inject
     internal lateinit var growthManager: GrowthManager

@@ -87,6 +87,42 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
 /**
  * Holder for the Hilt component types of this app. Each scope is a nested abstract class. An
@@ -104,26 +140,64 @@ public final class SolveNoApplication_HiltComponents {
    * Component for the activity-retained scope. Its builder takes the saved-state handle holder
    * before build(), and it hands out the activity component builder.
    */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules.KeyModule.class,
+          com.selmeria.auth.verify.VerifyPhoneContainerViewModel_HiltModules.KeyModule.class,
+          com.selmeria.auth.verify.add.VerifyAddPhoneViewModel_HiltModules.KeyModule.class,
+          com.selmeria.auth.verify.call.VerifyViaCallViewModel_HiltModules.KeyModule.class,
+          com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules.KeyModule.class,
+          com.selmeria.detail.floorplans.list.FloorplansListViewModel_HiltModules.KeyModule.class,
+          com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.bedsbaths.PostBedsBathsViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.dashboard.PmValidateEmailViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.dashboard.PostDashboardViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.details.PostDetailsViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.edit.PostEditViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.morephotos.MorePhotosModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.photos.PostPhotosViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.poster.PadPosterViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.propertytype.PostPropertyTypeViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.rent.PostRentViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pap.share.PostShareViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pmprofile.AccountViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pmprofile.FooterViewModel_HiltModules.KeyModule.class,
+          com.selmeria.pmprofile.SettingsViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.MainNavViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.detail.DetailViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.fees.costcalc.PmCostCalculatorContactViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.filter.PmFilterViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.filter.amenities.AmenitiesViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.gallery.PmGalleryViewModel_HiltModules.KeyModule.class,
+          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract nj.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract jj.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
-     * build() returns kj.b_2, which ActivityRetainedC itself implements, so the built object can
-     * be used as this component.
+     * build() returns ActivityRetainedComponent, which ActivityRetainedC itself implements, so the
+     * built object can be used as this component.
      */
-    public interface Builder extends nj.b_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      nj.b_2 savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
   }
 
@@ -131,6 +205,15 @@ public final class SolveNoApplication_HiltComponents {
    * Activity scope. Every activity whose injector is listed here can be injected from it.
    * PmLaunchActivity and PmMainActivity injectors sit in this package, so they need no import.
    */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  @ActivityScoped
   public abstract static class ActivityC implements PmEditAccountActivity_GeneratedInjector,
       AuthLauncherActivity_GeneratedInjector,
       VerifyPhoneActivity_GeneratedInjector,
@@ -160,35 +243,37 @@ public final class SolveNoApplication_HiltComponents {
       dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-      pj.i,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     /**
      * Fragment components are built from here, so fragments get the bindings of their host
      * activity's component.
      */
     @Override
-    public abstract nj.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract nj.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
-     * Raw Map, so callers must cast keys and values themselves.
+     * The key set of the view-model classes that Hilt can create.
      */
     @Override
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
-    public abstract nj.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * The Activity must be supplied through activity() before build().
      */
-    public interface Builder extends nj.a_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      nj.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
       dagger.hilt.android.components.ActivityComponent build();
@@ -199,6 +284,10 @@ public final class SolveNoApplication_HiltComponents {
    * Fragment scope. Any fragment listed here, dialog fragments included, is injected from a
    * component built off its activity's ActivityC.
    */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
   public abstract static class FragmentC implements PmEditAccountFragment_GeneratedInjector,
       VerifyPhoneContainerFragment_GeneratedInjector,
       VerifyAddPhoneFragment_GeneratedInjector,
@@ -244,55 +333,97 @@ public final class SolveNoApplication_HiltComponents {
     @Override
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract nj.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // Takes an androidx Fragment; the platform android.app.Fragment type is not accepted by this
     // builder.
-    public interface Builder extends nj.c_2 {
+    @Subcomponent.Builder
+    public interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
 
       @Override
-      nj.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
-   * View-model scope. It exposes both the plain and the assisted view-model maps as raw Maps.
+   * View-model scope. It exposes both the plain and the assisted view-model maps.
    */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.selmeria.auth.launcher.AuthLauncherViewModel_HiltModules.BindsModule.class,
+          com.selmeria.auth.verify.VerifyPhoneContainerViewModel_HiltModules.BindsModule.class,
+          com.selmeria.auth.verify.add.VerifyAddPhoneViewModel_HiltModules.BindsModule.class,
+          com.selmeria.auth.verify.call.VerifyViaCallViewModel_HiltModules.BindsModule.class,
+          com.selmeria.auth.verify.sms.VerifyViaSmsViewModel_HiltModules.BindsModule.class,
+          com.selmeria.detail.floorplans.list.FloorplansListViewModel_HiltModules.BindsModule.class,
+          com.selmeria.fees.costcalculator.CostCalculatorViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.bedsbaths.PostBedsBathsViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.dashboard.PmValidateEmailViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.dashboard.PostDashboardViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.details.PostDetailsViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.edit.PostEditViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.morephotos.MorePhotosModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.photos.PostPhotosViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.poster.PadPosterViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.propertytype.PostPropertyTypeViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.rent.PostRentViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pap.share.PostShareViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pmprofile.AccountViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pmprofile.FooterViewModel_HiltModules.BindsModule.class,
+          com.selmeria.pmprofile.SettingsViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.MainNavViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.detail.DetailViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.fees.costcalc.PmCostCalculatorContactViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.filter.PmFilterViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.filter.amenities.AmenitiesViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.gallery.PmGalleryViewModel_HiltModules.BindsModule.class,
+          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.BindsModule.class,
+          com.selmeria.search.di.SearchRepoModule.class
+      }
+  )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * Both savedStateHandle() and viewModelLifecycle() feed the built component, so both should be
      * set before build().
      */
-    public interface Builder extends nj.f_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
 
       @Override
-      nj.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      nj.f_2 viewModelLifecycle(jj.b_2 lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
   /**
    * View scope, built through ActivityC.viewComponentBuilder() from a single View.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, dagger.hilt.internal.GeneratedComponent {
-    public interface Builder extends nj.e_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      nj.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -300,26 +431,32 @@ public final class SolveNoApplication_HiltComponents {
    * View scope for views inside a fragment, built through
    * FragmentC.viewWithFragmentComponentBuilder().
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
-    public interface Builder extends nj.g_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      nj.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Service scope; FCMMessageListenerService is the only service with an injector listed here.
    */
+  @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FCMMessageListenerService_GeneratedInjector,
       ServiceComponent,
       dagger.hilt.internal.GeneratedComponent {
-    public interface Builder extends nj.d_2 {
+    @Subcomponent.Builder
+    public interface Builder extends ServiceComponentBuilder {
       @Override
       ServiceComponent build();
 
       @Override
-      nj.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -327,53 +464,128 @@ public final class SolveNoApplication_HiltComponents {
    * Root of the hierarchy. Retained and service component builders come from here, and the
    * activity, fragment and view builders are reached through them in turn.
    */
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          com.selmeria.alerts.repo.di.AlertsRepoModule.class,
+          com.selmeria.analytics.di.AnalyticsModule.class,
+          com.selmeria.api.di.ApiModule.class,
+          com.selmeria.api.di.EndpointModule.class,
+          com.selmeria.api.di.RepositoryModule.class,
+          com.selmeria.auth.AuthBindingsModule.class,
+          com.selmeria.auth.repo.di.AuthBindingsModule.class,
+          com.selmeria.auth.repo.di.AuthModule.class,
+          com.selmeria.detail.repo.di.DetailRepoModule.class,
+          com.selmeria.favorites.repo.FavoritesRepoModule.class,
+          com.selmeria.fees.repo.di.FeesModule.class,
+          com.selmeria.flaglisting.di.FlagListingModule.class,
+          com.selmeria.location.di.LocationModule.class,
+          com.selmeria.map.repo.di.MapRepoBindingsModule.class,
+          com.selmeria.messaging.repo.MessagingRepoModule.class,
+          com.selmeria.messaging.repo.di.MessagingRepoModule.class,
+          com.selmeria.pap.di.PostModule.class,
+          com.selmeria.pap.repo.data.DraftPadDataModule.class,
+          com.selmeria.pap.repo.di.PapRepoModule.class,
+          com.selmeria.rentals.di.RentalsBindingsModule.class,
+          com.selmeria.rentals.di.RentalsModule.class,
+          com.selmeria.rentals.localalert.LocalAlertWorker_HiltModule.class,
+          com.selmeria.renterprofile.repo.data.foryou.prefs.ForYouPrefsDataModule.class,
+          com.selmeria.renterprofile.repo.di.RenterProfileModule.class,
+          com.selmeria.search.repo.di.SearchRepoModule.class,
+          com.selmeria.solveno.di.PmBindingsModule.class,
+          com.selmeria.solveno.di.PmModule.class,
+          com.selmeria.solveno.fees.costcalc.PmCostCalculatorBindingsModule.class,
+          com.selmeria.solveno.filter.data.PmFilterOptionsDataModule.class,
+          com.selmeria.user.repo.di.UserRepoModule.class
+      }
+  )
+  @Singleton
   public abstract static class SingletonC implements SolveNoApplication_GeneratedInjector,
-      lj.a_2,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
     /**
-     * Raw Set; elements have to be cast by the caller.
+     * Empty unless a module asks to disable the fragment getContext() fix.
      */
     @Override
-    public abstract Set getDisableFragmentGetContextFix();
+    @FragmentGetContextFix.DisableFragmentGetContextFix
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract nj.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract nj.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Each builder module below exposes a component's concrete Builder as the interface that Builder
    * already extends, so code asking for that type gets this component's builder.
    */
+  @Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
-    nj.b_2 bind(ActivityRetainedC.Builder builder);
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ActivityC.class
+  )
+  @DisableInstallInCheck
   public interface ActivityCBuilderModule {
-    nj.a_2 bind(ActivityC.Builder builder);
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewModelC.class
+  )
+  @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
-    nj.f_2 bind(ViewModelC.Builder builder);
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(
+      subcomponents = FragmentC.class
+  )
+  @DisableInstallInCheck
   public interface FragmentCBuilderModule {
-    nj.c_2 bind(FragmentC.Builder builder);
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewC.class
+  )
+  @DisableInstallInCheck
   public interface ViewCBuilderModule {
-    nj.e_2 bind(ViewC.Builder builder);
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
-    nj.g_2 bind(ViewWithFragmentC.Builder builder);
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @Module(
+      subcomponents = ServiceC.class
+  )
+  @DisableInstallInCheck
   public interface ServiceCBuilderModule {
-    nj.d_2 bind(ServiceC.Builder builder);
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -2,6 +2,16 @@ package com.selmeria.pap.edit;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class PostEditViewModel_HiltModules {
   private PostEditViewModel_HiltModules() {
   }
@@ -9,13 +19,21 @@ public final class PostEditViewModel_HiltModules {
   /**
    * This is abstract, and its constructor is private, so it cannot be instantiated directly.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(PostEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostEditViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class PostEditViewModel_HiltModules {
     /**
      * Always returns true; the ProvideFactory in this package forwards here.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PostEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,10 +2,22 @@ package com.selmeria.pap.morephotos;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class MorePhotosModel_HiltModules {
   private MorePhotosModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -13,9 +25,15 @@ public final class MorePhotosModel_HiltModules {
     /**
      * Abstract binding from MorePhotosModel to g1_2, with no body.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MorePhotosModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MorePhotosModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +41,10 @@ public final class MorePhotosModel_HiltModules {
     /**
      * This always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MorePhotosModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

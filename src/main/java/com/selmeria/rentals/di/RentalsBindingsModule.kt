@@ -14,8 +14,11 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RentalsBindingsModule {
 
     /**

@@ -49,9 +49,12 @@ import com.selmeria.user.domain.UserCache
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RentalsModule {
 
     @Singleton
@@ -94,8 +97,9 @@ object RentalsModule {
     }
 
     /**
-     * Not scoped, so each injection gets its own delegate.
+     * One delegate for the app, so the main screen follows the scrolls of the lists it shows.
      */
+    @Singleton
     @Provides
     fun provideScrollDispatchDelegate() = ScrollDispatchDelegate()
 

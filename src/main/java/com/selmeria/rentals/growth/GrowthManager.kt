@@ -8,12 +8,13 @@ import com.selmeria.search.domain.rentable.FeedResult
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import java.util.regex.Pattern
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retryWhen
 
-class GrowthManager(private val preferences: SharedPreferencesUtil) {
+class GrowthManager @Inject constructor(private val preferences: SharedPreferencesUtil) {
 
     companion object {
         /**

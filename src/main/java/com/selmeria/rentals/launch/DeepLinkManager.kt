@@ -17,11 +17,12 @@ import com.selmeria.util.outcome.Outcome.Failure
 import com.selmeria.util.outcome.Outcome.Success
 import com.selmeria.util.reason.Reason
 
-import dynamiclinks.DynamicLinksClient
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import javax.inject.Inject
 
-class DeepLinkManager(
+class DeepLinkManager @Inject constructor(
     private val performanceManager: PerformanceManager,
-    private val fbDynamicLinks: DynamicLinksClient,
+    private val fbDynamicLinks: FirebaseDynamicLinks,
     private val sharedPreferencesUtil: SharedPreferencesUtil,
 ) {
 

@@ -2,8 +2,20 @@ package com.selmeria.solveno.filter.amenities;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
 public final class AmenitiesViewModel_HiltModules {
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -11,9 +23,15 @@ public final class AmenitiesViewModel_HiltModules {
         /**
          * Abstract binding that exposes AmenitiesViewModel as g1_2; it has no body to run.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(AmenitiesViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(AmenitiesViewModel amenitiesViewModel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -21,6 +39,10 @@ public final class AmenitiesViewModel_HiltModules {
         /**
          * Always returns true.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(AmenitiesViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,0 +1,17 @@
+package com.selmeria.location.ui.geocode.pm;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = PmAddressFinderFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface PmAddressFinderFragment_GeneratedInjector {
+  void injectPmAddressFinderFragment(PmAddressFinderFragment pmAddressFinderFragment);
+}
