@@ -30,33 +30,33 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
     private val resultsThresholdExtractor = Pattern.compile("(?<=r)\\d+")
 
     var cParameter: String?
-        get() = getNonExpiredToken({ preferences.getCParameter() },
-                { cParameter = null }, { preferences.getCParameterExpiry() })
+        get() = getNonExpiredToken({ preferences.cParameter },
+                { cParameter = null }, { preferences.cParameterExpiry })
         set(token) {
             if (token == null) return
-            preferences.setCParameter(token)
-            preferences.setCParameterExpiry(System.currentTimeMillis() + MILLIS_PER_DAY)
+            preferences.cParameter = token
+            preferences.cParameterExpiry = System.currentTimeMillis() + MILLIS_PER_DAY
         }
 
     var tParameter: String?
-        get() = getNonExpiredToken({ preferences.getTParameter() },
-                { tParameter = null }, { preferences.getTParameterExpiry() })
+        get() = getNonExpiredToken({ preferences.tParameter },
+                { tParameter = null }, { preferences.tParameterExpiry })
         set(token) {
             if (token == null) return
-            preferences.setTParameter(token)
-            preferences.setTParameterExpiry(System.currentTimeMillis() + MILLIS_PER_DAY)
+            preferences.tParameter = token
+            preferences.tParameterExpiry = System.currentTimeMillis() + MILLIS_PER_DAY
         }
 
     var vToken: String?
-        get() = getNonExpiredToken({ preferences.getVToken() },
-                { vToken = null }, { preferences.getVTokenExpiry() })
+        get() = getNonExpiredToken({ preferences.vToken },
+                { vToken = null }, { preferences.vTokenExpiry })
         set(token) {
-            preferences.setVToken(token)
+            preferences.vToken = token
             if (token != null) {
                 // "$"-separated parts: the token, its ttl ("d<days>") and its result threshold ("r<count>")
                 val params = token.split("$").dropLastWhile { it.isEmpty() }.toTypedArray()
                 val expiry = if (params.size > 1) params[1] else "d1"
-                setExpiry(expiry) { preferences.setVTokenExpiry(it) }
+                setExpiry(expiry) { preferences.vTokenExpiry = it }
                 if (params.size > 2) {
                     setVTokenThreshold(params[2])
                 } else {
@@ -71,14 +71,14 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
         }
 
     var oToken: String?
-        get() = getNonExpiredToken({ preferences.getOToken() },
-                { oToken = null }, { preferences.getOTokenExpiry() })
+        get() = getNonExpiredToken({ preferences.oToken },
+                { oToken = null }, { preferences.oTokenExpiry })
         set(token) {
-            preferences.setOToken(token)
+            preferences.oToken = token
             if (token != null) {
                 val params = token.split("$").dropLastWhile { it.isEmpty() }.toTypedArray()
                 val expiry = if (params.size > 1) params[1] else "d1"
-                setExpiry(expiry) { preferences.setOTokenExpiry(it) }
+                setExpiry(expiry) { preferences.oTokenExpiry = it }
             } else {
                 preferences.deleteOTokenExpiry()
             }
@@ -117,7 +117,7 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
         if (resultsMatcher.find()) {
             val resultsStr = resultsMatcher.group()
             try {
-                preferences.setVTokenThreshold(resultsStr.toInt())
+                preferences.vTokenThreshold = resultsStr.toInt()
             } catch (e: NumberFormatException) {
                 Zlog.e(e, GrowthManager::class, "Error converting threshold string " + threshold + " to int")
             }
@@ -140,7 +140,7 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
                 if (query.vToken != null) {
                     // A null match count counts as zero, so a V-token query with no count always
                     // fails the threshold unless that threshold is zero or below.
-                    if ((feedResult.matching ?: 0) < preferences.getVTokenThreshold()) {
+                    if ((feedResult.matching ?: 0) < preferences.vTokenThreshold) {
                         vToken = null
                         // The throw in onEach stops this result from reaching downstream;
                         // retryWhen then collects the upstream again, up to 5 more times (attempts
@@ -161,7 +161,7 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
             if (it is Outcome.Success) {
                 val (query, mapItems) = it.data
                 if (query.vToken != null
-                        && mapItems.size < preferences.getVTokenThreshold()
+                        && mapItems.size < preferences.vTokenThreshold
                 ) {
                     vToken = null
                     throw TooFewResultsException()
