@@ -297,7 +297,7 @@ abstract class AbsListingRecyclerAdapter(
         }
     }
 
-    interface OnListingTapped {
+    fun interface OnListingTapped {
     
         fun onListingTapped(
             rentable: Rentable,

@@ -27,24 +27,32 @@ import com.selmeria.util.decoration.SpacesItemDecoration
 import com.selmeria.util.decoration.VerticalListDividerDecoration
 import com.selmeria.util.reason.Reason
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Builds a recycler view with legacy listings.
  */
 abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
 
+    @Inject
     lateinit var analytics: Analytics
 
+    @Inject
     lateinit var configUtil: ConfigUtil
 
+    @Inject
     lateinit var detailProvider: DetailFeatureProvider
 
+    @Inject
     lateinit var favsManager: PmFavsManager
 
+    @Inject
     lateinit var pagedListablesRepo: PagedListablesRepository
 
+    @Inject
     lateinit var prefs: SharedPreferencesUtil
 
+    @Inject
     lateinit var ratingRequestProvider: RatingRequestLegacyFeatureProvider
 
     var areListingsLoading: Boolean

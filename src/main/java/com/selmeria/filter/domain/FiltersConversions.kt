@@ -50,8 +50,8 @@ internal fun SearchQuery.toFilters(): Filters {
         maxPrice = maxPrice ?: 10000,
         bedrooms = bedrooms.toSet(),
         minBathrooms = minBathrooms ?: 0,
-        minSquareFeet = minSquareFeet,
-        maxSquareFeet = maxSquareFeet,
+        minSqft = minSquareFeet,
+        maxSqft = maxSquareFeet,
         cats = cats == true,
         dogs = dogs == true,
         deals = buildSet {
@@ -73,8 +73,8 @@ internal fun SearchQuery.toFilters(): Filters {
                 add(Filters.Deal.SweetDeals)
             }
         },
-        propertyTypes = categories.map { it.toType() }.toSet(),
-        lifestyle = buildSet {
+        types = categories.map { it.toType() }.toSet(),
+        lifestyles = buildSet {
             if (features.contains(PropertyFeature.SECTION_8.value)) {
                 add(Filters.Lifestyle.LowIncome)
             }
@@ -99,7 +99,7 @@ internal fun SearchQuery.toFilters(): Filters {
         listingAmenities = listingAmenityList.mapNotNull { it.toAmenity() }.toSet(),
         minRating = minRating,
         maxRating = maxRating,
-        availableByDate = isAvailableByDate,
+        availableNow = isAvailableByDate,
         airbnbFriendly = features.contains(PropertyFeature.AIRBNB_FRIENDLY.value),
         sort = sort.firstNotNullOfOrNull { PropertySort.findSortByName(it) } ?: PropertySort.RELEVANCE,
     )
@@ -178,8 +178,8 @@ internal fun FilterOptions.toFilters(): Filters {
         maxPrice = maxPrice ?: 10000,
         bedrooms = bedrooms,
         minBathrooms = minBathrooms ?: 0,
-        minSquareFeet = minSquareFeet,
-        maxSquareFeet = maxSquareFeet,
+        minSqft = minSquareFeet,
+        maxSqft = maxSquareFeet,
         cats = cats,
         dogs = dogs,
         deals = buildSet {
@@ -201,8 +201,8 @@ internal fun FilterOptions.toFilters(): Filters {
                 add(Filters.Deal.SweetDeals)
             }
         },
-        propertyTypes = propertyCategories.map { it.toType() }.toSet(),
-        lifestyle = buildSet {
+        types = propertyCategories.map { it.toType() }.toSet(),
+        lifestyles = buildSet {
             if (features.contains(PropertyFeature.SECTION_8.value)) {
                 add(Filters.Lifestyle.LowIncome)
             }

@@ -7,7 +7,6 @@ import com.selmeria.map.domain.MapBounds
 import com.selmeria.map.domain.location.Location
 import com.selmeria.search.domain.autocomplete.Suggestion
 
-import util.Strings
 
 /**
  * Contains the [ZoomTo] or [OpenDetail] action to take
@@ -49,7 +48,7 @@ sealed class OnClickAction : Parcelable {
     class OpenDetail(
         private val buildingId: Long,
         // by default the building id combined with "p"
-        val id: String = Strings.concat(buildingId, "p"),
+        val id: String = "${buildingId}p",
     ) : OnClickAction() {
 
         companion object {

@@ -7,8 +7,9 @@ import com.selmeria.log.impl.Zlog
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AddressGeocoder(
+class AddressGeocoder @Inject constructor(
     private val geocoder: Geocoder,
     private val dispatchers: CoroutineDispatchers
 ) {
@@ -23,7 +24,7 @@ class AddressGeocoder(
         withContext(dispatchers.io) {
             try {
                 geocoder.getFromLocationName(name, 5).orEmpty()
-                    .filter { isValidStreetAddress(it) }
+                    .filter { it.isValidStreetAddress() }
                     .map { GeocodeResult(it) }
             } catch (e: IOException) {
                 // A failed lookup yields an empty list, so callers never see the IOException.

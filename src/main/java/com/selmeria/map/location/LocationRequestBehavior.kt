@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -28,7 +29,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import wc.g_2
 import android.view.View
 
 /**
@@ -45,7 +45,7 @@ public class LocationRequestBehavior(
 ) {
     public var parentScreen: AnalyticsScreen? = null
 
-    private var snackbar: g_2? = null
+    private var snackbar: Snackbar? = null
     /**
      * No replay or buffer, so a location emitted while nothing is collecting is dropped.
      */
@@ -83,13 +83,13 @@ public class LocationRequestBehavior(
     private fun couldNotDetermineLocationMessage() {
         val view = this.view.get() ?: return
         // dismiss the previous snackbar
-        snackbar?.a(3)
+        snackbar?.dismiss()
         // Indefinite, so it stays until replaced; its action opens the system location settings.
         val bar = SnackbarUtil.make(view, R.string.enable_location_services, BaseTransientBottomBar.LENGTH_INDEFINITE)
-        bar.h({
+        bar.setAction(R.string.enable) {
             DeviceUtil.openLocationSettings(it.context)
-        }, R.string.enable)
-        snackbar = bar.apply { j() }
+        }
+        snackbar = bar.apply { show() }
     }
 
     private fun onCurrentLocationResult(locationResult: CurrentLocationResult) {
@@ -159,11 +159,11 @@ public class LocationRequestBehavior(
     private fun showRequestPermissionRationale() {
         val view = this.view.get() ?: return
         // dismiss the previous snackbar
-        snackbar?.a(3)
+        snackbar?.dismiss()
         val bar = SnackbarUtil.make(view, R.string.perm_reason_retry_location)
         // Continue re-runs the whole request, so the permission flow can start again.
-        bar.h({ requestLocationUpdate() }, R.string.continue_string)
-        snackbar = bar.apply { j() }
+        bar.setAction(R.string.continue_string) { requestLocationUpdate() }
+        snackbar = bar.apply { show() }
     }
 
     public fun requestLocationUpdate() {

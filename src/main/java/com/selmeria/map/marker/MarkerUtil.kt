@@ -1,20 +1,19 @@
 package com.selmeria.map.marker
 
-import pb.j
+import com.google.android.gms.maps.model.MarkerOptions
 
 /**
- * Copies each option onto a fresh j; a missing anchor leaves j's own default.
+ * Copies each option onto fresh MarkerOptions; a missing anchor leaves their own default.
  */
-internal  fun createGoogleMarkerOptions(zMarkerOptions: ZMarkerOptions): j = j().apply {
-    z = zMarkerOptions.zIndex
-    a_3 = requireNotNull(zMarkerOptions.position) { "latlng cannot be null - a position is required." }
-    b = zMarkerOptions.title
-    t = zMarkerOptions.visible
-    d = zMarkerOptions.icon
-    y = zMarkerOptions.alpha
+internal  fun createGoogleMarkerOptions(zMarkerOptions: ZMarkerOptions): MarkerOptions = MarkerOptions().apply {
+    zIndex(zMarkerOptions.zIndex)
+    position(requireNotNull(zMarkerOptions.position) { "latlng cannot be null - a position is required." })
+    title(zMarkerOptions.title)
+    visible(zMarkerOptions.visible)
+    icon(zMarkerOptions.icon)
+    alpha(zMarkerOptions.alpha)
 
     zMarkerOptions.anchor?.let {
-        e = it.first
-        f = it.second
+        anchor(it.first, it.second)
     }
 }

@@ -9,8 +9,9 @@ import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.marker.pin.PinMarkerFactory
 import com.selmeria.search.domain.pin.Pin
 import com.selmeria.search.domain.rentable.Rentable
+import javax.inject.Inject
 
-class PmMarkerFactory(
+class PmMarkerFactory @Inject constructor(
     listingHistory: ListingHistoryProvider,
     favorites: FavoritesProvider
 ) : MarkerFactory {

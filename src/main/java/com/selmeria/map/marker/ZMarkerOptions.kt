@@ -2,7 +2,7 @@ package com.selmeria.map.marker
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.map.domain.MapItem
-import pb.b_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 /**
  * Only data and position are required; defaults give a visible, opaque marker at z-index 0.
@@ -13,7 +13,7 @@ class ZMarkerOptions(
     val zIndex: Float = 0f,
     val title: String = "",
     val visible: Boolean = true,
-    val icon: b_2? = null,
+    val icon: BitmapDescriptor? = null,
     val alpha: Float = 1f,
     // fractional anchor position within the icon
     val anchor: Pair<Float, Float>? = null

@@ -1,5 +1,6 @@
 package com.selmeria.map.tile
 
+import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.map.view.BaseTiledMapView
 import com.selmeria.util.MathUtil
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
-import nb.k_2
 
 internal class TileDelegate(map: BaseTiledMapView) {
 
@@ -137,7 +137,7 @@ internal class TileDelegate(map: BaseTiledMapView) {
     private fun BaseTiledMapView.observeTileChanges(): SharedFlow<Pair<Set<MapTile>, Set<MapTile>>> = projection
         .filterNotNull()
         .filter { proj ->
-            val lng = proj.a().e.center
+            val lng = proj.visibleRegion.latLngBounds.center
             val latDiff = abs(lng.latitude - lastCenterUpdated.latitude)
             val lngDiff = abs(lng.longitude - lastCenterUpdated.longitude)
             // With no known zoom, the difference is set to the threshold so the update still
@@ -157,7 +157,7 @@ internal class TileDelegate(map: BaseTiledMapView) {
         get() = _displayedTiles.asStateFlow()
 
     val tileDiffs: Flow<TileDiff>
-        get() = tileChanges.map { TileDiff(newTiles = it.second, oldTiles = it.first) }
+        get() = tileChanges.map { TileDiff(new = it.second, old = it.first) }
 
     internal fun destroy() {
         map.clear()
@@ -167,10 +167,10 @@ internal class TileDelegate(map: BaseTiledMapView) {
     /**
      * Calculates the visible region bounds in terms of lat/lng.
      */
-    private fun k_2.getFullRegionFromProjection(): MapTile {
+    private fun Projection.getFullRegionFromProjection(): MapTile {
         // Falls back to zoom 12 when the map is gone or its zoom is NaN or infinite.
         val zoom = map.get()?.zoom?.value?.takeIf { it.isFinite() } ?: 12f
-        val regionBounds = a().e
+        val regionBounds = visibleRegion.latLngBounds
         return MapTile(zoom = zoom.toBigDecimal(), bounds = regionBounds)
     }
 

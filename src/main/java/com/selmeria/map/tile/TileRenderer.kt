@@ -32,9 +32,9 @@ internal class TileRenderer {
         val markers = items.mapNotNull { item ->
             factory.createMarker(
                 context = map.context,
-                mapItem = item,
+                item = item,
                 isSelected = false,
-                currentZoom = map.zoom.value
+                zoom = map.zoom.value
             )
         }
 
@@ -69,9 +69,9 @@ internal class TileRenderer {
 
     fun removeMarkersInTile(tile: MapTile) {
         val map = map ?: return
-        // Collects ids of markers whose position passes tile.bounds.e. An empty result adds and
-        // removes nothing.
-        val markerIds = map.markers.filter { tile.bounds.e(it.second.toLatLng()) }.map { it.first }
+        // Collects ids of markers whose position lies in the tile's bounds. An empty result adds
+        // and removes nothing.
+        val markerIds = map.markers.filter { tile.getBounds().contains(it.second.toLatLng()) }.map { it.first }
         renderQueuedTile(
             QueuedTileForRender(
             toAdd = emptyList(),

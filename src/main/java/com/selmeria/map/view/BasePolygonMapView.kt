@@ -1,13 +1,12 @@
 package com.selmeria.map.view
 
-import a9.g0_2
 import android.content.Context
-import android.os.RemoteException
 import android.util.AttributeSet
-import com.google.android.gms.common.internal.k0_2
-import com.google.android.gms.internal.maps.zzaf
-import com.google.android.gms.internal.maps.zzc
+import androidx.collection.LongSparseArray
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Polygon
+import com.google.maps.android.PolyUtil
 import com.selmeria.map.domain.MapItem
 import com.selmeria.map.domain.location.Location
 import com.selmeria.map.domain.location.toLatLng
@@ -15,11 +14,6 @@ import com.selmeria.map.domain.location.toLocation
 import com.selmeria.map.polygon.RenderedPolygon
 import com.selmeria.map.polygon.ZPolygonOptions
 import com.selmeria.map.polygon.createGooglePolygonOptions
-import db.d_2
-import nb.g_2
-import p9.b_2
-import pb.o_2
-import s.x_2
 
 abstract class BasePolygonMapView(
     context: Context,
@@ -31,45 +25,28 @@ abstract class BasePolygonMapView(
      * Kept in step with polygonSet: this one is looked up by item id, the set is iterated. Every
      * add, remove and clear updates both.
      */
-    private val renderedPolygons = x_2<RenderedPolygon>(null)
+    private val renderedPolygons = LongSparseArray<RenderedPolygon>()
     private val polygonSet = HashSet<RenderedPolygon>(EXPECTED_POLYGONS_ON_MAP)
 
     private fun addPolygon(
-        map: g_2,
+        map: GoogleMap,
         gPolygonOptions: ZPolygonOptions
     ) {
         // An id that is already rendered is skipped, so re-adding an item neither duplicates it
         // nor changes its shape.
-        val existingPolygon = renderedPolygons.b(gPolygonOptions.data.id)
+        val existingPolygon = renderedPolygons[gPolygonOptions.data.id]
         if (existingPolygon == null) {
             val options = createGooglePolygonOptions(gPolygonOptions)
-            val polygon = try {
-                k0_2.k(options, "PolygonOptions must not be null")
-                val mapDelegate = map.a
-                val request = mapDelegate.zza()
-                zzc.zzd(request, options)
-                val reply = mapDelegate.zzJ(10, request)
-                val polygonDelegate = zzaf.zzb(reply.readStrongBinder())
-                reply.recycle()
-                o_2(polygonDelegate)
-            } catch (e: RemoteException) {
-                // A RemoteException from the map service is rethrown wrapped in g0_2. The delegate
-                // calls below repeat this pattern.
-                throw g0_2(e)
-            }
+            val polygon = map.addPolygon(options)
             val data = gPolygonOptions.data
 
-            try {
-                polygon.a.zzy(d_2(data))
-            } catch (e: RemoteException) {
-                throw g0_2(e)
-            }
+            polygon.tag = data
 
             // Recorded only after the native polygon exists, so a thrown failure leaves neither
             // collection changed.
             val renderedPolygon = RenderedPolygon(data, polygon)
             polygonSet.add(renderedPolygon)
-            renderedPolygons.e(renderedPolygon, gPolygonOptions.data.id)
+            renderedPolygons.put(gPolygonOptions.data.id, renderedPolygon)
         }
     }
 
@@ -77,29 +54,17 @@ abstract class BasePolygonMapView(
      * A point counts as inside when it passes the outer check and fails every hole check. Passing
      * any hole returns false.
      */
-    private fun isPositionInPolygon(currentPosition: LatLng, polygon: o_2): Boolean {
+    private fun isPositionInPolygon(currentPosition: LatLng, polygon: Polygon): Boolean {
 
-        val googlePath = try {
-            polygon.a.zzD()
-        } catch (e: RemoteException) {
-            throw g0_2(e)
-        }
-        val boundsContainer = try {
-            polygon.a.zzm()
-        } catch (e: RemoteException) {
-            throw g0_2(e)
-        }
+        val googlePath = polygon.isGeodesic
+        val boundsContainer = polygon.points
 
-        when (b_2.h(currentPosition, boundsContainer, googlePath)) {
+        when (PolyUtil.containsLocation(currentPosition, boundsContainer, googlePath)) {
             true -> {
-                val holes = try {
-                    polygon.a.zzl()
-                } catch (e: RemoteException) {
-                    throw g0_2(e)
-                }
+                val holes = polygon.holes
                 if (holes.isNotEmpty()) {
                     holes.forEach {
-                        when (b_2.h(currentPosition, it, googlePath)) {
+                        when (PolyUtil.containsLocation(currentPosition, it, googlePath)) {
                             true -> return false
                             false -> null
                         }
@@ -112,21 +77,18 @@ abstract class BasePolygonMapView(
     }
 
     private fun removePolygon(polygonId: Long) {
-        val existingPolygon = renderedPolygons.b(polygonId)
+        val existingPolygon = renderedPolygons[polygonId]
         if (existingPolygon != null) {
             // The polygon is untracked before the native removal, so it is dropped from both
             // collections even if that call throws.
-            renderedPolygons.f(polygonId)
+            renderedPolygons.remove(polygonId)
             polygonSet.remove(existingPolygon)
             val gPolygon = (existingPolygon as RenderedPolygon)
                 .polygon
-            // An IllegalArgumentException from the removal is swallowed. A RemoteException still
-            // propagates.
+            // An IllegalArgumentException from the removal is swallowed.
             try {
-                gPolygon.a.zzo()
+                gPolygon.remove()
             } catch (iae: IllegalArgumentException) {
-            } catch (e: RemoteException) {
-                throw g0_2(e)
             }
         }
     }
@@ -134,7 +96,7 @@ abstract class BasePolygonMapView(
     fun addPolygons(polyOptions: Iterable<ZPolygonOptions>, callback: (() -> Unit)? = null) {
         // Runs only once the map is available. If mapView is null, nothing is added and the
         // callback never runs.
-        mapView?.a { map ->
+        mapView?.getMapAsync { map ->
             for (options in polyOptions) {
                 addPolygon(map, options)
             }
@@ -145,7 +107,7 @@ abstract class BasePolygonMapView(
     override fun clear() {
         super.clear()
         polygonSet.clear()
-        renderedPolygons.a()
+        renderedPolygons.clear()
     }
 
     /**
@@ -160,14 +122,10 @@ abstract class BasePolygonMapView(
      */
     val polygons: Iterable<Pair<Long, List<Location>>>
         get() = polygonSet.map {
-            val locations = try {
-                it.polygon.a.zzm()
-                    .map { latLng ->
-                        latLng.toLocation()
-                    }
-            } catch (e: RemoteException) {
-                throw g0_2(e)
-            }
+            val locations = it.polygon.points
+                .map { latLng ->
+                    latLng.toLocation()
+                }
             Pair<Long, List<Location>>(it.data.id, locations)
         }
 
@@ -185,16 +143,9 @@ abstract class BasePolygonMapView(
 
     fun setPolygonFillColor(id: Long, newColor: Int) {
         // An unknown id is a no-op.
-        val existingPolygon = renderedPolygons.b(id)
+        val existingPolygon = renderedPolygons[id]
         if (existingPolygon != null) {
-            val gPolygon = existingPolygon.polygon
-            if (gPolygon != null) {
-                try {
-                    gPolygon.a.zzq(newColor)
-                } catch (e: RemoteException) {
-                    throw g0_2(e)
-                }
-            }
+            existingPolygon.polygon.fillColor = newColor
         }
     }
 

@@ -63,14 +63,14 @@ abstract class PmAbsListingsFragment : AbsListingsFragment() {
         // without one.
         val snackbar = if (error is Reason.Network) {
             SnackbarUtil.make(view, R.string.error_network_short, Snackbar.LENGTH_INDEFINITE).apply {
-                h({ onRetryNetworkCall() }, R.string.retry)
+                setAction(R.string.retry) { onRetryNetworkCall() }
             }
         } else {
             Zlog.w(PmAbsListingsFragment::class, "error getting results", null)
             SnackbarUtil.make(view, R.string.listings_retrieval_error)
         }
 
-        snackbar.j()
+        snackbar.show()
     }
 
     private fun onRetryNetworkCall() {
@@ -81,14 +81,14 @@ abstract class PmAbsListingsFragment : AbsListingsFragment() {
     override fun initViews() {
         recycler?.apply {
             setHasFixedSize(true)
-            itemAnimator?.f = 0L
+            itemAnimator?.addDuration = 0L
 
             val color = ContextCompat.getColor(requireActivity(), R.color.z_white)
             val height = resources.getDimensionPixelSize(R.dimen.border_height)
-            g(VerticalListDividerDecoration(color, height))
+            addItemDecoration(VerticalListDividerDecoration(color, height))
 
             layoutManager = if (shouldUseGrid) GridLayoutManager(activity, 2) else LinearLayoutManager(activity)
-            h(scrollListener)
+            addOnScrollListener(scrollListener)
         }
     }
 

@@ -87,15 +87,14 @@ class FilterDialogFragment : Hilt_FilterDialogFragment(), FilterViews {
         // Each emission of rentRangeFlow recomposes the slider with new bounds and selection.
         val rentValues = viewModel.rentRangeFlow.collectAsState()
         ZRangeSlider(
-            style = FilterFragment.pmRangeSliderStyle,
-            min = rentValues.value.min,
-            max = rentValues.value.max,
-            selectedMin = rentValues.value.selectedMin,
-            selectedMax = rentValues.value.selectedMax,
+            style = FilterFragment.getPmRangeSliderStyle(),
+            minValue = rentValues.value.min,
+            maxValue = rentValues.value.max,
+            rangeStart = rentValues.value.selectedMin,
+            rangeEnd = rentValues.value.selectedMax,
             step = 1,
-            onFinalValuesChanged = { min, max, _ -> delegate.onPriceRangeSelection(min, max) },
-            onValuesChanged = { _, _ -> },
-            formatLabel = { value -> "$$value" }
+            onRangeFinalized = { min, max -> delegate.onPriceRangeSelection(min, max) },
+            onRangeChange = { _, _, _ -> },
         )
     }
 

@@ -29,9 +29,12 @@ import com.selmeria.ui.slider.RangeSliderStyle
 import com.selmeria.ui.slider.ZRangeSlider
 import com.selmeria.util.softKeyboardEvents
 import com.selmeria.util.updatePaddingOnApplyWindowInsets
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
+@AndroidEntryPoint
 class FilterFragment : Hilt_FilterFragment(), FilterViews {
 
     companion object {
@@ -39,15 +42,12 @@ class FilterFragment : Hilt_FilterFragment(), FilterViews {
         private val screen = AnalyticsScreen.PM.Filter
 
         @Composable
-        fun getPmRangeSliderStyle(): RangeSliderStyle = RangeSliderStyle(
-            width = 6,
-            tickWidth = 1,
-            tickCount = 25,
+        fun getPmRangeSliderStyle(): RangeSliderStyle = RangeSliderStyle.default.copy(
             colors = RangeSliderStyle.Colors(
-                thumbColor = ZColorLegacy.OneOff.PmBlue.color,
-                activeTickColor = ZColorLegacy.Background.Background4.color,
-                inActiveTickColor = ZColor.Greyscale.color,
-                inactiveRangeColor = ZColor.BackgroundLightest.color,
+                activeTrack = ZColorLegacy.OneOff.PmBlue.color,
+                inactiveTrack = ZColor.Greyscale.color,
+                thumbBackground = ZColor.BackgroundLightest.color,
+                thumbBorder = ZColorLegacy.OneOff.PmBlue.color,
             )
         )
 
@@ -57,7 +57,9 @@ class FilterFragment : Hilt_FilterFragment(), FilterViews {
     /**
      * Must be set before onCreate, which uses both analytics and filterManager.
      */
+    @Inject
     internal lateinit var analytics: Analytics
+    @Inject
     internal lateinit var filterManager: AbsFilterManager
 
     private val viewModel by viewModels<PmFilterViewModel>()
@@ -233,13 +235,13 @@ class FilterFragment : Hilt_FilterFragment(), FilterViews {
         val rentRange by viewModel.rentRangeFlow.collectAsState()
         ZRangeSlider(
             style = getPmRangeSliderStyle(),
-            absoluteMin = rentRange.min,
-            absoluteMax = rentRange.max,
-            lowerValue = rentRange.selectedMin,
-            upperValue = rentRange.selectedMax,
-            valueIncrement = 1,
-            onChangeFinished = { _, _ -> },
-            onValueChange = remember(this) {
+            minValue = rentRange.min,
+            maxValue = rentRange.max,
+            rangeStart = rentRange.selectedMin,
+            rangeEnd = rentRange.selectedMax,
+            step = 1,
+            onRangeFinalized = { _, _ -> },
+            onRangeChange = remember(this) {
                 { min, max, _ -> delegate.onPriceRangeSelection(min, max) }
             },
         ) { }

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PmFilterManager(
+@Singleton
+class PmFilterManager @Inject constructor(
     override val getPagedListablesUseCase: GetPagedListablesUseCase,
     override val locationManager: LocationManager,
     override val config: ConfigUtil,

@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PmFilterViewModel(application: Application) : AndroidViewModel(application) {
+@HiltViewModel
+class PmFilterViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
 
     /**
      * With no replay, an emission made while nothing collects is dropped, so collectors must be

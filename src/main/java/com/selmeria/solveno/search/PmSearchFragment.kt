@@ -106,12 +106,12 @@ class PmSearchFragment : Hilt_PmSearchFragment() {
         analytics.trigger(
             CoreAnalyticsEvent.Search(
                 SCREEN,
-                result.query,
-                result.suggestion.suggestion.primaryName
+                result.searchBoxText,
+                result.target.suggestion.primaryName
             )
         )
 
-        when (val clickAction = result.suggestion.onClickAction) {
+        when (val clickAction = result.target.onClickAction) {
             is OnClickAction.OpenDetail -> {
                 transitionToActivity(
                     detailProvider.createBuildingIntent(
@@ -160,11 +160,11 @@ class PmSearchFragment : Hilt_PmSearchFragment() {
             val citiesMode = if (locationManager.locatedInCanada) PopularCitiesConfig.CANADA
             else PopularCitiesConfig.USA
             val config = LocationSearchConfig(
-                currentLat = latLng.latitude,
-                currentLng = latLng.longitude,
-                citiesConfig = citiesMode,
-                lastSearch = binding.searchBox.text.toString(),
-                backgroundOpacity = BackgroundOpacity.OPAQUE
+                lat = latLng.latitude,
+                lng = latLng.longitude,
+                popularCitiesConfig = citiesMode,
+                initialQuery = binding.searchBox.text.toString(),
+                opacity = BackgroundOpacity.OPAQUE
             )
             // The launcher is null until onViewCreated registers it, so a call before then does
             // nothing.

@@ -3,12 +3,15 @@ package com.selmeria.solveno.search
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Simple class to surface [ViewMode] state
  * to inter-class, inter-module, or inter-screen components.
  */
-class ViewModeManager {
+@Singleton
+class ViewModeManager @Inject constructor() {
 
     /**
      * Starts in Browse. StateFlow ignores an emit equal to the current value, so repeating the

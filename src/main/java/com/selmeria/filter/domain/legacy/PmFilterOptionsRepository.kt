@@ -26,5 +26,5 @@ interface PmFilterOptionsRepository {
     /**
      * Exposes a flow with the latest [FilterOptions] set with [set].
      */
-    fun getFlow(): Flow<FilterOptions?>
+    val flow: Flow<FilterOptions>
 }

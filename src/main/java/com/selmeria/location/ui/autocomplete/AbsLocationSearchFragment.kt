@@ -31,6 +31,7 @@ import com.selmeria.util.decoration.SpacesItemDecoration
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Base location search fragment. Subclasses provide the layout through the
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.onEach
  */
 abstract class AbsLocationSearchFragment : BaseSelmeriaFragment() {
 
+    @Inject
     lateinit var autoCompleteManager: AutoCompleteManager
 
     abstract val clearSearch: View
@@ -188,13 +190,12 @@ abstract class AbsLocationSearchFragment : BaseSelmeriaFragment() {
                 val itemMargin = it.getDimensionPixelSize(R.dimen.material_spacing_4)
                 addItemDecoration(
                     LocationSearchGridSpacingDecoration(
-                        horizontalSpacingPixels = itemMargin,
-                        verticalSpaceHeight = itemMargin,
-                        easSpanCount = dynamicColumnCount,
-                        headerStart = margin,
-                        headerEnd = margin,
-                        headerTop = margin,
-                        headerBottom = margin
+                        leftSpace = itemMargin,
+                        rightSpace = itemMargin,
+                        numColumns = dynamicColumnCount,
+                        leftEdgeSpace = margin,
+                        rightEdgeSpace = margin,
+                        bottomEdgeSpace = margin
                     )
                 )
             }
@@ -230,8 +231,8 @@ abstract class AbsLocationSearchFragment : BaseSelmeriaFragment() {
             if (citiesOnly) it.suggestion is Suggestion.City else true
         }.map { result ->
             AutoCompleteSuggestionItemViewModel(
-                target = result,
-                actionListener = {
+                suggestionResult = result,
+                onClickItem = {
                     autoCompleteManager.save(result.suggestion)
                     finishWithResult(
                         LocationSearchResult.Suggestion(

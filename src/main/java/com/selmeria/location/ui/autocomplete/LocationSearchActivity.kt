@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.selmeria.base.ui.BackgroundOpacity
-import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.ActivityTransition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationSearchActivity : BaseSelmeriaActivity() {
+class LocationSearchActivity : Hilt_LocationSearchActivity() {
 
     override var opacity = BackgroundOpacity.TRANSPARENT
 

@@ -45,13 +45,15 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
         val derivedSuggestionResult = SuggestionResult(
             isPastSearch = false,
             suggestion = Suggestion.Address(
-                address = address,
-                city = item.locality.orEmpty(),
-                state = item.administrativeAreaLevelOne,
-                zip = item.postalCode,
+                name = address,
+                cityName = item.locality.orEmpty(),
+                stateName = item.administrativeAreaLevelOne,
+                zipcode = item.postalCode,
                 country = item.country,
-                neighborhood = null,
-                location = location,
+                url = null,
+                latLng = location,
+                recordId = null,
+                bounds = null,
             )
         )
 
@@ -70,7 +72,7 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
                     else -> R.drawable.ic_suggestion_new
                 }
             )
-            text.text = derivedSuggestionResult.suggestion.getPrimaryName()
+            text.text = derivedSuggestionResult.suggestion.primaryName
 
             val secondaryText = derivedSuggestionResult.suggestion.getLegacySecondaryName()
             subText.text = secondaryText

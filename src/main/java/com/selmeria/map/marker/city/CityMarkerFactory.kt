@@ -15,8 +15,9 @@ import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.marker.CacheableMarkerFactory
 import com.selmeria.map.marker.ZMarkerOptions
 import com.selmeria.util.bitmapFromView
+import javax.inject.Inject
 
-class CityMarkerFactory : CacheableMarkerFactory() {
+class CityMarkerFactory @Inject constructor() : CacheableMarkerFactory() {
 
     override val cache = CityCache()
 

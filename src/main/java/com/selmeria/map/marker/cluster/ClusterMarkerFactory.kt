@@ -27,11 +27,12 @@ import v9.b_2
 import x7.d_2
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Creates marker options for map clusters, caching their icons.
  */
-class ClusterMarkerFactory(
+class ClusterMarkerFactory @Inject constructor(
     private val clusterHistory: ClusterHistoryProvider,
     private val locationManager: LocationManager,
 ) : CacheableMarkerFactory() {

@@ -25,8 +25,9 @@ import com.selmeria.map.marker.ZMarkerOptions
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.PriceUtil
 import com.selmeria.util.bitmapFromView
+import javax.inject.Inject
 
-class ListingMarkerFactory(
+class ListingMarkerFactory @Inject constructor(
     private val listingHistory: ListingHistoryProvider
 ) : CacheableMarkerFactory() {
 

@@ -9,8 +9,9 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import javax.inject.Inject
 
-class AutoCompleteRepositoryImpl internal constructor(
+class AutoCompleteRepositoryImpl @Inject internal constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: AutoCompleteEndpoint,
 ) : AutoCompleteRepository {

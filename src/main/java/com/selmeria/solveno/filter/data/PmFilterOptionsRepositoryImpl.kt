@@ -11,8 +11,9 @@ import com.selmeria.log.impl.Zlog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class PmFilterOptionsRepositoryImpl(
+class PmFilterOptionsRepositoryImpl @Inject constructor(
     @PmFilterPreferences private val dataStore: DataStore<Preferences>,
     private val gson: Gson
 ) : PmFilterOptionsRepository {

@@ -21,7 +21,7 @@ import com.selmeria.filter.domain.legacy.PmFilterOptionsRepository
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.map.getListBounds
-import com.selmeria.map.domain.MapConfig
+import com.selmeria.map.MapConfig
 import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.domain.city.MinimalCityRepository
 import com.selmeria.map.domain.query.SearchQuery
@@ -83,7 +83,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
 
     private val queryChanges = MutableSharedFlow<SearchQuery?>()
 
-    private var canFireListEvents = false
+    override var canFireListEvents = false
 
     private var firstPageTracked = false
 
@@ -128,14 +128,14 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         // Removed before the view goes away because the injected delegate outlives it. Otherwise
         // each recreated view would leave an old listener attached alongside the new one added in
         // onViewCreated.
-        getRecycler()?.removeOnScrollListener(scrollDispatchDelegate.recyclerScrollDispatcher)
+        recycler?.removeOnScrollListener(scrollDispatchDelegate.recyclerScrollDispatcher)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getRecycler()?.addOnScrollListener(scrollDispatchDelegate.recyclerScrollDispatcher)
+        recycler?.addOnScrollListener(scrollDispatchDelegate.recyclerScrollDispatcher)
 
         (savedInstanceState?.getSerializable(KEY_CURRENT_QUERY) as? SearchQuery)
             .also { viewScope.launch { queryChanges.emit(it) } }
@@ -157,33 +157,29 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
 
     // region UI
 
-    override fun getRecycler(): RecyclerView? {
-        return binding?.listings
-    }
+    override val recycler: RecyclerView?
+        get() = binding?.listings
 
-    override fun getAdapter(): AbsListingRecyclerAdapter? {
-        return listAdapter
-    }
+    override val adapter: AbsListingRecyclerAdapter?
+        get() = listAdapter
 
-    override fun getLoadingIndicator() = binding?.loadingIndicator
+    override val loadingIndicator get() = binding?.loadingIndicator
 
-    override fun getNoListingsTitle() = binding?.noListingsInclude?.noListings
+    override val noListingsTitle get() = binding?.noListingsInclude?.noListings
 
-    override fun getNoListingsMessage() = binding?.noListingsInclude?.noListingsMessage
+    override val noListingsMessage get() = binding?.noListingsInclude?.noListingsMessage
 
-    override fun getNoListingsCtaButton() = binding?.noListingsInclude?.noListingsCta
+    override val noListingsCtaButton get() = binding?.noListingsInclude?.noListingsCta
 
-    override fun getNoListingsImage() = binding?.noListingsInclude?.noListingsImage
+    override val noListingsImage get() = binding?.noListingsInclude?.noListingsImage
 
-    override fun getNoListingsLayout() = binding?.noListingsInclude?.noListingsLayout
-
-    override fun getCanFireListEvents() = canFireListEvents
+    override val noListingsLayout get() = binding?.noListingsInclude?.noListingsLayout
 
     override fun initViews() {
         super.initViews()
 
         listAdapter = adapterProvider.createAdapter(::showListingDetails, featuredListingLimit)
-        listAdapter?.let { adapter = it }
+        listAdapter?.let { setAdapter(it) }
 
         noListingsImage?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_list_search))
         noListingsTitle?.setText(R.string.no_search_results)
@@ -366,7 +362,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         val adapter = listAdapter
         // Jumps back to the top only for a new search that produced items.
         if (currentPage == 0 && adapter != null && adapter.itemCount > 0) {
-            getRecycler()?.apply {
+            recycler?.apply {
                 layoutManager?.scrollToPosition(0)
             }
         }

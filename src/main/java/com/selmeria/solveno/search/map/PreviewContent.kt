@@ -8,7 +8,7 @@ import com.selmeria.solveno.search.preview.PreviewCarousel
  * Content of the preview carousel.
  * Page changes are handled by [onPreviewPageSelected]
  */
-private class PreviewContent(
+internal class PreviewContent(
     private val fragment: SearchMapFragment,
     private val view: ComposeView
 ) {
@@ -16,12 +16,12 @@ private class PreviewContent(
     @Composable
     operator fun invoke() {
         PreviewCarousel(
-            composeView = view,
+            view = view,
             items = fragment.previewManager.items.models,
             onPageChanged = { position ->
                 fragment.onPreviewPageSelected(position)
             },
-            resetContentOffset = fragment.previewManager.resetPositionFlow,
+            resetPositionFlow = fragment.previewManager.resetPositionFlow,
             previewManager = fragment.previewManager,
             config = fragment.config,
             prefs = fragment.prefs,

@@ -9,7 +9,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.scope
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
-import com.selmeria.map.domain.MapConfig
+import com.selmeria.map.MapConfig
 import com.selmeria.map.domain.PropertyCluster
 import com.selmeria.map.domain.city.MinimalCityRepository
 import com.selmeria.map.domain.query.SearchQuery
@@ -40,8 +40,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchMapViewModel(
+@HiltViewModel
+class SearchMapViewModel @Inject constructor(
     private val locationManager: LocationManager,
     private val filterManager: AbsFilterManager,
     private val pinRepo: PmPinsRepository,
@@ -113,12 +116,12 @@ class SearchMapViewModel(
     /**
      * Map loading related shit
      */
-    fun observeTiles(diff: Flow<TileDiff>) {
+    internal fun observeTiles(diff: Flow<TileDiff>) {
         // -- Observe the tile difference (new and old tiles)
         diff
             .filter { viewModeManager.viewMode.value != ViewMode.Preview }
             .onEach { tileDiff ->
-                if (tileDiff.isCompleteChange) {
+                if (tileDiff.isCompleteChange()) {
                     // -- Cancel running tile loads, old pins are now invalid
                     mapDataScope.coroutineContext.cancelChildren()
                     locationManager.requestClear()
@@ -162,7 +165,7 @@ class SearchMapViewModel(
         tilesToRemoveMutable.emit(tile)
     }
 
-    fun fetchItemsForNewTile(tile: MapTile) {
+    internal fun fetchItemsForNewTile(tile: MapTile) {
         // -- Start a new tile load
         mapDataScope.launch {
             // TODO: We should only issue this call if one isn't already in flight for that tile.

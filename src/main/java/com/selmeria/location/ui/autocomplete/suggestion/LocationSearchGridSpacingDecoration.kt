@@ -22,7 +22,7 @@ class LocationSearchGridSpacingDecoration(
     bottomEdgeSpace = bottomEdgeSpace
 ) {
 
-    private fun RecyclerView.isHeader(view: View) = isHeader(RecyclerView.I(view))
+    private fun RecyclerView.isHeader(view: View) = isHeader(getChildAdapterPosition(view))
     /**
      * Elvis binds tighter than >, so a missing adapter counts as zero items. Out-of-range
      * positions, and adapters other than SuggestionsRecyclerAdapter, never count as headers.
@@ -56,7 +56,7 @@ class LocationSearchGridSpacingDecoration(
         return if (parent.isHeader(view)) {
             0
         } else {
-            (RecyclerView.I(view) - getPreviousItemHeaderCount(view, parent)) % numColumns
+            (parent.getChildAdapterPosition(view) - getPreviousItemHeaderCount(view, parent)) % numColumns
         }
     }
 
@@ -65,7 +65,7 @@ class LocationSearchGridSpacingDecoration(
         return (0 until last).count { isHeader(it) }
     }
     private fun getPreviousItemHeaderCount(view: View, parent: RecyclerView): Int {
-        val last = RecyclerView.I(view)
+        val last = parent.getChildAdapterPosition(view)
         return (0..last).count { parent.isHeader(it) }
     }
 
@@ -74,7 +74,7 @@ class LocationSearchGridSpacingDecoration(
      * i.e. positions 5 and 6. This checks every adapter position on each call.
      */
     override fun isBottomRow(view: View, parent: RecyclerView): Boolean {
-        val position = RecyclerView.I(view)
+        val position = parent.getChildAdapterPosition(view)
         val headers = parent.getNumHeaders()
         val items = (parent.adapter?.itemCount ?: 0) - headers - 1
         val rows = items / numColumns + 1

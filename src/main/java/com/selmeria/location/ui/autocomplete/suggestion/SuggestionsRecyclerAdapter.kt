@@ -159,8 +159,8 @@ class SuggestionsRecyclerAdapter(
         val suggestions = list ?: listOf()
         // NONE, or any config without a branch here, adds no cities.
         val popularCityItems = when (popularCitiesConfig) {
-            PopularCitiesConfig.USA -> PopularCity.getUsaCities()
-            PopularCitiesConfig.CANADA -> PopularCity.getCanadaCities()
+            PopularCitiesConfig.USA -> PopularCity.usaCities
+            PopularCitiesConfig.CANADA -> PopularCity.canadaCities
             else -> emptyList()
         }.map { popularCity ->
             PopularCityItemViewModel(popularCity, onItemSelected)

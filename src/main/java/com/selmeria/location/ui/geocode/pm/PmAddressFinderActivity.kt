@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.location.R
-import com.selmeria.location.ui.geocode.AbsAddressFinderActivity
 import com.selmeria.util.color
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity for finding an address from a query.
  */
 @AndroidEntryPoint
-class PmAddressFinderActivity : AbsAddressFinderActivity() {
+class PmAddressFinderActivity : Hilt_PmAddressFinderActivity() {
 
     /**
      * Reads the same extra keys the fragment uses for its arguments. A null intent or missing
@@ -38,7 +37,7 @@ class PmAddressFinderActivity : AbsAddressFinderActivity() {
     companion object {
         fun createIntent(ctx: Context, isPrivate: Boolean, address: String): Intent {
             val intent = Intent(ctx, PmAddressFinderActivity::class.java)
-            addExtras(intent, isPrivate, address)
+            intent.addExtras(isPrivate, address)
             return intent
         }
     }

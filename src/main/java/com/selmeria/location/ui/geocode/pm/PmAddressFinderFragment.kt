@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.base.coroutines.launchInLifecycle
-import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.changes
 import com.selmeria.location.R
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
  * Fragment to find an address from a user-input query.
  */
 @AndroidEntryPoint
-class PmAddressFinderFragment : BaseSelmeriaFragment() {
+class PmAddressFinderFragment : Hilt_PmAddressFinderFragment() {
 
     @Inject
     internal lateinit var geocoder: AddressGeocoder

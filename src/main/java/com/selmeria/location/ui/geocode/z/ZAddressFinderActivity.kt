@@ -3,11 +3,10 @@ package com.selmeria.location.ui.geocode.z
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.selmeria.location.ui.geocode.AbsAddressFinderActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZAddressFinderActivity : AbsAddressFinderActivity() {
+class ZAddressFinderActivity : Hilt_ZAddressFinderActivity() {
 
     companion object {
         fun createIntent(ctx: Context, isPrivate: Boolean, address: String): Intent {

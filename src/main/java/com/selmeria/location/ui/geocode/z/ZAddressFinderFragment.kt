@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selmeria.base.coroutines.launchInLifecycle
-import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.LayoutInflationType
 import com.selmeria.base.util.changes
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ZAddressFinderFragment : BaseSelmeriaFragment() {
+class ZAddressFinderFragment : Hilt_ZAddressFinderFragment() {
 
     companion object {
 

@@ -25,38 +25,29 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
-import com.selmeria.base.rx.ObservableValue
-import com.selmeria.base.util.toLocation
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapItem
-import com.selmeria.domain.data.map.PinCluster
 import com.selmeria.log.Zlog
 import com.selmeria.map.R
+import com.selmeria.map.domain.MapItem
+import com.selmeria.map.domain.PropertyCluster
+import com.selmeria.map.domain.location.Location
+import com.selmeria.map.domain.location.toLocation
 import com.selmeria.map.marker.createGoogleMarkerOptions
 import com.selmeria.map.marker.RenderedMarker
 import com.selmeria.map.marker.ZMarkerOptions
 import com.selmeria.util.updatePaddingOnApplyWindowInsets
 
-import rx.Observable
-import rx.schedulers.Schedulers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * A custom map wrapper that provides a consistent API for our map layer
  */
-abstract class BaseMap : FrameLayout {
-
-    /**
-     * This constructor reads no attributes, so the property defaults stay in effect.
-     */
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        parseAttributes(context, attrs)
-    }
-
-    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
-        parseAttributes(context, attrs)
-    }
+abstract class BaseMapView(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int,
+) : FrameLayout(context, attrs, defStyle) {
 
     data class MapPadding (
         val left: Int,
@@ -84,13 +75,17 @@ abstract class BaseMap : FrameLayout {
         }
 
     // state
-    val projection = ObservableValue<Projection?>()
-    val zoom = ObservableValue<Float?>()
-    val center = ObservableValue<LatLng?>()
-    val position = ObservableValue<CameraPosition?>()
+    private val projectionMutable = MutableStateFlow<Projection?>(null)
+    private val zoomMutable = MutableStateFlow<Float?>(null)
+    private val centerMutable = MutableStateFlow<LatLng?>(null)
+    private val positionMutable = MutableStateFlow<CameraPosition?>(null)
+    val projection: StateFlow<Projection?> get() = projectionMutable.asStateFlow()
+    val zoom: StateFlow<Float?> get() = zoomMutable.asStateFlow()
+    val center: StateFlow<LatLng?> get() = centerMutable.asStateFlow()
+    val position: StateFlow<CameraPosition?> get() = positionMutable.asStateFlow()
 
     // tracking
-    private val markers = HashSet<RenderedMarker>(EXPECTED_MARKER_COUNT)
+    private val markerSet = HashSet<RenderedMarker>(EXPECTED_MARKER_COUNT)
     private val renderedMarkers = LongSparseArray<RenderedMarker>()
     private val mapClickListeners = arrayListOf<(Location) -> Unit>()
     private val markerClickListeners = arrayListOf<(MapItem) -> Unit>()
@@ -111,7 +106,7 @@ abstract class BaseMap : FrameLayout {
         set(v) {
             field = v
             // The top inset is added to the actions' padding only when this is true.
-            locateMeContainer?.updatePaddingOnApplyWindowInsets(applyTop = v)
+            locateMeContainer?.updatePaddingOnApplyWindowInsets(top = v)
         }
 
     override fun onDetachedFromWindow() {
@@ -122,19 +117,19 @@ abstract class BaseMap : FrameLayout {
     }
 
     /**
-     * This block runs before any constructor body, so the layout and mapView already exist when
-     * parseAttributes triggers the property setters that reach into them. The open liteMode is
-     * read here before a subclass has run its own initializers, so only an override that is a
-     * plain getter takes effect.
+     * The open liteMode is read here before a subclass has run its own initializers, so only an
+     * override that is a plain getter takes effect.
      */
     init {
         addView(inflate(context, R.layout.base_map, null))
 
         mapView = MapView(context, GoogleMapOptions().liteMode(liteMode))
-        findViewById<ViewGroup>(R.id.map_view_container).addView(
+        findViewById<ViewGroup>(R.id.map_view_container)?.addView(
             mapView
         )
         container?.updatePaddingOnApplyWindowInsets()
+        // Attributes are read once the layout and mapView exist, so the setters reach them.
+        attrs?.let { parseAttributes(context, it) }
     }
 
     @SuppressLint("CustomViewStyleable")
@@ -306,7 +301,7 @@ abstract class BaseMap : FrameLayout {
         }
         // The tracking sets are emptied at once, while the map's own markers are cleared only when
         // the map is ready.
-        markers.clear()
+        markerSet.clear()
         renderedMarkers.clear()
     }
 
@@ -328,17 +323,15 @@ abstract class BaseMap : FrameLayout {
 
     // region marker API
 
-    fun getMarkers(): Iterable<Pair<Long, Location>> {
-        // Every marker in this set was created by addMarker with a non-null marker.
-        return markers.map { m -> m.data.id to m.marker!!.position.toLocation() }
-    }
+    val markers: Iterable<Pair<Long, Location>>
+        get() = markerSet.map { m -> m.data.id to m.marker.position.toLocation() }
 
     fun getMarkersForItems(items: Iterable<MapItem>): Iterable<Pair<Long, Location>> {
-        return markers.filter { it.data in items }.map { m -> m.data.id to m.marker!!.position.toLocation() }
+        return markerSet.filter { it.data in items }.map { m -> m.data.id to m.marker.position.toLocation() }
     }
 
     fun getMapItems(): Iterable<MapItem> {
-        return markers.map { it.data }
+        return markerSet.map { it.data }
     }
 
     fun addMarkers(markerOptions: Iterable<ZMarkerOptions>, callback: (() -> Unit)? = null) {
@@ -371,14 +364,14 @@ abstract class BaseMap : FrameLayout {
     private fun addMarker(map: GoogleMap, options: ZMarkerOptions) {
         val data = options.data
 
-        val marker = map.addMarker(createGoogleMarkerOptions(options))
+        val marker = map.addMarker(createGoogleMarkerOptions(options)) ?: return
         marker.tag = data
         val rMarker = RenderedMarker(data, marker)
-        markers.add(rMarker)
+        markerSet.add(rMarker)
 
         renderedMarkers.put(data.id, rMarker)
-        if (data is PinCluster) {
-            data.listingIds().forEach {
+        if (data is PropertyCluster) {
+            data.items.map { it.id }.forEach {
                 // Each listing inside a cluster is keyed to the same RenderedMarker. A lookup or
                 // removal by a listing id therefore reaches the whole cluster marker.
                 renderedMarkers.put(it, rMarker)
@@ -389,15 +382,15 @@ abstract class BaseMap : FrameLayout {
     private fun removeMarker(itemId: Long) {
         renderedMarkers[itemId]?.let { rMarker ->
             renderedMarkers.remove(itemId)
-            markers.remove(rMarker)
+            markerSet.remove(rMarker)
 
             try {
                 // Nested calls for a cluster's listings reach this same marker again.
                 // IllegalArgumentException from that call is swallowed.
-                rMarker.marker!!.remove()
+                rMarker.marker.remove()
                 // If marker is a cluster, remove the individual listings
-                (rMarker.data as? PinCluster)?.let { cluster ->
-                    removeMarkers(cluster.listingIds())
+                (rMarker.data as? PropertyCluster)?.let { cluster ->
+                    removeMarkers(cluster.items.map { it.id })
                 }
             } catch (ex: IllegalArgumentException) {
                 // ignored
@@ -410,7 +403,7 @@ abstract class BaseMap : FrameLayout {
     // runtime updates
     fun setLatLng(latLng: LatLng, animate: Boolean = false) {
         val buffer = 3.0f
-        var zoom = this@BaseMap.zoom.value
+        var zoom = this@BaseMapView.zoom.value
         if (zoom == null) {
             zoom = defaultZoomLevel
         }
@@ -426,9 +419,9 @@ abstract class BaseMap : FrameLayout {
         updateCamera(cameraUpdate, animate)
     }
 
-    fun setLatLngZoom(latLng: LatLng, zoom: Float, animate: Boolean = false) {
+    fun setLatLngZoom(latLng: LatLng, zoom: Float, animated: Boolean = false) {
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
-        updateCamera(cameraUpdate, animate)
+        updateCamera(cameraUpdate, animated)
     }
 
     fun setBounds(bounds: LatLngBounds, animate: Boolean = false) {
@@ -449,23 +442,17 @@ abstract class BaseMap : FrameLayout {
     }
 
     /**
-     * Updates [ObservableValue]s ([projection], [zoom], [center], [position]) based on the current state of the
+     * Updates the state flows ([projection], [zoom], [center], [position]) based on the current state of the
      * given [GoogleMap] object
      */
     private fun updateMapValues(map: GoogleMap) {
-        // The projection and camera position are read right away on the calling thread, as
-        // GoogleMap requires. Only the publishing moves to the io scheduler, so observers of these
-        // values receive them off the main thread.
-        Observable.just(Pair(map.projection, map.cameraPosition))
-            .observeOn(Schedulers.io())
-            .subscribe({ (p, c) ->
-                zoom.set(c.zoom)
-                center.set(c.target)
-                position.set(c)
-                projection.set(p)
-            }, {
-                Zlog.e(this::class, "Error emitting new map state")
-            })
+        // The projection and camera position are read on the calling thread, as GoogleMap
+        // requires.
+        val cameraPosition = map.cameraPosition
+        zoomMutable.value = cameraPosition.zoom
+        centerMutable.value = cameraPosition.target
+        positionMutable.value = cameraPosition
+        projectionMutable.value = map.projection
     }
 
     /**

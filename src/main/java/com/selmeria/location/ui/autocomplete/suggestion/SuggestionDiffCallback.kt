@@ -1,4 +1,4 @@
-package com.selmeria.location.ui.autocomplete
+package com.selmeria.location.ui.autocomplete.suggestion
 
 import androidx.recyclerview.widget.DiffUtil
 
@@ -14,6 +14,8 @@ class SuggestionDiffCallback : DiffUtil.ItemCallback<SuggestionViewModel>() {
     private infix fun SuggestionViewModel.equivalent(other: SuggestionViewModel) = when {
         this is AutoCompleteSuggestionItemViewModel && other is AutoCompleteSuggestionItemViewModel ->
             this == other
+        this is PopularCityItemViewModel && other is PopularCityItemViewModel ->
+            this.popularCity == other.popularCity
         // Only one current location row ever exists, so any two match.
         this is CurrentLocationViewModel && other is CurrentLocationViewModel ->
             true

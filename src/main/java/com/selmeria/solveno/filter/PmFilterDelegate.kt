@@ -1,4 +1,4 @@
-package com.selmeria.filter.pm
+package com.selmeria.solveno.filter
 
 import android.os.Handler
 import android.view.KeyEvent
@@ -21,13 +21,13 @@ import com.github.mikephil.charting.data.BarEntry
 import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.filters.Amenity
+import com.selmeria.search.domain.rentable.Amenity
 import com.selmeria.enums.feed.Feed
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.filters.PropertyCategory
-import com.selmeria.filter.pm.amenities.AmenitySelections
-import com.selmeria.filter.pm.amenities.BuildingAmenityFragment
-import com.selmeria.filter.pm.amenities.UnitAmenityFragment
+import com.selmeria.solveno.filter.amenities.AmenitySelections
+import com.selmeria.solveno.filter.amenities.BuildingAmenityFragment
+import com.selmeria.solveno.filter.amenities.UnitAmenityFragment
 import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.filter.MaxDays
 import com.selmeria.util.decoration.WCGridLayoutManager
@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.florescu.android.rangeseekbar.RangeSeekBar
 
 class PmFilterDelegate(private val fragment: Fragment, private val filterViews: FilterViews, internal val filterManager: AbsFilterManager) {
 
@@ -134,9 +133,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         filterViews.toolbar.setTitle(R.string.filter_your_search)
         filterViews.toolbar.setNavigationIcon(R.drawable.icon_ab_back)
         filterViews.toolbar.setNavigationOnClickListener { onBackClick() }
-
-        // This way we don't have to start and stop tracking touch.
-        filterViews.rentSeekBar.setNotifyWhileDragging(true)
 
         // setup chart
         initChartSettings()
@@ -441,8 +437,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
     }
 
     private fun unwireEvents() {
-        filterViews.rentSeekBar.setOnRangeSeekBarChangeListener(null)
-
         filterViews.bed0.setOnCheckedChangeListener(null)
         filterViews.bed1.setOnCheckedChangeListener(null)
         filterViews.bed2.setOnCheckedChangeListener(null)
@@ -464,7 +458,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         filterViews.filterLeaseLong.setOnClickListener(null)
         filterViews.filterLeaseShort.setOnClickListener(null)
         filterViews.filterAirbnb.setOnClickListener(null)
-        filterViews.filterNoFee.setOnClickListener(null)
         filterViews.filterStudentHousing.setOnClickListener(null)
         filterViews.filterSeniorLiving.setOnClickListener(null)
         filterViews.filterRestrictedIncome.setOnClickListener(null)
@@ -477,12 +470,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
     }
 
     private fun wireEvents() {
-        filterViews.rentSeekBar.setOnRangeSeekBarChangeListener(
-            RangeSeekBar.OnRangeSeekBarChangeListener<Int> { _, _, _ ->
-                updateRentPrices(true)
-            }
-        )
-
         val bedListener = CompoundButton.OnCheckedChangeListener { _, _ ->
             // picking bedrooms deselects the room type
             filterViews.filterTypeRoom.isSelected = false
@@ -522,7 +509,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         filterViews.filterLeaseLong.setOnClickListener(standaloneFilterClickListener)
         filterViews.filterLeaseShort.setOnClickListener(standaloneFilterClickListener)
         filterViews.filterAirbnb.setOnClickListener(standaloneFilterClickListener)
-        filterViews.filterNoFee.setOnClickListener(standaloneFilterClickListener)
         filterViews.filterStudentHousing.setOnClickListener(standaloneFilterClickListener)
         filterViews.filterSeniorLiving.setOnClickListener(standaloneFilterClickListener)
         filterViews.filterRestrictedIncome.setOnClickListener(standaloneFilterClickListener)
@@ -637,7 +623,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         filterViews.maxRentPerRoom.setText(formattedMaxPerRoom)
 
         filterViews.filterAirbnb.isSelected = filterManager.filterOptions.feeds.contains(Feed.AIRBNB)
-        filterViews.filterNoFee.isSelected = filterManager.filterOptions.noFees
         filterViews.filterStudentHousing.isSelected = filterManager.filterOptions.studentHousing
         filterViews.filterSeniorLiving.isSelected = filterManager.filterOptions.seniorLiving
         filterViews.filterRestrictedIncome.isSelected = filterManager.filterOptions.incomeRestricted
@@ -697,8 +682,8 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         // seekbar.
         if (priceEditTextMatchesSeekBar()) {
             // the fields match the seekbar, so take the prices from the seekbar
-            filterManager.updateMinPrice(minRentNumberToPrice(filterViews.rentSeekBar.selectedMinValue as Int?))
-            filterManager.updateMaxPrice(maxRentNumberToPrice(filterViews.rentSeekBar.selectedMaxValue as Int?))
+            filterManager.updateMinPrice(minRentNumberToPrice(viewModel.rentRange.selectedMin))
+            filterManager.updateMaxPrice(maxRentNumberToPrice(viewModel.rentRange.selectedMax))
         } else {
             // otherwise use the values typed into the input fields
             updateMinPrice(filterViews.rentPriceMin.text.toString())
@@ -780,7 +765,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         filterManager.updateMaxPricePerBedroom(filterViews.maxRentPerRoom.text.filter { it.isDigit() }.toString().toIntOrNull())
 
         filterManager.setAirbnb(filterViews.filterAirbnb.isSelected)
-        filterManager.updateNoFee(filterViews.filterNoFee.isSelected)
         filterManager.updateStudentHousing(filterViews.filterStudentHousing.isSelected)
         filterManager.updateSeniorLiving(filterViews.filterSeniorLiving.isSelected)
         filterManager.updateIncomeRestricted(filterViews.filterRestrictedIncome.isSelected)
@@ -846,17 +830,17 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         val uiMax = filterViews.rentPriceMax.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 5000
         val uiMin = filterViews.rentPriceMin.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 5000
 
-        val seekBarMin = minRentNumberToPrice(filterViews.rentSeekBar.selectedMinValue as Int?) ?: 0
+        val seekBarMin = minRentNumberToPrice(viewModel.rentRange.selectedMin) ?: 0
         // An unset seekbar max stands for the price cap, matching how maxRentNumberToString
         // displays it.
-        val seekBarMax = maxRentNumberToPrice(filterViews.rentSeekBar.selectedMaxValue as Int?) ?: filterManager.priceCap
+        val seekBarMax = maxRentNumberToPrice(viewModel.rentRange.selectedMax) ?: filterManager.priceCap
         return uiMax == seekBarMax && uiMin == seekBarMin
     }
 
     // Updates the seekbar from a price limit integer
     private fun updateSeekBarMin(minRent: Int?) {
         if (minRent == null || minRent == 0) {
-            filterViews.rentSeekBar.setSelectedMinValue(0)
+            viewModel.setSelectedMin(0)
         } else {
             // convert from price to range points
             val seekBarPoint = (minRent / 50f).roundToInt()
@@ -869,7 +853,7 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
                 seekBarPoint
             }
 
-            filterViews.rentSeekBar.setSelectedMinValue(seekBarPointCapped)
+            viewModel.setSelectedMin(seekBarPointCapped)
         }
     }
 
@@ -893,8 +877,8 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
     }
 
     private fun setChartColors() {
-        val curMinPrice = minRentNumberToPrice(filterViews.rentSeekBar.selectedMinValue as Int?) ?: 0
-        val curMaxPrice = maxRentNumberToPrice(filterViews.rentSeekBar.selectedMaxValue as Int?) ?: 0
+        val curMinPrice = minRentNumberToPrice(viewModel.rentRange.selectedMin) ?: 0
+        val curMaxPrice = maxRentNumberToPrice(viewModel.rentRange.selectedMax) ?: 0
 
         val chart = filterViews.rentHistogram
 
@@ -941,15 +925,13 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         if (maxRent > filterManager.priceCap) {
             // extend the seekbar range past the price cap
             totalIncrements = Math.round(maxRent / RENT_INCREMENT.toFloat())
-            filterViews.rentSeekBar.setRangeValues(0, totalIncrements)
-            filterViews.rentSeekBar.setSelectedMaxValue(totalIncrements)
+            viewModel.setPriceRange(0, totalIncrements, selectedMax = totalIncrements)
         } else {
             // use the price cap for the range
             totalIncrements = filterManager.priceCap / RENT_INCREMENT
-            filterViews.rentSeekBar.setRangeValues(0, totalIncrements)
             // convert from price to range points
             val seekBarPoint = Math.round(maxRent / RENT_INCREMENT.toFloat())
-            filterViews.rentSeekBar.setSelectedMaxValue(seekBarPoint)
+            viewModel.setPriceRange(0, totalIncrements, selectedMax = seekBarPoint)
         }
 
         // totalIncrements may have changed, so the bars are rebuilt to match the new range.
@@ -958,8 +940,8 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
 
     // Shows the seekbar prices in the text fields and optionally commits them to the filters.
     private fun updateRentPrices(commitUpdate: Boolean = false) {
-        val uiMin = minRentNumberToPrice(filterViews.rentSeekBar.selectedMinValue as Int?)
-        val uiMax = maxRentNumberToPrice(filterViews.rentSeekBar.selectedMaxValue as Int?)
+        val uiMin = minRentNumberToPrice(viewModel.rentRange.selectedMin)
+        val uiMax = maxRentNumberToPrice(viewModel.rentRange.selectedMax)
 
         filterViews.rentPriceMin.setText(minRentNumberToString(uiMin))
         filterViews.rentPriceMax.setText(maxRentNumberToString(uiMax))
@@ -975,6 +957,14 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
     // ------------------------------------------------------------
     //  end SEEKBAR and EDITTEXT COMBOS
     // ------------------------------------------------------------
+
+    /**
+     * The price slider moved: its thumbs are in rent increments.
+     */
+    internal fun onPriceRangeSelection(min: Int, max: Int) {
+        viewModel.onPriceRangeSelection(min, max)
+        updateRentPrices(true)
+    }
 
     private fun resetFilters() {
         clearAllFocus()

@@ -1,9 +1,9 @@
-package com.selmeria.location.util
+package com.selmeria.location.domain.suggestion
 
-import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.domain.data.map.Location
-import com.selmeria.domain.data.map.MapBounds
 import com.selmeria.enums.autocomplete.AutoCompleteType
+import com.selmeria.map.domain.MapBounds
+import com.selmeria.map.domain.location.Location
+import com.selmeria.search.domain.autocomplete.Suggestion
 import java.io.Serializable
 import kotlin.math.min
 
@@ -19,7 +19,7 @@ class SavedSuggestions(
     /**
      * This returns the entries newest first, because put always inserts at index 0.
      */
-    fun load() = suggestions.map { it.toSuggestion() }
+    fun load() = suggestions.mapNotNull { it.toSuggestion() }
 
     /**
      * Put a suggestion in the list of saved suggestions
@@ -73,42 +73,45 @@ class SavedSuggestions(
         val type: AutoCompleteType,
         val minBeds: Int? = null,
         val maxBeds: Int? = null,
-        val floorplanCount: Int? = null
+        val floorplanCount: Int? = null,
+        val zipcode: String? = null
     ) : Serializable {
 
         /**
          * This is an exhaustive when over the enum, so a new AutoCompleteType will not compile
          * until it gets a branch here.
          */
-        fun toSuggestion(): Suggestion = when (type) {
+        fun toSuggestion(): Suggestion? = when (type) {
             AutoCompleteType.ADDRESS -> this.toAddress()
             AutoCompleteType.BUILDING -> this.toBuilding()
             AutoCompleteType.CITY -> this.toCity()
             AutoCompleteType.NEIGHBORHOOD -> this.toNeighborhood()
-            AutoCompleteType.POI -> this.toPoi()
+            // Points of interest are no longer suggested, so none is restored.
+            AutoCompleteType.POI -> null
             AutoCompleteType.POSTCODE -> this.toPostCode()
         }
 
         private fun toAddress(): Suggestion.Address = Suggestion.Address(
-            primaryName = primaryName,
-            id = id,
-            city = city,
-            state = state,
-            country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
+            name = primaryName,
+            recordId = id,
+            cityName = city,
+            stateName = state,
+            zipcode = zipcode.orEmpty(),
+            country = country.orEmpty(),
+            url = urlString,
+            latLng = location,
+            bounds = mapBounds
         )
 
         private fun toBuilding(): Suggestion.Building = Suggestion.Building(
-            primaryName = primaryName,
-            id = id,
-            city = city,
-            state = state,
+            name = primaryName,
+            recordId = id,
+            cityName = city,
+            stateName = state,
             country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
+            url = urlString,
+            latLng = location,
+            bounds = mapBounds
         ).also {
             // Bed and floorplan counts are set after construction rather than passed to the
             // constructor.
@@ -118,46 +121,36 @@ class SavedSuggestions(
         }
 
         private fun toCity(): Suggestion.City = Suggestion.City(
-            primaryName = primaryName,
-            id = id,
-            state = state,
+            name = primaryName,
+            recordId = id,
+            stateName = state,
             country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
+            url = urlString,
+            latLng = location,
+            bounds = mapBounds
         )
 
         private fun toNeighborhood(): Suggestion.Neighborhood = Suggestion.Neighborhood(
-            primaryName = primaryName,
-            id = id,
-            city = city,
-            state = state,
+            name = primaryName,
+            recordId = id,
+            cityName = city,
+            stateName = state,
             country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
+            url = urlString,
+            latLng = location,
+            bounds = mapBounds
         )
 
-        private fun toPoi(): Suggestion.Poi = Suggestion.Poi(
-            primaryName = primaryName,
-            id = id,
-            city = city,
-            state = state,
-            country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
-        )
 
         private fun toPostCode(): Suggestion.PostCode = Suggestion.PostCode(
-            primaryName = primaryName,
-            id = id,
-            city = city,
-            state = state,
+            name = primaryName,
+            recordId = id,
+            cityName = city,
+            stateName = state,
             country = country,
-            urlString = urlString,
-            location = location,
-            mapBounds = mapBounds
+            url = urlString,
+            latLng = location,
+            bounds = mapBounds
         )
 
         companion object {
@@ -167,7 +160,6 @@ class SavedSuggestions(
                 is Suggestion.Building -> fromBuilding(suggestion)
                 is Suggestion.City -> fromCity(suggestion)
                 is Suggestion.Neighborhood -> fromNeighborhood(suggestion)
-                is Suggestion.Poi -> fromPoi(suggestion)
                 is Suggestion.PostCode -> fromPostCode(suggestion)
                 else -> null
             }
@@ -181,7 +173,8 @@ class SavedSuggestions(
                 urlString = suggestion.urlString,
                 location = suggestion.location,
                 mapBounds = suggestion.mapBounds,
-                type = AutoCompleteType.ADDRESS
+                type = AutoCompleteType.ADDRESS,
+                zipcode = suggestion.zipcode
             )
 
             private fun fromBuilding(suggestion: Suggestion.Building): SerializedSuggestion = SerializedSuggestion(
@@ -225,17 +218,6 @@ class SavedSuggestions(
                 type = AutoCompleteType.NEIGHBORHOOD
             )
 
-            private fun fromPoi(suggestion: Suggestion.Poi): SerializedSuggestion = SerializedSuggestion(
-                primaryName = suggestion.primaryName,
-                id = suggestion.id,
-                city = suggestion.city,
-                state = suggestion.state,
-                country = suggestion.country,
-                urlString = suggestion.urlString,
-                location = suggestion.location,
-                mapBounds = suggestion.mapBounds,
-                type = AutoCompleteType.POI
-            )
 
             private fun fromPostCode(suggestion: Suggestion.PostCode): SerializedSuggestion = SerializedSuggestion(
                 primaryName = suggestion.primaryName,

@@ -1,0 +1,5 @@
+package com.selmeria.location.ui.autocomplete;
+
+public interface LocationSearchActivity_GeneratedInjector {
+  void injectLocationSearchActivity(LocationSearchActivity locationSearchActivity);
+}
