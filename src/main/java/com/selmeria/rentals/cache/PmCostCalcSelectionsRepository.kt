@@ -7,8 +7,9 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PmCostCalcSelectionsRepository(
+class PmCostCalcSelectionsRepository @Inject constructor(
     private val dbHelper: PmDbHelper,
     override val dispatchers: CoroutineDispatchers,
 ) : CostCalcSelectionsRepository {
@@ -23,11 +24,11 @@ class PmCostCalcSelectionsRepository(
 
     override suspend fun upsert(fee: Fee, selectedCount: Int) {
         withContext(dispatchers.io) {
-            // createdAtMs is stamped on each upsert, so re-selecting a fee restarts its TTL.
+            // The timestamp is stamped on each upsert, so re-selecting a fee restarts its TTL.
             dbHelper.insertOrReplaceCostCalcSelection(
                 fee = fee,
                 selectedCount = selectedCount,
-                createdAtMs = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
             )
         }
     }
