@@ -17,12 +17,15 @@ import com.selmeria.user.domain.isUserAuthenticated
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import kotlin.math.abs
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Local favorites live in PmDbHelper and are merged with the account's remote favorites once the
  * user is signed in.
  */
-class PmFavsManager(
+@Singleton
+class PmFavsManager @Inject constructor(
     private val dbHelper: PmDbHelper,
     private val getFavoriteListablesUseCase: GetFavoriteListablesUseCase,
     private val sessionRepository: SessionRepository,
@@ -86,12 +89,12 @@ class PmFavsManager(
                 // merged set is then sent, not only the new ids.
                 if (pmFavedIds.isNotEmpty() && favedIdSet.size != initFavedIdSize) {
                     // only add to the remote if we actually have some to add
-                    favoriteUseCase.execute(ids = favedIdSet.toList(), isBuildingGroup = true)
+                    favoriteUseCase.execute(ids = favedIdSet.toList(), buildings = true)
                 }
 
                 if (pmFavedListingIds.isNotEmpty() && favedListingIdSet.size != initFavedListingIdSize) {
                     // only add to the remote if we actually have some to add
-                    favoriteUseCase.execute(ids = favedListingIdSet.toList(), isBuildingGroup = false)
+                    favoriteUseCase.execute(ids = favedListingIdSet.toList(), buildings = false)
                 }
 
                 // if pm db doesnt have something, update pm db
