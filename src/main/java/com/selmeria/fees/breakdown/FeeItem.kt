@@ -30,9 +30,9 @@ private fun CostItemView(
     onAction: (String, String?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val styles = LocalFeeBreakdownStyles.current
+    val styles = requireNotNull(LocalFeeBreakdownStyles.current)
     Column(
-        verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
+        verticalArrangement = Arrangement.spacedBy(Padding.tiny),
         horizontalAlignment = Alignment.Start
     ) {
         // The caller's modifier goes on the row, not the column, so the fillMaxWidth passed in
@@ -117,11 +117,10 @@ private fun FeeItemReadMore(
     ReadMoreText(
         text = text,
         modifier = modifier,
-        style = ReadMoreStyle(readMoreStyle = style, readMoreColor = color, textColor = color),
+        style = ReadMoreStyle(fontStyle = style, normalTextColor = color, readMoreTextColor = color),
         readMoreText = stringResource(R.string.fees_read_more_label),
         maxLines = 3,
-        collapse = true,
-        onClick = onClick,
+        onReadMoreClicked = onClick,
     )
 }
 
@@ -135,10 +134,10 @@ private fun FullFeeItem(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Padding.Regular),
+        verticalArrangement = Arrangement.spacedBy(Padding.regular),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -174,10 +173,10 @@ private fun InformationalFeeItem(
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Padding.Medium),
+        verticalArrangement = Arrangement.spacedBy(Padding.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Text(
             text = informational.name,
             color = styles.colors.text.color,
@@ -186,7 +185,7 @@ private fun InformationalFeeItem(
         informational.lineItems.forEach { lineItem ->
             Column(
                 modifier = modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(Padding.XSmall),
+                verticalArrangement = Arrangement.spacedBy(Padding.xSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(
@@ -237,10 +236,10 @@ private fun SimpleFeeItem(
     Column(
         modifier = modifier
             .fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Padding.Tiny),
+        verticalArrangement = Arrangement.spacedBy(Padding.tiny),
         horizontalAlignment = Alignment.Start
     ) {
-        val styles = LocalFeeBreakdownStyles.current
+        val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Row(
             modifier = modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -166,11 +166,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // add pre-populated photos
             photosAdapter.addItem(PostPhotoItemModel(
                 isMainPhoto = true,
-                getPhotoFunc = getPhotoBehavior::getPhoto,
-                photo = photos.getOrNull(0),
+                onClick = getPhotoBehavior::getPhoto,
+                mediaModel = photos.getOrNull(0),
                 mainPhotoHeight = mainPhotoHeight,
                 otherPhotoHeight = otherPhotoHeight,
-                onDeleteRequested = ::onDeleteRequested
+                onDeleteClick = ::onDeleteRequested
             ))
 
             // Index 0 went into the main item above. That item is added even when there is no
@@ -178,11 +178,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             for (i in 1 until photos.size) {
                 photosAdapter.addItem(PostPhotoItemModel(
                     isMainPhoto = false,
-                    getPhotoFunc = getPhotoBehavior::getPhoto,
-                    photo = photos[i],
+                    onClick = getPhotoBehavior::getPhoto,
+                    mediaModel = photos[i],
                     mainPhotoHeight = mainPhotoHeight,
                     otherPhotoHeight = otherPhotoHeight,
-                    onDeleteRequested = ::onDeleteRequested
+                    onDeleteClick = ::onDeleteRequested
                 ))
             }
 
@@ -190,8 +190,8 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // arrives in onPhotoChanges.
             if (photos.isNotEmpty()) {
                 photosAdapter.addItem(PostAddPhotoItemModel(
-                    getPhotoFunc = getPhotoBehavior::getPhoto,
-                    otherPhotoHeight = otherPhotoHeight
+                    onClick = getPhotoBehavior::getPhoto,
+                    height = otherPhotoHeight
                 ))
             }
 
@@ -285,11 +285,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             // inserted. Only now does the add-photo item appear.
             val newPhoto = pad.media.first()
             val photo = ad.getItem(loopStartIndex) as PostPhotoItemModel
-            photo.photo = newPhoto
+            photo.setPhoto(newPhoto)
             ad.notifyItemChanged(loopStartIndex)
             ad.addItem(PostAddPhotoItemModel(
-                getPhotoFunc = { getPhotoBehavior.getPhoto() },
-                otherPhotoHeight = otherPhotoHeight
+                onClick = { getPhotoBehavior.getPhoto() },
+                height = otherPhotoHeight
             ))
             scrollToAddPhotosItem()
         } else if (fromRemovedIndex == -1 && toRemovedIndex > 0) {
@@ -302,11 +302,11 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
             ad.insertItem(
                 PostPhotoItemModel(
                     isMainPhoto = false,
-                    getPhotoFunc = { getPhotoBehavior.getPhoto() },
-                    photo = newPhoto,
+                    onClick = { getPhotoBehavior.getPhoto() },
+                    mediaModel = newPhoto,
                     mainPhotoHeight = mainPhotoHeight,
                     otherPhotoHeight = otherPhotoHeight,
-                    onDeleteRequested = ::onDeleteRequested
+                    onDeleteClick = ::onDeleteRequested
                 ),
                 newAdapterPosition
             )
@@ -320,7 +320,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
                 // the main item reverts to the empty placeholder, matching the layout for a pad
                 // with no media.
                 val photo = ad.getItem(loopStartIndex) as PostPhotoItemModel
-                photo.photo = null
+                photo.setPhoto(null)
                 ad.notifyItemChanged(loopStartIndex)
             } else {
                 // Otherwise the next photo slides into the main position and takes the main-photo
@@ -339,10 +339,10 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         // Cancelled or failed results add nothing, and a missing source is sent as an empty name.
         if (results.result == GetPhotoBehavior.PhotoResult.Success) {
             postManager.addPhotos(
-                source = results.photoSource?.friendlyName ?: "",
-                uriStrings = results.uriStrings,
-                userLat = results.lat,
-                userLng = results.lng
+                photoSource = results.photoSource?.friendlyName ?: "",
+                fileUris = results.uriStrings,
+                lat = results.lat,
+                lng = results.lng
             )
         }
     }
@@ -352,7 +352,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         // The scroll is posted so it runs after the pending adapter change. The target is the last
         // position, which is the add-photo item.
         binding.photosRecycler.post {
-            binding.photosRecycler.g0(ad.itemCount - 1)
+            binding.photosRecycler.smoothScrollToPosition(ad.itemCount - 1)
         }
     }
     //endregion
@@ -384,7 +384,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
                     is PadReason.Network -> R.string.error_network
                     else -> if (isPadLocal) R.string.error_publishing_pad else R.string.error_updating_pad
                 }
-                SnackbarUtil.make(binding.container, resId).j()
+                SnackbarUtil.make(binding.container, resId).show()
             }
             .launchInLifecycle(viewLifecycleOwner)
 
@@ -398,7 +398,7 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
         if (!isPadLocal) {
             viewModel.observeSuccess()
                 .onEach {
-                    SnackbarUtil.make(binding.container, R.string.successfully_updated_pad).j()
+                    SnackbarUtil.make(binding.container, R.string.successfully_updated_pad).show()
                 }
                 .launchInLifecycle(viewLifecycleOwner)
         }
@@ -406,9 +406,8 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
     //endregion
 
     //region GetPhotoViews
-    override fun getContainer(): ViewGroup {
-        return binding.container
-    }
+    override val container: ViewGroup
+        get() = binding.container
     //endregion
 
     //region Drag and Drop
