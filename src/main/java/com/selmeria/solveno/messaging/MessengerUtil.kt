@@ -20,8 +20,9 @@ import com.selmeria.user.domain.usecase.FetchUserUseCase
 import com.selmeria.util.DateUtil
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
+import javax.inject.Inject
 
-class MessengerUtil(
+class MessengerUtil @Inject constructor(
     private val messageManager: PmMessageManager,
     private val prefs: SharedPreferencesUtil,
     private val analytics: Analytics,
@@ -106,21 +107,20 @@ class MessengerUtil(
             SendSingleMessageInfo(
                 screen = screen,
                 rentable = rentable,
-                featuredSlot = featuredSlot,
+                featured = featuredSlot,
                 false,
                 false,
-                oneTap = true,
+                isFromOneTap = true,
                 false,
-                fullName = messageData.fullName,
+                name = messageData.fullName,
                 email = messageData.email,
                 phone = messageData.phoneNumber,
-                from = MessageSource.OneTap,
-                messageText = messageData.message ?: "",
+                source = MessageSource.OneTap,
+                messageBody = messageData.message ?: "",
                 moveInDate = messageData.moveInDate?.time
                     ?: DateUtil.startOfNextMonth.time,
                 associatedRentable = associatedRentable,
                 shownRentables = shownRentables,
-                isRetry = false,
             )
         )
 
