@@ -16,9 +16,9 @@ fun TextView.changes() = callbackFlow<String> {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val text = s?.toString() ?: ""
-            // Every change is sent, including programmatic setText. offer drops the value when the
+            // Every change is sent, including programmatic setText. trySend drops the value when the
             // channel buffer is full.
-            offer(text)
+            trySend(text)
         }
     })
 
