@@ -65,15 +65,15 @@ private fun requestOrApplyInsets(view: View) = view.run {
 }
 
 fun View.updatePaddingOnApplyWindowInsets(
-    updateLeft: Boolean = false, updateTop: Boolean = false,
-    updateRight: Boolean = false, updateBottom: Boolean = false
+    left: Boolean = false, top: Boolean = false,
+    right: Boolean = false, bottom: Boolean = false
 ) {
     doOnApplyWindowInsets { view, windowInsets, initialPadding ->
         view.setPadding(
-            initialPadding.left + if (updateLeft) windowInsets.systemWindowInsetLeft else 0,
-            initialPadding.top + if (updateTop) windowInsets.systemWindowInsetTop else 0,
-            initialPadding.right + if (updateRight) windowInsets.systemWindowInsetRight else 0,
-            initialPadding.bottom + if (updateBottom) windowInsets.systemWindowInsetBottom else 0
+            initialPadding.left + if (left) windowInsets.systemWindowInsetLeft else 0,
+            initialPadding.top + if (top) windowInsets.systemWindowInsetTop else 0,
+            initialPadding.right + if (right) windowInsets.systemWindowInsetRight else 0,
+            initialPadding.bottom + if (bottom) windowInsets.systemWindowInsetBottom else 0
         )
     }
 }

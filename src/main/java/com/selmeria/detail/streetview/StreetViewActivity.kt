@@ -58,7 +58,7 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
             lng = savedInstanceState.getDouble(KEY_LONGITUDE)
         }
 
-        panoramaView = findViewById(R.id.street_view_panorama)
+        panoramaView = findViewById<StreetViewPanoramaView>(R.id.street_view_panorama)!!
         // Create the panorama view with all StrictMode checks permitted, then restore the previous policy.
         val threadPolicy = StrictMode.getThreadPolicy()
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
@@ -74,7 +74,7 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
             panorama.setPosition(LatLng(lat, lng))
         }
 
-        findViewById<ImageView>(R.id.close_button).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.close_button)!!.setOnClickListener { finish() }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.selmeria.rentals.messaging.FloorplanGroup
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.color
 import com.selmeria.util.updatePaddingOnApplyWindowInsets
-import app.kit.CommonUtils
+import androidx.core.content.ContextCompat
 
 abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
 
@@ -47,7 +47,7 @@ abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DeviceUtil.setStatusBarColor(this, color(this, R.attr.colorBackground1))
+        DeviceUtil.setStatusBarColor(this, color(R.attr.colorBackground1))
         // Dark status bar icons are set only outside dark mode.
         if (!resources.getBoolean(R.bool.is_dark_mode)) {
             DeviceUtil.lightStatusBarMode(this)
@@ -58,7 +58,7 @@ abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
             setContentView(root)
 
             toolbarContainer.updatePaddingOnApplyWindowInsets(true, true, true)
-            val drawable = CommonUtils.getDrawable(this@AbsFloorplansListActivity, R.drawable.ic_ab_back_dark)
+            val drawable = ContextCompat.getDrawable(this@AbsFloorplansListActivity, R.drawable.ic_ab_back_dark)
             toolbar.apply {
                 navigationIcon = drawable
                 setNavigationOnClickListener { onBackPressed() }
@@ -79,10 +79,10 @@ abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
                     val floorplanGroup = iterator.next()
                     binding.viewPagerTitles.newTab().apply {
                         val tabView = layoutInflater.inflate(R.layout.tab_floorplan, binding.container, false).apply {
-                            findViewById<TextView>(R.id.type).text = floorplanGroup.title(this@AbsFloorplansListActivity)
+                            findViewById<TextView>(R.id.type)!!.text = floorplanGroup.title(this@AbsFloorplansListActivity)
                             // Shows the number of listing ids in the group. A missing entry prints
                             // "null".
-                            findViewById<TextView>(R.id.num_floorplans).text = (viewModel.floorplanMap?.get(floorplanGroup)?.size).toString()
+                            findViewById<TextView>(R.id.num_floorplans)!!.text = (viewModel.floorplanMap?.get(floorplanGroup)?.size).toString()
                         }
                         customView = tabView
                     }.let { tab -> binding.viewPagerTitles.addTab(tab) }
