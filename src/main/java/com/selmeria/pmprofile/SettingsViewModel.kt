@@ -16,16 +16,16 @@ class SettingsViewModel(
         application: Application
 ) : AndroidViewModel(application) {
 
-    val notifyOfSuggestions = MutableStateFlow(prefs.isLocalAlertNotificationActive)
+    val notifyOfSuggestions = MutableStateFlow(prefs.isLocalAlertNotificationActive())
     val notifyOfTips: MutableStateFlow<Boolean> = MutableStateFlow(prefs.tipNotificationsEnabled)
 
     fun toggleNotifyOfSuggestions() {
         scope.launchUnit {
             // flip flag
-            val active = !prefs.isLocalAlertNotificationActive
+            val active = !prefs.isLocalAlertNotificationActive()
             // Saves the value before emitting it, so anything reading prefs after the flow updates
             // sees the same value.
-            prefs.isLocalAlertNotificationActive = active
+            prefs.setLocalAlertNotificationActive(active)
             // update flow
             notifyOfSuggestions.emit(active)
 

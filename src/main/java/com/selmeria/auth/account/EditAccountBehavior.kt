@@ -197,7 +197,7 @@ class EditAccountBehavior(
                 firstName = firstName,
                 lastName = lastName,
                 phone = views.phoneTextBox.value,
-                validationMode = if (oldUser.isProLandlord) {
+                phoneValidationMode = if (oldUser.isProLandlord()) {
                     PhoneValidationMode.SMS.identifier
                 } else {
                     PhoneValidationMode.HACK.identifier
@@ -329,7 +329,7 @@ class EditAccountBehavior(
                     // only then.
                     if (password != null) {
                         oldUser?.email?.let {
-                            credentialManager.save(email = it, password = password, activity = weakActivity)
+                            credentialManager.save(username = it, password = password, activity = weakActivity)
                         }
                     }
                 }

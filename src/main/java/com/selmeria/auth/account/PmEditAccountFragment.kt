@@ -78,9 +78,9 @@ class PmEditAccountFragment : Hilt_PmEditAccountFragment(), EditAccountViews {
         val binding = FEditAccountPmBinding.inflate(inflater, container, false).also {
             // Each container takes only the inset edges it touches: top for the toolbar, bottom
             // for the buttons, and sides for all three.
-            it.toolbarContainer.updatePaddingOnApplyWindowInsets(start = true, top = true, end = true)
-            it.buttonContainer.updatePaddingOnApplyWindowInsets(start = true, end = true, bottom = true)
-            it.scrollView.updatePaddingOnApplyWindowInsets(start = true, end = true)
+            it.toolbarContainer.updatePaddingOnApplyWindowInsets(left = true, top = true, right = true)
+            it.buttonContainer.updatePaddingOnApplyWindowInsets(left = true, right = true, bottom = true)
+            it.scrollView.updatePaddingOnApplyWindowInsets(left = true, right = true)
         }
         this.binding = binding
         return binding.root

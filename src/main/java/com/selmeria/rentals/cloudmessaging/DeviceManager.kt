@@ -83,7 +83,7 @@ class DeviceManager(
         if (getResult is Outcome.Success) {
             for (savedSearch in getResult.data) {
                 val newFilter = savedSearch.copy(
-                    deviceToken = newTokenForApi
+                    device = newTokenForApi
                 )
                 alertsFeatureProvider.replaceSavedSearch(savedSearch, newFilter)
             }

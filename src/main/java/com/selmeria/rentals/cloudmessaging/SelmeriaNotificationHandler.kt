@@ -171,7 +171,7 @@ class SelmeriaNotificationHandler(
         val searchesOutcome: Outcome<SearchQueries, CreateAlertReason> = when (val outcome = alertsFeatureProvider.getSavedSearches()) {
             is Outcome.Success -> Outcome.Success(outcome.data.map {
                 it.query.copy(
-                    viewedOn = max(it.viewedOn, prefs.getLastSeenAlert()),
+                    viewedOn = max(it.viewedOn, prefs.lastSeenAlert),
                     excludeRent1RentalUnitIds = emptyList(),
                     excludeRent1PropertyIds = emptyList(),
                 )
@@ -179,10 +179,10 @@ class SelmeriaNotificationHandler(
                 SearchQueries(
                     queries = it,
                     0,
-                    skipExpFlags = true,
+                    matching = true,
                     0,
                     emptyList(),
-                    size = configUtil.maxNewListingsToGet,
+                    limit = configUtil.maxNewListingsToGet,
                     10,
                 )
             })

@@ -69,7 +69,7 @@ class LocalAlertManager(private val application: Application,
      * @return [Boolean] saying if the user has a notification
      */
     fun hasLocalNotification(): Boolean {
-        return prefs.isLocalAlertNotificationActive
+        return prefs.isLocalAlertNotificationActive()
     }
 
     /**
