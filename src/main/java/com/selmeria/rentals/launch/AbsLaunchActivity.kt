@@ -3,6 +3,7 @@ package com.selmeria.rentals.launch
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AppOpenOrigin
@@ -28,6 +29,12 @@ abstract class AbsLaunchActivity : BaseSelmeriaActivity() {
     companion object {
         const val NOTIFICATION_BUILDING_ID = "com.selmeria.notification.buildingId"
         const val NOTIFICATION_LISTING_ID = "com.selmeria.notification.listingId"
+
+        /**
+         * The launcher only routes: its content is never drawn (see [LaunchPreDrawListener]).
+         */
+        @JvmStatic
+        fun shouldProceedWithDraw() = false
     }
 
     @Inject
@@ -70,6 +77,7 @@ abstract class AbsLaunchActivity : BaseSelmeriaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        findViewById<View>(android.R.id.content).viewTreeObserver.addOnPreDrawListener(LaunchPreDrawListener())
         // After recreation the ids come from the saved state, not from the intent again.
         val source = savedInstanceState ?: intent.extras
         if (source?.containsKey(NOTIFICATION_LISTING_ID) == true) {

@@ -37,7 +37,7 @@ class DeepLinkManager @Inject constructor(
             DeepLinkData.Source.Blueshift -> intent.getBlueshiftLink(activity)
             DeepLinkData.Source.AppsFlyer -> {
                 // An open count of 0 means first launch; any count of 1 or more does not.
-                val firstLaunch = sharedPreferencesUtil.getAppOpenCount() < 1
+                val firstLaunch = sharedPreferencesUtil.appOpenCount < 1
                 intent.getAppsFlyerLink(firstLaunch, activity)
             }
             DeepLinkData.Source.Firebase -> intent.getFirebaseLink(fbDynamicLinks, activity)
@@ -49,8 +49,8 @@ class DeepLinkManager @Inject constructor(
             val errorMsg = "Error getting third party link from $source"
             Zlog.e(
                 exception = NonFatalException(errorMsg),
-                clazz = DeepLinkManager::class,
-                msg = errorMsg,
+                owner = DeepLinkManager::class,
+                message = errorMsg,
             )
         }
         // A success is rewrapped with its source so the caller knows which provider supplied the

@@ -82,14 +82,14 @@ sealed class AppUpdater(
             // backing out of the immediate flow brings the prompt straight back.
             if (requestCode == APP_UPDATE && resultCode != Activity.RESULT_OK) {
                 appUpdateManager
-                    ?.requestAppUpdateInfo()
+                    ?.appUpdateInfo
                     ?.addOnSuccessListener { promptUpdate() }
             }
         }
 
         override fun onResume() {
             appUpdateManager
-                ?.requestAppUpdateInfo()
+                ?.appUpdateInfo
                 ?.addOnSuccessListener { info ->
                     if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         promptInlinePlayStoreUpdate(info)
@@ -120,7 +120,7 @@ sealed class AppUpdater(
 
         private fun promptUpdate() {
             appUpdateManager
-                ?.requestAppUpdateInfo()
+                ?.appUpdateInfo
                 ?.addOnCompleteListener { task ->
                     if (activity.isFinishing) {
                         return@addOnCompleteListener
@@ -230,7 +230,7 @@ sealed class AppUpdater(
 
         private fun promptUpdate() {
             appUpdateManager
-                ?.requestAppUpdateInfo()
+                ?.appUpdateInfo
                 ?.addOnCompleteListener { task ->
                     when {
                         // if there is an app update available
