@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.content.ContextCompat
@@ -181,7 +181,7 @@ private fun computeHorizontalPadding(): Float {
     val density = LocalDensity.current
     // The dimension resource is in pixels, so dividing by density converts it to dp to match
     // screenWidthDp.
-    val cardHeightDp = LocalResources.current.getDimension(R.dimen.preview_card_height) / density.density
+    val cardHeightDp = LocalContext.current.resources.getDimension(R.dimen.preview_card_height) / density.density
 
     // Padding is the smaller of a width share and the space that centers a card-height-wide page,
     // floored at 32dp. With a 400dp compact portrait screen and a 300dp card: min(40, 50) = 40.

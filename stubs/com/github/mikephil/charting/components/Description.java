@@ -1,0 +1,14 @@
+// Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack): the chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+  private String text = "";
+
+  public String getText() {
+    return text;
+  }
+
+  public void setText(String text) {
+    this.text = text;
+  }
+}

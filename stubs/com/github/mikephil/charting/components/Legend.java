@@ -1,0 +1,5 @@
+// Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack).
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,32 @@
+// Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack): the bars of a chart and their colours.
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BarDataSet {
+  private final List<BarEntry> entries;
+  private List<Integer> colors = Collections.singletonList(0xFF808080);
+
+  public BarDataSet(List<BarEntry> entries, String label) {
+    this.entries = new ArrayList<>(entries);
+  }
+
+  public List<BarEntry> getEntries() {
+    return entries;
+  }
+
+  public int getEntryCount() {
+    return entries.size();
+  }
+
+  /** One colour a bar, in order; a shorter list repeats. */
+  public List<Integer> getColors() {
+    return colors;
+  }
+
+  public void setColors(List<Integer> colors) {
+    this.colors = new ArrayList<>(colors);
+  }
+}

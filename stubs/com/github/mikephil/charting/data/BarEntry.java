@@ -1,0 +1,20 @@
+// Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack): one bar at x with height y.
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+  private final float x;
+  private final float y;
+
+  public BarEntry(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
+
+  public float getX() {
+    return x;
+  }
+
+  public float getY() {
+    return y;
+  }
+}
