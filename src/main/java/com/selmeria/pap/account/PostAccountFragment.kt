@@ -58,10 +58,10 @@ class PostAccountFragment : Hilt_PostAccountFragment() {
         binding = FPostAccountBinding.inflate(inflater, container, false)
         // Pads the container by the window insets on all four sides.
         binding.container.updatePaddingOnApplyWindowInsets(
-            applyLeft = true,
-            applyTop = true,
-            applyRight = true,
-            applyBottom = true
+            left = true,
+            top = true,
+            right = true,
+            bottom = true
         )
         return binding.root
     }

@@ -12,7 +12,7 @@ import com.selmeria.pap.R
 class PostBedsBathsBindable(
     override val view: TextView,
     private val position: PostButtonPosition
-) : Bindable<Boolean> {
+) : Bindable<TextView, Boolean> {
 
     override fun update(value: Boolean) {
         val resources = view.resources

@@ -75,7 +75,7 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
 
         // The user is read once per fragment creation. With no cached user, the resend banner
         // stays hidden.
-        val user = UserCache.getUser()
+        val user = UserCache.user
         val requiresEmailValidation = user != null && user.requiresEmailValidation
 
         // Uses the fragment's scope because no view exists yet in onCreate.

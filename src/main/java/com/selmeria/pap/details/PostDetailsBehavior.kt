@@ -2,7 +2,7 @@ package com.selmeria.pap.details
 
 import android.text.Editable
 import android.text.TextWatcher
-import b7.l1_2
+import androidx.transition.TransitionManager
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.pap.R
@@ -56,7 +56,7 @@ class PostDetailsBehavior(
             mModel.setPropertyType(type)
             val container = mViews.container
             if (container != null) {
-                l1_2.a(container, null)
+                TransitionManager.beginDelayedTransition(container, null)
             }
 
             // Beds and baths only apply to a whole place. clearCheck fires the group listeners
@@ -64,23 +64,21 @@ class PostDetailsBehavior(
             if (type != PropertyType.APARTMENT) {
                 mViews.bedsGroup.clearCheck()
                 mViews.bathsGroup.clearCheck()
-                mModel.setBeds(idBedsMap[-1])
-                mModel.setBaths(idBathsMap[-1])
+                mModel.beds = idBedsMap[-1]
+                mModel.baths = idBathsMap[-1]
             } else {
-                DeviceUtil.hideKeyboard(mViews.rent)
-                if (mViews.squareFeet != null) {
-                    DeviceUtil.hideKeyboard(mViews.squareFeet)
-                }
+                mViews.rent?.let { DeviceUtil.hideKeyboard(it) }
+                mViews.squareFeet?.let { DeviceUtil.hideKeyboard(it) }
             }
         }
     }
 
     private fun onBedsChecked(i: Int) {
-        mModel.setBeds(idBedsMap[i])
+        mModel.beds = idBedsMap[i]
     }
 
     private fun onBathsChecked(i: Int) {
-        mModel.setBaths(idBathsMap[i])
+        mModel.baths = idBathsMap[i]
     }
 
     companion object {

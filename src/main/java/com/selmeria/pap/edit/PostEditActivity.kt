@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.PostAnalyticsEvent
 import com.selmeria.base.util.ActivityTransition
 import com.selmeria.pap.PostManager
@@ -20,9 +19,6 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PostEditActivity : Hilt_PostEditActivity() {
-
-    @Inject
-    internal lateinit var analytics: Analytics
 
     @Inject
     internal lateinit var postManager: PostManager

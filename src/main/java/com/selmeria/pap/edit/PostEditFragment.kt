@@ -137,9 +137,9 @@ class PostEditFragment : PostDetailsViews, PhotoDisplayViews, GetPhotoViews, Hil
             // Runs before any field is read from summaryModel, so the address and bindings below
             // see initialized values.
             summaryModel.initialize()
-            container.updatePaddingOnApplyWindowInsets(applyLeft = true, applyRight = true)
-            toolbar.updatePaddingOnApplyWindowInsets(applyTop = true)
-            controls.updatePaddingOnApplyWindowInsets(applyBottom = true)
+            container.updatePaddingOnApplyWindowInsets(left = true, right = true)
+            toolbar.updatePaddingOnApplyWindowInsets(top = true)
+            controls.updatePaddingOnApplyWindowInsets(bottom = true)
 
             binding.fullAddressText.text = summaryModel.getFormattedFullAddress()
             binding.hideAddress.bindTwoWayChecked(viewLifecycleOwner, summaryModel.hideAddress)

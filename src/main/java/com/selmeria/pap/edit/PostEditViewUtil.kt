@@ -76,9 +76,9 @@ private fun displayBottomSheet(
     // the dialog takes the view through setContentView.
     val layout = inflater.inflate(R.layout.d_post_amenities_recycler, parent, false) as ViewGroup
 
-    val titleView = layout.findViewById<TextView>(R.id.title)
-    val amenitiesRecyclerView = layout.findViewById<RecyclerView>(R.id.amenities_recycler)
-    val doneButton = layout.findViewById<Button>(R.id.done_button)
+    val titleView = layout.findViewById<TextView>(R.id.title)!!
+    val amenitiesRecyclerView = layout.findViewById<RecyclerView>(R.id.amenities_recycler)!!
+    val doneButton = layout.findViewById<Button>(R.id.done_button)!!
 
     // With no item animator, toggling a cell redraws it in place instead of animating the change.
     amenitiesRecyclerView.itemAnimator = null

@@ -223,7 +223,7 @@ class PostLocationFragment : Hilt_PostLocationFragment() {
         // Both true coordinates must be present to use the pad's position. If either is null, the
         // map starts at the configured default.
         val coord = if (pad.trueLat != null && pad.trueLng != null) {
-            LatLng(pad.trueLat.toDouble(), pad.trueLng.toDouble())
+            LatLng(pad.trueLat!!, pad.trueLng!!)
         } else {
             config.defaultLocation
         }

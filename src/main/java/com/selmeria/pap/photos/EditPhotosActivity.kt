@@ -3,20 +3,15 @@ package com.selmeria.pap.photos
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.PostAnalyticsEvent
 import com.selmeria.base.util.ActivityTransition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.pap.R
 import com.selmeria.util.color
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditPhotosActivity : Hilt_EditPhotosActivity() {
-
-    @Inject
-    internal lateinit var analytics: Analytics
 
     companion object {
         private const val FRAG_EDIT_PHOTOS = "frag.edit_photos"

@@ -64,9 +64,8 @@ class GetPhotoBehavior(
             onVisualMediaResult(uris)
         }
 
-        cameraLauncher = registerForCameraResult(
-            fragment = fragment,
-            authority = fragment.requireContext().getString(R.string.file_provider_authority),
+        cameraLauncher = fragment.registerForCameraResult(
+            fileProviderAuthority = fragment.requireContext().getString(R.string.file_provider_authority),
             persistenceHandler = this,
             onResult = ::onCameraResult
         )

@@ -10,7 +10,6 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsOrigin
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.repeatOnState
@@ -56,9 +55,6 @@ class PostPreviewActivity : Hilt_PostPreviewActivity() {
 
     @Inject
     lateinit var postManager: PostManager
-
-    @Inject
-    lateinit var analytics: Analytics
 
     private var allowPublish: Boolean = false
 
@@ -156,6 +152,6 @@ class PostPreviewActivity : Hilt_PostPreviewActivity() {
         } else {
             R.string.error_verifying_and_publishing_pad
         }
-        SnackbarUtil.make(binding.frame, message).j()
+        SnackbarUtil.make(binding.frame, message).show()
     }
 }

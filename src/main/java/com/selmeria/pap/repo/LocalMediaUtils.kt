@@ -25,7 +25,7 @@ internal fun Media.toUpload(
 ): LocalMediaUpload {
     // Throws IllegalStateException when absent, which tryUploadApi catches to skip the item.
     val uri = checkNotNull(localFileUrl) { "Media has no local file uri" }
-    val (file, isTemporary) = application.getFileFromUri(uri)
+    val (file, isTemporary) = getFileFromUri(application, uri)
     return LocalMediaUpload(
         file = file,
         isTemporary = isTemporary,

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Pass-through to the endpoint. Failures are thrown, not returned, for PadReason.from to classify.
  */
-class PadPosterApi @Inject constructor(private val endpoint: PadPosterEndpoint) {
+internal class PadPosterApi @Inject constructor(private val endpoint: PadPosterEndpoint) {
 
     suspend fun getPadPoster() = endpoint.getPadPoster()
 

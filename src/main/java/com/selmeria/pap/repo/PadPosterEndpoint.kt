@@ -11,7 +11,7 @@ import retrofit2.http.PUT
 /**
  * Paths are relative to the Retrofit base URL. Fetch and update share one user path.
  */
-interface PadPosterEndpoint {
+internal interface PadPosterEndpoint {
 
     @GET("r/1/users/0")
     suspend fun getPadPoster() : UserResponse

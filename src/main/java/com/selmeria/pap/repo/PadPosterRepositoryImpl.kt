@@ -61,7 +61,7 @@ internal class PadPosterRepositoryImpl @Inject constructor(
      * @param call api call function
      */
     private suspend fun <T> tryPadApi(
-            call: suspend () -> T
+            call: suspend () -> T?
     ): Outcome<T, PadReason> = tryApi({ PadReason.from(it) }, call)
 
     /**

@@ -13,6 +13,19 @@ inline fun <A, B : BaseReason, X> Outcome<A, B>.flatMap(onSuccess: (A) -> Outcom
 }
 
 /**
+ * mapping runs only on success; a failure keeps its reason.
+ */
+inline fun <A, B : BaseReason, X> Outcome<A, B>.map(mapping: (A) -> X): Outcome<X, B> = mapData(mapping)
+
+/**
+ * Runs action with the data of a success; either way the outcome itself is returned.
+ */
+inline fun <A, B : BaseReason> Outcome<A, B>.onSuccess(action: (A) -> Unit): Outcome<A, B> {
+    if (this is Outcome.Success) action(data)
+    return this
+}
+
+/**
  * Returns the first failure in iteration order, otherwise all data in order. An empty iterable
  * gives Success(emptyList()).
  */

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class PapRepoModule {
+internal abstract class PapRepoModule {
 
     @Binds
     abstract fun bindPadPosterRepository(impl: PadPosterRepositoryImpl): PadPosterRepository
