@@ -129,7 +129,7 @@ class PostAccountFragment : Hilt_PostAccountFragment() {
     private suspend fun displayCreateAccount() {
         // An existing session is logged out first, so the auth screen always opens signed out.
         if (sessionRepository.isUserAuthenticated()) {
-            logOutUseCase.execute(manualLogOut = true, screen = AnalyticsScreen.PM.PostAccount)
+            logOutUseCase.execute(useApi = true, screen = AnalyticsScreen.PM.PostAccount)
         }
         transitionToActivity(
             authFeatureProvider.createIntent(requireContext(), AuthState.CreateAccount),
@@ -141,7 +141,7 @@ class PostAccountFragment : Hilt_PostAccountFragment() {
      */
     private suspend fun displaySignIn() {
         if (sessionRepository.isUserAuthenticated()) {
-            logOutUseCase.execute(manualLogOut = true, screen = AnalyticsScreen.PM.PostAccount)
+            logOutUseCase.execute(useApi = true, screen = AnalyticsScreen.PM.PostAccount)
         }
         transitionToActivity(
             authFeatureProvider.createIntent(requireContext(), AuthState.SignIn),

@@ -206,8 +206,7 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
                             context.transitionToActivity(
                                 viewModel.galleryFeatureProvider.createActivity(
                                     context = context,
-                                    listingId = listingId,
-                                    isSharable = true
+                                    groupId = listingId
                                 )
                             )
                         }
@@ -239,8 +238,8 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
         analytics.trigger(
             CoreAnalyticsEvent.ShareShown(
                 screen = SCREEN,
-                listing = analyticsListing,
-                badges = listing.detailBadges(config.isSolveNo, requireContext())
+                rentable = analyticsListing,
+                rentableDetailBadges = listing.detailBadges(config.isSolveNo, requireContext())
             )
         )
         analytics.trigger(
