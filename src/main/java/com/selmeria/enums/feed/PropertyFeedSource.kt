@@ -13,6 +13,13 @@ enum class PropertyFeedSource(val identifier: String, val friendlyName: String) 
     RENT_LINX("rent_linx", "RentLinx"),
     ;
 
+    /**
+     * Feeds other than RentLinx are short-stay or partner feeds, whose direct-deal buildings take no
+     * multi-family pre-qualified message.
+     */
+    val isMultiFamilyExcluded: Boolean
+        get() = this != RENT_LINX
+
     companion object {
         /**
          * Case-insensitive match on the identifier; null or an unknown name gives null.

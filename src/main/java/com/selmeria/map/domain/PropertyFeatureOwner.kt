@@ -4,36 +4,36 @@ import com.selmeria.enums.generated.PropertyFeature
 
 interface PropertyFeatureOwner {
 
-    fun getFeatures(): List<PropertyFeature>
+    val features: List<PropertyFeature>
 
     /**
-     * Calls getFeatures() once per required feature. With no arguments this returns true.
+     * Reads features once per required feature. With no arguments this returns true.
      */
     private fun hasAllFeatures(vararg required: PropertyFeature) =
-        required.all { feature -> getFeatures().contains(feature) }
+        required.all { feature -> features.contains(feature) }
 
     private fun hasAnyFeature(vararg required: PropertyFeature) =
-        required.any { feature -> getFeatures().contains(feature) }
+        required.any { feature -> features.contains(feature) }
 
     val hasUnits: Boolean get() = hasAllFeatures(PropertyFeature.HAS_UNITS)
 
-    fun isDirectDeal() = hasAllFeatures(PropertyFeature.DIRECT_DEAL)
+    val isDirectDeal get() = hasAllFeatures(PropertyFeature.DIRECT_DEAL)
 
-    fun isThreeDTour() = hasAllFeatures(PropertyFeature.HAS_IFRAME_MEDIA)
+    val isThreeDTour get() = hasAllFeatures(PropertyFeature.HAS_IFRAME_MEDIA)
 
     /**
      * Any listing with iframe media counts as both a 3D tour and a virtual tour.
      */
-    fun isVirtualTour() = hasAnyFeature(PropertyFeature.HAS_IFRAME_MEDIA, PropertyFeature.HAS_VIDEO_MEDIA)
+    val isVirtualTour get() = hasAnyFeature(PropertyFeature.HAS_IFRAME_MEDIA, PropertyFeature.HAS_VIDEO_MEDIA)
 
     /**
      * Tours are on unless TOUR_DISABLED is present, so an empty feature list means enabled.
      */
-    fun isTourEnabled() = !hasAllFeatures(PropertyFeature.TOUR_DISABLED)
+    val isTourEnabled get() = !hasAllFeatures(PropertyFeature.TOUR_DISABLED)
 
-    fun isTourBooking() = hasAllFeatures(PropertyFeature.TOURS)
+    val isTourBooking get() = hasAllFeatures(PropertyFeature.TOURS)
 
-    fun isAgeRestricted() = hasAllFeatures(PropertyFeature.SENIOR_LIVING)
+    val isAgeRestricted get() = hasAllFeatures(PropertyFeature.SENIOR_LIVING)
 
     val requirePhoneNumber: Boolean get() = hasAllFeatures(PropertyFeature.REQ_PHONE_NUMBER)
 
@@ -41,60 +41,60 @@ interface PropertyFeatureOwner {
 
     val requireMoveInDate: Boolean get() = hasAllFeatures(PropertyFeature.REQ_MOVE_IN_DATE)
 
-    fun isReserve() = hasAllFeatures(PropertyFeature.BOOK_NOW)
+    val isReserve get() = hasAllFeatures(PropertyFeature.BOOK_NOW)
 
-    fun isSelect() = hasAnyFeature(PropertyFeature.SELECT, PropertyFeature.SELECT_MONETIZED)
+    val isSelect get() = hasAnyFeature(PropertyFeature.SELECT, PropertyFeature.SELECT_MONETIZED)
 
-    fun isSelectExclusive() = isSelect() && isExclusive()
+    val isSelectExclusive get() = isSelect && isExclusive
 
     /**
      * With SELECT_MONETIZED and EXCLUSIVE but no SELECT, isExclusive() is false, so such a listing
      * counts as open.
      */
-    fun isSelectOpen() = isSelect() && !isExclusive()
+    val isSelectOpen get() = isSelect && !isExclusive
 
-    fun isSelectMonetized() = hasAllFeatures(PropertyFeature.SELECT_MONETIZED)
+    val isSelectMonetized get() = hasAllFeatures(PropertyFeature.SELECT_MONETIZED)
 
-    fun isMilitaryHousing() = hasAllFeatures(PropertyFeature.MILITARY_HOUSING)
+    val isMilitaryHousing get() = hasAllFeatures(PropertyFeature.MILITARY_HOUSING)
 
-    fun isStudentHousing() = hasAllFeatures(PropertyFeature.STUDENT_HOUSING)
+    val isStudentHousing get() = hasAllFeatures(PropertyFeature.STUDENT_HOUSING)
 
-    fun isNewConstruction() = hasAllFeatures(PropertyFeature.NEW_CONSTRUCTION)
+    val isNewConstruction get() = hasAllFeatures(PropertyFeature.NEW_CONSTRUCTION)
 
-    fun isIncomeRestricted() = hasAllFeatures(PropertyFeature.INCOME_RESTRICTED)
+    val isIncomeRestricted get() = hasAllFeatures(PropertyFeature.INCOME_RESTRICTED)
 
-    fun isLuxury() = hasAllFeatures(PropertyFeature.LUXURY)
+    val isLuxury get() = hasAllFeatures(PropertyFeature.LUXURY)
 
     /**
      * Both EXCLUSIVE and SELECT are required, so EXCLUSIVE with only SELECT_MONETIZED is not
      * exclusive.
      */
-    fun isExclusive() = hasAllFeatures(PropertyFeature.EXCLUSIVE, PropertyFeature.SELECT)
+    val isExclusive get() = hasAllFeatures(PropertyFeature.EXCLUSIVE, PropertyFeature.SELECT)
 
-    fun isMultiMessagePrevent() = hasAllFeatures(PropertyFeature.MM_PREVENT)
+    val isMultiMessagePrevent get() = hasAllFeatures(PropertyFeature.MM_PREVENT)
 
-    fun isLiveVirtualTour() = hasAllFeatures(PropertyFeature.LIVE_VIRTUAL_TOUR)
+    val isLiveVirtualTour get() = hasAllFeatures(PropertyFeature.LIVE_VIRTUAL_TOUR)
 
-    fun isMultiMessageExcluded() = hasAllFeatures(PropertyFeature.MM_EXCLUDE)
+    val isMultiMessageExcluded get() = hasAllFeatures(PropertyFeature.MM_EXCLUDE)
 
-    fun isOnlineTourScheduleEnabled() = hasAllFeatures(PropertyFeature.ONLINE_TOUR_SCHEDULING)
+    val isOnlineTourScheduleEnabled get() = hasAllFeatures(PropertyFeature.ONLINE_TOUR_SCHEDULING)
 
     val hasRentSpecials: Boolean get() = hasAllFeatures(PropertyFeature.SPECIALS)
 
-    fun isPaidPromoted() = hasAllFeatures(PropertyFeature.PAID_PROMOTION)
+    val isPaidPromoted get() = hasAllFeatures(PropertyFeature.PAID_PROMOTION)
 
-    fun isThirdPartyPaid() = hasAllFeatures(PropertyFeature.THIRD_PARTY_PAID)
+    val isThirdPartyPaid get() = hasAllFeatures(PropertyFeature.THIRD_PARTY_PAID)
 
-    fun isMonetized() = isSelect() || isDirectDeal()
+    val isMonetized get() = isSelect || isDirectDeal
 
-    fun isMonetizedPrime() = isMonetized() || isThirdPartyPaid()
+    val isMonetizedPrime get() = isMonetized || isThirdPartyPaid
 
     /**
      * A direct deal that also has SELECT_MONETIZED is not verified.
      */
-    fun isVerified() = isDirectDeal() && !isSelectMonetized()
+    val isVerified get() = isDirectDeal && !isSelectMonetized
 
-    fun isPriceDrop() = hasAllFeatures(PropertyFeature.PRICE_DROP)
+    val isPriceDrop get() = hasAllFeatures(PropertyFeature.PRICE_DROP)
 
-    fun isOneTapExcluded() = isAgeRestricted() || isIncomeRestricted()
+    val isOneTapExcluded get() = isAgeRestricted || isIncomeRestricted
 }

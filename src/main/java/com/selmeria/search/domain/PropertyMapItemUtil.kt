@@ -11,7 +11,7 @@ import com.selmeria.util.PriceUtil
 @Composable
 fun PropertyMapItem.bedsRangeText(): String? {
     val ctx = LocalContext.current
-    return BedBathUtil.bedRangeString(ctx, listOf(minBedrooms, maxBedrooms), format = BedFormat.Bed)
+    return BedBathUtil.bedRangeString(ctx, setOfNotNull(minBedrooms, maxBedrooms), format = BedFormat.Bed)
 }
 
 fun PropertyMapItem.externalUrl(baseUrl: String): String {

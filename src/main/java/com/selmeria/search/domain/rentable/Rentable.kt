@@ -173,14 +173,14 @@ sealed class Rentable : PropertyMapItem, Serializable {
      * A missing feed source is treated as not excluded.
      */
     val isMultiFamilyPrequal: Boolean
-        get() = this is Building && isDirectDeal && !(feedSource?.isMultiFamilyExcluded() ?: false)
+        get() = this is Building && isDirectDeal && !(feedSource?.isMultiFamilyExcluded ?: false)
 
     data class Building(
         override val buildingId: Long,
         val permanentBuildingId: Long?,
         private val permanentBuildingUrl: String?,
-        private val lat: Double,
-        private val lng: Double,
+        override val lat: Double,
+        override val lng: Double,
         override val house: String?,
         override val street: String?,
         override val address: String?,
@@ -189,11 +189,11 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val cityState: String?,
         override val country: String?,
         override val formattedAddress: String?,
-        val zip: String?,
+        override val zip: String?,
         override val timeZone: String?,
         override val neighborhood: Neighborhood?,
         private val leaseFee: Int?,
-        private val features: List<PropertyFeature>,
+        override val features: List<PropertyFeature>,
         override val leaseType: LeaseType,
         override val attribution: String?,
         override val description: String?,
@@ -232,9 +232,9 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val isExternal: Boolean,
         override val url: String?,
         override val providerId: String?,
-        private val providerUrl: String?,
+        override val providerUrl: String?,
         override val isWaitlistEnabled: Boolean = false,
-        private val rating: Float?,
+        override val rating: Float?,
         private val airbnbUrl: String?
     ) : Rentable(), Serializable {
 
@@ -282,8 +282,8 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val maxBathrooms by lazy { floorPlans.mapNotNull(Rentable::maxBathrooms).maxOrNull() }
         // Uses the smallest half bathroom count across floor plans, not the largest.
         override val halfBathrooms by lazy { floorPlans.mapNotNull(Rentable::halfBathrooms).minOrNull() }
-        override val minSquareFeet by lazy { floorPlans.mapNotNull(Rentable::squareFeet).minOrNull() }
-        override val maxSquareFeet by lazy { floorPlans.mapNotNull(Rentable::squareFeet).maxOrNull() }
+        val minSquareFeet by lazy { floorPlans.mapNotNull(Rentable::squareFeet).minOrNull() }
+        val maxSquareFeet by lazy { floorPlans.mapNotNull(Rentable::squareFeet).maxOrNull() }
         // The building's own lease fee wins over any floor plan fee.
         override val leasingFee by lazy { leaseFee ?: floorPlans.mapNotNull(Rentable::leasingFee).minOrNull() }
 
@@ -315,11 +315,438 @@ sealed class Rentable : PropertyMapItem, Serializable {
         }
 
         // Because agent is always null for a building, this is always phone.
-        override val phoneNumber = agent?.phoneNumber ?: phone
+        override val phoneNumber = agent?.phone ?: phone
         // Because agent is always null for a building, this takes the first floor plan agent with
         // a phone number.
-        override val proxyPhoneNumber: String? = agent?.phoneNumber ?: floorPlans.firstNotNullOfOrNull { it.agent?.phoneNumber }
+        override val proxyPhoneNumber: String? = agent?.phone ?: floorPlans.firstNotNullOfOrNull { it.agent?.phone }
+
+        override val hoodName: String?
+            get() = neighborhood?.name
+
+        // Latest listing date among the floor plans; a missing or zero date counts as none.
+        override val listedOn: Int?
+            get() = floorPlanListings.maxByOrNull { it.listedOn ?: 0 }?.listedOn?.takeIf { it != 0 }
+
+        // Only the first floor plan decides this. It is false when there are no floor plans.
+        override val isFeatured: Boolean
+            get() = floorPlans.firstOrNull()?.isFeatured ?: false
     }
+
+    // A single floor plan; its min/max bounds are its own values and it is its only floor plan.
+    data class Floorplan constructor(
+        override val listingId: Long,
+        override val buildingId: Long?,
+        val permanentListingId: Long?,
+        val permanentListingUrl: String?,
+        override val lat: Double,
+        override val lng: Double,
+        override val house: String?,
+        override val street: String?,
+        override val address: String?,
+        override val city: String?,
+        override val state: String?,
+        override val cityState: String?,
+        override val country: String?,
+        override val formattedAddress: String?,
+        override val zip: String?,
+        override val timeZone: String?,
+        override val neighborhood: Neighborhood?,
+        override val squareFeet: Double?,
+        override val bedrooms: Int?,
+        override val halfBathrooms: Int?,
+        val bathrooms: Int?,
+        override val price: Int?,
+        override val leasingFee: Int?,
+        override val features: List<PropertyFeature>,
+        override val leaseType: LeaseType,
+        override val attribution: String?,
+        override val description: String?,
+        override val leaseTerms: String?,
+        override val buildingName: String?,
+        override val dateAvailable: String?,
+        override val specials: List<String> = listOf(),
+        override val amenities: Amenities = Amenities(),
+        override val media: List<Media> = listOf(),
+        override val similar: List<Listable> = listOf(),
+        override val hours: List<OpenHours> = listOf(),
+        override val viewings: List<Viewing> = listOf(),
+        override val incomeRestrictions: IncomeRestrictions?,
+        override val unitSummary: UnitSummary?,
+        override val propertyType: PropertyType,
+        override val minLeaseDays: Int?,
+        override val maxLeaseDays: Int?,
+        override val yearBuilt: Int? = null,
+        override val totalUnits: Int? = null,
+        override val promotionType: PromotionType?,
+        override val petPolicy: PetPolicy,
+        override val hasFees: Boolean,
+        override val parkingData: List<ParkingData> = listOf(),
+        override val title: String?,
+        override val brokerage: Brokerage?,
+        override val modifiedOn: LocalDateTime? = null,
+        val agents: List<Agent> = listOf(),
+        val listingStatus: ListingStatus,
+        val phone: String?,
+        val activeUnits: Int?,
+        override val listedOn: Int?,
+        override val isPad: Boolean,
+        override val isPro: Boolean,
+        override val isFeatured: Boolean,
+        override val isMessageable: Boolean,
+        override val displayAddress: Boolean,
+        override val neighborhoodUrl: String?,
+        override val feedSource: PropertyFeedSource?,
+        override val isExternal: Boolean,
+        override val url: String?,
+        override val providerId: String?,
+        override val providerUrl: String?,
+        override val isWaitlistEnabled: Boolean,
+        override val rating: Float?
+    ): Rentable(), Serializable {
+
+        override val hoodName = neighborhood?.name
+
+        // A single unit has no range, so min and max both equal bedrooms. For example, 2 bedrooms
+        // gives a 2–2 range, and null gives null for both.
+        override val minBedrooms: Int? = bedrooms
+
+        override val maxBedrooms: Int? = bedrooms
+
+        override val minBathrooms: Int? = bathrooms
+
+        override val maxBathrooms: Int? = bathrooms
+
+        override val minPrice: Int? = price
+
+        override val maxPrice: Int? = price
+
+        override val proxyPhoneNumber: String? = phone
+
+        // This is null when agents is empty. Only the first agent is used, even if it has no
+        // phone.
+        override val agent: Agent? = agents.firstOrNull()
+
+        // The list holds this instance itself. Data-class equals, hashCode and toString use only
+        // constructor parameters, so the self-reference does not recurse through them.
+        override val floorPlans: List<Rentable> = listOf(this)
+
+        // Declared outside the constructor, so it is left out of equals and hashCode, and copy()
+        // resets it to false.
+        override var isSpotlight: Boolean = false
+
+        // This is evaluated once at construction, so it reflects listingStatus as passed in.
+        override val isActive: Boolean = listingStatus.isActive()
+
+        override val isBlocked: Boolean = listingStatus.isBlocked()
+
+        // Like isSpotlight, it is outside equals and hashCode, and copy() resets it to false.
+        override var isMultiUnit: Boolean = false
+
+        // id is the same value as listingId.
+        override val id: Long = listingId
+
+        // Phone of the first agent that has one.
+        private val agentPhoneNumber: String?
+            get() = agents.firstOrNull { it.phone != null }?.phone
+
+        // This is recomputed on every read and falls back to agentPhoneNumber only when
+        // proxyPhoneNumber is null.
+        override val phoneNumber: String?
+            get() = proxyPhoneNumber ?: agentPhoneNumber
+
+        override val listItemDescription: String?
+            get() = listingDescription(", ")
+    }
+
+    // Listing data with derived descriptions, status flags and a lazily built agent.
+    data class Listable(
+        private val primaryId: Long,
+        private val secondaryId: Long?,
+        val isBuilding: Boolean,
+        val permanentBuildingId: Long?,
+        val permanentBuildingUrl: String?,
+        val permanentListingId: Long?,
+        val permanentListingUrl: String?,
+        override val lat: Double,
+        override val lng: Double,
+        override val address: String?,
+        override val city: String?,
+        override val state: String?,
+        override val cityState: String?,
+        override val country: String?,
+        override val timeZone: String?,
+        override val hoodName: String?,
+        val hoodUrl: String?,
+        val hoodId: Int?,
+        override val minBedrooms: Int?,
+        override val maxBedrooms: Int?,
+        override val minBathrooms: Int?,
+        override val maxBathrooms: Int?,
+        override val minPrice: Int?,
+        override val maxPrice: Int?,
+        override val features: List<PropertyFeature>,
+        override val leaseType: LeaseType,
+        override val buildingName: String?,
+        override val dateAvailable: String?,
+        override val amenities: Amenities = Amenities(),
+        override val propertyType: PropertyType,
+        override val minLeaseDays: Int?,
+        override val maxLeaseDays: Int?,
+        override val yearBuilt: Int? = null,
+        override val totalUnits: Int? = null,
+        override val promotionType: PromotionType?,
+        override val petPolicy: PetPolicy,
+        override val hasFees: Boolean,
+        override val parkingData: List<ParkingData> = emptyList(),
+        override val title: String?,
+        override val brokerage: Brokerage?,
+        override val modifiedOn: LocalDateTime? = null,
+        override val imageIds: List<Long> = emptyList(),
+        val promotionScore: Double?,
+        val floorPlanCount: Int = 0,
+        val phone: String?,
+        val agentId: Long?,
+        val agentName: String?,
+        override val listedOn: Int?,
+        override val isPad: Boolean,
+        override val isPro: Boolean,
+        override val isFeatured: Boolean,
+        override val isMessageable: Boolean,
+        override val neighborhoodUrl: String?,
+        override val feedSource: PropertyFeedSource?,
+        override val isExternal: Boolean,
+        override val url: String?,
+        override val providerId: String?,
+        override val providerUrl: String?,
+        override val isWaitlistEnabled: Boolean = false,
+        override val rating: Float?,
+        override val isSpotlight: Boolean,
+        val externalRating: Float?,
+        val listingStatus: ListingStatus,
+    ) : Rentable() {
+        // Ranges collapse to their lower bound, and stay null when the minimum is missing.
+        override val bedrooms = minBedrooms
+        override val price = minPrice
+        override val proxyPhoneNumber = phone
+        // Evaluated once during construction. Properties declared below this line are still unset
+        // when the description helpers run, so the helpers must rely only on constructor values;
+        // keep this above any property they read.
+        override val listItemDescription = if (isMultiUnit) getBuildingListItemDescription() else getListingListItemDescription()
+        override val specials: List<String> = emptyList()
+        // Built on first access. It is null only when both agentId and agentName are null;
+        // otherwise either field may still be null.
+        override val agent: Agent? by lazy {
+            if (agentId != null || agentName != null) {
+                Agent(
+                    longName = agentName,
+                    userId = agentId,
+                )
+            } else {
+                null
+            }
+        }
+        // A listing is its own single floor plan. The self-reference is safe for equals, hashCode
+        // and toString, because data classes build those only from primary-constructor properties.
+        override val floorPlans = listOf(this)
+        // specials, similar, hours and viewings are all the same empty list. The casts are
+        // unchecked under type erasure and hold only while that list stays empty.
+        override val similar = specials as List<Listable>
+        override val hours = similar as List<OpenHours>
+        override val viewings = hours as List<Viewing>
+        // Multi-unit entries count as active whatever their listingStatus; isBlocked has no such
+        // exception.
+        override val isActive = isMultiUnit || listingStatus.isActive()
+        override val isBlocked = listingStatus.isBlocked()
+
+        private fun getBuildingListItemDescription(): String {
+            return buildingListItemDescription(floorPlanCount)
+        }
+
+        private fun getListingListItemDescription(): String? {
+            return listingDescription(", ")
+        }
+
+        // The rules are the following:
+        //   - if isBuilding == false then we have a Listing
+        //   - if isBuilding == true and a listing id is found then we also have a Listing
+        //   - if we have a Building but no Listing, the listing id is null
+
+        // The building id is the primary id for buildings, the secondary id otherwise
+        override val buildingId: Long?
+            get() = if (isBuilding) primaryId else secondaryId
+
+        // Null for a building with no child listing; a listing always has one.
+        override val listingId: Long?
+            get() = if (isBuilding) secondaryId else primaryId
+
+        // One of buildingId or listingId is always primaryId, so the error branch is never
+        // reached. A listing with a parent building reports the building id here, not its own.
+        override val id: Long
+            get() = buildingId ?: listingId ?: error("Listable has no ID")
+
+        override val isMultiUnit get() = buildingId != null
+
+        // proxyPhoneNumber is fixed to phone on this class, so this resolves to phone.
+        override val phoneNumber: String?
+            get() = proxyPhoneNumber ?: phone
+
+        // Properties declared in the body are left out of the generated equals, hashCode and copy.
+        // Values assigned to these vars after construction are dropped by copy() and do not affect
+        // equality.
+        override var displayAddress: Boolean = false
+
+        // For example, address "1 Main St" and friendlyCityState "Austin, TX" give "1 Main St,
+        // Austin, TX".
+        override val formattedAddress: String
+            get() = listOf(address, friendlyCityState).joinToString(", ")
+
+        // A new Media list is built on every read, one per image id in the same order; no ids
+        // gives an empty list.
+        override val media: List<Media>
+            get() = imageIds.map { Media(it) }
+
+        override var attribution: String? = null
+
+        override var unitSummary: UnitSummary? = null
+
+        override var incomeRestrictions: IncomeRestrictions? = null
+
+        override var description: String? = null
+
+        override var leaseTerms: String? = null
+
+        override var leasingFee: Int? = null
+
+        override var neighborhood: Neighborhood? = null
+
+        // Defaults to zero rather than null until assigned.
+        override var halfBathrooms: Int = 0
+
+        override var squareFeet: Double = 0.0
+
+        override var house: String? = null
+
+        override var street: String? = null
+
+        override var zip: String? = null
+    }
+
+    data class Listing(
+        override val listingId: Long,
+        override val buildingId: Long?,
+
+        val permanentListingId: Long?,
+        val permanentListingUrl: String?,
+        override val lat: Double,
+        override val lng: Double,
+        override val house: String?,
+        override val street: String?,
+        override val address: String?,
+        override val city: String?,
+        override val state: String?,
+        override val cityState: String?,
+        override val country: String?,
+        override val formattedAddress: String?,
+        override val zip: String?,
+        override val timeZone: String?,
+        override val neighborhood: Neighborhood?,
+        override val squareFeet: Double?,
+        override val bedrooms: Int?,
+        override val halfBathrooms: Int?,
+        val bathrooms: Int?,
+        override val price: Int?,
+        override val leasingFee: Int?,
+        override val features: List<PropertyFeature>,
+        override val leaseType: LeaseType,
+        override val attribution: String?,
+        override val description: String?,
+        override val leaseTerms: String?,
+        override val buildingName: String?,
+        override val dateAvailable: String?,
+        override val specials: List<String> = emptyList(),
+        override val amenities: Amenities = Amenities(),
+        override val media: List<Media> = emptyList(),
+        override val similar: List<Rentable.Listable> = emptyList(),
+        override val hours: List<OpenHours> = emptyList(),
+        override val viewings: List<Viewing> = emptyList(),
+        override val incomeRestrictions: IncomeRestrictions?,
+        override val unitSummary: UnitSummary?,
+        override val propertyType: PropertyType,
+        override val minLeaseDays: Int?,
+        override val maxLeaseDays: Int?,
+        override val yearBuilt: Int? = null,
+        override val totalUnits: Int? = null,
+        override val promotionType: PromotionType?,
+        override val petPolicy: PetPolicy,
+        override val hasFees: Boolean,
+        override val parkingData: List<ParkingData> = emptyList(),
+        override val title: String?,
+        override val brokerage: Brokerage?,
+        override val modifiedOn: LocalDateTime? = null,
+        val agents: List<Agent> = emptyList(),
+        val listingStatus: ListingStatus,
+        val phone: String?,
+        override val listedOn: Int?,
+        override val isPad: Boolean,
+        override val isPro: Boolean,
+        override val isFeatured: Boolean,
+        override val isMessageable: Boolean,
+        override val displayAddress: Boolean,
+        override val neighborhoodUrl: String?,
+        override val feedSource: PropertyFeedSource?,
+        override val isExternal: Boolean,
+        override val url: String?,
+        override val providerId: String?,
+        override val providerUrl: String?,
+        override val isWaitlistEnabled: Boolean,
+        override val rating: Float?,
+    ) : Rentable(), Serializable {
+
+        // defaults
+        override var isMultiUnit: Boolean = false
+        // Declared in the body, so both flags are left out of equals, hashCode, toString and copy;
+        // a copy resets them to false.
+        override var isSpotlight: Boolean = false
+
+        // a single listing's range values collapse to its own values
+        override val hoodName: String? = neighborhood?.name
+        override val minBedrooms: Int? = bedrooms
+        override val maxBedrooms: Int? = bedrooms
+        override val minBathrooms: Int? = bathrooms
+        override val maxBathrooms: Int? = bathrooms
+        override val minPrice: Int? = price
+        override val maxPrice: Int? = price
+        // Mirrors phone, so it is null whenever phone is null.
+        override val proxyPhoneNumber: String? = phone
+        // Takes the first agent in list order and is null when agents is empty.
+        override val agent: Agent? = agents.firstOrNull()
+        // Always empty for a single Listing.
+        override val floorPlans: List<Rentable> = emptyList()
+
+        // Derived once in the constructor, so copy with a new listingStatus recomputes it. Because
+        // both flags compare to one status, isActive and isBlocked are never true together.
+        override val isActive: Boolean = listingStatus == ListingStatus.ACTIVE
+        override val isBlocked: Boolean = listingStatus == ListingStatus.BLOCKED
+
+        // The Listing id is always listingId; buildingId and permanentListingId never replace it.
+        override val id = listingId
+
+        override val phoneNumber: String?
+            get() = proxyPhoneNumber ?: agents.firstOrNull { it.phone != null }?.phone
+
+        override val listItemDescription: String?
+            get() = listingDescription(", ")
+    }
+
+    /**
+     * Nested here without extending Rentable, so it is not a subtype and an exhaustive when over
+     * Rentable never needs a branch for it.
+     */
+    data class BuildingFilters(
+        val bedrooms: List<Int>?,
+        val leaseType: LeaseType?,
+        val unitId: Long?
+    )
 
     companion object {
         const val defaultLeaseMonths = 12

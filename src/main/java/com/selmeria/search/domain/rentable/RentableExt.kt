@@ -2,10 +2,9 @@
 
 package com.selmeria.search.domain.rentable
 
-import app.ui.AppUtils
 import com.selmeria.util.FormatUtil
 import com.selmeria.util.PriceUtil
-import numbers.roundToInt
+import kotlin.math.roundToLong
 
 const val separatorChar = '•'
 
@@ -198,14 +197,14 @@ val Rentable.sqftRangeText: String
         } else {
             // With more than one floor plan, the figure is shown as a lower bound, e.g. 850.4
             // gives "850+ sqft".
-            if (floorPlans.size > 1) FormatUtil.formatAsNumber(sqft.roundToInt()) + "+ sqft"
+            if (floorPlans.size > 1) FormatUtil.formatAsNumber(sqft.roundToLong()) + "+ sqft"
             else sqftText
         }
     }
 
 val Rentable.sqftText: String
     get() {
-        return squareFeet?.let { FormatUtil.formatAsNumber(it.roundToInt()) + " sqft" } ?: "NA"
+        return squareFeet?.let { FormatUtil.formatAsNumber(it.roundToLong()) + " sqft" } ?: "NA"
     }
 
 val Rentable.sqftTextNullable: String?
@@ -226,7 +225,7 @@ fun Rentable.listingDescription(bedsBathsSeparator: String): String? {
 
     return when {
         isBedBathTextValid(bedsText) && isBedBathTextValid(bathsText) -> {
-            AppUtils.concatThree(bedsText, bedsBathsSeparator, bathsText)
+            bedsText + bedsBathsSeparator + bathsText
         }
         isBedBathTextValid(bedsText) -> bedsText
         isBedBathTextValid(bathsText) -> bathsText

@@ -11,7 +11,7 @@ import com.selmeria.util.BedFormat
 import com.selmeria.util.R
 
 @Composable
-fun Rentable.bathsRangeText(): String? = BedBathUtil.bathRangeString(LocalContext.current, listOf(minBathrooms, maxBathrooms), format = BathFormat.Bath)
+fun Rentable.bathsRangeText(): String? = BedBathUtil.bathRangeString(LocalContext.current, setOfNotNull(minBathrooms, maxBathrooms), format = BathFormat.Bath)
 
 @Composable
 fun Rentable.bedBathSqftTexts(): List<String>? {
@@ -63,7 +63,7 @@ fun Rentable.z4BedsText(
     this is Rentable.Building || (this is Rentable.Listable && isBuilding) -> {
         BedBathUtil.bedRangeString(
             context = context,
-            bedRange = listOf(minBedrooms, maxBedrooms),
+            beds = setOfNotNull(minBedrooms, maxBedrooms),
             format = format
         )
     }

@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.listing
+package com.selmeria.search.domain.rentable
 
 import java.io.Serializable
 

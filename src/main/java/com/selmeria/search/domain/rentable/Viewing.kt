@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.tour
+package com.selmeria.search.domain.rentable
 
 import com.selmeria.enums.generated.ViewingType
 import java.io.Serializable
