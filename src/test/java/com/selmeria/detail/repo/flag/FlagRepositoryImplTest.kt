@@ -1,0 +1,41 @@
+package com.selmeria.detail.repo.flag
+
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.detail.domain.flag.FlagReason
+import com.selmeria.detail.repo.di.DetailRepoModule
+import com.selmeria.util.outcome.Completion
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+import stubserver.startStubServerRetrofit
+
+/** Flagging a listing through the flag endpoint of the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FlagRepositoryImplTest {
+
+    private lateinit var repository: FlagRepositoryImpl
+
+    @Before
+    fun start() {
+        repository = FlagRepositoryImpl(CoroutineDispatchers.default, DetailRepoModule.flagEndpoint(startStubServerRetrofit()))
+    }
+
+    @After
+    fun stop() = StubServer.stop()
+
+    @Test
+    fun aFlagReachesTheServerAndARejectedFieldComesBack() = runBlocking {
+        val done = repository.flagListing("spam", 1001, null, "Photos are of another place", "renter@example.com", "Ren")
+        assertTrue(done is Completion.Success)
+
+        val rejected = repository.flagListing("spam", 1001, null, "Photos are of another place", "not-an-email", "Ren")
+        val reason = (rejected as Completion.Failure).reason as FlagReason.Field
+        assertEquals("email" to 451, reason.field to reason.status)
+    }
+}
