@@ -5,7 +5,7 @@ import com.selmeria.auth.domain.NotificationPrefs
 
 class NotificationPrefsMapper : ValidityMapper<NotificationPrefsResponse, NotificationPrefs>() {
 
-    override fun map(response: NotificationPrefsResponse?): Result<NotificationPrefs> {
+    override fun map(response: NotificationPrefsResponse?): Result {
         // A null body is the only input that maps to Invalid.
         if (response == null) {
             return Result.Invalid("response is null")

@@ -5,7 +5,7 @@ import com.selmeria.api.util.ValidityMapper.Result.Invalid
 import com.selmeria.api.util.ValidityMapper.Result.Valid
 import com.selmeria.auth.domain.verify.ActivationVerification
 
-class ActivationVerificationMapper : ValidityMapper<ActivationVerificationResponse?, ActivationVerification>() {
+class ActivationVerificationMapper : ValidityMapper<ActivationVerificationResponse, ActivationVerification>() {
 
     override fun map(response: ActivationVerificationResponse?): Result {
         // A null response is Invalid before status is looked at.

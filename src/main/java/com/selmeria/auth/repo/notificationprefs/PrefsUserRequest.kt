@@ -1,4 +1,4 @@
-package com.selmeria.api.models.notificationprefs
+package com.selmeria.auth.repo.notificationprefs
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
