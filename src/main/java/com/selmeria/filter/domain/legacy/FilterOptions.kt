@@ -10,13 +10,11 @@ import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.map.domain.neighborhood.Neighborhood
-import parcel.ParcelModel
 
 /**
  * Search filter state. The Parcelable code is written by hand, so a new property needs matching
  * steps in writeToParcel and createFromParcel at the same position.
  */
-@ParcelModel
 data class FilterOptions(
     val cats: Boolean = false,
     val dogs: Boolean = false,
