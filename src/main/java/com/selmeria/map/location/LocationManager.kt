@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 public class LocationManager(
     var defaultLatLng: LatLng,
     private val geocoder: Geocoder,
-    private val dispatchers: CoroutineDispatchers = CoroutineDispatchers.Default,
+    private val dispatchers: CoroutineDispatchers = CoroutineDispatchers.default,
     application: Application
 ) {
     public fun onDestroyView() {
