@@ -361,9 +361,9 @@ class PostManager @Inject constructor(
     suspend fun getPreviewPad(): Outcome<Pad, PadReason> {
         return getPadPoster(true).map {
             Agent(
-                first_name = it.firstName,
-                last_name = it.lastName?.take(1)?.let { initial -> "$initial." },
-                headshotUrl = it.agentProfile?.headshotUrl
+                firstName = it.firstName,
+                lastName = it.lastName?.take(1)?.let { initial -> "$initial." },
+                pictureUrl = it.agentProfile?.headshotUrl
             )
         }.map { agent ->
             getCachedPad().apply {

@@ -8,7 +8,9 @@ import com.selmeria.enums.generated.PropertyType
 import com.selmeria.media.domain.Media
 import com.selmeria.search.domain.agent.Agent
 import com.selmeria.search.domain.agent.Brokerage
+import com.selmeria.search.domain.rentable.Amenities
 import com.selmeria.search.domain.rentable.PetPolicy
+import com.selmeria.search.domain.rentable.Rentable
 
 /**
  * The listing a user posts. The draft is kept as JSON in DataStore; a posted pad has a listingId.
@@ -58,4 +60,69 @@ data class Pad(
             if (index >= 0) media[index] = upload
         }
     }
+
+    /**
+     * The pad as renters see a listing: the posted one, or the draft with what it has so far.
+     */
+    fun toListing() = Rentable.Listing(
+        listingId = listingId ?: 0L,
+        buildingId = null,
+        permanentListingId = null,
+        permanentListingUrl = null,
+        lat = trueLat ?: 0.0,
+        lng = trueLng ?: 0.0,
+        house = house,
+        street = street,
+        address = address,
+        city = city,
+        state = state,
+        cityState = cityState,
+        country = country,
+        formattedAddress = formattedAddress,
+        zip = zip,
+        timeZone = timezone,
+        neighborhood = null,
+        squareFeet = squareFeet,
+        bedrooms = bedrooms,
+        halfBathrooms = halfBathrooms,
+        bathrooms = bathrooms,
+        price = price,
+        leasingFee = null,
+        features = emptyList(),
+        leaseType = leaseType ?: LeaseType.UNKNOWN,
+        attribution = null,
+        description = description,
+        leaseTerms = null,
+        buildingName = null,
+        dateAvailable = dateAvailable,
+        amenities = Amenities(listing = amenities, building = buildingAmenities),
+        media = media.toList(),
+        incomeRestrictions = null,
+        unitSummary = null,
+        propertyType = propertyType ?: PropertyType.UNKNOWN,
+        minLeaseDays = null,
+        maxLeaseDays = null,
+        promotionType = null,
+        petPolicy = petPolicy,
+        hasFees = false,
+        title = title,
+        brokerage = brokerage,
+        agents = listOfNotNull(agent),
+        listingStatus = listingStatus ?: ListingStatus.DRAFT,
+        phone = phone,
+        listedOn = null,
+        isPad = true,
+        isPro = false,
+        isFeatured = false,
+        isMessageable = false,
+        displayAddress = displayAddress,
+        neighborhoodUrl = null,
+        feedSource = null,
+        isExternal = false,
+        url = url,
+        providerId = null,
+        providerUrl = null,
+        isWaitlistEnabled = false,
+        rating = null,
+    )
 }

@@ -215,7 +215,7 @@ class PostLocationFragment : Hilt_PostLocationFragment() {
             binding.container,
             binding.map
         )
-        locationRequestBehavior?.setParentScreen(SCREEN)
+        locationRequestBehavior?.parentScreen = SCREEN
     }
 
     private fun setUpPad() = viewScope.launch {
@@ -228,7 +228,7 @@ class PostLocationFragment : Hilt_PostLocationFragment() {
             config.defaultLocation
         }
 
-        locationManager.setDefaultLatLng(coord)
+        locationManager.defaultLatLng = coord
 
         val binding = this@PostLocationFragment.binding
             ?: throw IllegalArgumentException("binding cannot be null on view created")
@@ -249,7 +249,7 @@ class PostLocationFragment : Hilt_PostLocationFragment() {
         val binding = this.binding ?: return
 
         // suggested price follows the map center once the camera settles
-        binding.map.getCenter()
+        binding.map.center
             .filterNotNull()
             .debounce(RELOAD_DELAY_MS)
             .onEach { center -> postManager.findSuggestedPrice(center.latitude, center.longitude) }

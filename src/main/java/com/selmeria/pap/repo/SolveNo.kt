@@ -94,24 +94,24 @@ class SolveNo @Inject constructor() : ValidityMapper<ListingResponse, Pad>() {
     }
 
     /**
-     * Builds the request for saving a Pad. The request's address field takes pad.house, not
+     * Builds the request for saving a Pad. The location's house field takes pad.house, not
      * pad.address. A null listing status is sent as DRAFT, and media that yields no request form
      * is dropped.
      */
     fun toRequest(pad: Pad) = ListingRequest(
-            listingLocation = ListingLocationRequest(
+            listingLocationRequest = ListingLocationRequest(
                 city = pad.city,
-                address = pad.house,
-                zip = pad.zip,
+                house = pad.house,
+                zipcode = pad.zip,
                 state = pad.state,
-                streetName = pad.street,
+                street = pad.street,
                 country = pad.country,
                 trueLat = pad.trueLat,
                 trueLng = pad.trueLng,
                 formattedAddress = pad.formattedAddress
             ),
-            listingAgents = listOf(pad.agent?.toRequest()),
-            pets = setOf(
+            listingAgents = listOfNotNull(pad.agent?.toRequest()),
+            pets = setOfNotNull(
                 PetType.CAT.takeIf { pad.petPolicy.catsAllowed },
                 PetType.SMALL_DOG.takeIf { pad.petPolicy.smallDogsAllowed },
                 PetType.LARGE_DOG.takeIf { pad.petPolicy.largeDogsAllowed },

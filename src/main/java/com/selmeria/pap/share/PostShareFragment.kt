@@ -77,7 +77,7 @@ class PostShareFragment: Hilt_PostShareFragment() {
             viewModel.onShare(it)
         }
 
-        viewModel.isPending().onEach { isPending ->
+        viewModel.isPending.onEach { isPending ->
             binding.pendingWarning.isVisible = isPending
             // The text is set on every emission, even when the warning is hidden.
             binding.pendingWarning.text = resources.getString(R.string.pending_explanation, viewModel.posterEmail)
