@@ -1,13 +1,15 @@
 package app.eventstore
 
-import app.adapters.EventAdapter
 import app.cash.sqldelight.ExecutableQuery
+import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.sessions.EventState
 import app.sessions.SuperPropertiesType
+import app.sessions.TraktorEvent
+import app.sessions.toJsonElement
 
 class EventQueries(
     driver: SqlDriver,
@@ -122,6 +124,53 @@ class EventQueries(
         notifyQueries(1892763186) { listener -> listener("event") }
     }
 
+    public fun <T : Any> selectByTypeAndState(
+        type: Collection<SuperPropertiesType>,
+        state: Collection<EventState>,
+        limit: Long,
+        mapper: (id: Long, timeMillis: Long, data_: String, type: SuperPropertiesType?, state: EventState?) -> T,
+    ): ExecutableQuery<T> = BatchByTypeAndStateQuery(type, state, limit) { cursor ->
+        mapper(
+            cursor.getLong(0)!!,
+            cursor.getLong(1)!!,
+            cursor.getString(2)!!,
+            cursor.getString(3)?.let { eventAdapter.typeAdapter.decode(it) },
+            cursor.getString(4)?.let { eventAdapter.stateAdapter.decode(it) }
+        )
+    }
+
+    public fun getCount(): Query<Long> = Query(-1385563446, arrayOf("event"), driver, "traktorEvent.sq", "getCount",
+        "SELECT COUNT(*) FROM event") { cursor -> cursor.getLong(0)!! }
+
+    public fun getGenericCount(): ExecutableQuery<Long> = CountByTypeAndStateQuery { cursor -> cursor.getLong(0)!! }
+
+    public fun deleteEvents(ids: Collection<Long>) {
+        driver.execute(null, "DELETE FROM event WHERE id IN ${createArguments(ids.size)}", ids.size) {
+            ids.forEachIndexed { index, id -> bindLong(index, id) }
+        }
+        notifyQueries(-1407107213) { listener -> listener("event") }
+    }
+
+    // Puts back the rows of a batch the server did not take, under their ids and as not yet sent.
+    // The payload keeps the time the row was stored at, and a SESSION name marks a session event.
+    public fun restoreEvents(events: List<TraktorEvent>) {
+        events.forEach { event ->
+            driver.execute(
+                null,
+                "INSERT OR REPLACE INTO event (id, timeMillis, data, type, state) VALUES (?, ?, ?, ?, ?)",
+                5
+            ) {
+                bindLong(0, event.id)
+                bindLong(1, event.data["timestamp"] as? Long ?: 0L)
+                bindString(2, event.data.toJsonElement().toString())
+                val type = if (event.data["name"] == "SESSION") SuperPropertiesType.SESSION else SuperPropertiesType.GENERIC
+                bindString(3, eventAdapter.typeAdapter.encode(type))
+                bindString(4, eventAdapter.stateAdapter.encode(EventState.NON_DIRTY))
+            }
+        }
+        notifyQueries(-1937432010) { listener -> listener("event") }
+    }
+
     // Counts generic events that are not marked dirty.
     inner class CountByTypeAndStateQuery(
         mapper: (SqlCursor) -> Long,
@@ -150,12 +199,12 @@ class EventQueries(
         override fun toString(): String = "traktorEvent.sq:countByTypeAndState"
     }
 
-    inner class BatchByTypeAndStateQuery(
+    inner class BatchByTypeAndStateQuery<T : Any>(
         val type: Collection<SuperPropertiesType>,
         val state: Collection<EventState>,
         val distributionSize: Long,
-        mapper: (SqlCursor) -> Event,
-    ) : ExecutableQuery<Event>(mapper) {
+        mapper: (SqlCursor) -> T,
+    ) : ExecutableQuery<T>(mapper) {
         /**
          * Bind layout is types at 0..n-1, states at n..n+m-1 and the limit at n+m; with 2 types
          * and 3 states the states bind at 2-4 and the limit at 5.

@@ -1,47 +1,40 @@
 package app.schema
 
-import app.database.BaseDatabase
-import app.event.EventAdapter
+import app.cash.sqldelight.SuspendingTransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.eventstore.EventAdapter
 import app.eventstore.EventQueries
 import app.eventstore.SessionQueries
-import v7.i
 
 /**
- * The same driver is passed to both query objects and to BaseDatabase, which stores it as holder.
- * notifyTablesChanged and runTransaction cast holder to i.
+ * The same driver is passed to both query objects and to the transacter.
  */
 public class EventDatabase (
-    driver: i,
+    driver: SqlDriver,
     eventAdapter: EventAdapter,
-) : BaseDatabase(driver) {
+) : SuspendingTransacterImpl(driver) {
     @JvmField
     public val `events`: EventQueries = EventQueries(driver, eventAdapter)
 
     @JvmField
     public val `sessions`: SessionQueries = SessionQueries(driver)
 
-    // Base members this database does not support.
-    override fun createKey(format: com.google.crypto.tink.shaded.protobuf.a_2): Any? =
-        throw UnsupportedOperationException()
+    public object Schema : SqlSchema<QueryResult.Value<Unit>> {
+        override val version: Long = 1
 
-    /**
-     * executeScalar calls query, so on this class it also throws UnsupportedOperationException.
-     */
-    override fun query(mapper: Function1<Any?, Any?>): u7.d_2 = throw UnsupportedOperationException()
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            SchemaCreator(driver)
+            return QueryResult.Unit
+        }
 
-    override fun createValue(): Any? = throw UnsupportedOperationException()
-
-    override fun attr(): Function3<*, *, *> = throw UnsupportedOperationException()
-
-    override fun parseKeyFormat(bytes: com.google.crypto.tink.shaded.protobuf.i): com.google.crypto.tink.shaded.protobuf.a_2 =
-        throw UnsupportedOperationException()
-
-    override fun handle(value: Any?): Unit = throw UnsupportedOperationException()
-
-    override fun bind(value: v.p1_2): Unit = throw UnsupportedOperationException()
-
-    override fun rollback(): Unit = throw UnsupportedOperationException()
-
-    override fun validateKeyFormat(format: com.google.crypto.tink.shaded.protobuf.a_2): Unit =
-        throw UnsupportedOperationException()
+        override fun migrate(
+            driver: SqlDriver,
+            oldVersion: Long,
+            newVersion: Long,
+            vararg callbacks: AfterVersion,
+        ): QueryResult.Value<Unit> = QueryResult.Unit
+    }
 }

@@ -1,11 +1,11 @@
 package app.schema
 
-import v7.i
+import app.cash.sqldelight.db.SqlDriver
 
-public suspend fun SchemaCreator(driver: i) {
+public fun SchemaCreator(driver: SqlDriver) {
     // AUTOINCREMENT makes SQLite never reuse the id of a deleted event row. Type and state may be
     // null.
-    driver.e(
+    driver.execute(
         null,
         """
         |CREATE TABLE event (
@@ -16,12 +16,12 @@ public suspend fun SchemaCreator(driver: i) {
         |    state TEXT
         |)
         """.trimMargin(),
-        null
-    ).b
+        0
+    )
 
     // Without AUTOINCREMENT this id aliases the rowid, so the id of a deleted session row may be
     // reused.
-    driver.e(
+    driver.execute(
         null,
         """
         |CREATE TABLE session (
@@ -30,6 +30,6 @@ public suspend fun SchemaCreator(driver: i) {
         |    timeMillis INTEGER NOT NULL
         |)
         """.trimMargin(),
-        null
-    ).b
+        0
+    )
 }

@@ -1,7 +1,5 @@
 package app.sessions
 
-import app.eventstore.Session
-import app.ui.callbacks.SwitchLambda
 import kotlin.jvm.internal.Ref
 
 suspend fun fetchCachedIdCoroutine(
@@ -9,8 +7,7 @@ suspend fun fetchCachedIdCoroutine(
     owner: TraktorManager,
     timestamp: Long
 ) {
-    val query = owner.sessionTable.latestSession()
-    val cached = query.h(SwitchLambda(query, 28)).b as Session?
+    val cached = owner.sessionTable.selectSession().executeAsOneOrNull()
     val now = timestamp
     // A stored session is reused only while it is younger than 30 minutes
     ref.element = cached?.let {

@@ -1,17 +1,16 @@
 package app.sessions
 
-import com.bumptech.glide.f_2
-import ik.CalendarStyle
-import jl.u_2
 import kotlin.collections.emptyMap
+import kotlinx.serialization.json.JsonObject
 
-class SessionDataMapper2(val repository: TraktorManager) :
-    CalendarStyle<Long, Long, String, EventKind, EventState, TraktorEvent2> {
-    override fun invoke(id: Long, ts: Long, json: String, kind: EventKind, state: EventState): TraktorEvent2 {
-        val payload = when (val element = repository.databaseContext.a(json)) {
-            is u_2 -> f_2.C(element)
+class SessionDataMapper(val repository: TraktorManager) :
+    (Long, Long, String, SuperPropertiesType?, EventState?) -> TraktorEvent {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(id: Long, ts: Long, json: String, kind: SuperPropertiesType?, state: EventState?): TraktorEvent {
+        val payload = when (val element = repository.databaseContext.parseToJsonElement(json)) {
+            is JsonObject -> element.toValue() as Map<String, Any>
             else -> emptyMap()
         }
-        return TraktorEvent2(id, payload)
+        return TraktorEvent(id, payload)
     }
 }

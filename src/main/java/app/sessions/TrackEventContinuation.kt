@@ -1,7 +1,5 @@
 package app.sessions
 
-import app.kit.CommonUtils
-import com.bumptech.glide.f_2
 import kotlinx.coroutines.CoroutineScope
 
 // Stores a generic event and sends a batch once enough events are queued
@@ -27,13 +25,13 @@ internal class TrackEventContinuation(
 
         val serialized: String
         try {
-            serialized = f_2.A(manager.databaseContext, eventPayload)
+            serialized = eventPayload.toJsonElement().toString()
         } catch (e: Exception) {
             manager.logException("Error tracking event", e)
             return
         }
 
-        CommonUtils.runAndAwait(manager.database) {
+        manager.database.transaction {
             manager.insertEvent(timestamp, serialized, SuperPropertiesType.GENERIC)
         }
         val totalCount = manager.eventQueries.getGenericCount().executeAsOne()
@@ -41,7 +39,7 @@ internal class TrackEventContinuation(
         if (totalCount >= manager.batchSize) {
             manager.sendBatch(
                 setOf(SuperPropertiesType.GENERIC),
-                setOf(DirtyState.NON_DIRTY)
+                setOf(EventState.NON_DIRTY)
             )
         }
     }

@@ -3,12 +3,9 @@ package app.sessions
 import android.app.Application
 import app.cash.sqldelight.EnumColumnAdapter
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.eventtable.EventAdapter
-import app.kit.CommonUtils
+import app.eventstore.EventAdapter
 import app.schema.EventDatabase
-import app.serialization.SerializationContext
 import app.timer.TimerConfig
-import com.bumptech.glide.f_2
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,6 +15,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlin.jvm.internal.Ref
 
 /**
  * Queues events in a local SQLite database and hands them to sendBatchEvents in batches of at most
@@ -53,7 +52,7 @@ class TraktorManager private constructor(
     // true while a batch is being sent and waiting for the server response
     private val isSending: AtomicReference<Boolean> = AtomicReference(false)
 
-    internal val databaseContext = SerializationContext.Default
+    internal val databaseContext = Json
     /**
      * requireNotNull throws here, so a null application makes construction fail.
      */
@@ -69,8 +68,8 @@ class TraktorManager private constructor(
         )
     )
 
-    private val sessionTable = database.sessionQueries
-    internal val eventQueries = database.eventQueries
+    internal val sessionTable = database.sessions
+    internal val eventQueries = database.events
     private val eventMapper = SessionDataMapper(this)
 
     // background coroutines must handle exceptions internally
@@ -88,9 +87,30 @@ class TraktorManager private constructor(
         }
     }
 
+    /**
+     * Queues one event; it goes out with the next batch.
+     */
+    fun track(eventName: String, eventAttributes: Map<String, *>) {
+        scope.launch { TrackEventContinuation(this@TraktorManager, eventName, eventAttributes).invoke(this) }
+    }
+
+    /**
+     * Sends the next batch of queued events now.
+     */
+    fun flush() {
+        scope.launch { flushEvents() }
+    }
+
+    /**
+     * Starts a new session; the events tracked after it carry its id.
+     */
+    fun startNewSession() {
+        scope.launch { database.transaction { startSession() } }
+    }
+
     private fun queryEvents(
         eventTypes: Set<SuperPropertiesType>,
-        dirtyStates: Set<DirtyState>
+        dirtyStates: Set<EventState>
     ): List<TraktorEvent> {
         // Returns at most batchSize rows whose type and state are both in the given sets.
         return eventQueries.selectByTypeAndState(
@@ -109,10 +129,10 @@ class TraktorManager private constructor(
         val functionName = "resetSessionId"
         val startTime = System.currentTimeMillis()
         var sessionId = ""
-        CommonUtils.runAndAwait(database) {
-            sessionTable.transaction {
-                sessionId = sessionTable.latestId().executeAsOne()
-            }
+        database.transaction {
+            val cachedId = Ref.ObjectRef<String?>()
+            fetchCachedIdCoroutine(cachedId, this@TraktorManager, startTime)
+            sessionId = cachedId.element.orEmpty()
             val endTime = System.currentTimeMillis()
             // Timing is reported on its own coroutine, so the database call does not wait for it.
             scope.launch {
@@ -132,7 +152,7 @@ class TraktorManager private constructor(
 
         val payload: String
         try {
-            payload = f_2.A(databaseContext, attributes)
+            payload = attributes.toJsonElement().toString()
         } catch (e: Exception) {
             logException("Error resetting session", e)
             // The new id is still returned, but no session event or session row is stored.
@@ -154,7 +174,7 @@ class TraktorManager private constructor(
 
     internal suspend fun sendBatch(
         eventTypes: Set<SuperPropertiesType>,
-        dirtyStates: Set<DirtyState>
+        dirtyStates: Set<EventState>
     ) {
         // Only the caller that flips false to true goes on. Concurrent callers return at once.
         val isNotSending = isSending.compareAndSet(
@@ -168,7 +188,7 @@ class TraktorManager private constructor(
         var events = emptyList<TraktorEvent>()
         // Rows leave the queue in the same call that reads them. Until the response arrives, the
         // batch exists only in memory.
-        CommonUtils.runAndAwait(database) {
+        database.transaction {
             events = queryEvents(eventTypes, dirtyStates)
 
             if (events.isNotEmpty()) {
@@ -197,7 +217,7 @@ class TraktorManager private constructor(
     internal suspend fun flushEvents() {
         sendBatch(
             eventTypes = SuperPropertiesType.flushTypes,
-            dirtyStates = DirtyState.flushStates
+            dirtyStates = EventState.flushStates
         )
     }
 
@@ -219,7 +239,7 @@ class TraktorManager private constructor(
             time,
             payload,
             eventType,
-            DirtyState.NON_DIRTY,
+            EventState.NON_DIRTY,
         )
     }
 }

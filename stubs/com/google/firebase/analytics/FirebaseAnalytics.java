@@ -1,5 +1,5 @@
-// Stands in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): keeps the events logged
-// and the user properties set in this process, and writes each event to logcat.
+// Stands in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): keeps the events logged,
+// the user id and the user properties set in this process, and writes each event to logcat.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public final class FirebaseAnalytics {
 
   private final List<String> events = new ArrayList<>();
   private final Map<String, String> userProperties = new LinkedHashMap<>();
+  private String userId;
 
   public static synchronized FirebaseAnalytics getInstance(Context context) {
     if (instance == null) instance = new FirebaseAnalytics();
@@ -24,12 +25,16 @@ public final class FirebaseAnalytics {
 
   public synchronized void logEvent(String name, Bundle params) {
     events.add(name);
-    Log.i(TAG, name + (params == null ? "" : " " + params) + " " + userProperties);
+    Log.i(TAG, name + (params == null ? "" : " " + params) + " " + userId + " " + userProperties);
   }
 
   public synchronized void setUserProperty(String name, String value) {
     if (value == null) userProperties.remove(name);
     else userProperties.put(name, value);
+  }
+
+  public synchronized void setUserId(String id) {
+    userId = id;
   }
 
   /** The event parameter names the app uses. */

@@ -2,7 +2,7 @@ package com.selmeria.analytics
 
 import com.selmeria.analytics.di.AnalyticsConfig
 import com.selmeria.analytics.di.VisitedExperimentsProvider
-import com.selmeria.analytics.di.getVisitedExperiments
+import com.selmeria.analytics.di.visitedExperiments
 import com.selmeria.analytics.enums.AnalyticsOrigin
 import com.selmeria.analytics.enums.MessageListOrigin
 import com.selmeria.analytics.enums.SelmeriaSite
@@ -94,7 +94,7 @@ class Analytics(
     private var defaultProperties = mapOf(
         DefaultPropsKeys.APP_NAME.key to config.reportingAppName,
         DefaultPropsKeys.PLATFORM.key to "Android",
-        DefaultPropsKeys.CLIENT_ID.key to config.userAgentString
+        DefaultPropsKeys.CLIENT_ID.key to config.userAgent
     )
 
     private var installOrigin: String? = config.installOrigin
@@ -141,7 +141,7 @@ class Analytics(
 
     fun changeSite(site: SelmeriaSite) {
         // Only the Mixpanel tracker is told of the site change.
-        trackers.filterIsInstance<MixpanelTracker>().firstOrNull()?.setSite(site)
+        trackers.filterIsInstance<MixpanelTracker>().firstOrNull()?.site = site
     }
 
 
@@ -189,7 +189,7 @@ class Analytics(
             event.addProp("source", origin)
         }
         // Visited experiments from the configured provider are added as props on every event.
-        getVisitedExperiments(experimentsProvider).forEach {
+        experimentsProvider.visitedExperiments.forEach {
             (key, value) -> event.addProp(key, value)
         }
     }

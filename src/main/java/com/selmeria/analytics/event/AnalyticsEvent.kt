@@ -8,15 +8,15 @@ import java.util.Locale
  * Base event used for all analytics reporting
  */
 abstract class AnalyticsEvent(
-    val screenName: String?,
+    val screenName: String? = null,
 
-    var eventName: String?,
+    var eventName: String? = null,
 
-    var action: String?,
+    var action: String? = null,
 
     val value: Int? = null,
 
-    val email: String?,
+    val email: String? = null,
 
     /** List of [TrackerType] to control which tracker(s) should receive this event */
     trackers: Set<TrackerType>,

@@ -91,7 +91,7 @@ abstract class CarouselAnalyticsEvent(
             if (this@CarouselAnalyticsEvent is Detail) {
                 put("screen", when {
                     screen == AnalyticsScreen.ImageGallery || screen == AnalyticsScreen.VerticalGallery -> "gallery"
-                    screen.isDetail() -> "detail"
+                    screen.isDetail -> "detail"
                     else -> null
                 })
             }

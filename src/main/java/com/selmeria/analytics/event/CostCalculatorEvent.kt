@@ -4,7 +4,7 @@ import com.selmeria.analytics.mapped.AnalyticsRentable
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.sdk.mixpanel.MixpanelEvent
 import com.selmeria.analytics.sdk.mixpanel.MixpanelScreen
-import com.selmeria.analytics.sdk.mixpanel.getMixpanelDetailProperties
+import com.selmeria.analytics.sdk.mixpanel.mixpanelDetailProperties
 import com.selmeria.analytics.tracker.TrackerType
 import com.selmeria.analytics.util.toTraktorDetailProps
 
@@ -27,7 +27,7 @@ abstract class CostCalculatorEvent(
             // Insertion order is kept, and "Page Name" is written after the detail properties, so
             // it overrides any same key they return.
             mixpanelAttributes = linkedMapOf<String, Any?>().apply {
-                putAll(getMixpanelDetailProperties(rentable))
+                putAll(rentable.mixpanelDetailProperties)
                 // Null when the screen is not a MixpanelScreen. The key is still present, with a
                 // null value.
                 this["Page Name"] = (screen as? MixpanelScreen)?.mixpanelName

@@ -7,7 +7,7 @@ import com.selmeria.analytics.mapped.AnalyticsSearchQuery
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.sdk.mixpanel.MixpanelEvent
 import com.selmeria.analytics.tracker.TrackerType
-import com.selmeria.analytics.util.getTraktorPropertyId
+import com.selmeria.analytics.util.traktorPropertyId
 import com.selmeria.analytics.util.toEventProps
 import com.selmeria.analytics.util.toLocationInfo
 import com.selmeria.analytics.util.toTraktorDetailProps
@@ -100,8 +100,8 @@ abstract class MapListAnalyticsEvent(
          * the payload.
          */
         override val traktorAttributes = mapOf(
-            "loadedPropertyIds" to loadedProperties.map { it.getTraktorPropertyId() },
-            "visiblePropertyIds" to visibleProperties.map { it.getTraktorPropertyId() },
+            "loadedPropertyIds" to loadedProperties.map { it.traktorPropertyId },
+            "visiblePropertyIds" to visibleProperties.map { it.traktorPropertyId },
             "visiblePropertyIndicies" to visiblePropertyIndices,
             "listName" to listName
         )
@@ -208,7 +208,7 @@ abstract class MapListAnalyticsEvent(
             screen.isDetail -> "DETAIL_DISLIKE"
             else -> ""
         }
-        override val traktorAttributes = mutableMapOf<String, Any>().also { props ->
+        override val traktorAttributes = mutableMapOf<String, Any?>().also { props ->
             when {
                 screen.hasListItems -> props.putAll(rentable.toTraktorListItemProps(rentableFeedBadges))
                 // Detail screens reuse the list-item props builder, fed with the detail badges
@@ -258,7 +258,7 @@ abstract class MapListAnalyticsEvent(
         override val traktorAttributes: Map<String, Any?> = mutableMapOf<String, Any?>().also { props ->
             val similarProperty = rentable.toTraktorDetailProps(rentableFeedBadges)
             val associatedProperty = associatedRentable?.toTraktorDetailProps(rentableDetailBadges)
-            val shownPropertyIds = shownRentables?.mapNotNull { it?.getTraktorPropertyId() }
+            val shownPropertyIds = shownRentables?.mapNotNull { it?.traktorPropertyId }
 
             // The associated props go in first, so the three fixed keys below replace any
             // same-named key from them. A null associatedRentable leaves only those three keys.
@@ -270,7 +270,7 @@ abstract class MapListAnalyticsEvent(
         }
 
         override val mixpanelName = "Click Similar Listings"
-        override val mixpanelAttributes: Map<String, Any> = mutableMapOf<String, Any>().also {
+        override val mixpanelAttributes: Map<String, Any?> = mutableMapOf<String, Any?>().also {
             props ->
                 props["City State Location"] = rentable.cityState
                 props["Detail Page Type"] = DetailPageType.findByRentable(rentable).identifier

@@ -15,17 +15,17 @@ fun AnalyticsFilterOptions.generateMixpanelAttributes(defaultFilters: AnalyticsF
         map["Other Filter"] = otherFilters
     if (defaultFilters.pets.toSet() != pets.toSet())
         map["Pets Filter"] = pets
-    if (defaultFilters.minBathrooms != minBathrooms)
-        map["Bathroom Filter"] = minBathrooms
-    if (defaultFilters.hoods?.toSet() != hoods?.toSet())
-        map["Neighborhood Filter"] = hoods
+    if (defaultFilters.minBaths != minBaths)
+        map["Bathroom Filter"] = minBaths
+    if (defaultFilters.neighborhoodNames?.toSet() != neighborhoodNames?.toSet())
+        map["Neighborhood Filter"] = neighborhoodNames
     if (defaultFilters.propertyTypes.toSet() != propertyTypes.toSet())
         map["Type Filter"] = propertyTypes
 
-    if (defaultFilters.cappedMaxPrice != cappedMaxPrice)
-        map["Max Price Filter"] = cappedMaxPrice
-    if (defaultFilters.cappedMinPrice != cappedMinPrice)
-        map["Min Price Filter"] = cappedMinPrice
+    if (defaultFilters.maxPrice != maxPrice)
+        map["Max Price Filter"] = maxPrice
+    if (defaultFilters.minPrice != minPrice)
+        map["Min Price Filter"] = minPrice
 
     return map
 }
@@ -38,9 +38,9 @@ val AnalyticsFilterOptions.mixpanelSearchFlowAttributes: Map<String, Any?>
         val map = mutableMapOf<String, Any?>()
 
         // True when either flag is true. A null flag counts as false.
-        map["Pets"] = mutableListOf(isDogs, isCats).contains(true)
-        map["Min Price Filter"] = this.cappedMinPrice
-        map["Max Price Filter"] = this.cappedMaxPrice
+        map["Pets"] = mutableListOf(hasDogs, hasCats).contains(true)
+        map["Min Price Filter"] = this.minPrice
+        map["Max Price Filter"] = this.maxPrice
         map["Bedroom Filter"] = this.bedrooms
         // A null isShortTerm is reported as "Long Term".
         map["Lease Length Type"] = if (isShortTerm == true) "Short Term" else "Long Term"

@@ -1,5 +1,9 @@
 package com.selmeria.analytics.screen
 
+import com.selmeria.analytics.enums.AnalyticsOrigin
+import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.sdk.mixpanel.MixpanelScreen
+
 /**
  * Returns this screen, or [AnalyticsScreen.None] when it is null.
  */
@@ -10,19 +14,28 @@ fun AnalyticsScreen?.orNone() = this ?: AnalyticsScreen.None
  * Identifiers are not unique across the hierarchy, so they must not be used as map keys when the
  * screens need to stay distinct.
  */
-sealed class AnalyticsScreen(val identifier: String) {
+sealed class AnalyticsScreen(
+    val identifier: String,
+    /** The screen shows a list of rentables (Traktor list-item events). */
+    val hasListItems: Boolean = false,
+    /** The screen shows one rentable (Traktor detail events). */
+    val isDetail: Boolean = false,
+) {
 
     object Launch : AnalyticsScreen("Launch Activity")
-    object ImageGallery : AnalyticsScreen("Image Gallery")
+    object ImageGallery : AnalyticsScreen("Image Gallery", isDetail = true)
+    object VerticalGallery : AnalyticsScreen("Vertical Gallery", isDetail = true)
+    object CostCalculator : AnalyticsScreen("Cost Calculator", isDetail = true)
+    object Home : AnalyticsScreen("Home")
     object SearchMap : AnalyticsScreen("Search Map")
-    object SearchList : AnalyticsScreen("Search List")
+    object SearchList : AnalyticsScreen("Search List", hasListItems = true)
     object HoodPicker : AnalyticsScreen("Hood Picker")
     object PoiFragment : AnalyticsScreen("PoiFragment")
     object Profile : AnalyticsScreen("Profile")
     object Alerts : AnalyticsScreen("Alert Landing")
-    object MessagedList : AnalyticsScreen("Messaged listings")
-    object FavsList : AnalyticsScreen("Favorite listings")
-    object AlertsList : AnalyticsScreen("Alert listings")
+    object MessagedList : AnalyticsScreen("Messaged listings", hasListItems = true)
+    object FavsList : AnalyticsScreen("Favorite listings", hasListItems = true)
+    object AlertsList : AnalyticsScreen("Alert listings", hasListItems = true)
     object RatingRequestDialog : AnalyticsScreen("Rating Request Dialog")
     object FlagListing : AnalyticsScreen("Flag Listing")
     object EditAccount : AnalyticsScreen("Edit Account")
@@ -46,33 +59,45 @@ sealed class AnalyticsScreen(val identifier: String) {
     object SimilarListingCard : AnalyticsScreen("Similar Listing Card")
 
     // Post a Pad Views
-    sealed class PM(identifier: String) : AnalyticsScreen(identifier) {
+    sealed class PM(identifier: String, hasListItems: Boolean = false, isDetail: Boolean = false) :
+        AnalyticsScreen(identifier, hasListItems, isDetail) {
         object PostLocation : PM("Post Location Component")
         object PostDashboard : PM("Post Dashboard Component")
         object PostShare : PM("Post Share Component")
         object Preview : PM("Listing Preview")
-        object Search : PM("Map List Component")
+        object Search : PM("Map List Component", hasListItems = true)
         object Filter : PM("Filter Component")
         object DialogFilter : PM("Filter Dialog")
         object PostPreview : PM("Post Preview")
-        object DetailFrag : PM("Listing detail")
+        class DetailFrag(override val rentable: AnalyticsRentable) : PM("Listing detail", isDetail = true), RentableScreen
         object CreateAccount : PM("PmCreateAccountFragment")
         object SignIn : PM("Sign In Fragment")
-        object MainHome : PM("Home Screen")
+        object MainHome : PM("Home Screen", hasListItems = true)
         object MainMap : PM("Map")
-        object MainFavs : PM("Favorites")
-        object MainMessaged : PM("Messaged")
+        object MainFavs : PM("Favorites", hasListItems = true)
+        object MainMessaged : PM("Messaged", hasListItems = true)
         object MainSaved : PM("Account")
         // MainSaved and MainAccount both report "Account", so the two screens cannot be told apart
         // by identifier alone.
         object MainAccount : PM("Account")
         object MainPost : PM("Post")
         object PostAPad : PM("Post a Pad")
+        object PostAccount : PM("Post Account")
     }
 
-    sealed class Z(identifier: String) : AnalyticsScreen(identifier) {
+    // Pro (landlord) Views, also reported to Mixpanel under their identifier
+    sealed class Pro(identifier: String) : AnalyticsScreen(identifier), MixpanelScreen {
+        override val mixpanelName get() = identifier
+
+        object AddPhotos : Pro("Add Photos")
+        object VerifyAddPhone : Pro("Verify Add Phone")
+        object VerifySms : Pro("Verify Via SMS")
+        object VerifyCall : Pro("Verify Via Call")
+    }
+
+    sealed class Z(identifier: String, isDetail: Boolean = false) : AnalyticsScreen(identifier, isDetail = isDetail) {
         object Search : Z("Search Listings")
-        object DetailFrag : Z("Listing detail 2")
+        object DetailFrag : Z("Listing detail 2", isDetail = true)
         object CreateAccount : Z("Create Account Fragment")
         /**
          * Same identifier as PM.SignIn. Telling the two apart needs the object type, not the
@@ -149,6 +174,6 @@ sealed class AnalyticsScreen(val identifier: String) {
      * instance is built per call.
      */
     class ListingAdapter(origin: AnalyticsOrigin?) : AnalyticsScreen("Listing Array Adapter - " + (origin?.identifier
-            ?: ""))
+            ?: ""), hasListItems = true)
 
 }

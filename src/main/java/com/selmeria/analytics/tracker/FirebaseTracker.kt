@@ -102,13 +102,13 @@ class FirebaseTracker(
         firebase.logEvent(eventName, bundle)
     }
 
-    private fun firebaseEventName(name: String) = name.limitedAlphaNumericString(FIREBASE_EVENT_NAME_LIMIT)
+    private fun firebaseEventName(name: String) = limitedAlphaNumericString(name, FIREBASE_EVENT_NAME_LIMIT)
 
-    private fun firebaseEventValue(name: String) = name.limitedAlphaNumericString(FIREBASE_EVENT_VALUE_LIMIT)
+    private fun firebaseEventValue(name: String) = limitedAlphaNumericString(name, FIREBASE_EVENT_VALUE_LIMIT)
 
-    private fun firebasePropName(name: String) = name.limitedAlphaNumericString(FIREBASE_PROP_NAME_LIMIT)
+    private fun firebasePropName(name: String) = limitedAlphaNumericString(name, FIREBASE_PROP_NAME_LIMIT)
 
-    private fun firebasePropValue(name: String) = name.limitedAlphaNumericString(FIREBASE_PROP_VALUE_LIMIT)
+    private fun firebasePropValue(name: String) = limitedAlphaNumericString(name, FIREBASE_PROP_VALUE_LIMIT)
 
     private fun getScreenName(event: AnalyticsEvent): String {
         return screenAliasMap[event.screenName] ?: event.screenName.orEmpty()

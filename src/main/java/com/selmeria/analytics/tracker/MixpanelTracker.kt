@@ -43,7 +43,7 @@ class MixpanelTracker(
      */
     init {
         initSuperProperties()
-        userProvider.email
+        userProvider.getEmail()
             ?.let { identify(it) }
     }
 
@@ -112,7 +112,7 @@ class MixpanelTracker(
     }
 
     private fun updateSuperProperties() {
-        val utmInfo = utmProvider.getUtmInfo()
+        val utmInfo = utmProvider.utmInfo
 
         val superProps: MutableMap<String, Any?> = mutableMapOf()
         superProps["Optimizely"] = generateVisitedExperiments()
@@ -128,7 +128,7 @@ class MixpanelTracker(
             superProps["From Manage App Banner"] = utmInfo.campaign == UTM_CAMPAIGN_PRO_BANNER
         }
         superProps["$siteName Site"] = site.identifier
-        superProps["isMessaging3.0Enabled"] = userProvider.messaging3Enabled
+        superProps["isMessaging3.0Enabled"] = userProvider.getMessaging3Enabled()
         mixpanelAnalytics.registerSuperProperties(superProps)
     }
 

@@ -6,7 +6,7 @@ import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.UserProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
-import com.selmeria.analytics.di.getVisitedExperiments
+import com.selmeria.analytics.di.visitedExperiments
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.analytics.event.TraktorEvent
 import com.selmeria.analytics.mapped.TraktorLocation
@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import traktor.QueuedTraktorEvent
 import app.sessions.SuperPropertiesType
+import app.sessions.TraktorEvent as QueuedTraktorEvent
 import app.sessions.TraktorManager
 
 public class TraktorTracker(
@@ -64,10 +64,10 @@ public class TraktorTracker(
      * declared later they would still be null when passed here.
      */
     private val traktorEngine = TraktorManager(
-        context = application,
-        superPropertyProvider = getSuperProperties,
-        exceptionLogger = exceptionLogger,
-        batchSender = sendBatchEvents
+        application = application,
+        getSuperProperties = getSuperProperties,
+        logException = exceptionLogger,
+        sendBatchEvents = sendBatchEvents
     )
 
     /* Event Reporting */
@@ -100,7 +100,7 @@ public class TraktorTracker(
     }
 
     private fun mapSuperProperties(type: SuperPropertiesType) = when (type) {
-        SuperPropertiesType.EVENT -> getEventPropsTemplate()
+        SuperPropertiesType.GENERIC -> getEventPropsTemplate()
         SuperPropertiesType.SESSION -> getSessionEventProps()
     }
 
@@ -145,7 +145,7 @@ public class TraktorTracker(
     
                 this["location"] = locationGetter().toMap()
                 this["filters"] = filterOptionsProvider.getFiltersBlocking().toTraktorEventProps()
-                this["abTests"] = experimentsProvider.getVisitedExperiments()
+                this["abTests"] = experimentsProvider.visitedExperiments
                 // Shared props go in last, so they overwrite any earlier key with the same name.
                 this.putAll(getSharedSuperProps())
             }
@@ -170,7 +170,7 @@ public class TraktorTracker(
         val now = Date()
         return mutableMapOf(
             "timestamp" to now.time,
-            "datetime" to format(now, ZDateFormat.ISO),
+            "datetime" to now.format(ZDateFormat.ISO),
             "uniqueId" to deviceId,
             "userId" to userProvider.getUserId(),
             "site" to getAppSite(),

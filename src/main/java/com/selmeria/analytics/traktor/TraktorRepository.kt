@@ -9,5 +9,5 @@ interface TraktorRepository : BaseRepository {
      * Events are sent as one batch of maps. Failure comes back as a Reason inside the Completion,
      * not as an exception.
      */
-    suspend fun track(events: List<Map<String, *>>): Completion<out Reason>
+    suspend fun track(events: List<Map<String, Any>>): Completion<out Reason>
 }

@@ -32,30 +32,30 @@ fun AnalyticsRentable?.toEventProps(isFavorited: Boolean) = when (this) {
         put("is_building", isMultiUnit)
         put("is_pad", isPad)
         put("is_messageable", isMessageable)
-        put("is_dogs", allowsDogs)
-        put("is_cats", allowsCats)
+        put("is_dogs", dogPolicy)
+        put("is_cats", catPolicy)
         put("is_promoted", isPaidPromoted)
         put("is_monetized", isMonetized)
         put("rent_min", minPrice)
         put("rent_max", maxPrice)
-        put("bedrooms_min", minBedrooms)
-        put("bedrooms_max", maxBedrooms)
-        put("num_images", numMedia)
+        put("bedrooms_min", minBeds)
+        put("bedrooms_max", maxBeds)
+        put("num_images", imageCount)
         put("feed_source", feedSource)
         val freshnessOrEmpty = DateUtil.getFreshnessTextForSeconds(listedOn)
         put("listing_age", freshnessOrEmpty)
-        put("listing_city", city)
-        put("listing_state", state)
-        put("listing_hood", hood)
+        put("listing_city", cityName)
+        put("listing_state", stateName)
+        put("listing_hood", neighborhoodName)
         put("listing_city_state", cityState)
-        put("listing_lat", lat)
-        put("listing_lng", lng)
-        put("has_desc", hasDesc)
-        put("desc_length", descLength)
+        put("listing_lat", latitude)
+        put("listing_lng", longitude)
+        put("has_desc", hasFullDescription)
+        put("desc_length", descriptionLength)
         put("external", isExternal)
 
         // Only an explicit true is short term; false or null both report "Long Term".
-        val leaseLengthOrEmpty = if (isShortTerm == true) {
+        val leaseLengthOrEmpty = if (shortTerm == true) {
             "Short Term"
         } else {
             "Long Term"
@@ -65,23 +65,23 @@ fun AnalyticsRentable?.toEventProps(isFavorited: Boolean) = when (this) {
 }.filterNonNullValues()
 
 fun AnalyticsFilterOptions.toTraktorEventProps() = mapOf(
-    "minPrice" to cappedMinPrice,
-    "maxPrice" to cappedMaxPrice,
+    "minPrice" to minPrice,
+    "maxPrice" to maxPrice,
     "beds" to bedrooms?.toList(),
-    "minBaths" to minBathrooms,
-    "allowsDogs" to isDogs,
-    "allowsCats" to isCats,
+    "minBaths" to minBaths,
+    "allowsDogs" to hasDogs,
+    "allowsCats" to hasCats,
     "propertyCategories" to propertyTypes.map { it.value },
-    "showHidden" to showHidden,
+    "showHidden" to includeVacant,
     "amenities" to listingAmenities.map { it.value },
     "buildingAmenities" to buildingAmenities.map { it.value },
     "notificationFrequency" to notificationFrequency,
     "frequencyLabel" to frequencyLabel,
     "maxHours" to maxHours,
-    "numHoods" to numHoods
+    "numHoods" to numberOfNeighborhoods
 )
 
-private fun getTraktorPropertyId(id: Long?, pbId: Long?, plId: Long?, isMultiUnit: Boolean) =
+fun getTraktorPropertyId(id: Long?, pbId: Long?, plId: Long?, isMultiUnit: Boolean) =
     when {
         // A multi-unit id gets the "b-" prefix and only pbId is appended, e.g. id 12 with pbId 5
         // gives "b-12:p-5". Otherwise "l-" is used and only plId is appended. A null id always
@@ -102,14 +102,14 @@ val AnalyticsRentable.traktorPropertyId: String?
         // buildingId replaces id only when pbId is also present, so the "b-…:p-…" form always
         // pairs a building id with its pbId.
         val id = when {
-            buildingId != null && pbId != null -> buildingId
+            buildingId != null && permanentBuildingId != null -> buildingId
             else -> this.id
         }
 
         getTraktorPropertyId(
             id = id,
-            pbId = pbId,
-            plId = plId,
+            pbId = permanentBuildingId,
+            plId = permanentListingId,
             isMultiUnit = isMultiUnit == true
         )
     }
@@ -117,7 +117,7 @@ val AnalyticsRentable.traktorPropertyId: String?
 fun AnalyticsPin.toEventProps() = buildMap {
     // Cluster members carry no pb or pl id, so each becomes a bare "b-<id>" or "l-<id>". A null
     // list stays null rather than becoming empty.
-    val clusterPropertyIds = clusterPropertyIds?.map {
+    val clusterPropertyIds = clusterItems?.map {
         getTraktorPropertyId(
             id = it,
             pbId = null,
@@ -127,9 +127,9 @@ fun AnalyticsPin.toEventProps() = buildMap {
     }
 
     val propertyId = getTraktorPropertyId(
-        id = id,
-        pbId = pbId,
-        plId = plId,
+        id = pinKey,
+        pbId = permanentBuildingId,
+        plId = permanentListingId,
         isMultiUnit = isMultiUnit == true
     )
 
@@ -138,10 +138,10 @@ fun AnalyticsPin.toEventProps() = buildMap {
         mapOf(
             "propertyId" to propertyId,
             "pinStatus" to pinStatus,
-            "pinType" to type.identifier,
+            "pinType" to pinType.identifier,
             "lat" to lat,
             "lng" to lng,
-            "clusterCount" to clusterCount,
+            "clusterCount" to clusterCoverage,
             "clusterPropertyIds" to clusterPropertyIds,
         )
     )
@@ -154,9 +154,9 @@ fun AnalyticsSearchQuery?.toEventProps() = when (this) {
             mapOf(
                 "max_lat" to maxLat,
                 "min_lat" to minLat,
-                "max_lng" to maxLng,
-                "min_lng" to minLng,
-                "bathrooms" to minBaths,
+                "max_lng" to maxLon,
+                "min_lng" to minLon,
+                "bathrooms" to minBath,
                 "building_amenities" to buildingAmenities,
                 "cats" to cats,
                 "dogs" to dogs,
@@ -181,7 +181,7 @@ fun AnalyticsSearchQuery?.toEventProps() = when (this) {
 
 fun AnalyticsSearchModel.toTraktorEventProps() =
     mapOf<String, Any?>(
-        "search_id" to searchId,
+        "search_id" to id,
         "created_on" to createdOn,
         "modified_on" to modifiedOn,
         "viewed_on" to viewedOn,
@@ -191,11 +191,11 @@ fun AnalyticsSearchModel.toTraktorEventProps() =
     ).toMutableMap().apply {
         // The query props are already null-filtered, but the search fields here keep their null
         // values.
-        putAll(query.toEventProps())
+        putAll(searchQuery.toEventProps())
     }
 
 fun AnalyticsSearchModel.toEventProps() = mapOf<String, Any?>(
-    "search_id" to searchId,
+    "search_id" to id,
     "created_on" to createdOn,
     "modified_on" to modifiedOn,
     "viewed_on" to viewedOn,
@@ -205,7 +205,7 @@ fun AnalyticsSearchModel.toEventProps() = mapOf<String, Any?>(
 ).toMutableMap().apply {
     // Unlike the Traktor variant, this drops every null value, including those of the search
     // fields.
-    putAll(query.toEventProps())
+    putAll(searchQuery.toEventProps())
 }.toMap().filterNonNullValues()
 
 private fun AnalyticsForYouPreferencesLocation.toTraktorEventProps() = mapOf(
@@ -266,11 +266,11 @@ private fun getCityStateHood(neighborhoodUrl: String?) = when (neighborhoodUrl) 
 }
 
 fun AnalyticsRentable.toLocationInfo() = mapOf(
-    "city" to city,
+    "city" to cityName,
     "city_state" to cityState,
     "city_state_hood" to getCityStateHood(neighborhoodUrl),
-    "neighborhood" to hood,
-    "state" to state
+    "neighborhood" to neighborhoodName,
+    "state" to stateName
 ).filterNonNullValues()
 
 fun AnalyticsRentable.toHeapDetailProperties(): Map<String, String> = buildMap {
@@ -283,33 +283,33 @@ fun AnalyticsRentable.toHeapDetailProperties(): Map<String, String> = buildMap {
     put("isDirectDeal", isDirectDeal.toString())
     put("isSelect", isSelect.toString())
     put("isThirdParty", isThirdPartyPaid.toString())
-    put("isTourEnabled", isTourEnabled.toString())
+    put("isTourEnabled", tourEnabled.toString())
     put("isKnock", isKnock.toString())
 }
 
 private fun AnalyticsRentable.toTracktorSharedProps(badgesShown: List<String?>): Map<String, Any?> {
     val base = mapOf(
         "propertyId" to traktorPropertyId,
-        "minBeds" to minBedrooms,
-        "maxBeds" to maxBedrooms,
-        "minBaths" to minBathrooms,
-        "maxBaths" to maxBathrooms,
+        "minBeds" to minBeds,
+        "maxBeds" to maxBeds,
+        "minBaths" to minBaths,
+        "maxBaths" to maxBaths,
         "minPrice" to minPrice,
         "maxPrice" to maxPrice,
-        "imageCount" to numMedia,
+        "imageCount" to imageCount,
         "badgesShown" to badgesShown,
-        "city" to city,
-        "state" to state,
-        "lat" to lat,
-        "lng" to lng,
+        "city" to cityName,
+        "state" to stateName,
+        "lat" to latitude,
+        "lng" to longitude,
         "features" to features
     )
     return base
 }
 
-fun AnalyticsRentable.toTraktorDetailProps(badgesShown: List<String?>) =
+fun AnalyticsRentable.toTraktorDetailProps(badgesShown: List<String?> = emptyList()) =
     mapOf<String, Any?>(
-        "amenities" to amenities,
+        "amenities" to listingAmenities,
         "buildingAmenities" to buildingAmenities
     ).toMutableMap().apply {
         // The shared props are added last, so they win on any key clash with the detail keys.

@@ -1,7 +1,7 @@
 package com.selmeria.analytics.sdk.mixpanel
 
 import android.app.Application
-import runner.MixpanelApi
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
  * A wrap for mixpanel methods we need
@@ -14,7 +14,7 @@ class MixpanelAnalyticsImpl constructor(
     /**
      * One SDK instance is fetched per adapter, keyed by the token.
      */
-    private val mixpanel = MixpanelApi.getInstance(application, sdkToken)
+    private val mixpanel = MixpanelAPI.getInstance(application, sdkToken)
 
     override fun identify(id: String) {
         // link the current distinct id to the new one before switching to it

@@ -17,10 +17,10 @@ private fun AnalyticsRentable.determinePropertyFeatures() = mutableListOf<String
     if (this@determinePropertyFeatures.isExternal) {
         add("Third Party")
     }
-    if (this@determinePropertyFeatures.isTourEnabled) {
+    if (this@determinePropertyFeatures.tourEnabled) {
         add("Tour Enabled")
     }
-    if (this@determinePropertyFeatures.isPro) {
+    if (this@determinePropertyFeatures.isPromoted) {
         add("Pro")
     }
 }

@@ -7,8 +7,8 @@ package com.selmeria.analytics.mapped
  * @property name The name, if found.
  * @property verifiedOn the verification timestamp, if any.
  */
-data class AnalyticsUserModel(
+data class AnalyticsUser(
     val email: String?,
     val name: String?,
-    val verifiedOn: Long?
+    val verifiedOn: Long? = null
 )
