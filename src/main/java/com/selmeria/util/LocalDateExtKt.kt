@@ -3,6 +3,7 @@
 package com.selmeria.util
 
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
 
@@ -40,3 +41,8 @@ fun LocalDate.monthDayShortRange(end: LocalDate, separator: String = "–"): Str
  * The start of the day in the device's default zone.
  */
 fun LocalDate.toDate(): Date = Date.from(this.atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+/**
+ * The date and time of this instant in the device's default zone.
+ */
+fun Date.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(toInstant(), ZoneId.systemDefault())

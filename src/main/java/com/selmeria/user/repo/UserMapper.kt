@@ -16,7 +16,7 @@ internal class UserMapper constructor(
      * Only a null response, id or email makes the result invalid. Other missing fields get
      * defaults (false, UNKNOWN, empty lists) or stay null.
      */
-    override fun map(response: UserResponse?): Result<User> {
+    override fun map(response: UserResponse?): Result {
         if (response == null) return Result.Invalid("entire response is null")
         val id = response.userId ?: return Result.Invalid("User ID is null")
         val email = response.email ?: return Result.Invalid("User email is null")

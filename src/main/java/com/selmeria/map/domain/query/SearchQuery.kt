@@ -73,15 +73,6 @@ data class SearchQuery(
     @Suppress("PropertyName") private var _sort: List<String> = emptyList()
 ) : Serializable {
 
-    // Run the constructor values through the normalizing setters
-    init {
-        setBedrooms(_bedrooms)
-        // maxAllowedPrice is already assigned from the constructor here, so the check uses the
-        // value passed in the same call.
-        setMaxPrice(_maxPrice)
-        setSort(_sort)
-    }
-
     companion object {
 
         const val MAX_BEDROOMS = 5
@@ -103,7 +94,7 @@ data class SearchQuery(
 
     // Explicit coordinates win only when all four are set; with any missing the list is shorter
     // than four, so the query falls back to _box.
-    fun getMapBounds() = getMapBounds(listOf(minLng, minLat, maxLng, maxLat).mapNotNull { it?.toDouble() })
+    val mapBounds get() = getMapBounds(listOf(minLng, minLat, maxLng, maxLat).mapNotNull { it?.toDouble() })
         ?: _box?.let { getMapBounds(it) }
 
     // The box is ordered [minLng, minLat, maxLng, maxLat], longitude first. For example, [-74.1,
@@ -114,27 +105,36 @@ data class SearchQuery(
         northeast = Location(lat = box[3], lng = box[2])
     )
 
-    fun getBedrooms() = _bedrooms
-
-    fun setBedrooms(bedrooms: List<Int>) {
+    var bedrooms
+        get() = _bedrooms
+        set(bedrooms) {
         // Out-of-range values are dropped, not clamped. For example, [-1, 0, 2, 7] becomes [0, 2].
         _bedrooms = bedrooms.filter { it >= 0 && it <= MAX_BEDROOMS }
     }
 
-    fun getMaxPrice() = _maxPrice
-
-    // A max price equal to the allowed maximum is stored as no limit
-    fun setMaxPrice(maxPrice: Int?) {
+    var maxPrice
+        get() = _maxPrice
+        // A max price equal to the allowed maximum is stored as no limit
+        set(maxPrice) {
         // Compared against this instance's maxAllowedPrice, so with the default 5000 a max of 5000
         // becomes null while 4999 is kept.
         _maxPrice = if (maxPrice == maxAllowedPrice) null else maxPrice
     }
 
-    fun getSort() = _sort
-
-    fun setSort(sort: List<String>) {
+    var sort
+        get() = _sort
+        set(sort) {
         // An empty list becomes the relevance sort, so the stored sort is never empty.
         _sort = sort.ifEmpty { DEFAULT_SORT }
+    }
+
+    // Run the constructor values through the normalizing setters
+    init {
+        bedrooms = _bedrooms
+        // maxAllowedPrice is already assigned from the constructor here, so the check uses the
+        // value passed in the same call.
+        maxPrice = _maxPrice
+        sort = _sort
     }
 
     // Only a URL, neighborhoods or all four coordinates count; a bounds box held in _box alone

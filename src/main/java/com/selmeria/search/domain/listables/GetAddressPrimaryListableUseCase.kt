@@ -3,12 +3,13 @@ package com.selmeria.search.domain.listables
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Identify the primary listable associated with an address.
  * @param listableRepository listable repository
  */
-class GetAddressPrimaryListableUseCase(private val listableRepository: ListableRepository) {
+class GetAddressPrimaryListableUseCase @Inject constructor(private val listableRepository: ListableRepository) {
     /**
      * Given an address URL, fetch and return the "best" listable.
      *

@@ -3,11 +3,12 @@ package com.selmeria.search.domain.listables
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Wraps getting the number of Listables available for a given search.
  */
-class GetListablesCountUseCase(
+class GetListablesCountUseCase @Inject constructor(
     private val pagedListablesUseCase: GetPagedListablesUseCase,
 ) {
 
@@ -16,7 +17,7 @@ class GetListablesCountUseCase(
         // reported as 0.
         val updated = query.copy(
             offset = 0,
-            isCount = true,
+            matching = true,
         )
 
         return when (val outcome = pagedListablesUseCase.execute(updated)) {

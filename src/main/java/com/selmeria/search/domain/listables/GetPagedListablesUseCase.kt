@@ -9,11 +9,12 @@ import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.domain.rentable.FeedResult
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Wraps getting the list of Listables available for a given search.
  */
-class GetPagedListablesUseCase(
+class GetPagedListablesUseCase @Inject constructor(
     private val repo: PagedListablesRepository,
     private val inventorySearchRepo: InventorySearchRepository,
 ) {

@@ -6,11 +6,12 @@ import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.domain.url.UrlRepository
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Retrieve search bounds from a SearchQuery.
  */
-class GetSearchBoundsUseCase(
+class GetSearchBoundsUseCase @Inject constructor(
     private val urlRepo: UrlRepository,
     private val hoodsRepo: NeighborhoodsRepository,
 ) {

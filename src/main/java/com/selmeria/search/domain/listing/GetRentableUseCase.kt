@@ -4,8 +4,9 @@ import com.selmeria.search.domain.listing.building.BuildingsRepository
 import com.selmeria.search.domain.listing.listing.ListingsRepository
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
+import javax.inject.Inject
 
-class GetRentableUseCase(
+class GetRentableUseCase @Inject constructor(
     private val listingRepo: ListingsRepository,
     private val buildingRepo: BuildingsRepository,
 ) {

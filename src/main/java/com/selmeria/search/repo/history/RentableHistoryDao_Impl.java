@@ -24,7 +24,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.kit.j;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO over the listing_history and building_history tables. Each entity has a replace adapter
@@ -227,7 +228,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public List<BuildingHistoryEntity> call() throws Exception {
-        final Cursor _cursor = j.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
           final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
@@ -264,7 +265,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public List<ListingHistoryEntity> call() throws Exception {
-        final Cursor _cursor = j.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -309,7 +310,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     // This query is synchronous, so it asserts that no suspending transaction is open on the
     // calling path.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = j.v(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
       final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
@@ -338,7 +339,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, listingId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = j.v(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -375,7 +376,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, buildingId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = j.v(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -417,7 +418,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public List<JoinedIds> call() throws Exception {
-        final Cursor _cursor = j.v(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<JoinedIds> _result = new ArrayList<JoinedIds>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -501,14 +502,14 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
   @Override
   public Object upsertBuilding(final long buildingId, final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a database transaction.
-    return j.y(__db, (__cont) -> RentableHistoryDao.DefaultImpls.upsertBuilding(RentableHistoryDao_Impl.this, buildingId, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> RentableHistoryDao.DefaultImpls.upsertBuilding(RentableHistoryDao_Impl.this, buildingId, __cont), continuation);
   }
 
   @Override
   public Object upsertListing(final long listingId, final Long buildingId,
       final Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a database transaction.
-    return j.y(__db, (__cont) -> RentableHistoryDao.DefaultImpls.upsertListing(RentableHistoryDao_Impl.this, listingId, buildingId, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> RentableHistoryDao.DefaultImpls.upsertListing(RentableHistoryDao_Impl.this, listingId, buildingId, __cont), continuation);
   }
 
   @NonNull

@@ -1,8 +1,9 @@
 package com.selmeria.search.repo.history
 
 import com.selmeria.search.domain.history.RentableHistoryRepository
+import javax.inject.Inject
 
-internal class RentableHistoryRepositoryImpl(
+internal class RentableHistoryRepositoryImpl @Inject constructor(
     private val dao: RentableHistoryDao,
 ): RentableHistoryRepository {
 

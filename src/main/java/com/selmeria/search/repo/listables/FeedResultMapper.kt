@@ -1,17 +1,15 @@
 package com.selmeria.search.repo.listables
 
 import com.selmeria.search.domain.rentable.FeedResult
-import kotlin.collections.CollectionsKt
-import kotlin.collections.b0_2
 
-fun FeedResultResponse.toDomain(): FeedResult {
-    val matches = nearby?.matches?.listables?.let { CollectionsKt.L(it) }.orEmpty().mapNotNull { it.toDomain() }
-    val default = featured?.let { CollectionsKt.L(it) }.orEmpty().mapNotNull { it.toDomain(true) }
-    val minimizedDefault = b0_2.d(default)
+internal fun FeedResultResponse.toDomain(): FeedResult {
+    val matches = nearby?.matches?.listables?.filterNotNull().orEmpty().mapNotNull { it.toDomain() }
+    val default = featured?.filterNotNull().orEmpty().mapNotNull { it.toDomain(true) }
+    val minimizedDefault = default.distinct()
     val defaultSet = minimizedDefault.toSet()
     // Regular listables equal to a featured one are removed, so each item appears only once.
     val minimizedRegular = listables
-        ?.let { CollectionsKt.L(it) }
+        ?.filterNotNull()
         .orEmpty()
         .mapNotNull { it.toDomain() }
         .filterNot { it in defaultSet }
@@ -20,8 +18,8 @@ fun FeedResultResponse.toDomain(): FeedResult {
         featured = minimizedDefault,
         emptyList(),
         matching = matching,
-        minPrice = countsBy?.minPrice.orEmpty(),
+        countsBy = countsBy?.minPrice.orEmpty(),
         nearby = matches,
-        sharedSearchUrl = query?.url
+        queryUrl = query?.url
     )
 }

@@ -9,8 +9,9 @@ import com.selmeria.search.repo.listables.count.ListablesCountRequest
 import com.selmeria.search.repo.listables.count.ListableCountsByRequest
 import com.selmeria.search.repo.listables.count.toDomain
 import com.selmeria.search.repo.query.toRequest
+import javax.inject.Inject
 
-internal class ListableRepositoryImpl(
+internal class ListableRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val listablesEndpoint: ListablesEndpoint,
     private val countEndpoint: ListablesCountEndpoint,
@@ -23,7 +24,7 @@ internal class ListableRepositoryImpl(
 
     override suspend fun get(addressUrl: String) = trySimpleApi {
         // Active listables come before inactive ones; a null list on either side counts as empty.
-        val response = listablesEndpoint.getAddressListables(GetAddressListablesRequest(addressUrl = addressUrl))
+        val response = listablesEndpoint.getAddressListables(GetAddressListablesRequest(permanentAddressUrl = addressUrl))
         // listables are only returned when the response belongs to the requested address
         return@trySimpleApi if (response.addressInfo?.addressUrl == addressUrl) {
             (response.active.orEmpty() + response.inactive.orEmpty()).mapNotNull { it.toDomain() }

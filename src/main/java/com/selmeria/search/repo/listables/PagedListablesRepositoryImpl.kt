@@ -7,8 +7,9 @@ import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.domain.listables.PagedListablesRepository
 import com.selmeria.search.repo.query.toRequest
 import com.selmeria.search.repo.query.toRequestWithNearby
+import javax.inject.Inject
 
-internal class PagedListablesRepositoryImpl(
+internal class PagedListablesRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: PagedListablesEndpoint
 ) : PagedListablesRepository {

@@ -66,8 +66,8 @@ internal object PetPolicyMapper {
 
         return PetPolicy(
             description = combinedDescription,
-            sharedBreedRestrictions = combinedBreedRestrictions,
-            individualPetsDetails = policyDetails,
+            breedRestrictionsDescription = combinedBreedRestrictions,
+            details = policyDetails,
         )
     }
 }

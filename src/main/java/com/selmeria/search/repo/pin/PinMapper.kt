@@ -2,12 +2,13 @@ package com.selmeria.search.repo.pin
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.search.domain.pin.Pin
+import javax.inject.Inject
 
 /**
  * Turns a raw pin into a Pin, or into Invalid with a reason when a required field is missing.
  */
-class PinMapper : ValidityMapper<PinResponse, Pin>() {
-    override fun map(from: PinResponse?): Result<Pin> {
+class PinMapper @Inject constructor() : ValidityMapper<PinResponse, Pin>() {
+    override fun map(from: PinResponse?): Result {
         // A null element gives Invalid rather than throwing.
         if (from == null) return Result.Invalid("Entire response is null")
 

@@ -8,8 +8,9 @@ import com.selmeria.search.domain.pin.PmPinsRepository
 import com.selmeria.search.repo.query.toRequest
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class PmPinsRepositoryImpl(
+class PmPinsRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: PinsEndpoint,
     private val pinMapper: PinMapper,

@@ -16,7 +16,7 @@ fun SearchQueries.toRequest() = SearchQueriesRequest(
     matching = matching,
     queries = queries.map { it.toRequest() },
     sort = sort,
-    counts = step?.let { SearchQueriesRequest.CountsBy(step = it) }
+    countsBy = step?.let { SearchQueriesRequest.CountsBy(step = it) }
 )
 
 /**
@@ -33,12 +33,12 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     external = external,
     cats = cats.sanitized(),
     dogs = dogs.sanitized(),
-    bedrooms = getBedrooms().sanitized(),
+    bedrooms = bedrooms.sanitized(),
     byIds = byIds.sanitized(),
     shortTerm = shortTerm,
     longTerm = longTerm,
     hasImages = hasImages.sanitized(),
-    maxPrice = getMaxPrice(),
+    maxPrice = maxPrice,
     minPrice = minPrice.sanitized(),
     minBathrooms = minBathrooms.sanitized(),
     minSquareFeet = minSquareFeet.sanitized(),
@@ -69,13 +69,13 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     propertyTypes = propertyTypes.sanitized(),
     propertyCategories = propertyCategories.sanitized().takeIf { propertyTypes.isEmpty() },
     keywords = keywords.sanitized(),
-    sort = getSort().sanitized().takeIf { it != SearchQuery.DEFAULT_SORT },
+    sort = sort.sanitized().takeIf { it != SearchQuery.DEFAULT_SORT },
     feeds = feeds.sanitized(),
     origin = origin,
     appSessionId = null, // always null
     oToken = oToken,
     vToken = vToken,
-    country = listOf(country).sanitized(),
+    countries = listOfNotNull(country).sanitized(),
     startDate = startDate,
     endDate = endDate,
     orAmenities = mapOrAmenities(orAmenities),

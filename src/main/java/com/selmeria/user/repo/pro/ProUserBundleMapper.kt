@@ -12,7 +12,7 @@ class ProUserBundleMapper(
      * Returns Invalid instead of throwing, both for a null response and for a user the mapper
      * rejects.
      */
-    override fun map(response: ProUserBundleResponse?): Result<ProUserBundle> {
+    override fun map(response: ProUserBundleResponse?): Result {
         if (response == null) return Result.Invalid("Entire response is null")
 
         val proUser = userMapper.mapToData(response.proUser) ?: return Result.Invalid("Pro User is null")

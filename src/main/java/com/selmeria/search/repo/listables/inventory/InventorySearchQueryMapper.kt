@@ -69,7 +69,7 @@ fun SearchQuery.toFeaturedInventorySearchRequest(limit: Int): FeaturedInventoryS
             featured = null,
             nearby = null,
         ),
-        hard = false,
+        randomize = false,
     )
 }
 

@@ -8,13 +8,14 @@ import com.selmeria.search.domain.listables.PinsResult
 import com.selmeria.search.domain.rentable.FeedResult
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Each call maps the SearchQuery to an inventory request, maps the response to a domain result,
  * and runs inside trySimpleApi so the caller always gets an Outcome with a Reason on the failure
  * side.
  */
-class InventorySearchRepositoryImpl(
+class InventorySearchRepositoryImpl @Inject constructor(
 
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: InventorySearchEndpoint

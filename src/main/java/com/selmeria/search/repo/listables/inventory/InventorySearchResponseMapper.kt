@@ -15,12 +15,12 @@ fun InventorySearchResponse.toDomain(category: InventorySearchCategory = Invento
         )
     }
     return FeedResult(
-        results = if (category == InventorySearchCategory.Default) inventorySearchListables else emptyList(),
-        featuredResults = if (category == InventorySearchCategory.Featured) inventorySearchListables else emptyList(),
-        spotlightResults = if (category == InventorySearchCategory.Spotlight) inventorySearchListables else emptyList(),
-        totalCount = matching,
-        groups = emptyMap(),
-        breadcrumbs = emptyList(),
-        sgid = null
+        listables = if (category == InventorySearchCategory.Default) inventorySearchListables else emptyList(),
+        featured = if (category == InventorySearchCategory.Featured) inventorySearchListables else emptyList(),
+        spotlight = if (category == InventorySearchCategory.Spotlight) inventorySearchListables else emptyList(),
+        matching = matching,
+        countsBy = emptyMap(),
+        nearby = emptyList(),
+        queryUrl = null
     )
 }

@@ -1,10 +1,10 @@
-package com.selmeria.domain.repository
+package com.selmeria.search.domain.listables
 
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.map.domain.query.SearchQuery
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.Reason
+import com.selmeria.util.repository.BaseRepository
 
 /**
  * Provides Listables

@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.search
+package com.selmeria.search.domain.listables
 
 /**
  * A null queries is distinct from an empty list.

@@ -1,4 +1,4 @@
-package com.selmeria.search.api
+package com.selmeria.search.repo.query
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty

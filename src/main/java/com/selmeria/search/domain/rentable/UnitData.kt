@@ -1,10 +1,11 @@
-package com.selmeria.domain.data.listing
+package com.selmeria.search.domain.rentable
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.selmeria.enums.generated.ListingStatus
 import java.io.Serializable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class UnitData(
 
@@ -28,7 +29,7 @@ data class UnitData(
      * True only when the status is active and an available date is set.
      */
     val isActiveStatus: Boolean
-        get() = unitStatus.isActive && dateAvailable != null
+        get() = unitStatus.isActive() && dateAvailable != null
 
     override fun describeContents(): Int {
         return 0
@@ -99,7 +100,7 @@ data class UnitData(
             if (`in`.readInt() == 0) null else `in`.readInt(),
             `in`.readString(),
             `in`.createStringArrayList()!!,
-            if (`in`.readInt() == 0) null else Deposit.CREATOR.createFromParcel(`in`)
+            if (`in`.readInt() == 0) null else parcelableCreator<Deposit>().createFromParcel(`in`)
             )
 
     companion object {

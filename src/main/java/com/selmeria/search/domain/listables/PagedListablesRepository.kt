@@ -1,10 +1,10 @@
-package com.selmeria.search.listables
+package com.selmeria.search.domain.listables
 
-import com.selmeria.domain.data.listing.FeedResult
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.search.domain.rentable.FeedResult
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.BaseRepository
 
 /**
@@ -21,6 +21,4 @@ interface PagedListablesRepository : BaseRepository {
      * A single query is treated as long-term; short-term searches use getShortTerm.
      */
     suspend fun get(query: SearchQuery): Outcome<FeedResult, Reason>
-
-    suspend fun getShortTerm(query: SearchQuery): Outcome<FeedResult, Reason>
 }

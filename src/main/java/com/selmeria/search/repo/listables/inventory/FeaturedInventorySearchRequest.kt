@@ -1,4 +1,4 @@
-package com.selmeria.search.api.listables
+package com.selmeria.search.repo.listables.inventory
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class FeaturedInventorySearchRequest(
 
     @JsonProperty("filters")
-    val filters: InventorySearchRequest,
+    val filters: InventorySearchListablesRequest,
 
     @JsonProperty("randomize")
     val randomize: Boolean?,

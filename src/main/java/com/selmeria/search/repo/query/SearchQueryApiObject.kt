@@ -1,4 +1,4 @@
-package com.selmeria.search.api
+package com.selmeria.search.repo.query
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -61,7 +61,7 @@ data class SearchQueryApiObject(
     val maxSquareFeet: Int?,
 
     @JsonProperty("noFees")
-    val noFees: Boolean?,
+    val noFees: Boolean? = null,
 
     @JsonProperty("rating")
     val rating: QueryRatingObject?,
@@ -151,7 +151,10 @@ data class SearchQueryApiObject(
     val origin: String?,
 
     @JsonProperty("box")
-    val box: String?,
+    val box: String? = null,
+
+    @JsonProperty("appSessionId")
+    val appSessionId: String? = null,
 
     @JsonProperty("O")
     val oToken: String?,
@@ -172,10 +175,10 @@ data class SearchQueryApiObject(
     val orAmenities: List<List<String>>?,
 
     @JsonProperty("guests")
-    val guests: List<Int>?,
+    val guests: List<Int>? = null,
 
     @JsonProperty("bathroomsRange")
-    val bathroomsRange: List<Int>?,
+    val bathroomsRange: List<Int>? = null,
 
     @JsonProperty("minActiveUnits")
     val minActiveUnits: Int?,

@@ -1,13 +1,12 @@
-package com.selmeria.search.api
+package com.selmeria.search.repo.query
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.selmeria.search.api.listables.NearbyApiObject
 
 /**
  * JsonUnwrapped writes query's fields at top level beside nearby.
  */
-class LongTermSearchQueryRequest(
+class QueryWithNearbyRequest(
     @JsonProperty("nearby")
     val nearby: NearbyApiObject?,
     @field:JsonUnwrapped
