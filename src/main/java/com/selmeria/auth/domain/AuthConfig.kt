@@ -36,7 +36,7 @@ data class AuthConfig(
             }
             val builder = Uri.Builder()
                 .scheme(SCHEME)
-                .authority(deeplinkEndpoint)
+                .encodedAuthority(deeplinkEndpoint)
                 .appendPath(path)
                 .appendPath(authPath)
                 .appendQueryParameter("embed", "")
@@ -51,7 +51,7 @@ data class AuthConfig(
         private fun buildCallbackUri(deeplinkEndpoint: String): Uri? =
             Uri.Builder()
                 .scheme(SCHEME)
-                .authority(deeplinkEndpoint)
+                .encodedAuthority(deeplinkEndpoint)
                 .appendPath(NATIVE_AUTH_PATH)
                 .build()
 
