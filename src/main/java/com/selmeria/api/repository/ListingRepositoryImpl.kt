@@ -7,7 +7,7 @@ import com.selmeria.api.util.error.from
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.UnitData
+import com.selmeria.search.domain.rentable.UnitData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.outcome.reason.Reason

@@ -1,7 +1,7 @@
 package com.selmeria.domain.repository
 
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.UnitData
+import com.selmeria.search.domain.rentable.UnitData
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.domain.outcome.reason.Reason

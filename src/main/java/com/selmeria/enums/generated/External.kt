@@ -12,6 +12,10 @@ enum class External(
     TRUE(1, "True"),
     ;
 
+    val isExternal: Boolean
+        get() = this == TRUE
+
+
     companion object {
         /**
          * Jackson reads the decimal text of the value; anything else gives null.

@@ -8,7 +8,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Iterables;
 import com.selmeria.api.util.RentableUtil;
 import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.domain.data.listing.UnitData;
+import com.selmeria.search.domain.rentable.UnitData;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.CurrencyCode;

@@ -11,7 +11,7 @@ import com.selmeria.api.mapper.listing.UnitDataMapper;
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse;
 import com.selmeria.api.util.RentableUtil;
 import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.domain.data.listing.UnitData;
+import com.selmeria.search.domain.rentable.UnitData;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.CurrencyCode;

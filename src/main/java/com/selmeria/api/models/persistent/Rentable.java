@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
 import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.domain.data.listing.UnitData;
+import com.selmeria.search.domain.rentable.UnitData;
 import com.selmeria.map.domain.MapItem;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;

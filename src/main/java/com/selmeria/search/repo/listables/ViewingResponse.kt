@@ -6,7 +6,7 @@ import com.selmeria.enums.generated.ViewingType
 /**
  * Backend details a Viewing object.
  */
-internal data class ViewingResponse(
+data class ViewingResponse(
     @JsonProperty("viewing_id") val id: Long?,
     @JsonProperty("listing_id") val listingId: Long?,
     @JsonProperty("agent_id") val agentId: Long?,

@@ -1,7 +1,7 @@
 package com.selmeria.search.repo.listing
 
 import com.selmeria.search.domain.agent.Agent
-import com.selmeria.user.repo.agent.AgentRequest
+import com.selmeria.user.api.AgentRequest
 import com.selmeria.util.FormatUtil
 
 /**
@@ -42,8 +42,7 @@ fun AgentResponse.mapToData(): Agent {
 }
 
 /**
- * isVerified is always null here. Features, onboarding flags, createdOn and applicationFee are not
- * passed to the request.
+ * Features, onboarding flags, createdOn and applicationFee are not passed to the request.
  */
 fun Agent.toRequest(): AgentRequest {
     return AgentRequest(
@@ -63,7 +62,7 @@ fun Agent.toRequest(): AgentRequest {
         companyName = companyName,
         level = level,
         verifiedOn = verifiedOn,
-        isVerified = null,
+        features = null,
         videoUrls = videoUrls,
         colors = colors,
         signature = signature,

@@ -36,7 +36,7 @@ internal class BuildingMapper @Inject constructor(
     private val hourMapper: HourMapper
 ) : ValidityMapper<BuildingResponse, Building>() {
 
-    override fun map(data: BuildingResponse?): ValidityMapper.Result<Building> {
+    override fun map(data: BuildingResponse?): ValidityMapper.Result {
         // A null response is reported as Invalid rather than thrown, so callers get a reason
         // string.
         data ?: return Invalid("entire building response is null")
@@ -121,7 +121,7 @@ internal class BuildingMapper @Inject constructor(
         // declared third and first, the first-declared one is used. This is null when no floorplan
         // lists pets.
         val strictestFP = petType.firstOrNull()
-        val petPolicy = PetPolicyMapper.mapToData(strictestFP, breedRestricted, data.petPolicy)
+        val petPolicy = PetPolicyMapper.mapToData(setOfNotNull(strictestFP), breedRestricted, data.petPolicy)
         val feesRequiredToApply = data.hasFees ?: false
         val rating = data.rating
         val brokerage = data.getBrokerage()
@@ -129,34 +129,34 @@ internal class BuildingMapper @Inject constructor(
 
         return Valid(
             Building(
-                id = id,
+                buildingId = id,
                 permanentBuildingId = permanentBuildingId,
                 permanentBuildingUrl = permanentBuildingUrl,
                 lat = lat,
                 lng = lng,
-                streetNumber = streetNumber,
-                streetName = streetName,
-                listingAddress = address,
+                house = streetNumber,
+                street = streetName,
+                address = address,
                 city = city,
                 state = state,
-                cityStateShort = shortCity,
+                cityState = shortCity,
                 country = country,
                 formattedAddress = formattedAddress,
-                zipcode = zipcode,
+                zip = zipcode,
                 timeZone = timeZone,
                 neighborhood = neighborhood,
-                leasingFee = leasingFee,
+                leaseFee = leasingFee,
                 features = features,
                 leaseType = fees,
                 attribution = attribution,
                 description = description,
                 leaseTerms = leaseTerms,
-                propertyName = propertyName,
+                buildingName = propertyName,
                 dateAvailable = dateAvailable,
                 specials = specials,
                 amenities = amenities,
                 media = media,
-                similarListings = similarListings,
+                similar = similarListings,
                 hours = hours,
                 viewings = viewings,
                 incomeRestrictions = incomeRestrictions,
@@ -164,24 +164,24 @@ internal class BuildingMapper @Inject constructor(
                 minLeaseDays = minDays,
                 maxLeaseDays = maxDays,
                 yearBuilt = yearBuilt,
-                numUnitsInComplex = numUnitsInComplex,
+                totalUnits = numUnitsInComplex,
                 promotionType = promoType,
                 petPolicy = petPolicy,
-                feesRequiredToApply = feesRequiredToApply,
+                hasFees = feesRequiredToApply,
                 parkingData = parkingData,
                 brokerage = brokerage,
-                floorplans = floorplans,
+                floorPlanListings = floorplans,
                 agents = agents,
-                status = status,
-                formattedPhone = formattedPhone,
-                promotion = promotion,
-                isPlus = isPro,
+                buildingStatus = status,
+                phone = formattedPhone,
+                promotionScore = promotion,
+                isPro = isPro,
                 displayAddress = displayAddress,
                 neighborhoodUrl = neighborhoodUrl,
                 feedSource = feedSource,
                 isMessageable = messageable,
                 isExternal = isExternal,
-                paidUrl = paidUrl,
+                url = paidUrl,
                 providerId = platformId,
                 providerUrl = origUrl,
                 rating = rating,
@@ -201,10 +201,10 @@ internal class BuildingMapper @Inject constructor(
         val fpAmenities = floorplans.flatMap { floorplanMapper.mapToData(it)?.amenities?.listing ?: emptyList() }.distinct()
         val fpCustomAmenities = floorplans.flatMap { floorplanMapper.mapToData(it)?.amenities?.customListing ?: emptyList() }.distinct()
         return Amenities(
-            propertyAmenities = fpAmenities,
-            customPropertyAmenities = fpCustomAmenities,
-            unitAmenities = this.amenities?.toList() ?: emptyList(),
-            customUnitAmenities = this.amenityTags.filterCustomAmenities()
+            listing = fpAmenities,
+            customListing = fpCustomAmenities,
+            building = this.amenities?.toList() ?: emptyList(),
+            customBuilding = filterCustomAmenities(this.amenityTags)
         )
     }
 }

@@ -7,9 +7,9 @@ import com.selmeria.search.domain.agent.Brokerage
  */
 internal fun BuildingResponse.getBrokerage() = Brokerage(
     id = brokerageId?.toInt(),
-    brokerageName = brokerageName,
+    name = brokerageName,
     brokerageKey = brokerageKey,
-    applicationUrl = application,
-    verified = isVetted,
-    brokerageUrl = homepage
+    application = application,
+    isVetted = isVetted,
+    homepage = homepage
 )

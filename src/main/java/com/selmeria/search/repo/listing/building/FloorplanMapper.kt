@@ -34,7 +34,7 @@ internal class FloorplanMapper @Inject constructor(
     /**
      * Maps [FloorplanResponse] to [Rentable.Floorplan].
      */
-    override fun map(response: FloorplanResponse?): Result<Rentable.Floorplan> = when {
+    override fun map(response: FloorplanResponse?): Result = when {
         // The branches are checked in order. The response null check must come first, and the
         // listingLocation check must come before lat and lng, because later branches read those
         // fields.
@@ -56,22 +56,22 @@ internal class FloorplanMapper @Inject constructor(
             // becomes null.
             Result.Valid(
                 Rentable.Floorplan(
-                    id = response.listingId,
+                    listingId = response.listingId,
                     buildingId = response.buildingId,
-                    floorplanId = response.plId,
-                    modelUrl = response.plUrl,
-                    latitude = response.listingLocation.lat,
-                    longitude = response.listingLocation.lng,
-                    address = response.listingLocation.house,
+                    permanentListingId = response.plId,
+                    permanentListingUrl = response.plUrl,
+                    lat = response.listingLocation.lat,
+                    lng = response.listingLocation.lng,
+                    house = response.listingLocation.house,
                     street = response.listingLocation.street,
-                    streetAddress = response.address,
+                    address = response.address,
                     city = response.listingLocation.city,
                     state = response.listingLocation.state,
                     cityState = response.cityState,
                     country = response.listingLocation.country,
                     formattedAddress = response.listingLocation.formattedAddress,
                     zip = response.listingLocation.zipcode,
-                    timezone = response.listingLocation.timezone,
+                    timeZone = response.listingLocation.timezone,
                     neighborhood = neighborhoodMapper.mapToData(response.neighborhood),
                     squareFeet = response.squareFeet,
                     bedrooms = response.bedrooms,
@@ -80,8 +80,8 @@ internal class FloorplanMapper @Inject constructor(
                     price = response.price,
                     leasingFee = response.leasingFee,
                     features = features,
-                    rentPeriod = response.leaseType ?: LeaseType.UNKNOWN,
-                    attributionText = response.attribution,
+                    leaseType = response.leaseType ?: LeaseType.UNKNOWN,
+                    attribution = response.attribution,
                     description = response.description,
                     leaseTerms = response.leaseTerms,
                     buildingName = response.buildingName,
@@ -95,24 +95,24 @@ internal class FloorplanMapper @Inject constructor(
                     incomeRestrictions = incomeRestrictionsMapper.map(response.incomeRestrictions),
                     unitSummary = response.unitSummary?.toDomain(),
                     propertyType = response.propertyType ?: PropertyType.UNKNOWN,
-                    minLease = response.minLeaseDays,
-                    maxLease = response.maxLeaseDays,
+                    minLeaseDays = response.minLeaseDays,
+                    maxLeaseDays = response.maxLeaseDays,
                     promotionType = response.promotionType,
                     petPolicy = PetPolicyMapper.mapToData(
-                        petsAllowedTag = response.pets,
-                        noBreedRestrictions = features.contains(PropertyFeature.NO_BREED_RESTRICTIONS),
-                        description = response.petPolicy
+                        pets = response.pets,
+                        hasNoBreedRestrictions = features.contains(PropertyFeature.NO_BREED_RESTRICTIONS),
+                        petPolicyApiObjects = response.petPolicy
                     ),
                     hasFees = response.hasFees ?: false,
-                    name = response.title,
+                    title = response.title,
                     brokerage = getBrokerage(response),
                     agents = agents,
-                    source = PropertyFeedSource.findSourceByName(response.feedName),
+                    feedSource = PropertyFeedSource.findSourceByName(response.feedName),
                     listingStatus = response.listingStatus ?: ListingStatus.UNKNOWN,
-                    contactPhone = FormatUtil.formatPhoneNumber(
-                        rawPhoneNumber = response.phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone
+                    phone = FormatUtil.formatPhoneNumber(
+                        phoneNumber = response.phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone
                     ),
-                    unitCount = response.activeUnits,
+                    activeUnits = response.activeUnits,
                     listedOn = response.listedOn,
                     isPad = response.isPad == true,
                     isPro = response.isPro == true,
@@ -120,9 +120,9 @@ internal class FloorplanMapper @Inject constructor(
                     isMessageable = response.isMessageable == true,
                     displayAddress = response.displayAddress,
                     neighborhoodUrl = response.neighborhoodUrl,
-                    baseUrl = response.url,
-                    externalId = response.providerId,
-                    externalUrl = response.providerUrl?.takeUnless { it.isBlank() },
+                    url = response.url,
+                    providerId = response.providerId,
+                    providerUrl = response.providerUrl?.takeUnless { it.isBlank() },
                     isExternal = response.external?.isExternal ?: false,
                     isWaitlistEnabled = response.isWaitlistEnabled ?: false,
                     rating = response.rating,

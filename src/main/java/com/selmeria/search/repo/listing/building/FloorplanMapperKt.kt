@@ -10,10 +10,10 @@ import com.selmeria.search.repo.listables.filterCustomAmenities
  */
 internal fun getAmenityInfo(response: FloorplanResponse): Amenities {
     return Amenities(
-        listingAmenities = response.amenities?.filterNotNull().orEmpty(),
-        listingAmenityTags = response.amenityTags.filterCustomAmenities(),
-        buildingAmenities = response.buildingAmenities?.filterNotNull().orEmpty(),
-        buildingAmenityTags = response.buildingAmenityTags.filterCustomAmenities()
+        listing = response.amenities?.filterNotNull().orEmpty(),
+        customListing = filterCustomAmenities(response.amenityTags),
+        building = response.buildingAmenities?.filterNotNull().orEmpty(),
+        customBuilding = filterCustomAmenities(response.buildingAmenityTags)
     )
 }
 
@@ -23,10 +23,10 @@ internal fun getAmenityInfo(response: FloorplanResponse): Amenities {
  */
 internal fun getBrokerage(response: FloorplanResponse): Brokerage {
     return Brokerage(
-        brokerageId = response.brokerageId?.toInt(),
-        displayName = response.brokerageName,
-        displayKey = response.brokerageKey,
-        applicationKey = response.application,
+        id = response.brokerageId?.toInt(),
+        name = response.brokerageName,
+        brokerageKey = response.brokerageKey,
+        application = response.application,
         isVetted = response.isVetted,
         homepage = response.homepage,
     )

@@ -56,7 +56,7 @@ class ListingMapper @Inject constructor(
         val normalizedAddress = listingLocation.formattedAddress
         val zip = listingLocation.zipcode
         val tz = listingLocation.timezone
-        val locationNeighborhood = with(neighborhoodMapper) { response.neighborhood.mapToData() }
+        val locationNeighborhood = neighborhoodMapper.mapToData(response.neighborhood)
         val sqft = response.squareFeet
         val bedrooms = response.bedrooms
         val halfBaths = response.halfBathrooms
@@ -77,7 +77,7 @@ class ListingMapper @Inject constructor(
         val media = response.media?.mapNotNull { it.toDomain() } ?: emptyList()
         val similarListables = response.similar?.mapNotNull { it.toDomain() } ?: emptyList()
         val hours = hourMapper.map(response.hours)
-        val viewings = response.viewings?.mapNotNull { with(viewingMapper) { it.mapToData() } } ?: emptyList()
+        val viewings = response.viewings?.mapNotNull { viewingMapper.mapToData(it) } ?: emptyList()
         val incomeRestrictions = incomeRestrictionsMapper.map(response.incomeRestrictions)
         val unitSummaries = response.unitSummary?.toDomain()
         // This reads the defaulted features list, so a null feature set means no breed exemption.
@@ -113,8 +113,8 @@ class ListingMapper @Inject constructor(
         val promotionType = response.promotionType
         val petPolicy = PetPolicyMapper.mapToData(
             pets = response.pets,
-            allowBreed = allowsNoBreed,
-            petPolicy = response.petPolicy,
+            hasNoBreedRestrictions = allowsNoBreed,
+            petPolicyApiObjects = response.petPolicy,
         )
         val hasFees = response.hasFees ?: false
         val rating = response.rating
@@ -124,26 +124,26 @@ class ListingMapper @Inject constructor(
         // A blank provider URL such as "  " is stored as null, so later checks only need to test
         // for null.
         val listing = Rentable.Listing(
-            id = id,
+            listingId = id,
             buildingId = buildingId,
-            plId = plId,
-            plUrl = plUrl,
+            permanentListingId = plId,
+            permanentListingUrl = plUrl,
             lat = lat,
             lng = lng,
-            stripUnit = stripUnit,
-            streetAddress = streetAddress,
-            unitNumber = unitNumber,
+            house = stripUnit,
+            street = streetAddress,
+            address = unitNumber,
             city = city,
             state = state,
-            label = label,
+            cityState = label,
             country = country,
-            normalizedAddress = normalizedAddress,
+            formattedAddress = normalizedAddress,
             zip = zip,
-            tz = tz,
+            timeZone = tz,
             neighborhood = locationNeighborhood,
-            sqft = sqft,
+            squareFeet = sqft,
             bedrooms = bedrooms,
-            halfBaths = halfBaths,
+            halfBathrooms = halfBaths,
             bathrooms = bathrooms,
             price = price,
             leasingFee = leasingFee,
@@ -155,9 +155,9 @@ class ListingMapper @Inject constructor(
             buildingName = buildingName,
             dateAvailable = dateAvailable,
             specials = specials,
-            amenityInfo = amenityInfo,
-            allMedia = media,
-            similarListables = similarListables,
+            amenities = amenityInfo,
+            media = media,
+            similar = similarListables,
             hours = hours,
             viewings = viewings,
             incomeRestrictions = incomeRestrictions,
@@ -172,15 +172,15 @@ class ListingMapper @Inject constructor(
             brokerage = brokerage,
             agents = agents,
             listingStatus = listingStatus,
-            phoneNumber = formattedPhoneNumber,
+            phone = formattedPhoneNumber,
             listedOn = listedOn,
             isPad = isPad,
             isPro = isPro,
             isFeatured = isFeatured,
             isMessageable = isMessageable,
-            hasMap = hasMap,
+            displayAddress = hasMap,
             neighborhoodUrl = neighborhoodUrl,
-            source = source,
+            feedSource = source,
             isExternal = isExternal,
             url = url,
             providerId = providerId,

@@ -14,10 +14,10 @@ internal fun ListingResponse.getAmenityInfo(): Amenities {
     val amenities = amenities?.toList() ?: emptyList()
     val buildingAmenities = buildingAmenities?.toList() ?: emptyList()
     return Amenities(
-        amenities = amenities,
-        customAmenities = amenityTags.filterCustomAmenities(),
-        buildingAmenities = buildingAmenities,
-        customBuildingAmenities = buildingAmenityTags.filterCustomAmenities()
+        listing = amenities,
+        customListing = filterCustomAmenities(amenityTags),
+        building = buildingAmenities,
+        customBuilding = filterCustomAmenities(buildingAmenityTags)
     )
 }
 
@@ -27,10 +27,10 @@ internal fun ListingResponse.getAmenityInfo(): Amenities {
  */
 fun ListingResponse.getBrokerage(): Brokerage =
     Brokerage(
-        brokerageId = brokerageId?.toInt(),
-        brokerageName = brokerageName,
+        id = brokerageId?.toInt(),
+        name = brokerageName,
         brokerageKey = brokerageKey,
-        brokerageUrl = application,
+        application = application,
         isVetted = isVetted,
         homepage = homepage,
     )

@@ -8,6 +8,7 @@ import com.selmeria.search.domain.listing.listing.ListingsRepository
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.search.domain.rentable.UnitData
 import com.selmeria.search.domain.rentable.isBlocked
+import com.selmeria.search.repo.listing.toDomain
 import com.selmeria.search.repo.rentable.from
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
@@ -32,7 +33,7 @@ class ListingRepositoryImpl @Inject constructor(
             val listingStatus = response.listingStatus
             // A null status counts as not blocked, so a listing without a status is still mapped
             // and returned.
-            if (listingStatus != null && listingStatus.isBlocked) {
+            if (listingStatus != null && listingStatus.isBlocked()) {
                 // Throwing stops the block before mapToData runs; tryApi is given
                 // GetRentableReason.from to turn the failure into a reason.
                 throw RentableBlockedException()

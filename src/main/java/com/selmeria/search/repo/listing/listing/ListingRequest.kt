@@ -10,7 +10,7 @@ import com.selmeria.enums.generated.PetType
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.media.repo.MediaRequest
 import com.selmeria.search.repo.listing.ListingLocationRequest
-import com.selmeria.user.repo.agent.AgentRequest
+import com.selmeria.user.api.AgentRequest
 
 /**
  * NON_NULL leaves every null property out of the JSON, so a partial request sends only the fields

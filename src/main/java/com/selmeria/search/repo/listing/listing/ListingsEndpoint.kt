@@ -1,5 +1,6 @@
 package com.selmeria.search.repo.listing.listing
 
+import com.selmeria.search.repo.listing.UnitDataResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -1,6 +1,7 @@
-package com.selmeria.api.models.listing
+package com.selmeria.search.repo.listing
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.search.repo.listing.listing.DepositApiObject
 
 /**
  * Every field is nullable, so a key absent from the JSON reads as null, and the lists can be null

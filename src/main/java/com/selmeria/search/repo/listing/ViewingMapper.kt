@@ -1,11 +1,12 @@
-package com.selmeria.api.mapper.listing
+package com.selmeria.search.repo.listing
 
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.tour.Viewing
+import com.selmeria.search.domain.rentable.Viewing
 import com.selmeria.enums.generated.ViewingType
-import com.selmeria.search.api.ViewingResponse
+import javax.inject.Inject
+import com.selmeria.search.repo.listables.ViewingResponse
 
-class ViewingMapper : ValidityMapper<ViewingResponse, Viewing>() {
+class ViewingMapper @Inject constructor() : ValidityMapper<ViewingResponse, Viewing>() {
 
     /**
      * Required fields are checked in order, and the first null decides the reason. Once the id is
@@ -39,7 +40,7 @@ class ViewingMapper : ValidityMapper<ViewingResponse, Viewing>() {
                 // here.
                 Result.Valid(
                     Viewing(
-                        id = response.id,
+                        viewingId = response.id,
                         listingId = response.listingId,
                         agentId = response.agentId,
                         createdOn = response.createdOn,

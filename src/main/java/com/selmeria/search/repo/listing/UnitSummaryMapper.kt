@@ -1,8 +1,7 @@
-package com.selmeria.api.mapper.listing
+package com.selmeria.search.repo.listing
 
-import com.selmeria.api.models.listing.UnitSummaryResponse
 import com.selmeria.api.util.normalizeRange
-import com.selmeria.domain.data.listing.UnitSummary
+import com.selmeria.search.domain.rentable.UnitSummary
 
 fun UnitSummaryResponse.toDomain(): UnitSummary {
     // Zero or negative rent and square-footage values are treated as missing. Each range is
@@ -17,7 +16,7 @@ fun UnitSummaryResponse.toDomain(): UnitSummary {
     )
 
     return UnitSummary(
-        active = active,
+        activeUnits = active,
         minPrice = rentRange.first,
         maxPrice = rentRange.second,
         minSqft = sqFtRange.first,

@@ -1,9 +1,9 @@
-package com.selmeria.api.mapper.listing
+package com.selmeria.search.repo.listing
 
-import com.selmeria.api.models.listing.UnitDataResponse
 import com.selmeria.api.util.normalizeRange
-import com.selmeria.domain.data.listing.UnitData
+import com.selmeria.search.domain.rentable.UnitData
 import com.selmeria.enums.generated.ListingStatus
+import com.selmeria.search.repo.listing.listing.toDomain
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -28,12 +28,12 @@ fun UnitDataResponse.toDomain(): UnitData {
         minPrice = normalizedRange.first,
         maxPrice = normalizedRange.second,
         name = name,
-        id = unitId,
+        unitId = unitId,
         buildingId = buildingId,
         listingId = listingId,
         dateAvailable = dateAvailable?.let { dateFormat.parse(it) },
-        photos = media.orEmpty(),
-        status = unitStatus?.let { ListingStatus.findByIdentifier(it.toInt()) ?: ListingStatus.UNKNOWN } ?: ListingStatus.UNKNOWN,
+        media = media.orEmpty(),
+        unitStatus = unitStatus?.let { ListingStatus.findByIdentifier(it.toInt()) ?: ListingStatus.UNKNOWN } ?: ListingStatus.UNKNOWN,
         statusText = statusText,
         squareFeet = squareFeet?.takeIf { it > 0 },
         floor = floor,

@@ -1,4 +1,4 @@
-package com.selmeria.api.models.listing
+package com.selmeria.search.repo.listing
 
 import com.fasterxml.jackson.annotation.JsonProperty
 

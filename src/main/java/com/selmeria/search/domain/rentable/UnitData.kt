@@ -1,4 +1,4 @@
-package com.selmeria.domain.data.listing
+package com.selmeria.search.domain.rentable
 
 import android.os.Parcel
 import android.os.Parcelable
