@@ -28,7 +28,7 @@ data class UnitData(
      * True only when the status is active and an available date is set.
      */
     val isActiveStatus: Boolean
-        get() = unitStatus.isActive && dateAvailable != null
+        get() = unitStatus.isActive() && dateAvailable != null
 
     override fun describeContents(): Int {
         return 0
@@ -77,11 +77,10 @@ data class UnitData(
         }
         dest.writeString(this.floor)
         dest.writeStringList(amenityTags)
-        // The deposit uses its own parcel format after the flag and is read back through
-        // Deposit.CREATOR.
+        // The deposit is written as a Parcelable after the flag and is read back the same way.
         if (deposit == null) dest.writeInt(0) else {
             dest.writeInt(1)
-            deposit.writeToParcel(dest, flags)
+            dest.writeParcelable(deposit, flags)
         }
     }
 
@@ -99,7 +98,7 @@ data class UnitData(
             if (`in`.readInt() == 0) null else `in`.readInt(),
             `in`.readString(),
             `in`.createStringArrayList()!!,
-            if (`in`.readInt() == 0) null else Deposit.CREATOR.createFromParcel(`in`)
+            if (`in`.readInt() == 0) null else `in`.readParcelable(Deposit::class.java.classLoader)
             )
 
     companion object {
