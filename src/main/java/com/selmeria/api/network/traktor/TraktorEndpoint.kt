@@ -7,9 +7,9 @@ import retrofit2.http.POST
 interface TraktorEndpoint {
 
     /**
-     * JvmSuppressWildcards keeps Any invariant, since Retrofit rejects wildcard parameter types.
+     * JvmSuppressWildcards keeps the list's maps invariant, since Retrofit rejects wildcard parameter types.
      */
     @POST("events")
-    suspend fun track(@Body events: List<Map<String, @JvmSuppressWildcards Any>>): Response<Unit>
+    suspend fun track(@Body events: @JvmSuppressWildcards List<Map<String, Any>>): Response<Unit>
 
 }
