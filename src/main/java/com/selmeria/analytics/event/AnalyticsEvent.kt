@@ -19,7 +19,7 @@ abstract class AnalyticsEvent(
     val email: String? = null,
 
     /** List of [TrackerType] to control which tracker(s) should receive this event */
-    trackers: Set<TrackerType>,
+    trackers: Set<TrackerType> = TrackerType.DEFAULT_TRACKERS,
 ) {
     val trackers = trackers
 
