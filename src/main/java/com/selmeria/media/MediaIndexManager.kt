@@ -8,8 +8,8 @@ class MediaIndexManager @Inject constructor() {
     private val savedBuildingIndices = mutableMapOf<Long, Int>()
 
     fun savedIndexOf(rentable: Rentable): Int {
-        val listingId = rentable.getListingId()
-        val buildingId = rentable.getBuildingId()
+        val listingId = rentable.listingId
+        val buildingId = rentable.buildingId
         // Multi-unit rentables with a building id share one index per building; otherwise the
         // listing id is the key. Rentables with neither id read as 0.
         return when {
@@ -20,8 +20,8 @@ class MediaIndexManager @Inject constructor() {
     }
 
     fun update(rentable: Rentable, index: Int) {
-        val listingId = rentable.getListingId()
-        val buildingId = rentable.getBuildingId()
+        val listingId = rentable.listingId
+        val buildingId = rentable.buildingId
         // Uses the same key rules as savedIndexOf. A rentable with neither id is not stored.
         when {
             rentable.isMultiUnit && buildingId != null -> savedBuildingIndices[buildingId] = index

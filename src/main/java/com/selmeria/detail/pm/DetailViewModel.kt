@@ -339,7 +339,7 @@ class DetailViewModel(
         // An update passes only when the loaded rentable's hidden state already equals
         // update.isHidden. While no rentable is loaded, the left side is null and never equals a
         // Boolean, so events arriving before the load are dropped.
-        hiddenListingsManager.getHideEvents()
+        hiddenListingsManager.hideEvents
             .filter { update -> rentable.get()?.let { hiddenListingsManager.isHidden(it) } == update.isHidden }
             .onEach { update ->
                 _hiddenUpdate.emit(update)

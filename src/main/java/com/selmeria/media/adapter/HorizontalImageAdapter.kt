@@ -48,7 +48,7 @@ class HorizontalImageAdapter(context: Context, onItemClickListener: RecyclerClic
         val mediaModel = mediaModels[position]
 
         // Items without a media id get neither an image load nor a click listener.
-        mediaModel.getMediaId()?.let { mediaId ->
+        mediaModel.mediaId?.let { mediaId ->
             val url = MediaUtil.uri(mediaId, MediaModelSizes.MEDIUM)
             // Decoded at a fixed 240x240 and center-cropped, whatever thumbWidth is.
             imageRequester.load(url)

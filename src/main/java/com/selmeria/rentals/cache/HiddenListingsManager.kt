@@ -93,7 +93,7 @@ class HiddenListingsManager @Inject constructor(private val dbHelper: PmDbHelper
 
     fun getHiddenListings(): List<Long> = dbHelper.hiddenListings
 
-    fun getHideEvents(): Flow<HiddenUpdate> = hiddenSubject.asSharedFlow()
+    val hideEvents: Flow<HiddenUpdate> get() = hiddenSubject.asSharedFlow()
 
     suspend fun hideBuilding(rentable: Rentable?): Long {
         rentable?.let {

@@ -26,6 +26,7 @@ import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.fees.breakdown.data.FeeBreakdownSectionViewData
+import com.selmeria.fees.breakdown.data.mapGroupAt
 import com.selmeria.fees.breakdown.data.FeePath
 import com.selmeria.fees.domain.FeesRepository
 import com.selmeria.fees.domain.data.DisclosureComponent
@@ -314,11 +315,11 @@ class DetailViewModel @Inject constructor(
 
     private val mutableNavigateToGalleryFlow = MutableSharedFlow<Unit>()
 
-    private val _rentableLoadingError = MutableSharedFlow<BaseReason>()
+    private val _rentableLoadingError = MutableSharedFlow<GetRentableReason>()
 
-    private val _mapTarget = MutableStateFlow<Any?>(null)
+    private val _mapTarget = MutableStateFlow<LatLng?>(null)
 
-    private val _hiddenUpdate = MutableSharedFlow<Unit>()
+    private val _hiddenUpdate = MutableSharedFlow<HiddenListingsManager.HiddenUpdate>()
 
     /**
      * currentPhoto is zero-based. With numMedia 5 and currentPhoto 2 this emits "3/5". A new flow
@@ -329,14 +330,13 @@ class DetailViewModel @Inject constructor(
             .map { (count, current) -> "${current + 1}/$count" }
 
     /**
-     * Each messaged event is mapped to the current rentable, and events that arrive before a
-     * rentable loads are dropped. A new flow is built on each access.
+     * Each messaged event is mapped to the similar listings it offers, and events that arrive
+     * before a rentable loads are dropped. A new flow is built on each access.
      */
-    val multiMessageRequestedFlow: Flow<Rentable>
+    val multiMessageRequestedFlow: Flow<List<Rentable.Listable>>
         get() = messageManager.messagedFlow
             .filter { rentable.value != null }
-            .map { rentable.value }
-            .filterNotNull()
+            .map { it.similarListings }
 
     private var overrideScreen: AnalyticsScreen? = null
     /**
@@ -351,13 +351,13 @@ class DetailViewModel @Inject constructor(
     val navigateToGalleryFlow: Flow<Unit>
         get() = mutableNavigateToGalleryFlow.asSharedFlow()
 
-    val rentableLoadingError: SharedFlow<BaseReason>
+    val rentableLoadingError: SharedFlow<GetRentableReason>
         get() = _rentableLoadingError.asSharedFlow()
 
-    val mapTarget: SharedFlow<Any?>
+    val mapTarget: SharedFlow<LatLng?>
         get() = _mapTarget.asSharedFlow()
 
-    val hiddenUpdate: SharedFlow<Unit>
+    val hiddenUpdate: SharedFlow<HiddenListingsManager.HiddenUpdate>
         get() = _hiddenUpdate.asSharedFlow()
 
     /**
@@ -611,7 +611,7 @@ class DetailViewModel @Inject constructor(
         // detail badges exist.
         rentable.value?.let { r ->
             showBadging.emit(true)
-            hasAttributes.emit(BadgeType2.getBadges(r, isDetail = true).isNotEmpty())
+            hasAttributes.emit(BadgeType2.getDetailBadges(r, config.isSolveNo).isNotEmpty())
         } ?: run {
             hasAttributes.emit(false)
             showBadging.emit(false)
@@ -801,7 +801,7 @@ class DetailViewModel @Inject constructor(
                 // A preview takes the true coordinates from the cached pad. If either is missing,
                 // the map target is null.
                 val pad = postListingFeatureProvider.getCachedPad()
-                latLng = pad.trueLat?.let { lat ->
+                latLng = pad?.trueLat?.let { lat ->
                     pad.trueLng?.let { lng -> LatLng(lat.toDouble(), lng.toDouble()) }
                 }
                 // The house number is included only when displayAddress is set: "12 Main St"
@@ -923,7 +923,7 @@ class DetailViewModel @Inject constructor(
         // Hide events are forwarded only once a rentable has loaded.
         hiddenListingsManager.hideEvents
             .filter { rentable.value != null }
-            .onEach { _hiddenUpdate.emit(Unit) }
+            .onEach { _hiddenUpdate.emit(it) }
             .launchIn(getScope())
 
         // Each messaged event refreshes isMessaged for the loaded rentable.
@@ -940,22 +940,22 @@ class DetailViewModel @Inject constructor(
      * Favs
      */
 
-    fun isFav(): Boolean {
-        return rentable.value?.let { favsManager.isFavoritedLegacy(it.id) } ?: false
-    }
+    val isFav: Boolean
+        get() = rentable.value?.let { favsManager.isFavoritedLegacy(it.id) } ?: false
 
     /*
     ** Hidden
     */
 
-    fun isHidden(): Boolean {
-        val r = rentable.value
-        return if (r != null) {
-            hiddenListingsManager.isHidden(r)
-        } else {
-            false
+    val isHidden: Boolean
+        get() {
+            val r = rentable.value
+            return if (r != null) {
+                hiddenListingsManager.isHidden(r)
+            } else {
+                false
+            }
         }
-    }
 
     fun onToggleHideListingTap() {
         val r = rentable.value ?: return
@@ -993,21 +993,8 @@ class DetailViewModel @Inject constructor(
 
     fun onFeeGroupCollapseToggle(path: FeePath.Group): Job =
         getScope().launch {
-            // An unknown path leaves the fee sections unchanged.
-            val group = feeData
-                .first()
-                .firstOrNull { it.feePath.equals(path) } ?: return@launch
-
-            val updatedData = feeData.first().toMutableList().apply {
-                val i = indexOf(group)
-                if (i >= 0) {
-                    // The flipped copy is not equal to the old section, so the StateFlow emits the
-                    // new list.
-                    this[i] = this[i].copy(isExpanded = !this[i].isExpanded)
-                }
-            }
-
-            feeData.emit(updatedData)
+            // Inverts rather than sets isCollapsed for the group at path, so two calls restore it.
+            feeData.emit(feeData.value.mapGroupAt(path) { it.copy(isCollapsed = !it.isCollapsed) })
         }
 
     /**
@@ -1019,5 +1006,6 @@ class DetailViewModel @Inject constructor(
         }.orEmpty()
     }
 
-    fun getSupportedMediaUrls(): RichMediaSupportedUrls = config.supportedRichMediaUrls
+    val supportedMediaUrls: RichMediaSupportedUrls
+        get() = config.supportedRichMediaUrls
 }

@@ -286,7 +286,7 @@ internal fun LinearLayout.setUpDescriptionContainer() {
     // Links are added before layout, so the measured height includes the linked text.
     Linkify.addLinks(description, Linkify.ALL)
 
-    val moreViewContainer = findViewById<View>(R.id.more_description)
+    val moreViewContainer = findViewById<View>(R.id.more_description)!!
 
     // Heights are only known after layout, so the check waits for the first global layout pass.
     ViewUtil.doOnGlobalLayout(description) {

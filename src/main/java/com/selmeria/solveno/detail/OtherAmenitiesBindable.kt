@@ -17,10 +17,10 @@ class OtherAmenitiesBindable(override val view: LinearLayout) : Bindable<LinearL
         // nothing.
         value.forEach { currentPet ->
             val row = layoutInflater.inflate(R.layout.li_feature, view, false)
-            val icon = row.findViewById<ImageView>(R.id.icon)
+            val icon = row.findViewById<ImageView>(R.id.icon)!!
             icon.visibility = View.GONE
             
-            val text = row.findViewById<TextView>(R.id.text)
+            val text = row.findViewById<TextView>(R.id.text)!!
             // The en dash prefix stands in for the hidden icon.
             text.text = "\u2013 $currentPet"
             text.setTextColor(resources.getColor(R.color.z_gray_90, context.theme))

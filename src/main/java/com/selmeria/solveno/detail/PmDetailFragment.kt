@@ -18,7 +18,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.analytics.Analytics
@@ -83,8 +88,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import nb.m_2
-import q2.t2_2
 
 class PmDetailFragment : Hilt_PmDetailFragment() {
 
@@ -144,7 +147,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
 
     private var toolbarAlpha: Int = 0
     private var toolbarHeight: Int = 0
-    private var map: m_2? = null
+    private var map: SupportMapFragment? = null
 
     private val colorPrimaryRgb by lazy { resources.getIntArray(R.array.pm_color_primary_rgb) }
     private val colorPrimaryDarkRgb by lazy { resources.getIntArray(R.array.pm_color_primary_dark_rgb) }
@@ -192,7 +195,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
 
     override fun onDestroyView() {
         chromeTabManager.onDestroy()
-        map?.i { it.c() }
+        map?.getMapAsync { it.clear() }
         super.onDestroyView()
     }
 
@@ -278,6 +281,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
                 if (listables.isNotEmpty()) {
                     val rentable = viewModel.rentable.value ?: return@onEach
                     startMultiMessageFlow(
+                        this@PmDetailFragment,
                         MessageSource.DetailMessage,
                         binding.sceneRoot,
                         rentable,
@@ -352,7 +356,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
         val lifecycleOwner = viewLifecycleOwner
 
         detailColumn.composeFeeContainer.run {
-            setViewCompositionStrategy(t2_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 PoliciesAndFeesView()
             }
@@ -638,7 +642,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
             is GetRentableReason.BlockedListing -> R.string.error_removed_listing
         }
 
-        SnackbarUtil.make(binding.sceneRoot, messageId).j()
+        SnackbarUtil.make(binding.sceneRoot, messageId).show()
         viewScope.launch {
             // Leave the screen after a short delay
             delay(1500L)
@@ -735,9 +739,9 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
 
         ShareSheet(
             title = getString(R.string.share_check_out),
-            message = getString(R.string.share_check_out) + ": ",
-            listingUrl = viewModel.listingUrl,
-            activity = requireActivity()
+            subject = getString(R.string.share_check_out) + ": ",
+            text = viewModel.getListingUrl(),
+            context = requireActivity()
         ).show()
     }
 
@@ -847,7 +851,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
                 fees,
                 showDisclaimer,
                 warnUserAboutFees,
-                viewModel::onFeeSectionExpanded,
+                viewModel::onFeeGroupCollapseToggle,
                 { title, description ->
                     showReadMore(title, description)
                 },
@@ -971,7 +975,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
     private fun displayMap() {
         // Reuses a map fragment restored by the child fragment manager, so recreation never adds a
         // second one. A new fragment is still assigned to map even when it could not be committed.
-        val existing = childFragmentManager.findFragmentById(R.id.map) as m_2?
+        val existing = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         map = existing ?: run {
             val options = GoogleMapOptions()
             options.camera(config.defaultCameraPosition)
@@ -979,7 +983,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
             options.liteMode(true)
             // Normal map type
             options.mapType(1)
-            val fragment = m_2.j(options)
+            val fragment = SupportMapFragment.newInstance(options)
 
             if (DeviceUtil.safeToAccessActivity(activity)) {
                 childFragmentManager.commit {
@@ -994,16 +998,15 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
         if (target != null) {
             // The map is only a preview here, so taps on it are turned off.
             map?.view?.isClickable = false
-            map?.i { googleMap ->
-                googleMap.f(bd.c_2.w(CameraPosition(target, 13f, 0f, 0f)))
-                val markerOptions = pb.j()
-                markerOptions.a_3 = target
-                markerOptions.e = 0.5f
-                markerOptions.f = 0.5f
-                markerOptions.d = oe.l1_2.p(R.drawable.icon_listing_detail_map_center)
-                googleMap.a(markerOptions)
+            map?.getMapAsync { googleMap ->
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(target, 13f, 0f, 0f)))
+                val markerOptions = MarkerOptions()
+                    .position(target)
+                    .anchor(0.5f, 0.5f)
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_listing_detail_map_center))
+                googleMap.addMarker(markerOptions)
 
-                googleMap.e().w(true)
+                googleMap.uiSettings.isMapToolbarEnabled = true
             }
         }
     }

@@ -6,7 +6,7 @@ import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.PriceUtil
 import com.selmeria.util.ViewUtil
 
-class PriceTextBindable(override val view: TextView) : Bindable<TextView, Rentable> {
+class PriceTextBindable(override val view: TextView) : Bindable<TextView, Rentable?> {
 
     override fun update(value: Rentable?) {
         if (value == null) return

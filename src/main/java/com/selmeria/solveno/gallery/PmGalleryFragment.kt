@@ -55,17 +55,17 @@ class PmGalleryFragment : Hilt_PmGalleryFragment() {
     @Inject
     lateinit var pmMessenger: PmMessenger
 
-    override fun getContainer(): ViewGroup = binding.container
+    override val container: ViewGroup get() = binding.container
 
-    override fun getCounter(): TextView = binding.bottomSection.counter
+    override val counter: TextView get() = binding.bottomSection.counter
 
-    override fun getExitButton(): View = binding.topSection.exitButtonStandalone
+    override val exitButton: View get() = binding.topSection.exitButtonStandalone
 
-    override fun getShareButton(): View = binding.topSection.imageShareButton
+    override val shareButton: View get() = binding.topSection.imageShareButton
 
-    override fun getTabs(): TabLayout = binding.topSection.tabs
+    override val tabs: TabLayout get() = binding.topSection.tabs
 
-    override fun getImagePager(): ViewPager = binding.imagePager
+    override val imagePager: ViewPager get() = binding.imagePager
 
     override fun provideViewModel(): AbsGalleryViewModel {
         // Scoped to the activity, so the view model outlives this fragment's recreation and is

@@ -33,7 +33,7 @@ data class Agent(
         val applicationFee: Int? = null
 ) : Serializable {
 
-    fun getAgentName(): String {
+    val agentName: String get() {
         // Null parts are dropped and the joined name is trimmed, so firstName "Ann" with a null
         // lastName gives "Ann", and two empty names give "" rather than " ".
         val full = listOfNotNull(firstName, lastName).joinToString(" ").trim()

@@ -35,15 +35,15 @@ class PmFloorplansListFragment : Hilt_PmFloorplansListFragment() {
         return FloorplanItemViewModel(rentable, detailOpener)
     }
 
-    override fun getAdapter(): FloorplanRecyclerAdapter? {
+    override val adapter: FloorplanRecyclerAdapter?
         // Null when no adapter is set or it is not a FloorplanRecyclerAdapter.
-        return recycler.adapter as? FloorplanRecyclerAdapter
-    }
+        get() = recycler.adapter as? FloorplanRecyclerAdapter
 
     /**
      * Valid only after onCreateView, because the lateinit binding throws before it is assigned.
      */
-    override fun getRecycler(): RecyclerView = binding.recycler
+    override val recycler: RecyclerView
+        get() = binding.recycler
 
     private lateinit var binding: FFloorplansListBinding
 

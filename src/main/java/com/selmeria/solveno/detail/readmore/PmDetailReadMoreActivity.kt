@@ -29,7 +29,7 @@ class PmDetailReadMoreActivity : Hilt_PmDetailReadMoreActivity() {
             PmReadMoreScreen(
                 title = title,
                 content = content,
-                onBackPressed = ::onBackPressed,
+                onBack = ::onBackPressed,
             )
         }
     }

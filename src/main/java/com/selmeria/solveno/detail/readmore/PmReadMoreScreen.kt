@@ -49,7 +49,7 @@ fun PmReadMoreScreen(
             // the toolbar and scrolls within it rather than pushing past the screen.
             LinkifiedText(
                 content,
-                ZFontStyle.Legacy(16.sp, androidx.compose.ui.text.font.FontWeight.t),
+                ZFontStyle.Legacy(16.sp, androidx.compose.ui.text.font.FontWeight.Normal),
                 ZColor.Text,
                 Modifier
                     .padding(16.dp)
@@ -75,7 +75,7 @@ private fun Toolbar(
         .fillMaxWidth()
         .background(ZColorLegacy.OneOff.PmBlue.color)
         .padding(horizontal = Padding.medium, vertical = Padding.xSmall)
-        .systemBarsPadding(InsetBars.horizontal + setOf(InsetBars.Top)),
+        .systemBarsPadding(InsetBars.Horizontal + setOf(InsetBars.Top)),
     verticalAlignment = Alignment.CenterVertically
 ) {
     // Fixed at 48dp so the tap area stays the same whatever the icon's size.
@@ -95,7 +95,7 @@ private fun Toolbar(
             .weight(1f)
             .padding(start = Padding.small),
         text = title,
-        style = fontStyle(ZFontStyle.Legacy(FontSize.xLarge, androidx.compose.ui.text.font.FontWeight.u)),
+        style = fontStyle(ZFontStyle.Legacy(FontSize.xLarge, androidx.compose.ui.text.font.FontWeight.Medium)),
         color = ZColorLegacy.Background.Background1.color,
     )
 }

@@ -17,7 +17,7 @@ import com.selmeria.solveno.detail.R
 fun SectionHeader(@StringRes title: Int) {
     Text(
         text = stringResource(id = title),
-        style = fontStyle(ZFontStyle.Legacy(FontSize.regular, androidx.compose.ui.text.font.FontWeight.c)),
+        style = fontStyle(ZFontStyle.Legacy(FontSize.regular, androidx.compose.ui.text.font.FontWeight.SemiBold)),
         color = colorResource(id = R.color.z_gray_90)
     )
 }
