@@ -15,7 +15,6 @@ enum class External(
     val isExternal: Boolean
         get() = this == TRUE
 
-
     companion object {
         /**
          * Jackson reads the decimal text of the value; anything else gives null.

@@ -75,7 +75,7 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
 
         // The user is read once per fragment creation. With no cached user, the resend banner
         // stays hidden.
-        val user = UserCache.getUser()
+        val user = UserCache.user
         val requiresEmailValidation = user != null && user.requiresEmailValidation
 
         // Uses the fragment's scope because no view exists yet in onCreate.
@@ -206,8 +206,7 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
                             context.transitionToActivity(
                                 viewModel.galleryFeatureProvider.createActivity(
                                     context = context,
-                                    listingId = listingId,
-                                    isSharable = true
+                                    groupId = listingId
                                 )
                             )
                         }
@@ -239,8 +238,8 @@ class PostDashboardFragment : Hilt_PostDashboardFragment() {
         analytics.trigger(
             CoreAnalyticsEvent.ShareShown(
                 screen = SCREEN,
-                listing = analyticsListing,
-                badges = listing.detailBadges(config.isSolveNo, requireContext())
+                rentable = analyticsListing,
+                rentableDetailBadges = listing.detailBadges(config.isSolveNo, requireContext())
             )
         )
         analytics.trigger(

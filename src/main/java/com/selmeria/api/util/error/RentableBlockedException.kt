@@ -1,6 +1,6 @@
 package com.selmeria.api.util.error
 
 /**
- * Thrown by a repository when the listing or building it fetched is blocked.
+ * A listing or building whose status is blocked; GetRentableReason.from turns it into BlockedListing.
  */
-class RentableBlockedException : Exception("The rentable is blocked")
+class RentableBlockedException : Exception("Rentable is blocked")

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.selmeria.enums.generated.ListingStatus
 import java.io.Serializable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class UnitData(
 
@@ -77,10 +78,11 @@ data class UnitData(
         }
         dest.writeString(this.floor)
         dest.writeStringList(amenityTags)
-        // The deposit is written as a Parcelable after the flag and is read back the same way.
+        // The deposit uses its own parcel format after the flag and is read back through
+        // Deposit.CREATOR.
         if (deposit == null) dest.writeInt(0) else {
             dest.writeInt(1)
-            dest.writeParcelable(deposit, flags)
+            deposit.writeToParcel(dest, flags)
         }
     }
 
@@ -98,7 +100,7 @@ data class UnitData(
             if (`in`.readInt() == 0) null else `in`.readInt(),
             `in`.readString(),
             `in`.createStringArrayList()!!,
-            if (`in`.readInt() == 0) null else `in`.readParcelable(Deposit::class.java.classLoader)
+            if (`in`.readInt() == 0) null else parcelableCreator<Deposit>().createFromParcel(`in`)
             )
 
     companion object {
