@@ -47,8 +47,8 @@ internal fun SearchQuery.toFilters(): Filters {
             else -> Filters.LeaseLength.All
         },
         minPrice = minPrice ?: 0,
-        maxPrice = getMaxPrice() ?: 10000,
-        bedrooms = getBedrooms().toSet(),
+        maxPrice = maxPrice ?: 10000,
+        bedrooms = bedrooms.toSet(),
         minBathrooms = minBathrooms ?: 0,
         minSqft = minSquareFeet,
         maxSqft = maxSquareFeet,
@@ -101,7 +101,7 @@ internal fun SearchQuery.toFilters(): Filters {
         maxRating = maxRating,
         availableNow = isAvailableByDate,
         airbnbFriendly = features.contains(PropertyFeature.AIRBNB_FRIENDLY.value),
-        sort = getSort().firstNotNullOfOrNull { PropertySort.findSortByName(it) } ?: PropertySort.RELEVANCE,
+        sort = sort.firstNotNullOfOrNull { PropertySort.findSortByName(it) } ?: PropertySort.RELEVANCE,
     )
 }
 

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Nullable, so callers must handle a response that lacks activation_token.
  */
-internal data class ActivationTokenResponse(
+data class ActivationTokenResponse(
     @JsonProperty("activation_token")
     val activationToken: String?,
 )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Data-class equality and hashCode still include the password; only toString hides it.
  */
-internal data class DeleteUserRequest(
+data class DeleteUserRequest(
     @JsonProperty("password")
     val password: String
 ) {

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * status is nullable; callers must handle a response without it.
  */
-internal data class EmailValidationResponse(
+data class EmailValidationResponse(
     @JsonProperty("status")
     val status: Int?,
 )

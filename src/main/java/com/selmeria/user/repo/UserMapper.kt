@@ -1,5 +1,6 @@
 package com.selmeria.user.repo
 
+import javax.inject.Inject
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.enums.account.PhoneValidationMode
 import com.selmeria.enums.generated.UserStatus
@@ -8,7 +9,7 @@ import com.selmeria.user.domain.User
 import com.selmeria.user.repo.agent.AgentProfileMapper
 import com.selmeria.util.Credential
 
-internal class UserMapper constructor(
+class UserMapper @Inject constructor(
     private val agentProfileMapper: AgentProfileMapper
 ) : ValidityMapper<UserResponse, User>() {
 
@@ -53,7 +54,7 @@ internal class UserMapper constructor(
      * The password is written only when one is passed. Otherwise dangerouslyWritePassword is null.
      */
     fun mapToRequest(user: User, password: Credential? = null) = UserRequest(
-        id = user.id,
+        userId = user.id,
         firstName = user.firstName,
         lastName = user.lastName,
         email = user.email,
@@ -72,8 +73,8 @@ internal class UserMapper constructor(
         screeningPaidOn = user.screeningPaidOn,
         tos = user.tos,
         passworded = user.passworded,
-        phoneValidationMode = if (user.isProLandlord) PhoneValidationMode.SMS.identifier else user.phoneValidationMode,
+        phoneValidationMode = if (user.isProLandlord()) PhoneValidationMode.SMS.identifier else user.phoneValidationMode,
         roles = user.roles,
-        dangerouslyWritePassword = password?.value
+        password = password?.value
     )
 }

@@ -1,6 +1,5 @@
 package com.selmeria.user.repo
 
-import com.selmeria.api.models.user.UserRequest
 import com.selmeria.user.repo.device.DeviceRequest
 import javax.inject.Inject
 

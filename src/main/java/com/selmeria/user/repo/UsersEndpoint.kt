@@ -2,9 +2,6 @@ package com.selmeria.user.repo
 
 import com.selmeria.api.util.common.StatusCountResponse
 import com.selmeria.api.util.common.StatusResponse
-import com.selmeria.api.models.user.ChangePasswordRequest
-import com.selmeria.api.models.user.UserRequest
-import com.selmeria.user.api.UserResponse
 import com.selmeria.user.repo.bundle.BundleResponse
 import com.selmeria.user.repo.device.DeviceRequest
 import com.selmeria.user.repo.device.DeviceResponse

@@ -22,6 +22,7 @@ import com.selmeria.util.reason.Reason
 import com.selmeria.util.repository.tryApi
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Backed by [UsersApi]
@@ -31,7 +32,7 @@ import kotlinx.coroutines.withContext
  * @property userMapper see [UserMapper]
  * @property deviceMapper see [DeviceMapper]
  */
-class UsersRepositoryImpl(
+class UsersRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val api: UsersApi,
     private val userMapper: UserMapper,
@@ -40,12 +41,12 @@ class UsersRepositoryImpl(
     private val proUserRepo: ProUsersRepository,
 ) : UsersRepository {
 
-    override suspend fun deleteDevice(id: Long): Completion<Reason?> {
+    override suspend fun deleteDevice(id: Long): Completion<Reason> {
         return trySimpleApi { api.deleteDevice(id) }
             .toCompletion()
     }
 
-    override suspend fun deleteUser(password: Credential): Completion<AccountReason?> {
+    override suspend fun deleteUser(password: Credential): Completion<AccountReason> {
         // The delete call needs the current user's id, so a failed lookup returns its reason
         // without calling delete.
         return when (val result = getCurrentUser()) {
@@ -57,7 +58,7 @@ class UsersRepositoryImpl(
         }
     }
 
-    override suspend fun deleteUserBundle(): Completion<AccountReason?> {
+    override suspend fun deleteUserBundle(): Completion<AccountReason> {
         return withContext(dispatchers.io) {
             // Every throwable from the call becomes a Failure built by AccountReason.from instead
             // of propagating.
@@ -70,13 +71,13 @@ class UsersRepositoryImpl(
         }
     }
 
-    override suspend fun getCurrentUser(): Outcome<User, AccountReason?> {
+    override suspend fun getCurrentUser(): Outcome<User, AccountReason> {
         return tryApi(AccountReason::from) {
             userMapper.mapToData(api.getCurrentUser())
         }
     }
 
-    override suspend fun getDevices(): Outcome<List<Device>, Reason?> {
+    override suspend fun getDevices(): Outcome<List<Device>, Reason> {
         return trySimpleApi { deviceMapper.mapList(api.getDevices()) }
     }
 
@@ -86,7 +87,7 @@ class UsersRepositoryImpl(
         }
     }
 
-    override suspend fun saveDevice(device: Device): Outcome<Device, Reason?> {
+    override suspend fun saveDevice(device: Device): Outcome<Device, Reason> {
         return trySimpleApi {
             val result = api.saveDevice(deviceMapper.mapToRequest(device))
             deviceMapper.mapToData(result)
@@ -150,7 +151,7 @@ class UsersRepositoryImpl(
         val currentUser = (getUserBundle() as? Outcome.Success<UserBundle>)?.data?.user
         val response = api.updateUser(
             userData = data,
-            emailChanged = currentUser?.isProLandlord ?: false
+            emailChanged = currentUser?.isProLandlord() ?: false
         )
         // The bundle is read again after the update so the result carries the server's new state.
         // error() throws here, so that failure reaches the caller through mapError rather than as
@@ -167,7 +168,7 @@ class UsersRepositoryImpl(
     private suspend fun performDeleteUser(
         userId: String,
         password: Credential
-    ): Completion<AccountReason?> {
+    ): Completion<AccountReason> {
         return withContext(dispatchers.io) {
             try {
                 api.deleteUser(

@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DeleteUserUseCase(
+class DeleteUserUseCase @Inject constructor(
     private val usersRepository: UsersRepository,
     private val logOutUseCase: LogOutUseCase
 ) {

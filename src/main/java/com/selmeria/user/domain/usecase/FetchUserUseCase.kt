@@ -10,8 +10,9 @@ import com.selmeria.user.domain.UserBundle
 import com.selmeria.user.domain.UserCache
 import com.selmeria.user.domain.UsersRepository
 import com.selmeria.util.outcome.Outcome
+import javax.inject.Inject
 
-class FetchUserUseCase(
+class FetchUserUseCase @Inject constructor(
     private val usersRepository: UsersRepository,
     private val sessionRepository: SessionRepository,
     private val proRepository: ProUsersRepository,

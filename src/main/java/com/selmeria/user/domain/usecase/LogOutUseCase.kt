@@ -11,8 +11,9 @@ import com.selmeria.user.domain.ClearUserDataProvider
 import com.selmeria.user.domain.UserCache
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
-class LogOutUseCase(
+class LogOutUseCase @Inject constructor(
     private val analytics: Analytics,
     private val clearUserDataProvider: ClearUserDataProvider,
     private val credentialManager: SelmeriaCredentialManager,

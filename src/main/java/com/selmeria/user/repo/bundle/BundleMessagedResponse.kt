@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The mapper reads only the keys, as ids; the values are ignored.
  */
-internal data class BundleMessagedResponse(
+data class BundleMessagedResponse(
         @JsonProperty("buildings") val buildings: Map<String, String>?,
         @JsonProperty("listings") val listings: Map<String, String>?
 )

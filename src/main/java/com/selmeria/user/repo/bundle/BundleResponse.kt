@@ -6,7 +6,7 @@ import com.selmeria.user.repo.UserResponse
 /**
  * Any field may be null; only a null user makes the mapping invalid.
  */
-internal data class BundleResponse(
+data class BundleResponse(
         @JsonProperty("user") val user: UserResponse?,
         @JsonProperty("favorites") val favorites: BundleFavoritesResponse?,
         @JsonProperty("messaged") val messaged: BundleMessagedResponse?

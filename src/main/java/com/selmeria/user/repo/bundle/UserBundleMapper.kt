@@ -4,11 +4,12 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.BundleInfo
 import com.selmeria.user.domain.UserBundle
 import com.selmeria.user.repo.UserMapper
+import javax.inject.Inject
 
 /**
  * Maps responses to the [UserBundle] domain object.
  */
-internal class UserBundleMapper(
+class UserBundleMapper @Inject constructor(
         private val userMapper: UserMapper
 ) : ValidityMapper<BundleResponse, UserBundle>() {
 

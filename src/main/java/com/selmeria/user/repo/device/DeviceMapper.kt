@@ -1,12 +1,13 @@
 package com.selmeria.user.repo.device
 
+import javax.inject.Inject
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.Device
 
 /**
  * Maps responses to the [Device] domain object.
  */
-internal class DeviceMapper : ValidityMapper<DeviceResponse, Device>() {
+class DeviceMapper @Inject constructor() : ValidityMapper<DeviceResponse, Device>() {
 
     /**
      * No field is checked, so any non-null response is Valid, even with every field null.

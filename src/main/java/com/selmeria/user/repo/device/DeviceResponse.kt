@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * The JSON keys match DeviceRequest, so a mapped device serializes back under the same names.
  */
-internal data class DeviceResponse(
+data class DeviceResponse(
         @JsonProperty("device_id") val deviceId: Long?,
         @JsonProperty("user_id") val userId: Long?,
         @JsonProperty("created_on") val createdOn: Long?,

@@ -3,8 +3,9 @@ package com.selmeria.user.repo.pro
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.ProUserBundle
 import com.selmeria.user.repo.UserMapper
+import javax.inject.Inject
 
-class ProUserBundleMapper(
+class ProUserBundleMapper @Inject constructor(
     private val userMapper: UserMapper
 ) : ValidityMapper<ProUserBundleResponse, ProUserBundle>() {
 

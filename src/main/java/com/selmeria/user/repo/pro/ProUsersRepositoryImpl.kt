@@ -7,8 +7,9 @@ import com.selmeria.user.domain.ProUsersRepository
 import com.selmeria.user.repo.from
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.repository.tryApi
+import javax.inject.Inject
 
-class ProUsersRepositoryImpl(
+class ProUsersRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val api: ProAccountApi,
     private val proUserBundleMapper: ProUserBundleMapper

@@ -1,4 +1,4 @@
-package com.selmeria.api.models.agent
+package com.selmeria.user.api
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty

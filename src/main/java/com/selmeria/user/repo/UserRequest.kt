@@ -1,8 +1,8 @@
-package com.selmeria.api.models.user
+package com.selmeria.user.repo
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.agent.AgentProfileRequest
+import com.selmeria.user.api.AgentProfileRequest
 import com.selmeria.enums.generated.UserField
 import com.selmeria.enums.generated.UserStatus
 

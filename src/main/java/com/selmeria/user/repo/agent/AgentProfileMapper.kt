@@ -1,11 +1,12 @@
-package com.selmeria.api.mapper.agent
+package com.selmeria.user.repo.agent
 
-import com.selmeria.api.models.agent.AgentProfileRequest
+import javax.inject.Inject
+import com.selmeria.user.api.AgentProfileRequest
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.agent.AgentProfile
 import com.selmeria.user.api.AgentProfileResponse
 
-internal class AgentProfileMapper : ValidityMapper<AgentProfileResponse, AgentProfile>() {
+class AgentProfileMapper @Inject constructor() : ValidityMapper<AgentProfileResponse, AgentProfile>() {
 
     override fun map(response: AgentProfileResponse?): Result {
         // A null response yields Invalid instead of throwing. No field is checked beyond that.

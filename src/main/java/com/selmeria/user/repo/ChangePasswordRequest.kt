@@ -1,4 +1,4 @@
-package com.selmeria.api.models.user
+package com.selmeria.user.repo
 
 import com.fasterxml.jackson.annotation.JsonProperty
 

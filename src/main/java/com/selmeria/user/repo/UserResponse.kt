@@ -1,8 +1,8 @@
-package com.selmeria.api.models.user
+package com.selmeria.user.repo
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.agent.AgentProfileResponse
+import com.selmeria.user.api.AgentProfileResponse
 import com.selmeria.enums.generated.UserField
 import com.selmeria.enums.generated.UserStatus
 
@@ -36,5 +36,6 @@ data class UserResponse(
     @JsonProperty("tos")                    val tos: String?,
     @JsonProperty("passworded")             val passworded: Boolean?,
     @JsonProperty("phone_validation_mode")  val phoneValidationMode: String?,
-    @JsonProperty("roles")                  val roles: Long?
+    @JsonProperty("roles")                  val roles: Long?,
+    @JsonProperty("tenant_features")        val tenantFeatures: List<Int>? = null
 )

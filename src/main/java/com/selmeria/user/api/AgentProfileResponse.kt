@@ -1,4 +1,4 @@
-package com.selmeria.api.models.agent
+package com.selmeria.user.api
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
