@@ -67,7 +67,8 @@ abstract class AnalyticsEvent(
     }
 
     /** Return all props for this event (primary and secondary) */
-    fun getAllProps(): Map<String, Any> {
+    val allProps: Map<String, Any>
+        get() {
         // When both maps share a key, the secondary value wins.
         return props + secondaryProps
     }
