@@ -1,11 +1,15 @@
 package com.selmeria.base.util
 
+import android.animation.Animator
 import android.animation.LayoutTransition
+import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.animation.doOnEnd
+import androidx.core.animation.doOnStart
 import com.selmeria.base.ui.route.Transition
 
 /**
@@ -51,4 +55,18 @@ object AnimationUtil {
     fun apply(context: Context, transition: Transition) {
         (context as? Activity)?.overridePendingTransition(transition.enter, transition.exit)
     }
+}
+
+/**
+ * Shows the view and fades it in.
+ */
+fun fadeIn(view: View): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).apply {
+    doOnStart { view.visibility = View.VISIBLE }
+}
+
+/**
+ * Fades the view out, then hides it.
+ */
+fun fadeOut(view: View): Animator = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f).apply {
+    doOnEnd { view.visibility = View.GONE }
 }
