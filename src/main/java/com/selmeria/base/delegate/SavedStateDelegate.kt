@@ -11,7 +11,7 @@ public class SavedStateDelegate<T : Any?>(
   /**
    * Read once here; later writes to saved made elsewhere are not reflected.
    */
-  private var value = saved.a(key) as T
+  private var value = saved.get<T>(key) as T
 
   operator fun getValue(
     thisRef: Any?,
@@ -23,7 +23,7 @@ public class SavedStateDelegate<T : Any?>(
     property: KProperty<*>,
     value: T
   ) {
-    saved.b(value, key)
+    saved[key] = value
     this.value = value
   }
 }

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -75,13 +76,13 @@ object SnackbarUtil {
      * Assumes the first child is a SnackbarContentLayout. Any other layout makes this cast throw.
      */
     private fun Snackbar.style(context: Context): Snackbar {
-        (view.getChildAt(0) as SnackbarContentLayout)
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
             .actionView
             .setTextColor(context.color(R.attr.colorActionSnackbar))
 
         view.backgroundTintList = ColorStateList.valueOf(context.color(R.attr.colorForeground1))
         val messageColor = context.color(R.attr.colorBackground1)
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(messageColor)
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(messageColor)
         return this
     }
 
@@ -109,7 +110,7 @@ object SnackbarUtil {
 
         //  Set color of action display.
         view.context.run {
-            (snackbar.view.getChildAt(0) as SnackbarContentLayout)
+            ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
                 .actionView
                 .setTextColor(color(R.attr.colorActionSnackbar))
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -51,7 +52,7 @@ object ZnackbarCompat {
         // layout throws ClassCastException here.
         val colorActionButton = context.color(R.attr.colorActionSnackbar)
 
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout)
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
             .actionView
             .setTextColor(colorActionButton)
 
@@ -62,7 +63,7 @@ object ZnackbarCompat {
 
         val colorMessage = context.color(R.attr.colorBackground1)
 
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout)
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
             .messageView
             .setTextColor(colorMessage)
 

@@ -285,4 +285,8 @@ sealed class ZColor {
 
     @Composable
     abstract fun getColor(): Color
+
+    /** [getColor], read as a property. */
+    val color: Color
+        @Composable @JvmName("color") get() = getColor()
 }
