@@ -30,8 +30,12 @@ class NumericFormattedEditText @JvmOverloads constructor(
                 val digits = s.filter { it.isDigit() }.toString()
                 val formatted = digits.toLongOrNull()?.let(format::format) ?: digits
                 if (formatted != s.toString()) {
-                    // Replacing the text calls this watcher again, which then finds nothing to change.
+                    // The number keyboard's filter takes no separators, so it is set aside while the
+                    // text is replaced. This watcher runs again then, and finds nothing to change.
+                    val filters = s.filters
+                    s.filters = emptyArray()
                     s.replace(0, s.length, formatted)
+                    s.filters = filters
                 }
             }
         })
