@@ -41,17 +41,17 @@ class SearchQueryFromFiltersTest {
         assertEquals(true, query.cats)
         assertEquals(false, query.shortTerm)
         assertEquals(1500, query.minPrice)
-        assertEquals(3000, query.getMaxPrice())
-        assertEquals(listOf(1, 2), query.getBedrooms())
+        assertEquals(3000, query.maxPrice)
+        assertEquals(listOf(1, 2), query.bedrooms)
         assertEquals(2, query.minBathrooms)
         assertEquals(listOf("condo"), query.propertyCategories)
         assertEquals(listOf(PropertyFeature.STUDENT_HOUSING.value), query.features)
-        assertEquals(listOf(PropertySort.PRICE_LOWEST.key), query.getSort())
+        assertEquals(listOf(PropertySort.PRICE_LOWEST.key), query.sort)
     }
 
     @Test
     fun theMaxPriceAtTheCapMeansNoMaximum() {
-        assertNull(SearchQuery.from(bounds, FilterOptions(maxPrice = 5000)).getMaxPrice())
+        assertNull(SearchQuery.from(bounds, FilterOptions(maxPrice = 5000)).maxPrice)
     }
 
     @Test
