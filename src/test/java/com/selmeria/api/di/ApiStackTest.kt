@@ -18,7 +18,10 @@ import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +157,27 @@ class ApiStackTest {
         assertTrue(rows.isArray && rows.size() > 1)
         assertTrue(rows[0].path("median_price").asInt() > 0)
         assertTrue(rows[0].path("created_on").asLong() < rows[1].path("created_on").asLong())
+    }
+
+    @Test
+    fun a434ChallengeIsAnsweredWithItsTokenWhichLaterRequestsCarry() {
+        val config = config("")
+        val sent = mutableListOf<Request>()
+        // Stands in for a server that challenges each request without the XZ token.
+        val client = stack(config).first.newBuilder().addInterceptor { chain ->
+            val request = chain.request().also { sent += it }
+            val challenged = request.header("X-Selmeria-XZ-Token") == null
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).message("")
+                .code(if (challenged) 434 else 200)
+                .body((if (challenged) """{"xz_token":"xz-1"}""" else "{}").toResponseBody())
+                .build()
+        }.build()
+
+        repeat(2) {
+            client.newCall(Request.Builder().url("${config.baseUrl}t/1/listables").build()).execute().use { assertEquals(200, it.code) }
+        }
+
+        assertEquals(listOf(null, "xz-1", "xz-1"), sent.map { it.header("X-Selmeria-XZ-Token") })
+        assertTrue(sent.all { it.header("User-Agent") == "SolveNo-test" && it.header("X-Selmeria-Client-Id") == "SolveNo-test" })
     }
 }
