@@ -19,7 +19,7 @@ abstract class AnalyticsEvent(
     val email: String? = null,
 
     /** List of [TrackerType] to control which tracker(s) should receive this event */
-    trackers: Set<TrackerType>,
+    trackers: Set<TrackerType> = TrackerType.DEFAULT_TRACKERS,
 ) {
     val trackers = trackers
 
@@ -67,7 +67,8 @@ abstract class AnalyticsEvent(
     }
 
     /** Return all props for this event (primary and secondary) */
-    fun getAllProps(): Map<String, Any> {
+    val allProps: Map<String, Any>
+        get() {
         // When both maps share a key, the secondary value wins.
         return props + secondaryProps
     }
