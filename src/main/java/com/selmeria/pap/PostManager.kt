@@ -111,7 +111,7 @@ class PostManager @Inject constructor(
     /**
      * The origin is set once, on the instance passed to the constructor.
      */
-    private val analytics: Analytics = analytics.apply { setOrigin(AnalyticsOrigin.POST_A_PAD) }
+    private val analytics: Analytics = analytics.apply { origin = AnalyticsOrigin.POST_A_PAD }
 
     /**
      * Coroutines launched by the public setters run on the main dispatcher.

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Lets callers obtain a Fragment without knowing its concrete type.
  */
-interface FragmentBuilder {
+fun interface FragmentBuilder {
     fun buildFragment(): Fragment
 }

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.selmeria.base.interfaces.CanShowToasts
 
 /**
@@ -16,6 +18,17 @@ import com.selmeria.base.interfaces.CanShowToasts
 abstract class BaseSelmeriaFragment : Fragment(), CanShowToasts {
 
     private var hud: View? = null
+
+    /**
+     * The scope of the fragment's view: it ends when the view is destroyed.
+     */
+    val viewScope get() = viewLifecycleOwner.lifecycleScope
+
+    /**
+     * Runs [onBack] on a back press while the view exists, in place of the default.
+     */
+    fun doOnBackPress(enabled: Boolean = true, onBack: () -> Unit) =
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, enabled) { onBack() }
 
     /**
      * Shows or hides the progress overlay over the activity's content.

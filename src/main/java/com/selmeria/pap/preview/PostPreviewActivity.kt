@@ -61,7 +61,7 @@ class PostPreviewActivity : Hilt_PostPreviewActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setOrigin(AnalyticsOrigin.POST_A_PAD)
+        analytics.origin = AnalyticsOrigin.POST_A_PAD
 
         binding = APostPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
