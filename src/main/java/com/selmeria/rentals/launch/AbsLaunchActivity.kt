@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AppOpenOrigin
 import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -36,9 +35,6 @@ abstract class AbsLaunchActivity : BaseSelmeriaActivity() {
         @JvmStatic
         fun shouldProceedWithDraw() = false
     }
-
-    @Inject
-    lateinit var analytics: Analytics
 
     @Inject
     lateinit var prefs: SharedPreferencesUtil
@@ -77,7 +73,7 @@ abstract class AbsLaunchActivity : BaseSelmeriaActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<View>(android.R.id.content).viewTreeObserver.addOnPreDrawListener(LaunchPreDrawListener())
+        findViewById<View>(android.R.id.content)!!.viewTreeObserver.addOnPreDrawListener(LaunchPreDrawListener())
         // After recreation the ids come from the saved state, not from the intent again.
         val source = savedInstanceState ?: intent.extras
         if (source?.containsKey(NOTIFICATION_LISTING_ID) == true) {
