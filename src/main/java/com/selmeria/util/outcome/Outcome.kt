@@ -56,4 +56,9 @@ sealed class Outcome<out T, out R : BaseReason> {
         is Success -> Completion.Success
         is Failure -> Completion.Failure(reason)
     }
+
+    /**
+     * The data of a success, or null for a failure.
+     */
+    fun successOrNull(): T? = (this as? Success)?.data
 }

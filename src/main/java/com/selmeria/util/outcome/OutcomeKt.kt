@@ -39,8 +39,3 @@ fun <T, R : BaseReason> Iterable<Outcome<T, R>>.folded(): Outcome<List<T>, R> {
             .let { Outcome.Success(it) }
     }
 }
-
-/**
- * The data of a success, or null for a failure.
- */
-fun <A, B : BaseReason> Outcome<A, B>.successOrNull(): A? = (this as? Outcome.Success)?.data
