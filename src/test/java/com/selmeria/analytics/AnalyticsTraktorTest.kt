@@ -19,7 +19,6 @@ import com.selmeria.analytics.traktor.TraktorRepository
 import com.selmeria.api.network.traktor.TraktorEndpoint
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.log.core.CrashlyticsProvider
-import com.selmeria.rentals.R
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import okhttp3.OkHttpClient
@@ -37,7 +36,7 @@ import stubserver.StubServer
 
 /**
  * Events that reach the Traktor tracker wait in its SQLite queue and go to the stand-in server's
- * events endpoint (traktor_base_path) in batches.
+ * events endpoint in batches.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTraktorTest {
@@ -47,9 +46,12 @@ class AnalyticsTraktorTest {
     /** Each POST the engine asks for, with whether the server took it. */
     private val posts = mutableListOf<Pair<List<Map<String, Any>>, Boolean>>()
 
-    private val endpoint = Retrofit.Builder()
+    /** The stand-in server's port; a free one, so that test runs beside this one do not clash. */
+    private var port = 0
+
+    private fun endpoint() = Retrofit.Builder()
         .client(OkHttpClient())
-        .baseUrl(app.getString(R.string.traktor_base_path))
+        .baseUrl("https://127.0.0.1:$port/")
         .addConverterFactory(JacksonConverterFactory.create(ObjectMapper()))
         .build()
         .create(TraktorEndpoint::class.java)
@@ -57,7 +59,7 @@ class AnalyticsTraktorTest {
     private val repo = object : TraktorRepository {
         override val dispatchers = CoroutineDispatchers.default
         override suspend fun track(events: List<Map<String, Any>>): Completion<Reason> {
-            val sent = runCatching { endpoint.track(events).isSuccessful }.getOrDefault(false)
+            val sent = runCatching { endpoint().track(events).isSuccessful }.getOrDefault(false)
             posts += events to sent
             return if (sent) Completion.Success else Completion.Failure(Reason.Network)
         }
@@ -138,7 +140,7 @@ class AnalyticsTraktorTest {
 
     @Test
     fun trackedEventsGoToTheServerInOneSession() {
-        StubServer.start(StubServer.DEFAULT_PORT)
+        port = StubServer.start(0)
 
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(12)))
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(13)))
@@ -162,12 +164,14 @@ class AnalyticsTraktorTest {
 
     @Test
     fun aBatchTheServerDidNotTakeIsSentAgain() {
+        port = StubServer.start(0)
+        StubServer.stop()
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(12)))
         analytics.flush(setOf(TrackerType.TRAKTOR))
         awaitPosts { posts.isNotEmpty() }
         assertEquals(false, posts.single().second)
 
-        StubServer.start(StubServer.DEFAULT_PORT)
+        StubServer.start(port)
         analytics.flush(setOf(TrackerType.TRAKTOR))
         awaitPosts { posts.size == 2 }
 
