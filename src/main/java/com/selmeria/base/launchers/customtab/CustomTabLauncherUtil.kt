@@ -8,15 +8,12 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
-import android.os.RemoteException
-import android.text.TextUtils
-import b.b_2
 import com.selmeria.log.impl.Zlog
 import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsCallback
-import q.f_2
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 
@@ -87,10 +84,10 @@ fun ComponentActivity.registerCustomTabLauncher(
             }
             currentIntent != null -> {
                 try {
-                    val intent = currentIntent.a
+                    val intent = currentIntent.intent
                     // The URI is set on the built intent every time it is launched.
                     intent.data = uri
-                    androidx.core.content.ContextCompat.startActivity(this, intent, currentIntent.b)
+                    androidx.core.content.ContextCompat.startActivity(this, intent, currentIntent.startAnimationBundle)
                     onResult(CustomTabResult.Launched(packageName))
                 } catch (e: ActivityNotFoundException) {
                     // Failures with the preferred browser are not logged
@@ -137,53 +134,20 @@ fun ComponentActivity.registerCustomTabLauncher(
         override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
             // The validation callback is passed on only when same-origin validation is requested.
             val validationResult = if (options.validateSameOrigin) validationResultCallback else null
-            val service = client.a
-            val serviceCallback = f_2(validationResult)
             // Session is null when creation returns false or throws RemoteException. Later steps
             // then report no ephemeral support and skip validation.
-            session = try {
-                if ((service as b_2).b(serviceCallback)) {
-                    CustomTabsSession(service, serviceCallback, client.b)
-                } else {
-                    null
-                }
-            } catch (e: RemoteException) {
-                null
-            }
+            session = client.newSession(validationResult)
 
-            try {
-                (service as b_2).E()
-            } catch (e: RemoteException) {
-            }
+            client.warmup(0)
 
-            // Only RemoteException becomes false here; the UnsupportedOperationException wrapping
-            // a SecurityException is not caught in this method.
-            supportsEphemeralBrowsing = try {
-                val currentSession = session
-                if (currentSession != null) {
-                    try {
-                        (currentSession.a as b_2).a()
-                    } catch (e: SecurityException) {
-                        throw UnsupportedOperationException(
-                            "This method isn't supported by the Custom Tabs implementation.",
-                            e,
-                        )
-                    }
-                } else {
-                    false
-                }
-            } catch (e: RemoteException) {
-                false
-            }
+            supportsEphemeralBrowsing = session != null &&
+                CustomTabsClient.isEphemeralBrowsingSupported(this@registerCustomTabLauncher, name.packageName)
 
             // When validation was started, the validation callback reports readiness instead
             val isAwaitingValidation = if (options.validateSameOrigin) {
                 val currentSession = session
-                currentSession != null && try {
-                    (currentSession.a as b_2).x(currentSession.b, uri, Bundle())
-                } catch (e: RemoteException) {
-                    false
-                }
+                currentSession != null &&
+                    currentSession.validateRelationship(CustomTabsService.RELATION_USE_AS_ORIGIN, uri, Bundle())
             } else {
                 false
             }
@@ -204,16 +168,7 @@ fun ComponentActivity.registerCustomTabLauncher(
             // repeated calls in onStart do not bind twice.
             if (packageName != null && isServiceBound != true) {
                 try {
-                    connection.setApplicationContext(applicationContext)
-                    val intent = Intent("android.support.customtabs.action.CustomTabsService")
-                    if (!TextUtils.isEmpty(packageName)) {
-                        intent.setPackage(packageName)
-                    }
-                    isServiceBound = bindService(
-                        intent,
-                        connection,
-                        Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY,
-                    )
+                    isServiceBound = CustomTabsClient.bindCustomTabsService(this@registerCustomTabLauncher, packageName, connection)
                 } catch (e: IllegalArgumentException) {
                     Zlog.e(Exception("Unable to bind custom tabs service for $packageName"), this::class, "")
                 }

@@ -16,6 +16,8 @@ import androidx.browser.customtabs.CustomTabsSession
  * a URL of the same origin.
  * @param automaticallyLaunchOnConnection Whether the Custom Tab should be opened automatically once the Custom Tab
  * service is connected.
+ * @param isShowTitle Whether the Custom Tab's toolbar shows the page title.
+ * @param enableUrlBar Whether the URL bar stays shown (it is not hidden on scroll).
  * */
 data class CustomTabOptions(
     val useEphemeralBrowsingIfAvailable: Boolean = true,
@@ -23,6 +25,8 @@ data class CustomTabOptions(
     val nonApprovedlistedHeaders: Map<String, String> = emptyMap(),
     val validateSameOrigin: Boolean = false,
     val automaticallyLaunchOnConnection: Boolean = false,
+    val isShowTitle: Boolean = false,
+    val enableUrlBar: Boolean = true,
 ) {
     init {
         // Building options with non-approvedlisted headers while validateSameOrigin is false
@@ -33,20 +37,22 @@ data class CustomTabOptions(
     }
 
     fun buildIntent(
-        session: CustomTabsSession,
+        session: CustomTabsSession?,
         supportsEphemeralBrowsing: Boolean?,
         isSameOrigin: Boolean,
         packageName: String?,
     ): CustomTabsIntent {
         val uriBuilder = CustomTabsIntent.Builder(session)
+            .setShowTitle(isShowTitle)
+            .setUrlBarHidingEnabled(!enableUrlBar)
 
         // A null support flag counts as unsupported, so the ephemeral extra is set only on a
         // definite true from the browser.
         if (supportsEphemeralBrowsing == true && useEphemeralBrowsingIfAvailable) {
-            (uriBuilder.c as Intent).putExtra("androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING", true)
+            uriBuilder.setEphemeralBrowsingEnabled(true)
         }
 
-        return uriBuilder.b().apply {
+        return uriBuilder.build().apply {
             packageName?.let { intent.putExtra(Intent.EXTRA_PACKAGE_NAME, packageName) }
             // Approvedlisted headers are written first, so a non-approvedlisted header with the
             // same key replaces that value in the bundle.
