@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import com.selmeria.base.ui.route.Transition
@@ -20,14 +21,12 @@ object AnimationUtil {
     private const val DURATION = 250L
 
     @JvmStatic
-    fun animateAlpha(view: View, alpha: Float) {
-        view.animate().alpha(alpha).setDuration(DURATION).start()
-    }
+    fun animateAlpha(view: View, alpha: Float): ViewPropertyAnimator =
+        view.animate().alpha(alpha).setDuration(DURATION)
 
     @JvmStatic
-    fun animateYTranslation(view: View, translationY: Int) {
-        view.animate().translationY(translationY.toFloat()).setDuration(DURATION).start()
-    }
+    fun animateYTranslation(view: View, translationY: Int): ViewPropertyAnimator =
+        view.animate().translationY(translationY.toFloat()).setDuration(DURATION)
 
     /**
      * Animates from [from] to [to], handing each frame to [listener].

@@ -33,6 +33,9 @@ object DeviceUtil {
     fun getDeviceWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     @JvmStatic
+    fun getDeviceWidthDp(context: Context): Float = getDeviceWidth(context) / context.resources.displayMetrics.density
+
+    @JvmStatic
     fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     @JvmStatic

@@ -23,7 +23,7 @@ data class SuggestionResult(
 
     companion object {
         @JvmField
-        val CREATOR : Creator<SuggestionResult> = object : Creator<SuggestionResult> {
+        val CREATOR : Parcelable.Creator<SuggestionResult> = object : Parcelable.Creator<SuggestionResult> {
             override fun createFromParcel(parcel: Parcel) = SuggestionResult(
                 isPastSearch = parcel.readInt() != 0,
                 suggestion = parcel.readParcelable(SuggestionResult::class.java.classLoader)!!

@@ -241,7 +241,7 @@ public class LocationManager(
     public fun getMapWidthDp(): Float {
         // Returns 0 when no map is attached.
         return map.get()?.let { map ->
-            DeviceUtil.pxToDp(map.context, map.width)
+            DeviceUtil.pxToDp(map.context, map.width).toFloat()
         } ?: 0f
     }
 }

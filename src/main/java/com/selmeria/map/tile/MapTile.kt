@@ -35,7 +35,7 @@ internal data class MapTile(
     /**
      * Rebuilds bounds from the stored southwest and northeast corners.
      */
-    fun getBounds(): LatLngBounds = LatLngBounds.Builder()
+    val bounds: LatLngBounds get() = LatLngBounds.Builder()
         .apply {
             include(LatLng(minLat.toDouble(), minLng.toDouble()))
             include(LatLng(maxLat.toDouble(), maxLng.toDouble()))

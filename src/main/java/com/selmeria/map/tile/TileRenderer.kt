@@ -71,7 +71,7 @@ internal class TileRenderer {
         val map = map ?: return
         // Collects ids of markers whose position lies in the tile's bounds. An empty result adds
         // and removes nothing.
-        val markerIds = map.markers.filter { tile.getBounds().contains(it.second.toLatLng()) }.map { it.first }
+        val markerIds = map.markers.filter { tile.bounds.contains(it.second.toLatLng()) }.map { it.first }
         renderQueuedTile(
             QueuedTileForRender(
             toAdd = emptyList(),

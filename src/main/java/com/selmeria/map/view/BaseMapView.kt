@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
-import com.selmeria.log.Zlog
+import com.selmeria.log.impl.Zlog
 import com.selmeria.map.R
 import com.selmeria.map.domain.MapItem
 import com.selmeria.map.domain.PropertyCluster
@@ -157,7 +157,7 @@ abstract class BaseMapView(
             isMyLocationButtonEnabled = true
             // Disabling all gestures first and then re-enabling zoom and scroll leaves only those
             // two active. Reversing the order would turn them off again.
-            isAllGesturesEnabled = false
+            setAllGesturesEnabled(false)
             isZoomControlsEnabled = false
             isZoomGesturesEnabled = true
             isCompassEnabled = false

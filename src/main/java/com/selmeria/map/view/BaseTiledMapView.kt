@@ -13,7 +13,7 @@ abstract class BaseTiledMapView(
     /**
      * Lazy: onDestroy creates it if never accessed, then destroys it before super.
      */
-    val delegate: TileDelegate by lazy {
+    internal val delegate: TileDelegate by lazy {
         TileDelegate(this)
     }
 

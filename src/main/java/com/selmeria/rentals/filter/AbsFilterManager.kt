@@ -233,9 +233,9 @@ abstract class AbsFilterManager {
     }
 
     fun updateBedrooms(beds: List<Int>) {
-        if (filterOptions.bedrooms != beds) {
-            // Stores a fresh list instead of the caller's list.
-            filterOptions = filterOptions.copy(bedrooms = beds.toList())
+        if (filterOptions.bedrooms != beds.toSet()) {
+            // Stores a fresh set instead of the caller's list.
+            filterOptions = filterOptions.copy(bedrooms = beds.toSet())
             filtersChanged()
         }
     }
@@ -262,8 +262,8 @@ abstract class AbsFilterManager {
     }
 
     fun updateCategories(list: List<PropertyCategory>) {
-        if (filterOptions.propertyCategories != list) {
-            filterOptions = filterOptions.copy(propertyCategories = list.toList())
+        if (filterOptions.propertyCategories != list.toSet()) {
+            filterOptions = filterOptions.copy(propertyCategories = list.toSet())
             filtersChanged()
         }
     }
@@ -439,31 +439,31 @@ abstract class AbsFilterManager {
 
         return with(filterOptions) {
             query.copy(
-                bedrooms = bedrooms.toList(),
+                _bedrooms = bedrooms.toList(),
                 minPrice = minPrice,
                 offset = 0,
-                maxPrice = maxPrice,
+                _maxPrice = maxPrice,
                 minSquareFeet = minSquareFeet,
                 maxSquareFeet = maxSquareFeet,
                 minBathrooms = minBathrooms,
                 maxPricePerBedroom = maxPricePerBedroom,
                 propertyCategories = propertyCategories.map { it.value },
                 keywords = keywords.joinToString(",") { it },
-                propertyFeeds = feeds.map { it.value },
-                allowCats = cats,
-                allowDogs = dogs,
-                isShortTerm = shortTerm,
-                isLongTerm = longTerm,
+                feeds = feeds.map { it.value },
+                cats = cats,
+                dogs = dogs,
+                shortTerm = shortTerm,
+                longTerm = longTerm,
                 hasImages = hasImages,
-                hasVirtualTour = virtualTour,
+                hasVirtualTours = virtualTour,
                 buildingAmenities = buildingAmenities.map { it.value },
                 listingAmenities = listingAmenities.map { it.value },
-                buildingFeatures = features,
-                maxHoursSinceEpoch = maxHours,
-                maxDaysSinceEpoch = maxDays,
-                isBuilding = floorplans.intValue,
-                hoodIds = hoodIds.toList(),
-                sort = listOfNotNull(sort.key),
+                features = features,
+                maxHours = maxHours,
+                maxDays = maxDays,
+                floorplans = floorplans.intValue,
+                neighborhoodIds = hoodIds.toList(),
+                _sort = listOfNotNull(sort.key),
             )
         }
     }
@@ -563,7 +563,7 @@ abstract class AbsFilterManager {
             0,
             false,
             50,
-            null,
+            emptyList(),
             1,
             1,
         )
@@ -603,7 +603,7 @@ abstract class AbsFilterManager {
             0,
             false,
             50,
-            null,
+            emptyList(),
             1,
             1,
         )

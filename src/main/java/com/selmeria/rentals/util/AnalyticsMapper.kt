@@ -248,10 +248,10 @@ fun PropertyMapItem?.toAnalyticsRentable(isFeatured: Boolean? = null): Analytics
  */
 fun MapBounds?.toTraktorBox(): TraktorLocation.Box {
     return TraktorLocation.Box(
-        latMin = this?.southwest?.lat,
-        latMax = this?.northeast?.lat,
-        lngMin = this?.southwest?.lng,
-        lngMax = this?.northeast?.lng,
+        minLat = this?.southwest?.lat,
+        maxLat = this?.northeast?.lat,
+        minLng = this?.southwest?.lng,
+        maxLng = this?.northeast?.lng,
     )
 }
 
@@ -262,11 +262,11 @@ suspend fun LocationManager.toTraktorLocation(): TraktorLocation {
     // Zoom is sent only within 0 to 20 inclusive, so 21.5 is reported as null.
     return TraktorLocation(
         box = bounds.toTraktorBox(),
-        neighborhood = addressResider?.locality,
-        subLocality = addressResider?.subLocality,
-        city = addressResider?.adminArea,
-        lat = latLng?.latitude,
-        lng = latLng?.longitude,
+        cityName = addressResider?.locality,
+        hoodName = addressResider?.subLocality,
+        stateName = addressResider?.adminArea,
+        lat = getLatLng()?.latitude,
+        lng = getLatLng()?.longitude,
         zoom = currentZoom.takeIf { it in 0f..20f }
     )
 }

@@ -9,7 +9,7 @@ internal class AmenityViewHolder(
     checkListener: View.OnClickListener, itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val label: TextView = itemView.findViewById(R.id.label)
+    private val label: TextView = itemView.requireViewById<TextView>(R.id.label)
 
     init {
         itemView.setOnClickListener(checkListener)

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.BarChart
 /**
  * Views of the filter screen that are read and updated.
  */
-internal interface FilterViews {
+interface FilterViews {
     val containerView: View
     val sort: Spinner
     val doneButton: Button

@@ -193,12 +193,12 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
             .launchIn(scope)
 
         filterManager.updateCounts
-            .map { it.count }
+            .map { filterManager.getUpdatedCounts() }
             .onEach { updateDoneButtonText(it) }
             .launchIn(scope)
 
         filterManager.updateHistogram
-            .map { it.countsBy }
+            .map { filterManager.getUpdatedHistogramData() }
             .onEach { updateChart(it, false) }
             .launchIn(scope)
 
@@ -615,7 +615,7 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
         setupBuildingAmenityGrid()
 
         // Keywords
-        filterViews.keywordSearch.text = filterManager.filterOptions.keywords.firstOrNull() ?: ""
+        filterViews.keywordSearch.setText(filterManager.filterOptions.keywords.firstOrNull() ?: "")
         // sq ft
         filterViews.minSqFt.setText(formattedMinSqft)
         filterViews.maxSqFt.setText(formattedMaxSqft)

@@ -26,6 +26,14 @@ inline fun <A, B : BaseReason> Outcome<A, B>.onSuccess(action: (A) -> Unit): Out
 }
 
 /**
+ * Runs action with the reason of a failure; either way the outcome itself is returned.
+ */
+inline fun <A, B : BaseReason> Outcome<A, B>.onFailure(action: (B) -> Unit): Outcome<A, B> {
+    if (this is Outcome.Failure) action(reason)
+    return this
+}
+
+/**
  * Returns the first failure in iteration order, otherwise all data in order. An empty iterable
  * gives Success(emptyList()).
  */

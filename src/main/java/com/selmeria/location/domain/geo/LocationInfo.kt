@@ -16,7 +16,7 @@ data class LocationInfo(
     companion object {
 
         @JvmField
-        val CREATOR : Creator<LocationInfo> = object : Creator<LocationInfo> {
+        val CREATOR : Parcelable.Creator<LocationInfo> = object : Parcelable.Creator<LocationInfo> {
             override fun createFromParcel(parcel: Parcel): LocationInfo {
                 // Read order must match writeToParcel exactly. Every field except url is read with
                 // !!, so a null there throws instead of producing a LocationInfo.

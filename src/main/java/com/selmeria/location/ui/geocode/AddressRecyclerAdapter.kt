@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.location.R
 import com.selmeria.location.autocomplete.SuggestionResult
 import com.selmeria.location.databinding.LiGeocodeSuggestionBinding
@@ -60,7 +60,7 @@ class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter
         holder.binding.apply {
             container.setOnClickListener {
                 // If the view has no tree scope, the click is dropped without emitting.
-                it.getViewTreeScope()?.launch {
+                it.viewTreeScope?.launch {
                     _clicks.emit(item)
                 }
             }

@@ -13,16 +13,15 @@ sealed class Amenity {
 
     abstract fun getIdentifier(): Int
 
-    abstract fun getFriendlyName(): String
+    abstract val friendlyName: String
 
     data class Listing(val type: ListingAmenity) : Amenity(), Serializable {
         override fun getIdentifier(): Int {
             return type.value
         }
 
-        override fun getFriendlyName(): String {
-            return type.friendlyName
-        }
+        override val friendlyName: String
+            get() = type.friendlyName
     }
 
     data class Building(val type: BuildingAmenity) : Amenity(), Serializable {
@@ -30,8 +29,7 @@ sealed class Amenity {
             return type.value
         }
 
-        override fun getFriendlyName(): String {
-            return type.friendlyName
-        }
+        override val friendlyName: String
+            get() = type.friendlyName
     }
 }

@@ -223,7 +223,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         private val agents: List<Agent> = emptyList(),
         private val buildingStatus: ListingStatus,
         private val phone: String?,
-        private val promotionScore: Double?,
+        val promotionScore: Double?,
         override val isPro: Boolean,
         override val displayAddress: Boolean,
         override val neighborhoodUrl: String?,

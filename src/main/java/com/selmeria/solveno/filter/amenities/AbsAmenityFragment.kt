@@ -31,7 +31,7 @@ abstract class AbsAmenityFragment : BaseSelmeriaFragment(), AmenitySelections {
     abstract fun onCommitAmenities()
 
     lateinit var viewModel: AmenitiesViewModel
-    var adapter: AmenityAdapter? = null
+    internal var adapter: AmenityAdapter? = null
 
     private lateinit var binding: FAmenitiesBinding
     private lateinit var pmFilterViewModel: PmFilterViewModel
@@ -64,7 +64,7 @@ abstract class AbsAmenityFragment : BaseSelmeriaFragment(), AmenitySelections {
         super.onViewCreated(view, savedInstanceState)
 
         binding.title.setText(title)
-        binding.amenitiesBottomSheet.updatePaddingOnApplyWindowInsets(end = true, bottom = true, horizontal = true)
+        binding.amenitiesBottomSheet.updatePaddingOnApplyWindowInsets(left = true, right = true, bottom = true)
         // Only set when non-null, so a manager the ViewModel already holds is kept.
         filterManager?.let { viewModel.filterManager = it }
         // Adapter stays null without a context. This fragment answers the adapter's selection

@@ -19,7 +19,7 @@ class BuildingAmenityFragment : Hilt_BuildingAmenityFragment() {
     private var amenities: MutableList<Amenity.Building> = ArrayList()
 
     @StringRes
-    private val title = R.string.building_amenities
+    override val title = R.string.building_amenities
 
     override val filterManager: AbsFilterManager
         get() = filtersManager
@@ -27,8 +27,6 @@ class BuildingAmenityFragment : Hilt_BuildingAmenityFragment() {
     override val items: List<Amenity>
         get() = BuildingAmenity.entries.filter { it != BuildingAmenity.KNOWN }.map { Amenity.Building(it) }
             .toMutableList()
-
-    override fun getTitle() = title
 
     override fun isSelected(amenity: Amenity): Boolean {
         return amenities.any { it.type == (amenity as? Amenity.Building)?.type }

@@ -19,15 +19,13 @@ class UnitAmenityFragment : Hilt_UnitAmenityFragment() {
     private var amenities: MutableList<Amenity.Listing> = ArrayList()
 
     @StringRes
-    private val title = R.string.unit_amenities
+    override val title = R.string.unit_amenities
 
     override val filterManager: AbsFilterManager
         get() = filtersManager
 
     override val items: List<Amenity>
         get() = allAmenities.map { Amenity.Listing(it) }.toMutableList()
-
-    override fun getTitle() = title
 
     override fun isSelected(amenity: Amenity): Boolean {
         // Matching is by type, not instance, because items builds new Amenity objects on each

@@ -23,6 +23,9 @@ import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.search.domain.pin.Pin
 import com.selmeria.search.domain.pin.PmPinsRepository
+import com.selmeria.util.outcome.map
+import com.selmeria.util.outcome.onFailure
+import com.selmeria.util.outcome.onSuccess
 import com.selmeria.util.reason.Reason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -106,7 +109,7 @@ class SearchMapViewModel @Inject constructor(
                 // hidden.
                 analytics.trigger(
                     MapListAnalyticsEvent.LocationChanged(
-                        AnalyticsScreen.SearchMap(AnalyticsScreen.SearchMap.BottomSheetState.HIDDEN),
+                        AnalyticsScreen.SearchMap,
                     )
                 )
             }

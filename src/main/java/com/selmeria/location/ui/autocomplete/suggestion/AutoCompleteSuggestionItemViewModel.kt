@@ -1,7 +1,7 @@
 package com.selmeria.location.ui.autocomplete.suggestion
 
 import android.view.View
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.location.autocomplete.SuggestionResult
 import com.selmeria.location.util.getLegacySecondaryName
 import com.selmeria.location.util.getLegacyTertiaryName
@@ -33,8 +33,8 @@ data class AutoCompleteSuggestionItemViewModel private constructor(
     }
 
     fun onSuggestionClick(v: View) {
-        // When getViewTreeScope() returns null, the click is dropped and onClickItem never runs.
-        v.getViewTreeScope()?.launch { onClickItem() }
+        // When viewTreeScope is null, the click is dropped and onClickItem never runs.
+        v.viewTreeScope?.launch { onClickItem() }
     }
 
 }

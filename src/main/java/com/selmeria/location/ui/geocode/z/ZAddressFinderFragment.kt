@@ -84,10 +84,10 @@ class ZAddressFinderFragment : Hilt_ZAddressFinderFragment() {
             // adjust for device's inset/nav
             LayoutInflationType.FULL_SCREEN_UNDER_SYSTEM.applyToView(this.container)
             controlsContainer.apply {
-                updatePaddingOnApplyWindowInsets(forLeft = true, forRight = true)
+                updatePaddingOnApplyWindowInsets(left = true, right = true)
             }
             toolbar.apply {
-                updatePaddingOnApplyWindowInsets(forTop = true)
+                updatePaddingOnApplyWindowInsets(top = true)
             }
         }
         return binding.root
