@@ -240,11 +240,11 @@ class CostCalculatorViewModel @Inject constructor(
             cachedCounts = cachedCounts,
         )
 
-        // The label is replaced only when a selection row already exists. Rebuilt sections reuse
-        // cachedCounts, so counts set earlier carry over.
+        // The shown choice is replaced only when a selection row already exists. Rebuilt sections
+        // reuse cachedCounts, so counts set earlier carry over.
         state = loadedState.copy(
             feeSections = feeSection,
-            selection = loadedState.selection?.copy(label = selectedChoice.label),
+            selection = loadedState.selection?.copy(value = selectedChoice.label),
         )
 
         // The toast fires only after the new sections are in state.
