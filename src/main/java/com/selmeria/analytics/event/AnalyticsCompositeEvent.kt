@@ -13,7 +13,7 @@ abstract class AnalyticsCompositeEvent(val events: List<AnalyticsEvent>) {
         screen: AnalyticsScreen,
         rentable: AnalyticsRentable,
         isFavorite: Boolean,
-        isCallPrivate: Boolean,
+        isCallPrivate: Int,
         hasAppForCall: Boolean,
         feedBadges: List<String>,
         detailBadges: List<String>,

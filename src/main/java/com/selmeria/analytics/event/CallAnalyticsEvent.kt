@@ -23,7 +23,7 @@ abstract class CallAnalyticsEvent(
         screen: AnalyticsScreen,
         rentable: AnalyticsRentable,
         isFavorite: Boolean,
-        isCallPrivate: Boolean,
+        isCallPrivate: Int,
         hasAppForCall: Boolean,
         feedBadges: List<String>,
         detailBadges: List<String>,

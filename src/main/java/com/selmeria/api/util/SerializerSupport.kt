@@ -5,6 +5,6 @@ import com.fasterxml.jackson.databind.module.SimpleModule
 /**
  * Implementations register their custom mappings on the passed Jackson SimpleModule.
  */
-interface SerializerSupport {
+fun interface SerializerSupport {
     fun configure(module: SimpleModule)
 }

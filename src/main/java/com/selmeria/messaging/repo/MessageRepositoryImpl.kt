@@ -98,7 +98,7 @@ class MessageRepositoryImpl @Inject constructor(
         // exception.
         try {
             Outcome.Success(
-                value = MessageId(
+                data = MessageId(
                     value = endpoint.sendMessageForOutcome(
                         messageRequest = messageRequest
                     ).messageId!!

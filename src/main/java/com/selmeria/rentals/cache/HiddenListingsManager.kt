@@ -89,9 +89,9 @@ class HiddenListingsManager @Inject constructor(private val dbHelper: PmDbHelper
         explanationSnackbar?.show()
     }
 
-    fun getHiddenBuildings(): List<Long> = dbHelper.hiddenBuildings
+    val hiddenBuildings: List<Long> get() = dbHelper.hiddenBuildings
 
-    fun getHiddenListings(): List<Long> = dbHelper.hiddenListings
+    val hiddenListings: List<Long> get() = dbHelper.hiddenListings
 
     val hideEvents: Flow<HiddenUpdate> get() = hiddenSubject.asSharedFlow()
 

@@ -141,11 +141,11 @@ class PmDbHelper(context: Context) {
         return FavoritesTable.isListingFavorited(db, id) || FavoritesTable.isBuildingFavorited(db, id)
     }
 
-    fun getAllListingFavorites(): List<Long> {
+    val allListingFavorites: List<Long> get() {
         return FavoritesTable.getAllListingFavorites(readableDatabase)
     }
 
-    fun getAllBuildingFavorites(): List<Long> {
+    val allBuildingFavorites: List<Long> get() {
         return FavoritesTable.getAllBuildingFavorites(readableDatabase)
     }
 
@@ -259,7 +259,7 @@ class PmDbHelper(context: Context) {
         }
     }
 
-    fun getAllMessagedListingIds(): List<Long> {
+    val allMessagedListingIds: List<Long> get() {
         return arrayListOf<Long>().also { ids ->
             MessagedTable.getAllMessagedListingIds(readableDatabase).use { cursor ->
                 while (cursor.moveToNext()) {
@@ -272,7 +272,7 @@ class PmDbHelper(context: Context) {
         }
     }
 
-    fun getAllMessagedBuildingIds(): List<Long> {
+    val allMessagedBuildingIds: List<Long> get() {
         return arrayListOf<Long>().also { ids ->
             MessagedTable.getAllMessagedBuildingIds(readableDatabase).use { cursor ->
                 while (cursor.moveToNext()) {
@@ -287,11 +287,11 @@ class PmDbHelper(context: Context) {
     // Hidden listings
     ///////////////////////////////////////////////////////////////////////////
 
-    fun getHiddenListings(): List<Long> {
+    val hiddenListings: List<Long> get() {
         return HiddenListingsTable.getHiddenListings(readableDatabase)
     }
 
-    fun getHiddenBuildings(): List<Long> {
+    val hiddenBuildings: List<Long> get() {
         return HiddenListingsTable.getHiddenBuildings(readableDatabase)
     }
 

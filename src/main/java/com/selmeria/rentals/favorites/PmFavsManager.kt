@@ -124,7 +124,7 @@ class PmFavsManager @Inject constructor(
             when {
                 favoritedListingIds.isEmpty() && favoritedBuildingIds.isEmpty() ->
                     Outcome.Success(listOf())
-                else -> get(listableRepo, favoritedListingIds, favoritedBuildingIds)
+                else -> listableRepo.get(favoritedListingIds, favoritedBuildingIds)
             }
         }
     }

@@ -15,7 +15,6 @@ import com.selmeria.search.domain.listing.GetRentableReason
 import com.selmeria.search.domain.listing.GetRentableUseCase
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
-import com.selmeria.util.reason.BaseReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,8 +53,8 @@ abstract class BaseMessageBehavior(
      * Default MutableSharedFlow has no replay or buffer: errors emitted with no collector are
      * dropped, and emit suspends until current collectors take it.
      */
-    val mutableErrorFlow = MutableSharedFlow<BaseReason>()
-    val errorFlow: Flow<BaseReason>
+    val mutableErrorFlow = MutableSharedFlow<GetRentableReason>()
+    val errorFlow: Flow<GetRentableReason>
         get() = mutableErrorFlow.asSharedFlow()
 
     // *********************************************************************************************

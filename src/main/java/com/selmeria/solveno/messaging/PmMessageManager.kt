@@ -41,7 +41,7 @@ import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.shareUrl
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.search.domain.rentable.RentableExt
+import com.selmeria.search.domain.rentable.mostPreferred
 import com.selmeria.user.domain.UserBundle
 import com.selmeria.user.domain.UserCache
 import com.selmeria.user.domain.isUserAuthenticated
@@ -200,7 +200,7 @@ class PmMessageManager @Inject constructor(
             val listingId = it.listingId
             when {
                 it.isMultiUnit && it.floorPlans.isNotEmpty() -> {
-                    RentableExt.getMostPreferred(it.floorPlans)?.let { floorPlan ->
+                    it.floorPlans.mostPreferred?.let { floorPlan ->
                         listingsSelected.add(floorPlan)
                         floorPlan.listingId?.let { listingId ->
                             localListings.add(listingId)
@@ -316,7 +316,7 @@ class PmMessageManager @Inject constructor(
                 // If none is preferred, or that plan has no listing id, id ends up null and the
                 // send fails below.
                 roomRentable.isMultiUnit && roomRentable.floorPlans.isNotEmpty() -> {
-                    RentableExt.getMostPreferred(roomRentable.floorPlans).let {
+                    roomRentable.floorPlans.mostPreferred.let {
                         it to it?.listingId
                     }
                 }
@@ -436,7 +436,7 @@ class PmMessageManager @Inject constructor(
         buildingIds: List<Long>?,
         name: String,
         email: String,
-        phone: String,
+        phone: String?,
         moveInDate: Date?,
         messageBody: String,
         messageModified: Boolean,
@@ -446,7 +446,7 @@ class PmMessageManager @Inject constructor(
         // selections are sent as an empty map.
         val savedFilters = SearchQuery.from(filterOptions = filterManager.getSavedFiltersBlocking())
         val costCalcSelections = costCalcSelectionsRepository.selections().getOrDefault(emptyMap())
-        val formattedDate = moveInDate.format(ZDateFormat.YearMonthDay)
+        val formattedDate = moveInDate?.format(ZDateFormat.YearMonthDay)
         val title = source.title(isMultiMessaging)
 
         return messageRepository.send(

@@ -111,30 +111,28 @@ class FindMultiMessageListingsUseCase @Inject constructor(
 
         // construct a search query
         val searchQuery = SearchQuery(
-            shortTermOnly = false,
-            includeExternal = false,
-            multiMessageEligible = true,
+            shortTerm = false,
+            external = false,
+            messageable = true,
             minPrice = lowerPrice,
-            maxPrice = upperPrice,
-            northWestLatitude = BigDecimal.valueOf(boundary.northeast.latitude),
-            northWestLongitude = BigDecimal.valueOf(boundary.southwest.longitude),
-            southWestLatitude = BigDecimal.valueOf(boundary.southwest.latitude),
-            southEastLongitude = BigDecimal.valueOf(boundary.northeast.longitude),
-            showListables = true,
-            excludedFeatures = listOf(PropertyFeature.MM_EXCLUDE),
+            _maxPrice = upperPrice,
+            maxLat = BigDecimal.valueOf(boundary.northeast.latitude),
+            minLng = BigDecimal.valueOf(boundary.southwest.longitude),
+            minLat = BigDecimal.valueOf(boundary.southwest.latitude),
+            maxLng = BigDecimal.valueOf(boundary.northeast.longitude),
+            notFeatures = listOf(PropertyFeature.MM_EXCLUDE),
             country = rentable.country,
-            showBuildings = true,
-            lastListingIdsExcluded = lastListingIdsExcluded,
-            lastBuildingIdsExcluded = lastBuildingIdsExcluded
+            listingIds = lastListingIdsExcluded,
+            buildingIds = lastBuildingIdsExcluded
         )
 
         val searchQueries = SearchQueries(
-            queryList = listOf(searchQuery),
+            queries = listOf(searchQuery),
             sort = listOf(PropertySort.MRR_CAP.key)
         )
 
         // run the request
-        return when (val outcome = getPagedListablesUseCase.execute(searchQueries = searchQueries)) {
+        return when (val outcome = getPagedListablesUseCase.execute(queries = searchQueries)) {
             is Outcome.Success -> Outcome.Success(outcome.data.listables)
             is Outcome.Failure -> Outcome.Failure(outcome.reason)
         }

@@ -8,12 +8,12 @@ import com.selmeria.search.domain.url.UrlData
 import com.selmeria.search.repo.query.toDomain
 import javax.inject.Inject
 
-class UrlDataMapper @Inject constructor(
+class UrlDataMapper @Inject internal constructor(
     private val minimalCityMapper: MinimalCityMapper,
     private val neighborhoodMapper: NeighborhoodMapper
 ) : ValidityMapper<UrlResponse, UrlData>() {
 
-    override fun map(input: UrlResponse?): Result<UrlData> {
+    override fun map(input: UrlResponse?): Result {
         if (input == null) {
             return Result.Invalid("Entire response is null")
         }

@@ -92,7 +92,7 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
             state = getString(KEY_STATE)
         }
 
-        searchQuery = SearchQuery(sqScreen = 3, sortOrder = configUtil.listViewSortOrder)
+        searchQuery = SearchQuery(_sort = configUtil.listViewSortOrder)
 
         listingAdapter = adapterProvider.createAdapter(::showListingDetails, openedFrom = 3)
     }
@@ -188,7 +188,7 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
             is Outcome.Success -> {
                 // Falls back to a default query when the url data carries none. The neighborhood
                 // path is preferred over the city path. With neither present, url becomes null.
-                var currentQuery = this.data.query ?: SearchQuery(sqScreen = 3, sortOrder = configUtil.listViewSortOrder)
+                var currentQuery = this.data.query ?: SearchQuery(_sort = configUtil.listViewSortOrder)
                 searchQuery = currentQuery.copy(
                     url = this.data.neighborhood?.path ?: this.data.city?.path
                 )
@@ -254,8 +254,8 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
     override fun loadListablesPage(page: Int) {
         // Page 2 gives offset 20 and limit 10.
         searchQuery = searchQuery.copy(
-            listingsOffset = PAGE_SIZE * page,
-            listingsLimit = PAGE_SIZE
+            offset = PAGE_SIZE * page,
+            limit = PAGE_SIZE
         )
 
         // Page 0 is a fresh search, so the list is cleared and scrolled to the top before new
@@ -266,11 +266,8 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
             recycler?.layoutManager?.scrollToPosition(0)
         }
 
-        // Only the first page is requested as weighted.
         val queryWithToken = growthManager.addTokensToQuery(
-            searchQuery.copy(
-                weighted = page == 0
-            )
+            searchQuery.copy()
         )
 
         lifecycleScope.launch {

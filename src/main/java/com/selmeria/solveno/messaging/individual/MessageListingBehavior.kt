@@ -217,7 +217,7 @@ class MessageListingBehavior(
                         phone,
                         views.messageSource ?: MessageSource.OneTap,
                         message,
-                        prefs.moveInDateWithDefault,
+                        prefs.getMoveInDateWithDefault(),
                         messageBody.isNotBlank()
                     )
                     when (val outcome = messageManager.sendMessage(messageInfo)) {
@@ -422,7 +422,7 @@ class MessageListingBehavior(
                 // validateInput enables the send button before the requirements are known.
                 validators = listOf(
                     FormFieldValidator(nameEditText) {
-                        if (requirements.fullName && it.isBlank()) R.string.error_full_name_required else null
+                        if (requirements.fullName && it.isNullOrBlank()) R.string.error_full_name_required else null
                     },
                     FormFieldValidator(emailEditText) {
                         if (requirements.email && !ValidationUtil.isValidEmail(it)) R.string.error_email_required else null
@@ -440,7 +440,7 @@ class MessageListingBehavior(
                         }
                     },
                     FormFieldValidator(messageEditText) {
-                        if (requirements.customMessage && it.isBlank()) R.string.error_message_required else null
+                        if (requirements.customMessage && it.isNullOrBlank()) R.string.error_message_required else null
                     },
                     FormFieldValidator(ageRestrictionCheckBox) {
                         if (requirements.ageRestricted && !views.ageRestrictionCheckBox.isChecked) {

@@ -86,22 +86,22 @@ internal class MessageListingFragment : Hilt_MessageListingFragment(), MessageVi
 
             // Pad the top to avoid overlapping with status bar
             toolbarContainer.updatePaddingOnApplyWindowInsets(
-                applyLeft = true,
-                applyTop = true,
-                applyRight = true
+                left = true,
+                top = true,
+                right = true
             )
 
             // Pad left and right to avoid overlapping with screen edges
             scrollView.updatePaddingOnApplyWindowInsets(
-                applyLeft = true,
-                applyRight = true
+                left = true,
+                right = true
             )
 
             // Pad horizontally and at the bottom to keep the footer clear of the screen edges
             sendButtonContainer.updatePaddingOnApplyWindowInsets(
-                applyLeft = true,
-                applyRight = true,
-                applyBottom = true
+                left = true,
+                right = true,
+                bottom = true
             )
         }
     }

@@ -37,9 +37,9 @@ import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.search.domain.listing.GetRentableUseCase
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.search.domain.rentable.getBathsText
-import com.selmeria.search.domain.rentable.getBedsText
-import com.selmeria.search.domain.rentable.getPriceText
+import com.selmeria.search.domain.rentable.bathsText
+import com.selmeria.search.domain.rentable.bedsText
+import com.selmeria.search.domain.rentable.priceText
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -117,7 +117,7 @@ class MessageSimilarListingsBehavior(
                     name = prefs.messageUserName.orEmpty(),
                     email = prefs.messageUserEmail.orEmpty(),
                     phone = prefs.messageUserPhone.orEmpty(),
-                    moveInDate = prefs.moveInDateWithDefault,
+                    moveInDate = prefs.getMoveInDateWithDefault(),
                     messageBody = fragment.getString(R.string.default_multi_message_format),
                     listingsShown = similarListings?.size ?: 0,
                     isFromOneTap = false,
@@ -150,7 +150,7 @@ class MessageSimilarListingsBehavior(
                 val selected = selectedListingPositions.get(position)
                 val newSelected = !selected
                 val checkBox = view.findViewById<CheckBox>(R.id.should_message)
-                checkBox.isChecked = newSelected
+                checkBox?.isChecked = newSelected
                 view.alpha = if (newSelected) 1f else 0.5f
                 selectedListingPositions.put(position, newSelected)
                 // After the tap, the send button is enabled only while at least one row stays
@@ -241,13 +241,13 @@ class MessageSimilarListingsBehavior(
         private val imageRequester = ImageUtil.with(context)
 
         private fun buildListingDescription(listable: Rentable.Listable): SpannableStringBuilder {
-            val priceText = listable.getPriceText()
+            val priceText = listable.priceText
             val infoSection = SpannableStringBuilder().apply {
                 priceText?.let { append("$priceText ") }
                 // More than one floor plan shows a count such as "3 floorplans"; otherwise the
                 // beds and baths text is shown.
                 val text = listable.floorPlanCount.let {
-                    if (it > 1) "$it ${context.getString(R.string.floorplans_suffix)}" else "${listable.getBedsText()}, ${listable.getBathsText()}"
+                    if (it > 1) "$it ${context.getString(R.string.floorplans_suffix)}" else "${listable.bedsText}, ${listable.bathsText}"
                 }
                 append(text) // rest of description is floor plan count or bed, bath text
             }

@@ -144,9 +144,9 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
     // Helpers
 
     private fun onBindingInflated() {
-        binding.toolbarContainer.updatePaddingOnApplyWindowInsets(top = true, bottom = true, start = true)
-    similarListingsList.updatePaddingOnApplyWindowInsets(start = true, bottom = true)
-        binding.sendButtonContainer.updatePaddingOnApplyWindowInsets(start = true, bottom = true, end = true)
+        binding.toolbarContainer.updatePaddingOnApplyWindowInsets(top = true, bottom = true, left = true)
+    similarListingsList.updatePaddingOnApplyWindowInsets(left = true, bottom = true)
+        binding.sendButtonContainer.updatePaddingOnApplyWindowInsets(left = true, bottom = true, right = true)
     }
 
     private fun onSuccess() = viewScope.launch {
