@@ -41,7 +41,7 @@ fun CompoundButton.bindTwoWayChecked(
  */
 fun EditText.bindTwoWayText(
     owner: LifecycleOwner,
-    events: MutableStateFlow<String>,
+    events: MutableStateFlow<String?>,
 ) {
     // Text that update sets is emitted back too. Because StateFlow skips equal values, this does
     // not cycle.
