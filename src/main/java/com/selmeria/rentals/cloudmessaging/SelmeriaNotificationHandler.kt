@@ -31,7 +31,9 @@ import com.selmeria.search.domain.listables.ListableRepository
 import com.selmeria.search.domain.listables.get
 import com.selmeria.search.domain.rentable.FeedResult
 import com.selmeria.search.domain.rentable.Rentable.Listable
-import com.selmeria.search.domain.rentable.RentableExt
+import com.selmeria.search.domain.rentable.bathsText
+import com.selmeria.search.domain.rentable.bedsText
+import com.selmeria.search.domain.rentable.priceText
 import com.selmeria.util.MathUtil
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
@@ -166,14 +168,12 @@ class SelmeriaNotificationHandler(
      * Gets the listings from saved searches
      */
     private suspend fun getListingsFromSavedSearches(): Outcome<Pair<List<Listable>, Int>, Reason> {
-        // Each saved query's viewedOn is raised to the later of its own value and the last seen
-        // alert. The rent exclusion lists are cleared.
+        // Each saved query asks for listings since the later of its viewedOn and the last seen
+        // alert.
         val searchesOutcome: Outcome<SearchQueries, CreateAlertReason> = when (val outcome = alertsFeatureProvider.getSavedSearches()) {
             is Outcome.Success -> Outcome.Success(outcome.data.map {
                 it.query.copy(
-                    viewedOn = max(it.viewedOn, prefs.lastSeenAlert),
-                    excludeRent1RentalUnitIds = emptyList(),
-                    excludeRent1PropertyIds = emptyList(),
+                    minListedOn = max(it.viewedOn, prefs.lastSeenAlert),
                 )
             }.let {
                 SearchQueries(
@@ -198,7 +198,7 @@ class SelmeriaNotificationHandler(
                     // With no saved searches, the result is an empty success. processListings then
                     // posts nothing but still records success.
                     val empty = emptyList<Listable>()
-                    Outcome.Success(FeedResult(empty, empty, empty, 0, emptySet(), empty, ""))
+                    Outcome.Success(FeedResult(empty, empty, empty, 0, emptyMap(), empty, ""))
                 } else {
                     getPagedListablesUseCase.execute(rq)
                 }
@@ -260,11 +260,11 @@ class SelmeriaNotificationHandler(
             var maxTitleSize = 1
             var maxBodySize = 1
             for (listing in it) {
-                val priceLength = RentableExt.getPriceText(listing)?.length ?: 0
+                val priceLength = listing.priceText?.length ?: 0
                 if (maxTitleSize < priceLength) maxTitleSize = priceLength
 
-                val bodyLength = RentableExt.getBedsText(listing).let { beds ->
-                    RentableExt.getBathsText(listing).let { baths ->
+                val bodyLength = listing.bedsText.let { beds ->
+                    listing.bathsText.let { baths ->
                         "$beds / $baths".length
                     }
                 }

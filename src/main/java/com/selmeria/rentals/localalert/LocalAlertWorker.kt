@@ -56,7 +56,7 @@ class LocalAlertWorker(
 
         // Only listings since the last app open are requested; an alert should show what is new
         // since the user last looked.
-        val updatedQuery = query.copy(lastAppOpen = prefs.lastAppOpen)
+        val updatedQuery = query.copy(minListedOn = prefs.lastAppOpen)
         // A failed fetch returns failure rather than retry, so this run is not rescheduled by
         // WorkManager.
         return@withContext when (val outcome = pagedListablesRepo.get(updatedQuery)) {

@@ -1,4 +1,4 @@
-package com.selmeria.domain.repository
+package com.selmeria.search.domain.listables
 
 import com.selmeria.map.domain.query.SearchQuery
 
