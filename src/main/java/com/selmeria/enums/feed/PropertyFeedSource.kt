@@ -20,6 +20,13 @@ enum class PropertyFeedSource(val identifier: String, val friendlyName: String) 
     val isMultiFamilyExcluded: Boolean
         get() = this != RENT_LINX
 
+    /**
+     * Only listings of the RentLinx syndication feed may be used to retarget a user; the partner
+     * feeds' may not.
+     */
+    val allowsRetargeting: Boolean
+        get() = this == RENT_LINX
+
     companion object {
         /**
          * Case-insensitive match on the identifier; null or an unknown name gives null.

@@ -85,7 +85,7 @@ class BlueshiftManager(
     private val scope = MainScope()
 
     init {
-        UserCache.getChanges()
+        UserCache.changes
             .filterNotNull()
             .onEach(::updateUserInfo)
             .launchIn(scope)
@@ -262,7 +262,7 @@ class BlueshiftManager(
         var hasDetailsChanged = false
 
         // If user is logged in, this name will populate from ZUser
-        if (UserCache.getUser() == null) {
+        if (UserCache.user == null) {
             // Prefs only fill in details for a logged-out user, and only non-blank values that
             // differ from the current ones count as changes.
             val (firstNameFromPrefs, lastNameFromPrefs) = NameUtil.splitUserName(prefs.messageUserName)
@@ -435,7 +435,7 @@ class BlueshiftManager(
         blueshift.trackEvent("list_search", eventProperties.paramsWithEmail(), shouldBatchEvents)
     }
 
-    private fun updatePhoneNumberToUser(userInfo: UserInfo, atomPhone: String): Boolean {
+    private fun updatePhoneNumberToUser(userInfo: UserInfo, atomPhone: String?): Boolean {
         // A number that cannot be formatted to E.164 leaves details untouched and reports no
         // change.
         val phone = FormatUtil.formatPhoneNumberE164(atomPhone) ?: return false
