@@ -1,0 +1,83 @@
+package com.selmeria.auth
+
+import android.app.Application
+import com.selmeria.api.di.ApiConfig
+import com.selmeria.api.di.ApiModule
+import com.selmeria.api.network.httpclient.configureOkHttpClient
+import com.selmeria.api.network.interceptors.AuthTokenInterceptor
+import com.selmeria.api.network.interceptors.AuthTokenManager
+import com.selmeria.api.network.interceptors.RequestRetryManager
+import com.selmeria.api.network.interceptors.XzTokenManager
+import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.auth.repo.SessionRepositoryImpl
+import com.selmeria.auth.repo.data.authDataStore
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.rentals.R
+import com.selmeria.user.repo.UserMapper
+import com.selmeria.user.repo.UsersApi
+import com.selmeria.user.repo.UsersRepositoryImpl
+import com.selmeria.user.repo.agent.AgentProfileMapper
+import com.selmeria.user.repo.bundle.UserBundleMapper
+import com.selmeria.user.repo.device.DeviceMapper
+import com.selmeria.user.repo.pro.ProAccountApi
+import com.selmeria.user.repo.pro.ProUserBundleMapper
+import com.selmeria.user.repo.pro.ProUsersRepositoryImpl
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.create
+
+/**
+ * The account parts as the app's modules put them together, against the stand-in server, for a
+ * user who signed up on the server's web form with the given phone.
+ */
+class AccountStack(phone: String? = null) {
+
+    val app: Application = RuntimeEnvironment.getApplication()
+    val email = "pro${System.nanoTime()}@example.com"
+    private val baseUrl = "https://${app.getString(R.string.authority)}${app.getString(R.string.base_path)}"
+    private val config = ApiConfig(
+        debugMode = false,
+        baseUrl = baseUrl,
+        baseTraktorUrl = app.getString(R.string.traktor_base_path),
+        authCode = signUp(phone),
+        userAgent = "SolveNo-test",
+        basicAuthUsername = app.getString(R.string.basic_auth_username),
+        basicAuthPassword = app.getString(R.string.basic_auth_password)
+    )
+    private val mapper = ApiModule.provideObjectMapper(emptySet())
+    lateinit var tokens: AuthTokenManager
+    val retrofit: Retrofit
+
+    init {
+        val reAuth = object : ReAuthProvider {
+            override fun handleAccountAuthChallenge() = false
+        }
+        val client = configureOkHttpClient(
+            config, RequestRetryManager(reAuth) { tokens }, AuthTokenInterceptor { tokens }, XzTokenManager { mapper }, app
+        )
+        tokens = ApiModule.provideAuthTokenManager(config, client, mapper)
+        retrofit = ApiModule.providesRetrofit(client, config, mapper)
+    }
+
+    val sessions by lazy { SessionRepositoryImpl(CoroutineDispatchers.default, app.authDataStore, "SolveNo-test", tokens) }
+
+    val users by lazy {
+        val userMapper = UserMapper(AgentProfileMapper())
+        UsersRepositoryImpl(
+            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper),
+            ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)),
+        )
+    }
+
+    /** Signs up on the server's web form; the code its redirect carries. */
+    private fun signUp(phone: String?): String {
+        val form = FormBody.Builder().add("email", email).add("password", "secret12")
+            .add("first_name", "Pat").add("last_name", "Pro").add("phone", phone.orEmpty()).build()
+        val response = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("${baseUrl}solveno-account/signup").post(form).build()).execute()
+        return response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") }
+    }
+}
