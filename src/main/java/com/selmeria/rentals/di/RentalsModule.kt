@@ -174,7 +174,7 @@ object RentalsModule {
         // analytics
         mixpanelToken = application.applicationContext.getString(R.string.mixpanel_token),
         // uid
-        uniqueDeviceId = prefs.getDeviceId(createIfMissing = false),
+        uniqueDeviceId = prefs.getDeviceId(isSolveNo = config.isSolveNo),
         // reporter
         reportingAppName = config.reportingAppName,
         userAgent = DeviceUtil.userAgentString(application),
