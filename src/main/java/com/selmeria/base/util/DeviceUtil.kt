@@ -93,6 +93,13 @@ object DeviceUtil {
         ""
     }
 
+    @JvmStatic
+    fun getApplicationVersionCode(context: Context): Long = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        0
+    }
+
     /**
      * For example "SolveNo/1.0 (Android 15; Pixel 8)".
      */

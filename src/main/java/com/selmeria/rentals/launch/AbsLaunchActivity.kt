@@ -10,6 +10,7 @@ import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.util.DeviceUtil
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.detail.DetailFeatureProvider
@@ -120,9 +121,7 @@ abstract class AbsLaunchActivity : BaseSelmeriaActivity() {
         // The first-open event fires only while the count is still 0, before it is incremented.
         if (prefs.appOpenCount == 0) {
             prefs.firstAppOpen()
-            @Suppress("DEPRECATION")
-            val versionCode = packageManager.getPackageInfo(packageName, 0).longVersionCode
-            analytics.trigger(CoreAnalyticsEvent.FirstAppOpen(versionCode, origin))
+            analytics.trigger(CoreAnalyticsEvent.FirstAppOpen(DeviceUtil.getApplicationVersionCode(this), origin))
         }
         prefs.incrementAppOpenCount()
 
