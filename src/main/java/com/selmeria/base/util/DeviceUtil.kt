@@ -33,6 +33,9 @@ object DeviceUtil {
     fun getDeviceWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     @JvmStatic
+    fun getDeviceWidthDp(context: Context): Float = getDeviceWidth(context) / context.resources.displayMetrics.density
+
+    @JvmStatic
     fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     @JvmStatic
@@ -91,6 +94,13 @@ object DeviceUtil {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         ""
+    }
+
+    @JvmStatic
+    fun getApplicationVersionCode(context: Context): Long = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        0
     }
 
     /**
