@@ -1,6 +1,7 @@
 package com.selmeria.api.repository
 
 import com.selmeria.analytics.traktor.TraktorRepository
+import com.selmeria.api.di.Traktor
 import com.selmeria.api.network.traktor.TraktorEndpoint
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 class TraktorRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
-    private val endpoint: TraktorEndpoint
+    @Traktor private val endpoint: TraktorEndpoint
 ): TraktorRepository {
 
     /**
