@@ -17,6 +17,7 @@ import com.selmeria.analytics.di.VisitedExperimentsProvider
 import com.selmeria.analytics.mapped.TraktorLocation
 import com.selmeria.analytics.traktor.TraktorRepository
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.map.location.LocationManager
 import com.selmeria.prefs.SharedPreferencesUtil
@@ -35,13 +36,13 @@ import stubserver.startStubServerRetrofit
 
 /**
  * The search tab's singletons wired as the app's modules provide them, against the stand-in server
- * (started here; the test stops it). Analytics events go nowhere.
+ * (started on first use; the test stops it). Analytics events go nowhere.
  */
 class SearchGraph(val app: Application) {
 
-    val retrofit = startStubServerRetrofit()
+    val retrofit by lazy { startStubServerRetrofit() }
     val gson = Gson()
-    val pagedListablesRepo: PagedListablesRepository = PagedListablesRepositoryImpl(CoroutineDispatchers.default, retrofit.create())
+    val pagedListablesRepo: PagedListablesRepository by lazy { PagedListablesRepositoryImpl(CoroutineDispatchers.default, retrofit.create()) }
     val locationManager = LocationManager(AUSTIN.center, Geocoder(app), application = app)
     val config = ConfigUtil(
         app, SharedPreferencesUtil(gson, app), gson, FirebaseRemoteConfig.getInstance(), FirebaseAnalytics.getInstance(app)
@@ -68,7 +69,7 @@ class SearchGraph(val app: Application) {
             },
             emptyMap(), FirebaseAnalytics.getInstance(app),
             object : FilterOptionsProvider {
-                override fun getFiltersBlocking() = filterManager.filterOptions.toAnalytics()
+                override fun getFiltersBlocking() = FilterOptions().toAnalytics()
             },
             CrashlyticsProvider.Disabled,
         )

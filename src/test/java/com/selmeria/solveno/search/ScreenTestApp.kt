@@ -1,0 +1,83 @@
+package com.selmeria.solveno.search
+
+import android.app.Application
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.Proxy
+import javax.inject.Inject
+
+/**
+ * Stands where the app's Hilt component will stand, for screen tests until it comes together:
+ * every component and entry point that the Hilt_ screens ask for is one proxy (each builder a
+ * proxy that builds it), and injecting a screen sets its @Inject fields from [bindings] by type.
+ */
+class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
+
+    /** The objects screens are injected with; a field takes the first one of its type. */
+    val bindings = mutableListOf<Any>()
+
+    /** The GeneratedInjector interfaces of the screens a test starts. */
+    val injectors = mutableListOf<Class<*>>()
+
+    override fun generatedComponent(): Any {
+        val interfaces = HILT_INTERFACES + injectors
+        lateinit var component: Any
+        component = Proxy.newProxyInstance(classLoader, interfaces.toTypedArray()) { _, method, args ->
+            when {
+                method.name.startsWith("inject") -> inject(args[0])
+                method.returnType.isInstance(component) -> component
+                method.returnType in BUILDERS -> builder(method.returnType, component)
+                method.returnType == DefaultViewModelFactories.InternalFactoryFactory::class.java ->
+                    method.returnType.declaredConstructors.single().apply { isAccessible = true }
+                        .newInstance(emptyMap<Class<*>, Boolean>(), builder(ViewModelComponentBuilder::class.java, component))
+                method.returnType == ActivityRetainedLifecycle::class.java -> RetainedLifecycleImpl()
+                method.name == "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
+                method.name == "hashCode" -> System.identityHashCode(component)
+                method.name == "equals" -> component === args[0]
+                method.name == "toString" -> "ScreenTestApp.component"
+                else -> error("no binding for $method")
+            }
+        }
+        return component
+    }
+
+    private fun builder(type: Class<*>, component: Any): Any {
+        lateinit var builder: Any
+        builder = Proxy.newProxyInstance(classLoader, arrayOf(type)) { _, method, _ ->
+            if (method.returnType == type) builder else component
+        }
+        return builder
+    }
+
+    private fun inject(target: Any) {
+        generateSequence<Class<*>>(target.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { it.isAnnotationPresent(Inject::class.java) }
+            .forEach { field ->
+                val value = bindings.firstOrNull { field.type.isInstance(it) }
+                    ?: error("no binding for ${field.type.name} in ${target.javaClass.name}")
+                field.isAccessible = true
+                field.set(target, value)
+            }
+    }
+
+    private companion object {
+        val HILT_INTERFACES = listOf(
+            "dagger.hilt.internal.GeneratedComponent",
+            "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager\$ActivityRetainedComponentBuilderEntryPoint",
+            "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager\$ActivityRetainedLifecycleEntryPoint",
+            "dagger.hilt.android.internal.managers.ActivityComponentManager\$ActivityComponentBuilderEntryPoint",
+            "dagger.hilt.android.internal.managers.FragmentComponentManager\$FragmentComponentBuilderEntryPoint",
+            "dagger.hilt.android.components.ActivityRetainedComponent",
+            "dagger.hilt.android.components.ActivityComponent",
+            "dagger.hilt.android.components.FragmentComponent",
+            "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$ActivityEntryPoint",
+            "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$FragmentEntryPoint",
+            "dagger.hilt.android.flags.FragmentGetContextFix\$FragmentGetContextFixEntryPoint",
+        ).map { Class.forName(it) }
+        val BUILDERS = listOf("ActivityRetained", "Activity", "Fragment", "ViewModel")
+            .map { Class.forName("dagger.hilt.android.internal.builders.${it}ComponentBuilder") }
+    }
+}
