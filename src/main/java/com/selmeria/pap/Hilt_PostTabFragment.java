@@ -13,7 +13,6 @@ import com.selmeria.base.ui.BaseSelmeriaFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -78,13 +77,13 @@ public abstract class Hilt_PostTabFragment extends BaseSelmeriaFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     private void initializeComponentContext() {
         // Runs once; later attaches keep the first wrapper and the flag read alongside it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
