@@ -94,10 +94,10 @@ object ZnackbarCompat {
                 // Dismissing from inside the toast closes the host snackbar, and onAction receives
                 // that same snackbar.
                 ZToast(
-                    text = text,
-                    onAction = { onAction(snackbar) },
+                    message = text,
+                    action = { onAction(snackbar) },
                     actionType = actionType,
-                    onDismiss = snackbar::dismiss,
+                    dismiss = snackbar::dismiss,
                 )
             }
         }

@@ -23,6 +23,11 @@ fun fontStyle(
     )
 }
 
+/** The same text style, called on the style. */
+@Composable
+@JvmName("fontStyleOf")
+fun ZFontStyle.fontStyle(): TextStyle = fontStyle(this)
+
 @Composable
 private fun getFamily(
     style: ZFontStyle

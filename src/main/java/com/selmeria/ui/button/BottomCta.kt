@@ -42,7 +42,7 @@ fun BottomCta(
             onClick = onClick,
             text = text,
             modifier = Modifier.padding(paddingValues),
-            image = image,
+            icon = image,
             style = style,
             enabled = enabled,
             contentPadding = contentPadding

@@ -10,11 +10,11 @@ enum class CheckBoxStyle(
     var inactiveImage: @Composable () -> Unit
 ) {
     CHECKBOX(
-        activeImage = { ZCheckBoxGalleryContainer.CHECKBOX_ACTIVE },
-        inactiveImage = { ZCheckBoxGalleryContainer.CHECKBOX_INACTIVE }
+        activeImage = checkBoxActiveImage,
+        inactiveImage = checkBoxInactiveImage
     ),
     RADIO(
-        activeImage = { ZCheckBoxGalleryContainer.RADIO_BTN_ACTIVE },
-        inactiveImage = { ZCheckBoxGalleryContainer.RADIO_BTN_INACTIVE },
+        activeImage = radioActiveImage,
+        inactiveImage = radioInactiveImage,
     )
 }

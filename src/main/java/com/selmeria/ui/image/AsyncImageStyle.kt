@@ -8,7 +8,6 @@ import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.FontSize
 import com.selmeria.design.typography.ZFontStyle
 import androidx.compose.ui.text.font.FontWeight
-import n2.j
 
 data class AsyncImageStyle(
     val backgroundColor: ZColor,
@@ -18,7 +17,7 @@ data class AsyncImageStyle(
     /** The duration of the image fade in when loaded. */
     val fadeDuration: Int = 400,
     val cornerRadius: Dp = Radius.small,
-    val contentScale: ContentScale = j.a
+    val contentScale: ContentScale = ContentScale.Crop
 ) {
     
     companion object {
@@ -32,7 +31,7 @@ data class AsyncImageStyle(
                 overlayTextColor = ZColorLegacy.Foreground.Foreground2,
                 overlayTextFontStyle = ZFontStyle.Legacy(
                     FontSize.regular,
-                    FontWeight.t
+                    FontWeight.Normal
                 ),
                 missingImageType = MissingImageType.Camera
             )

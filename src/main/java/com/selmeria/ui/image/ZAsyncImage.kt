@@ -50,7 +50,7 @@ import com.selmeria.ui.R
 @Composable
 fun ZAsyncImage(
     uri: Uri?,
-    style: AsyncImageStyle = AsyncImageStyle.Z3,
+    style: AsyncImageStyle = AsyncImageStyle.z3,
     requestBuilder: (ImageRequest.Builder.() -> Unit) = { crossfade(style.fadeDuration) },
     imageId: Int = uri?.toString()?.hashCode() ?: 0,
     modifier: Modifier,
@@ -189,6 +189,6 @@ private fun PlaceholderImageView() {
         painter = painterResource(id = R.drawable.ic_missing_image),
         contentDescription = stringResource(id = R.string.no_photos_available),
         contentScale = ContentScale.Fit,
-        modifier = Modifier.padding(Padding.Small)
+        modifier = Modifier.padding(Padding.small)
     )
 }

@@ -30,7 +30,7 @@ fun linkifyText(input: String): List<RichTextSegment> {
         }
 
         if (isSupportedUrlScheme(url)) {
-            segments += RichTextSegment.Link(label = label, url = url)
+            segments += RichTextSegment.Link(text = label, url = url)
         } else {
             segments += RichTextSegment.Text(match.value)
         }
@@ -66,7 +66,7 @@ private fun linkifyBareUrls(text: String): List<RichTextSegment> {
         // WEB_URL also matches scheme-less hosts like "example.com"; their URI scheme is null, so
         // they stay text.
         if (isSupportedUrlScheme(url)) {
-            segments += RichTextSegment.Link(label = url, url = url)
+            segments += RichTextSegment.Link(text = url, url = url)
         } else {
             segments += RichTextSegment.Text(url)
         }

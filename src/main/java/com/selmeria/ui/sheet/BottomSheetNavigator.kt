@@ -21,7 +21,7 @@ fun rememberBottomSheetNavigator(
         initialValue = ModalBottomSheetValue.Hidden,
         animationSpec = animationSpec,
         skipHalfExpanded = skipHalfExpanded,
-        confirmStateChange = confirmStateChange
+        confirmValueChange = confirmStateChange
     )
     // Keyed on the sheet state, so recompositions reuse one navigator and a new navigator is built
     // only when a new sheet state is remembered.

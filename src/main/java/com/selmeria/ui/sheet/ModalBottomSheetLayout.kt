@@ -5,10 +5,10 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import x1.q_2
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -32,7 +32,7 @@ fun ModalBottomSheetLayout(
         bottomSheetNavigator = sheetState,
         modifier = modifier,
         sheetElevation = 0.dp,
-        sheetBackgroundColor = q_2.f,
+        sheetBackgroundColor = Color.White,
         content = { content(navController) }
     )
 }

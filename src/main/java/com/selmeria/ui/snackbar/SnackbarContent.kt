@@ -117,8 +117,8 @@ internal fun CancelableContent(
             // Only the icon itself is clickable, so the tap area is the icon's size rather than
             // the whole surface.
             Icon(
-                painter = image.painter,
-                contentDescription = image.description,
+                painter = image.getPainter(),
+                contentDescription = image.getDescription(),
                 modifier = Modifier.clickable(onClick = dismiss),
                 tint = ZColor.Background.color
             )

@@ -81,7 +81,7 @@ fun ZToast(
                                 Modifier.padding(horizontal = Padding.small),
                                 message,
                                 action,
-                                actionType.getText(),
+                                actionType.text,
                             )
                         }
                     }
@@ -129,7 +129,7 @@ suspend fun SnackbarHostState.show(
     } else {
         // Plain snackbars get no key, so isToast is false for them; only Action types get a label.
         val labelText = when (actionType) {
-            is ToastActionType.Action -> actionType.getLabel()
+            is ToastActionType.Action -> actionType.label
             else -> null
         }
         // Cancel maps to Material's own dismiss icon rather than a label.
@@ -149,6 +149,6 @@ suspend fun SnackbarHostState.showToast(
     duration: SnackbarDuration = SnackbarDuration.Short,
 ): SnackbarResult = showSnackbar(
     message = message,
-    actionLabel = Z_TOAST_KEY + actionType.getText(),
+    actionLabel = Z_TOAST_KEY + actionType.text,
     duration = duration,
 )

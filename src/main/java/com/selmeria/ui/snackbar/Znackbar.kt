@@ -50,7 +50,7 @@ fun Znackbar(
                     actionLabel != null -> {
                         ActionableContent(
                             message = message,
-                            onActionClick = action,
+                            action = action,
                             actionLabel = actionLabel,
                             maxLines = 2,
                         )
@@ -60,9 +60,9 @@ fun Znackbar(
                         // own horizontal padding.
                         Box(modifier = Modifier, contentAlignment = Alignment.Center) {
                             CancelableContent(
-                                contentModifier = Modifier.padding(horizontal = Padding.medium),
+                                modifier = Modifier.padding(horizontal = Padding.medium),
                                 message = message,
-                                onDismiss = dismiss
+                                dismiss = dismiss
                             )
                         }
                     }

@@ -115,9 +115,9 @@ public fun ReadMoreText(
         }
         ClickableLinkText(
             modifier = modifier,
-            annotatedText = truncatedAnnotated,
+            text = truncatedAnnotated,
             style = textStyle,
-            onUrlClick = onUrlClick,
+            onLinkClick = onUrlClick,
         )
     } else if (!hasLinks) {
         // Text stays invisible until its first layout tells whether it overflows.
@@ -140,12 +140,12 @@ public fun ReadMoreText(
         val onUrlClick: (String) -> Unit = { url -> uriHandler.openUri(url) }
         ClickableLinkText(
             modifier = modifier,
-            annotatedText = annotatedText,
+            text = annotatedText,
             style = textStyle,
             color = textColor,
             maxLines = maxLines,
             onTextLayout = onTextLayout,
-            onUrlClick = onUrlClick,
+            onLinkClick = onUrlClick,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.ui.toolbar
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -69,7 +69,7 @@ data class ToolbarStyle(
         data object None : Title()
         class Text(val title: String) : Title()
         class Subtitle(val title: String, val subtitle: String) : Title()
-        class Custom(val content: @Composable (RowScope.() -> Unit)) : Title()
+        class Custom(val content: @Composable (BoxScope.() -> Unit)) : Title()
     }
 
     /**
@@ -80,15 +80,15 @@ data class ToolbarStyle(
         data object None : LeftAction()
         class Cancel(onClick: () -> Unit) : LeftAction(onClick)
         class Back(onClick: () -> Unit) : LeftAction(onClick)
-        class Custom(val padding: Dp = horizontalIconPadding, val content: @Composable (RowScope.() -> Unit)) :
+        class Custom(val padding: Dp = horizontalIconPadding, val content: @Composable (BoxScope.() -> Unit)) :
             LeftAction()
 
         // Returns null for Custom and None, which draw no built-in icon, so callers must handle
         // null.
         @Composable
         fun getImage() = when (this) {
-            is Back -> ZImage.ArrowLeft(size = IconSize.Medium)
-            is Cancel -> ZImage.Close(size = IconSize.Medium)
+            is Back -> ZImage.ArrowLeft(iconSize = IconSize.Medium)
+            is Cancel -> ZImage.Close(iconSize = IconSize.Medium)
             is Custom, None -> null
         }
     }
@@ -104,7 +104,7 @@ data class ToolbarStyle(
         class Icon(val image: ZImage, val padding: Dp = horizontalIconPadding, onClick: () -> Unit) :
             RightAction(onClick)
 
-        class Custom(val padding: Dp = horizontalIconPadding, val content: @Composable (RowScope.() -> Unit)) :
+        class Custom(val padding: Dp = horizontalIconPadding, val content: @Composable (BoxScope.() -> Unit)) :
             RightAction()
     }
 }

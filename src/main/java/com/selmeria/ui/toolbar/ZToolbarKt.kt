@@ -94,7 +94,7 @@ private fun ConstraintLayoutScope.LeftContent(
         }
         is ToolbarStyle.LeftAction.Back,
         is ToolbarStyle.LeftAction.Cancel -> {
-            action.image?.let { image ->
+            action.getImage()?.let { image ->
                 IconButton(
                     onClick = action.onClick,
                     modifier = Modifier
