@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.feed.ShimmerLoadingCard
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
@@ -16,8 +17,8 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.feedBadges
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.search.domain.rentable.Rentable
-
-import uk.j0_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class AbsListingRecyclerAdapter(
     val config: ConfigUtil,
@@ -45,7 +46,7 @@ abstract class AbsListingRecyclerAdapter(
                     // e.g. at 2 of 5 items it is removed, re-added at 4, and reported as
                     // notifyItemMoved(2, 4).
                     val oldPosition = items.indexOf(loadingObject)
-                    items.remove(oldPosition)
+                    items.removeAt(oldPosition)
                     val inserted = items.add(loadingObject)
                     if (inserted) notifyItemMoved(oldPosition, items.size - 1)
                 }
@@ -55,7 +56,7 @@ abstract class AbsListingRecyclerAdapter(
                     // The position is read before removal, because the card has no index
                     // afterwards.
                     val oldPosition = items.indexOf(loadingObject)
-                    items.remove(oldPosition)
+                    items.removeAt(oldPosition)
                     notifyItemRemoved(oldPosition)
                 }
             }
@@ -86,14 +87,14 @@ abstract class AbsListingRecyclerAdapter(
 
     fun removeItem(position: Int) {
         if (position >= 0) {
-            items.remove(position)
+            items.removeAt(position)
             notifyItemRemoved(position)
         }
     }
 
     /** adds an item at the provided index and notifies */
     open fun addItem(item: Any, position: Int) {
-        val added = items.add(position, item)
+        val added = items.addAt(position, item)
         if (added) {
             notifyItemInserted(position)
         }
@@ -153,14 +154,14 @@ abstract class AbsListingRecyclerAdapter(
     }
 
     fun unsubscribe() {
-        j0_2.k(scope.j())
+        scope.cancel()
     }
 
     //region shimmer
 
     // marker object for the loading card at the end of the list
     val loadingObject = Any()
-    val scope = j0_2.d()
+    val scope = MainScope()
     var doShimmer = true
 
     fun containsLoadingCard(): Boolean {
@@ -189,7 +190,7 @@ abstract class AbsListingRecyclerAdapter(
     }
 
     // items
-    val items = FeedItems()
+    internal val items = FeedItems()
 
     abstract val visibleListItems : List<Rentable>
 

@@ -12,6 +12,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.transitionToActivity
 import com.selmeria.enums.feed.ListName
+import com.selmeria.feed.ShimmerLoadingCard
 import com.selmeria.map.domain.PropertyMapItem
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.R
@@ -97,10 +98,10 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
             // No event is sent unless something is both loaded and on screen.
             if (loadedAnalytics.isNotEmpty() && visibleAnalytics.isNotEmpty()) {
                 val event = MapListAnalyticsEvent.FeedItemImpression(
-                    items = loadedAnalytics,
-                    visibleItems = visibleAnalytics,
-                    itemIndices = it.visibleListItemIndicies,
-                    searchCategory = searchCategory
+                    loadedProperties = loadedAnalytics,
+                    visibleProperties = visibleAnalytics,
+                    visiblePropertyIndices = it.visibleListItemIndicies,
+                    listName = searchCategory
                 )
                 analytics.trigger(event)
             }
@@ -161,11 +162,11 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
 
     fun hideLoading() {
         adapter?.let {
-            // Only clears the adapter when it holds shimmer cards. removeAll drops every item, not
+            // Only clears the adapter when it holds shimmer cards. clear drops every item, not
             // just the placeholders.
             if (it.containsLoadingCard()) {
-                it.setDoShimmer(false)
-                it.removeAll()
+                it.doShimmer = false
+                it.clear()
             }
         }
         // let touches through again once loading is done
@@ -243,7 +244,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
             if (!it.containsLoadingCard()) {
                 recycler?.visibility = View.VISIBLE
                 noListingsLayout?.visibility = View.GONE
-                it.removeAll()
+                it.clear()
                 it.addItems(shimmerLoadingCards)
                 // swallow touches while the shimmer cards are shown
                 recycler?.setOnTouchListener { _, _ -> true }
@@ -275,7 +276,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
             // An empty list never shows the spinner. Otherwise it stays until the last page is
             // known.
             if (it.itemCount > 0) {
-                it.setLoading(!hasLastPage)
+                it.isLoading = !hasLastPage
             }
         }
     }
