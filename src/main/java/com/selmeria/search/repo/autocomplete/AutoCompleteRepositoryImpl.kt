@@ -45,13 +45,13 @@ class AutoCompleteRepositoryImpl @Inject internal constructor(
 
         return trySimpleApi {
             // Coordinates are floored to one decimal, so 37.78 becomes 37.7 and -122.41 becomes
-            // -122.5. The given recordTypes are sent as exclusions, in entries order.
+            // -122.5. The record types not asked for are sent as exclusions, in entries order.
             endpoint.autoComplete(
                 query = normalizeQuery(name),
                 lat = normalize(lat),
                 lng = normalize(lng),
                 exclusions = AutoCompleteRecordType.entries
-                    .intersect(recordTypes)
+                    .subtract(recordTypes)
                     .map { it.identifier }
             )
                 .toDomain()
