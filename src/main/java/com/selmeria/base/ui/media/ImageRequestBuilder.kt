@@ -94,7 +94,7 @@ class ImageRequestBuilder<T>(
             appliedTransforms.isNotEmpty() -> requestBuilder.transform(MultiTransformation(appliedTransforms))
             else -> requestBuilder
         }
-        // Glide picks the default transform from the view's scale type unless one is set.
+        // Scale type of the view decides the default transform unless one was already set.
         builder.into(imageView)
     }
 

@@ -7,9 +7,9 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.ui.image.ZGlobalHeaders
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.util.Preconditions
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.util.Preconditions
 import coil.imageLoader
 import coil.request.ImageRequest
 
@@ -50,7 +50,10 @@ object ImageUtil {
      * Starts loading data with the global headers and no view. Nothing is returned to the caller.
      */
     fun preload(context: Context, data: Any) {
-        val imageRequest = ImageRequest.Builder(context).headers(ZGlobalHeaders.value).data(data).build()
+        val imageRequest = ImageRequest.Builder(context)
+            .headers(ZGlobalHeaders.value)
+            .data(data)
+            .build()
 
         // Runs the request on the loader's own scope without a target.
         context.imageLoader.enqueue(imageRequest)
