@@ -27,6 +27,20 @@ abstract class AnalyticsCompositeEvent(val events: List<AnalyticsEvent>) {
         )
     )
 
+    class ListingViewed(
+        screen: AnalyticsScreen,
+        rentable: AnalyticsRentable,
+        isFavorite: Boolean,
+        numViewed: Int,
+        cheapestFloorplanId: Long?,
+        detailBadges: List<String>
+    ) : AnalyticsCompositeEvent(
+        listOfNotNull(
+            DetailAnalyticsEvent.ListingViewed(screen, rentable, isFavorite, numViewed, cheapestFloorplanId, detailBadges),
+            DetailAnalyticsEvent.ViewedMonetizedListing.takeIf { rentable.isMonetized }
+        )
+    )
+
     class MessageSend(
         screen: AnalyticsScreen,
         triggerRentable: AnalyticsRentable,

@@ -20,6 +20,33 @@ abstract class DetailAnalyticsEvent(
 
     object ViewedMonetizedListing : DetailAnalyticsEvent(eventName = "Viewed Monetized Listing")
 
+    /**
+     * A listing or building detail shown; Traktor gets the detail props of the rentable.
+     */
+    class ListingViewed(
+        screen: AnalyticsScreen,
+        rentable: AnalyticsRentable,
+        isFavorite: Boolean,
+        numViewed: Int,
+        cheapestFloorplanId: Long?,
+        detailBadges: List<String>
+    ) : DetailAnalyticsEvent(
+        screenName = screen.identifier,
+        eventName = "Listing Viewed",
+        trackers = TrackerType.DEFAULT_TRACKERS + TrackerType.TRAKTOR
+    ), TraktorEvent {
+        override val traktorName = "DETAIL_VIEW"
+        override val traktorAttributes = rentable.toTraktorDetailProps(detailBadges)
+
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+            addProp("is_favorite", isFavorite)
+            addProp("num_listings_viewed", numViewed)
+            cheapestFloorplanId?.let { addProp("cheapest_floorplan_id", it) }
+        }
+    }
+
+
     class GalleryViewed(
         screen: AnalyticsScreen,
         rentableId: Long,

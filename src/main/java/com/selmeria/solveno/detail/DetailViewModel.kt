@@ -15,7 +15,7 @@ import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.analytics.trace.TraceKey
 import com.selmeria.analytics.trace.ZTrace
 import com.selmeria.base.coroutines.launchUnit
-import com.selmeria.base.ui.getScope
+import com.selmeria.base.ui.scope
 import com.selmeria.base.ui.getString
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.util.DeviceUtil
@@ -375,7 +375,7 @@ class DetailViewModel @Inject constructor(
      * Returns the listing id of the cheapest floorplan whose bedroom count matches the saved filters.
      */
     private fun findCheapestFloorplanIdMatchingFilters(rentable: Rentable): Long? {
-        val bedrooms = filterManager.getSavedFiltersBlocking().bedrooms
+        val bedrooms = filterManager.savedFiltersBlocking.bedrooms
         // Unpriced floorplans and floorplans whose bedrooms miss the filter score Int.MAX_VALUE.
         // If none qualifies, they all tie and minByOrNull returns the first, so an id can still
         // come back. The result is null only when floorPlans is empty or that floorplan has no
@@ -412,7 +412,7 @@ class DetailViewModel @Inject constructor(
         // throws IllegalStateException.
         when {
             isPreview -> {
-                getScope().launch {
+                scope.launch {
                     // A failed preview is reported as GetRentableReason.Unknown, not with the
                     // reason from the provider.
                     when (val outcome = postListingFeatureProvider.getPreviewPad()) {
@@ -436,7 +436,7 @@ class DetailViewModel @Inject constructor(
                 // stops are null-safe because only one of the two traces is ever made.
                 buildingLoadTrace = performanceManager.make(TraceKey.BUILDING_LOAD).apply { start() }
 
-                getScope().launch {
+                scope.launch {
                     onRentableOutcome(buildingRepo.getBuilding(bid))
                 }
             }
@@ -449,7 +449,7 @@ class DetailViewModel @Inject constructor(
 
                 listingLoadTrace = performanceManager.make(TraceKey.LISTING_LOAD).apply { start() }
 
-                getScope().launch {
+                scope.launch {
                     onRentableOutcome(listingRepo.getListing(lid))
                 }
             }
@@ -624,7 +624,7 @@ class DetailViewModel @Inject constructor(
 
     private fun updateListingHistory() {
         if (!isPreview) {
-            getScope().launch {
+            scope.launch {
                 rentable.value.let { listingHistoryManager.visit(it) }
             }
         }
@@ -816,7 +816,7 @@ class DetailViewModel @Inject constructor(
 
             // _mapTarget is a StateFlow, so a collector that subscribes later still receives this
             // latest target.
-            getScope().launch {
+            scope.launch {
                 _mapTarget.emit(latLng)
             }
 
@@ -924,13 +924,13 @@ class DetailViewModel @Inject constructor(
         hiddenListingsManager.hideEvents
             .filter { rentable.value != null }
             .onEach { _hiddenUpdate.emit(it) }
-            .launchIn(getScope())
+            .launchIn(scope)
 
         // Each messaged event refreshes isMessaged for the loaded rentable.
         messageManager.messagedFlow
             .filter { rentable.value != null }
             .onEach { updateMessaged() }
-            .launchIn(getScope())
+            .launchIn(scope)
 
         // Runs last, after the ids, preview flag and strings it depends on are set.
         getRentable()
@@ -959,7 +959,7 @@ class DetailViewModel @Inject constructor(
 
     fun onToggleHideListingTap() {
         val r = rentable.value ?: return
-        getScope().launch {
+        scope.launch {
             // The hidden state is read inside the coroutine, and the toggle is based on that
             // reading.
             val isHidden = hiddenListingsManager.isHidden(r)
@@ -986,13 +986,13 @@ class DetailViewModel @Inject constructor(
      * Requests navigation to the gallery.
      */
     fun openGallery() {
-        getScope().launchUnit {
+        scope.launchUnit {
             mutableNavigateToGalleryFlow.emit(Unit)
         }
     }
 
     fun onFeeGroupCollapseToggle(path: FeePath.Group): Job =
-        getScope().launch {
+        scope.launch {
             // Inverts rather than sets isCollapsed for the group at path, so two calls restore it.
             feeData.emit(feeData.value.mapGroupAt(path) { it.copy(isCollapsed = !it.isCollapsed) })
         }
