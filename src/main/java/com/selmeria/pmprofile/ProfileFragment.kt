@@ -226,7 +226,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         CheckedBindable(binding.tipNotificationsCheckBox).bind(viewLifecycleOwner, settingsViewModel.notifyOfTips)
         binding.builtBy.setText(footerViewModel.builtBy)
         binding.copyright.setText(footerViewModel.copyright)
-        binding.version.setText(getString(R.string.version, DeviceUtil.getApplicationVersion(context)))
+        binding.version.setText(getString(R.string.version, DeviceUtil.getApplicationVersion(requireContext())))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.appcompat.widget.Toolbar
 
 @ColorInt
 fun Context.color(@AttrRes attrRes: Int): Int {
@@ -14,4 +15,11 @@ fun Context.color(@AttrRes attrRes: Int): Int {
     theme.resolveAttribute(attrRes, value, true)
 
     return value.data
+}
+
+/**
+ * Tints the toolbar's navigation icon, as set before this call, with [color].
+ */
+fun Toolbar.setNavigationIconColor(@ColorInt color: Int) {
+    navigationIcon?.mutate()?.setTint(color)
 }

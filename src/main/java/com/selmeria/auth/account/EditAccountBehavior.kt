@@ -81,8 +81,8 @@ class EditAccountBehavior(
 
             firstNameTextBox.setValidationFunc(::isNotEmptyValue)
             lastNameTextBox.setValidationFunc(::isNotEmptyText)
-            emailTextBox.setValidationFunc(ValidationUtil::isEmailValid)
-            phoneTextBox.setValidationFunc(ValidationUtil::isPhoneValid)
+            emailTextBox.setValidationFunc(ValidationUtil::isValidEmail)
+            phoneTextBox.setValidationFunc(ValidationUtil::isValidPhone)
 
             // One watcher serves all four fields, so any edit rechecks whether Save is allowed.
             val watcher = FieldWatcherFactory.stringWatcher { onFieldTextChanged(it) }
@@ -155,7 +155,7 @@ class EditAccountBehavior(
     private fun onDeleteAccountClicked() {
         val view = LayoutInflater.from(views.container.context).inflate(R.layout.d_password, null)
         val explanation = view.findViewById<TextView>(R.id.explanation)
-        explanation.setText(R.string.verify_password_explanation)
+        explanation!!.setText(R.string.verify_password_explanation)
         AlertDialog.Builder(views.container.context)
             .setTitle(R.string.please_enter_password)
             .setView(view)
@@ -171,7 +171,7 @@ class EditAccountBehavior(
         // A missing field or empty text gives an empty credential, and the request is still sent.
         val password = editText?.text?.toString().orEmpty()
         deleteUser(Credential(password))
-        DeviceUtil.hideKeyboard(editText)
+        DeviceUtil.hideKeyboard(editText!!)
         // The dialog is dismissed after the request is launched. The request runs in this object's
         // scope, not the dialog's.
         di.dismiss()
@@ -190,13 +190,13 @@ class EditAccountBehavior(
     private fun onSaveClick() {
         // With no cached user, Save does nothing.
         UserCache.user?.let { oldUser ->
-            val firstName = views.firstNameTextBox.value
-            val lastName = views.lastNameTextBox.value
+            val firstName = views.firstNameTextBox.text
+            val lastName = views.lastNameTextBox.text
             val newUser = oldUser.copy(
-                email = views.emailTextBox.value,
+                email = views.emailTextBox.text,
                 firstName = firstName,
                 lastName = lastName,
-                phone = views.phoneTextBox.value,
+                phone = views.phoneTextBox.text,
                 phoneValidationMode = if (oldUser.isProLandlord()) {
                     PhoneValidationMode.SMS.identifier
                 } else {
@@ -210,7 +210,7 @@ class EditAccountBehavior(
             } else {
                 val view = LayoutInflater.from(views.saveButton.context).inflate(R.layout.d_password, null)
                 val explanation = view.findViewById<TextView>(R.id.explanation)
-                explanation.setText(R.string.password_needed_explanation)
+                explanation!!.setText(R.string.password_needed_explanation)
                 AlertDialog.Builder(views.saveButton.context)
                     .setTitle(R.string.please_enter_password)
                     .setView(view)
@@ -226,7 +226,7 @@ class EditAccountBehavior(
         val editText = view.findViewById<EditText>(R.id.password)
         val password = editText?.text?.toString().orEmpty()
         updateUser(newUser, Credential(password))
-        DeviceUtil.hideKeyboard(editText)
+        DeviceUtil.hideKeyboard(editText!!)
         di.dismiss()
     }
 
@@ -273,10 +273,10 @@ class EditAccountBehavior(
     private fun updateSaveButtonEnabled() {
         // A missing cached value counts as empty, so an empty field over a null value is not a
         // change.
-        val firstNameChanged = views.firstNameTextBox.value != (user?.firstName ?: "")
-        val lastNameChanged = views.lastNameTextBox.value != (user?.lastName ?: "")
-        val emailChanged = views.emailTextBox.value != (user?.email ?: "")
-        val phoneChanged = views.phoneTextBox.value != (user?.phone ?: "")
+        val firstNameChanged = views.firstNameTextBox.text != (user?.firstName ?: "")
+        val lastNameChanged = views.lastNameTextBox.text != (user?.lastName ?: "")
+        val emailChanged = views.emailTextBox.text != (user?.email ?: "")
+        val phoneChanged = views.phoneTextBox.text != (user?.phone ?: "")
 
         // Save is enabled only when all four fields pass their validators and at least one differs
         // from the cached user.
@@ -310,7 +310,7 @@ class EditAccountBehavior(
             when (result) {
                 is Outcome.Success -> {
                     analytics.trigger(CoreAnalyticsEvent.UpdateAccount(
-                        from = SCREEN,
+                        screen = SCREEN,
                         firstNameChanged = firstNameChanged,
                         lastNameChanged = lastNameChanged,
                         emailChanged = emailChanged,

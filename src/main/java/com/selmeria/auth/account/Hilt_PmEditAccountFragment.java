@@ -80,7 +80,7 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call wraps a fresh inflater; unlike componentContext, this wrapper is not cached.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

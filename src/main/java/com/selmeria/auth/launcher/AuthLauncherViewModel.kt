@@ -14,7 +14,7 @@ import com.selmeria.auth.domain.AuthState
 import com.selmeria.auth.domain.SessionRepository
 import com.selmeria.base.launchers.canHandleUri
 import com.selmeria.base.launchers.customtab.CustomTabResult
-import com.selmeria.base.ui.getScope
+import com.selmeria.base.ui.scope
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.ReAuthManager
@@ -87,14 +87,14 @@ internal class AuthLauncherViewModel(
 
         if (isReAuth) {
             // clear current session if we're trying to reauth
-            getScope().launch { logOutUseCase.execute(false, null) }
+            scope.launch { logOutUseCase.execute(false, null) }
 
             // In re-auth mode, the result of the retry challenge decides whether the user is
             // fetched or a general error is shown.
             requestRetryManager
                 .challengeCompletionFlow
                 .onEach(::onChallengeCompleted)
-                .launchIn(getScope())
+                .launchIn(scope)
         }
     }
 
@@ -107,14 +107,14 @@ internal class AuthLauncherViewModel(
                 delay(ABORT_DELAY_IN_SECONDS * 1000L)
                 exit(Activity.RESULT_CANCELED)
             }
-            .launchIn(getScope())
+            .launchIn(scope)
     }
 
-    fun exit(result: Int) = getScope().launch {
+    fun exit(result: Int) = scope.launch {
         _exitFlow.emit(result)
     }
 
-    fun continueAuthOnResume() = getScope().launch {
+    fun continueAuthOnResume() = scope.launch {
         val context = getApplication<Application>()
 
         // On resume, a state still at Launched means the browser came back without a redirect, so
@@ -154,7 +154,7 @@ internal class AuthLauncherViewModel(
         }
     }
 
-    fun handleAuthRedirect(intent: Intent) = getScope().launch {
+    fun handleAuthRedirect(intent: Intent) = scope.launch {
         when (val result = AuthCallbackResult.parse(intent.data, authConfig)) {
             is AuthCallbackResult.Success -> {
                 // Read before the state is replaced below, since only Launched carries the browser
@@ -184,7 +184,7 @@ internal class AuthLauncherViewModel(
     }
 
     fun handleShowCustomTabResult(result: CustomTabResult, authState: AuthState) =
-        getScope().launch {
+        scope.launch {
             when (result) {
                 is CustomTabResult.Launched -> {
                     analytics.onAuthViewed(authState)
@@ -199,12 +199,12 @@ internal class AuthLauncherViewModel(
             }
         }
 
-    fun onServiceBindingFailure() = getScope().launch {
+    fun onServiceBindingFailure() = scope.launch {
         showErrorAfterDelay(messageRes = R.string.error_general)
     }
 
     private suspend fun fetchUserAndExit(browserPackageName: String? = null) {
-        val result = fetchUserUseCase.execute(invalidateCache = false)
+        val result = fetchUserUseCase.execute(useCache = true)
         when (result) {
             is Outcome.Failure -> onLoginFailure(result.reason)
             is Outcome.Success -> {
@@ -260,7 +260,7 @@ internal class AuthLauncherViewModel(
      * first makes a repeated error still emit. That re-arms the auto-exit in setUpSubscriptions,
      * which ignores Error with a null messageRes.
      */
-    private fun showErrorAfterDelay(@StringRes messageRes: Int) = getScope().launch {
+    private fun showErrorAfterDelay(@StringRes messageRes: Int) = scope.launch {
         _state.value = State.Error() // clear previous error if needed
         delay(500)
         _state.value = State.Error(messageRes)

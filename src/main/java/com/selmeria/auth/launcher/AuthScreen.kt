@@ -109,7 +109,7 @@ internal fun AuthScreen(
                                     R.string.auth_deeplink_dialog_content,
                                     state.uri
                                 ),
-                                onDismissRequest = { viewModel.exit(0) },
+                                dismiss = { viewModel.exit(0) },
                             )
                         }
                         else -> {

@@ -59,7 +59,7 @@ public abstract class Hilt_VerifyPhoneContainerFragment extends BaseSelmeriaBott
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken only once, from the first attach context; later attaches keep this value.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_VerifyPhoneContainerFragment extends BaseSelmeriaBott
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context that wraps this fragment.
-    return layoutInflaterCopy.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

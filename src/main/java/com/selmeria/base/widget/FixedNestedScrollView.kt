@@ -10,4 +10,10 @@ import androidx.core.widget.NestedScrollView
 class FixedNestedScrollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : NestedScrollView(context, attrs)
+) : NestedScrollView(context, attrs) {
+
+    /**
+     * Drops the listener set with setOnScrollChangeListener, for a screen whose view goes away.
+     */
+    fun removeOnScrollChangeListener() = setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+}

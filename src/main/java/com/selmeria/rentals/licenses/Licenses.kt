@@ -61,18 +61,18 @@ fun getLicenses(ctx: Context): Map<String, String> {
         "Crashlytics" to buildString {
             // Crashlytics shows two agreements, with an HTML blank line between them. "Crashlytics
             // NDK" and "Firebase Crashlytics" show only the first one.
-            append(ctx.readFromFile("crashlytics_tos.html"))
+            append(readFromFile(ctx, "crashlytics_tos.html"))
             append("<br/><br/>")
-            append(ctx.readFromFile("answers_agreement.html"))
+            append(readFromFile(ctx, "answers_agreement.html"))
         },
 
-        "Crashlytics NDK" to ctx.readFromFile("crashlytics_tos.html"),
+        "Crashlytics NDK" to readFromFile(ctx, "crashlytics_tos.html"),
 
         "Facebook Shimmer-Android" to getStrings(ctx, listOf(R.string.facebook_shimmer_license)),
 
         // Firebase
         "Firebase Config" to getStrings(ctx, listOf(R.string.google_apis_tos, R.string.google_api_services_user_data_policy)),
-        "Firebase Crashlytics" to ctx.readFromFile("crashlytics_tos.html"),
+        "Firebase Crashlytics" to readFromFile(ctx, "crashlytics_tos.html"),
         "Firebase Messaging" to getStrings(ctx, listOf(R.string.google_apis_tos, R.string.google_api_services_user_data_policy)),
         "Firebase Perf" to getStrings(ctx, listOf(R.string.google_apis_tos, R.string.google_api_services_user_data_policy)),
         "Firebase Analytics" to getStrings(ctx, listOf(

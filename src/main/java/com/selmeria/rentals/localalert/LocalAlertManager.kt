@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.map.computeArea
 import com.selmeria.map.createBoundingBoxAroundCenter
-import com.selmeria.map.domain.MapConfig
+import com.selmeria.map.MapConfig
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.map.location.LocationManager
 import com.selmeria.prefs.SharedPreferencesUtil

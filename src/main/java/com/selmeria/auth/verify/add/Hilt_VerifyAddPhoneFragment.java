@@ -60,7 +60,7 @@ public abstract class Hilt_VerifyAddPhoneFragment extends BaseSelmeriaFragment i
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, from the first attach context; later attaches never refresh it.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_VerifyAddPhoneFragment extends BaseSelmeriaFragment i
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views inflated here reach this fragment through their context.
-    return layoutInflaterCopy.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

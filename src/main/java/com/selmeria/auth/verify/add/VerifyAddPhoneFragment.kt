@@ -20,6 +20,7 @@ import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.validator.ValidationUtil
 import com.selmeria.user.domain.UpdateUserReason
+import com.selmeria.util.reason.BaseReason
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,7 @@ class VerifyAddPhoneFragment : Hilt_VerifyAddPhoneFragment() {
     private val containerViewModel by activityViewModels<VerifyPhoneContainerViewModel>()
 
     @Suppress("DEPRECATION")
-    private val phoneValidation = ValidationUtil::validatePhone
+    private val phoneValidation = ValidationUtil::isValidPhone
 
     private lateinit var binding: FVerifyAddPhoneBinding
 
@@ -113,7 +114,7 @@ class VerifyAddPhoneFragment : Hilt_VerifyAddPhoneFragment() {
     /**
      * Any reason other than network or bad phone shows the generic message.
      */
-    private fun showError(reason: UpdateUserReason) {
+    private fun showError(reason: BaseReason) {
         val message = when (reason) {
             UpdateUserReason.NetworkRelated -> R.string.error_network
             UpdateUserReason.BadPhone -> R.string.error_phone_invalid

@@ -60,7 +60,7 @@ public abstract class Hilt_VerifyViaCallFragment extends BaseSelmeriaFragment im
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed at the first attach; the context of later attaches does not change it.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_VerifyViaCallFragment extends BaseSelmeriaFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Cloning binds inflated views to a context wrapping this fragment.
-    return layoutInflaterCopy.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -60,7 +60,7 @@ public abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment imp
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once from the first attach context and kept after that.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_VerifyViaSmsFragment extends BaseSelmeriaFragment imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see a context that wraps this fragment.
-    return layoutInflaterCopy.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

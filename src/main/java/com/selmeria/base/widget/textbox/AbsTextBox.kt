@@ -28,7 +28,7 @@ abstract class AbsTextBox @JvmOverloads constructor(
 
     protected abstract val helperText: TextView
 
-    private var isValid: () -> Boolean = { true }
+    private var validation: (String) -> Boolean = { true }
 
     val text: String
         get() = editText.text.toString()
@@ -37,9 +37,12 @@ abstract class AbsTextBox @JvmOverloads constructor(
         editText.setText(text)
     }
 
-    fun setValidationFunc(validation: () -> Boolean) {
-        isValid = validation
+    fun setValidationFunc(validation: (String) -> Boolean) {
+        this.validation = validation
     }
+
+    /** Whether the text passes the validation set with [setValidationFunc]. */
+    fun isValid() = validation(text)
 
     /**
      * Runs the validation and shows its result: an invalid box is marked in error. With
