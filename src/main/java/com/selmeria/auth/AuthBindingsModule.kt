@@ -1,6 +1,6 @@
 package com.selmeria.auth
 
-import com.selmeria.auth.credential.SelmeriaCredentialManager
+import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
 import com.selmeria.user.ClearSavedCredentialsProvider
 import dagger.Binds
 import dagger.Module

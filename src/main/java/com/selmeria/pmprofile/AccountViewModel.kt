@@ -10,8 +10,11 @@ import com.selmeria.user.domain.isUserAuthenticated
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AccountViewModel(
+@HiltViewModel
+class AccountViewModel @Inject constructor(
         application: Application,
         private val sessionRepository: SessionRepository
 ) : AndroidViewModel(application) {

@@ -6,8 +6,11 @@ import com.selmeria.base.ui.getString
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.DateUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FooterViewModel(
+@HiltViewModel
+class FooterViewModel @Inject constructor(
         config: ConfigUtil,
         application: Application
 ) : AndroidViewModel(application) {

@@ -8,8 +8,11 @@ import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.localalert.LocalAlertManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SettingsViewModel(
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
         private val localAlertManager: LocalAlertManager,
         private val prefs: SharedPreferencesUtil,
         private val blueshiftManager: BlueshiftManager,

@@ -35,8 +35,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class AuthLauncherViewModel(
+@HiltViewModel
+internal class AuthLauncherViewModel @Inject constructor(
     application: Application,
     private val analytics: AuthAnalytics,
     private val sessionRepository: SessionRepository,

@@ -6,8 +6,9 @@ import com.selmeria.analytics.mapped.AnalyticsUser
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.domain.AuthAnalytics
 import com.selmeria.auth.domain.AuthState
+import javax.inject.Inject
 
-class AuthAnalyticsImpl(
+class AuthAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : AuthAnalytics {
     /**

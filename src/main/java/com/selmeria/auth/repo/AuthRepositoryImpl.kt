@@ -19,8 +19,9 @@ import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: AuthEndpoint,
     private val sessionDataMapper: SessionDataMapper,

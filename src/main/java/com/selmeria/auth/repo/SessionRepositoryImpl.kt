@@ -6,12 +6,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.selmeria.auth.domain.AuthTokenProvider
 import com.selmeria.auth.domain.SessionRepository
+import com.selmeria.auth.repo.di.AuthPreferences
 import com.selmeria.coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SessionRepositoryImpl(
+class SessionRepositoryImpl @Inject constructor(
         private val dispatchers: CoroutineDispatchers,
-        private val dataStore: DataStore<Preferences>,
+        @AuthPreferences private val dataStore: DataStore<Preferences>,
         override val userAgent: String,
         private val authTokenProvider: AuthTokenProvider
 ) : SessionRepository {

@@ -6,12 +6,15 @@ import com.selmeria.auth.domain.verify.ActivationToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * It is obtained with activityViewModels, so it lives as long as the activity, not just this
  * fragment.
  */
-class VerifyPhoneContainerViewModel(application: Application) : AndroidViewModel(application) {
+@HiltViewModel
+class VerifyPhoneContainerViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
 
     var token: ActivationToken? = null
     var callVerificationCode: String? = null

@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 /**
  * Answers account auth challenges using the most recently resumed FragmentActivity, either opening
  * sign-in again or clearing the session and restarting.
  */
-class ReAuthManager(
+class ReAuthManager @Inject constructor(
     private val authFeatureProvider: AuthFeatureProvider,
     private val restartMainActivityProvider: RestartMainActivityProvider,
     private val application: Application,

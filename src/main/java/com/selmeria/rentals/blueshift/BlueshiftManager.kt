@@ -46,11 +46,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Integrates the app with the Blueshift API.
  */
-class BlueshiftManager(
+class BlueshiftManager @Inject constructor(
     private val blueshift: Blueshift,
     private val userInfo: UserInfo,
     private val application: Application,

@@ -18,11 +18,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Manages the device ids used to match saved searches with which items are returned in them (for push notification purposes).
  */
-class DeviceManager(
+class DeviceManager @Inject constructor(
     @PublishedApi
     internal val prefs: SharedPreferencesUtil,
     private val alertsFeatureProvider: AlertsFeatureProvider,

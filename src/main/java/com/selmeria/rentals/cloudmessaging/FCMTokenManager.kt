@@ -5,8 +5,9 @@ import com.selmeria.base.coroutines.launchUnit
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.user.domain.isUserAuthenticated
 import kotlinx.coroutines.MainScope
+import javax.inject.Inject
 
-class FCMTokenManager(
+class FCMTokenManager @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val prefs: SharedPreferencesUtil,
     private val deviceManager: DeviceManager

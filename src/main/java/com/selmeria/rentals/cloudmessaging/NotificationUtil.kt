@@ -10,11 +10,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.selmeria.base.util.hasManifestPermission
 import com.selmeria.rentals.R
+import javax.inject.Inject
 
 /**
  * A utility for handling general tasks with push notifications on an android device.
  */
-class NotificationUtil(private val context: Application) {
+class NotificationUtil @Inject constructor(private val context: Application) {
 
     companion object {
         const val TYPE_NEW_LISTINGS = "new_listings"

@@ -42,11 +42,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * This class handles new listings push notifications.
  */
-class SelmeriaNotificationHandler(
+class SelmeriaNotificationHandler @Inject constructor(
     private val context: Application,
     private val alertsFeatureProvider: AlertsFeatureProvider,
     private val prefs: SharedPreferencesUtil,

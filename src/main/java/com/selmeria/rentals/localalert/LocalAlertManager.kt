@@ -24,11 +24,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import com.google.maps.android.SphericalUtil
+import javax.inject.Inject
 
 /**
  * Manages the logic and scheduling of a local alert.
  */
-class LocalAlertManager(private val application: Application,
+class LocalAlertManager @Inject constructor(private val application: Application,
                         private val prefs: SharedPreferencesUtil,
                         private val filterManager: AbsFilterManager,
                         private val configUtil: ConfigUtil,

@@ -22,14 +22,16 @@ import com.selmeria.search.domain.rentable.bathsText
 import com.selmeria.search.domain.rentable.bedsText
 import com.selmeria.search.domain.shortPriceText
 import com.selmeria.util.outcome.Outcome
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
 import kotlin.math.absoluteValue
 import kotlin.math.min
 import kotlin.random.Random
 
-class LocalAlertWorker(
-    appContext: Context,
-    workerParams: WorkerParameters,
+class LocalAlertWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted workerParams: WorkerParameters,
     private val dispatchers: CoroutineDispatchers,
     private val analytics: Analytics,
     private val prefs: SharedPreferencesUtil,

@@ -72,8 +72,8 @@ object PmModule {
         // The base URI is read from the deep link host string resource, so changing that resource
         // also changes what auth is built with.
         return AuthConfig.build(
-            baseUri = application.getString(R.string.deep_link_host),
-            clientName = "solveno-account",
+            deeplinkEndpoint = application.getString(R.string.deep_link_host),
+            path = "solveno-account",
             false,
         )
     }

@@ -6,7 +6,9 @@ import android.app.Application
 import com.selmeria.auth.domain.AuthRepository
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
+import com.selmeria.user.ClearSavedCredentialsProvider
 import com.selmeria.util.Credential
+import javax.inject.Inject
 
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CreatePasswordRequest
@@ -21,7 +23,10 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 
-class SelmeriaCredentialManager(private val application: Application, private val authRepository: AuthRepository) {
+class SelmeriaCredentialManager @Inject constructor(
+    private val application: Application,
+    private val authRepository: AuthRepository,
+) : ClearSavedCredentialsProvider {
 
     suspend fun load(activity: Activity?): Pair<String, Credential>? {
         return try {
@@ -58,7 +63,7 @@ class SelmeriaCredentialManager(private val application: Application, private va
         }
     }
 
-    suspend fun clear() {
+    override suspend fun clear() {
         try {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         } catch (e: ClearCredentialProviderConfigurationException) {

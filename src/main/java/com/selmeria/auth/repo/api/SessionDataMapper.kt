@@ -2,8 +2,9 @@ package com.selmeria.auth.repo.api
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.auth.domain.SharedSessionData
+import javax.inject.Inject
 
-class SessionDataMapper: ValidityMapper<AuthTokenResponse, SharedSessionData>() {
+class SessionDataMapper @Inject constructor(): ValidityMapper<AuthTokenResponse, SharedSessionData>() {
 
     override fun map(response: AuthTokenResponse?): ValidityMapper.Result {
         response ?: return Result.Invalid("response is null")

@@ -2,8 +2,9 @@ package com.selmeria.auth.repo.notificationprefs
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.auth.domain.NotificationPrefs
+import javax.inject.Inject
 
-class NotificationPrefsMapper : ValidityMapper<NotificationPrefsResponse, NotificationPrefs>() {
+class NotificationPrefsMapper @Inject constructor() : ValidityMapper<NotificationPrefsResponse, NotificationPrefs>() {
 
     override fun map(response: NotificationPrefsResponse?): Result {
         // A null body is the only input that maps to Invalid.

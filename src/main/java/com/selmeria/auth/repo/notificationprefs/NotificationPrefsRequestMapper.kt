@@ -1,8 +1,9 @@
 package com.selmeria.auth.repo.notificationprefs
 
 import com.selmeria.auth.domain.NotificationPrefs
+import javax.inject.Inject
 
-class NotificationPrefsRequestMapper {
+class NotificationPrefsRequestMapper @Inject constructor() {
 
     /**
      * deviceId is sent as the user. startDate is passed through unchanged, so a trimmed date-only

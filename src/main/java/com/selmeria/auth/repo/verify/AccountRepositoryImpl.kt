@@ -15,12 +15,13 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
+import javax.inject.Inject
 
 /**
  * Every call runs the endpoint request and its mapping inside trySimpleApi, so all results come
  * back as Outcome or Completion with a Reason.
  */
-class AccountRepositoryImpl(
+class AccountRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val endpoint: AccountEndpoint,
     private val notificationPrefsMapper: NotificationPrefsMapper,

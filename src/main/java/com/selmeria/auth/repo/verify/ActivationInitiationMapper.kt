@@ -3,8 +3,9 @@ package com.selmeria.auth.repo.verify
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.auth.domain.verify.ActivationInitiation
 import com.selmeria.auth.domain.verify.ActivationMode
+import javax.inject.Inject
 
-class ActivationInitiationMapper : ValidityMapper<ActivationInitiationResponse, ActivationInitiation>() {
+class ActivationInitiationMapper @Inject constructor() : ValidityMapper<ActivationInitiationResponse, ActivationInitiation>() {
 
     override fun map(response: ActivationInitiationResponse?): Result {
         if (response == null) return Result.Invalid("response is null")

@@ -3,8 +3,9 @@ package com.selmeria.auth.repo.verify
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.auth.domain.verify.ActivationStatus
 import com.selmeria.auth.domain.verify.ActivationStatusInfo
+import javax.inject.Inject
 
-class ActivationStatusMapper : ValidityMapper<ActivationStatusResponse, ActivationStatusInfo>() {
+class ActivationStatusMapper @Inject constructor() : ValidityMapper<ActivationStatusResponse, ActivationStatusInfo>() {
 
     override fun map(response: ActivationStatusResponse?): Result {
         if (response == null) return Result.Invalid("response is null")

@@ -4,8 +4,9 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.api.util.ValidityMapper.Result.Invalid
 import com.selmeria.api.util.ValidityMapper.Result.Valid
 import com.selmeria.auth.domain.verify.ActivationVerification
+import javax.inject.Inject
 
-class ActivationVerificationMapper : ValidityMapper<ActivationVerificationResponse, ActivationVerification>() {
+class ActivationVerificationMapper @Inject constructor() : ValidityMapper<ActivationVerificationResponse, ActivationVerification>() {
 
     override fun map(response: ActivationVerificationResponse?): Result {
         // A null response is Invalid before status is looked at.

@@ -20,8 +20,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VerifyAddPhoneViewModel(
+@HiltViewModel
+class VerifyAddPhoneViewModel @Inject constructor(
     private val analytics: Analytics,
     private val userRepo: UsersRepository,
     private val accountRepository: AccountRepository,

@@ -27,11 +27,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * View model for the verify account via a call with code flow.
  */
-internal class VerifyViaCallViewModel constructor(
+@HiltViewModel
+internal class VerifyViaCallViewModel @Inject constructor(
     private val analytics: Analytics,
     private val accountRepository: AccountRepository,
     application: Application

@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-public class VerifyViaSmsViewModel public constructor(
+@HiltViewModel
+public class VerifyViaSmsViewModel @Inject constructor(
     private val analytics: Analytics,
     private val accountRepository: AccountRepository,
     application: Application,
