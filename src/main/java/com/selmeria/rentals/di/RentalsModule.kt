@@ -121,9 +121,9 @@ object RentalsModule {
         geocoder: Geocoder,
         application: Application
     ) = LocationManager(
-        default = config.defaultLocation,
+        defaultLatLng = config.defaultLocation,
         geocoder = geocoder,
-        app = application
+        application = application
     )
 
     /**
@@ -302,9 +302,9 @@ object RentalsModule {
         application: Application,
         config: ConfigUtil
     ) = AutoCompleteManager(
-        repository = autoCompleteRepo,
+        repo = autoCompleteRepo,
         gson = gson,
-        application = application,
+        app = application,
         maxSuggestionsProvider = MaxSuggestionsProvider { config.maxAutoCompleteSuggestions }
     )
 
