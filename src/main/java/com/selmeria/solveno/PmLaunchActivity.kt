@@ -111,7 +111,7 @@ class PmLaunchActivity : Hilt_PmLaunchActivity() {
             appOpenOrigin = AppOpenOrigin.DEFAULT
         }
         // Every call records the origin in the user cache, including the call made from route().
-        UserCache.setAppOpenOrigin(appOpenOrigin)
+        UserCache.appOpenOrigin = appOpenOrigin
         return appOpenOrigin
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.PostAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
@@ -72,9 +71,6 @@ class PmMainActivity : Hilt_PmMainActivity(),
 
     @Inject
     internal lateinit var blueshiftManager: BlueshiftManager
-
-    @Inject
-    internal lateinit var analytics: Analytics
 
     @Inject
     internal lateinit var scrollDispatchDelegate: ScrollDispatchDelegate
@@ -159,7 +155,7 @@ class PmMainActivity : Hilt_PmMainActivity(),
             .onEach { position ->
                 setTabByPosition(position)
             }
-            .launchInLifecycle(this, minActiveState = Lifecycle.State.STARTED)
+            .launchInLifecycle(this, state = Lifecycle.State.STARTED)
 
         // The user fetch, Blueshift identification and the Traktor flush run only on devices with
         // Google Play Services.
