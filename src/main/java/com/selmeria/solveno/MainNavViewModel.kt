@@ -17,9 +17,10 @@ class MainNavViewModel @Inject constructor() : ViewModel() {
         get() = _navVisibility
 
     /**
-     * Signals that the search component in the nav/tab values should refresh
+     * Signals that the search component in the nav/tab values should refresh: true for the map,
+     * false for the list
      */
-    val searchComponentChangeEvent = MutableSharedFlow<Unit>()
+    val searchComponentChangeEvent = MutableSharedFlow<Boolean>()
 
     /**
      * With no replay or buffer, a value emitted while nothing is collecting is dropped, and emit

@@ -71,10 +71,9 @@ public class LocationRequestBehavior(
     /**
      * Launcher for getting the user's location.
      */
-    private val currentLocationLauncher = registerForCurrentLocationResult(
-        parent = fragment,
-        listener = ::onLocationPermissionEvent,
-        action = ::onCurrentLocationResult,
+    private val currentLocationLauncher = fragment.registerForCurrentLocationResult(
+        onPermissionEvent = ::onLocationPermissionEvent,
+        onLocationResult = ::onCurrentLocationResult,
     )
 
     /**

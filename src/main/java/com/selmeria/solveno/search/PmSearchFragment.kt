@@ -156,7 +156,7 @@ class PmSearchFragment : Hilt_PmSearchFragment() {
     private fun openLocationSuggestions() {
         // Without a known current location, nothing opens, because the search config needs
         // coordinates.
-        locationManager.latLng?.let { latLng ->
+        locationManager.getLatLng()?.let { latLng ->
             val citiesMode = if (locationManager.locatedInCanada) PopularCitiesConfig.CANADA
             else PopularCitiesConfig.USA
             val config = LocationSearchConfig(
@@ -249,7 +249,7 @@ class PmSearchFragment : Hilt_PmSearchFragment() {
             analytics.trigger(
                 MapListAnalyticsEvent.ToggleModes(
                     screen = SCREEN,
-                    toggleName = value.title
+                    mode = value.title
                 )
             )
         }
@@ -319,7 +319,7 @@ class PmSearchFragment : Hilt_PmSearchFragment() {
         binding.viewPager.updatePaddingOnApplyWindowInsets(bottom = true)
 
         locationRequestBehavior = LocationRequestBehavior(analytics, locationManager, true, this, binding.toolbar, null).apply {
-            setParentScreen(SCREEN)
+            parentScreen = SCREEN
         }
 
         // setup adapter and viewpager

@@ -27,7 +27,7 @@ fun Fragment.registerForCurrentLocationResult(
 ): FragmentPermissionLauncher {
     // requireContext throws if the fragment is detached when this runs.
     val onGranted = {
-        getLocation(requireContext()) {
+        requireContext().getLocation {
             onLocationResult(StateChanged(it))
         }
     }
@@ -45,14 +45,14 @@ fun Fragment.registerForCurrentLocationResult(
             onLocationResult(PermissionDenied)
         }
     }
-    // Only coarse location is requested. tryAgain just reports a new Requested event.
+    // Only coarse location is requested. A new request just reports a Requested event.
     return FragmentPermissionLauncher(
         fragment = this,
-        permissionName = Manifest.permission.ACCESS_COARSE_LOCATION,
-        launcher = permissionLauncher,
-        onRationale = { onLocationResult(ShowRationale) },
-        onGranted = onGranted,
-        tryAgain = { onPermissionEvent(Requested) }
+        permission = Manifest.permission.ACCESS_COARSE_LOCATION,
+        permissionActivityResultLauncher = permissionLauncher,
+        showRationale = { onLocationResult(ShowRationale) },
+        accessProtectedInfo = onGranted,
+        onPermissionRequested = { onPermissionEvent(Requested) }
     )
 }
 
@@ -69,7 +69,7 @@ fun rememberCurrentLocationLauncher(
 
     // This is not remembered, so it is rebuilt with the current context on every recomposition.
     val onGranted = {
-        getLocation(context) { state ->
+        context.getLocation { state ->
             onLocationResult(StateChanged(state))
         }
     }
@@ -86,8 +86,8 @@ fun rememberCurrentLocationLauncher(
     }
     return ComposePermissionLauncher(
         permissionState = permissionState,
-        onRationale = { onLocationResult(ShowRationale) },
-        onGranted = onGranted,
-        onRequest = { onPermissionEvent(Requested) }
+        onShowRationale = { onLocationResult(ShowRationale) },
+        onShouldCancel = onGranted,
+        onRequestPermission = { onPermissionEvent(Requested) }
     )
 }
