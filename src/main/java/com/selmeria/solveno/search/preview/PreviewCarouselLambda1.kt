@@ -10,9 +10,10 @@ import com.selmeria.ui.image.ZImage
 /**
  * Question mark icon shown in the preview carousel
  */
-internal val previewCarouselLambda1: @Composable () -> Unit = {
+@Composable
+internal fun FeesQuestionIcon() {
     ZIcon(
-        icon = ZImage.Question(IconSize.Custom(size = 14.dp)),
+        image = ZImage.Question(IconSize.Custom(customSize = 14.dp)),
         tint = ZColor.BackgroundLightest.getColor()
     )
 }

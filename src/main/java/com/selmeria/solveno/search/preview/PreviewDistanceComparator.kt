@@ -29,7 +29,7 @@ class PreviewDistanceComparator(
     private fun getDistanceFromFocused(pin: Pin): Double {
         // Values are cached per pin and never cleared while this comparator lives.
         return distanceCache.getOrPut(pin) {
-            SphericalUtil.h(pin.getLatLng(), focusedLatLng)
+            SphericalUtil.computeDistanceBetween(pin.getLatLng(), focusedLatLng)
         }
     }
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -133,24 +134,23 @@ class PreviewModel {
                 it.similarListings.isNotEmpty() && rentable?.floorPlans?.any { fp -> fp.id == it.rentable.id } == true
             }
             ?.map { it.similarListings }
-            ?.let { xk.j0_2(it, 1) }
+            ?.take(1)
             ?: emptyFlow()
 
-    fun getKey(): String {
-        return when (type) {
+    val key: String
+        get() = when (type) {
             // Keyed by group id, so rentables in the same group get the same key.
             PreviewModelType.Rentable -> "rentable-${rentable?.groupId}"
             PreviewModelType.Loading -> "loading"
             PreviewModelType.NoSuggestions -> "empty"
             PreviewModelType.Error -> "error"
         }
-    }
 
-    fun getDescription(): String? {
+    val description: String?
         // Rooms and shared rooms that are a Listable or a Listing show the property type's name.
         // Everything else shows the beds and baths texts joined by ", ", and the result is
         // trimmed. A null rentable gives null.
-        return rentable?.run {
+        get() = rentable?.run {
             if (isRoomForRent || isSharedRoom) {
                 if (this !is Rentable.Listable && this !is Rentable.Listing) {
                     listOf(getShortBedsText(), getShortBathsText())
@@ -163,7 +163,6 @@ class PreviewModel {
                     .joinToString(", ").trim()
             }
         }
-    }
 
     /**
      * Called when the user clicks anywhere to show the rentable.

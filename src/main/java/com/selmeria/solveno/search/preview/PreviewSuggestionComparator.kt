@@ -108,7 +108,7 @@ class PreviewSuggestionComparator(
      */
     private fun getLocationScore(pin: Pin): Int {
         return targetLocation?.run {
-            val distance = SphericalUtil.h(LatLng(pin.lat, pin.lng), this)
+            val distance = SphericalUtil.computeDistanceBetween(LatLng(pin.lat, pin.lng), this)
             var score = 0
             // Rounds the distance up to the next key, so 120 gives 250 and a score of 2, and
             // exactly 50 gives 1. The infinity key catches any larger finite value.
