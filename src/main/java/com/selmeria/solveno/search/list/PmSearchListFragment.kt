@@ -143,8 +143,8 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         setUpSubscriptions()
 
         analytics.apply {
-            setOrigin(AnalyticsOrigin.SEARCH_LIST)
-            setMessagingListOrigin(MessageListOrigin.MAP_LIST)
+            origin = AnalyticsOrigin.SEARCH_LIST
+            messagingListOrigin = MessageListOrigin.MAP_LIST
         }
     }
 
@@ -192,7 +192,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
 
     private fun onBindingInflated(binding: FListingListNewBinding) {
         binding.apply {
-            listings.updatePaddingOnApplyWindowInsets(start = true, end = true, bottom = true)
+            listings.updatePaddingOnApplyWindowInsets(left = true, right = true, bottom = true)
             loadingIndicator.updatePaddingOnApplyWindowInsets(bottom = true)
             noListingsInclude.noListingsLayout.updatePaddingOnApplyWindowInsets(bottom = true)
         }
@@ -255,7 +255,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         val query = currentQuery
         // With no query there is nothing to fetch, so loading stops and the empty state is shown.
         if (query == null) {
-            setAreListingsLoading(false)
+            areListingsLoading = false
             listAdapter?.clear()
             showListingsOrMissing()
             return
@@ -290,8 +290,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         val modifiedQuery = growthManager.addTokensToQuery(
             query.copy(
                 offset = startingOffset,
-                featured = if (page == 0) featuredListingLimit else 0,
-                isFirstPage = page == 0
+                featuredLimit = if (page == 0) featuredListingLimit else 0,
             )
         )
 
@@ -330,10 +329,10 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         analytics.trigger(
             MapListAnalyticsEvent.SearchViewed(
                 query = currentQuery.toAnalytics(),
-                listings = lastPageOfFeedResults.map { it.toAnalytics() },
-                matchingResultCount = matching,
-                pageNumber = page,
-                showShortTerm = filterManager.filterOptions.isShortTerm
+                rentables = lastPageOfFeedResults.map { it.toAnalytics() },
+                numResults = matching,
+                page = page,
+                shortTerm = filterManager.filterOptions.isShortTerm
             )
         )
     }
@@ -351,7 +350,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         lastPageOfFeedResults.apply {
             clear()
             addAll(result.featured)
-            addAll(result.listings)
+            addAll(result.listables)
         }
 
         listAdapter?.addItems(lastPageOfFeedResults)
@@ -374,7 +373,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         hasLastPage = lastPageOfFeedResults.size < 10
 
         updateListLoadingSpinner()
-        setAreListingsLoading(false)
+        areListingsLoading = false
         showListingsOrMissing()
     }
 
@@ -397,10 +396,10 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
 
         viewScope.launch {
             val response = minimalCityRepository.getCities(
-                swLat = swLat.toDouble(),
-                swLng = swLng.toDouble(),
-                neLat = neLat.toDouble(),
-                neLng = neLng.toDouble()
+                minLat = swLat.toDouble(),
+                minLng = swLng.toDouble(),
+                maxLat = neLat.toDouble(),
+                maxLng = neLng.toDouble()
             )
 
             when (response) {
@@ -422,7 +421,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
     private fun onCityResponse(cities: List<MinimalCity>) {
         listAdapter?.addItems(cities)
 
-        setAreListingsLoading(false)
+        areListingsLoading = false
 
         // city pins come in a single page
         hasLastPage = true
@@ -476,7 +475,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
         val bounds = mapBounds
             ?: getListBounds(
                 context,
-                configUtil.getDefaultLocation(),
+                configUtil.defaultLocation,
                 12f
             )
             ?: return null
