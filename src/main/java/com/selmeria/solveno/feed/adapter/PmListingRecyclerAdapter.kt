@@ -69,19 +69,17 @@ class PmListingRecyclerAdapter(
         }
     }
 
-    override fun getLoadedListItems(): List<Rentable> {
-        return items.mapNotNull { it as? Rentable }
-    }
+    override val loadedListItems: List<Rentable>
+        get() = items.mapNotNull { it as? Rentable }
 
     /**
      * Only listing rows that already hold a bound rentable count; city and loading rows on screen
      * are dropped.
      */
-    override fun getVisibleListItems(): List<Rentable> {
-        return visibleItems
+    override val visibleListItems: List<Rentable>
+        get() = visibleItems
             .mapNotNull { it as? PmListingViewHolder }
             .mapNotNull { it.rentable }
-    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
@@ -258,10 +256,10 @@ class PmListingRecyclerAdapter(
                         CarouselAnalyticsEvent.ListItem(
                             screen = screen,
                             rentable = rentable.toAnalytics(),
-                            cardNumber = viewHolder.currentImageIndex,
-                            mediaId = mediaId,
+                            index = viewHolder.currentImageIndex,
+                            imageId = mediaId,
                             action = cardType,
-                            badges = badges,
+                            rentableFeedBadges = badges,
                         ),
                     )
 
