@@ -34,9 +34,10 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.get
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 @OptIn(ExperimentalMaterialApi::class)
 @Navigator.Name("bottomSheet")
@@ -49,11 +50,12 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) :
     ) : NavDestination(navigator), FloatingWindow
 
     private var attached by mutableStateOf(false)
-    private val noEntries = MutableStateFlow(emptyList<NavBackStackEntry>())
 
-    /** This navigator's entries, the shown one last; none until the nav controller attaches it. */
-    internal val backStack: StateFlow<List<NavBackStackEntry>>
-        get() = if (attached) state.backStack else noEntries
+    /** This navigator's entries, the shown one last, from the time the nav controller attaches it. */
+    internal val backStack: Flow<List<NavBackStackEntry>> = flow {
+        snapshotFlow { attached }.first { it }
+        emitAll(state.backStack)
+    }
 
     override fun onAttach(state: NavigatorState) {
         super.onAttach(state)
@@ -85,7 +87,7 @@ fun ModalBottomSheetLayout(
     content: @Composable () -> Unit,
 ) {
     val sheetState = bottomSheetNavigator.sheetState
-    val entries by bottomSheetNavigator.backStack.collectAsState()
+    val entries by bottomSheetNavigator.backStack.collectAsState(emptyList())
     val entry = entries.lastOrNull()
     val saveableStateHolder = rememberSaveableStateHolder()
 
