@@ -3,6 +3,8 @@ package com.selmeria.base.util
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 
 private val Intent.activityTransition: ActivityTransition?
@@ -18,6 +20,19 @@ fun Context.transitionToActivity(intent: Intent) {
 }
 
 fun Fragment.transitionToActivity(intent: Intent) = requireActivity().transitionToActivity(intent)
+
+/**
+ * Launches [intent] for a result with the open animations of the transition it carries; without a
+ * [context] it launches with the default ones.
+ */
+fun ActivityResultLauncher<Intent>.launchWithTransition(context: Context?, intent: Intent) {
+    val resources = intent.activityTransition?.resources
+    if (context == null || resources == null) {
+        launch(intent)
+    } else {
+        launch(intent, ActivityOptionsCompat.makeCustomAnimation(context, resources.openEnter, resources.openExit))
+    }
+}
 
 /**
  * Plays the close animations of the transition this activity was started with; for finish().
