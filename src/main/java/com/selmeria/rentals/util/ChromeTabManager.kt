@@ -1,19 +1,14 @@
 package com.selmeria.rentals.util
 
-import android.app.ActivityOptions
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.RemoteException
-import android.text.TextUtils
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsCallback
-import browsertabs.SessionCallbackWrapper
 import androidx.browser.customtabs.CustomTabsClient
-import com.selmeria.alerts.domain.AlertUtils
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -24,9 +19,6 @@ import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.R
 import com.selmeria.util.color
-import compat.ActivityStarter
-import tabcolors.ColorParamsBuilder
-import tabservice.TabsServiceProxy
 import java.lang.ref.WeakReference
 
 /**
@@ -59,27 +51,12 @@ class ChromeTabManager(
     init {
         serviceConnection = ServiceConnection(object : ServiceConnectionCallback {
             override fun onServiceConnected(client: CustomTabsClient) {
-                val binder = client.binder
-
                 // A warmup failure is ignored so that session creation below is still attempted.
-                try {
-                    (binder as TabsServiceProxy).warmup()
-                } catch (e: RemoteException) {
-                }
+                client.warmup(0)
 
-                // session stays null if newSession returns false or throws. openTab still runs and
-                // passes the null session on to the builder.
-                session = try {
-                    val callback = CustomTabsCallback()
-                    val browserSessionCallback = SessionCallbackWrapper(callback)
-                    if (!(binder as TabsServiceProxy).newSession(browserSessionCallback)) {
-                        null
-                    } else
-                        CustomTabsSession(binder, browserSessionCallback, client.componentName)
-
-                } catch (e: RemoteException) {
-                    null
-                }
+                // session stays null if newSession fails. openTab still runs and passes the null
+                // session on to the builder.
+                session = client.newSession(CustomTabsCallback())
             }
 
             override fun onServiceDisconnected() {
@@ -98,19 +75,17 @@ class ChromeTabManager(
 
             // toolbar color, forced fully opaque
             val backgroundColor = activity.color(R.attr.colorToolbar) or 0xff000000.toInt()
-            (builder.d as ColorParamsBuilder).toolbarColor = backgroundColor
+            builder.setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(backgroundColor).build())
 
             val from = ActivityTransition.FromBottom
             val resources = from.resources
-            builder.e = ActivityOptions.makeCustomAnimation(activity, resources.openEnter, resources.openExit)
+            builder.setStartAnimations(activity, resources.openEnter, resources.openExit)
 
             // These close animations go in as the exit bundle, so leaving the tab uses the same
             // FromBottom resources as opening it.
-            val bundle = ActivityOptions.makeCustomAnimation(activity, resources.closeEnter, resources.closeExit)
-                .toBundle()
-            (builder.c as Intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle)
+            builder.setExitAnimations(activity, resources.closeEnter, resources.closeExit)
 
-            val customTabsIntent = builder.b()
+            val customTabsIntent = builder.build()
 
             // Marks this app's package as the referrer of the launch.
             addReferrer(customTabsIntent, activity.packageName)
@@ -118,7 +93,7 @@ class ChromeTabManager(
             customTabsIntent.intent.let {
                 // The uri is set on the built intent, just before starting it.
                 it.data = uri
-                ActivityStarter.startActivity(activity, it, customTabsIntent.startAnimationBundle)
+                activity.startActivity(it, customTabsIntent.startAnimationBundle)
             }
 
         } catch (x: Exception) {
@@ -136,7 +111,7 @@ class ChromeTabManager(
         val uri = Uri.parse(url)
         openTab(parentScreen, uri)
     } catch (x: Exception) {
-        val error = AlertUtils.concatTwoStrings("couldn't open tab for url: ", url)
+        val error = "couldn't open tab for url: $url"
         Zlog.e(x, ChromeTabManager::class, error)
     }
 
@@ -162,17 +137,8 @@ class ChromeTabManager(
      */
     fun onStart() {
         serviceBound = serviceConnection?.let { connection ->
-            connection.setApplicationContext(activity.applicationContext)
-
-            Intent("android.support.customtabs.action.CustomTabsService").let { intent ->
-                // Optional: Set the package explicitly to make sure it's picked up from the correct package
-                if (!TextUtils.isEmpty(CUSTOM_TAB_PACKAGE_NAME)) {
-                    intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
-                }
-
-                // Bind to the service using the intent
-                activity.bindService(intent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)
-            }
+            // Binds the tabs service of that package, auto-created and at waived priority
+            CustomTabsClient.bindCustomTabsService(activity, CUSTOM_TAB_PACKAGE_NAME, connection)
         } ?: false
     }
 
