@@ -3,7 +3,7 @@ package com.selmeria.messaging.domain
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
-import com.selmeria.analytics.di.getVisitedExperiments
+import com.selmeria.analytics.di.visitedExperiments
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.search.domain.rentable.Rentable
@@ -28,7 +28,7 @@ class MessageOriginGenerator @Inject constructor(
         // Builds "ab:key-value" entries separated by single spaces, with no trailing space. For
         // example, {x=1, y=2} gives "ab:x-1 ab:y-2", and an empty map gives "".
         val builder = StringBuilder()
-        val abMap = visitedExperimentsProvider.getVisitedExperiments()
+        val abMap = visitedExperimentsProvider.visitedExperiments
         var i = 0
         for (key in abMap.keys)
         {
@@ -54,11 +54,11 @@ class MessageOriginGenerator @Inject constructor(
         return listOf(
             messagingListOrigin,
             listOfNotNull(
-                UserCache.getAppOpenOrigin().identifier,
+                UserCache.appOpenOrigin.identifier,
                 getABTestString(),
                 prefs.installOrigin,
-                tokensProvider.tParameter,
-                tokensProvider.cParameter,
+                tokensProvider.getTParameter(),
+                tokensProvider.getCParameter(),
             )
                 .joinToString(", ")
                 .trim(),
@@ -81,13 +81,13 @@ class MessageOriginGenerator @Inject constructor(
     ): String
     {
         val messagingListOrigin = analytics.messagingListOrigin.identifier
-        val tParameter = tokensProvider.tParameter
-        val cParameter = tokensProvider.cParameter
+        val tParameter = tokensProvider.getTParameter()
+        val cParameter = tokensProvider.getCParameter()
         // A blank label leaves a leading space, which the trim below removes.
         val featuredLabel = if (featured == true) "Featured" else ""
         val standardOrigin = listOfNotNull(
             messagingListOrigin,
-            UserCache.getAppOpenOrigin().identifier,
+            UserCache.appOpenOrigin.identifier,
             getABTestString(),
             prefs.installOrigin,
             tParameter,

@@ -56,7 +56,7 @@ class MessengerUtil @Inject constructor(
         }
 
         // dog and cat filters
-        val filters = filterManager.getSavedFiltersBlocking()
+        val filters = filterManager.savedFiltersBlocking
 
         // Multi-family prequal listings get a message built from bedrooms (0 when unknown), the
         // price range and whether a cat or dog filter is saved. The caller's message is not used

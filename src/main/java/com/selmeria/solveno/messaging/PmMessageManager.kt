@@ -444,7 +444,7 @@ class PmMessageManager @Inject constructor(
     ): Outcome<MessageId, MessagingReason> {
         // Every message carries the current saved filters and cost selections. Missing cost
         // selections are sent as an empty map.
-        val savedFilters = SearchQuery.from(filterOptions = filterManager.getSavedFiltersBlocking())
+        val savedFilters = SearchQuery.from(filterOptions = filterManager.savedFiltersBlocking)
         val costCalcSelections = costCalcSelectionsRepository.selections().getOrDefault(emptyMap())
         val formattedDate = moveInDate?.format(ZDateFormat.YearMonthDay)
         val title = source.title(isMultiMessaging)
@@ -580,7 +580,7 @@ class PmMessageManager @Inject constructor(
         if (!messageInfo.isDLCEnabled) return
 
         analytics.trigger(Z4AnalyticsEvent.OptInDlcSavedSearch())
-        val savedFilters = SearchQuery.from(filterOptions = filterManager.getSavedFiltersBlocking())
+        val savedFilters = SearchQuery.from(filterOptions = filterManager.savedFiltersBlocking)
         sendDLCMessageUseCase.execute(listingIds, buildingIds, savedFilters, messageInfo)
     }
 

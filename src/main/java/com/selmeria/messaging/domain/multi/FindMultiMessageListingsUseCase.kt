@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.map.boundingBox
+import com.selmeria.map.createBoundingBoxAroundCenter
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.messaging.domain.MessagedListingsProvider
@@ -96,7 +96,7 @@ class FindMultiMessageListingsUseCase @Inject constructor(
         val upperPrice = rentable.maxPrice?.let { ((it.toInt() * (1 + priceRangeFactor)).toInt()) }
 
         // create a 6-mile radius boundary box (radius in meters)
-        val boundary = LatLng(rentable.lat, rentable.lng).boundingBox(9656.039999999999)
+        val boundary = LatLng(rentable.lat, rentable.lng).createBoundingBoxAroundCenter(9656.039999999999)
 
         // create a "lastListingIdExcluded" list excluding messagedIds and similarIds
         val lastListingIdsExcluded = rentable.similar.mapNotNull { it.listingId }
