@@ -28,7 +28,7 @@ import com.selmeria.base.ui.media.ImageUtil
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.util.SnackbarUtil
-import com.selmeria.base.util.getViewTreeScope
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.messaging.domain.MessagingReason
 import com.selmeria.solveno.messaging.BaseMessageBehavior
 import com.selmeria.solveno.messaging.PmMessageManager
@@ -184,7 +184,7 @@ class MessageSimilarListingsBehavior(
             navigationIcon = ContextCompat.getDrawable(context, R.drawable.icon_ab_cancel)
             setNavigationOnClickListener {
                 // If the view has no tree scope, the tap emits nothing.
-                getViewTreeScope()?.launch {
+                viewTreeScope?.launch {
                     _cancelEvents.emit(Unit)
                 }
             }
