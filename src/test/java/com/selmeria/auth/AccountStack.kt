@@ -9,7 +9,11 @@ import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.auth.domain.AuthTokenProvider
+import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
+import com.selmeria.auth.repo.AuthRepositoryImpl
 import com.selmeria.auth.repo.SessionRepositoryImpl
+import com.selmeria.auth.repo.api.SessionDataMapper
 import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
@@ -22,6 +26,7 @@ import com.selmeria.user.repo.device.DeviceMapper
 import com.selmeria.user.repo.pro.ProAccountApi
 import com.selmeria.user.repo.pro.ProUserBundleMapper
 import com.selmeria.user.repo.pro.ProUsersRepositoryImpl
+import dagger.Lazy
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,6 +68,12 @@ class AccountStack(phone: String? = null) {
     }
 
     val sessions by lazy { SessionRepositoryImpl(CoroutineDispatchers.default, app.authDataStore, "SolveNo-test", tokens) }
+
+    val auth by lazy {
+        AuthRepositoryImpl(CoroutineDispatchers.default, retrofit.create(), SessionDataMapper(), Lazy<AuthTokenProvider> { tokens }, app.authDataStore)
+    }
+
+    val credentials by lazy { SelmeriaCredentialManager(app, auth) }
 
     val users by lazy {
         val userMapper = UserMapper(AgentProfileMapper())

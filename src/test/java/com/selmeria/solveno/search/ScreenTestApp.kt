@@ -1,6 +1,7 @@
 package com.selmeria.solveno.search
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -8,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Stands where the app's Hilt component will stand, for screen tests until it comes together:
@@ -18,6 +20,9 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
 
     /** The objects screens are injected with; a field takes the first one of its type. */
     val bindings = mutableListOf<Any>()
+
+    /** The view models screens get by viewModels(), made by the test as Hilt's map of them would. */
+    val viewModels = mutableMapOf<Class<*>, () -> ViewModel>()
 
     /** The GeneratedInjector interfaces of the screens a test starts. */
     val injectors = mutableListOf<Class<*>>()
@@ -32,7 +37,9 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
                 method.returnType in BUILDERS -> builder(method.returnType, component)
                 method.returnType == DefaultViewModelFactories.InternalFactoryFactory::class.java ->
                     method.returnType.declaredConstructors.single().apply { isAccessible = true }
-                        .newInstance(emptyMap<Class<*>, Boolean>(), builder(ViewModelComponentBuilder::class.java, component))
+                        .newInstance(viewModels.keys.associateWith { true }, builder(ViewModelComponentBuilder::class.java, component))
+                method.name == "getHiltViewModelMap" -> viewModels.mapValues { (_, make) -> Provider { make() } }
+                method.name == "getHiltViewModelAssistedMap" -> emptyMap<Class<*>, Any>()
                 method.returnType == ActivityRetainedLifecycle::class.java -> RetainedLifecycleImpl()
                 method.name == "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
                 method.name == "hashCode" -> System.identityHashCode(component)
@@ -73,6 +80,8 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
             "dagger.hilt.android.components.ActivityRetainedComponent",
             "dagger.hilt.android.components.ActivityComponent",
             "dagger.hilt.android.components.FragmentComponent",
+            "dagger.hilt.android.components.ViewModelComponent",
+            "dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ViewModelFactoriesEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$ActivityEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$FragmentEntryPoint",
             "dagger.hilt.android.flags.FragmentGetContextFix\$FragmentGetContextFixEntryPoint",
