@@ -250,7 +250,12 @@ final class Accounts {
         ObjectNode user = requireUser(r);
         applyUser(user, r.json());
         ObjectNode out = obj();
-        if (user.hasNonNull("phone") && !Catalog.ints(user.get("validated_fields")).contains(PHONE)) out.put("activation_token", activation(user));
+        if (user.hasNonNull("phone") && !Catalog.ints(user.get("validated_fields")).contains(PHONE)) {
+            String token = activation(user);
+            out.put("activation_token", token);
+            // asked to validate by SMS, the update sends the code itself (the app goes straight to the code page)
+            if (user.path("phone_validation_mode").asText().equals("sms")) sendCode(activations.get(token), "sms");
+        }
         return out;
     }
 
@@ -560,14 +565,9 @@ final class Accounts {
             case "initiate" -> {
                 String mode = body.path("activation_mode").asText();
                 if (!mode.equals("sms") && !mode.equals("call")) throw new ApiError(451, "unknown activation mode", "activation_mode");
-                String code = digits(4);
-                act.put("code", code).put("mode", mode).put("activation_status", "pending").put("failures", 0);
+                String code = sendCode(act, mode);
                 out.put("activation_mode", mode);
-                if (mode.equals("sms")) send("SMS to " + act.path("phone").asText() + ": your verification code is " + code);
-                else {
-                    send("Call to " + act.path("phone").asText() + ": key in " + code);
-                    out.put("activation_code", code);
-                }
+                if (mode.equals("call")) out.put("activation_code", code);
             }
             case "verify" -> {
                 if (!act.path("activation_status").asText().equals("pending")) throw new ApiError(451, "no code was sent", "activation_code");
@@ -583,6 +583,15 @@ final class Accounts {
             }
         }
         return out;
+    }
+
+    /** A new code for the activation, sent by SMS or read out on a call. */
+    private String sendCode(ObjectNode act, String mode) {
+        String code = digits(4);
+        act.put("code", code).put("mode", mode).put("activation_status", "pending").put("failures", 0);
+        if (mode.equals("sms")) send("SMS to " + act.path("phone").asText() + ": your verification code is " + code);
+        else send("Call to " + act.path("phone").asText() + ": key in " + code);
+        return code;
     }
 
     private void confirmPhone(ObjectNode act, ObjectNode user) {

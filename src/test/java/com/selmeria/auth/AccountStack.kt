@@ -1,6 +1,7 @@
 package com.selmeria.auth
 
 import android.app.Application
+import android.os.Looper
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.ApiModule
 import com.selmeria.api.network.httpclient.configureOkHttpClient
@@ -14,6 +15,12 @@ import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
 import com.selmeria.auth.repo.AuthRepositoryImpl
 import com.selmeria.auth.repo.SessionRepositoryImpl
 import com.selmeria.auth.repo.api.SessionDataMapper
+import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
+import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
+import com.selmeria.auth.repo.verify.AccountRepositoryImpl
+import com.selmeria.auth.repo.verify.ActivationInitiationMapper
+import com.selmeria.auth.repo.verify.ActivationStatusMapper
+import com.selmeria.auth.repo.verify.ActivationVerificationMapper
 import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
@@ -30,7 +37,9 @@ import dagger.Lazy
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.create
 
@@ -75,11 +84,19 @@ class AccountStack(phone: String? = null) {
 
     val credentials by lazy { SelmeriaCredentialManager(app, auth) }
 
+    val account by lazy {
+        AccountRepositoryImpl(
+            CoroutineDispatchers.default, retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
+            ActivationStatusMapper(), ActivationInitiationMapper(), ActivationVerificationMapper(),
+        )
+    }
+
+    private val userMapper = UserMapper(AgentProfileMapper())
+    val proUsers by lazy { ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)) }
+
     val users by lazy {
-        val userMapper = UserMapper(AgentProfileMapper())
         UsersRepositoryImpl(
-            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper),
-            ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)),
+            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers,
         )
     }
 
@@ -91,4 +108,14 @@ class AccountStack(phone: String? = null) {
             .newCall(Request.Builder().url("${baseUrl}solveno-account/signup").post(form).build()).execute()
         return response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") }
     }
+}
+
+/** Runs the main looper until [done] holds (screens' requests run off it and answer on it). */
+fun idleMainUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(done())
 }

@@ -1,8 +1,8 @@
 package com.selmeria.auth.account
 
-import android.os.Looper
 import android.widget.Button
 import com.selmeria.auth.AccountStack
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
 import com.selmeria.base.widget.textbox.TextBox
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -36,16 +35,6 @@ class PmEditAccountActivityTest {
     @After
     fun stopServer() {
         StubServer.stop()
-    }
-
-    /** Runs the main looper until [done] holds (the screen's requests run off it). */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @Test
@@ -66,17 +55,17 @@ class PmEditAccountActivityTest {
 
         val activity = Robolectric.buildActivity(PmEditAccountActivity::class.java, PmEditAccountActivity.createIntent(app)).setup().get()
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
-        idleUntil { firstName.text == "Pat" }
+        idleMainUntil { firstName.text == "Pat" }
         val save = activity.requireViewById<Button>(R.id.save_button)
         assertFalse(save.isEnabled)
         firstName.setText("Robin")
         assertTrue(save.isEnabled)
         save.performClick()
-        idleUntil { UserCache.user?.firstName == "Robin" }
+        idleMainUntil { UserCache.user?.firstName == "Robin" }
         assertEquals("Robin", (serverUser() as Outcome.Success<User>).data.firstName)
 
         activity.requireViewById<Button>(R.id.log_out_button).performClick()
-        idleUntil { activity.isFinishing }
+        idleMainUntil { activity.isFinishing }
         assertNull(UserCache.user)
         assertFalse(stack.sessions.hasAuthCode)
         assertTrue(serverUser() is Outcome.Failure)

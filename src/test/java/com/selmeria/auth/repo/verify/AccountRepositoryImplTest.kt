@@ -4,9 +4,6 @@ import com.selmeria.auth.AccountStack
 import com.selmeria.auth.domain.verify.ActivationInitiation
 import com.selmeria.auth.domain.verify.ActivationMode
 import com.selmeria.auth.domain.verify.ActivationStatus
-import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
-import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.create
 import stubserver.StubServer
 
 /**
@@ -35,15 +31,10 @@ class AccountRepositoryImplTest {
         StubServer.stop()
     }
 
-    private fun repository(stack: AccountStack) = AccountRepositoryImpl(
-        CoroutineDispatchers.default, stack.retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
-        ActivationStatusMapper(), ActivationInitiationMapper(), ActivationVerificationMapper(),
-    )
-
     /** An account with a phone, an SMS code sent to it, and the code the SMS carries. */
     private inner class SmsSent {
         val stack = AccountStack(phone = "512-555-0100")
-        val repository = repository(stack)
+        val repository = stack.account
         val token = runBlocking { (repository.validatePhone() as Outcome.Success).data.value!! }
         val code = runBlocking {
             assertEquals(Outcome.Success(ActivationInitiation.Sms), repository.initiateActivation(ActivationMode.SMS, token, stack.email))
@@ -74,7 +65,7 @@ class AccountRepositoryImplTest {
     @Test
     fun aCallShowsTheCodeToKeyIn() = runBlocking {
         val stack = AccountStack(phone = "512-555-0100")
-        val repository = repository(stack)
+        val repository = stack.account
         val token = (repository.validatePhone() as Outcome.Success).data.value!!
 
         val call = repository.initiateActivation(ActivationMode.CALL, token, stack.email) as Outcome.Success
@@ -83,6 +74,6 @@ class AccountRepositoryImplTest {
 
     @Test
     fun anAccountWithoutPhoneGetsNoActivationToken() = runBlocking {
-        assertTrue(repository(AccountStack()).validatePhone() is Outcome.Failure)
+        assertTrue(AccountStack().account.validatePhone() is Outcome.Failure)
     }
 }
