@@ -2,6 +2,7 @@ package com.selmeria.auth
 
 import android.app.Application
 import android.os.Looper
+import com.selmeria.analytics.Analytics
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.ApiModule
 import com.selmeria.api.network.httpclient.configureOkHttpClient
@@ -24,6 +25,8 @@ import com.selmeria.auth.repo.verify.ActivationVerificationMapper
 import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
+import com.selmeria.user.domain.ClearUserDataProvider
+import com.selmeria.user.domain.usecase.LogOutUseCase
 import com.selmeria.user.repo.UserMapper
 import com.selmeria.user.repo.UsersApi
 import com.selmeria.user.repo.UsersRepositoryImpl
@@ -63,15 +66,13 @@ class AccountStack(phone: String? = null) {
     )
     private val mapper = ApiModule.provideObjectMapper(emptySet())
     lateinit var tokens: AuthTokenManager
+    val retry = RequestRetryManager(object : ReAuthProvider {
+        override fun handleAccountAuthChallenge() = false
+    }) { tokens }
     val retrofit: Retrofit
 
     init {
-        val reAuth = object : ReAuthProvider {
-            override fun handleAccountAuthChallenge() = false
-        }
-        val client = configureOkHttpClient(
-            config, RequestRetryManager(reAuth) { tokens }, AuthTokenInterceptor { tokens }, XzTokenManager { mapper }, app
-        )
+        val client = configureOkHttpClient(config, retry, AuthTokenInterceptor { tokens }, XzTokenManager { mapper }, app)
         tokens = ApiModule.provideAuthTokenManager(config, client, mapper)
         retrofit = ApiModule.providesRetrofit(client, config, mapper)
     }
@@ -83,6 +84,11 @@ class AccountStack(phone: String? = null) {
     }
 
     val credentials by lazy { SelmeriaCredentialManager(app, auth) }
+
+    /** Logging out as the app does; PmModule's ClearUserDataProvider clears local data these tests don't read. */
+    fun logOut(analytics: Analytics) = LogOutUseCase(analytics, object : ClearUserDataProvider {
+        override suspend fun clear() = Unit
+    }, credentials, auth, sessions)
 
     val account by lazy {
         AccountRepositoryImpl(
@@ -104,10 +110,15 @@ class AccountStack(phone: String? = null) {
     private fun signUp(phone: String?): String {
         val form = FormBody.Builder().add("email", email).add("password", "secret12")
             .add("first_name", "Pat").add("last_name", "Pro").add("phone", phone.orEmpty()).build()
-        val response = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url("${baseUrl}solveno-account/signup").post(form).build()).execute()
-        return response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") }
+        return submitWebForm("${baseUrl}solveno-account/signup", form).substringAfter("code=").substringBefore("&")
     }
+}
+
+/** Submits a form of the server's web sign-in or sign-up page, as the browser would; where it redirects. */
+fun submitWebForm(url: String, form: FormBody): String {
+    val response = OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(Request.Builder().url(url).post(form).build()).execute()
+    return response.use { requireNotNull(it.header("Location")) }
 }
 
 /** Runs the main looper until [done] holds (screens' requests run off it and answer on it). */

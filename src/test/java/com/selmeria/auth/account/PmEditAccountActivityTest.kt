@@ -8,11 +8,9 @@ import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
 import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.solveno.search.ScreenTestApp
 import com.selmeria.solveno.search.SearchGraph
-import com.selmeria.user.domain.ClearUserDataProvider
 import com.selmeria.user.domain.User
 import com.selmeria.user.domain.UserCache
 import com.selmeria.user.domain.usecase.DeleteUserUseCase
-import com.selmeria.user.domain.usecase.LogOutUseCase
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,11 +43,7 @@ class PmEditAccountActivityTest {
         val stack = AccountStack(phone = "512-555-0100")
         fun serverUser() = runBlocking { stack.users.getCurrentUser() }
         UserCache.user = (serverUser() as Outcome.Success<User>).data
-        // PmModule's provider clears the local favourites and messaging data, which this screen doesn't show
-        val clearUserData = object : ClearUserDataProvider {
-            override suspend fun clear() = Unit
-        }
-        val logOut = LogOutUseCase(analytics, clearUserData, stack.credentials, stack.auth, stack.sessions)
+        val logOut = stack.logOut(analytics)
         app.injectors.addAll(listOf(PmEditAccountActivity_GeneratedInjector::class.java, PmEditAccountFragment_GeneratedInjector::class.java))
         app.bindings.addAll(listOf(analytics, stack.users, stack.credentials, logOut, DeleteUserUseCase(stack.users, logOut)))
 
