@@ -194,7 +194,7 @@ object PmModule {
         // background slots share a type.
         return AuthTheme(
             ZColorLegacy.Background.Background1,
-            ZFontStyle.Legacy(FontSize.regular_XS, FontWeight.t),
+            ZFontStyle.Legacy(FontSize.regular, FontWeight.Normal),
             ZColorLegacy.Foreground.Foreground1,
             ZColorLegacy.Background.Background1,
             true,
@@ -240,7 +240,7 @@ object PmModule {
                 isPreview: Boolean,
                 isFloorPlan: Boolean,
                 currentImage: Int,
-                transitionName: String
+                transitionName: String?
             ): Fragment {
                 return PmGalleryFragment.newInstance(groupId, featured, isPreview, isFloorPlan, currentImage)
             }
