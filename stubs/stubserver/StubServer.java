@@ -63,7 +63,15 @@ public final class StubServer {
         }
         accounts = new Accounts(catalog);
         Router router = new Router(catalog, accounts);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Another run on this machine may hold the port for a while: wait for it rather than fail.
+        for (long until = System.currentTimeMillis() + 120_000; ; Thread.sleep(200)) {
+            try {
+                server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                break;
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > until) throw busy;
+            }
+        }
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/", router::handle);
         executor = Executors.newCachedThreadPool();
