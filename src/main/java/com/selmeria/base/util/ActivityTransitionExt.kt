@@ -22,12 +22,16 @@ fun Context.transitionToActivity(intent: Intent) {
 fun Fragment.transitionToActivity(intent: Intent) = requireActivity().transitionToActivity(intent)
 
 /**
- * Launches [intent] for a result with the open animations of the transition it carries.
+ * Launches [intent] for a result with the open animations of the transition it carries; without a
+ * [context] it launches with the default ones.
  */
 fun ActivityResultLauncher<Intent>.launchWithTransition(context: Context?, intent: Intent) {
     val resources = intent.activityTransition?.resources
-    if (context == null || resources == null) return launch(intent)
-    launch(intent, ActivityOptionsCompat.makeCustomAnimation(context, resources.openEnter, resources.openExit))
+    if (context == null || resources == null) {
+        launch(intent)
+    } else {
+        launch(intent, ActivityOptionsCompat.makeCustomAnimation(context, resources.openEnter, resources.openExit))
+    }
 }
 
 /**

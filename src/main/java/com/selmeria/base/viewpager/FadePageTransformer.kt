@@ -5,12 +5,13 @@ import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
 
 /**
- * Pages cross-fade in place instead of sliding: each stays where the pager shows it and fades with
- * its distance from the current page.
+ * Pages fade into one another in place instead of sliding; a page wholly off the current one is
+ * hidden, so it takes no touches.
  */
 class FadePageTransformer : ViewPager.PageTransformer {
     override fun transformPage(page: View, position: Float) {
         page.translationX = -position * page.width
-        page.alpha = (1 - abs(position)).coerceIn(0f, 1f)
+        page.alpha = 1 - abs(position).coerceAtMost(1f)
+        page.visibility = if (abs(position) < 1) View.VISIBLE else View.INVISIBLE
     }
 }
