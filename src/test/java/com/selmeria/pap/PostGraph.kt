@@ -1,0 +1,220 @@
+package com.selmeria.pap
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.selmeria.analytics.di.AnalyticsConfig
+import com.selmeria.analytics.di.AnalyticsModule
+import com.selmeria.analytics.di.FilterOptionsProvider
+import com.selmeria.analytics.di.TokensProvider
+import com.selmeria.analytics.di.UserProvider
+import com.selmeria.analytics.di.VisitedExperimentsProvider
+import com.selmeria.analytics.mapped.TraktorLocation
+import com.selmeria.api.di.ApiConfig
+import com.selmeria.api.di.ApiModule
+import com.selmeria.api.network.httpclient.configureOkHttpClient
+import com.selmeria.api.network.interceptors.AuthTokenInterceptor
+import com.selmeria.api.network.interceptors.AuthTokenManager
+import com.selmeria.api.network.interceptors.RequestRetryManager
+import com.selmeria.api.network.interceptors.XzTokenManager
+import com.selmeria.api.network.traktor.TraktorEndpoint
+import com.selmeria.api.repository.TraktorRepositoryImpl
+import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.auth.repo.SessionRepositoryImpl
+import com.selmeria.auth.repo.di.AuthModule
+import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.detail.domain.pricedata.PriceDataUseCase
+import com.selmeria.detail.repo.di.DetailRepoModule
+import com.selmeria.detail.repo.pricedata.PriceDataMapper
+import com.selmeria.detail.repo.pricedata.PriceDataRepositoryImpl
+import com.selmeria.log.core.CrashlyticsProvider
+import com.selmeria.map.repo.PolygonMapper
+import com.selmeria.map.repo.city.MinimalCityMapper
+import com.selmeria.map.repo.di.MapRepoBindingsModule
+import com.selmeria.map.repo.geo.GeoMapper
+import com.selmeria.map.repo.geo.GeoRepositoryImpl
+import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
+import com.selmeria.pap.repo.PadPosterApi
+import com.selmeria.pap.repo.PadPosterRepositoryImpl
+import com.selmeria.pap.repo.PadUpdateStatusMapper
+import com.selmeria.pap.repo.PadsApi
+import com.selmeria.pap.repo.SolveNo
+import com.selmeria.pap.repo.account.AccountUpgradeApi
+import com.selmeria.pap.repo.di.PapRepoModule
+import com.selmeria.rentals.R
+import com.selmeria.user.domain.User
+import com.selmeria.user.domain.UserCache
+import com.selmeria.user.repo.UserMapper
+import com.selmeria.user.repo.agent.AgentProfileMapper
+import com.selmeria.util.outcome.Outcome
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Post area joined as its Hilt modules join it (PapRepoModule, the geo, price-data and
+ * session bindings, AnalyticsModule), against the stand-in server on [port] of this machine (a free port, so that test
+ * runs beside this one do not clash).
+ */
+internal class PostGraph(
+    port: Int,
+    val app: Application = RuntimeEnvironment.getApplication(),
+    // A store of its own (DraftPadDataModule's is one a process, and would carry drafts from test to test)
+    val draftStore: DataStore<Preferences> = PreferenceDataStoreFactory.create {
+        File(app.filesDir, "draft_pad_${System.nanoTime()}.preferences_pb")
+    },
+) {
+
+    private val dispatchers = CoroutineDispatchers.default
+    val config = ApiConfig(
+        debugMode = false,
+        baseUrl = "https://127.0.0.1:$port${app.getString(R.string.base_path)}",
+        baseTraktorUrl = "https://127.0.0.1:$port/",
+        authCode = "",
+        userAgent = "SolveNo-test",
+        basicAuthUsername = app.getString(R.string.basic_auth_username),
+        basicAuthPassword = app.getString(R.string.basic_auth_password)
+    )
+    private val mapper = ApiModule.provideObjectMapper(emptySet())
+    private lateinit var tokens: AuthTokenManager
+    private val client = configureOkHttpClient(
+        config,
+        RequestRetryManager(object : ReAuthProvider {
+            override fun handleAccountAuthChallenge() = false
+        }) { tokens },
+        AuthTokenInterceptor { tokens },
+        XzTokenManager { mapper },
+        app
+    ).also { tokens = ApiModule.provideAuthTokenManager(config, it, mapper) }
+    private val retrofit = ApiModule.providesRetrofit(client, config, mapper)
+
+    val session = SessionRepositoryImpl(dispatchers, AuthModule.provideAuthDataStore(app), config.userAgent, tokens)
+
+    val padRepo = PadPosterRepositoryImpl(
+        dispatchers,
+        CrashlyticsProvider.Disabled,
+        AccountUpgradeApi(PapRepoModule.provideAccountUpgradeEndpoint(retrofit)),
+        PadPosterApi(PapRepoModule.providePadPosterEndpoint(retrofit)),
+        PadsApi(PapRepoModule.providePadsEndpoint(retrofit)),
+        UserMapper(AgentProfileMapper()),
+        SolveNo(),
+        PadUpdateStatusMapper(),
+        app,
+        draftStore,
+        Gson()
+    )
+
+    private val analyticsConfig = AnalyticsConfig(
+        mixpanelToken = "",
+        uniqueDeviceId = null,
+        reportingAppName = "SolveNo",
+        userAgent = config.userAgent,
+        applicationVersion = "test",
+        fcmToken = null,
+        installOrigin = null,
+        utmInfo = { null },
+        locationManager = { TraktorLocation() },
+        tokensProvider = object : TokensProvider {
+            override fun getOToken() = null
+            override fun getTParameter() = null
+            override fun getCParameter() = null
+            override fun getVToken() = null
+        },
+        userProvider = object : UserProvider {
+            override fun getEmail() = UserCache.user?.email
+            override fun getUserId() = UserCache.user?.id
+            override fun getMessaging3Enabled() = false
+        },
+        visitedExperimentsProvider = object : VisitedExperimentsProvider {
+            override val visitedFirebaseExperiments = emptyMap<String, String>()
+            override val visitedOptimizelyExperiments = emptyMap<String, String>()
+        },
+        adjustMap = emptyMap(),
+        firebaseAnalytics = FirebaseAnalytics.getInstance(app),
+        filterOptionsProvider = object : FilterOptionsProvider {
+            override fun getFiltersBlocking() = throw UnsupportedOperationException("no search here")
+        },
+        crashlyticsProvider = CrashlyticsProvider.Disabled,
+    )
+    val analytics = with(AnalyticsModule) {
+        val traktor = TraktorRepositoryImpl(
+            dispatchers,
+            ApiModule.provideTraktorRetrofit(client, config, mapper).create(TraktorEndpoint::class.java)
+        )
+        provideAnalytics(
+            analyticsConfig,
+            provideAdjustTracker(analyticsConfig),
+            provideCrashlyticsTracker(analyticsConfig),
+            provideFirebaseTracker(analyticsConfig),
+            provideTraktorTracker(analyticsConfig, app, traktor),
+            provideMixpanelTracker(analyticsConfig, app)
+        )
+    }
+
+    val postManager = PostManager(
+        GeoRepositoryImpl(
+            dispatchers,
+            MapRepoBindingsModule.provideGeoEndpoint(retrofit),
+            GeoMapper(NeighborhoodMapper(PolygonMapper()), MinimalCityMapper())
+        ),
+        PriceDataUseCase(PriceDataRepositoryImpl(dispatchers, DetailRepoModule.priceDataEndpoint(retrofit), PriceDataMapper())),
+        analytics,
+        padRepo,
+        session
+    )
+
+    /** Signs a new user up on the server's web form, signs the app in with the code it answers and caches the user. */
+    fun signIn(): User {
+        val form = FormBody.Builder()
+            .add("email", "poster${System.nanoTime()}@example.com")
+            .add("password", "secret12")
+            .add("first_name", "Paula")
+            .add("last_name", "Poster")
+            .build()
+        val response = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url("${config.baseUrl}solveno-account/signup").post(form).build())
+            .execute()
+        session.setAuthCode(response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") })
+        val user = (runBlocking { padRepo.getPadPoster() } as Outcome.Success).data
+        // PostManager answers a signed-in user by making them the poster and reloading the pad: let that finish.
+        val before = postManager.observePad().value
+        UserCache.user = user
+        settle { postManager.observePad().value !== before }
+        return user
+    }
+
+    /** A view of a started activity, where the account step shows its errors. */
+    val screen: View by lazy { Robolectric.buildActivity(Activity::class.java).setup().get().requireViewById<View>(android.R.id.content) }
+
+    /** A photo as the gallery or the camera hands it over: a file uri. */
+    fun photo(): String {
+        val file = File(app.cacheDir, "photo${System.nanoTime()}.png")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file)
+        return "file://${file.absolutePath}"
+    }
+
+    /** Runs the main looper until [done] holds: the manager's and the view models' coroutines run there. */
+    fun settle(done: () -> Boolean) {
+        // Counted in rounds: the sandbox's clock stands still while the looper is paused.
+        var rounds = 0
+        while (!done()) {
+            check(rounds++ < 2_000) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(5)
+        }
+    }
+}

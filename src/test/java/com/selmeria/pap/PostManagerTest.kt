@@ -1,0 +1,187 @@
+package com.selmeria.pap
+
+import com.selmeria.enums.generated.ListingStatus
+import com.selmeria.enums.generated.PropertyType
+import com.selmeria.location.geocode.GeocodeResult
+import com.selmeria.media.domain.Media
+import com.selmeria.pap.bedsbaths.PostBedsBathsViewModel
+import com.selmeria.pap.domain.Pad
+import com.selmeria.pap.domain.PadReason
+import com.selmeria.pap.propertytype.PostPropertyTypeViewModel
+import com.selmeria.user.domain.UserCache
+import com.selmeria.util.outcome.Outcome
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/**
+ * The create flow as its steps drive PostManager, up to the listing on the stand-in server; the draft kept across
+ * leaving the flow; the dashboard's and the edit screen's changes to a posted listing; the rules that hold the flow
+ * where a step is not done.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostManagerTest {
+
+    private var port = 0
+    private lateinit var graph: PostGraph
+    private val scope = MainScope()
+    private val steps = mutableListOf<Int>()
+
+    @Before
+    fun start() {
+        port = StubServer.start(0)
+        graph = PostGraph(port)
+        graph.postManager.observeNextStep().onEach { steps += it }.launchIn(scope)
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        UserCache.user = null
+        StubServer.stop()
+    }
+
+    private fun draft() = runBlocking { graph.postManager.getCachedPad() }
+
+    /** Posts a complete draft as the account step does, for the signed-in user. */
+    private fun post(): Pad {
+        runBlocking {
+            graph.padRepo.setDraftPad(
+                Pad(
+                    propertyType = PropertyType.APARTMENT, bedrooms = 1, bathrooms = 1, price = 1200,
+                    house = "500", street = "Congress Ave", city = "Austin", state = "TX", zip = "78701", country = "US",
+                    trueLat = 30.27, trueLng = -97.74,
+                    media = mutableListOf(Media(mediaId = null, isImageAvailable = null, localFileUrl = graph.photo())),
+                )
+            )
+        }
+        val outcome = runBlocking { graph.postManager.upgradeUserToPosterAndPost(graph.signIn(), graph.screen) }
+        return (outcome as Outcome.Success).data
+    }
+
+    private fun onServer() = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data
+
+    @Test
+    fun aListingMadeThroughEveryStepReachesTheServerAndTheTabShowsItsDashboard() {
+        val manager = graph.postManager
+        val type = PostPropertyTypeViewModel(manager, graph.analytics, graph.app)
+        type.onWholePlaceSelected()
+        graph.settle { type.nextButtonEnabled.value }
+        type.onNextPressed()
+        graph.settle { steps.lastOrNull() == PostManager.BEDS_BATHS }
+
+        val bedsBaths = PostBedsBathsViewModel(manager, graph.analytics, graph.app)
+        bedsBaths.twoBedSelected()
+        graph.settle { bedsBaths.isTwoBed.value }
+        bedsBaths.oneBathSelected()
+        graph.settle { bedsBaths.nextButtonEnabled.value }
+        bedsBaths.onNextPressed()
+        graph.settle { steps.last() == PostManager.LOCATION }
+
+        manager.setLocationComponents(
+            GeocodeResult(30.27, -97.74, "500 Congress Ave, Austin, TX 78701, USA", "500", "Congress Ave", null, "Austin", "TX", "US", "78701"),
+            true
+        )
+        graph.settle { steps.last() == PostManager.RENT }
+        manager.setMonthlyRent(1500)
+        graph.settle { runBlocking { manager.getCachedPad() }.price == 1500 }
+        manager.doneWithMonthlyRent()
+        graph.settle { steps.last() == PostManager.PHOTOS }
+        manager.addPhotos("gallery", listOf(graph.photo()), null, null)
+        graph.settle { runBlocking { manager.getCachedPad() }.media.isNotEmpty() }
+        manager.doneWithPhotos()
+        graph.settle { steps.last() == PostManager.VERIFY }
+
+        val user = graph.signIn()
+        val posted = runBlocking { manager.upgradeUserToPosterAndPost(user, graph.screen) }
+        graph.settle { steps.last() == PostManager.SHARE }
+
+        val pad = (posted as Outcome.Success).data
+        val onServer = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data.single()
+        assertEquals(pad.listingId, onServer.listingId)
+        assertEquals(PropertyType.APARTMENT, onServer.propertyType)
+        assertEquals(2, onServer.bedrooms)
+        assertEquals(1, onServer.bathrooms)
+        assertEquals(1500, onServer.price)
+        assertEquals("Congress Ave", onServer.street)
+        assertEquals(ListingStatus.ACTIVE, onServer.listingStatus)
+        assertEquals(64, onServer.media.single().width)
+        // The Post tab shows the dashboard when the refresh finds the user's listing on the server.
+        assertTrue(runBlocking { manager.refreshPad() } is Outcome.Success)
+        assertFalse(manager.isPadLocal())
+        assertEquals(pad.listingId, runBlocking { manager.getCachedPad() }.listingId)
+    }
+
+    @Test
+    fun theDraftSurvivesLeavingTheFlowHalfway() {
+        graph.postManager.setPropertyType(PropertyType.APARTMENT)
+        graph.settle { draft().propertyType != null }
+        graph.postManager.setBeds(3)
+        graph.settle { draft().bedrooms != null }
+
+        val reopened = PostGraph(port, draftStore = graph.draftStore).postManager
+
+        val pad = runBlocking { reopened.getCachedPad() }
+        assertEquals(PropertyType.APARTMENT, pad.propertyType)
+        assertEquals(3, pad.bedrooms)
+        assertTrue(reopened.isPadLocal())
+    }
+
+    @Test
+    fun editsAndStatusChangesOfAPostedListingReachTheServer() {
+        val manager = graph.postManager
+        val posted = post()
+        assertEquals(posted.listingId, onServer().single().listingId)
+
+        // The edit screen's publish: the changed rent goes to the listing on the server.
+        manager.setMonthlyRent(1700)
+        graph.settle { draft().price == 1700 }
+        assertTrue(runBlocking { manager.sendPadToServer() } is Outcome.Success)
+        assertEquals(1700, onServer().single().price)
+
+        // The dashboard's make-private, then delete.
+        val private = runBlocking { manager.updatePad(draft().apply { listingStatus = ListingStatus.PRIVATE }) }
+        assertEquals(ListingStatus.PRIVATE, (private as Outcome.Success).data.listingStatus)
+        assertEquals(ListingStatus.PRIVATE, onServer().single().listingStatus)
+        assertTrue(runBlocking { manager.deletePad() } is Outcome.Success)
+        assertTrue(onServer().isEmpty())
+        assertEquals(null, draft().listingId)
+    }
+
+    @Test
+    fun nextHoldsTheFlowUntilTheStepIsChosen() {
+        val type = PostPropertyTypeViewModel(graph.postManager, graph.analytics, graph.app)
+        type.onNextPressed()
+        val bedsBaths = PostBedsBathsViewModel(graph.postManager, graph.analytics, graph.app)
+        bedsBaths.oneBedSelected()
+        graph.settle { bedsBaths.isOneBed.value }
+
+        assertFalse(type.nextButtonEnabled.value)
+        assertFalse(bedsBaths.nextButtonEnabled.value)
+        assertTrue(steps.isEmpty())
+    }
+
+    @Test
+    fun aDraftWithoutPhotosIsNotPublished() {
+        runBlocking {
+            graph.padRepo.setDraftPad(Pad(propertyType = PropertyType.ROOM, price = 900, trueLat = 30.27, trueLng = -97.74))
+        }
+
+        val outcome = runBlocking { graph.postManager.upgradeUserToPosterAndPost(graph.signIn(), graph.screen) }
+
+        assertEquals(PadReason.NoMedia, (outcome as Outcome.Failure).reason)
+        graph.settle { true }
+        assertFalse(steps.contains(PostManager.SHARE))
+    }
+}
