@@ -13,7 +13,7 @@ abstract class AnalyticsCompositeEvent(val events: List<AnalyticsEvent>) {
         screen: AnalyticsScreen,
         rentable: AnalyticsRentable,
         isFavorite: Boolean,
-        isCallPrivate: Boolean,
+        isCallPrivate: Int,
         hasAppForCall: Boolean,
         feedBadges: List<String>,
         detailBadges: List<String>,
@@ -24,6 +24,20 @@ abstract class AnalyticsCompositeEvent(val events: List<AnalyticsEvent>) {
                 screen, rentable, isFavorite, isCallPrivate, hasAppForCall, feedBadges, detailBadges, messageOrigin
             ),
             CallAnalyticsEvent.Monetized(screen, rentable).takeIf { rentable.isMonetized }
+        )
+    )
+
+    class ListingViewed(
+        screen: AnalyticsScreen,
+        rentable: AnalyticsRentable,
+        isFavorite: Boolean,
+        numViewed: Int,
+        cheapestFloorplanId: Long?,
+        detailBadges: List<String>
+    ) : AnalyticsCompositeEvent(
+        listOfNotNull(
+            DetailAnalyticsEvent.ListingViewed(screen, rentable, isFavorite, numViewed, cheapestFloorplanId, detailBadges),
+            DetailAnalyticsEvent.ViewedMonetizedListing.takeIf { rentable.isMonetized }
         )
     )
 

@@ -121,9 +121,9 @@ object RentalsModule {
         geocoder: Geocoder,
         application: Application
     ) = LocationManager(
-        default = config.defaultLocation,
+        defaultLatLng = config.defaultLocation,
         geocoder = geocoder,
-        app = application
+        application = application
     )
 
     /**
@@ -174,7 +174,7 @@ object RentalsModule {
         // analytics
         mixpanelToken = application.applicationContext.getString(R.string.mixpanel_token),
         // uid
-        uniqueDeviceId = prefs.getDeviceId(createIfMissing = false),
+        uniqueDeviceId = prefs.getDeviceId(isSolveNo = config.isSolveNo),
         // reporter
         reportingAppName = config.reportingAppName,
         userAgent = DeviceUtil.userAgentString(application),
@@ -302,9 +302,9 @@ object RentalsModule {
         application: Application,
         config: ConfigUtil
     ) = AutoCompleteManager(
-        repository = autoCompleteRepo,
+        repo = autoCompleteRepo,
         gson = gson,
-        application = application,
+        app = application,
         maxSuggestionsProvider = MaxSuggestionsProvider { config.maxAutoCompleteSuggestions }
     )
 

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.map.computeArea
 import com.selmeria.map.createBoundingBoxAroundCenter
-import com.selmeria.map.domain.MapConfig
+import com.selmeria.map.MapConfig
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.map.location.LocationManager
 import com.selmeria.prefs.SharedPreferencesUtil
@@ -24,11 +24,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import com.google.maps.android.SphericalUtil
+import javax.inject.Inject
 
 /**
  * Manages the logic and scheduling of a local alert.
  */
-class LocalAlertManager(private val application: Application,
+class LocalAlertManager @Inject constructor(private val application: Application,
                         private val prefs: SharedPreferencesUtil,
                         private val filterManager: AbsFilterManager,
                         private val configUtil: ConfigUtil,

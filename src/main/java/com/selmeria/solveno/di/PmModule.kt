@@ -72,8 +72,8 @@ object PmModule {
         // The base URI is read from the deep link host string resource, so changing that resource
         // also changes what auth is built with.
         return AuthConfig.build(
-            baseUri = application.getString(R.string.deep_link_host),
-            clientName = "solveno-account",
+            deeplinkEndpoint = application.getString(R.string.deep_link_host),
+            path = "solveno-account",
             false,
         )
     }
@@ -194,7 +194,7 @@ object PmModule {
         // background slots share a type.
         return AuthTheme(
             ZColorLegacy.Background.Background1,
-            ZFontStyle.Legacy(FontSize.regular_XS, FontWeight.t),
+            ZFontStyle.Legacy(FontSize.regular, FontWeight.Normal),
             ZColorLegacy.Foreground.Foreground1,
             ZColorLegacy.Background.Background1,
             true,
@@ -240,7 +240,7 @@ object PmModule {
                 isPreview: Boolean,
                 isFloorPlan: Boolean,
                 currentImage: Int,
-                transitionName: String
+                transitionName: String?
             ): Fragment {
                 return PmGalleryFragment.newInstance(groupId, featured, isPreview, isFloorPlan, currentImage)
             }

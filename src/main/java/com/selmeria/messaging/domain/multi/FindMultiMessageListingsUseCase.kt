@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.map.boundingBox
+import com.selmeria.map.createBoundingBoxAroundCenter
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.messaging.domain.MessagedListingsProvider
@@ -96,7 +96,7 @@ class FindMultiMessageListingsUseCase @Inject constructor(
         val upperPrice = rentable.maxPrice?.let { ((it.toInt() * (1 + priceRangeFactor)).toInt()) }
 
         // create a 6-mile radius boundary box (radius in meters)
-        val boundary = LatLng(rentable.lat, rentable.lng).boundingBox(9656.039999999999)
+        val boundary = LatLng(rentable.lat, rentable.lng).createBoundingBoxAroundCenter(9656.039999999999)
 
         // create a "lastListingIdExcluded" list excluding messagedIds and similarIds
         val lastListingIdsExcluded = rentable.similar.mapNotNull { it.listingId }
@@ -111,30 +111,28 @@ class FindMultiMessageListingsUseCase @Inject constructor(
 
         // construct a search query
         val searchQuery = SearchQuery(
-            shortTermOnly = false,
-            includeExternal = false,
-            multiMessageEligible = true,
+            shortTerm = false,
+            external = false,
+            messageable = true,
             minPrice = lowerPrice,
-            maxPrice = upperPrice,
-            northWestLatitude = BigDecimal.valueOf(boundary.northeast.latitude),
-            northWestLongitude = BigDecimal.valueOf(boundary.southwest.longitude),
-            southWestLatitude = BigDecimal.valueOf(boundary.southwest.latitude),
-            southEastLongitude = BigDecimal.valueOf(boundary.northeast.longitude),
-            showListables = true,
-            excludedFeatures = listOf(PropertyFeature.MM_EXCLUDE),
+            _maxPrice = upperPrice,
+            maxLat = BigDecimal.valueOf(boundary.northeast.latitude),
+            minLng = BigDecimal.valueOf(boundary.southwest.longitude),
+            minLat = BigDecimal.valueOf(boundary.southwest.latitude),
+            maxLng = BigDecimal.valueOf(boundary.northeast.longitude),
+            notFeatures = listOf(PropertyFeature.MM_EXCLUDE),
             country = rentable.country,
-            showBuildings = true,
-            lastListingIdsExcluded = lastListingIdsExcluded,
-            lastBuildingIdsExcluded = lastBuildingIdsExcluded
+            listingIds = lastListingIdsExcluded,
+            buildingIds = lastBuildingIdsExcluded
         )
 
         val searchQueries = SearchQueries(
-            queryList = listOf(searchQuery),
+            queries = listOf(searchQuery),
             sort = listOf(PropertySort.MRR_CAP.key)
         )
 
         // run the request
-        return when (val outcome = getPagedListablesUseCase.execute(searchQueries = searchQueries)) {
+        return when (val outcome = getPagedListablesUseCase.execute(queries = searchQueries)) {
             is Outcome.Success -> Outcome.Success(outcome.data.listables)
             is Outcome.Failure -> Outcome.Failure(outcome.reason)
         }
