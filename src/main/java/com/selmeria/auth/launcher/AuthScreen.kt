@@ -33,7 +33,7 @@ import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
 import com.selmeria.ui.util.OnEnterEffect
 import com.selmeria.ui.util.ScaffoldModifiers
-import com.selmeria.ui.util.None
+import com.selmeria.ui.util.none
 
 /**
  * A screen as the root of an auth screen flow.
@@ -68,12 +68,12 @@ internal fun AuthScreen(
             modifier = modifiers.scaffold,
             topBar = {
                 ZToolbar(
-                    modifiers = modifiers.topBar,
+                    modifier = modifiers.topBar,
                     style = toolbarStyle
                 )
             },
             containerColor = theme.backgroundColor.color,
-            contentWindowInsets = WindowInsets.None,
+            contentWindowInsets = WindowInsets.none,
             content = { paddingValues ->
                 Column(
                     modifier = modifiers.content
@@ -156,7 +156,7 @@ private fun Snackbar(
 
 /**
  * Both styles share height, the cancel action, no title and no right action; only the legacy style
- * sets an explicit transparent background.
+ * draws a divider, a transparent one.
  */
 @Composable
 private fun getToolbarStyle(
@@ -169,7 +169,7 @@ private fun getToolbarStyle(
             leftAction = ToolbarStyle.LeftAction.Cancel(onCancel),
             title = ToolbarStyle.Title.None,
             rightAction = ToolbarStyle.RightAction.None,
-            backgroundColor = ZColor.Transparent
+            dividerColor = ZColor.Transparent
         )
     } else {
         ToolbarStyle.z4(
