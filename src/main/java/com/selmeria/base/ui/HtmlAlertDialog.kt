@@ -12,7 +12,7 @@ import com.selmeria.base.databinding.HtmlAlertDialogBinding
 /**
  * Alert Dialog that allows Strings with HTML. Call Builder.setMessage() with an HTML String to display the message.
  */
-class HtmlAlertDialog private constructor(context: Context?) : AlertDialog(context, 0) {
+class HtmlAlertDialog private constructor(context: Context) : AlertDialog(context, 0) {
 
     /**
      * Builder for the [HtmlAlertDialog].
