@@ -1,6 +1,8 @@
 package com.selmeria.auth
 
 import android.app.Application
+import android.os.Looper
+import com.selmeria.analytics.Analytics
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.ApiModule
 import com.selmeria.api.network.httpclient.configureOkHttpClient
@@ -9,10 +11,22 @@ import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.auth.domain.AuthTokenProvider
+import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
+import com.selmeria.auth.repo.AuthRepositoryImpl
 import com.selmeria.auth.repo.SessionRepositoryImpl
+import com.selmeria.auth.repo.api.SessionDataMapper
+import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
+import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
+import com.selmeria.auth.repo.verify.AccountRepositoryImpl
+import com.selmeria.auth.repo.verify.ActivationInitiationMapper
+import com.selmeria.auth.repo.verify.ActivationStatusMapper
+import com.selmeria.auth.repo.verify.ActivationVerificationMapper
 import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
+import com.selmeria.user.domain.ClearUserDataProvider
+import com.selmeria.user.domain.usecase.LogOutUseCase
 import com.selmeria.user.repo.UserMapper
 import com.selmeria.user.repo.UsersApi
 import com.selmeria.user.repo.UsersRepositoryImpl
@@ -22,10 +36,13 @@ import com.selmeria.user.repo.device.DeviceMapper
 import com.selmeria.user.repo.pro.ProAccountApi
 import com.selmeria.user.repo.pro.ProUserBundleMapper
 import com.selmeria.user.repo.pro.ProUsersRepositoryImpl
+import dagger.Lazy
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.create
 
@@ -49,26 +66,43 @@ class AccountStack(phone: String? = null) {
     )
     private val mapper = ApiModule.provideObjectMapper(emptySet())
     lateinit var tokens: AuthTokenManager
+    val retry = RequestRetryManager(object : ReAuthProvider {
+        override fun handleAccountAuthChallenge() = false
+    }) { tokens }
     val retrofit: Retrofit
 
     init {
-        val reAuth = object : ReAuthProvider {
-            override fun handleAccountAuthChallenge() = false
-        }
-        val client = configureOkHttpClient(
-            config, RequestRetryManager(reAuth) { tokens }, AuthTokenInterceptor { tokens }, XzTokenManager { mapper }, app
-        )
+        val client = configureOkHttpClient(config, retry, AuthTokenInterceptor { tokens }, XzTokenManager { mapper }, app)
         tokens = ApiModule.provideAuthTokenManager(config, client, mapper)
         retrofit = ApiModule.providesRetrofit(client, config, mapper)
     }
 
     val sessions by lazy { SessionRepositoryImpl(CoroutineDispatchers.default, app.authDataStore, "SolveNo-test", tokens) }
 
+    val auth by lazy {
+        AuthRepositoryImpl(CoroutineDispatchers.default, retrofit.create(), SessionDataMapper(), Lazy<AuthTokenProvider> { tokens }, app.authDataStore)
+    }
+
+    val credentials by lazy { SelmeriaCredentialManager(app, auth) }
+
+    /** Logging out as the app does; PmModule's ClearUserDataProvider clears local data these tests don't read. */
+    fun logOut(analytics: Analytics) = LogOutUseCase(analytics, object : ClearUserDataProvider {
+        override suspend fun clear() = Unit
+    }, credentials, auth, sessions)
+
+    val account by lazy {
+        AccountRepositoryImpl(
+            CoroutineDispatchers.default, retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
+            ActivationStatusMapper(), ActivationInitiationMapper(), ActivationVerificationMapper(),
+        )
+    }
+
+    private val userMapper = UserMapper(AgentProfileMapper())
+    val proUsers by lazy { ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)) }
+
     val users by lazy {
-        val userMapper = UserMapper(AgentProfileMapper())
         UsersRepositoryImpl(
-            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper),
-            ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)),
+            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers,
         )
     }
 
@@ -76,8 +110,23 @@ class AccountStack(phone: String? = null) {
     private fun signUp(phone: String?): String {
         val form = FormBody.Builder().add("email", email).add("password", "secret12")
             .add("first_name", "Pat").add("last_name", "Pro").add("phone", phone.orEmpty()).build()
-        val response = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url("${baseUrl}solveno-account/signup").post(form).build()).execute()
-        return response.use { requireNotNull(it.header("Location")).substringAfter("code=").substringBefore("&") }
+        return submitWebForm("${baseUrl}solveno-account/signup", form).substringAfter("code=").substringBefore("&")
     }
+}
+
+/** Submits a form of the server's web sign-in or sign-up page, as the browser would; where it redirects. */
+fun submitWebForm(url: String, form: FormBody): String {
+    val response = OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(Request.Builder().url(url).post(form).build()).execute()
+    return response.use { requireNotNull(it.header("Location")) }
+}
+
+/** Runs the main looper until [done] holds (screens' requests run off it and answer on it). */
+fun idleMainUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(done())
 }
