@@ -18,6 +18,11 @@ abstract class DestinationsNavType<T>(isNullableAllowed: Boolean) : NavType<T>(i
 
     abstract fun put(savedStateHandle: SavedStateHandle, key: String, value: T)
 
+    /** The value as route text (percent-encoded); navigation-compose's serializeAsValue calls it. */
+    abstract fun serializeValue(value: T): String?
+
+    override fun serializeAsValue(value: T): String = serializeValue(value) ?: ""
+
     fun safeGet(bundle: Bundle?, key: String): T? = bundle?.let { get(it, key) }
 }
 
@@ -35,7 +40,9 @@ object DestinationsStringNavType : DestinationsNavType<String?>(isNullableAllowe
         savedStateHandle[key] = value
     }
 
-    fun serializeValue(argName: String, value: String?): String = Uri.encode(value ?: "")
+    override fun serializeValue(value: String?): String = Uri.encode(value ?: "")
+
+    fun serializeValue(argName: String, value: String?): String = serializeValue(value)
 }
 
 /** Turns a value into route text and back. */

@@ -146,7 +146,7 @@ class MediaPagerAdapter(
             .load(MediaUtil.uri(mediaId, MediaModelSizes.EXTRA_LARGE))
             .let { if (wait) it.centerCrop() else it.fitCenter() }
             .addListener(object : ImageRequestListener<Drawable> {
-                override fun onLoad(resource: Drawable?) {
+                override fun onLoad(resource: Drawable) {
                     binding.progress.visibility = View.INVISIBLE
                     if (!firstImageLoaded) {
                         firstImageLoaded = true
@@ -154,7 +154,7 @@ class MediaPagerAdapter(
                     }
                 }
 
-                override fun onFail(e: GlideException?) = showMissing(binding, media)
+                override fun onFail(e: Exception?) = showMissing(binding, media)
             })
             .into(binding.galleryImage)
     }

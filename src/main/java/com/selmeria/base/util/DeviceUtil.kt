@@ -142,6 +142,17 @@ object DeviceUtil {
     /**
      * Content drawn behind a transparent status bar.
      */
+    /**
+     * The window without the status bar (full-screen viewers: street view, the camera).
+     */
+    @JvmStatic
+    fun fullScreen(activity: Activity) {
+        activity.window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+    }
+
     @JvmStatic
     fun fullScreenTransparentStatusBar(activity: Activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.window, false)

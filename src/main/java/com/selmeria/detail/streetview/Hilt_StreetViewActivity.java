@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that injects StreetViewActivity's dependencies once a context is available, and
  * that owns its lazily created component manager.
  */
-public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder<Object> {
+public abstract class Hilt_StreetViewActivity extends BaseSelmeriaActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

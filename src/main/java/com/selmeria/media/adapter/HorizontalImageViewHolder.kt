@@ -13,7 +13,7 @@ class HorizontalImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     init {
         // Both views are found once here, so binding doesn't search the layout again.
-        this.rippleOverlay = itemView.findViewById(R.id.ripple_overlay)
-        this.imageView = itemView.findViewById(R.id.image) as ImageView
+        this.rippleOverlay = itemView.findViewById<View>(R.id.ripple_overlay)!!
+        this.imageView = itemView.findViewById<ImageView>(R.id.image)!!
     }
 }

@@ -198,10 +198,10 @@ abstract class AbsGalleryFragment : BaseSelmeriaFragment() {
                 CarouselAnalyticsEvent.Gallery(
                         screen = screen,
                         rentable = viewModel.rentable.toAnalytics(),
-                        imagePosition = pos,
+                        index = pos,
                         imageId = mediaId,
                         action = action,
-                        badges = viewModel.rentable?.detailBadges(config.isSolveNo, requireContext()) ?: emptyList(),
+                        rentableDetailBadges = viewModel.rentable?.detailBadges(config.isSolveNo, requireContext()) ?: emptyList(),
                 )
         )
 
@@ -354,8 +354,8 @@ abstract class AbsGalleryFragment : BaseSelmeriaFragment() {
                         val tab = tabs.newTab()
                         tab.customView = layoutInflater.inflate(R.layout.tab_gallery, container, false)
                                 .apply {
-                                    findViewById<TextView>(R.id.tab_name).text = count.toString()
-                                    findViewById<ImageView>(R.id.tab_image).setImageResource(section.imageRes)
+                                    findViewById<TextView>(R.id.tab_name)!!.text = count.toString()
+                                    findViewById<ImageView>(R.id.tab_image)!!.setImageResource(section.imageRes)
                                 }
                         tab.tag = section
                         tabs.addTab(tab)

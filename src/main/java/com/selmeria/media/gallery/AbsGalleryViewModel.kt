@@ -51,12 +51,12 @@ abstract class AbsGalleryViewModel(
     /**
      * With no replay, an error emitted while nothing is collecting is dropped, not queued.
      */
-    private val _errorFlow = MutableSharedFlow<BaseReason>()
+    private val _errorFlow = MutableSharedFlow<GetRentableReason>()
     private val _sendMessageFlow = MutableSharedFlow<Rentable>()
     private var favUpdateJob: Job? = null
 
     val rentableFlow: Flow<Rentable?> = _rentableFlow.asStateFlow()
-    val errorFlow: Flow<BaseReason> = _errorFlow.asSharedFlow()
+    val errorFlow: Flow<GetRentableReason> = _errorFlow.asSharedFlow()
     val sendMessageFlow: Flow<Rentable> = _sendMessageFlow.asSharedFlow()
     val rentable: Rentable? get() = _rentableFlow.value
 
@@ -69,6 +69,16 @@ abstract class AbsGalleryViewModel(
     val showCheckAvailability = MutableStateFlow(false)
     val isRightButtonEnabled = MutableStateFlow(false)
     val checkAvailabilityStr = MutableStateFlow(getString(R.string.check_availability))
+
+    /**
+     * The overlay buttons and the tabs follow the system bars: shown while the bars show, hidden in
+     * full screen (a tap on the media hides or shows the bars; the fragment passes their new flags).
+     */
+    fun updateOverlayButtonVisibility(systemUiVisibility: Int) {
+        val barsShown = systemUiVisibility and android.view.View.SYSTEM_UI_FLAG_FULLSCREEN == 0
+        showOverlayButtons.value = barsShown
+        showTabs.value = barsShown
+    }
 
     //
     // Lifecycle

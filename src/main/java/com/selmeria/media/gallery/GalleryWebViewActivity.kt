@@ -10,11 +10,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import bc.ToolbarLayoutParams
+import android.view.ViewGroup
 import com.selmeria.base.util.ActivityTransition
 import com.selmeria.media.databinding.AWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.view.tags.ViewInsets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 @AndroidEntryPoint
 class GalleryWebViewActivity : Hilt_GalleryWebViewActivity() {
@@ -62,11 +63,11 @@ class GalleryWebViewActivity : Hilt_GalleryWebViewActivity() {
             }
 
             // The top margin takes the top inset so the toolbar sits below the status bar.
-            ViewInsets.setOnApplyWindowInsetsListener(this) { _, insets ->
-                (layoutParams as? ToolbarLayoutParams)?.apply {
+            ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+                (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                     setMargins(
                         leftMargin,
-                        insets.topInset(),
+                        insets.getInsets(WindowInsetsCompat.Type.systemBars()).top,
                         rightMargin,
                         bottomMargin
                     )

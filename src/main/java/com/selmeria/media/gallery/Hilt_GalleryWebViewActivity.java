@@ -3,7 +3,6 @@ package com.selmeria.media.gallery;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
@@ -76,7 +75,7 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_GalleryWebViewActivity() {

@@ -11,9 +11,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsCallback
-import browsertabs.SessionCallbackWrapper
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsClient
-import com.selmeria.alerts.domain.AlertUtils
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
@@ -24,9 +23,6 @@ import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.R
 import com.selmeria.util.color
-import compat.ActivityStarter
-import tabcolors.ColorParamsBuilder
-import tabservice.TabsServiceProxy
 import java.lang.ref.WeakReference
 
 /**
@@ -59,27 +55,13 @@ class ChromeTabManager(
     init {
         serviceConnection = ServiceConnection(object : ServiceConnectionCallback {
             override fun onServiceConnected(client: CustomTabsClient) {
-                val binder = client.binder
+                // A warmup failure is ignored so that session creation below is still attempted
+                // (CustomTabsClient.warmup returns false on a RemoteException).
+                client.warmup(0L)
 
-                // A warmup failure is ignored so that session creation below is still attempted.
-                try {
-                    (binder as TabsServiceProxy).warmup()
-                } catch (e: RemoteException) {
-                }
-
-                // session stays null if newSession returns false or throws. openTab still runs and
-                // passes the null session on to the builder.
-                session = try {
-                    val callback = CustomTabsCallback()
-                    val browserSessionCallback = SessionCallbackWrapper(callback)
-                    if (!(binder as TabsServiceProxy).newSession(browserSessionCallback)) {
-                        null
-                    } else
-                        CustomTabsSession(binder, browserSessionCallback, client.componentName)
-
-                } catch (e: RemoteException) {
-                    null
-                }
+                // session stays null if newSession fails (CustomTabsClient returns null). openTab
+                // still runs and passes the null session on to the builder.
+                session = client.newSession(CustomTabsCallback())
             }
 
             override fun onServiceDisconnected() {
@@ -94,32 +76,29 @@ class ChromeTabManager(
             // to open.
             analytics.trigger(DetailAnalyticsEvent.OpenExternalListing(parentScreen, url))
 
-            val builder = CustomTabsIntent.Builder(session)
+            val builder = if (session != null) CustomTabsIntent.Builder(session) else CustomTabsIntent.Builder()
 
             // toolbar color, forced fully opaque
             val backgroundColor = activity.color(R.attr.colorToolbar) or 0xff000000.toInt()
-            (builder.d as ColorParamsBuilder).toolbarColor = backgroundColor
+            builder.setDefaultColorSchemeParams(
+                CustomTabColorSchemeParams.Builder().setToolbarColor(backgroundColor).build()
+            )
 
             val from = ActivityTransition.FromBottom
             val resources = from.resources
-            builder.e = ActivityOptions.makeCustomAnimation(activity, resources.openEnter, resources.openExit)
+            builder.setStartAnimations(activity, resources.openEnter, resources.openExit)
 
             // These close animations go in as the exit bundle, so leaving the tab uses the same
             // FromBottom resources as opening it.
-            val bundle = ActivityOptions.makeCustomAnimation(activity, resources.closeEnter, resources.closeExit)
-                .toBundle()
-            (builder.c as Intent).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", bundle)
+            builder.setExitAnimations(activity, resources.closeEnter, resources.closeExit)
 
-            val customTabsIntent = builder.b()
+            val customTabsIntent = builder.build()
 
             // Marks this app's package as the referrer of the launch.
             addReferrer(customTabsIntent, activity.packageName)
 
-            customTabsIntent.intent.let {
-                // The uri is set on the built intent, just before starting it.
-                it.data = uri
-                ActivityStarter.startActivity(activity, it, customTabsIntent.startAnimationBundle)
-            }
+            // The uri is set on the built intent, just before starting it with the start animations.
+            customTabsIntent.launchUrl(activity, uri)
 
         } catch (x: Exception) {
             // Any failure here, including in analytics, is logged as non-fatal and swallowed. The
@@ -136,14 +115,14 @@ class ChromeTabManager(
         val uri = Uri.parse(url)
         openTab(parentScreen, uri)
     } catch (x: Exception) {
-        val error = AlertUtils.concatTwoStrings("couldn't open tab for url: ", url)
+        val error = "couldn't open tab for url: $url"
         Zlog.e(x, ChromeTabManager::class, error)
     }
 
     private fun addReferrer(customTabsIntent: CustomTabsIntent, packageName: String) {
         customTabsIntent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
-                Uri.parse("2//$packageName")
+                Uri.parse("android-app://$packageName")
         )
     }
 
@@ -162,17 +141,9 @@ class ChromeTabManager(
      */
     fun onStart() {
         serviceBound = serviceConnection?.let { connection ->
-            connection.setApplicationContext(activity.applicationContext)
-
-            Intent("android.support.customtabs.action.CustomTabsService").let { intent ->
-                // Optional: Set the package explicitly to make sure it's picked up from the correct package
-                if (!TextUtils.isEmpty(CUSTOM_TAB_PACKAGE_NAME)) {
-                    intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
-                }
-
-                // Bind to the service using the intent
-                activity.bindService(intent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)
-            }
+            // Binds the CustomTabsService action of CUSTOM_TAB_PACKAGE_NAME with BIND_AUTO_CREATE |
+            // BIND_WAIVE_PRIORITY, giving the connection the application context first.
+            CustomTabsClient.bindCustomTabsService(activity, CUSTOM_TAB_PACKAGE_NAME, connection)
         } ?: false
     }
 

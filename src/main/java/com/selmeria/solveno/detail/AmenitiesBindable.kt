@@ -15,7 +15,7 @@ class AmenitiesBindable(
         // One pill per amenity, in list order, added after any existing children; an empty list
         // adds nothing.
         for (amenity in value) {
-            val pill = getAttributePill(inflater, amenity, R.layout.pill_light, view)
+            val pill = inflater.getAttributePill(amenity, R.layout.pill_light, view)
             view.addView(pill)
         }
     }

@@ -864,6 +864,18 @@ class DetailViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The gallery returns the media index it showed last (RESULT_OK with currentImage); the photo
+     * pager moves there.
+     */
+    suspend fun onGalleryResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != android.app.Activity.RESULT_OK) return
+        val position = result.data?.getIntExtra(com.selmeria.media.gallery.GalleryActivity.KEY_CURRENT_IMAGE, -1) ?: -1
+        if (position >= 0) {
+            currentPhoto.emit(position)
+        }
+    }
+
     /*
      * Fees
      */

@@ -915,10 +915,8 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
             }
         }
 
-        // Fee data is reloaded for every non-null rentable emitted.
-        viewModel.rentable.filterNotNull()
-            .onEach { rentable -> viewModel.loadFeeData(rentable) }
-            .launchInLifecycle(viewLifecycleOwner)
+        // Fee data: the view model loads the fees of each rentable it loads (updateFees after
+        // getRentable), so the fragment only shows feeData.
     }
 
     private fun observeImageCarouselChanges() {

@@ -77,7 +77,7 @@ class PmGalleryFragment : Hilt_PmGalleryFragment() {
         // Every view getter above reads binding, so it must be assigned before onBindingInflated
         // and setUpImagePagers run, or the lateinit access throws.
         binding = FGalleryPmBinding.inflate(inflater, container, false)
-        AnimationUtil.setLayoutFadeTransition(container)
+        container?.let { AnimationUtil.setLayoutFadeTransition(it) }
         onBindingInflated()
 
         setUpImagePagers()

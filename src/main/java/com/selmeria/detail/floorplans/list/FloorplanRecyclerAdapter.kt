@@ -59,3 +59,14 @@ class FloorplanRecyclerAdapter : RecyclerView.Adapter<FloorplanViewHolder>() {
     }
 
 }
+
+// The row's views are filled as the data-binding adapters of detail.floorplans fill them.
+private fun android.widget.ImageView.loadThumbnail(url: String?) =
+    com.selmeria.detail.floorplans.loadFloorplanThumbnail(this, url)
+
+private fun android.widget.TextView.setPrice(min: Int?, max: Int?) =
+    com.selmeria.detail.floorplans.setFloorplanPrice(this, min, max)
+
+// A row has one bath count and one area, so each range is that single value.
+private fun android.widget.TextView.setDetails(baths: Float?, sqft: Double?) =
+    com.selmeria.detail.floorplans.addFloorplanDetailsText(this, baths, baths, sqft, sqft)

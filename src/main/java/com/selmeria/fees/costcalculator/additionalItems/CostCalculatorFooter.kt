@@ -74,7 +74,7 @@ internal fun CostCalculatorFooter(
                 shape = RoundedCornerShape(6)
             ),
             style = ZButtonStyle(
-                sizes = ZButtonSizes.short,
+                sizes = ZButtonSizes.Short,
                 theme = ZButtonTheme(
                     colors = ButtonDefaults.buttonColors(
                         containerColor = styles.ctaBackgroundColor.getColor(),
@@ -82,8 +82,8 @@ internal fun CostCalculatorFooter(
                         disabledContainerColor = styles.ctaBackgroundColor.getColor(),
                         disabledContentColor = styles.textColor.getColor(),
                     ),
-                    rippleColor = ZColor.Ripple.OnPrimary,
-                    false,
+                    ripple = ZColor.Ripple.OnPrimary,
+                    isDarkThemeSupported = false,
                     fontWeight = ZButtonTheme.FontWeight.Bold
                 )
             ),

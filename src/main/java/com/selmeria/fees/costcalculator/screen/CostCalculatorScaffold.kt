@@ -24,7 +24,7 @@ import com.selmeria.enums.fees.FeeCadence
 import com.selmeria.fees.costcalculator.summary.SummaryTracker
 import com.selmeria.fees.costcalculator.summary.data.FeeSummaryViewData
 import com.selmeria.ui.divider.ZDivider
-import com.selmeria.ui.util.None
+import com.selmeria.ui.util.none
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -80,7 +80,7 @@ internal fun CostCalculatorScaffold(
         },
         topBar = topBar,
         containerColor = ZColor.BackgroundLightest.color,
-        contentWindowInsets = WindowInsets.None,
+        contentWindowInsets = WindowInsets.none,
         content = { paddingValues -> content(paddingValues) },
     )
 }

@@ -79,7 +79,7 @@ private fun Toolbar(onBack: () -> Unit, modifier: Modifier = Modifier) {
                 horizontal = padding.medium,
                 vertical = padding.xSmall
             )
-            .systemBarsPadding(InsetBars.horizontal + setOf(InsetBars.Top)),
+            .systemBarsPadding(InsetBars.Horizontal + setOf(InsetBars.Top)),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -121,7 +121,7 @@ private fun bottomButtonStyle(
     val rippleForeground = foreground.copy(alpha = 0.7f)
 
     return ZButtonStyle(
-        ZButtonSizes.tall,
+        ZButtonSizes.Tall,
         ZButtonTheme(
             ButtonColors(
                 containerColor = if (isClicked) rippleBackground else background,
@@ -164,7 +164,6 @@ private fun CtaContent(
                         shape = RoundedCornerShape(Radius.small)
                     ),
                 text = stringResource(R.string.call),
-                outlined = false,
                 style = bottomButtonStyle(
                     background = ZColorLegacy.Background.Background1.color,
                     foreground = ZColorLegacy.OneOff.PmGreen.color,
@@ -181,7 +180,6 @@ private fun CtaContent(
             } else {
                 stringResource(R.string.fees_message_cta_text)
             },
-            outlined = false,
             style = bottomButtonStyle(
                 background = ZColorLegacy.OneOff.PmGreen.color,
                 foreground = ZColorLegacy.Background.Background1.color,
@@ -201,11 +199,13 @@ private fun DialogCloseButton(onClick: () -> Unit) {
     val foreground = ZColorLegacy.Background.Background1.color
 
     ZButton(
-        modifier = Modifier.fillMaxWidth(),
+        // outlined: the close button is drawn with a border of its text colour
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(width = 1.dp, color = foreground, shape = RoundedCornerShape(6)),
         text = stringResource(R.string.close),
-        outlined = true,
         style = ZButtonStyle(
-            ZButtonSizes.short,
+            ZButtonSizes.Short,
             ZButtonTheme(
                 ButtonColors(
                     containerColor = background,

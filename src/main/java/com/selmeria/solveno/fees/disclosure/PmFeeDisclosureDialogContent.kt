@@ -115,7 +115,7 @@ private fun BottomBarButton(
         onClick = { onClick() },
         text = label,
         modifier = modifier,
-        buttonStyle = ZButtonStyle(
+        style = ZButtonStyle(
             ZButtonSizes.Short,
             ZButtonTheme(
                 ButtonColors(
@@ -129,6 +129,5 @@ private fun BottomBarButton(
                 ZButtonTheme.FontWeight.Med,
             )
         ),
-        isLoading = false,
     )
 }
