@@ -364,7 +364,7 @@ class SelmeriaNotificationHandler @Inject constructor(
         if (listing.isMultiUnit) {
             intent.putExtra("com.selmeria.notification.buildingId", listing.buildingId)
         } else {
-            intent.putExtra("com.selmeria.notification.listingId", listing.getListingId())
+            intent.putExtra("com.selmeria.notification.listingId", listing.listingId)
         }
 
         return PendingIntent.getActivity(context,
