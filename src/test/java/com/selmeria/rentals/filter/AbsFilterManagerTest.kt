@@ -35,7 +35,6 @@ class AbsFilterManagerTest {
 
     @Test
     fun onlyRealChangesRefreshTheCounts() {
-        shadowOf(Looper.getMainLooper()).idle()
         var refreshes = 0
         manager.updateCounts.onEach { refreshes++ }.launchIn(manager.scope)
         fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))

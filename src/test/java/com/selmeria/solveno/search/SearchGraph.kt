@@ -2,6 +2,7 @@ package com.selmeria.solveno.search
 
 import android.app.Application
 import android.location.Geocoder
+import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,6 +22,7 @@ import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.map.location.LocationManager
 import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.filter.DefaultFilters
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.search.domain.listables.GetPagedListablesUseCase
@@ -31,6 +33,8 @@ import com.selmeria.solveno.filter.PmFilterManager
 import com.selmeria.solveno.filter.data.PmFilterOptionsDataModule
 import com.selmeria.solveno.filter.data.PmFilterOptionsRepositoryImpl
 import com.selmeria.util.outcome.Completion
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 import stubserver.startStubServerRetrofit
 
@@ -86,10 +90,18 @@ class SearchGraph(val app: Application) {
     }
 
     val filterManager: PmFilterManager by lazy {
+        // The filter store outlives a test in this JVM, so each graph starts from the defaults.
+        runBlocking { filterOptionsRepo.set(DefaultFilters.get(config)) }
         val useCase = GetPagedListablesUseCase(
             pagedListablesRepo, InventorySearchRepositoryImpl(CoroutineDispatchers.default, retrofit.create())
         )
-        PmFilterManager(useCase, locationManager, config, analytics, filterOptionsRepo)
+        PmFilterManager(useCase, locationManager, config, analytics, filterOptionsRepo).also { settle() }
+    }
+
+    /** Lets the main thread take what background loads (such as the saved filters) post to it. */
+    fun settle() = repeat(10) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
