@@ -28,14 +28,14 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(FEATURED.text)
             // The badge color depends on the brand; every other FEATURED property is the same on
             // both brands.
             color = context.color(if (isSolveno) R.attr.colorBadgeRed else R.attr.colorBadgeGrape)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, FEATURED, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -69,7 +69,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(NEW_CONSTRUCTION.text)
             color = context.color(R.attr.colorBadgeBlue)
             textColor = context.color(R.attr.colorButtonLabel)
         }
@@ -85,7 +85,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(LUXURY.text)
             color = context.color(R.attr.colorBadgeBlue)
             textColor = context.color(R.attr.colorButtonLabel)
         }
@@ -103,7 +103,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(AIRBNB.text)
             // Uses a fixed color resource instead of a theme attribute, so this badge keeps the
             // same color in every theme.
             color = context.resources.getColor(R.color.airbnb_red, context.theme)
@@ -131,10 +131,10 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             // SELECT is drawn from an inflated image layout, not a BadgeLayout. Because it is
             // inflated with a null parent, the root's layout params from the XML are not applied.
             return LayoutInflater.from(context).inflate(R.layout.simple_image, null).apply {
-                findViewById<ImageView>(R.id.image).setImageDrawable(drawable)
+                findViewById<ImageView>(R.id.image)!!.setImageDrawable(drawable)
                 if (clickable) {
                     setOnClickListener {
-                        showInfo(this, context, this@BadgeType2, rentable, fragmentManager, isSolveno, it)
+                        showInfo(this, context, SELECT, rentable, fragmentManager, isSolveno, it)
                     }
                 }
             }
@@ -164,7 +164,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(VERIFIED.text)
             color = context.color(R.attr.colorBadgeBlue)
             textColor = context.color(R.attr.colorButtonLabel)
             iconVisibility = View.VISIBLE
@@ -172,7 +172,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             iconColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, VERIFIED, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -205,12 +205,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(OFF_MARKET.text)
             color = context.color(R.attr.colorBadgeGray)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, OFF_MARKET, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -243,12 +243,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(ONLINE_TOURS.text)
             color = context.color(R.attr.colorBadgeDarkTurquoise)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, ONLINE_TOURS, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -279,7 +279,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(EXCLUSIVE.text)
             color = context.color(R.attr.colorBadgePurple)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
@@ -309,12 +309,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(SHORT_STAY.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, SHORT_STAY, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -346,12 +346,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(STUDENT_HOUSING.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, STUDENT_HOUSING, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -383,12 +383,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(AGE_RESTRICTED.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, AGE_RESTRICTED, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -420,12 +420,12 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(INCOME_RESTRICTED.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
             if (clickable) {
                 setOnClickListener {
-                    showInfo(context, this@BadgeType2, rentable, this, fragmentManager, isSolveno, it)
+                    showInfo(context, INCOME_RESTRICTED, rentable, this, fragmentManager, isSolveno, it)
                 }
             }
         }
@@ -461,7 +461,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            text = context.getString(this@BadgeType2.text)
+            text = context.getString(ROOM_FOR_RENT.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
         }
@@ -478,7 +478,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
             isSolveno: Boolean,
             clickable: Boolean
         ): View = BadgeLayout(context).apply {
-            this.text = context.getString(this@BadgeType2.text)
+            this.text = context.getString(SHARED_ROOM.text)
             color = context.color(R.attr.colorBadgeBlack)
             textColor = context.color(R.attr.colorButtonLabel)
         }
@@ -504,7 +504,7 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
                 // rentable is non-null, and `&&` short-circuits otherwise.
                 rentable?.petPolicy?.someDogsAllowed == true && rentable.petPolicy?.catsAllowed == false -> R.string.badge_text_dog_friendly
                 rentable?.petPolicy?.someDogsAllowed == false && rentable.petPolicy?.catsAllowed == true -> R.string.badge_text_cat_friendly
-                else -> this@BadgeType2.text
+                else -> PET_FRIENDLY.text
             }
             text = context.getString(categoryRes)
             color = context.color(R.attr.colorBadgeBrown)

@@ -5,9 +5,10 @@ import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.text.style.TypefaceSpan
 import com.selmeria.rentals.enums.BadgeType2
-import com.selmeria.search.domain.getShortPriceText
+import com.selmeria.search.domain.shortPriceText
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.search.domain.rentable.RentableExt
+import com.selmeria.search.domain.rentable.bathsText
+import com.selmeria.search.domain.rentable.bedsText
 import com.selmeria.search.domain.rentable.getDisplayableMedia
 import com.selmeria.util.LocationUtil
 
@@ -84,8 +85,8 @@ fun Rentable?.styledDescription(priceLength: Int, bedBathLength: Int): Spannable
     if (this != null) {
         // take truncates; for example, take(3) turns "abcdef" into "abc". A null price is skipped
         // entirely.
-        val price = this.getShortPriceText()?.take(priceLength)
-        val bathAddr = "${RentableExt.getBedsText(this)} / ${RentableExt.getBathsText(this)}".take(bedBathLength)
+        val price = this.shortPriceText?.take(priceLength)
+        val bathAddr = "$bedsText / $bathsText".take(bedBathLength)
         // Prefers the neighborhood name, then the address, and falls back to an empty string.
         val addr = neighborhood?.name ?: address ?: ""
 
