@@ -41,16 +41,3 @@ fun Activity.applyCloseTransition() {
     val resources = intent?.activityTransition?.resources ?: return
     overridePendingTransition(resources.closeEnter, resources.closeExit)
 }
-
-/**
- * Launches [intent] for a result with the open animations of the transition it carries.
- */
-fun androidx.activity.result.ActivityResultLauncher<Intent>.launchWithTransition(context: Context?, intent: Intent) {
-    val resources = intent.activityTransition?.resources
-    val options = if (context != null && resources != null) {
-        androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(context, resources.openEnter, resources.openExit)
-    } else {
-        null
-    }
-    launch(intent, options)
-}
