@@ -30,7 +30,7 @@ import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.requiresFeeDisclosure
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.search.domain.rentable.getShortAddressText
+import com.selmeria.search.domain.rentable.shortAddressText
 import com.selmeria.ui.util.OnEnterEffect
 import com.selmeria.ui.util.WindowSizeClass
 import com.selmeria.ui.util.getWidthSizeClass
@@ -104,7 +104,7 @@ fun PreviewCarousel(
                     location.text = preview.rentable?.let {
                         // The neighborhood name is preferred, with the short address as fallback.
                         // Location is null when there is no rentable.
-                        it.neighborhood?.name ?: it.getShortAddressText()
+                        it.neighborhood?.name ?: it.shortAddressText
                     }
 
                     // Enabled for either in-app messaging or an external listing; sendMessage

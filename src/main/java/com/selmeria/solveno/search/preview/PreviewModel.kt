@@ -19,8 +19,8 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.toAnalyticsPin
 import com.selmeria.search.domain.externalUrl
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.search.domain.rentable.getShortBathsText
-import com.selmeria.search.domain.rentable.getShortBedsText
+import com.selmeria.search.domain.rentable.shortBathsText
+import com.selmeria.search.domain.rentable.shortBedsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
@@ -153,13 +153,13 @@ class PreviewModel {
         get() = rentable?.run {
             if (isRoomForRent || isSharedRoom) {
                 if (this !is Rentable.Listable && this !is Rentable.Listing) {
-                    listOf(getShortBedsText(), getShortBathsText())
+                    listOf(shortBedsText, shortBathsText)
                         .joinToString(", ").trim()
                 } else {
                     this.propertyType.friendlyName
                 }
             } else {
-                listOf(getShortBedsText(), getShortBathsText())
+                listOf(shortBedsText, shortBathsText)
                     .joinToString(", ").trim()
             }
         }
