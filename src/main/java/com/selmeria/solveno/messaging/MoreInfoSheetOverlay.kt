@@ -21,7 +21,7 @@ import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
 import com.selmeria.ui.util.OnEnterEffect
-import com.selmeria.ui.util.minSizeClass
+import com.selmeria.ui.util.getMinSizeClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +37,7 @@ private fun MoreInfoSheet(title: String, body: String, exit: () -> Unit) {
     PartialSheetScaffold(
         Modifier.navigationBarsPadding(),
         ZColor.BackgroundLight.color,
-        showHandle = true,
+        showBar = true,
     ) {
         Column(Modifier.fillMaxSize()) {
             ZToolbar(
@@ -54,7 +54,7 @@ private fun MoreInfoSheet(title: String, body: String, exit: () -> Unit) {
                 text = body,
                 modifier = Modifier.padding(horizontal = Padding.xLarge).padding(bottom = Padding.xxxLarge),
                 color = ZColorLegacy.Foreground.Foreground1.color,
-                style = selmeriaTypography.body2,
+                style = selmeriaTypography.bodyMedium,
             )
         }
     }
@@ -64,7 +64,7 @@ private fun MoreInfoSheet(title: String, body: String, exit: () -> Unit) {
 fun MoreInfoSheetOverlay(title: String, body: String, showSheet: Flow<Unit>) {
     SelmeriaTheme {
         // Passed to sheetPopup to size the sheet.
-        val size = minSizeClass
+        val size = getMinSizeClass()
         ModalBottomSheetLayout { navController ->
             // Open the sheet each time showSheet emits
             OnEnterEffect {

@@ -18,6 +18,11 @@ sealed class Outcome<out T, out R : BaseReason> {
      */
     data class Failure<R : BaseReason>(val reason: R) : Outcome<Nothing, R>()
 
+    /**
+     * The data of a success, or [default] for a failure.
+     */
+    fun getOrDefault(default: @UnsafeVariance T): T = if (this is Success) data else default
+
     inline fun <V, E : BaseReason> flatMap(
         onSuccess: (T) -> Outcome<V, E>,
         onFailure: (R) -> Outcome<V, E>
