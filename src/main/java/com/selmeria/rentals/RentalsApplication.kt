@@ -68,7 +68,7 @@ abstract class RentalsApplication : Application(),
      */
     fun initialize() {
         // Every step reads injected lateinit fields, so call this only after injection has run.
-        initZlog(this, crashlytics, getSentry(), config.getLogLevel())
+        initZlog(this, crashlytics, getSentry(), config.logLevel)
 
         performanceManager.setPerformanceCollectionEnabled(config.isFirebasePerformanceTrackingEnabled)
 
@@ -80,7 +80,7 @@ abstract class RentalsApplication : Application(),
         val adjustConfig = AdjustConfig(applicationContext, getString(R.string.adjust_key), getString(R.string.adjust_mode))
         Adjust.onCreate(adjustConfig)
 
-        ZGlobalHeaders.configure(userAgentHeaders(apiConfig))
+        ZGlobalHeaders.configure(apiConfig.userAgentHeaders())
 
         observeSession()
     }

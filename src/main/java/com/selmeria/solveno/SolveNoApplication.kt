@@ -6,7 +6,6 @@ import com.appsflyer.AppsFlyerLib
 import com.selmeria.base.abexperiment.ABExperimentAudience
 import com.selmeria.base.abexperiment.ABExperimentManager
 import com.selmeria.log.core.SentryProvider
-import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.growth.GrowthManager
 import com.selmeria.user.domain.isUserAuthenticated
 import dagger.hilt.android.HiltAndroidApp
@@ -19,9 +18,6 @@ class SolveNoApplication : Hilt_SolveNoApplication(), Configuration.Provider {
 
     @Inject
     internal lateinit var growthManager: GrowthManager
-
-    @Inject
-    internal lateinit var prefs: SharedPreferencesUtil
 
     @Inject
     internal lateinit var workerFactory: HiltWorkerFactory
@@ -62,8 +58,8 @@ class SolveNoApplication : Hilt_SolveNoApplication(), Configuration.Provider {
      * WorkManager builds workers through the Hilt factory, so they can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 }
