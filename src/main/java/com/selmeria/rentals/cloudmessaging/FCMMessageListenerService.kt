@@ -1,12 +1,11 @@
 package com.selmeria.rentals.cloudmessaging
 
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FCMMessageListenerService : FirebaseMessagingService() {
+class FCMMessageListenerService : Hilt_FCMMessageListenerService() {
 
     @Inject internal lateinit var fcmTokenManager: FCMTokenManager
 

@@ -276,7 +276,7 @@ class SelmeriaNotificationHandler @Inject constructor(
 
         listings.take(MAX_PHONE_LISTINGS)
             .forEach {
-                val desc = styledDescription(it, paddings.first + 1, paddings.second + 1)
+                val desc = it.styledDescription(paddings.first + 1, paddings.second + 1)
                 // Listings with no styled description are skipped, so fewer than
                 // MAX_PHONE_LISTINGS rows can appear.
                 if (desc != null) {
