@@ -77,16 +77,18 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
             "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager\$ActivityRetainedLifecycleEntryPoint",
             "dagger.hilt.android.internal.managers.ActivityComponentManager\$ActivityComponentBuilderEntryPoint",
             "dagger.hilt.android.internal.managers.FragmentComponentManager\$FragmentComponentBuilderEntryPoint",
+            "dagger.hilt.android.internal.managers.ServiceComponentManager\$ServiceComponentBuilderEntryPoint",
             "dagger.hilt.android.components.ActivityRetainedComponent",
             "dagger.hilt.android.components.ActivityComponent",
             "dagger.hilt.android.components.FragmentComponent",
             "dagger.hilt.android.components.ViewModelComponent",
+            "dagger.hilt.android.components.ServiceComponent",
             "dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ViewModelFactoriesEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$ActivityEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$FragmentEntryPoint",
             "dagger.hilt.android.flags.FragmentGetContextFix\$FragmentGetContextFixEntryPoint",
         ).map { Class.forName(it) }
-        val BUILDERS = listOf("ActivityRetained", "Activity", "Fragment", "ViewModel")
+        val BUILDERS = listOf("ActivityRetained", "Activity", "Fragment", "ViewModel", "Service")
             .map { Class.forName("dagger.hilt.android.internal.builders.${it}ComponentBuilder") }
     }
 }
