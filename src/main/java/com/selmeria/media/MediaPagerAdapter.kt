@@ -68,7 +68,18 @@ class MediaPagerAdapter(
     val realCount: Int
         get() = items.size
 
-    override fun getCount(): Int = if (allowRecycling && items.isNotEmpty()) ARTIFICIAL_LENGTH else items.size
+    /** The card after the media that opens the message form, with its layout. */
+    private var messagePage: Pair<View.OnClickListener, Int>? = null
+
+    private val pageCount: Int
+        get() = items.size + if (messagePage != null) 1 else 0
+
+    override fun getCount(): Int = if (allowRecycling && items.isNotEmpty()) ARTIFICIAL_LENGTH else pageCount
+
+    fun addMessagePage(ctaClickListener: View.OnClickListener, layoutResource: Int) {
+        messagePage = ctaClickListener to layoutResource
+        notifyDataSetChanged()
+    }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
@@ -94,7 +105,7 @@ class MediaPagerAdapter(
     /**
      * With 3 media, page 7 maps to index 1. Empty always maps to 0.
      */
-    fun getIndexForPageNumber(page: Int): Int = if (items.isEmpty()) 0 else page % items.size
+    fun getIndexForPageNumber(page: Int): Int = if (items.isEmpty()) 0 else page % pageCount
 
     /**
      * Moves an index forward by whole cycles while endless, so the pager can be swiped both ways.
@@ -107,8 +118,12 @@ class MediaPagerAdapter(
         if (existing != null) return existing
 
         val media = items.getOrNull(getIndexForPageNumber(position))
-        val page = when (media?.mediaType) {
-            MediaType.IFRAME -> frameView(container, media)
+        val messageCta = messagePage?.takeIf { getIndexForPageNumber(position) == items.size }
+        val page = when {
+            messageCta != null -> LayoutInflater.from(container.context)
+                .inflate(messageCta.second, container, false)
+                .apply { setOnClickListener(messageCta.first) }
+            media?.mediaType == MediaType.IFRAME -> frameView(container, media)
             else -> imageView(container, media, getIndexForPageNumber(position))
         }
         page.tag = position

@@ -219,9 +219,9 @@ class PmListingRecyclerAdapter(
             }
         } else {
             val adapter = MediaPagerAdapter(
-                isListingPager = true,
-                showVirtualVideoTour = true,
-                show3DTour = false,
+                true,
+                true,
+                false,
                 { v -> showListing(v, rentable, position) },
             )
             adapter.setMedia(media)
@@ -289,10 +289,10 @@ class PmListingRecyclerAdapter(
     private fun oneTap(v: View, rentable: Rentable) {
         messenger.send(
             context = v.context,
-            sender = v,
+            view = v,
             messageInfo = PmMessenger.MessageInfo(
                 rentable = rentable,
-                entryPoint = screen,
+                screen = screen,
                 source = MessageSource.Feed,
             ),
         )

@@ -3,7 +3,6 @@ package com.selmeria.solveno.feed.deep;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
@@ -18,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
-    implements GeneratedComponentManagerHolder<Object> {
+    implements GeneratedComponentManagerHolder {
   /**
    * Marked volatile so the double-checked null test below sees a fully built manager from any
    * thread.
@@ -65,7 +64,7 @@ public abstract class Hilt_UrlListingsActivity extends BaseSelmeriaActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CommonUtils.createFactoryForActivity(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -94,7 +94,7 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
 
         searchQuery = SearchQuery(_sort = configUtil.listViewSortOrder)
 
-        listingAdapter = adapterProvider.createAdapter(::showListingDetails, openedFrom = 3)
+        listingAdapter = adapterProvider.createAdapter(::showListingDetails, maxFeatured = 3)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -70,7 +70,6 @@ class PmFavsListFragment : AbsPmFavsFragment() {
         // does nothing.
         listAdapter = adapterProvider.createAdapter(
             onListingTapped = ::showListingDetails,
-            rentableEventHandler = null
         )?.also { setAdapter(it) }
 
         recycler?.addOnScrollListener(scrollDispatchDelegate.recyclerScrollDispatcher)

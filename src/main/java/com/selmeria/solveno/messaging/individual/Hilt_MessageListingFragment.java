@@ -25,7 +25,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
 
   private ContextWrapper componentContext;
 
-  private volatile pj.j componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
     return componentManagerInternal();
   }
 
-  public final pj.j componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
     return componentManager;
   }
 
-  public pj.j createComponentManager() {
-    return new pj.j(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must come from the same activity that the existing wrapped context was built
     // on.
-    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || pj.j.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
   private void initializeComponentContext() {
     // Created once on the first attach and reused by later attaches and getContext calls.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.r(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,6 +110,6 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps the inflater together with this fragment, not the
     // plain inflater context.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 }

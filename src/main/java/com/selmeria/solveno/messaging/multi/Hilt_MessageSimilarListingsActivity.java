@@ -3,7 +3,6 @@ package com.selmeria.solveno.messaging.multi;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
@@ -90,7 +89,7 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

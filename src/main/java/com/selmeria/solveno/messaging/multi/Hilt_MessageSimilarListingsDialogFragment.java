@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.util.CommonUtils;
 
 import com.selmeria.base.ui.BasicDialogFragment;
 
@@ -80,7 +79,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
         // Built once and kept across attaches, which is why onAttach(Activity) checks the
         // activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the unwrapped context at the moment the wrapper is built.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -107,7 +106,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -124,7 +123,7 @@ public abstract class Hilt_MessageSimilarListingsDialogFragment extends BasicDia
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a FragmentContextWrapper tied to it instead of the
         // plain inflater context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public Hilt_MessageSimilarListingsDialogFragment() {
