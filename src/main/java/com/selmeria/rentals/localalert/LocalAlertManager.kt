@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import com.google.maps.android.SphericalUtil
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Manages the logic and scheduling of a local alert.
  */
+@Singleton
 class LocalAlertManager @Inject constructor(private val application: Application,
                         private val prefs: SharedPreferencesUtil,
                         private val filterManager: AbsFilterManager,
