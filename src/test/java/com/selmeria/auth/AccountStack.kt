@@ -48,18 +48,19 @@ import retrofit2.create
 
 /**
  * The account parts as the app's modules put them together, against the stand-in server, for a
- * user who signed up on the server's web form with the given phone.
+ * user who signed up on the server's web form with the given phone, or the server's renter who
+ * signed in there.
  */
-class AccountStack(phone: String? = null) {
+class AccountStack(phone: String? = null, renter: Boolean = false) {
 
     val app: Application = RuntimeEnvironment.getApplication()
-    val email = "pro${System.nanoTime()}@example.com"
+    val email = if (renter) "renter@example.com" else "pro${System.nanoTime()}@example.com"
     private val baseUrl = "https://${app.getString(R.string.authority)}${app.getString(R.string.base_path)}"
     private val config = ApiConfig(
         debugMode = false,
         baseUrl = baseUrl,
         baseTraktorUrl = app.getString(R.string.traktor_base_path),
-        authCode = signUp(phone),
+        authCode = if (renter) signIn() else signUp(phone),
         userAgent = "SolveNo-test",
         basicAuthUsername = app.getString(R.string.basic_auth_username),
         basicAuthPassword = app.getString(R.string.basic_auth_password)
@@ -104,6 +105,11 @@ class AccountStack(phone: String? = null) {
         UsersRepositoryImpl(
             CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers,
         )
+    }
+
+    private fun signIn(): String {
+        val form = FormBody.Builder().add("email", email).add("password", "renter123").build()
+        return submitWebForm("${baseUrl}solveno-account/signin", form).substringAfter("code=").substringBefore("&")
     }
 
     /** Signs up on the server's web form; the code its redirect carries. */
