@@ -48,6 +48,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -384,9 +385,8 @@ class MessageListingBehavior(
 
     fun onStart() {
         fragment.viewScope.launchUnit {
-            // This waits for the first emitted rentable. If that value is null, hints and
-            // validators are never set up on this start.
-            val rentable = rentableFlow.first() ?: return@launchUnit
+            // This waits for the first loaded rentable.
+            val rentable = rentableFlow.filterNotNull().first()
             // At this point, we have a non null rentable,
             // use this to determine the required fields on this contact message
             val requirements = rentable.messageRequirements
