@@ -17,8 +17,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class SharedPreferencesUtil(
+@Singleton
+class SharedPreferencesUtil @Inject constructor(
     private val gson: Gson,
     app: Application
 ) {

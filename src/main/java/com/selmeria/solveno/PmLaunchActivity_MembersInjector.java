@@ -13,6 +13,8 @@ import com.selmeria.rentals.launch.DeepLinkManager;
 import com.selmeria.rentals.launch.LaunchCallback;
 import com.selmeria.rentals.util.ConfigUtil;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+
 import dagger.MembersInjector;
 
 import dagger.internal.Providers;
@@ -119,7 +121,7 @@ public final class PmLaunchActivity_MembersInjector implements MembersInjector {
         AbsLaunchActivity_MembersInjector.injectPerformanceManager(instance, (PerformanceManager) this.performanceManagerProvider.get());
         // The casts are unchecked against the provider type, so a provider yielding the wrong type
         // fails with ClassCastException here.
-        AbsLaunchActivity_MembersInjector.injectFbDynamicLinks(instance, (xe.a_2) this.fbDynamicLinksProvider.get());
+        AbsLaunchActivity_MembersInjector.injectFbDynamicLinks(instance, (FirebaseDynamicLinks) this.fbDynamicLinksProvider.get());
         AbsLaunchActivity_MembersInjector.injectDetailProvider(instance, (DetailFeatureProvider) this.detailProvider.get());
         AbsLaunchActivity_MembersInjector.injectLaunchCallback(instance, (LaunchCallback) this.launchCallbackProvider.get());
         AbsLaunchActivity_MembersInjector.injectBlueshiftManager(instance, (BlueshiftManager) this.blueshiftManagerProvider.get());

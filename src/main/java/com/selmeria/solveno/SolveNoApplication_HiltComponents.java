@@ -90,6 +90,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -197,7 +198,7 @@ public final class SolveNoApplication_HiltComponents {
       dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder holder);
     }
   }
 
@@ -273,7 +274,7 @@ public final class SolveNoApplication_HiltComponents {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
       @Override
       dagger.hilt.android.components.ActivityComponent build();
@@ -343,7 +344,7 @@ public final class SolveNoApplication_HiltComponents {
       FragmentComponent build();
 
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
@@ -406,10 +407,10 @@ public final class SolveNoApplication_HiltComponents {
       ViewModelComponent build();
 
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle lifecycle);
     }
   }
 
@@ -423,7 +424,7 @@ public final class SolveNoApplication_HiltComponents {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -438,7 +439,7 @@ public final class SolveNoApplication_HiltComponents {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -456,7 +457,7 @@ public final class SolveNoApplication_HiltComponents {
       ServiceComponent build();
 
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 

@@ -9,12 +9,15 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Traces are created through [FirebasePerformance.newTrace] and have to be started and stopped.
  * A trace begun with [start] is stopped after a timeout unless it was stopped before.
  */
-class PerformanceManager(
+@Singleton
+class PerformanceManager @Inject constructor(
         private val fbPerf: FirebasePerformance
 ) {
 

@@ -18,7 +18,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
-@Module
+@Module(includes = [ApiBindingsModule::class])
 @InstallIn(SingletonComponent::class)
 object ApiModule {
 

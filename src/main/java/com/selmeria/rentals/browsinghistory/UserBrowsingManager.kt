@@ -2,7 +2,7 @@ package com.selmeria.rentals.browsinghistory
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.map.domain.PropertyMapItem
-import com.selmeria.messaging.domain.CachedMessageBrowsingInfo
+import com.selmeria.rentals.cache.CachedMessageBrowsingInfo
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.cache.CachedMessageResultProvider
@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class UserBrowsingManager(
+@Singleton
+class UserBrowsingManager @Inject constructor(
     private val prefs: SharedPreferencesUtil,
     listingHistoryManager: ListingHistoryManager,
     favsManager: FavsManager,

@@ -8,12 +8,15 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
+import dagger.assisted.AssistedFactory;
+
 /**
  * Context and WorkerParameters are supplied by the caller on each create call instead of coming
  * from the providers.
  */
-public interface LocalAlertWorker_AssistedFactory extends WorkerAssistedFactory {
+@AssistedFactory
+public interface LocalAlertWorker_AssistedFactory extends WorkerAssistedFactory<LocalAlertWorker> {
   @NonNull
   @Override
-  ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters params);
+  LocalAlertWorker create(@NonNull Context context, @NonNull WorkerParameters params);
 }

@@ -19,8 +19,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ConfigUtil(
+@Singleton
+class ConfigUtil @Inject constructor(
     private val ctx: Application,
     private val prefs: SharedPreferencesUtil,
     private val gson: Gson,

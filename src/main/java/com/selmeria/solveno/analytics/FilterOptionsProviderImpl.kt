@@ -6,8 +6,9 @@ import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.domain.legacy.PmFilterOptionsRepository
 import com.selmeria.rentals.util.toAnalytics
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-class FilterOptionsProviderImpl(
+class FilterOptionsProviderImpl @Inject constructor(
     private val pmFilterOptionsRepo: PmFilterOptionsRepository,
 ) : FilterOptionsProvider {
 

@@ -9,11 +9,13 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
+import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
 class MessagingRepoModule {
     @Provides
+    @IntoSet
     fun provideMessageDetailViewsRequestSupport():
             SerializerSupport = SerializerSupport {
         // Requests of this type are written by the custom serializer instead of default
