@@ -578,6 +578,37 @@ final class Catalog {
         return out;
     }
 
+    /** GET t/1/geo: the neighbourhood and cities at a point ("lat,lng") or of a search url. */
+    ObjectNode geo(String latLng, String url) {
+        ObjectNode hood = null;
+        List<ObjectNode> at = new ArrayList<>();
+        if (url != null) {
+            ObjectNode[] area = area(url);
+            if (area == null) throw new ApiError(404, "unknown url: " + url, "url");
+            hood = area[1];
+            at.add(area[0]);
+        } else {
+            String[] point = latLng == null ? new String[0] : latLng.split(",");
+            double lat, lng;
+            try {
+                lat = Double.parseDouble(point[0].trim());
+                lng = Double.parseDouble(point[1].trim());
+            } catch (RuntimeException e) {
+                throw new ApiError(400, "latlng must be lat,lng: " + latLng, "latlng");
+            }
+            for (ObjectNode h : hoods.values()) {
+                if (hood == null && inside(lat, lng, latLngBox(h.get("box")))) hood = h;
+            }
+            for (ObjectNode city : cities.values()) {
+                if (inside(lat, lng, latLngBox(city.get("box")))) at.add(city);
+            }
+        }
+        ObjectNode out = StubServer.JSON.createObjectNode();
+        out.set("hood", hood == null ? null : neighborhood(hood));
+        out.set("cities", array(at.stream().map(this::minimalCity).toList()));
+        return out;
+    }
+
     ObjectNode neighborhood(JsonNode hood) {
         ObjectNode city = cities.get(hood.path("city_id").asLong());
         ObjectNode o = StubServer.JSON.createObjectNode();

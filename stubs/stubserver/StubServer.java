@@ -245,6 +245,7 @@ public final class StubServer {
             on("POST", "t/1/minimal_cities", (r, i) -> c.minimalCities(r.json()));
             on("POST", "svc/inventory/v1/listables/maplist/(search|featured|spotlight|pins)", (r, i) -> c.inventory(r.json(), i[0]));
             on("POST", "t/1/url", (r, i) -> c.url(r.json()));
+            on("GET", "t/1/geo", (r, i) -> c.geo(r.param("latlng"), r.param("url")));
             on("GET", "svc/ac/2/complete", (r, i) -> c.autoComplete(r.param("query"), r.param("lat"), r.param("lng"), r.params("exclude")));
             on("GET", "t/1/pages/listings/(\\d+)", (r, i) -> c.listingPage(Long.parseLong(i[0])));
             on("GET", "t/1/units", (r, i) -> c.units(number(r.param("listingId"))));
