@@ -51,7 +51,7 @@ public final class PostManager_Factory implements Factory {
   }
 
   /**
-   * Same as the other create, except each vj.a_2 is passed through l0_2.e first.
+   * Same as the other create, except each javax.inject.Provider is passed through Providers.asDaggerProvider first.
    */
   public static PostManager_Factory create(
       javax.inject.Provider geoRepoProvider,

@@ -40,7 +40,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
     return new AccountViewModel_Factory(applicationProvider, sessionRepositoryProvider);
   }
 
-  // This overload accepts vj.Provider arguments. Each one is passed through
+  // This overload accepts javax.inject.Provider arguments. Each one is passed through
   // Providers.asDaggerProvider and then reaches the same constructor in the same position.
   public static AccountViewModel_Factory create(
       javax.inject.Provider<Application> applicationProvider,

@@ -27,7 +27,7 @@ public final class AnalyticsModule_ProvideAdjustTrackerFactory implements Factor
   }
 
   /**
-   * Wraps the JavaxProvider with DaggerProviders.asProvider and delegates, so both create
+   * Wraps the javax.inject.Provider with Providers.asDaggerProvider and delegates, so both create
    * overloads build the same factory.
    */
   public static AnalyticsModule_ProvideAdjustTrackerFactory create(

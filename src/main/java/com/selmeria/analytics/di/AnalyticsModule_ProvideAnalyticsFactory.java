@@ -55,7 +55,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<An
   }
 
   /**
-   * Each JavaxProvider is wrapped with DaggerProviders.asProvider in the same position before
+   * Each javax.inject.Provider is wrapped with Providers.asDaggerProvider in the same position before
    * delegating to the Provider overload.
    */
   public static AnalyticsModule_ProvideAnalyticsFactory create(
@@ -80,7 +80,7 @@ public final class AnalyticsModule_ProvideAnalyticsFactory implements Factory<An
 
   /**
    * Static entry for callers that already hold all six values. The module result passes
-   * ViewFinder.checkNotNull before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Analytics provideAnalytics(AnalyticsConfig config, AdjustTracker adjustTracker,
       CrashlyticsTracker crashlyticsTracker, FirebaseTracker firebaseTracker,

@@ -28,7 +28,7 @@ public final class AnalyticsModule_ProvideCrashlyticsTrackerFactory implements F
   }
 
   /**
-   * Adapts a JavaxProvider through DaggerProviders.asProvider so both create overloads end in the
+   * Adapts a javax.inject.Provider through Providers.asDaggerProvider so both create overloads end in the
    * same constructor.
    */
   public static AnalyticsModule_ProvideCrashlyticsTrackerFactory create(

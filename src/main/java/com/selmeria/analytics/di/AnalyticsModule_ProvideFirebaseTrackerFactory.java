@@ -27,7 +27,7 @@ public final class AnalyticsModule_ProvideFirebaseTrackerFactory implements Fact
   }
 
   /**
-   * Wraps the JavaxProvider with DaggerProviders.asProvider and delegates to the Provider
+   * Wraps the javax.inject.Provider with Providers.asDaggerProvider and delegates to the Provider
    * overload.
    */
   public static AnalyticsModule_ProvideFirebaseTrackerFactory create(

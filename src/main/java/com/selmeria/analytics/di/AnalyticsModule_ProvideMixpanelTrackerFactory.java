@@ -35,7 +35,7 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Fact
   }
 
   /**
-   * Wraps both JavaxProviders in the same order before delegating, so both overloads build the
+   * Wraps both javax.inject.Provider arguments in the same order before delegating, so both overloads build the
    * same factory.
    */
   public static AnalyticsModule_ProvideMixpanelTrackerFactory create(
@@ -50,7 +50,7 @@ public final class AnalyticsModule_ProvideMixpanelTrackerFactory implements Fact
   }
 
   /**
-   * The result passes ViewFinder.checkNotNull before it is returned.
+   * The result passes Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MixpanelTracker provideMixpanelTracker(AnalyticsConfig config,
       Application application) {

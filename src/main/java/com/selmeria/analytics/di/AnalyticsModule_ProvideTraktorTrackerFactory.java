@@ -39,7 +39,7 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
   }
 
   /**
-   * Wraps each JavaxProvider with DaggerProviders.asProvider in the same position, then delegates
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider in the same position, then delegates
    * to the Provider overload.
    */
   public static AnalyticsModule_ProvideTraktorTrackerFactory create(
@@ -57,7 +57,7 @@ public final class AnalyticsModule_ProvideTraktorTrackerFactory implements Facto
 
   /**
    * Static, so callers that already hold all three values can skip the factory. The result passes
-   * ViewFinder.checkNotNull before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TraktorTracker provideTraktorTracker(AnalyticsConfig config,
       Application application, TraktorRepository repo) {

@@ -31,7 +31,7 @@ public final class PerformanceManager_Factory implements Factory {
     return new PerformanceManager(firebasePerformance);
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public PerformanceManager get() {
     // The provider is raw, so a wrong binding is only caught by this cast, as a
     // ClassCastException.

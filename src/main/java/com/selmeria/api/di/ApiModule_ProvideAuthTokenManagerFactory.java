@@ -30,7 +30,7 @@ public final class ApiModule_ProvideAuthTokenManagerFactory implements Factory {
   }
 
   /**
-   * Each javax provider is adapted by DaggerProviders.asDaggerProvider, keeping the same
+   * Each javax provider is adapted by Providers.asDaggerProvider, keeping the same
    * positional order as the other create.
    */
   public static ApiModule_ProvideAuthTokenManagerFactory create(javax.inject.Provider javaxProviders, javax.inject.Provider javaxProviders2, javax.inject.Provider javaxProviders3) {
@@ -45,7 +45,7 @@ public final class ApiModule_ProvideAuthTokenManagerFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuthTokenManager(apiConfig, okHttpClient$api_release, objectMapper));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public AuthTokenManager get() {
     // Each get() asks all three providers again and calls the module anew. Any reuse depends on
     // those providers.

@@ -36,7 +36,7 @@ public final class ApiModule_ProvideObjectMapperFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideObjectMapper(set));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public ObjectMapper get() {
     // The Set cast is unchecked, so element types are not verified at this point.
     return provideObjectMapper((Set) supportsProvider.get());

@@ -52,7 +52,7 @@ public final class ApiModule_ProvideOkHttpClient$api_releaseFactory implements P
     return provideOkHttpClient$api_release;
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public OkHttpClient get() {
     // All five dependencies are fetched on every get(). The providers are raw, so one bound to the
     // wrong type surfaces as a ClassCastException only at this call.

@@ -45,7 +45,7 @@ public final class ApiModule_ProvideTraktorRetrofitFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTraktorRetrofit(okHttpClient, apiConfig, objectMapper));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public Retrofit get() {
     // Every call resolves the client, config and mapper again.
     return provideTraktorRetrofit((OkHttpClient) clientProvider.get(), (ApiConfig) configProvider.get(), (ObjectMapper) objectMapperProvider.get());

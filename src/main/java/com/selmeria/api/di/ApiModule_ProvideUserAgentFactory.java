@@ -30,7 +30,7 @@ public final class ApiModule_ProvideUserAgentFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideUserAgent(apiConfig));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public String get() {
     // The provider is raw, so a value that is not an ApiConfig fails with a ClassCastException at
     // this cast.

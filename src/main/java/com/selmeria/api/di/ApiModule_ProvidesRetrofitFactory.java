@@ -45,7 +45,7 @@ public final class ApiModule_ProvidesRetrofitFactory implements Factory {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesRetrofit(okHttpClient, apiConfig, objectMapper));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public Retrofit get() {
     return providesRetrofit((OkHttpClient) clientProvider.get(), (ApiConfig) configProvider.get(), (ObjectMapper) objectMapperProvider.get());
   }

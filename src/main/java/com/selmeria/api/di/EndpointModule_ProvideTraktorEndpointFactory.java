@@ -35,7 +35,7 @@ public final class EndpointModule_ProvideTraktorEndpointFactory implements Facto
     return Preconditions.checkNotNullFromProvides(EndpointModule.INSTANCE.provideTraktorEndpoint(retrofit));
   }
 
-  @Override // sj.Provider
+  @Override // dagger.internal.Provider
   public TraktorEndpoint get() {
     // Every get() makes a new module call. Reuse depends on how this factory is wrapped.
     return provideTraktorEndpoint((Retrofit) retrofitProvider.get());

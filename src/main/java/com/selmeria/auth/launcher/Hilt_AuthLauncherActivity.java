@@ -39,7 +39,7 @@ public abstract class Hilt_AuthLauncherActivity extends AppCompatActivity implem
   }
 
   private void initSavedStateHandleHolder() {
-    // Runs only when the application implements rj.b_2. Otherwise the holder stays null and
+    // Runs only when the application implements GeneratedComponentManager. Otherwise the holder stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();

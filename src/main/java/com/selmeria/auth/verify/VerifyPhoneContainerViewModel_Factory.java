@@ -25,7 +25,7 @@ public final class VerifyPhoneContainerViewModel_Factory implements Factory<Veri
   }
 
   /**
-   * The JavaxProvider overload wraps its argument, so the stored field is always a Provider.
+   * The javax.inject.Provider overload wraps its argument, so the stored field is always a Provider.
    */
   public static VerifyPhoneContainerViewModel_Factory create(
       javax.inject.Provider<Application> applicationProvider) {

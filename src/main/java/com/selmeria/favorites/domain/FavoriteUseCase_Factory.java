@@ -23,7 +23,7 @@ public final class FavoriteUseCase_Factory implements Factory<FavoriteUseCase> {
   }
 
   /**
-   * JavaxProvider overload: adapts the argument, then behaves like create(Provider).
+   * javax.inject.Provider overload: adapts the argument, then behaves like create(Provider).
    */
   public static FavoriteUseCase_Factory create(
       javax.inject.Provider<FavoritesRepository> repositoryProvider) {

@@ -30,7 +30,7 @@ public final class GetFavoriteListablesUseCase_Factory implements Factory<GetFav
   }
 
   /**
-   * JavaxProvider overload: each argument is wrapped as a Provider, then stored just as the other
+   * javax.inject.Provider overload: each argument is wrapped as a Provider, then stored just as the other
    * create() does.
    */
   public static GetFavoriteListablesUseCase_Factory create(

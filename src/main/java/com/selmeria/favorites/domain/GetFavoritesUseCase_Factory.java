@@ -24,7 +24,7 @@ public final class GetFavoritesUseCase_Factory implements Factory<GetFavoritesUs
   }
 
   /**
-   * JavaxProvider variant: wraps the argument and otherwise matches create(Provider).
+   * javax.inject.Provider variant: wraps the argument and otherwise matches create(Provider).
    */
   public static GetFavoritesUseCase_Factory create(
       javax.inject.Provider<FavoritesRepository> favoritesRepositoryProvider) {

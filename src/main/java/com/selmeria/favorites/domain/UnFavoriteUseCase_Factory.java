@@ -23,7 +23,7 @@ public final class UnFavoriteUseCase_Factory implements Factory<UnFavoriteUseCas
   }
 
   /**
-   * JavaxProvider variant: adapts the argument, then matches create(Provider).
+   * javax.inject.Provider variant: adapts the argument, then matches create(Provider).
    */
   public static UnFavoriteUseCase_Factory create(
       javax.inject.Provider<FavoritesRepository> repositoryProvider) {

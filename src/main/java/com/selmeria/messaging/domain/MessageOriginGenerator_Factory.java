@@ -43,7 +43,7 @@ public final class MessageOriginGenerator_Factory implements Factory<MessageOrig
   }
 
   /**
-   * JavaxProvider overload. It wraps each argument with DaggerProviders.asProvider and otherwise
+   * javax.inject.Provider overload. It wraps each argument with Providers.asDaggerProvider and otherwise
    * matches the Provider overload.
    */
   public static MessageOriginGenerator_Factory create(

@@ -91,7 +91,7 @@ public abstract class Hilt_EditPhotosActivity extends BaseSelmeriaActivity imple
   }
 
   private void initSavedStateHandleHolder() {
-    // A holder is obtained only when the Application implements rj.b_2. Otherwise
+    // A holder is obtained only when the Application implements GeneratedComponentManager. Otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder =  componentManagerInternal().getSavedStateHandleHolder();

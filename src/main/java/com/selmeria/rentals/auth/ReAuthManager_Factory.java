@@ -47,7 +47,7 @@ public final class ReAuthManager_Factory implements Factory {
       javax.inject.Provider restartMainActivityProvider,
       javax.inject.Provider applicationProvider,
       javax.inject.Provider retryProvider) {
-    // Adapts each JavaxProvider in constructor order. All four slots share one type, so the
+    // Adapts each javax.inject.Provider in constructor order. All four slots share one type, so the
     // compiler does not check that order.
     return new ReAuthManager_Factory(Providers.asDaggerProvider(authFeatureProvider), Providers.asDaggerProvider(restartMainActivityProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(retryProvider));
   }

@@ -24,7 +24,7 @@ public final class HiddenListingsManager_Factory implements Factory<HiddenListin
   }
 
   /**
-   * JavaxProvider overload, wrapped to match the stored field type.
+   * javax.inject.Provider overload, wrapped to match the stored field type.
    */
   public static HiddenListingsManager_Factory create(javax.inject.Provider<PmDbHelper> dbHelperProvider) {
     return new HiddenListingsManager_Factory(Providers.asDaggerProvider(dbHelperProvider));

@@ -29,7 +29,7 @@ public final class PmCostCalcSelectionsRepository_Factory implements Factory<PmC
   }
 
   /**
-   * Wraps JavaxProvider arguments so both create() overloads produce an equivalent factory.
+   * Wraps javax.inject.Provider arguments so both create() overloads produce an equivalent factory.
    */
   public static PmCostCalcSelectionsRepository_Factory create(
       javax.inject.Provider<PmDbHelper> dbHelperProvider,

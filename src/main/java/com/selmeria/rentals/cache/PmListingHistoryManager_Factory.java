@@ -24,7 +24,7 @@ public final class PmListingHistoryManager_Factory implements Factory<PmListingH
   }
 
   /**
-   * JavaxProvider overload, wrapped to match the stored field type.
+   * javax.inject.Provider overload, wrapped to match the stored field type.
    */
   public static PmListingHistoryManager_Factory create(
       javax.inject.Provider<PmDbHelper> dbProvider) {

@@ -50,7 +50,7 @@ public final class DeviceManager_Factory implements Factory<DeviceManager> {
     return newInstance(prefsProvider.get(), alertsFeatureProvider.get(), searchesRepoProvider.get(), userRepoProvider.get(), sessionRepositoryProvider.get());
   }
 
-  // Overload for JavaxProvider inputs: each one is wrapped with asDaggerProvider so the fields
+  // Overload for javax.inject.Provider inputs: each one is wrapped with asDaggerProvider so the fields
   // keep a single Provider type.
   public static DeviceManager_Factory create(javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
       javax.inject.Provider<AlertsFeatureProvider> alertsFeatureProvider,

@@ -38,7 +38,7 @@ public final class FCMTokenManager_Factory implements Factory<FCMTokenManager> {
     return newInstance(sessionRepositoryProvider.get(), prefsProvider.get(), deviceManagerProvider.get());
   }
 
-  // Wraps JavaxProvider inputs so that both create overloads end in the same constructor.
+  // Wraps javax.inject.Provider inputs so that both create overloads end in the same constructor.
   public static FCMTokenManager_Factory create(
       javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,

@@ -27,7 +27,7 @@ public final class NotificationUtil_Factory implements Factory<NotificationUtil>
     return newInstance(contextProvider.get());
   }
 
-  // Wraps the JavaxProvider with asDaggerProvider before storing it.
+  // Wraps the javax.inject.Provider with asDaggerProvider before storing it.
   public static NotificationUtil_Factory create(javax.inject.Provider<Application> contextProvider) {
     return new NotificationUtil_Factory(Providers.asDaggerProvider(contextProvider));
   }

@@ -78,7 +78,7 @@ public abstract class Hilt_LicenseTextActivity extends BaseSelmeriaActivity impl
    * application provides a component and the holder asks for them.
    */
   private void initSavedStateHandleHolder() {
-    // The holder is only set when the application implements rj.b_2; otherwise it stays null,
+    // The holder is only set when the application implements GeneratedComponentManager; otherwise it stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();

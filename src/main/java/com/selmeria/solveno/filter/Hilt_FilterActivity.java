@@ -88,7 +88,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not an rj.b_2, hence the check.
+        // The holder stays null when the application is not a GeneratedComponentManager, hence the check.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

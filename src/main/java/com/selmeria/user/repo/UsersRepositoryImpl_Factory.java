@@ -55,7 +55,7 @@ public final class UsersRepositoryImpl_Factory implements Factory {
       javax.inject.Provider<DeviceMapper> deviceMapperProvider,
       javax.inject.Provider<UserBundleMapper> userBundleMapperProvider,
       javax.inject.Provider<ProUsersRepository> proUserRepoProvider) {
-    // Each JavaxProvider is wrapped via DaggerProviders.asProvider, so either create overload
+    // Each javax.inject.Provider is wrapped via Providers.asDaggerProvider, so either create overload
     // stores the same provider types.
     return new UsersRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(deviceMapperProvider), Providers.asDaggerProvider(userBundleMapperProvider), Providers.asDaggerProvider(proUserRepoProvider));
   }

@@ -20,7 +20,7 @@ public final class VerifyAddPhoneFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The JavaxProvider overload is wrapped, so both overloads store the same Provider type.
+   * The javax.inject.Provider overload is wrapped, so both overloads store the same Provider type.
    */
   public static MembersInjector<VerifyAddPhoneFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider) {

@@ -45,7 +45,7 @@ public final class VerifyAddPhoneViewModel_Factory implements Factory<VerifyAddP
   }
 
   /**
-   * Each JavaxProvider is wrapped with asDaggerProvider, so the fields hold Provider instances
+   * Each javax.inject.Provider is wrapped with asDaggerProvider, so the fields hold Provider instances
    * whichever overload is used.
    */
   public static VerifyAddPhoneViewModel_Factory create(

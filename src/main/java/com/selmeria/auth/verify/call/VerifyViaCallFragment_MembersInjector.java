@@ -25,7 +25,7 @@ public final class VerifyViaCallFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Both JavaxProviders are wrapped, so the stored fields are Providers whichever overload is
+   * Both javax.inject.Provider arguments are wrapped, so the stored fields are Providers whichever overload is
    * used.
    */
   public static MembersInjector<VerifyViaCallFragment> create(

@@ -40,7 +40,7 @@ public final class VerifyViaCallViewModel_Factory implements Factory<VerifyViaCa
   }
 
   /**
-   * Each JavaxProvider is wrapped with asDaggerProvider before it is stored.
+   * Each javax.inject.Provider is wrapped with asDaggerProvider before it is stored.
    */
   public static VerifyViaCallViewModel_Factory create(
       javax.inject.Provider<Analytics> analyticsProvider,

@@ -36,7 +36,7 @@ public final class UrgencyPromptRepositoryImpl_Factory implements Factory<Urgenc
   }
 
   /**
-   * Overload for JavaxProvider inputs. Each argument is adapted to Provider, then handled like the
+   * Overload for javax.inject.Provider inputs. Each argument is adapted to Provider, then handled like the
    * other create().
    */
   public static UrgencyPromptRepositoryImpl_Factory create(

@@ -50,7 +50,7 @@ public final class SendDLCMessageUseCase_Factory implements Factory<SendDLCMessa
   }
 
   /**
-   * JavaxProvider overload. Each argument is wrapped with DaggerProviders.asProvider before
+   * javax.inject.Provider overload. Each argument is wrapped with Providers.asDaggerProvider before
    * reaching the shared constructor.
    */
   public static SendDLCMessageUseCase_Factory create(

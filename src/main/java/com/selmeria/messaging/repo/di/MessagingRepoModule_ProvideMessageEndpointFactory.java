@@ -42,7 +42,7 @@ public final class MessagingRepoModule_ProvideMessageEndpointFactory implements 
   }
 
   /**
-   * The module builds the endpoint, and ViewFinder.checkNotNull sees it before any caller does.
+   * The module builds the endpoint, and Preconditions.checkNotNull sees it before any caller does.
    */
   public static MessageEndpoint provideMessageEndpoint(MessagingRepoModule instance,
       Retrofit retrofit) {

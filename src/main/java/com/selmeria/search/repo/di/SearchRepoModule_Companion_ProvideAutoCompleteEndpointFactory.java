@@ -25,7 +25,7 @@ public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory
 
   public static SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory create(
       javax.inject.Provider retrofitProvider) {
-    // The JavaxProvider is wrapped first, so both overloads end up storing a Provider.
+    // The javax.inject.Provider is wrapped first, so both overloads end up storing a Provider.
     return new SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

@@ -24,7 +24,7 @@ public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFact
 
   public static SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory create(
       javax.inject.Provider retrofitProvider) {
-    // A JavaxProvider is wrapped by DaggerProviders.asDaggerProvider before it is stored.
+    // A javax.inject.Provider is wrapped by Providers.asDaggerProvider before it is stored.
     return new SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 

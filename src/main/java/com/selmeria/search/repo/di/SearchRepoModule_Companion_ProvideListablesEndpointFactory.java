@@ -24,7 +24,7 @@ public final class SearchRepoModule_Companion_ProvideListablesEndpointFactory im
 
   public static SearchRepoModule_Companion_ProvideListablesEndpointFactory create(
       javax.inject.Provider retrofitProvider) {
-    // The JavaxProvider form is adapted once, here, and the adapted Provider is what get() later
+    // The javax.inject.Provider form is adapted once, here, and the adapted Provider is what get() later
     // calls.
     return new SearchRepoModule_Companion_ProvideListablesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }

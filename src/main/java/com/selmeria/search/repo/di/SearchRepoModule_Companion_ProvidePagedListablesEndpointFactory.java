@@ -24,7 +24,7 @@ public final class SearchRepoModule_Companion_ProvidePagedListablesEndpointFacto
 
   public static SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory create(
       javax.inject.Provider retrofitProvider) {
-    // Wrapping happens only for the JavaxProvider overload; the other create stores its argument
+    // Wrapping happens only for the javax.inject.Provider overload; the other create stores its argument
     // directly.
     return new SearchRepoModule_Companion_ProvidePagedListablesEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }

@@ -25,7 +25,7 @@ public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implemen
 
   public static SearchRepoModule_Companion_ProvideUrlEndpointFactory create(
       javax.inject.Provider retrofitProvider) {
-    // The JavaxProvider is adapted before storage, so get() calls the same Provider type either
+    // The javax.inject.Provider is adapted before storage, so get() calls the same Provider type either
     // way.
     return new SearchRepoModule_Companion_ProvideUrlEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
   }

@@ -109,7 +109,7 @@ implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null when onCreate skipped setup because the application is not an rj.b_2; the
+        // Stays null when onCreate skipped setup because the application is not a GeneratedComponentManager; the
         // check avoids a null dereference.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {

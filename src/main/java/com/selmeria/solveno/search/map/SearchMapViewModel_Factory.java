@@ -68,7 +68,7 @@ public final class SearchMapViewModel_Factory implements Factory<SearchMapViewMo
   }
 
   /**
-   * JavaxProvider inputs are wrapped with DaggerProviders.asDaggerProvider so the stored fields
+   * javax.inject.Provider inputs are wrapped with Providers.asDaggerProvider so the stored fields
    * share one provider type.
    */
   public static SearchMapViewModel_Factory create(

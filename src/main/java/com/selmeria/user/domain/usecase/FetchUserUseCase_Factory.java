@@ -49,7 +49,7 @@ public final class FetchUserUseCase_Factory implements Factory {
       javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
       javax.inject.Provider<ProUsersRepository> proRepositoryProvider,
       javax.inject.Provider<SyncForYouPrefsProvider> syncForYouPrefsProvider) {
-    // Each JavaxProvider is adapted with DaggerProviders.asProvider, so both create overloads
+    // Each javax.inject.Provider is adapted with Providers.asDaggerProvider, so both create overloads
     // store the same field types.
     return new FetchUserUseCase_Factory(Providers.asDaggerProvider(usersRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(proRepositoryProvider), Providers.asDaggerProvider(syncForYouPrefsProvider));
   }

@@ -56,7 +56,7 @@ public final class LogOutUseCase_Factory implements Factory {
       javax.inject.Provider<SelmeriaCredentialManager> credentialManagerProvider,
       javax.inject.Provider<AuthRepository> authRepositoryProvider,
       javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
-    // Same wiring as the di.Provider overload, after each JavaxProvider is wrapped.
+    // Same wiring as the dagger.internal.Provider overload, after each javax.inject.Provider is wrapped.
     return new LogOutUseCase_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(clearUserDataProvider), Providers.asDaggerProvider(credentialManagerProvider), Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
