@@ -5,8 +5,9 @@ import com.selmeria.api.util.ValidityMapper
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.repo.query.toDomain
 import com.selmeria.search.repo.query.toRequest
+import javax.inject.Inject
 
-class SearchModelMapper : ValidityMapper<SearchModelResponse, SearchModel>() {
+class SearchModelMapper @Inject constructor() : ValidityMapper<SearchModelResponse, SearchModel>() {
     /**
      * A null response is the only Invalid case.
      */

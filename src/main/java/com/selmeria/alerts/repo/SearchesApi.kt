@@ -5,11 +5,12 @@ import com.selmeria.api.util.common.StatusCountResponse
 import com.selmeria.user.domain.Device
 import com.selmeria.user.repo.device.DeviceMapper
 import com.selmeria.user.repo.device.DeviceRequest
+import javax.inject.Inject
 
 /**
  * This api manages saved searches, including creating, retrieval, saving, etc.
  */
-class SearchesApi(
+class SearchesApi @Inject constructor(
     private val endpoint: SearchesEndpoint,
     private val searchModelMapper: SearchModelMapper,
     private val deviceMapper: DeviceMapper

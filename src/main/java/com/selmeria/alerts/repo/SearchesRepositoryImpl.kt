@@ -13,8 +13,9 @@ import com.selmeria.util.outcome.Outcome.Failure
 import com.selmeria.util.outcome.Outcome.Success
 import com.selmeria.util.repository.tryApi
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class SearchesRepositoryImpl(
+internal class SearchesRepositoryImpl @Inject constructor(
     override val dispatchers: CoroutineDispatchers,
     private val api: SearchesApi,
     private val searchModelMapper: SearchModelMapper
@@ -31,7 +32,7 @@ internal class SearchesRepositoryImpl(
             } else if (searchModel.userId == null && searchModel.device == null) {
                 Failure(CreateAlertReason.LoginRequired)
             } else {
-                api.createSavedSearch(body = searchModel).let {
+                api.createSavedSearch(searchModel = searchModel).let {
                     Success(SearchStatus(it.status, it.searchId))
                 }
             }
@@ -54,7 +55,7 @@ internal class SearchesRepositoryImpl(
         id: Long?,
         device: Device?
     ) = trySearchesApi {
-        api.deleteSavedSearch(searchId = id, device = device).toStatusCount()
+        api.deleteSavedSearch(id = id, device = device).toStatusCount()
     }
 
     override suspend fun getSavedSearches(
@@ -67,7 +68,7 @@ internal class SearchesRepositoryImpl(
         }
 
     override suspend fun updateAllAlertFrequency(
-        body: Map<String, Any?>
+        body: Map<String, Any>
     ) = trySearchesApi {
         api.updateAllAlertFrequency(body).toStatusCount()
     }

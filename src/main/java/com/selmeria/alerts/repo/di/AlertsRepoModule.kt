@@ -6,10 +6,13 @@ import com.selmeria.alerts.repo.SearchesRepositoryImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
-abstract class AlertsRepoModule {
+@InstallIn(SingletonComponent::class)
+internal abstract class AlertsRepoModule {
 
     /**
      * Provides methods sit in the companion so this abstract module can also declare the Binds

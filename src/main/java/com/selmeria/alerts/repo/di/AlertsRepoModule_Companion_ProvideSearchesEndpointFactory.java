@@ -42,7 +42,7 @@ public final class AlertsRepoModule_Companion_ProvideSearchesEndpointFactory imp
 
   /**
    * Static, so a caller that already has the service can build the endpoint without a factory. The
-   * result passes ViewFinder.checkNotNull before it is returned.
+   * result passes Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SearchesEndpoint provideSearchesEndpoint(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(AlertsRepoModule.Companion.provideSearchesEndpoint(retrofit));
