@@ -36,12 +36,17 @@ class FilterActivityTest {
         StubServer.stop()
     }
 
-    /** Runs the main thread until the done button shows a count, and reads it. */
+    /**
+     * Runs the main thread until the done button shows a count, and reads it. The first call to
+     * the stand-in server (TLS, a cold JVM) took 16 s on a loaded machine, so the wait is long;
+     * it ends as soon as the count shows.
+     */
     private fun awaitCount(done: Button): Int {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (!done.text.any(Char::isDigit) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+        assertTrue("no count on the done button: ${done.text}", done.text.any(Char::isDigit))
         return done.text.filter(Char::isDigit).toString().toInt()
     }
 

@@ -60,7 +60,7 @@ class LocationSearchActivityTest {
         activity.requireViewById<EditText>(R.id.search_box).setText("Denver")
         val recycler = activity.requireViewById<RecyclerView>(R.id.location_suggestion_recycler)
         // The list opens with the current-location row; the server's suggestions follow the text.
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         var denver: View? = null
         while (denver == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

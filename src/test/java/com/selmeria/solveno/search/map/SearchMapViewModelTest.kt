@@ -63,7 +63,7 @@ class SearchMapViewModelTest {
         val markers = mutableListOf<Any>()
         viewModel.markersToAdd.onEach { markers += it }.launchIn(collector)
         viewModel.observeTiles(flowOf(TileDiff(setOf(MapTile(BigDecimal(zoom), SearchGraph.AUSTIN)), emptySet())))
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (markers.isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
