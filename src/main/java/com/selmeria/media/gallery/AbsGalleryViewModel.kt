@@ -115,7 +115,7 @@ abstract class AbsGalleryViewModel(
         // its own captured rentable and can still overwrite favorited with that listing's state.
         favUpdateJob?.cancel()
         favUpdateJob = favsManager.observeFavoritesUpdates()
-            .filter { isSameIdentifiers(it.first, rentable) }
+            .filter { it.first.isSameIdentifiers(rentable) }
             .onEach { (_, isFavorite) -> favorited.value = isFavorite }
             .launchIn(scope)
 
@@ -129,7 +129,7 @@ abstract class AbsGalleryViewModel(
         // rentable availability
         showCall.value = !rentable?.phoneNumber.isNullOrEmpty()
         // A null rentable counts as not messageable.
-        showCheckAvailability.value = rentable?.isMessageable() ?: false
+        showCheckAvailability.value = rentable?.isMessageable ?: false
         updateMessaged(rentable?.let { rentableMessageState(it) })
     }
 

@@ -870,7 +870,7 @@ class DetailViewModel @Inject constructor(
      */
     suspend fun onGalleryResult(result: androidx.activity.result.ActivityResult) {
         if (result.resultCode != android.app.Activity.RESULT_OK) return
-        val position = result.data?.getIntExtra(com.selmeria.media.gallery.GalleryActivity.KEY_CURRENT_IMAGE, -1) ?: -1
+        val position = result.data?.getIntExtra(com.selmeria.media.gallery.AbsGalleryFragment.KEY_CURRENT_IMAGE, -1) ?: -1
         if (position >= 0) {
             currentPhoto.emit(position)
         }

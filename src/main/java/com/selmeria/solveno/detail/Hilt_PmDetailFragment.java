@@ -58,7 +58,7 @@ return componentManager;
  */
 private void initializeComponentContext() {
 if (componentContext == null) {
-componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
@@ -102,7 +102,7 @@ return componentContext;
 @Override()
 public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
 private boolean injected = false;
@@ -116,6 +116,6 @@ injected = true;
 
 @Override()
 public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-return DefaultViewModelFactories.r(this, super.getDefaultViewModelProviderFactory());
+return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

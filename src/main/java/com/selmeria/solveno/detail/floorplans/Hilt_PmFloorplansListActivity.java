@@ -3,7 +3,7 @@ package com.selmeria.solveno.detail.floorplans;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_PmFloorplansListActivity() {

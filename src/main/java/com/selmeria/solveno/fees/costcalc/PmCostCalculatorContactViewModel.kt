@@ -134,7 +134,7 @@ class PmCostCalculatorContactViewModel @Inject constructor(
                 rentable = rentable,
                 screen = AnalyticsScreen.CostCalculator,
                 source = MessageSource.CostCalculator,
-                autoOpenGallery = rentable.isFeatured,
+                isFeatured = rentable.isFeatured,
             )
         )
     }
@@ -155,6 +155,6 @@ class PmCostCalculatorContactViewModel @Inject constructor(
 
     fun sendMessageFrom(activity: Activity, info: PmMessenger.MessageInfo) {
         val view = activity.window.decorView.findViewById<View>(android.R.id.content)
-        messenger.send(activity, view, info, false)
+        messenger.send(activity, view!!, info, false)
     }
 }
