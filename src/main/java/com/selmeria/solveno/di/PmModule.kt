@@ -267,8 +267,8 @@ object PmModule {
                 return PmListingRecyclerAdapter(
                     messenger = messenger,
                     favsManager = favsManager,
-                    configUtil = config,
-                    listener = onListingTapped,
+                    config = config,
+                    onListingTapped = onListingTapped,
                     callManager = callManager,
                     analytics = analytics,
                     prefs = prefs,
