@@ -3,18 +3,23 @@ package app.ratings
 import android.app.Application
 import android.app.Dialog
 import android.view.Window
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.ratingrequest.R
 import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import ui.RatingRequestAnalytics
 
 /**
  * Responsible for presenting the user with a dialog requesting a rating for the app.
  */
-class RatingRequestManager(
+class RatingRequestManager @Inject constructor(
     val prefs: SharedPreferencesUtil,
     val listingHistoryManager: ListingHistoryManager,
     val favsManager: FavsManager,
@@ -23,10 +28,10 @@ class RatingRequestManager(
     application: Application
 ) {
 
-    val reviewManager: n7.e_2 =
-        n7.e_2(fd.f_2(application.applicationContext ?: application))
+    val reviewManager: ReviewManager =
+        ReviewManagerFactory.create(application.applicationContext ?: application)
 
-    val scope: zk.f_2 = uk.j0_2.d()
+    val scope: CoroutineScope = MainScope()
 
     /**
      * Any exception during the checks yields false, so a failing lookup never leads to a prompt.

@@ -8,6 +8,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Operations for creating, listing, replacing and updating saved searches (alerts) and for
@@ -19,7 +20,7 @@ interface AlertsFeatureProvider {
      * Every member throws IllegalStateException, including the suspend ones, so callers get an
      * exception instead of a failure Outcome.
      */
-    class Default: AlertsFeatureProvider {
+    class Default @Inject constructor() : AlertsFeatureProvider {
         override suspend fun createSavedSearch(
             screen: AnalyticsScreen?,
             searchModel: SearchModel,

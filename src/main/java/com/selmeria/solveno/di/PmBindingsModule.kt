@@ -1,5 +1,6 @@
 package com.selmeria.solveno.di
 
+import app.rentals.ratingrequest.provider.RatingRequestFeatureProviderImpl
 import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.base.di.TenantDependency
 import com.selmeria.fees.analytics.FeesAnalyticsImpl
@@ -18,6 +19,7 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.launch.LaunchCallback
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider
 import com.selmeria.user.domain.SyncForYouPrefsProvider
 import dagger.Binds
 import dagger.Module
@@ -82,4 +84,9 @@ abstract class PmBindingsModule {
     abstract fun provideFeesAnalytics(
         impl: FeesAnalyticsImpl
     ): FeesAnalytics
+
+    @Binds
+    abstract fun provideRatingRequest(
+        impl: RatingRequestFeatureProviderImpl,
+    ): RatingRequestLegacyFeatureProvider
 }
