@@ -51,6 +51,7 @@ final class Accounts {
     private final Map<String, ObjectNode> notificationPrefs = new HashMap<>();
     private final Map<String, ObjectNode> activations = new HashMap<>();
     private final Map<String, Long> emailConfirmations = new HashMap<>();
+    private final List<ObjectNode> searches = new ArrayList<>();
     private final List<JsonNode> events = new ArrayList<>();
     private final List<String> outbox = new ArrayList<>();
     private long nextId = 100_000;
@@ -498,6 +499,32 @@ final class Accounts {
     // ---------------------------------------------------------------- notifications
 
     /** GET t/1/notifications?device_id= (NotificationPrefsResponse). */
+    // ---------------------------------------------------------------- saved searches
+
+    /** GET t/1/searches: the user's; POST with X-METHODOVERRIDE: get (DeviceRequest): those of a device. */
+    ArrayNode searches(Req r) {
+        String device = r.method.equals("GET") ? null : r.json().path("device").asText("");
+        Long userId = device == null ? requireUser(r).get("user_id").asLong() : null;
+        if (device != null && device.isBlank()) throw new ApiError(451, "device is required", "device");
+        ArrayNode out = StubServer.JSON.createArrayNode();
+        for (ObjectNode s : searches) {
+            if (device != null ? device.equals(s.path("device").asText()) : userId == s.path("user_id").asLong()) out.add(s);
+        }
+        return out;
+    }
+
+    /** POST t/1/searches (SearchModelRequest): saves it for the signed-in user, else for the device it names. */
+    ObjectNode saveSearch(Req r) {
+        ObjectNode body = (ObjectNode) r.json();
+        ObjectNode user = optionalUser(r);
+        if (user == null && body.path("device").asText("").isBlank()) throw new ApiError(401, "sign in or name a device", null);
+        if (!body.path("query").isObject()) throw new ApiError(451, "query is required", "query");
+        ObjectNode search = body.deepCopy().put("search_id", nextId++).put("created_on", now()).put("modified_on", now());
+        if (user != null) search.put("user_id", user.get("user_id").asLong());
+        searches.add(search);
+        return obj().put("status", 200).put("search_id", search.get("search_id").asLong());
+    }
+
     ObjectNode notificationPrefs(Req r) {
         String deviceId = r.param("device_id");
         if (deviceId == null || deviceId.isBlank()) throw new ApiError(400, "device_id is required", "device_id");

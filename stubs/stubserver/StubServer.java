@@ -226,6 +226,8 @@ public final class StubServer {
             on("POST", "t/1/dlc/async_message", (r, i) -> a.dlcMessage(r));
             on("POST", "p/1/account/validate-phone", (r, i) -> a.validatePhone(r));
             on("POST", "p/1/account/activation-(initiate|verify|status)", (r, i) -> a.activation(r, i[0]));
+            on("GET", "t/1/searches", (r, i) -> a.searches(r));
+            on("POST", "t/1/searches", (r, i) -> a.saveSearch(r));
             on("GET", "t/1/notifications", (r, i) -> a.notificationPrefs(r));
             on("POST", "t/1/notifications", (r, i) -> a.saveNotificationPrefs(r));
             on("GET", "r/1/listings", (r, i) -> a.pads(r));
