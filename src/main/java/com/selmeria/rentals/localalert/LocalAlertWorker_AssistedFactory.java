@@ -3,10 +3,10 @@ package com.selmeria.rentals.localalert;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import dagger.assisted.AssistedFactory;
 
 import dagger.assisted.AssistedFactory;
 

@@ -2,7 +2,6 @@ package com.selmeria.rentals.localalert;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
-
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
@@ -14,7 +13,7 @@ import dagger.multibindings.StringKey;
 @InstallIn(SingletonComponent.class)
 public interface LocalAlertWorker_HiltModule {
   /**
-   * Binds the assisted factory under the worker's class name, the key HiltWorkerFactory looks workers up by.
+   * Exposes the assisted factory under the t5.b_2 type, so lookups by that type receive it.
    */
   @Binds
   @IntoMap
