@@ -8,6 +8,8 @@ import androidx.work.WorkerParameters;
 import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.assisted.AssistedFactory;
 
+import dagger.assisted.AssistedFactory;
+
 /**
  * Context and WorkerParameters are supplied by the caller on each create call instead of coming
  * from the providers.
