@@ -1,27 +1,19 @@
 package com.selmeria.rentals.cloudmessaging
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.perf.FirebasePerformance
 import com.google.gson.Gson
 import com.selmeria.alerts.domain.SearchesRepository
-import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.auth.AccountStack
 import com.selmeria.auth.idleMainUntil
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
-import com.selmeria.rentals.launch.LaunchConfig
-import com.selmeria.search.domain.listables.GetPagedListablesUseCase
-import com.selmeria.search.repo.listables.ListableRepositoryImpl
-import com.selmeria.search.repo.listables.PagedListablesRepositoryImpl
-import com.selmeria.search.repo.listables.inventory.InventorySearchRepositoryImpl
+import com.selmeria.rentals.localalert.AlertsGraph
+import com.selmeria.solveno.messaging.MessagingGraph
 import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.solveno.search.SearchGraph
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
@@ -33,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.create
 import stubserver.StubServer
 
 /**
@@ -55,25 +46,13 @@ class FCMMessageListenerServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StubServer.start(StubServer.DEFAULT_PORT)
         val stack = AccountStack()
-        val graph = SearchGraph(app)
-        val gson = Gson()
-        val prefs = SharedPreferencesUtil(gson, app)
+        val prefs = SharedPreferencesUtil(Gson(), app)
         val searches = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SearchesRepository::class.java)) { _, m, _ ->
             error("unexpected ${m.name}")
         } as SearchesRepository
-        val launcher = object : LaunchConfig {
-            override val intentClass = Activity::class.java
-        }
-        val paged = PagedListablesRepositoryImpl(CoroutineDispatchers.default, stack.retrofit.create())
-        val handler = SelmeriaNotificationHandler(
-            app, AlertsFeatureProvider.Default(), prefs, graph.analytics, graph.config, NotificationUtil(app), gson,
-            PerformanceManager(FirebasePerformance.getInstance()), launcher,
-            ListableRepositoryImpl(CoroutineDispatchers.default, stack.retrofit.create(), stack.retrofit.create()),
-            GetPagedListablesUseCase(paged, InventorySearchRepositoryImpl(CoroutineDispatchers.default, stack.retrofit.create())),
-        )
         val devices = DeviceManager(prefs, AlertsFeatureProvider.Default(), searches, stack.users, stack.sessions)
         app.injectors += FCMMessageListenerService_GeneratedInjector::class.java
-        app.bindings.addAll(listOf(FCMTokenManager(stack.sessions, prefs, devices), handler))
+        app.bindings.addAll(listOf(FCMTokenManager(stack.sessions, prefs, devices), AlertsGraph(MessagingGraph(app)).notificationHandler))
 
         val service = Robolectric.buildService(FCMMessageListenerService::class.java).create().get()
         service.onMessageReceived(
@@ -90,6 +69,6 @@ class FCMMessageListenerServiceTest {
         val posted = notifications.allNotifications.single()
         assertEquals("2 new apartments", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("new_listings_channel", posted.channelId)
-        assertEquals(Activity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        assertEquals(android.app.Activity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 }
