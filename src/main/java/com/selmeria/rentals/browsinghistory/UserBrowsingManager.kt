@@ -2,7 +2,7 @@ package com.selmeria.rentals.browsinghistory
 
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.map.domain.PropertyMapItem
-import com.selmeria.messaging.domain.CachedMessageBrowsingInfo
+import com.selmeria.rentals.cache.CachedMessageBrowsingInfo
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.cache.CachedMessageResultProvider

@@ -24,7 +24,7 @@ class PmListingHistoryManager @Inject constructor(private val db: PmDbHelper) : 
     suspend fun visit(rentable: Rentable?) {
         rentable?.let {
             db.visit(it.id)
-            visits.emit(Unit)
+            visits.emit(it)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.di.ListingRecyclerAdapterProvider
 import com.selmeria.log.core.SentryProvider
 import com.selmeria.media.gallery.PmGalleryFeatureProvider
-import com.selmeria.messaging.domain.CachedMessageBrowsingInfo
+import com.selmeria.rentals.cache.CachedMessageBrowsingInfo
 import com.selmeria.messaging.domain.MessagedListingsProvider
 import com.selmeria.solveno.R
 import com.selmeria.solveno.PmLaunchActivity

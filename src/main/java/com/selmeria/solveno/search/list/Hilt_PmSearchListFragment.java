@@ -78,13 +78,13 @@ public abstract class Hilt_PmSearchListFragment extends PmAbsListingsFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, /* fragment= */ this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     private void initializeComponentContext() {
         // Runs once; later attaches keep the first wrapper and the flag read alongside it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

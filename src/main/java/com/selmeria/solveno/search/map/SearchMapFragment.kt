@@ -18,7 +18,7 @@ import com.selmeria.base.util.transitionToActivity
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.fees.domain.CostCalculatorFeatureProvider
 import com.selmeria.fees.domain.CostCalculatorPropertyInfo
-import com.selmeria.fees.domain.getCostCalcPropertyInfo
+import com.selmeria.fees.domain.costCalcPropertyInfo
 import com.selmeria.map.domain.MapItem
 import com.selmeria.map.domain.PropertyCluster
 import com.selmeria.map.fragment.BaseMapFragment
@@ -173,9 +173,9 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             }
         }.launchInLifecycle(viewLifecycleOwner)
 
-        // A visit changes the highlighted pin's icon from new to visited.
+        // A visit changes the visited pin's icon from new to visited.
         listingHistoryManager.observeVisits().onEach {
-            highlightedListing?.let { ObserveViewHistoryMarkerUpdate(markerClickDelegate)(it) }
+            ObserveViewHistoryMarkerUpdate(markerClickDelegate)(it)
         }.launchIn(viewScope)
     }
 
@@ -221,7 +221,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             val dialog = PmFeeDisclosureDialogFragment.newInstance(
                 rentable.hasFees,
                 rentable.maxLeaseMonths,
-                rentable.getCostCalcPropertyInfo(),
+                rentable.costCalcPropertyInfo,
                 FEES_REQUEST_KEY
             )
             add(dialog, TAG_FEES_INFO)

@@ -226,7 +226,7 @@ class PreviewModel {
         // Only external rentables open a tab, with a URL built from the configured external base.
         rentable?.takeIf { it.isExternal }?.let {
             config?.let { c ->
-                chromeTabManager?.openTab(screen, externalUrl(it, c.externalUrlBase))
+                chromeTabManager?.openTab(screen, it.externalUrl(c.externalUrlBase))
             }
         }
     }
