@@ -136,15 +136,19 @@ class MessagingGraph(val app: ScreenTestApp) {
         })
     }
 
-    val messageManager: PmMessageManager by lazy {
-        val messageRepo = MessageRepositoryImpl(MessagingRepoModule().provideMessageEndpoint(retrofit), dispatchers)
+    /** The similar listings the app offers after a message. */
+    val findSimilar by lazy {
         val pagedListables = GetPagedListablesUseCase(
             search.pagedListablesRepo, InventorySearchRepositoryImpl(dispatchers, retrofit.create())
         )
+        FindMultiMessageListingsUseCase(search.config, messagedListings, pagedListables, dispatchers)
+    }
+
+    val messageManager: PmMessageManager by lazy {
+        val messageRepo = MessageRepositoryImpl(MessagingRepoModule().provideMessageEndpoint(retrofit), dispatchers)
         PmMessageManager(
             search.config, db, favsManager, search.analytics, prefs, originGenerator, messageRepo, app, AuthFeatureProviderImpl(),
-            search.filterManager, sessions,
-            FindMultiMessageListingsUseCase(search.config, messagedListings, pagedListables, dispatchers),
+            search.filterManager, sessions, findSimilar,
             SendDLCMessageUseCase(messageRepo, listableRepo, MessageDetailViewStatisticsTracker(), originGenerator, messagedListings),
             PmCostCalcSelectionsRepository(db, dispatchers),
         )
