@@ -1,5 +1,8 @@
 package com.selmeria.solveno.messaging.individual
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -40,6 +43,7 @@ class MessageListingTest {
     private lateinit var graph: MessagingGraph
     private lateinit var rentable: Rentable
     private lateinit var form: View
+    private lateinit var host: TabHostActivity
 
     @Before
     fun openForm() {
@@ -51,7 +55,7 @@ class MessageListingTest {
         graph.prefs.moveInDate = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
         rentable = runBlocking { (graph.getRentable.execute(1004) as Outcome.Success).data }
 
-        val host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
         graph.messageManager.startSendMessageFlow(MessageSource.Feed, host.findViewById<View>(android.R.id.content + 1)!!, rentable, false)
         idleMainUntil { (host.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
         form = (host.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
@@ -95,5 +99,23 @@ class MessageListingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(StubServer.outbox().none { "(1004)" in it })
         assertFalse(graph.messageManager.isRentableMessaged(rentable))
+    }
+
+    @Test
+    fun callingTheAgentOpensTheDialer() {
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
+        shadowOf(host.packageManager).run {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("tel")
+            })
+        }
+        view<View>(R.id.call_agent).performClick()
+
+        idleMainUntil { shadowOf(host.application).peekNextStartedActivity() != null }
+        val dial = shadowOf(host.application).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("5125550120", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
 }
