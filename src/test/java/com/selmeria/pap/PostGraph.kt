@@ -2,12 +2,17 @@ package com.selmeria.pap
 
 import android.app.Activity
 import android.app.Application
+import android.location.Geocoder
 import android.os.Looper
 import android.view.View
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.selmeria.analytics.di.AnalyticsConfig
 import com.selmeria.analytics.di.AnalyticsModule
@@ -26,7 +31,12 @@ import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.network.traktor.TraktorEndpoint
 import com.selmeria.api.repository.TraktorRepositoryImpl
 import com.selmeria.api.util.ReAuthProvider
+import com.selmeria.auth.domain.AuthFeatureProvider
+import com.selmeria.auth.domain.AuthTokenProvider
+import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
+import com.selmeria.auth.repo.AuthRepositoryImpl
 import com.selmeria.auth.repo.SessionRepositoryImpl
+import com.selmeria.auth.repo.api.SessionDataMapper
 import com.selmeria.auth.repo.di.AuthModule
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.detail.domain.pricedata.PriceDataUseCase
@@ -40,6 +50,10 @@ import com.selmeria.map.repo.di.MapRepoBindingsModule
 import com.selmeria.map.repo.geo.GeoMapper
 import com.selmeria.map.repo.geo.GeoRepositoryImpl
 import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
+import com.selmeria.pap.bedsbaths.PostBedsBathsViewModel
+import com.selmeria.pap.photos.PostPhotosViewModel
+import com.selmeria.pap.propertytype.PostPropertyTypeViewModel
+import com.selmeria.pap.rent.PostRentViewModel
 import com.selmeria.pap.repo.PadPosterApi
 import com.selmeria.pap.repo.PadPosterRepositoryImpl
 import com.selmeria.pap.repo.PadUpdateStatusMapper
@@ -47,14 +61,22 @@ import com.selmeria.pap.repo.PadsApi
 import com.selmeria.pap.repo.SolveNo
 import com.selmeria.pap.repo.account.AccountUpgradeApi
 import com.selmeria.pap.repo.di.PapRepoModule
+import com.selmeria.pap.share.PostShareViewModel
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.R
+import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.solveno.search.ScreenTestApp
+import com.selmeria.user.domain.ClearUserDataProvider
 import com.selmeria.user.domain.User
 import com.selmeria.user.domain.UserCache
+import com.selmeria.user.domain.usecase.LogOutUseCase
 import com.selmeria.user.repo.UserMapper
 import com.selmeria.user.repo.agent.AgentProfileMapper
 import com.selmeria.util.outcome.Outcome
+import dagger.Lazy
 import java.awt.image.BufferedImage
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
@@ -64,6 +86,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.create
 
 /**
  * The Post area joined as its Hilt modules join it (PapRepoModule, the geo, price-data and
@@ -176,6 +199,31 @@ internal class PostGraph(
         padRepo,
         session
     )
+
+    /** Hands the Post screens what the app's component would: these singletons and the step view models. */
+    fun joinScreens(screens: ScreenTestApp) {
+        val gson = Gson()
+        val config = ConfigUtil(app, SharedPreferencesUtil(gson, app), gson, FirebaseRemoteConfig.getInstance(), FirebaseAnalytics.getInstance(app))
+        val auth = AuthRepositoryImpl(dispatchers, retrofit.create(), SessionDataMapper(), Lazy<AuthTokenProvider> { tokens }, AuthModule.provideAuthDataStore(app))
+        val logOut = LogOutUseCase(analytics, object : ClearUserDataProvider {
+            override suspend fun clear() = Unit
+        }, SelmeriaCredentialManager(app, auth), auth, session)
+        // The sign-in screen is the account area's; the tests sign in on the server's form instead
+        val authScreens = Proxy.newProxyInstance(app.classLoader, arrayOf(AuthFeatureProvider::class.java)) { _, _, _ -> null }
+        screens.bindings.addAll(listOf(postManager, analytics, config, Geocoder(app), SharedPreferencesUtil(gson, app), session, logOut, authScreens))
+        // The map engine comes with Google Play services, which this machine lacks: camera updates stand as the
+        // values they were made from, and no map draws
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(app.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
+            ObjectWrapper.wrap<Any>(args.orEmpty().toList())
+        } as ICameraUpdateFactoryDelegate)
+        screens.viewModels += mapOf(
+            PostPropertyTypeViewModel::class.java to { PostPropertyTypeViewModel(postManager, analytics, app) },
+            PostBedsBathsViewModel::class.java to { PostBedsBathsViewModel(postManager, analytics, app) },
+            PostRentViewModel::class.java to { PostRentViewModel(postManager, analytics, config, app) },
+            PostPhotosViewModel::class.java to { PostPhotosViewModel(session, postManager, app) },
+            PostShareViewModel::class.java to { PostShareViewModel(postManager, analytics, config, app) },
+        )
+    }
 
     /** Signs a new user up on the server's web form, signs the app in with the code it answers and caches the user. */
     fun signIn(): User {
