@@ -9,6 +9,7 @@ import com.selmeria.pap.repo.account.AccountUpgradeApi;
 import com.selmeria.user.repo.UserMapper;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Providers;
 
@@ -39,7 +40,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<DataStore> draftPadStoreProvider;
+  private final Provider<DataStore<Preferences>> draftPadStoreProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -53,7 +54,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
       Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
       Provider<UserMapper> userMapperProvider, Provider<SolveNo> solveNoProvider,
       Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      Provider<Application> applicationProvider, Provider<DataStore> draftPadStoreProvider,
+      Provider<Application> applicationProvider, Provider<DataStore<Preferences>> draftPadStoreProvider,
       Provider<Gson> gsonProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.crashlyticsProvider = crashlyticsProvider;
@@ -85,7 +86,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
       javax.inject.Provider<SolveNo> solveNoProvider,
       javax.inject.Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<DataStore> draftPadStoreProvider,
+      javax.inject.Provider<DataStore<Preferences>> draftPadStoreProvider,
       javax.inject.Provider<Gson> gsonProvider) {
     // Each of the eleven arguments goes through l0_2.e before the constructor stores it.
     return new PadPosterRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(accountUpgradeApiProvider), Providers.asDaggerProvider(padPosterApiProvider), Providers.asDaggerProvider(padsApiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(solveNoProvider), Providers.asDaggerProvider(padUpdateStatusMapperProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(draftPadStoreProvider), Providers.asDaggerProvider(gsonProvider));
@@ -98,7 +99,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
       Provider<PadPosterApi> padPosterApiProvider, Provider<PadsApi> padsApiProvider,
       Provider<UserMapper> userMapperProvider, Provider<SolveNo> solveNoProvider,
       Provider<PadUpdateStatusMapper> padUpdateStatusMapperProvider,
-      Provider<Application> applicationProvider, Provider<DataStore> draftPadStoreProvider,
+      Provider<Application> applicationProvider, Provider<DataStore<Preferences>> draftPadStoreProvider,
       Provider<Gson> gsonProvider) {
     return new PadPosterRepositoryImpl_Factory(dispatchersProvider, crashlyticsProvider, accountUpgradeApiProvider, padPosterApiProvider, padsApiProvider, userMapperProvider, solveNoProvider, padUpdateStatusMapperProvider, applicationProvider, draftPadStoreProvider, gsonProvider);
   }
@@ -111,7 +112,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
       CrashlyticsProvider crashlyticsProvider, AccountUpgradeApi accountUpgradeApi,
       PadPosterApi padPosterApi, PadsApi padsApi, UserMapper userMapper, SolveNo solveNo,
       PadUpdateStatusMapper padUpdateStatusMapper, Application application,
-      DataStore draftPadStore, Gson gson) {
+      DataStore<Preferences> draftPadStore, Gson gson) {
     // Argument order must mirror the PadPosterRepositoryImpl constructor's parameter order.
     return new PadPosterRepositoryImpl(dispatchers, crashlyticsProvider, accountUpgradeApi, padPosterApi, padsApi, userMapper, solveNo, padUpdateStatusMapper, application, draftPadStore, gson);
   }

@@ -3,6 +3,7 @@ package com.selmeria.pap.repo.data;
 import android.app.Application;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 
-public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements Factory<DataStore> {
+public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Application> applicationProvider;
 
   public DraftPadDataModule_ProvideDraftPadDataStoreFactory(
@@ -21,7 +22,7 @@ public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements
   }
 
   @Override
-  public DataStore get() {
+  public DataStore<Preferences> get() {
     // The Application is fetched when get() runs, not when the factory is built.
     return provideDraftPadDataStore(applicationProvider.get());
   }
@@ -40,7 +41,7 @@ public final class DraftPadDataModule_ProvideDraftPadDataStoreFactory implements
    * Static, so a caller holding an Application can skip the provider; the work itself is done by
    * the DraftPadDataModule.INSTANCE singleton.
    */
-  public static DataStore provideDraftPadDataStore(Application application) {
+  public static DataStore<Preferences> provideDraftPadDataStore(Application application) {
     // A null store from the module fails here, at provisioning, rather than later where the
     // DataStore is first used.
     return Preconditions.checkNotNullFromProvides(DraftPadDataModule.INSTANCE.provideDraftPadDataStore(application));

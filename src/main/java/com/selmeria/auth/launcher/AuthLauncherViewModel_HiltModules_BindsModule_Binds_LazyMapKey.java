@@ -1,0 +1,7 @@
+package com.selmeria.auth.launcher;
+
+public final class AuthLauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AuthLauncherViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.auth.launcher.AuthLauncherViewModel";
+}

@@ -1,0 +1,7 @@
+package com.selmeria.auth.verify;
+
+public final class VerifyPhoneContainerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static VerifyPhoneContainerViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.auth.verify.VerifyPhoneContainerViewModel";
+}

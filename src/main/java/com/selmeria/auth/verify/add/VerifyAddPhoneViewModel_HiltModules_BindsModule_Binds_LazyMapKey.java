@@ -1,0 +1,7 @@
+package com.selmeria.auth.verify.add;
+
+public final class VerifyAddPhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static VerifyAddPhoneViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selmeria.auth.verify.add.VerifyAddPhoneViewModel";
+}
