@@ -77,7 +77,7 @@ public abstract class Hilt_PostCreateFlowActivity extends BaseSelmeriaActivity i
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        // The holder is read only when the application implements rj.b_2. Otherwise
+        // The holder is read only when the application implements GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips clearing it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = getOrCreateComponentManager().getSavedStateHandleHolder();

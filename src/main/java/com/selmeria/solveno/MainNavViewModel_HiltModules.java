@@ -17,7 +17,7 @@ public final class MainNavViewModel_HiltModules {
   }
 
   /**
-   * Binds MainNavViewModel as a g1_2.
+   * Binds MainNavViewModel as a ViewModel.
    */
   @Module
   @InstallIn(ViewModelComponent.class)

@@ -77,7 +77,7 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Runs after super.onCreate. The holder is only set up when the application implements b_2.
+    // Runs after super.onCreate. The holder is only set up when the application implements GeneratedComponentManager.
     initSavedStateHandleHolder();
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_PmEditAccountActivity extends BaseSelmeriaActivity im
   public void onDestroy() {
     super.onDestroy();
     // Drops the reference set in initSavedStateHandleHolder. The null check covers the case where
-    // the application does not implement b_2 and the holder was never set.
+    // the application does not implement GeneratedComponentManager and the holder was never set.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

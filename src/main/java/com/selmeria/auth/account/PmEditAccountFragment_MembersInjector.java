@@ -47,7 +47,7 @@ public final class PmEditAccountFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Each a_2 argument goes through l0_2.e; the e_2 overload uses its arguments as given.
+   * Each javax.inject.Provider argument goes through Providers.asDaggerProvider; the dagger.internal.Provider overload uses its arguments as given.
    */
   public static MembersInjector create(javax.inject.Provider analyticsProvider,
       javax.inject.Provider userRepoProvider, javax.inject.Provider logOutUseCaseProvider,

@@ -54,7 +54,7 @@ public final class AuthLauncherActivity_MembersInjector implements dagger.Member
   }
 
   /**
-   * Same as the other create, but each a_2 provider is first passed through l0_2.e.
+   * Same as the other create, but each javax.inject.Provider is first passed through Providers.asDaggerProvider.
    */
   public static dagger.MembersInjector create(javax.inject.Provider authThemeProvider,
       javax.inject.Provider authConfigProvider, javax.inject.Provider apiConfigProvider,

@@ -67,8 +67,8 @@ public final class AuthLauncherViewModel_Factory implements Factory {
   }
 
   /**
-   * Same as the other create, but every a_2 provider is first passed through l0_2.e. The argument
-   * order must match the e_2 overload.
+   * Same as the other create, but every javax.inject.Provider is first passed through Providers.asDaggerProvider. The argument
+   * order must match the dagger.internal.Provider overload.
    */
   public static AuthLauncherViewModel_Factory create(javax.inject.Provider applicationProvider,
       javax.inject.Provider analyticsProvider, javax.inject.Provider sessionRepositoryProvider,

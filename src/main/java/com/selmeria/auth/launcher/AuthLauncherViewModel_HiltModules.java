@@ -23,7 +23,7 @@ public final class AuthLauncherViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding that exposes AuthLauncherViewModel as g1_2. It has no body to call.
+     * Abstract binding that exposes AuthLauncherViewModel as ViewModel. It has no body to call.
      */
     @Binds
     @IntoMap

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 
 
 /**
- * Providers are held as raw e_2, so each value is cast in get(), and the raw and unchecked
+ * Providers are held as raw dagger.internal.Provider, so each value is cast in get(), and the raw and unchecked
  * warnings are silenced.
  */
 @SuppressWarnings({
@@ -32,7 +32,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
 
   private final Provider authDataStoreProvider;
 
-  // All five parameters share the raw type e_2, so a swapped pair still compiles and only fails
+  // All five parameters share the raw type dagger.internal.Provider, so a swapped pair still compiles and only fails
   // later as a ClassCastException in get().
   public AuthRepositoryImpl_Factory(Provider dispatchersProvider,
       Provider endpointProvider, Provider sessionDataMapperProvider,
@@ -47,7 +47,7 @@ public final class AuthRepositoryImpl_Factory implements Factory {
 
   @Override
   public AuthRepositoryImpl get() {
-    // The token provider alone is not resolved with get(). It is handed on through b_2.a, so no
+    // The token provider alone is not resolved with get(). It is handed on through DoubleCheck.lazy, so no
     // token value is read while the repository is built.
     return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (AuthEndpoint) endpointProvider.get(), (SessionDataMapper) sessionDataMapperProvider.get(), DoubleCheck.lazy(authTokenProvider), (DataStore) authDataStoreProvider.get());
   }

@@ -213,7 +213,7 @@ sealed class ZColorLegacy : ZColor() {
         @Composable
         override fun getColor(): Color {
             return when (this) {
-                // The theme choice is made inside the argument, so both themes go through f0_2.d
+                // The theme choice is made inside the argument, so both themes go through Color(Long)
                 // and neither uses RawColors.
                 Green   -> Color(if (isSystemInDarkTheme()) 4288212631L else 4284856438L)
                 Red     -> Color(if (isSystemInDarkTheme()) 4294670428L else 4293616968L)
@@ -249,7 +249,7 @@ sealed class ZColorLegacy : ZColor() {
         @Composable
         override fun getColor(): Color {
             return when (this) {
-                // As in Affordance, both themes go through f0_2.d with a literal, so RawColors
+                // As in Affordance, both themes go through Color(Long) with a literal, so RawColors
                 // holds none of these.
                 Walkscore1  -> Color(if (isSystemInDarkTheme()) 4285116534L else 4284460397L)
                 Walkscore2  -> Color(if (isSystemInDarkTheme()) 4288598615L else 4288135772L)

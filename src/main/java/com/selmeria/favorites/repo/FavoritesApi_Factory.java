@@ -22,7 +22,7 @@ public final class FavoritesApi_Factory implements Factory {
   }
 
   /**
-   * The a_2 is passed through l0_2.e, so both create overloads store the same field type.
+   * The javax.inject.Provider is passed through Providers.asDaggerProvider, so both create overloads store the same field type.
    */
   public static FavoritesApi_Factory create(javax.inject.Provider endpointProvider) {
     return new FavoritesApi_Factory(Providers.asDaggerProvider(endpointProvider));

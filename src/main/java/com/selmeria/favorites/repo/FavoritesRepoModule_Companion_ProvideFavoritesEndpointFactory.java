@@ -20,7 +20,7 @@ public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory
 
   @Override
   public FavoritesEndpoint get() {
-    // The provider's value is cast to t0_2, so a provider of any other type throws
+    // The provider's value is cast to Retrofit, so a provider of any other type throws
     // ClassCastException here.
     return provideFavoritesEndpoint((Retrofit) retrofitProvider.get());
   }
@@ -36,7 +36,7 @@ public final class FavoritesRepoModule_Companion_ProvideFavoritesEndpointFactory
   }
 
   /**
-   * Delegates to the module companion and passes the result to l1_2.g before returning that same
+   * Delegates to the module companion and passes the result to Preconditions.checkNotNullFromProvides before returning that same
    * reference.
    */
   public static FavoritesEndpoint provideFavoritesEndpoint(Retrofit service) {

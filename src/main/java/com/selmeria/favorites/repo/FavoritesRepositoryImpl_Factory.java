@@ -34,7 +34,7 @@ public final class FavoritesRepositoryImpl_Factory implements Factory {
       javax.inject.Provider dispatchersProvider,
       javax.inject.Provider apiProvider,
       javax.inject.Provider mapperProvider) {
-    // All three fields share the type e_2, so a swapped argument would still compile. Keep the
+    // All three fields share the type dagger.internal.Provider, so a swapped argument would still compile. Keep the
     // order matching the constructor.
     return new FavoritesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(mapperProvider));
   }

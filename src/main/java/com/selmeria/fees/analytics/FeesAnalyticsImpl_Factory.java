@@ -25,7 +25,7 @@ public final class FeesAnalyticsImpl_Factory implements Factory {
   }
 
   /**
-   * The a_2 goes through l0_2.e before it is stored.
+   * The javax.inject.Provider goes through Providers.asDaggerProvider before it is stored.
    */
   public static FeesAnalyticsImpl_Factory create(
       javax.inject.Provider analyticsProvider) {

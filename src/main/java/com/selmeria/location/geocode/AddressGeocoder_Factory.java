@@ -28,7 +28,7 @@ public final class AddressGeocoder_Factory implements Provider<AddressGeocoder> 
   }
 
   /**
-   * Overload for javax.inject providers. Each one passes through l0_2.e so the fields keep the
+   * Overload for javax.inject providers. Each one passes through Providers.asDaggerProvider so the fields keep the
    * dagger.internal.Provider type.
    */
   public static AddressGeocoder_Factory create(javax.inject.Provider<Geocoder> geocoderProvider,

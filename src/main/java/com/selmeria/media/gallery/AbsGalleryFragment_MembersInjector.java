@@ -41,7 +41,7 @@ public final class AbsGalleryFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Overload for JavaxProvider arguments. Each one is wrapped with DaggerProviders.asProvider, so
+   * Overload for javax.inject.Provider arguments. Each one is wrapped with Providers.asDaggerProvider, so
    * both create overloads reach the same constructor.
    */
   public static MembersInjector<AbsGalleryFragment> create(

@@ -59,7 +59,7 @@ public final class PostAccountFragment_MembersInjector implements MembersInjecto
     return new PostAccountFragment_MembersInjector(sessionRepositoryProvider, postManagerProvider, analyticsProvider, configUtilProvider, authFeatureProvider, logOutUseCaseProvider);
   }
 
-  // This overload passes each argument through l0_2.e before storing it, while the e_2 overload
+  // This overload passes each argument through Providers.asDaggerProvider before storing it, while the dagger.internal.Provider overload
   // above stores its arguments unchanged.
   public static MembersInjector create(
       javax.inject.Provider sessionRepositoryProvider,

@@ -34,7 +34,7 @@ public final class PostBedsBathsFragment_MembersInjector implements MembersInjec
 
   public static MembersInjector create(
       javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider) {
-    // Each argument goes through l0_2.e first, while the other create overload stores its
+    // Each argument goes through Providers.asDaggerProvider first, while the other create overload stores its
     // arguments unchanged.
     return new PostBedsBathsFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }

@@ -36,7 +36,7 @@ public final class PostBedsBathsViewModel_Factory implements Factory {
     return newInstance((PostManager) postManagerProvider.get(), (Analytics) analyticsProvider.get(), (Application) applicationProvider.get());
   }
 
-  // Wraps each argument with l0_2.e, while the e_2 overload below keeps its arguments unchanged.
+  // Wraps each argument with Providers.asDaggerProvider, while the dagger.internal.Provider overload below keeps its arguments unchanged.
   public static PostBedsBathsViewModel_Factory create(
       javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider,
       javax.inject.Provider applicationProvider) {

@@ -35,7 +35,7 @@ public final class PmValidateEmailViewModel_Factory implements Factory {
     return newInstance((PadPosterRepository) repositoryProvider.get(), (Application) applicationProvider.get());
   }
 
-  // Passes both arguments through l0_2.e, while the e_2 overload stores them unchanged.
+  // Passes both arguments through Providers.asDaggerProvider, while the dagger.internal.Provider overload stores them unchanged.
   public static PmValidateEmailViewModel_Factory create(
       javax.inject.Provider repositoryProvider,
       javax.inject.Provider applicationProvider) {

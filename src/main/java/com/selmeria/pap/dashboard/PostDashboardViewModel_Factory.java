@@ -48,7 +48,7 @@ public final class PostDashboardViewModel_Factory implements Factory {
       javax.inject.Provider galleryFeatureProvider,
       javax.inject.Provider postManagerProvider, javax.inject.Provider analyticsProvider,
       javax.inject.Provider applicationProvider) {
-    // Wraps each argument with l0_2.e, while the e_2 overload below keeps its arguments unchanged.
+    // Wraps each argument with Providers.asDaggerProvider, while the dagger.internal.Provider overload below keeps its arguments unchanged.
     return new PostDashboardViewModel_Factory(Providers.asDaggerProvider(galleryFeatureProvider), Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(applicationProvider));
   }
 

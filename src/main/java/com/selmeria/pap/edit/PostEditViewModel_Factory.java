@@ -31,7 +31,7 @@ public final class PostEditViewModel_Factory implements Factory {
 
   /**
    * Both create overloads end in the same constructor. This one first passes each argument through
-   * l0_2.e.
+   * Providers.asDaggerProvider.
    */
   public static PostEditViewModel_Factory create(
       javax.inject.Provider postManagerProvider,

@@ -26,8 +26,8 @@ public final class PostGetStartedFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload for a_2 inputs: it passes the argument through l0_2.e, then builds the same injector
-   * as the e_2 path.
+   * Overload for javax.inject.Provider inputs: it passes the argument through Providers.asDaggerProvider, then builds the same injector
+   * as the dagger.internal.Provider path.
    */
   public static MembersInjector create(
       javax.inject.Provider analyticsProvider) {

@@ -47,7 +47,7 @@ public final class PostLocationFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Passes every argument through l0_2.e, then delegates. The argument order must match the
+   * Passes every argument through Providers.asDaggerProvider, then delegates. The argument order must match the
    * constructor: prefs, config, analytics, postManager, geocoder.
    */
   public static MembersInjector create(

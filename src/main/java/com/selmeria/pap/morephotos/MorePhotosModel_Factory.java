@@ -36,7 +36,7 @@ public final class MorePhotosModel_Factory implements Factory {
   }
 
   /**
-   * Accepts a_2 inputs and wraps each one with l0_2.e before building the same factory.
+   * Accepts javax.inject.Provider inputs and wraps each one with Providers.asDaggerProvider before building the same factory.
    */
   public static MorePhotosModel_Factory create(
       javax.inject.Provider postManagerProvider,

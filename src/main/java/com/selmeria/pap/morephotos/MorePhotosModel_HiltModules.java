@@ -22,7 +22,7 @@ public final class MorePhotosModel_HiltModules {
     }
 
     /**
-     * Abstract binding from MorePhotosModel to g1_2, with no body.
+     * Abstract binding from MorePhotosModel to ViewModel, with no body.
      */
     @Binds
     @IntoMap

@@ -25,7 +25,7 @@ public final class PostPhotosFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Overload for a_2 inputs: it passes the argument through l0_2.e before building the same
+   * Overload for javax.inject.Provider inputs: it passes the argument through Providers.asDaggerProvider before building the same
    * injector.
    */
   public static MembersInjector create(

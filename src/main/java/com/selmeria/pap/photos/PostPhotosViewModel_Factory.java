@@ -41,7 +41,7 @@ public final class PostPhotosViewModel_Factory implements Factory {
   }
 
   /**
-   * Wraps each a_2 input with l0_2.e. The argument order must match the e_2 overload.
+   * Wraps each javax.inject.Provider input with Providers.asDaggerProvider. The argument order must match the dagger.internal.Provider overload.
    */
   public static PostPhotosViewModel_Factory create(
       javax.inject.Provider sessionRepositoryProvider,

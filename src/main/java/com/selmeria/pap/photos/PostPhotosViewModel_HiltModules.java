@@ -22,7 +22,7 @@ public final class PostPhotosViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding from PostPhotosViewModel to g1_2, with no body.
+     * Abstract binding from PostPhotosViewModel to ViewModel, with no body.
      */
     @Binds
     @IntoMap

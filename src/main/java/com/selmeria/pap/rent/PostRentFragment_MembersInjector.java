@@ -26,7 +26,7 @@ public final class PostRentFragment_MembersInjector implements MembersInjector<P
   }
 
   /**
-   * Same result as the overload below, except each argument first goes through l0_2.e.
+   * Same result as the overload below, except each argument first goes through Providers.asDaggerProvider.
    */
   public static MembersInjector<PostRentFragment> create(
       javax.inject.Provider<PostManager> postManagerProvider,

@@ -23,7 +23,7 @@ public final class PadPosterApi_Factory implements Factory<PadPosterApi> {
 
   public static PadPosterApi_Factory create(
       javax.inject.Provider<PadPosterEndpoint> endpointProvider) {
-    // The only difference from the next overload is that the argument passes through l0_2.e first.
+    // The only difference from the next overload is that the argument passes through Providers.asDaggerProvider first.
     return new PadPosterApi_Factory(Providers.asDaggerProvider(endpointProvider));
   }
 

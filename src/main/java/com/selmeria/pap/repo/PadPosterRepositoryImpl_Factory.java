@@ -87,7 +87,7 @@ public final class PadPosterRepositoryImpl_Factory implements Factory<PadPosterR
       javax.inject.Provider<Application> applicationProvider,
       javax.inject.Provider<DataStore> draftPadStoreProvider,
       javax.inject.Provider<Gson> gsonProvider) {
-    // Each of the eleven arguments goes through l0_2.e before the constructor stores it.
+    // Each of the eleven arguments goes through Providers.asDaggerProvider before the constructor stores it.
     return new PadPosterRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(accountUpgradeApiProvider), Providers.asDaggerProvider(padPosterApiProvider), Providers.asDaggerProvider(padsApiProvider), Providers.asDaggerProvider(userMapperProvider), Providers.asDaggerProvider(solveNoProvider), Providers.asDaggerProvider(padUpdateStatusMapperProvider), Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(draftPadStoreProvider), Providers.asDaggerProvider(gsonProvider));
   }
 

@@ -82,7 +82,7 @@ public final class SelmeriaNotificationHandler_Factory implements Factory<Selmer
     return newInstance(contextProvider.get(), alertsFeatureProvider.get(), prefsProvider.get(), analyticsProvider.get(), configUtilProvider.get(), notificationUtilProvider.get(), gsonProvider.get(), performanceManagerProvider.get(), launchConfigProvider.get(), listableRepoProvider.get(), getPagedListablesUseCaseProvider.get());
   }
 
-  // JavaxProvider variant: every argument goes through asDaggerProvider, so the stored fields
+  // javax.inject.Provider variant: every argument goes through asDaggerProvider, so the stored fields
   // share one Provider type whichever overload is used.
   public static SelmeriaNotificationHandler_Factory create(
       javax.inject.Provider<Application> contextProvider,

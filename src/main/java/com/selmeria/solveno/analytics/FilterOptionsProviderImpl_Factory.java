@@ -19,7 +19,7 @@ public final class FilterOptionsProviderImpl_Factory implements Factory {
     }
 
     /**
-     * Passes the argument through l0_2.e and otherwise behaves like the other create.
+     * Passes the argument through Providers.asDaggerProvider and otherwise behaves like the other create.
      */
     public static FilterOptionsProviderImpl_Factory create(javax.inject.Provider pmFilterOptionsRepoProvider) {
         return new FilterOptionsProviderImpl_Factory(Providers.asDaggerProvider(pmFilterOptionsRepoProvider));

@@ -101,8 +101,8 @@ public final class DetailViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload takes a_2 providers and passes each through l0_2.e before storing, so both
-   * create overloads end up holding e_2 values.
+   * This overload takes javax.inject.Provider arguments and passes each through Providers.asDaggerProvider before storing, so both
+   * create overloads end up holding dagger.internal.Provider values.
    */
   public static DetailViewModel_Factory create(javax.inject.Provider configProvider,
       javax.inject.Provider analyticsProvider, javax.inject.Provider performanceManagerProvider,
@@ -116,7 +116,7 @@ public final class DetailViewModel_Factory implements Factory {
   }
 
   /**
-   * This overload is for callers that already hold e_2 providers and passes them through
+   * This overload is for callers that already hold dagger.internal.Provider providers and passes them through
    * unchanged.
    */
   public static DetailViewModel_Factory create(

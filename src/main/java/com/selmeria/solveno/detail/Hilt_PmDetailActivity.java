@@ -77,7 +77,7 @@ injected = true;
 private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
 /**
- * The holder is only set up when the application implements b_2. Otherwise it stays null, and
+ * The holder is only set up when the application implements GeneratedComponentManager. Otherwise it stays null, and
  * onDestroy allows for that.
  */
 private void initSavedStateHandleHolder() {

@@ -104,8 +104,8 @@ public final class PmDetailFragment_MembersInjector implements MembersInjector<P
   }
 
   /**
-   * Overload for vj.a_2 providers. Each one goes through l0_2.e so the constructor receives the
-   * same e_2 type as the other create.
+   * Overload for javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider so the constructor receives the
+   * same dagger.internal.Provider type as the other create.
    */
   public static MembersInjector<PmDetailFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider,

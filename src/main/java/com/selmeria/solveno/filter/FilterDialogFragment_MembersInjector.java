@@ -26,7 +26,7 @@ public final class FilterDialogFragment_MembersInjector implements dagger.Member
   }
 
   /**
-   * Overload for the other provider type. Each argument passes through l0_2.e, keeping the same
+   * Overload for the other provider type. Each argument passes through Providers.asDaggerProvider, keeping the same
    * order.
    */
   public static dagger.MembersInjector create(

@@ -99,7 +99,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped unless the application is an rj.b_2 instance, leaving savedStateHandleHolder
+        // Skipped unless the application is a GeneratedComponentManager, leaving savedStateHandleHolder
         // null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();

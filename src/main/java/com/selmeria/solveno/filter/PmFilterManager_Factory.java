@@ -43,7 +43,7 @@ public final class PmFilterManager_Factory implements dagger.internal.Factory {
   }
 
   /**
-   * Overload for the other provider type. Each argument passes through l0_2.e, in constructor
+   * Overload for the other provider type. Each argument passes through Providers.asDaggerProvider, in constructor
    * order.
    */
   public static PmFilterManager_Factory create(

@@ -20,7 +20,7 @@ public final class PmFilterViewModel_Factory implements dagger.internal.Factory 
   }
 
   /**
-   * Overload for the other provider type. The argument passes through l0_2.e first.
+   * Overload for the other provider type. The argument passes through Providers.asDaggerProvider first.
    */
   public static PmFilterViewModel_Factory create(
       javax.inject.Provider applicationProvider) {

@@ -51,7 +51,7 @@ public abstract class Hilt_PmGalleryActivity extends com.selmeria.base.ui.Single
   }
 
   private void initSavedStateHandleHolder() {
-    // Saved-state setup runs only when the application implements b_2; otherwise the holder stays
+    // Saved-state setup runs only when the application implements GeneratedComponentManager; otherwise the holder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

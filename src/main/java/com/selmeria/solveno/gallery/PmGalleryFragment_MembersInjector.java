@@ -30,7 +30,7 @@ public final class PmGalleryFragment_MembersInjector implements MembersInjector 
 
   private final Provider pmMessengerProvider;
 
-  // All five parameters share the type e_2, so swapped arguments compile silently; keep the order
+  // All five parameters share the type dagger.internal.Provider, so swapped arguments compile silently; keep the order
   // the same as in create().
   public PmGalleryFragment_MembersInjector(Provider configProvider,
       Provider prefsProvider, Provider analyticsProvider,

@@ -29,7 +29,7 @@ public final class PmGalleryViewModel_Factory implements Factory {
 
   private final Provider applicationProvider;
 
-  // All five parameters share the type e_2, so swapped arguments compile; the order must match
+  // All five parameters share the type dagger.internal.Provider, so swapped arguments compile; the order must match
   // newInstance.
   public PmGalleryViewModel_Factory(Provider messageManagerProvider,
       Provider favsManagerProvider,
@@ -48,7 +48,7 @@ public final class PmGalleryViewModel_Factory implements Factory {
     return newInstance((PmMessageManager) messageManagerProvider.get(), (PmFavsManager) favsManagerProvider.get(), (GetRentableUseCase) getRentableUseCaseProvider.get(), (CallManager) callManagerProvider.get(), (Application) applicationProvider.get());
   }
 
-  // This overload passes each vj.a_2 through l0_2.e; the e_2 overload below uses the providers
+  // This overload passes each javax.inject.Provider through Providers.asDaggerProvider; the dagger.internal.Provider overload below uses the providers
   // unchanged.
   public static PmGalleryViewModel_Factory create(
       javax.inject.Provider messageManagerProvider,

@@ -38,7 +38,7 @@ public final class MessengerUtil_Factory implements Factory<MessengerUtil> {
   }
 
   /**
-   * Overload for JavaxProvider inputs. Each one is passed through DaggerProviders.toProvider, so
+   * Overload for javax.inject.Provider inputs. Each one is passed through Providers.asDaggerProvider, so
    * both provider kinds end up in the same fields.
    */
   public static MessengerUtil_Factory create(javax.inject.Provider<PmMessageManager> messageManagerProvider,

@@ -92,7 +92,7 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
   }
 
   /**
-   * Overload for JavaxProvider inputs. Each one is passed through DaggerProviders.toProvider so
+   * Overload for javax.inject.Provider inputs. Each one is passed through Providers.asDaggerProvider so
    * the constructor sees a single provider type. The arguments keep the same order as the
    * constructor parameters.
    */

@@ -20,7 +20,7 @@ public final class AuthTokenInterceptor_Factory implements Factory {
   }
 
   /**
-   * Only this overload passes its argument through l0_2.e; the e_2 overload stores its argument as
+   * Only this overload passes its argument through Providers.asDaggerProvider; the dagger.internal.Provider overload stores its argument as
    * given.
    */
   public static AuthTokenInterceptor_Factory create(javax.inject.Provider authTokenManagerProvider) {

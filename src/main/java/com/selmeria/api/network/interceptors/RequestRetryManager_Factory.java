@@ -23,7 +23,7 @@ public final class RequestRetryManager_Factory implements Factory {
   @Override
   public RequestRetryManager get() {
     // The re-auth provider is resolved now with get, while the token provider is handed over
-    // through b_2.a. Each call yields a new manager.
+    // through DoubleCheck.lazy. Each call yields a new manager.
     return newInstance((ReAuthProvider) reAuthProvider.get(), DoubleCheck.lazy(authTokenProvider));
   }
 

@@ -16,13 +16,13 @@ public final class XzTokenManager_Factory implements Factory {
 
   @Override
   public XzTokenManager get() {
-    // Each call creates a new XzTokenManager. The object mapper provider goes through b_2.a
+    // Each call creates a new XzTokenManager. The object mapper provider goes through DoubleCheck.lazy
     // instead of get.
     return newInstance(DoubleCheck.lazy(objectMapperProvider));
   }
 
   /**
-   * Only this overload passes its argument through l0_2.e before storing it.
+   * Only this overload passes its argument through Providers.asDaggerProvider before storing it.
    */
   public static XzTokenManager_Factory create(javax.inject.Provider objectMapperProvider) {
     return new XzTokenManager_Factory(Providers.asDaggerProvider(objectMapperProvider));

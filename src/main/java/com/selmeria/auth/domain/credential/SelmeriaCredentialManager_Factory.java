@@ -36,7 +36,7 @@ public final class SelmeriaCredentialManager_Factory implements Factory {
   }
 
   /**
-   * Overload that takes a_2 providers and passes each through l0_2.e before storing it.
+   * Overload that takes javax.inject.Provider arguments and passes each through Providers.asDaggerProvider before storing it.
    */
   public static SelmeriaCredentialManager_Factory create(javax.inject.Provider applicationProvider,
       javax.inject.Provider authRepositoryProvider) {

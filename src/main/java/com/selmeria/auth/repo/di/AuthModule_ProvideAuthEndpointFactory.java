@@ -15,7 +15,7 @@ import dagger.internal.Provider;
 @SuppressWarnings("rawtypes")
 public final class AuthModule_ProvideAuthEndpointFactory implements Factory {
     /**
-     * Only a t0_2 is needed. It is cast in get(), so a provider of another type fails there.
+     * Only a Retrofit is needed. It is cast in get(), so a provider of another type fails there.
      */
     private final Provider retrofitProvider;
 
@@ -29,7 +29,7 @@ public final class AuthModule_ProvideAuthEndpointFactory implements Factory {
     }
 
     public static AuthModule_ProvideAuthEndpointFactory create(javax.inject.Provider retrofitProvider) {
-        // An a_2 goes through l0_2.e first; the e_2 overload uses its argument as given.
+        // A javax.inject.Provider goes through Providers.asDaggerProvider first; the dagger.internal.Provider overload uses its argument as given.
         return new AuthModule_ProvideAuthEndpointFactory(Providers.asDaggerProvider(retrofitProvider));
     }
 

@@ -30,7 +30,7 @@ public final class AccountRepositoryImpl_Factory implements Factory {
 
   private final Provider activationVerificationMapperProvider;
 
-  // All seven parameters are raw e_2. The order is dispatchers, endpoint, prefs mapper, prefs
+  // All seven parameters are raw dagger.internal.Provider. The order is dispatchers, endpoint, prefs mapper, prefs
   // request mapper, then the status, initiation and verification mappers. A swap compiles and
   // fails only as a ClassCastException in get().
   public AccountRepositoryImpl_Factory(Provider dispatchersProvider,
@@ -56,7 +56,7 @@ public final class AccountRepositoryImpl_Factory implements Factory {
     return newInstance((CoroutineDispatchers) dispatchersProvider.get(), (AccountEndpoint) endpointProvider.get(), (NotificationPrefsMapper) notificationPrefsMapperProvider.get(), (NotificationPrefsRequestMapper) notificationPrefsRequestMapperProvider.get(), (ActivationStatusMapper) activationStatusMapperProvider.get(), (ActivationInitiationMapper) activationInitiationMapperProvider.get(), (ActivationVerificationMapper) activationVerificationMapperProvider.get());
   }
 
-  // Each a_2 is wrapped with l0_2.e, while the e_2 overload keeps them as given. Both must keep
+  // Each javax.inject.Provider is wrapped with Providers.asDaggerProvider, while the dagger.internal.Provider overload keeps them as given. Both must keep
   // the same argument order as the constructor.
   public static AccountRepositoryImpl_Factory create(
       javax.inject.Provider dispatchersProvider,

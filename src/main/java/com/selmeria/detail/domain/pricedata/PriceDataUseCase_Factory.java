@@ -28,7 +28,7 @@ public final class PriceDataUseCase_Factory implements Factory<PriceDataUseCase>
   }
 
   /**
-   * Overload for a_2 providers: the argument goes through l0_2.e so the same constructor can store
+   * Overload for javax.inject.Provider arguments: the argument goes through Providers.asDaggerProvider so the same constructor can store
    * it.
    */
   public static PriceDataUseCase_Factory create(

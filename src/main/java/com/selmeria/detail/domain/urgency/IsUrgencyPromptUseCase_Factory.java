@@ -28,7 +28,7 @@ public final class IsUrgencyPromptUseCase_Factory implements Factory<IsUrgencyPr
   }
 
   /**
-   * Overload for a_2 providers: the argument is passed through l0_2.e before the constructor
+   * Overload for javax.inject.Provider arguments: the argument is passed through Providers.asDaggerProvider before the constructor
    * stores it.
    */
   public static IsUrgencyPromptUseCase_Factory create(

@@ -38,7 +38,7 @@ public final class FloorplansListViewModel_Factory implements Factory<Floorplans
   }
 
   /**
-   * Both a_2 arguments go through l0_2.e separately, keeping their order: buildings repository
+   * Both javax.inject.Provider arguments go through Providers.asDaggerProvider separately, keeping their order: buildings repository
    * first, then saved.
    */
   public static FloorplansListViewModel_Factory create(

@@ -40,7 +40,7 @@ public final class DetailRepoModule_Companion_FlagEndpointFactory implements Fac
   }
 
   /**
-   * l1_2.g receives the endpoint before return, and its result is ignored; the returned reference
+   * Preconditions.checkNotNullFromProvides receives the endpoint before return, and its result is ignored; the returned reference
    * is the one from DetailRepoModule.Companion.
    */
   public static FlagEndpoint flagEndpoint(Retrofit retrofit) {

@@ -40,7 +40,7 @@ public final class DetailRepoModule_Companion_PriceDataEndpointFactory implement
   }
 
   /**
-   * The endpoint from DetailRepoModule.Companion goes to l1_2.g before return; the result of that
+   * The endpoint from DetailRepoModule.Companion goes to Preconditions.checkNotNullFromProvides before return; the result of that
    * call is ignored.
    */
   public static PriceDataEndpoint priceDataEndpoint(Retrofit retrofit) {

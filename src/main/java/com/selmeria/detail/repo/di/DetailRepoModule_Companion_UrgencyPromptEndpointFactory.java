@@ -40,7 +40,7 @@ public final class DetailRepoModule_Companion_UrgencyPromptEndpointFactory imple
   }
 
   /**
-   * The endpoint from DetailRepoModule.Companion is passed to l1_2.g before return; that call's
+   * The endpoint from DetailRepoModule.Companion is passed to Preconditions.checkNotNullFromProvides before return; that call's
    * result is not used.
    */
   public static UrgencyPromptEndpoint urgencyPromptEndpoint(Retrofit retrofit) {

@@ -35,7 +35,7 @@ public final class FlagRepositoryImpl_Factory implements Factory<FlagRepositoryI
   }
 
   /**
-   * Each a_2 argument goes through l0_2.e on its own; keep dispatchers before the endpoint to
+   * Each javax.inject.Provider argument goes through Providers.asDaggerProvider on its own; keep dispatchers before the endpoint to
    * match the constructor.
    */
   public static FlagRepositoryImpl_Factory create(

@@ -39,7 +39,7 @@ public final class PriceDataRepositoryImpl_Factory implements Factory<PriceDataR
   }
 
   /**
-   * Each a_2 argument goes through l0_2.e separately; reordering them would pass a provider into
+   * Each javax.inject.Provider argument goes through Providers.asDaggerProvider separately; reordering them would pass a provider into
    * the wrong slot.
    */
   public static PriceDataRepositoryImpl_Factory create(

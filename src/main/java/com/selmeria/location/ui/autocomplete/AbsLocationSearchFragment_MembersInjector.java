@@ -26,7 +26,7 @@ public final class AbsLocationSearchFragment_MembersInjector implements MembersI
 
   public static MembersInjector<AbsLocationSearchFragment> create(
       javax.inject.Provider<AutoCompleteManager> autoCompleteManagerProvider) {
-    // javax.inject providers pass through l0_2.e to match the stored dagger.internal.Provider
+    // javax.inject providers pass through Providers.asDaggerProvider to match the stored dagger.internal.Provider
     // type.
     return new AbsLocationSearchFragment_MembersInjector(Providers.asDaggerProvider(autoCompleteManagerProvider));
   }

@@ -24,7 +24,7 @@ public final class GetAddressPrimaryListableUseCase_Factory implements Factory<G
   }
 
   /**
-   * Overload for a_2 inputs. The argument is adapted with l0_2.e to fit the e_2 constructor.
+   * Overload for javax.inject.Provider inputs. The argument is adapted with Providers.asDaggerProvider to fit the dagger.internal.Provider constructor.
    */
   public static GetAddressPrimaryListableUseCase_Factory create(
       javax.inject.Provider<ListableRepository> listableRepositoryProvider) {

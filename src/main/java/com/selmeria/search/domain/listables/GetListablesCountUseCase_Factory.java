@@ -24,7 +24,7 @@ public final class GetListablesCountUseCase_Factory implements Factory<GetListab
   }
 
   /**
-   * Overload for a_2 inputs. The argument goes through l0_2.e before construction.
+   * Overload for javax.inject.Provider inputs. The argument goes through Providers.asDaggerProvider before construction.
    */
   public static GetListablesCountUseCase_Factory create(
       javax.inject.Provider<GetPagedListablesUseCase> pagedListablesUseCaseProvider) {

@@ -27,7 +27,7 @@ public final class GetPagedListablesUseCase_Factory implements Factory<GetPagedL
   }
 
   /**
-   * Overload for a_2 inputs. Both are adapted with l0_2.e so they match the e_2 fields.
+   * Overload for javax.inject.Provider inputs. Both are adapted with Providers.asDaggerProvider so they match the dagger.internal.Provider fields.
    */
   public static GetPagedListablesUseCase_Factory create(
       javax.inject.Provider<PagedListablesRepository> repoProvider,

@@ -30,7 +30,7 @@ public final class GetSearchBoundsUseCase_Factory implements Factory<GetSearchBo
   }
 
   /**
-   * Overload for a_2 inputs. Each is passed through l0_2.e because the constructor takes e_2.
+   * Overload for javax.inject.Provider inputs. Each is passed through Providers.asDaggerProvider because the constructor takes dagger.internal.Provider.
    */
   public static GetSearchBoundsUseCase_Factory create(javax.inject.Provider<UrlRepository> urlRepoProvider,
       javax.inject.Provider<NeighborhoodsRepository> hoodsRepoProvider) {

@@ -30,7 +30,7 @@ public final class GetRentableUseCase_Factory implements Factory<GetRentableUseC
   }
 
   /**
-   * Overload for a_2 inputs. Each one is converted with l0_2.e so both overloads use one
+   * Overload for javax.inject.Provider inputs. Each one is converted with Providers.asDaggerProvider so both overloads use one
    * constructor.
    */
   public static GetRentableUseCase_Factory create(javax.inject.Provider<ListingsRepository> listingRepoProvider,

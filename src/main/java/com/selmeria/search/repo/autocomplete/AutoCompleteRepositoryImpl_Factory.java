@@ -29,7 +29,7 @@ public final class AutoCompleteRepositoryImpl_Factory implements Factory<AutoCom
   }
 
   /**
-   * Overload for a_2 inputs. Both go through l0_2.e because the constructor accepts only e_2.
+   * Overload for javax.inject.Provider inputs. Both go through Providers.asDaggerProvider because the constructor accepts only dagger.internal.Provider.
    */
   public static AutoCompleteRepositoryImpl_Factory create(
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,

@@ -41,7 +41,7 @@ public final class ListableRepositoryImpl_Factory implements Factory {
       javax.inject.Provider dispatchersProvider,
       javax.inject.Provider listablesEndpointProvider,
       javax.inject.Provider countEndpointProvider) {
-    // a_2 overload: each argument goes through l0_2.e before being stored.
+    // javax.inject.Provider overload: each argument goes through Providers.asDaggerProvider before being stored.
     return new ListableRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider),
         Providers.asDaggerProvider(listablesEndpointProvider), Providers.asDaggerProvider(countEndpointProvider));
   }

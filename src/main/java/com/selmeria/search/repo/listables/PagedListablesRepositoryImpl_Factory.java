@@ -33,7 +33,7 @@ public final class PagedListablesRepositoryImpl_Factory implements Factory {
   public static PagedListablesRepositoryImpl_Factory create(
       javax.inject.Provider dispatchersProvider,
       javax.inject.Provider endpointProvider) {
-    // a_2 overload: each argument goes through l0_2.e first.
+    // javax.inject.Provider overload: each argument goes through Providers.asDaggerProvider first.
     return new PagedListablesRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 

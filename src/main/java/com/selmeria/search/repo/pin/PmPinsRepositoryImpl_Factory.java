@@ -36,12 +36,12 @@ public final class PmPinsRepositoryImpl_Factory implements Factory {
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       javax.inject.Provider<PinsEndpoint> endpointProvider,
       javax.inject.Provider<PinMapper> pinMapperProvider) {
-    // Arguments of type a_2 are each passed through l0_2.e, and only those results are kept.
+    // Arguments of type javax.inject.Provider are each passed through Providers.asDaggerProvider, and only those results are kept.
     return new PmPinsRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(pinMapperProvider));
   }
 
   /**
-   * Stores the e_2 arguments exactly as given; the constructor performs no null check of its own.
+   * Stores the dagger.internal.Provider arguments exactly as given; the constructor performs no null check of its own.
    */
   public static PmPinsRepositoryImpl_Factory create(
       Provider<CoroutineDispatchers> dispatchersProvider, Provider<PinsEndpoint> endpointProvider,

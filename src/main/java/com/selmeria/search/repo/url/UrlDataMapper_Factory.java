@@ -33,7 +33,7 @@ public final class UrlDataMapper_Factory implements Factory {
   public static UrlDataMapper_Factory create(
       javax.inject.Provider<MinimalCityMapper> minimalCityMapperProvider,
       javax.inject.Provider<NeighborhoodMapper> neighborhoodMapperProvider) {
-    // The a_2 overload routes both arguments through l0_2.e; the e_2 overload below stores its
+    // The javax.inject.Provider overload routes both arguments through Providers.asDaggerProvider; the dagger.internal.Provider overload below stores its
     // arguments unchanged.
     return new UrlDataMapper_Factory(Providers.asDaggerProvider(minimalCityMapperProvider), Providers.asDaggerProvider(neighborhoodMapperProvider));
   }

@@ -40,7 +40,7 @@ public final class UrlRepositoryImpl_Factory implements Factory {
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       javax.inject.Provider<UrlEndpoint> endpointProvider, javax.inject.Provider<UrlDataMapper> mapperProvider,
       javax.inject.Provider<GetUrlRequestMapper> getUrlRequestMapperProvider) {
-    // Each a_2 argument goes through l0_2.e before it is stored; the constructor itself does no
+    // Each javax.inject.Provider argument goes through Providers.asDaggerProvider before it is stored; the constructor itself does no
     // conversion or null check.
     return new UrlRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider), Providers.asDaggerProvider(mapperProvider), Providers.asDaggerProvider(getUrlRequestMapperProvider));
   }

@@ -88,8 +88,8 @@ public final class PmUrlListingsFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Overload for callers holding JavaxProvider instances. Each one is wrapped with
-   * DaggerProviders.asDaggerProvider, so the injector always stores a single provider type.
+   * Overload for callers holding javax.inject.Provider instances. Each one is wrapped with
+   * Providers.asDaggerProvider, so the injector always stores a single provider type.
    */
   public static MembersInjector<PmUrlListingsFragment> create(
       javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<PmFavsManager> favsManagerProvider,

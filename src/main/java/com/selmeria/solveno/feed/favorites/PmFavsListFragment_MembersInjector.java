@@ -76,7 +76,7 @@ public final class PmFavsListFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Accepts JavaxProvider arguments and adapts each with DaggerProviders.asDaggerProvider, so both
+   * Accepts javax.inject.Provider arguments and adapts each with Providers.asDaggerProvider, so both
    * overloads yield the same injector type.
    */
   public static MembersInjector<PmFavsListFragment> create(javax.inject.Provider<Analytics> analyticsProvider,

@@ -89,7 +89,7 @@ public final class PmMessagedListFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload for javax.inject providers. Each one passes through l0_2.e so that it fits the
+   * Overload for javax.inject providers. Each one passes through Providers.asDaggerProvider so that it fits the
    * dagger.internal Provider fields the constructor takes.
    */
   public static MembersInjector<PmMessagedListFragment> create(

@@ -86,7 +86,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application does not implement rj.b_2. In that case savedStateHandleHolder
+    // Skipped when the application does not implement GeneratedComponentManager. In that case savedStateHandleHolder
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();

@@ -54,7 +54,7 @@ public final class PmCostCalculatorContactViewModel_Factory implements Provider<
   }
 
   /**
-   * Overload for javax.inject providers. Each one passes through l0_2.e to fit the dagger.internal
+   * Overload for javax.inject providers. Each one passes through Providers.asDaggerProvider to fit the dagger.internal
    * Provider fields.
    */
   public static PmCostCalculatorContactViewModel_Factory create(

@@ -18,7 +18,7 @@ public final class AmenitiesViewModel_Factory implements Factory {
     }
 
     /**
-     * A javax-style provider is converted by l0_2.e before being stored.
+     * A javax-style provider is converted by Providers.asDaggerProvider before being stored.
      */
     public static AmenitiesViewModel_Factory create(javax.inject.Provider javaxProvider) {
         return new AmenitiesViewModel_Factory(Providers.asDaggerProvider(javaxProvider));

@@ -21,7 +21,7 @@ public final class AmenitiesViewModel_HiltModules {
         }
 
         /**
-         * Abstract binding that exposes AmenitiesViewModel as g1_2; it has no body to run.
+         * Abstract binding that exposes AmenitiesViewModel as ViewModel; it has no body to run.
          */
         @Binds
         @IntoMap

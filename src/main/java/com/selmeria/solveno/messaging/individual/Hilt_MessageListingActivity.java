@@ -53,7 +53,7 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
   }
 
   /**
-   * Runs only when the Application implements b_2. Otherwise savedStateHandleHolder stays null,
+   * Runs only when the Application implements GeneratedComponentManager. Otherwise savedStateHandleHolder stays null,
    * and onDestroy skips it.
    */
   private void initSavedStateHandleHolder() {

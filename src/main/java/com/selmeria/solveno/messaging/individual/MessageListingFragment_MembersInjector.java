@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 
 
 /**
- * Providers are held as raw e_2, so each get result is cast to its field type at injection time.
+ * Providers are held as raw dagger.internal.Provider, so each get result is cast to its field type at injection time.
  */
 @SuppressWarnings({
     "unchecked",
@@ -43,7 +43,7 @@ public final class MessageListingFragment_MembersInjector implements MembersInje
     this.getRentableUseCaseProvider = getRentableUseCaseProvider;
   }
 
-  // Each a_2 is passed through l0_2.e before storing. The e_2 overload stores the providers as
+  // Each javax.inject.Provider is passed through Providers.asDaggerProvider before storing. The dagger.internal.Provider overload stores the providers as
   // given.
   public static MembersInjector create(
       javax.inject.Provider messageManagerProvider,

@@ -40,8 +40,8 @@ public final class MessageSimilarListingsDialogFragment_MembersInjector implemen
     }
 
     /**
-     * Overload for JavaxProvider arguments. Each one is wrapped with
-     * DaggerProviders.asDaggerProvider before it is stored.
+     * Overload for javax.inject.Provider arguments. Each one is wrapped with
+     * Providers.asDaggerProvider before it is stored.
      */
     public static MembersInjector<MessageSimilarListingsDialogFragment> create(javax.inject.Provider<ConfigUtil> configUtilProvider, javax.inject.Provider<PmMessageManager> messageManagerProvider, javax.inject.Provider<SharedPreferencesUtil> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<GetRentableUseCase> getRentableUseCaseProvider) {
         return new MessageSimilarListingsDialogFragment_MembersInjector(Providers.asDaggerProvider(configUtilProvider), Providers.asDaggerProvider(messageManagerProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(getRentableUseCaseProvider));

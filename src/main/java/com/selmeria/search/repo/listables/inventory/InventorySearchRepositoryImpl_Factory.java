@@ -33,7 +33,7 @@ public final class InventorySearchRepositoryImpl_Factory implements Factory {
   public static InventorySearchRepositoryImpl_Factory create(
       javax.inject.Provider dispatchersProvider,
       javax.inject.Provider endpointProvider) {
-    // a_2 overload: each argument goes through l0_2.e first.
+    // javax.inject.Provider overload: each argument goes through Providers.asDaggerProvider first.
     return new InventorySearchRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(endpointProvider));
   }
 

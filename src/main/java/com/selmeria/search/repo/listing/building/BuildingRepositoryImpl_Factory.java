@@ -38,7 +38,7 @@ public final class BuildingRepositoryImpl_Factory implements Factory {
       javax.inject.Provider dispatchersProvider,
       javax.inject.Provider buildingsEndpointProvider,
       javax.inject.Provider buildingMapperProvider) {
-    // a_2 overload: each argument goes through l0_2.e before being stored.
+    // javax.inject.Provider overload: each argument goes through Providers.asDaggerProvider before being stored.
     return new BuildingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(buildingsEndpointProvider), Providers.asDaggerProvider(buildingMapperProvider));
   }
 

@@ -45,7 +45,7 @@ public final class FloorplanMapper_Factory implements Factory {
       javax.inject.Provider viewingMapperProvider,
       javax.inject.Provider incomeRestrictionsMapperProvider,
       javax.inject.Provider hourMapperProvider) {
-    // a_2 overload: each of the four arguments goes through l0_2.e before being stored.
+    // javax.inject.Provider overload: each of the four arguments goes through Providers.asDaggerProvider before being stored.
     return new FloorplanMapper_Factory(Providers.asDaggerProvider(neighborhoodMapperProvider), Providers.asDaggerProvider(viewingMapperProvider), Providers.asDaggerProvider(incomeRestrictionsMapperProvider), Providers.asDaggerProvider(hourMapperProvider));
   }
 

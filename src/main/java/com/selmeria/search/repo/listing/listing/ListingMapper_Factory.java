@@ -45,7 +45,7 @@ public final class ListingMapper_Factory implements Factory {
   }
 
   /**
-   * This overload passes each a_2 argument through l0_2.e, and the constructor stores only the
+   * This overload passes each javax.inject.Provider argument through Providers.asDaggerProvider, and the constructor stores only the
    * values that come back.
    */
   public static ListingMapper_Factory create(
@@ -57,7 +57,7 @@ public final class ListingMapper_Factory implements Factory {
   }
 
   /**
-   * Overload for callers that already hold e_2 values; they are stored as given, with no
+   * Overload for callers that already hold dagger.internal.Provider values; they are stored as given, with no
    * conversion or null check.
    */
   public static ListingMapper_Factory create(

@@ -37,7 +37,7 @@ public final class ListingRepositoryImpl_Factory implements Factory {
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       javax.inject.Provider<ListingsEndpoint> listingsEndpointProvider,
       javax.inject.Provider<ListingMapper> listingMapperProvider) {
-    // Each a_2 argument is converted with l0_2.e here; the overload below skips that step for e_2
+    // Each javax.inject.Provider argument is converted with Providers.asDaggerProvider here; the overload below skips that step for dagger.internal.Provider
     // values.
     return new ListingRepositoryImpl_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(listingsEndpointProvider), Providers.asDaggerProvider(listingMapperProvider));
   }
