@@ -1,7 +1,7 @@
 package com.selmeria.location.di
 
+import com.selmeria.location.domain.geo.GeosLocalRepository
 import com.selmeria.location.domain.repository.GeosCacheRepository
-import com.selmeria.location.domain.repository.GeosLocalRepository
 import com.selmeria.location.domain.repository.SuggestionsCacheRepository
 import com.selmeria.location.domain.repository.SuggestionsLocalRepository
 import dagger.Binds

@@ -1,17 +1,18 @@
 package com.selmeria.location.domain.repository
 
-import com.selmeria.location.domain.models.LocationInfo
-import com.selmeria.location.util.LocationSharedPrefsUtil
+import com.selmeria.location.domain.LocationSharedPrefsUtil
+import com.selmeria.location.domain.geo.GeosLocalRepository
+import com.selmeria.location.domain.geo.LocationInfo
 
 class GeosCacheRepository(private val locationSharedPrefs: LocationSharedPrefsUtil) : GeosLocalRepository {
 
-    override var locationInfo: LocationInfo?
-        get() = locationSharedPrefs.loadLocationInfo()
-        set(newValue) {
-            // Assigning null is ignored, so this setter can never clear the cached location.
-            if (newValue != null) {
-                locationSharedPrefs.saveLocationInfo(newValue)
-            }
+    override fun getLocationInfo(): LocationInfo? = locationSharedPrefs.loadLocationInfo()
+
+    override fun setLocationInfo(locationInfo: LocationInfo?) {
+        // Assigning null is ignored, so this setter can never clear the cached location.
+        if (locationInfo != null) {
+            locationSharedPrefs.saveLocationInfo(locationInfo)
         }
+    }
 
 }

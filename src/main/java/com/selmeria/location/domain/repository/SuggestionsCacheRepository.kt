@@ -1,7 +1,7 @@
 package com.selmeria.location.domain.repository
 
-import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.location.util.LocationSharedPrefsUtil
+import com.selmeria.search.domain.autocomplete.Suggestion
+import com.selmeria.location.domain.LocationSharedPrefsUtil
 
 class SuggestionsCacheRepository(private val locationSharedPrefsUtil: LocationSharedPrefsUtil) :
     SuggestionsLocalRepository {

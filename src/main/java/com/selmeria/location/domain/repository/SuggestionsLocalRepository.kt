@@ -1,6 +1,6 @@
 package com.selmeria.location.domain.repository
 
-import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.search.domain.autocomplete.Suggestion
 
 /**
  * Local repository to load and save suggestions.
