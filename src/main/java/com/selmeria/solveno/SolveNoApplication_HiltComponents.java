@@ -381,8 +381,7 @@ public final class SolveNoApplication_HiltComponents {
           com.selmeria.solveno.filter.PmFilterViewModel_HiltModules.BindsModule.class,
           com.selmeria.solveno.filter.amenities.AmenitiesViewModel_HiltModules.BindsModule.class,
           com.selmeria.solveno.gallery.PmGalleryViewModel_HiltModules.BindsModule.class,
-          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.BindsModule.class,
-          com.selmeria.search.di.SearchRepoModule.class
+          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -493,8 +492,6 @@ public final class SolveNoApplication_HiltComponents {
           com.selmeria.rentals.di.RentalsBindingsModule.class,
           com.selmeria.rentals.di.RentalsModule.class,
           com.selmeria.rentals.localalert.LocalAlertWorker_HiltModule.class,
-          com.selmeria.renterprofile.repo.data.foryou.prefs.ForYouPrefsDataModule.class,
-          com.selmeria.renterprofile.repo.di.RenterProfileModule.class,
           com.selmeria.search.repo.di.SearchRepoModule.class,
           com.selmeria.solveno.di.PmBindingsModule.class,
           com.selmeria.solveno.di.PmModule.class,
