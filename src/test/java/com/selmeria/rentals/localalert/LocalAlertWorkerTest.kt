@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.R
 import com.selmeria.solveno.messaging.MessagingGraph
 import com.selmeria.solveno.search.ScreenTestApp
@@ -22,6 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,24 @@ class LocalAlertWorkerTest {
         assertEquals(app.getString(R.string.local_alert_notification_title), posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("local_alert_channel", posted.channelId)
         assertTrue(posted.extras.getString(NotificationCompat.EXTRA_TEXT)!!.isNotEmpty())
+    }
+
+    @Test
+    fun theAlertAsksForTheBrowsedRentAndBedsOrIsNotValidWithoutThem() {
+        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
+        val graph = MessagingGraph(app)
+        graph.prefs.userBrowsingHistory = UserBrowsingHistory().apply {
+            listOf(1900, 2100).forEach(::price)
+            listOf(6, 7).forEach(::beds)
+            location(SearchGraph.AUSTIN.center)
+        }
+        val query = AlertsGraph(graph).localAlerts.createLocalAlertSearchQuery()
+        assertEquals(1800 to 2200, query.minPrice to query.maxPrice)
+        assertEquals(listOf(5), query.bedrooms)
+        assertTrue(with(LocalAlertManager) { query.isValidLocalAlertQuery() })
+
+        graph.prefs.userBrowsingHistory = null
+        val nothingBrowsed = AlertsGraph(graph).localAlerts.createLocalAlertSearchQuery()
+        assertFalse(with(LocalAlertManager) { nothingBrowsed.isValidLocalAlertQuery() })
     }
 }
