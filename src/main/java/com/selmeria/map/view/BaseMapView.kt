@@ -410,28 +410,29 @@ abstract class BaseMapView(
         // We constrain it here to make sure the new value doesn't get too weird with the map...
         zoom = zoom.coerceIn((defaultZoomLevel - buffer), (defaultZoomLevel + buffer))
 
-        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
-        updateCamera(cameraUpdate, animate)
+        updateCamera({ CameraUpdateFactory.newLatLngZoom(latLng, zoom) }, animate)
     }
 
     fun setZoom(zoom: Float, animate: Boolean = false) {
-        val cameraUpdate = CameraUpdateFactory.zoomTo(zoom)
-        updateCamera(cameraUpdate, animate)
+        updateCamera({ CameraUpdateFactory.zoomTo(zoom) }, animate)
     }
 
     fun setLatLngZoom(latLng: LatLng, zoom: Float, animated: Boolean = false) {
-        val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
-        updateCamera(cameraUpdate, animated)
+        updateCamera({ CameraUpdateFactory.newLatLngZoom(latLng, zoom) }, animated)
     }
 
     fun setBounds(bounds: LatLngBounds, animate: Boolean = false) {
         // The bounds fill the map's view with no extra margin beyond the map padding.
-        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 0)
-        updateCamera(cameraUpdate, animate)
+        updateCamera({ CameraUpdateFactory.newLatLngBounds(bounds, 0) }, animate)
     }
 
-    private fun updateCamera(cameraUpdate: CameraUpdate, animate: Boolean) {
+    /**
+     * The update is made once the map is ready: CameraUpdateFactory works only after the maps SDK
+     * has started, which a host without Play services never does.
+     */
+    private fun updateCamera(makeUpdate: () -> CameraUpdate, animate: Boolean) {
         mapView?.getMapAsync { map ->
+            val cameraUpdate = makeUpdate()
             if (animate) {
                 // Animated moves take 400 ms, and no completion callback is passed.
                 map.animateCamera(cameraUpdate, 400, null)

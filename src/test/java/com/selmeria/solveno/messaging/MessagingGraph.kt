@@ -1,7 +1,7 @@
 package com.selmeria.solveno.messaging
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
 import com.selmeria.auth.AuthFeatureProviderImpl
@@ -210,7 +210,7 @@ class MessagingGraph(val app: ScreenTestApp) {
 }
 
 /** Stands where PmMainActivity hosts a tab: an activity of the app's component that shows one fragment. */
-class TabHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+class TabHostActivity : BaseSelmeriaActivity(), GeneratedComponentManager<Any> {
     override fun generatedComponent() = (application as ScreenTestApp).generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
