@@ -3,7 +3,7 @@ package com.selmeria.pap.preview;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.util.CommonUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PostPreviewActivity extends BaseSelmeriaActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createFactoryForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
