@@ -12,7 +12,9 @@ import androidx.lifecycle.viewModelScope
 val ViewModel.scope get() = viewModelScope
 
 /**
- * Reads a string resource through the view model's application.
+ * Reads a string resource through the view model's application; without arguments it is read as it stands
+ * (FooterViewModel formats the copyright itself).
  */
 fun AndroidViewModel.getString(@StringRes resId: Int, vararg formatArgs: Any): String =
-    getApplication<Application>().getString(resId, *formatArgs)
+    if (formatArgs.isEmpty()) getApplication<Application>().getString(resId)
+    else getApplication<Application>().getString(resId, *formatArgs)
