@@ -12,8 +12,8 @@ import androidx.lifecycle.viewModelScope
 val ViewModel.scope get() = viewModelScope
 
 /**
- * Reads a string resource through the view model's application; without arguments it is read as it stands
- * (FooterViewModel formats the copyright itself).
+ * Reads a string resource through the view model's application; without arguments, as written
+ * (callers format it themselves).
  */
 fun AndroidViewModel.getString(@StringRes resId: Int, vararg formatArgs: Any): String =
     if (formatArgs.isEmpty()) getApplication<Application>().getString(resId)
