@@ -1,0 +1,97 @@
+package com.selmeria.solveno.detail
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import com.selmeria.detail.floorplans.list.FloorplansListViewModel
+import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity
+import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity_GeneratedInjector
+import com.selmeria.solveno.detail.floorplans.PmFloorplansListFragment_GeneratedInjector
+import android.widget.TextView
+import com.selmeria.solveno.search.ScreenTestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import stubserver.StubServer
+
+/** The detail screen of a listing and of a building, loaded from the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreenTestApp::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PmDetailActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as ScreenTestApp
+    private lateinit var graph: DetailGraph
+
+    @Before
+    fun wire() {
+        app.injectors.addAll(listOf(PmDetailActivity_GeneratedInjector::class.java, PmDetailFragment_GeneratedInjector::class.java))
+        graph = DetailGraph(app).apply { install() }
+    }
+
+    @After
+    fun stop() = StubServer.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun showsAListing() {
+        val intent = PmDetailActivity.createListingIntent(app, "1004", false, 0)
+        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val address = activity.findViewById<TextView>(R.id.address)!!
+        idleUntil { address.text.isNotEmpty() }
+
+        // the listing page's address is the unit
+        assertEquals("1, Austin", address.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.startsWith("$1,350"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.information_card)!!.visibility)
+    }
+
+    @Test
+    fun showsABuildingAndOpensTheUnitsOfAFloorPlan() {
+        val intent = PmDetailActivity.createBuildingIntent(app, "501", false, 0)
+        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val address = activity.findViewById<TextView>(R.id.address)!!
+        idleUntil { address.text.isNotEmpty() }
+        assertEquals("100 Congress Ave, Austin", address.text.toString())
+        assertEquals("3 Floorplans", activity.findViewById<TextView>(R.id.floorplans_vital_text)!!.text.toString())
+
+        // the floor-plan groups: a tap opens the building's units of that group
+        val groups = activity.findViewById<ViewGroup>(R.id.floorplans)!!
+        assertEquals(3, groups.childCount)
+        groups.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PmFloorplansListActivity::class.java.name, opened.component!!.className)
+
+        app.injectors.addAll(listOf(PmFloorplansListActivity_GeneratedInjector::class.java, PmFloorplansListFragment_GeneratedInjector::class.java))
+        app.viewModels[FloorplansListViewModel::class.java] = {
+            FloorplansListViewModel(graph.buildingRepo, SavedStateHandle(opened.extras!!.keySet().associateWith { opened.extras!!.get(it) }))
+        }
+        val list = Robolectric.buildActivity(PmFloorplansListActivity::class.java, opened).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler)!!
+        idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
+        val row = recycler.getChildAt(0)
+        assertEquals(1, recycler.adapter!!.itemCount)
+        val price = row.findViewById<TextView>(R.id.price)!!.text.toString()
+        assertTrue(price, price.startsWith("$1,350"))
+    }
+}
