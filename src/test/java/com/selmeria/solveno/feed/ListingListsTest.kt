@@ -1,10 +1,13 @@
 package com.selmeria.solveno.feed
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.rentals.cache.PmDbHelper
@@ -17,11 +20,11 @@ import com.selmeria.solveno.feed.favorites.PmFavsListFragment
 import com.selmeria.solveno.feed.favorites.PmFavsListFragment_GeneratedInjector
 import com.selmeria.solveno.feed.messaged.PmMessagedListFragment
 import com.selmeria.solveno.feed.messaged.PmMessagedListFragment_GeneratedInjector
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.solveno.messaging.MessagingGraph
 import com.selmeria.solveno.messaging.TabHostActivity
 import com.selmeria.solveno.search.ScreenTestApp
 import com.selmeria.util.outcome.Outcome
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import stubserver.StubServer
@@ -73,7 +77,7 @@ class ListingListsTest {
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
 
     @Test
-    fun aFavouriteShowsInTheFavsTabAndIsKept() {
+    fun aFavouriteShowsInTheFavsTabIsKeptAndLeavesItInPlace() {
         graph.favsManager.toggleFavorite(rentable, AnalyticsScreen.MessageListing)
         idleMainUntil { graph.favsManager.isFavoritedLegacy(1004) }
 
@@ -82,6 +86,14 @@ class ListingListsTest {
         assertEquals(listOf(1004L), favs.listed)
         // kept in the app's database, as a restart reads it
         assertEquals(listOf(1004L), PmDbHelper(app).allListingFavorites)
+
+        // taken off in place, the tab shows its empty state
+        graph.favsManager.toggleFavorite(rentable, AnalyticsScreen.MessageListing)
+        idleMainUntil { favs.listed.isEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.VISIBLE, favs.noListingsLayout!!.visibility)
+        assertEquals(app.getString(R.string.no_favorite_listings), favs.noListingsTitle!!.text.toString())
+        assertTrue(PmDbHelper(app).allListingFavorites.isEmpty())
     }
 
     @Test
