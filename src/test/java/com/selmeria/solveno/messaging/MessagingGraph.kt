@@ -170,7 +170,7 @@ class MessagingGraph(val app: ScreenTestApp) {
         )
     }
 
-    private val messenger by lazy {
+    val messenger by lazy {
         val userMapper = UserMapper(AgentProfileMapper())
         val proUsers = ProUsersRepositoryImpl(dispatchers, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper))
         val users = UsersRepositoryImpl(dispatchers, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers)
