@@ -95,7 +95,12 @@ class SearchGraph(val app: Application) {
         val useCase = GetPagedListablesUseCase(
             pagedListablesRepo, InventorySearchRepositoryImpl(CoroutineDispatchers.default, retrofit.create())
         )
-        PmFilterManager(useCase, locationManager, config, analytics, filterOptionsRepo).also { settle() }
+        PmFilterManager(useCase, locationManager, config, analytics, filterOptionsRepo).also { manager ->
+            // it loads its saved filters off the main thread and takes them on it
+            val until = System.currentTimeMillis() + 60_000
+            while (manager.filterOptions != manager.savedFiltersBlocking && System.currentTimeMillis() < until) settle()
+            settle()
+        }
     }
 
     /** Lets the main thread take what background loads (such as the saved filters) post to it. */
