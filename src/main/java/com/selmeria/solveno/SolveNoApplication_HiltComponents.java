@@ -90,6 +90,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.BindsInstance;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -197,7 +198,7 @@ public final class SolveNoApplication_HiltComponents {
       dagger.hilt.android.components.ActivityRetainedComponent build();
 
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder holder);
     }
   }
 
@@ -273,7 +274,7 @@ public final class SolveNoApplication_HiltComponents {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
       @Override
       dagger.hilt.android.components.ActivityComponent build();
@@ -343,7 +344,7 @@ public final class SolveNoApplication_HiltComponents {
       FragmentComponent build();
 
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
@@ -380,8 +381,7 @@ public final class SolveNoApplication_HiltComponents {
           com.selmeria.solveno.filter.PmFilterViewModel_HiltModules.BindsModule.class,
           com.selmeria.solveno.filter.amenities.AmenitiesViewModel_HiltModules.BindsModule.class,
           com.selmeria.solveno.gallery.PmGalleryViewModel_HiltModules.BindsModule.class,
-          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.BindsModule.class,
-          com.selmeria.search.di.SearchRepoModule.class
+          com.selmeria.solveno.search.map.SearchMapViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -406,10 +406,10 @@ public final class SolveNoApplication_HiltComponents {
       ViewModelComponent build();
 
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle lifecycle);
     }
   }
 
@@ -423,7 +423,7 @@ public final class SolveNoApplication_HiltComponents {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -438,7 +438,7 @@ public final class SolveNoApplication_HiltComponents {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -456,7 +456,7 @@ public final class SolveNoApplication_HiltComponents {
       ServiceComponent build();
 
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 
@@ -492,8 +492,6 @@ public final class SolveNoApplication_HiltComponents {
           com.selmeria.rentals.di.RentalsBindingsModule.class,
           com.selmeria.rentals.di.RentalsModule.class,
           com.selmeria.rentals.localalert.LocalAlertWorker_HiltModule.class,
-          com.selmeria.renterprofile.repo.data.foryou.prefs.ForYouPrefsDataModule.class,
-          com.selmeria.renterprofile.repo.di.RenterProfileModule.class,
           com.selmeria.search.repo.di.SearchRepoModule.class,
           com.selmeria.solveno.di.PmBindingsModule.class,
           com.selmeria.solveno.di.PmModule.class,

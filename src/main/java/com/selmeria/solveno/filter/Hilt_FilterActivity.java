@@ -88,7 +88,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder stays null when the application is not an rj.b_2, hence the check.
+        // The holder stays null when the application is not a GeneratedComponentManager, hence the check.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped unless the application is an rj.b_2 instance, leaving savedStateHandleHolder
+        // Skipped unless the application is a GeneratedComponentManager, leaving savedStateHandleHolder
         // null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
