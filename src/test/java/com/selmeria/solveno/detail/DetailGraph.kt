@@ -16,6 +16,7 @@ import com.selmeria.fees.repo.di.FeesModule
 import com.selmeria.flaglisting.di.FlagListingModule
 import com.selmeria.map.repo.PolygonMapper
 import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
+import com.selmeria.media.MediaIndexManager
 import com.selmeria.media.gallery.PmGalleryFeatureProvider
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.PmListingHistoryManager
@@ -79,7 +80,7 @@ class DetailGraph(val app: ScreenTestApp) {
         org.robolectric.Shadows.shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         app.bindings.addAll(messaging.bindings())
         app.bindings.addAll(listOf(
-            messaging.messenger, search.filterManager, performanceManager, hiddenListings, listingHistory, gallery,
+            messaging.messenger, MediaIndexManager(), search.filterManager, performanceManager, hiddenListings, listingHistory, gallery,
             PmCostCalculatorFeatureProvider(), FlagListingModule.provideFlagListingFeature(),
         ))
         app.viewModels[DetailViewModel::class.java] = {

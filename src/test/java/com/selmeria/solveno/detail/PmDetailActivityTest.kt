@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.selmeria.solveno.gallery.PmGalleryActivity
+import com.selmeria.solveno.gallery.PmGalleryActivity_GeneratedInjector
+import com.selmeria.solveno.gallery.PmGalleryFragment_GeneratedInjector
 import com.selmeria.detail.floorplans.list.FloorplansListViewModel
 import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity
 import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity_GeneratedInjector
@@ -63,6 +67,24 @@ class PmDetailActivityTest {
         assertEquals("1, Austin", address.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.startsWith("$1,350"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.information_card)!!.visibility)
+    }
+
+    @Test
+    fun aPhotoOpensTheGalleryAtThatPhoto() {
+        val intent = PmDetailActivity.createListingIntent(app, "1004", false, 0)
+        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.image_pager)!!
+        idleUntil { pager.childCount > 0 }
+        pager.getChildAt(0).findViewById<View>(R.id.gallery_image)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PmGalleryActivity::class.java.name, opened.component!!.className)
+
+        app.injectors.addAll(listOf(PmGalleryActivity_GeneratedInjector::class.java, PmGalleryFragment_GeneratedInjector::class.java))
+        val gallery = Robolectric.buildActivity(PmGalleryActivity::class.java, opened).setup().get()
+        val counter = gallery.findViewById<TextView>(R.id.counter)!!
+        idleUntil { counter.text.isNotEmpty() }
+        assertEquals("1 of 2", counter.text.toString())
     }
 
     @Test
