@@ -32,6 +32,7 @@ import com.selmeria.api.network.traktor.TraktorEndpoint
 import com.selmeria.api.repository.TraktorRepositoryImpl
 import com.selmeria.api.util.ReAuthProvider
 import com.selmeria.auth.domain.AuthFeatureProvider
+import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.auth.domain.AuthTokenProvider
 import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
 import com.selmeria.auth.repo.AuthRepositoryImpl
@@ -43,6 +44,7 @@ import com.selmeria.detail.domain.pricedata.PriceDataUseCase
 import com.selmeria.detail.repo.di.DetailRepoModule
 import com.selmeria.detail.repo.pricedata.PriceDataMapper
 import com.selmeria.detail.repo.pricedata.PriceDataRepositoryImpl
+import com.selmeria.enums.generated.PropertyType
 import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.map.repo.PolygonMapper
 import com.selmeria.map.repo.city.MinimalCityMapper
@@ -50,8 +52,17 @@ import com.selmeria.map.repo.di.MapRepoBindingsModule
 import com.selmeria.map.repo.geo.GeoMapper
 import com.selmeria.map.repo.geo.GeoRepositoryImpl
 import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
+import com.selmeria.media.domain.Media
+import com.selmeria.media.gallery.PmGalleryFeatureProvider
 import com.selmeria.pap.bedsbaths.PostBedsBathsViewModel
+import com.selmeria.pap.dashboard.PmValidateEmailViewModel
+import com.selmeria.pap.dashboard.PostDashboardViewModel
+import com.selmeria.pap.details.PostDetailsViewModel
+import com.selmeria.pap.domain.Pad
+import com.selmeria.pap.edit.PostEditViewModel
+import com.selmeria.pap.morephotos.MorePhotosModel
 import com.selmeria.pap.photos.PostPhotosViewModel
+import com.selmeria.pap.poster.PadPosterViewModel
 import com.selmeria.pap.propertytype.PostPropertyTypeViewModel
 import com.selmeria.pap.rent.PostRentViewModel
 import com.selmeria.pap.repo.PadPosterApi
@@ -210,7 +221,14 @@ internal class PostGraph(
         }, SelmeriaCredentialManager(app, auth), auth, session)
         // The sign-in screen is the account area's; the tests sign in on the server's form instead
         val authScreens = Proxy.newProxyInstance(app.classLoader, arrayOf(AuthFeatureProvider::class.java)) { _, _, _ -> null }
-        screens.bindings.addAll(listOf(postManager, analytics, config, Geocoder(app), SharedPreferencesUtil(gson, app), session, logOut, authScreens))
+        // The gallery is detail's screen; only a tap on the dashboard's photos opens it
+        val gallery = Proxy.newProxyInstance(app.classLoader, arrayOf(PmGalleryFeatureProvider::class.java)) { _, _, _ -> null }
+            as PmGalleryFeatureProvider
+        // as the application does at its start
+        MediaUtil.init(app.resources.getStringArray(R.array.cdn_urls))
+        screens.bindings.addAll(
+            listOf(postManager, analytics, config, Geocoder(app), SharedPreferencesUtil(gson, app), session, logOut, authScreens, gallery)
+        )
         // The map engine comes with Google Play services, which this machine lacks: camera updates stand as the
         // values they were made from, and no map draws
         CameraUpdateFactory.zza(Proxy.newProxyInstance(app.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
@@ -222,7 +240,29 @@ internal class PostGraph(
             PostRentViewModel::class.java to { PostRentViewModel(postManager, analytics, config, app) },
             PostPhotosViewModel::class.java to { PostPhotosViewModel(session, postManager, app) },
             PostShareViewModel::class.java to { PostShareViewModel(postManager, analytics, config, app) },
+            PostDashboardViewModel::class.java to { PostDashboardViewModel(gallery, postManager, analytics, app) },
+            PmValidateEmailViewModel::class.java to { PmValidateEmailViewModel(padRepo, app) },
+            PostEditViewModel::class.java to { PostEditViewModel(postManager, app) },
+            PadPosterViewModel::class.java to { PadPosterViewModel(postManager, app) },
+            PostDetailsViewModel::class.java to { PostDetailsViewModel(postManager, app) },
+            MorePhotosModel::class.java to { MorePhotosModel(postManager, app) },
         )
+    }
+
+    /** Posts a complete draft as the account step does, for a newly signed-in user. */
+    fun postListing(): Pad {
+        runBlocking {
+            padRepo.setDraftPad(
+                Pad(
+                    propertyType = PropertyType.APARTMENT, bedrooms = 1, bathrooms = 1, price = 1200,
+                    house = "500", street = "Congress Ave", city = "Austin", state = "TX", zip = "78701", country = "US",
+                    trueLat = 30.27, trueLng = -97.74,
+                    media = mutableListOf(Media(mediaId = null, isImageAvailable = null, localFileUrl = photo())),
+                )
+            )
+        }
+        val outcome = runBlocking { postManager.upgradeUserToPosterAndPost(signIn(), screen) }
+        return (outcome as Outcome.Success).data
     }
 
     /** Signs a new user up on the server's web form, signs the app in with the code it answers and caches the user. */

@@ -3,7 +3,6 @@ package com.selmeria.pap
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.location.geocode.GeocodeResult
-import com.selmeria.media.domain.Media
 import com.selmeria.pap.bedsbaths.PostBedsBathsViewModel
 import com.selmeria.pap.domain.Pad
 import com.selmeria.pap.domain.PadReason
@@ -53,22 +52,6 @@ class PostManagerTest {
     }
 
     private fun draft() = runBlocking { graph.postManager.getCachedPad() }
-
-    /** Posts a complete draft as the account step does, for the signed-in user. */
-    private fun post(): Pad {
-        runBlocking {
-            graph.padRepo.setDraftPad(
-                Pad(
-                    propertyType = PropertyType.APARTMENT, bedrooms = 1, bathrooms = 1, price = 1200,
-                    house = "500", street = "Congress Ave", city = "Austin", state = "TX", zip = "78701", country = "US",
-                    trueLat = 30.27, trueLng = -97.74,
-                    media = mutableListOf(Media(mediaId = null, isImageAvailable = null, localFileUrl = graph.photo())),
-                )
-            )
-        }
-        val outcome = runBlocking { graph.postManager.upgradeUserToPosterAndPost(graph.signIn(), graph.screen) }
-        return (outcome as Outcome.Success).data
-    }
 
     private fun onServer() = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data
 
@@ -141,7 +124,7 @@ class PostManagerTest {
     @Test
     fun editsAndStatusChangesOfAPostedListingReachTheServer() {
         val manager = graph.postManager
-        val posted = post()
+        val posted = graph.postListing()
         assertEquals(posted.listingId, onServer().single().listingId)
 
         // The edit screen's publish: the changed rent goes to the listing on the server.
