@@ -2,7 +2,6 @@ package com.selmeria.pap
 
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PropertyType
-import com.selmeria.location.geocode.GeocodeResult
 import com.selmeria.pap.bedsbaths.PostBedsBathsViewModel
 import com.selmeria.pap.domain.Pad
 import com.selmeria.pap.domain.PadReason
@@ -25,9 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /**
- * The create flow as its steps drive PostManager, up to the listing on the stand-in server; the draft kept across
- * leaving the flow; the dashboard's and the edit screen's changes to a posted listing; the rules that hold the flow
- * where a step is not done.
+ * The draft kept across leaving the flow; the edit screen's and the dashboard's changes to a posted listing; the
+ * rules that hold the flow where a step is not done (the create flow itself runs on its screens in PostScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PostManagerTest {
@@ -54,57 +52,6 @@ class PostManagerTest {
     private fun draft() = runBlocking { graph.postManager.getCachedPad() }
 
     private fun onServer() = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data
-
-    @Test
-    fun aListingMadeThroughEveryStepReachesTheServerAndTheTabShowsItsDashboard() {
-        val manager = graph.postManager
-        val type = PostPropertyTypeViewModel(manager, graph.analytics, graph.app)
-        type.onWholePlaceSelected()
-        graph.settle { type.nextButtonEnabled.value }
-        type.onNextPressed()
-        graph.settle { steps.lastOrNull() == PostManager.BEDS_BATHS }
-
-        val bedsBaths = PostBedsBathsViewModel(manager, graph.analytics, graph.app)
-        bedsBaths.twoBedSelected()
-        graph.settle { bedsBaths.isTwoBed.value }
-        bedsBaths.oneBathSelected()
-        graph.settle { bedsBaths.nextButtonEnabled.value }
-        bedsBaths.onNextPressed()
-        graph.settle { steps.last() == PostManager.LOCATION }
-
-        manager.setLocationComponents(
-            GeocodeResult(30.27, -97.74, "500 Congress Ave, Austin, TX 78701, USA", "500", "Congress Ave", null, "Austin", "TX", "US", "78701"),
-            true
-        )
-        graph.settle { steps.last() == PostManager.RENT }
-        manager.setMonthlyRent(1500)
-        graph.settle { runBlocking { manager.getCachedPad() }.price == 1500 }
-        manager.doneWithMonthlyRent()
-        graph.settle { steps.last() == PostManager.PHOTOS }
-        manager.addPhotos("gallery", listOf(graph.photo()), null, null)
-        graph.settle { runBlocking { manager.getCachedPad() }.media.isNotEmpty() }
-        manager.doneWithPhotos()
-        graph.settle { steps.last() == PostManager.VERIFY }
-
-        val user = graph.signIn()
-        val posted = runBlocking { manager.upgradeUserToPosterAndPost(user, graph.screen) }
-        graph.settle { steps.last() == PostManager.SHARE }
-
-        val pad = (posted as Outcome.Success).data
-        val onServer = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data.single()
-        assertEquals(pad.listingId, onServer.listingId)
-        assertEquals(PropertyType.APARTMENT, onServer.propertyType)
-        assertEquals(2, onServer.bedrooms)
-        assertEquals(1, onServer.bathrooms)
-        assertEquals(1500, onServer.price)
-        assertEquals("Congress Ave", onServer.street)
-        assertEquals(ListingStatus.ACTIVE, onServer.listingStatus)
-        assertEquals(64, onServer.media.single().width)
-        // The Post tab shows the dashboard when the refresh finds the user's listing on the server.
-        assertTrue(runBlocking { manager.refreshPad() } is Outcome.Success)
-        assertFalse(manager.isPadLocal())
-        assertEquals(pad.listingId, runBlocking { manager.getCachedPad() }.listingId)
-    }
 
     @Test
     fun theDraftSurvivesLeavingTheFlowHalfway() {
