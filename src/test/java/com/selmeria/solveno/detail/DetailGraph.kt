@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.trace.PerformanceManager
-import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.detail.domain.urgency.IsUrgencyPromptUseCase
 import com.selmeria.detail.repo.di.DetailRepoModule
@@ -17,6 +16,7 @@ import com.selmeria.fees.repo.di.FeesModule
 import com.selmeria.flaglisting.di.FlagListingModule
 import com.selmeria.map.repo.PolygonMapper
 import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
+import com.selmeria.media.MediaIndexManager
 import com.selmeria.media.gallery.PmGalleryFeatureProvider
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.PmListingHistoryManager
@@ -78,11 +78,9 @@ class DetailGraph(val app: ScreenTestApp) {
     fun install() {
         // no browser that serves custom tabs on this device: ChromeTabManager's bind fails
         org.robolectric.Shadows.shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        // as RentalsApplication.initialize does
-        MediaUtil.init(app.resources.getStringArray(R.array.cdn_urls))
         app.bindings.addAll(messaging.bindings())
         app.bindings.addAll(listOf(
-            messaging.messenger, search.filterManager, performanceManager, hiddenListings, listingHistory, gallery,
+            messaging.messenger, MediaIndexManager(), search.filterManager, performanceManager, hiddenListings, listingHistory, gallery,
             PmCostCalculatorFeatureProvider(), FlagListingModule.provideFlagListingFeature(),
         ))
         app.viewModels[DetailViewModel::class.java] = {
