@@ -11,6 +11,8 @@ import com.selmeria.detail.repo.di.DetailRepoModule
 import com.selmeria.detail.repo.urgency.UrgencyPromptMapper
 import com.selmeria.detail.repo.urgency.UrgencyPromptRepositoryImpl
 import com.selmeria.fees.analytics.FeesAnalyticsImpl
+import com.selmeria.fees.costcalculator.CostCalculatorViewModel
+import com.selmeria.rentals.cache.PmCostCalcSelectionsRepository
 import com.selmeria.fees.repo.FeesRepositoryImpl
 import com.selmeria.fees.repo.di.FeesModule
 import com.selmeria.flaglisting.di.FlagListingModule
@@ -93,6 +95,9 @@ class DetailGraph(val app: ScreenTestApp) {
         }
         app.viewModels[PmGalleryViewModel::class.java] = {
             PmGalleryViewModel(messaging.messageManager, messaging.favsManager, messaging.getRentable, messaging.callManager, app)
+        }
+        app.viewModels[CostCalculatorViewModel::class.java] = {
+            CostCalculatorViewModel(FeesAnalyticsImpl(search.analytics), app, fees, PmCostCalcSelectionsRepository(messaging.db, dispatchers))
         }
         app.viewModels[PmCostCalculatorContactViewModel::class.java] = {
             PmCostCalculatorContactViewModel(messaging.getRentable, messaging.messageManager, messaging.callManager, FeesAnalyticsImpl(search.analytics), messaging.messenger)

@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selmeria.solveno.fees.costcalc.PmCostCalculatorActivity
+import com.selmeria.solveno.fees.costcalc.PmCostCalculatorActivity_GeneratedInjector
+import com.selmeria.solveno.fees.disclosure.PmFeeDisclosureDialogFragment
+import com.selmeria.solveno.fees.disclosure.PmFeeDisclosureDialogFragment_GeneratedInjector
 import com.selmeria.solveno.gallery.PmGalleryActivity
 import com.selmeria.solveno.gallery.PmGalleryActivity_GeneratedInjector
 import com.selmeria.solveno.gallery.PmGalleryFragment_GeneratedInjector
@@ -40,7 +44,10 @@ class PmDetailActivityTest {
 
     @Before
     fun wire() {
-        app.injectors.addAll(listOf(PmDetailActivity_GeneratedInjector::class.java, PmDetailFragment_GeneratedInjector::class.java))
+        app.injectors.addAll(listOf(
+            PmDetailActivity_GeneratedInjector::class.java, PmDetailFragment_GeneratedInjector::class.java,
+            PmFeeDisclosureDialogFragment_GeneratedInjector::class.java,
+        ))
         graph = DetailGraph(app).apply { install() }
     }
 
@@ -85,6 +92,27 @@ class PmDetailActivityTest {
         val counter = gallery.findViewById<TextView>(R.id.counter)!!
         idleUntil { counter.text.isNotEmpty() }
         assertEquals("1 of 2", counter.text.toString())
+    }
+
+    @Test
+    fun theFeeDisclosureOpensTheCostCalculator() {
+        val intent = PmDetailActivity.createListingIntent(app, "1001", false, 0)
+        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val address = activity.findViewById<TextView>(R.id.address)!!
+        idleUntil { address.text.isNotEmpty() }
+        val detail = activity.supportFragmentManager.fragments.filterIsInstance<PmDetailFragment>().single()
+        detail.displayFeesInfoDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val disclosure = detail.childFragmentManager.fragments.filterIsInstance<PmFeeDisclosureDialogFragment>().single()
+        assertTrue("Fee disclosure" in ComposeTree.texts(disclosure.requireView()))
+
+        ComposeTree.click(disclosure.requireView(), "View all")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(PmCostCalculatorActivity::class.java.name, opened.component!!.className)
+
+        app.injectors.add(PmCostCalculatorActivity_GeneratedInjector::class.java)
+        val calculator = Robolectric.buildActivity(PmCostCalculatorActivity::class.java, opened).setup().get()
+        assertTrue(!calculator.isFinishing)
     }
 
     @Test

@@ -40,6 +40,7 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
                         .newInstance(viewModels.keys.associateWith { true }, builder(ViewModelComponentBuilder::class.java, component))
                 method.name == "getHiltViewModelMap" -> viewModels.mapValues { (_, make) -> Provider { make() } }
                 method.name == "getHiltViewModelAssistedMap" -> emptyMap<Class<*>, Any>()
+                method.name == "getViewModelKeys" -> viewModels.keys.associateWith { true }
                 method.returnType == ActivityRetainedLifecycle::class.java -> RetainedLifecycleImpl()
                 method.name == "getDisableFragmentGetContextFix" -> emptySet<Boolean>()
                 method.name == "hashCode" -> System.identityHashCode(component)
@@ -84,6 +85,7 @@ class ScreenTestApp : Application(), GeneratedComponentManager<Any> {
             "dagger.hilt.android.components.ViewModelComponent",
             "dagger.hilt.android.components.ServiceComponent",
             "dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ViewModelFactoriesEntryPoint",
+            "dagger.hilt.android.internal.lifecycle.HiltViewModelFactory\$ActivityCreatorEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$ActivityEntryPoint",
             "dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories\$FragmentEntryPoint",
             "dagger.hilt.android.flags.FragmentGetContextFix\$FragmentGetContextFixEntryPoint",
