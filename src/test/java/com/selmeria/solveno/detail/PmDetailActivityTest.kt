@@ -63,12 +63,17 @@ class PmDetailActivityTest {
         error("timed out")
     }
 
+    /** Starts the detail screen and waits for its rentable. */
+    private fun open(intent: android.content.Intent): PmDetailActivity {
+        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<TextView>(R.id.address)!!.text.isNotEmpty() }
+        return activity
+    }
+
     @Test
     fun showsAListing() {
-        val intent = PmDetailActivity.createListingIntent(app, "1004", false, 0)
-        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val activity = open(PmDetailActivity.createListingIntent(app, "1004", false, 0))
         val address = activity.findViewById<TextView>(R.id.address)!!
-        idleUntil { address.text.isNotEmpty() }
 
         // the listing page's address is the unit
         assertEquals("1, Austin", address.text.toString())
@@ -96,10 +101,8 @@ class PmDetailActivityTest {
 
     @Test
     fun theFeeDisclosureOpensTheCostCalculator() {
-        val intent = PmDetailActivity.createListingIntent(app, "1001", false, 0)
-        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val activity = open(PmDetailActivity.createListingIntent(app, "1001", false, 0))
         val address = activity.findViewById<TextView>(R.id.address)!!
-        idleUntil { address.text.isNotEmpty() }
         val detail = activity.supportFragmentManager.fragments.filterIsInstance<PmDetailFragment>().single()
         detail.displayFeesInfoDialog()
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,10 +120,8 @@ class PmDetailActivityTest {
 
     @Test
     fun showsABuildingAndOpensTheUnitsOfAFloorPlan() {
-        val intent = PmDetailActivity.createBuildingIntent(app, "501", false, 0)
-        val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
+        val activity = open(PmDetailActivity.createBuildingIntent(app, "501", false, 0))
         val address = activity.findViewById<TextView>(R.id.address)!!
-        idleUntil { address.text.isNotEmpty() }
         assertEquals("100 Congress Ave, Austin", address.text.toString())
         assertEquals("3 Floorplans", activity.findViewById<TextView>(R.id.floorplans_vital_text)!!.text.toString())
 
