@@ -7,8 +7,9 @@ import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.marker.city.CityMarkerFactory
 import com.selmeria.map.marker.listing.ListingMarkerFactory
 import com.selmeria.search.domain.rentable.Rentable
+import javax.inject.Inject
 
-class ZMarkerFactory(
+class ZMarkerFactory @Inject constructor(
     private val listingMarkerFactory: ListingMarkerFactory,
     private val cityMarkerFactory: CityMarkerFactory,
 ) : MarkerFactory {

@@ -48,7 +48,7 @@ class ListingMarkerFactory @Inject constructor(
 
     private fun createListingMarkerImage(context: Context, data: MarkerData): Bitmap {
         val inflated = createPinBinding(context, data)
-        return inflated.bitmapFromView()
+        return bitmapFromView(inflated)
     }
 
     private fun createPinBinding(context: Context, data: MarkerData): ConstraintLayout {
@@ -174,7 +174,7 @@ class ListingMarkerFactory @Inject constructor(
     private fun MapItem.getZIndex(isSelected: Boolean): Float {
         return when {
             isSelected -> 4f
-            else -> when (val item = if (this is PropertyCluster) firstItem else this) {
+            else -> when (val item = if (this is PropertyCluster) items.first() else this) {
                 is PropertyMapItem -> when {
                     item.isSpotlight -> 3f
                     item.isFeatured -> 2f
@@ -199,15 +199,15 @@ class ListingMarkerFactory @Inject constructor(
         isSelected: Boolean,
         zoom: Float?
     ): ZMarkerOptions {
-        // A cluster is drawn with the single-listing icon, built from the cluster's own prices.
-        val (bitmap, offset) = getSinglePropertyIcon(context, cluster, isSelected, zoom)
+        // A cluster is drawn with the single-listing icon of its first item.
+        val (bitmap, offset) = getSinglePropertyIcon(context, cluster.items.first(), isSelected, zoom)
         val clusterZIndex = cluster.getZIndex(isSelected)
         return ZMarkerOptions(
             data = cluster,
             position = LatLng(cluster.lat, cluster.lng),
             zIndex = clusterZIndex,
             icon = bitmap,
-            offset = offset,
+            anchor = offset,
         )
     }
 
@@ -232,7 +232,7 @@ class ListingMarkerFactory @Inject constructor(
             position = LatLng(rentable.lat, rentable.lng),
             zIndex = rentableZIndex,
             icon = bitmap,
-            offset = offset,
+            anchor = offset,
         )
     }
 }
