@@ -8,9 +8,6 @@ import android.view.View
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -87,6 +84,7 @@ import com.selmeria.util.outcome.Outcome
 import dagger.Lazy
 import java.awt.image.BufferedImage
 import java.io.File
+import com.selmeria.solveno.standInMapCamera
 import java.lang.reflect.Proxy
 import java.time.Duration
 import javax.imageio.ImageIO
@@ -229,11 +227,7 @@ internal class PostGraph(
         screens.bindings.addAll(
             listOf(postManager, analytics, config, Geocoder(app), SharedPreferencesUtil(gson, app), session, logOut, authScreens, gallery)
         )
-        // The map engine comes with Google Play services, which this machine lacks: camera updates stand as the
-        // values they were made from, and no map draws
-        CameraUpdateFactory.zza(Proxy.newProxyInstance(app.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
-            ObjectWrapper.wrap<Any>(args.orEmpty().toList())
-        } as ICameraUpdateFactoryDelegate)
+        standInMapCamera()
         screens.viewModels += mapOf(
             PostPropertyTypeViewModel::class.java to { PostPropertyTypeViewModel(postManager, analytics, app) },
             PostBedsBathsViewModel::class.java to { PostBedsBathsViewModel(postManager, analytics, app) },

@@ -84,10 +84,15 @@ internal fun awaitStarted(from: Activity): Intent {
  * Google Play services, which this machine lacks: camera updates stand as the values they were made from.
  */
 internal fun startMainScreen(intent: Intent): FragmentActivity {
-    CameraUpdateFactory.zza(Proxy.newProxyInstance(intent.javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
-        ObjectWrapper.wrap<Any>(args.orEmpty().toList())
-    } as ICameraUpdateFactoryDelegate)
+    standInMapCamera()
     val screen = Robolectric.buildActivity(PmMainActivity::class.java, intent).setup().visible().get()
     shadowOf(Looper.getMainLooper()).idle()
     return screen
+}
+
+/** The map engine comes with Google Play services, which this machine lacks: camera updates stand as the values they were made from. */
+internal fun standInMapCamera() {
+    CameraUpdateFactory.zza(Proxy.newProxyInstance(StartScreens::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
+        ObjectWrapper.wrap<Any>(args.orEmpty().toList())
+    } as ICameraUpdateFactoryDelegate)
 }
