@@ -4,18 +4,18 @@ import android.os.Looper
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.map.domain.query.SearchQuery
-import com.selmeria.solveno.search.SearchGraph
+import com.selmeria.solveno.filter.FilterActivity
+import com.selmeria.solveno.filter.FilterFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -26,12 +26,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AbsFilterManagerTest {
 
-    private val manager = SearchGraph(RuntimeEnvironment.getApplication()).filterManager
-
-    @After
-    fun stopServer() {
-        StubServer.stop()
-    }
+    /** The app's filter manager, as its filter screen is injected with it, once it has loaded the saved filters. */
+    private val manager = Robolectric.buildActivity(FilterActivity::class.java, FilterActivity.createIntent(RuntimeEnvironment.getApplication()))
+        .setup().get().supportFragmentManager.fragments.filterIsInstance<FilterFragment>().single().filterManager.also { manager ->
+            val until = System.currentTimeMillis() + 60_000
+            while (manager.filterOptions != manager.savedFiltersBlocking && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
 
     @Test
     fun onlyRealChangesRefreshTheCounts() {

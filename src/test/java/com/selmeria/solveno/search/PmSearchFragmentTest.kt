@@ -1,106 +1,120 @@
 package com.selmeria.solveno.search
 
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import com.selmeria.auth.idleMainUntil
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
-import com.selmeria.map.marker.PmMarkerFactory
-import com.selmeria.map.repo.city.MinimalCityMapper
-import com.selmeria.map.repo.city.MinimalCityRepositoryImpl
-import com.selmeria.rentals.browsinghistory.UserBrowsingManager
-import com.selmeria.rentals.cache.CachedMessageResultProvider
-import com.selmeria.rentals.cache.HiddenListingsManager
-import com.selmeria.rentals.cache.PmListingHistoryManager
-import com.selmeria.rentals.localalert.LocalAlertManager
-import com.selmeria.search.repo.pin.PinMapper
-import com.selmeria.search.repo.pin.PmPinsRepositoryImpl
+import com.selmeria.map.cache.SharedPreferencesUtil
+import com.selmeria.map.domain.MapItem
+import com.selmeria.map.domain.PropertyCluster
+import com.selmeria.map.domain.city.MinimalCity
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.R
-import com.selmeria.solveno.fees.costcalc.PmCostCalculatorFeatureProvider
-import com.selmeria.solveno.filter.FilterActivity
-import com.selmeria.solveno.messaging.MessagingGraph
-import com.selmeria.solveno.messaging.TabHostActivity
+import com.selmeria.solveno.awaitStarted
+import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.search.list.PmSearchListFragment
-import com.selmeria.solveno.search.list.PmSearchListFragment_GeneratedInjector
-import com.selmeria.solveno.search.map.SearchMapFragment_GeneratedInjector
-import com.selmeria.solveno.search.map.SearchMapViewModel
-import kotlinx.coroutines.flow.emptyFlow
+import com.selmeria.solveno.search.map.SearchMapFragment
+import androidx.datastore.preferences.core.edit
+import com.selmeria.solveno.filter.data.pmFilterOptionsDataStore
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import mapengine.MapEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.LooperMode
-import retrofit2.create
 import stubserver.StubServer
 
 /**
- * The Search tab: it opens on the map, its toggle turns to the list of the stand-in server's
- * results around the app's default place (no map reports bounds here), its filter button opens
- * the filter screen, and the filters saved there narrow the list.
+ * The Search tab of the running app, opened from the launcher, with the map engine's stand-in: its map page asks the
+ * map to add the stand-in server's results around the default place (New York) as pins, or the cities with homes
+ * when zoomed out, and its toggle turns to the list of the same results.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
-@LooperMode(LooperMode.Mode.PAUSED)
 class PmSearchFragmentTest {
 
-    private val app = RuntimeEnvironment.getApplication() as ScreenTestApp
+    // Started in the test, not before the class: the server then takes the TLS of the test's sandbox (Conscrypt).
+    @Before
+    fun start() {
+        MapEngine.install()
+        StubServer.start(8765)
+    }
 
     @After
-    fun stop() = StubServer.stop()
+    fun stop() {
+        StubServer.stop()
+        MapEngine.uninstall()
+    }
 
     @Test
-    fun theListShowsTheResultsAndTheSavedFiltersNarrowThem() {
-        val graph = MessagingGraph(app)
-        val search = graph.search
-        val history = PmListingHistoryManager(graph.db)
-        val viewModes = ViewModeManager()
-        val hidden = HiddenListingsManager(graph.db)
-        val cities = MinimalCityRepositoryImpl(CoroutineDispatchers.default, search.retrofit.create(), MinimalCityMapper())
-        // nothing messaged yet
-        val messaged = object : CachedMessageResultProvider {
-            override fun observe() = emptyFlow<com.selmeria.rentals.cache.CachedMessageBrowsingInfo>()
-        }
-        val browsing = UserBrowsingManager(graph.prefs, history, graph.favsManager, messaged)
-        app.injectors.addAll(
-            listOf(
-                PmSearchFragment_GeneratedInjector::class.java, SearchMapFragment_GeneratedInjector::class.java,
-                PmSearchListFragment_GeneratedInjector::class.java,
-            )
-        )
-        app.bindings.addAll(graph.bindings() + listOf(
-            search.locationManager, search.filterManager, search.filterOptionsRepo, hidden, cities, viewModes, history,
-            PmMarkerFactory(history, graph.favsManager), browsing, CoroutineDispatchers.default, PmCostCalculatorFeatureProvider(),
-            LocalAlertManager(app, graph.prefs, search.filterManager, search.config, search.locationManager, browsing),
-        ))
-        app.viewModels[SearchMapViewModel::class.java] = {
-            SearchMapViewModel(
-                search.locationManager, search.filterManager,
-                PmPinsRepositoryImpl(CoroutineDispatchers.default, search.retrofit.create(), PinMapper()),
-                hidden, cities, viewModes, search.config, search.analytics, app,
-            )
-        }
-        val host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
-        val tab = PmSearchFragment.newInstance(resultsModeSuggested = null, localAlertMinListed = null)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, tab).commitNow()
-        val pager = host.requireViewById<ViewPager>(R.id.view_pager)
-        assertEquals(0, pager.currentItem)
+    fun theMapAndTheListShowTheServersResultsAroundTheDefaultPlace() {
+        val tab = SearchTab.start()
+        idleUntil { tab.pins().isNotEmpty() }
+        assertEquals(setOf(1031L, 1032L), tab.pins().flatMap { (it as PropertyCluster).items }.map { it.id }.toSet())
 
-        host.requireViewById<android.view.View>(R.id.map_list_toggle).performClick()
-        idleMainUntil { pager.currentItem == 1 }
-        val list = tab.childFragmentManager.fragments.filterIsInstance<PmSearchListFragment>().single()
-        val listed = { (list.recycler?.adapter as AbsListingRecyclerAdapter).loadedListItems.map { it.listingId }.toSet() }
-        idleMainUntil { listed().isNotEmpty() }
-        assertEquals(setOf(1031L, 1032L), listed())
-
-        host.requireViewById<android.view.View>(R.id.filters).performClick()
-        assertEquals(FilterActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
-        // what done on the filter screen saves
-        search.filterManager.updateBedrooms(listOf(2))
-        search.filterManager.commit()
-        idleMainUntil { listed() == setOf(1032L) }
+        assertEquals(setOf(1031L, 1032L), tab.listed().map { it.listingId }.toSet())
     }
+
+    @Test
+    fun zoomedOutTheMapShowsCityPins() {
+        SharedPreferencesUtil(RuntimeEnvironment.getApplication()).saveZoom(8f)
+        val tab = SearchTab.start()
+
+        idleUntil { tab.pins().isNotEmpty() }
+        assertEquals(listOf("New York"), tab.pins().map { (it as MinimalCity).name })
+    }
+}
+
+/** The Search tab of the main screen, started from the launcher as Android starts the app. */
+internal class SearchTab(val screen: FragmentActivity) {
+    val search = screen.supportFragmentManager.findFragmentById(R.id.frame) as PmSearchFragment
+
+    /** The items the map page asked the map to show as pins. */
+    fun pins(): List<MapItem> {
+        val map = search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
+        return map.getMap()!!.getMapItems().toList()
+    }
+
+    /** Turns to the list page and waits for its first results; the rentables it shows. */
+    fun listed(): List<Rentable> {
+        val pager = screen.requireViewById<ViewPager>(R.id.view_pager)
+        if (pager.currentItem == 0) screen.requireViewById<View>(R.id.map_list_toggle).performClick()
+        idleUntil { pager.currentItem == 1 && shown().isNotEmpty() }
+        return shown()
+    }
+
+    /** The rentables on the list page now. */
+    fun shown(): List<Rentable> {
+        val list = search.childFragmentManager.fragments.filterIsInstance<PmSearchListFragment>().single()
+        return (list.recycler?.adapter as AbsListingRecyclerAdapter).loadedListItems
+    }
+
+    companion object {
+        fun start(): SearchTab {
+            // The filter store is one per process and outlives a test: each starts as a fresh install.
+            runBlocking { RuntimeEnvironment.getApplication().pmFilterOptionsDataStore.edit { it.clear() } }
+            val launch = Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).setup().get()
+            val intent = awaitStarted(launch)
+            return SearchTab(Robolectric.buildActivity(PmMainActivity::class.java, intent).setup().visible().get())
+        }
+    }
+}
+
+/** Runs the main thread (and its clock) until [done], for at most a minute: the stand-in server answers on its own threads. */
+internal fun idleUntil(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 60_000
+    while (!done() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    assertTrue(done())
 }

@@ -2,18 +2,13 @@ package com.selmeria.location.ui.geocode.pm
 
 import android.app.Activity
 import android.location.Address
-import android.location.Geocoder
 import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.location.R
-import com.selmeria.location.geocode.AddressGeocoder
 import com.selmeria.location.geocode.GeocodeResult
 import com.selmeria.location.geocode.ShadowNameGeocoder
 import com.selmeria.location.ui.geocode.AbsAddressFinderActivity
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.solveno.search.SearchGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,14 +22,12 @@ import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class, shadows = [ShadowNameGeocoder::class])
+@Config(shadows = [ShadowNameGeocoder::class])
 class PmAddressFinderActivityTest {
 
     @Test
     fun typedTextShowsTheCandidatesAndAPickedOneGoesBackToTheCaller() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-        app.injectors.addAll(listOf(PmAddressFinderActivity_GeneratedInjector::class.java, PmAddressFinderFragment_GeneratedInjector::class.java))
-        app.bindings.addAll(listOf(SearchGraph(app).analytics, AddressGeocoder(Geocoder(app, Locale.US), CoroutineDispatchers.default)))
+        val app = RuntimeEnvironment.getApplication()
         ShadowNameGeocoder.results = listOf(Address(Locale.US).apply {
             subThoroughfare = "1"
             thoroughfare = "Main St"
