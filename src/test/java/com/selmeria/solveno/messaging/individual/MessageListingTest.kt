@@ -1,5 +1,6 @@
 package com.selmeria.solveno.messaging.individual
 
+import android.app.DatePickerDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -7,18 +8,21 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsService
 import androidx.fragment.app.DialogFragment
-import com.selmeria.analytics.enums.MessageSource
+import com.google.android.material.tabs.TabLayout
 import com.selmeria.auth.idleMainUntil
-import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.solveno.messaging.MessagingGraph
+import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
+import com.selmeria.feedlegacy.AbsListingsFragment
+import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.detail.PmDetailActivity
 import com.selmeria.solveno.messaging.R
-import com.selmeria.solveno.messaging.TabHostActivity
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.util.outcome.Outcome
+import com.selmeria.solveno.startMainScreen
+import java.time.Duration
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,41 +34,42 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** Contacting a listing: the message form PmMessageManager opens, sent to the stand-in server. */
+/**
+ * Contacting a listing from its detail screen in the real app: the message form, sent to the stand-in server, and the
+ * similar listings offered after it.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
-@LooperMode(LooperMode.Mode.PAUSED)
 class MessageListingTest {
 
-    private lateinit var graph: MessagingGraph
-    private lateinit var rentable: Rentable
-    private lateinit var form: View
-    private lateinit var host: TabHostActivity
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StubServer.stop()
+    }
 
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var detail: PmDetailActivity
+    private lateinit var form: View
+
+    /** The detail screen of listing 1004 and the form its message button opens. */
     @Before
     fun openForm() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-        app.injectors.add(MessageListingDialogFragment_GeneratedInjector::class.java)
-        graph = MessagingGraph(app)
-        app.bindings.addAll(graph.bindings())
-        // the renter's saved move-in date, next month
-        graph.prefs.moveInDate = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
-        rentable = runBlocking { (graph.getRentable.execute(1004) as Outcome.Success).data }
-
-        host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
-        graph.messageManager.startSendMessageFlow(MessageSource.Feed, host.findViewById<View>(android.R.id.content + 1)!!, rentable, false)
-        idleMainUntil { (host.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
-        form = (host.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
+        StubServer.start(8765)
+        // no browser with custom tabs on this machine: the detail screen's binding to one fails
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        detail = Robolectric.buildActivity(PmDetailActivity::class.java, PmDetailActivity.createListingIntent(app, "1004", false, 0))
+            .setup().get()
+        val button = detail.requireViewById<View>(R.id.check_availability)
+        idleMainUntil { button.isEnabled && detail.findViewById<TextView>(R.id.address)!!.text.isNotEmpty() }
+        button.performClick()
+        idleMainUntil { (detail.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
+        form = (detail.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
         // the form sets its rules once the listing is fetched again
         idleMainUntil { view<EditText>(R.id.message).hint?.isNotEmpty() == true }
     }
-
-    @After
-    fun stop() = StubServer.stop()
 
     private fun <T : View> view(id: Int): T = form.findViewById<T>(id)!!
 
@@ -73,38 +78,70 @@ class MessageListingTest {
         view<EditText>(R.id.email).setText(email)
         view<EditText>(R.id.phone).setText("5125550199")
         view<EditText>(R.id.message).setText("Is it still available?")
+        // next month, from the date picker
+        view<View>(R.id.move_in_date).performClick()
+        val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DAY_OF_MONTH))
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
         view<Button>(R.id.send_button).performClick()
     }
 
     @Test
-    fun aMessageReachesTheAgentAndTheListingIsStoredAsMessaged() {
+    fun aMessageReachesTheAgentAndTheListingShowsInTheMessagedTab() {
         fill("robin@example.com")
         idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
-
         val mail = StubServer.outbox().single { "(1004)" in it }
         assertTrue(mail, "Robin Renter <robin@example.com>" in mail && "Is it still available?" in mail)
-        idleMainUntil { graph.messageManager.isRentableMessaged(rentable) }
-        assertEquals(listOf(1004L), graph.db.allMessagedListingIds)
+
+        val main = startMainScreen(Intent(app, PmMainActivity::class.java))
+        main.requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.messaged)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
+        idleMainUntil { tab.recycler?.childCount ?: 0 > 0 }
+        assertEquals(listOf(1004L), (tab.recycler!!.adapter as AbsListingRecyclerAdapter).loadedListItems.map { it.listingId })
+        val row = tab.recycler!!.getChildAt(0)
+        assertEquals(app.getString(R.string.messaged_just_now), row.findViewById<TextView>(R.id.listing_description)!!.text.toString())
     }
 
     @Test
-    fun aBadEmailIsRefusedAndNothingIsSent() {
-        fill("robin@")
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theSimilarListingsOfferedAfterAMessageAreMessaged() {
+        fill("robin@example.com")
+        idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
 
-        val email = view<EditText>(R.id.email)
-        assertNotNull(email.error)
-        assertFalse(view<Button>(R.id.send_button).isEnabled)
+        // the detail screen offers them a moment later, all chosen
+        fun offer() = detail.supportFragmentManager.findFragmentByTag("frag.similar_listings") as? DialogFragment
+        idleMainUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            offer()?.view?.findViewById<ListView>(R.id.similar_listings_list)?.adapter?.isEmpty == false
+        }
+        val offered = offer()!!.requireView().findViewById<ListView>(R.id.similar_listings_list)!!.adapter.count
+        val send = offer()!!.requireView().findViewById<Button>(R.id.send_button)!!
+        idleMainUntil {
+            if (send.isEnabled) send.performClick()
+            StubServer.outbox().size == 1 + offered
+        }
+        assertTrue(StubServer.outbox().drop(1).all { "Robin Renter <robin@example.com>" in it && "(1004)" !in it })
+    }
+
+    @Test
+    fun anEmptyOrBadEmailIsRefusedAndNothingIsSent() {
+        for (email in listOf("", "robin@")) {
+            fill(email)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(email, view<EditText>(R.id.email).error)
+            assertFalse(view<Button>(R.id.send_button).isEnabled)
+        }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(StubServer.outbox().none { "(1004)" in it })
-        assertFalse(graph.messageManager.isRentableMessaged(rentable))
     }
 
     @Test
     fun callingTheAgentOpensTheDialer() {
         val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
-        shadowOf(host.packageManager).run {
+        shadowOf(app.packageManager).run {
             addActivityIfNotPresent(dialer)
             addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply {
                 addCategory(Intent.CATEGORY_DEFAULT)
@@ -113,9 +150,8 @@ class MessageListingTest {
         }
         view<View>(R.id.call_agent).performClick()
 
-        idleMainUntil { shadowOf(host.application).peekNextStartedActivity() != null }
-        val dial = shadowOf(host.application).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
+        idleMainUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        val dial = shadowOf(app).nextStartedActivity
         assertEquals("5125550120", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
 }
