@@ -463,9 +463,9 @@ final class Catalog {
 
     // ---------------------------------------------------------------- URLs and autocomplete
 
-    /** The city and, if named, the neighbourhood of a path such as "austin-tx/downtown?bedrooms=1". */
+    /** The city and, if named, the neighbourhood of a path such as "austin-tx/downtown?bedrooms=1" or "apartments/austin-tx". */
     ObjectNode[] area(String url) {
-        String path = url.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("[?#].*$", "").replaceFirst("^/+", "");
+        String path = url.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("[?#].*$", "").replaceFirst("^/+(apartments/)?", "");
         String[] parts = path.split("/");
         for (ObjectNode city : cities.values()) {
             if (!city.path("url").asText().equals(parts[0])) continue;

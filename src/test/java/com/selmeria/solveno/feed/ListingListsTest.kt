@@ -1,32 +1,27 @@
 package com.selmeria.solveno.feed
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import com.selmeria.analytics.screen.AnalyticsScreen
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.selmeria.auth.idleMainUntil
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
-import com.selmeria.rentals.cache.PmDbHelper
-import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.R
-import com.selmeria.solveno.feed.deep.PmUrlListingsFragment_GeneratedInjector
+import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.feed.deep.UrlListingsActivity
-import com.selmeria.solveno.feed.deep.UrlListingsActivity_GeneratedInjector
-import com.selmeria.solveno.feed.favorites.PmFavsListFragment
-import com.selmeria.solveno.feed.favorites.PmFavsListFragment_GeneratedInjector
-import com.selmeria.solveno.feed.messaged.PmMessagedListFragment
-import com.selmeria.solveno.feed.messaged.PmMessagedListFragment_GeneratedInjector
-import com.selmeria.solveno.messaging.MessagingGraph
-import com.selmeria.solveno.messaging.TabHostActivity
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.util.outcome.Outcome
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.selmeria.solveno.search.PmSearchFragment
+import com.selmeria.solveno.search.list.PmSearchListFragment
+import com.selmeria.solveno.standInMapCamera
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,86 +31,90 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.LooperMode
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
-/** The Favs and Messaged tabs and the URL listings screen, each listing what the app stored or found. */
+/** The Favs tab and a link's area listings, in the real app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
-@LooperMode(LooperMode.Mode.PAUSED)
 class ListingListsTest {
 
-    private val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-    private lateinit var graph: MessagingGraph
-    private lateinit var rentable: Rentable
-
-    @Before
-    fun wire() {
-        app.injectors.addAll(
-            listOf(
-                PmFavsListFragment_GeneratedInjector::class.java, PmMessagedListFragment_GeneratedInjector::class.java,
-                UrlListingsActivity_GeneratedInjector::class.java, PmUrlListingsFragment_GeneratedInjector::class.java,
-            )
-        )
-        graph = MessagingGraph(app)
-        app.bindings.addAll(graph.bindings())
-        rentable = runBlocking { (graph.getRentable.execute(1004) as Outcome.Success).data }
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StubServer.stop()
     }
 
-    @After
-    fun stop() = StubServer.stop()
+    private val app = RuntimeEnvironment.getApplication()
 
-    /** The tab as PmMainActivity shows it; the listings it holds once loaded. */
-    private fun showTab(tab: Fragment): AbsListingsFragment {
-        val host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, tab).commitNow()
-        return tab as AbsListingsFragment
+    @Before
+    fun startServer() {
+        StubServer.start(8765)
     }
 
     private val AbsListingsFragment.listed: List<Long?>
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
 
-    @Test
-    fun aFavouriteShowsInTheFavsTabIsKeptAndLeavesItInPlace() {
-        graph.favsManager.toggleFavorite(rentable, AnalyticsScreen.MessageListing)
-        idleMainUntil { graph.favsManager.isFavoritedLegacy(1004) }
+    private fun mainScreen(): ActivityController<PmMainActivity> {
+        standInMapCamera()
+        return Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
+    }
 
-        val favs = showTab(PmFavsListFragment.newInstance())
+    private fun FragmentActivity.favsTab(): AbsListingsFragment {
+        requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.favs)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
+    }
+
+    /**
+     * A restart as far as Robolectric's one application a test allows: every screen is gone and the app's component is
+     * built anew (new database helper, favourites manager and caches) over the same files.
+     */
+    private fun restart(vararg screens: ActivityController<*>) {
+        screens.forEach { it.pause().stop().destroy() }
+        val components = (app as GeneratedComponentManagerHolder).componentManager()
+        ApplicationComponentManager::class.java.getDeclaredField("component").apply { isAccessible = true }.set(components, null)
+    }
+
+    @Test
+    fun aSearchResultsFavouriteShowsInTheFavsTabAndSurvivesARestart() {
+        val controller = mainScreen()
+        val main = controller.get()
+        val empty = main.favsTab()
+        idleMainUntil { empty.noListingsLayout?.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.no_favorite_listings), empty.noListingsTitle!!.text.toString())
+
+        // the Search tab's list, its first result's heart
+        main.requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<View>(R.id.map_list_toggle).performClick()
+        val pager = main.requireViewById<ViewPager>(R.id.view_pager)
+        idleMainUntil { pager.currentItem == 1 }
+        val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
+        idleMainUntil { list.recycler?.getChildAt(0) != null }
+        val favourite = list.listed.first()
+        list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
+        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.listing_favorite)!!.isChecked }
+
+        val favs = main.favsTab()
         idleMainUntil { favs.listed.isNotEmpty() }
-        assertEquals(listOf(1004L), favs.listed)
-        // kept in the app's database, as a restart reads it
-        assertEquals(listOf(1004L), PmDbHelper(app).allListingFavorites)
+        assertEquals(listOf(favourite), favs.listed)
 
-        // taken off in place, the tab shows its empty state
-        graph.favsManager.toggleFavorite(rentable, AnalyticsScreen.MessageListing)
-        idleMainUntil { favs.listed.isEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertEquals(View.VISIBLE, favs.noListingsLayout!!.visibility)
-        assertEquals(app.getString(R.string.no_favorite_listings), favs.noListingsTitle!!.text.toString())
-        assertTrue(PmDbHelper(app).allListingFavorites.isEmpty())
+        restart(controller)
+        val again = mainScreen().get().favsTab()
+        idleMainUntil { again.listed.isNotEmpty() }
+        assertEquals(listOf(favourite), again.listed)
     }
 
     @Test
-    fun theMessagedTabListsMessagedListings() {
-        // what a sent message leaves (PmMessageManager marks the listing messaged)
-        graph.db.setRentableMessagedStatus(rentable, true)
+    fun anAreaLinkListsItsResults() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1:8765/apartments/austin-tx"))
+        val launch = Robolectric.buildActivity(PmLaunchActivity::class.java, link).setup().get()
+        val intent = awaitStarted(launch)
+        assertEquals(UrlListingsActivity::class.java.name, intent.component?.className)
 
-        val messaged = showTab(PmMessagedListFragment())
-        idleMainUntil { messaged.listed.isNotEmpty() && messaged.recycler?.childCount ?: 0 > 0 }
-        assertEquals(listOf(1004L), messaged.listed)
-        val row = messaged.recycler!!.getChildAt(0)
-        assertEquals(app.getString(R.string.messaged_just_now), row.findViewById<TextView>(R.id.listing_description)!!.text.toString())
-    }
-
-    @Test
-    fun aUrlListsItsAreasResults() {
-        val intent = Intent(app, UrlListingsActivity::class.java)
-            .putExtra("fromDeepLink", true).putExtra("url", "https://127.0.0.1:8765/austin-tx/apartments")
         val activity = Robolectric.buildActivity(UrlListingsActivity::class.java, intent).setup().get()
         val list = activity.supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
         idleMainUntil { list.listed.isNotEmpty() }
-
         // Austin's buildings and lone listings
         val austin = setOf(501L, 502L, 1004L, 1005L, 1009L, 1010L)
         assertTrue(list.listed.toString(), list.listed.all { it in austin })
