@@ -86,8 +86,9 @@ class ListingListsTest {
         // the Search tab's list, its first result's heart
         main.requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        main.requireViewById<View>(R.id.map_list_toggle).performClick()
         val pager = main.requireViewById<ViewPager>(R.id.view_pager)
+        // the tab keeps map or list for the whole process (PmSearchFragment's companion), so an earlier test may have left the list
+        if (pager.currentItem != 1) main.requireViewById<View>(R.id.map_list_toggle).performClick()
         idleMainUntil { pager.currentItem == 1 }
         val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
         idleMainUntil { list.recycler?.getChildAt(0) != null }
