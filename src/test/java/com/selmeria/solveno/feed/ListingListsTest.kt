@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -94,7 +95,7 @@ class ListingListsTest {
         idleMainUntil { list.recycler?.getChildAt(0) != null }
         val favourite = list.listed.first()
         list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
-        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<android.widget.CheckBox>(R.id.listing_favorite)!!.isChecked }
+        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
 
         val favs = main.favsTab()
         idleMainUntil { favs.listed.isNotEmpty() }
