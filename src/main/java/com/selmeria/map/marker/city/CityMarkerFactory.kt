@@ -32,7 +32,7 @@ class CityMarkerFactory @Inject constructor() : CacheableMarkerFactory() {
     private fun getBitMapForCity(context: Context, city: MinimalCity): BitmapDescriptor {
         val key = CityCache.CityKey(city.name)
         return cache.get(key)
-            ?: BitmapDescriptorFactory.fromBitmap(createCityMarkerImage(context, city.name)).also { cache.put(key, it) }
+            ?: BitmapDescriptorFactory.fromBitmap(createCityMarkerImage(context, city.name))
     }
 
     private fun createCityMarkerImage(context: Context, text: String): Bitmap {
