@@ -24,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,6 +104,16 @@ public final class StubServer {
         keys.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        // The JDK's TLS reads its named groups once a run, from the first provider of EC parameters. Robolectric puts
+        // Conscrypt first, which refuses the binary curves among them, and no handshake is served after: read them
+        // with the JDK's own.
+        Provider first = Security.getProviders()[0];
+        if (first.getName().equals("Conscrypt")) Security.removeProvider(first.getName());
+        try {
+            context.createSSLEngine();
+        } finally {
+            if (Security.getProvider(first.getName()) == null) Security.insertProviderAt(first, 1);
+        }
         return context;
     }
 

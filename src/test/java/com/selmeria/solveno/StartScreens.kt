@@ -66,10 +66,10 @@ class StartScreens {
 }
 
 /** The intent Android's launcher starts the app with. */
-internal fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+fun launcherIntent() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
 /** The next activity [from] started; the launcher routes on a coroutine, so this waits for it a little. */
-internal fun awaitStarted(from: Activity): Intent {
+fun awaitStarted(from: Activity): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     repeat(100) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,7 +83,7 @@ internal fun awaitStarted(from: Activity): Intent {
  * Starts the main screen from the intent the launcher gave and lets its first tab settle. The map engine comes with
  * Google Play services, which this machine lacks: camera updates stand as the values they were made from.
  */
-internal fun startMainScreen(intent: Intent): FragmentActivity {
+fun startMainScreen(intent: Intent): FragmentActivity {
     standInMapCamera()
     val screen = Robolectric.buildActivity(PmMainActivity::class.java, intent).setup().visible().get()
     shadowOf(Looper.getMainLooper()).idle()
@@ -91,7 +91,7 @@ internal fun startMainScreen(intent: Intent): FragmentActivity {
 }
 
 /** The map engine comes with Google Play services, which this machine lacks: camera updates stand as the values they were made from. */
-internal fun standInMapCamera() {
+fun standInMapCamera() {
     CameraUpdateFactory.zza(Proxy.newProxyInstance(StartScreens::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
         ObjectWrapper.wrap<Any>(args.orEmpty().toList())
     } as ICameraUpdateFactoryDelegate)

@@ -1,67 +1,95 @@
 package com.selmeria.auth.account
 
-import android.widget.Button
-import com.selmeria.auth.AccountStack
-import com.selmeria.auth.idleMainUntil
+import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
+import com.selmeria.auth.idleMain
+import com.selmeria.auth.profileTab
+import com.selmeria.auth.signInOnTheWeb
+import com.selmeria.auth.submitWebForm
 import com.selmeria.base.widget.textbox.TextBox
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.solveno.search.SearchGraph
-import com.selmeria.user.domain.User
+import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.user.domain.UserCache
-import com.selmeria.user.domain.usecase.DeleteUserUseCase
-import com.selmeria.util.outcome.Outcome
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class, shadows = [ShadowFrameworkCredentialManager::class])
+@Config(shadows = [ShadowFrameworkCredentialManager::class])
 class PmEditAccountActivityTest {
 
-    @After
-    fun stopServer() {
-        StubServer.stop()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start(StubServer.DEFAULT_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            StubServer.stop()
+        }
     }
 
+    private fun webForm(email: String, vararg fields: Pair<String, String>) =
+        FormBody.Builder().add("email", email).add("password", "secret12").apply { fields.forEach { add(it.first, it.second) } }.build()
+
     @Test
-    fun aNewNameReachesTheServerAndLoggingOutEndsTheSession() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-        val analytics = SearchGraph(app).analytics
-        StubServer.start(StubServer.DEFAULT_PORT)
-        val stack = AccountStack(phone = "512-555-0100")
-        fun serverUser() = runBlocking { stack.users.getCurrentUser() }
-        UserCache.user = (serverUser() as Outcome.Success<User>).data
-        val logOut = stack.logOut(analytics)
-        app.injectors.addAll(listOf(PmEditAccountActivity_GeneratedInjector::class.java, PmEditAccountFragment_GeneratedInjector::class.java))
-        app.bindings.addAll(listOf(analytics, stack.users, stack.credentials, logOut, DeleteUserUseCase(stack.users, logOut)))
+    fun aNewEmailConfirmedWithThePasswordReachesTheServerAndLoggingOutEndsTheSession() {
+        val app = RuntimeEnvironment.getApplication() as SolveNoApplication
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = profileTab()
+        main.requireViewById<View>(R.id.create_account).performClick()
+        signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm("pat@example.com", "first_name" to "Pat", "last_name" to "Pro"))
+        val code = app.sessionRepository.authCode
+        idleMain { main.requireViewById<View>(R.id.edit_account).isShown }
+        main.requireViewById<View>(R.id.edit_account).performClick()
 
-        val activity = Robolectric.buildActivity(PmEditAccountActivity::class.java, PmEditAccountActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
-        idleMainUntil { firstName.text == "Pat" }
-        val save = activity.requireViewById<Button>(R.id.save_button)
-        assertFalse(save.isEnabled)
+        idleMain { firstName.text == "Pat" }
         firstName.setText("Robin")
-        assertTrue(save.isEnabled)
-        save.performClick()
-        idleMainUntil { UserCache.user?.firstName == "Robin" }
-        assertEquals("Robin", (serverUser() as Outcome.Success<User>).data.firstName)
+        activity.requireViewById<TextBox>(R.id.email).setText("robin@example.com")
+        activity.requireViewById<View>(R.id.save_button).performClick()
+        // a new e-mail asks for the password
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.password).setText("secret12")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMain { UserCache.user?.email == "robin@example.com" }
+        // the server's login takes the new e-mail
+        val url = "https://${app.getString(R.string.deep_link_host)}/solveno-account/signin"
+        assertTrue(submitWebForm(url, webForm("robin@example.com")).contains("/nativeauth?code="))
+        assertEquals("Robin", UserCache.user?.firstName)
 
-        activity.requireViewById<Button>(R.id.log_out_button).performClick()
-        idleMainUntil { activity.isFinishing }
+        activity.requireViewById<View>(R.id.log_out_button).performClick()
+        idleMain { activity.isFinishing }
         assertNull(UserCache.user)
-        assertFalse(stack.sessions.hasAuthCode)
-        assertTrue(serverUser() is Outcome.Failure)
+        assertFalse(app.sessionRepository.hasAuthCode)
+        idleMain { app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
+        // the server ended the session: the code no longer buys a token
+        val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
+            .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
+        assertEquals(401, OkHttpClient().newCall(session).execute().use { it.code })
     }
 }

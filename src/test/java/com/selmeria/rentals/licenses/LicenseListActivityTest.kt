@@ -3,9 +3,6 @@ package com.selmeria.rentals.licenses
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.rentals.R
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.solveno.search.SearchGraph
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,26 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
 class LicenseListActivityTest {
-
-    @After
-    fun stopServer() {
-        StubServer.stop()
-    }
 
     @Test
     fun aTappedLibraryOpensItsLicenceText() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-        app.injectors.addAll(listOf(LicenseListActivity_GeneratedInjector::class.java, LicenseTextActivity_GeneratedInjector::class.java))
-        val graph = SearchGraph(app)
-        app.bindings.addAll(listOf(graph.analytics, graph.config))
-
-        val list = Robolectric.buildActivity(LicenseListActivity::class.java, LicenseListActivity.createIntent(app)).setup().get()
+        val list = Robolectric.buildActivity(LicenseListActivity::class.java, LicenseListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val recycler = list.requireViewById<RecyclerView>(R.id.recycler)
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1000, 20000)

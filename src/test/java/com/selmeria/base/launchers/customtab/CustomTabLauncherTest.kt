@@ -25,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CustomTabLauncherTest {
 
-    private class Browser : CustomTabsService() {
+    /** A browser's Custom Tabs service; the account tests' sign-in opens its web form in it too. */
+    class Browser : CustomTabsService() {
         override fun warmup(flags: Long) = true
         override fun newSession(sessionToken: CustomTabsSessionToken) = true
         override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true

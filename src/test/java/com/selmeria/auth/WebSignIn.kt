@@ -1,0 +1,76 @@
+package com.selmeria.auth
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.browser.customtabs.CustomTabsService
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.selmeria.auth.launcher.AuthLauncherActivity
+import com.selmeria.base.launchers.customtab.CustomTabLauncherTest
+import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.awaitStarted
+import com.selmeria.solveno.launcherIntent
+import com.selmeria.solveno.startMainScreen
+import java.time.Duration
+import okhttp3.FormBody
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Chrome, as far as the sign-in asks it: its Custom Tabs service connects and opens a session. */
+fun installBrowser() {
+    val app = RuntimeEnvironment.getApplication()
+    val chrome = ComponentName("com.android.chrome", "BrowserService")
+    shadowOf(app.packageManager).addServiceIfNotPresent(chrome)
+    shadowOf(app.packageManager).addIntentFilterForService(chrome, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+    shadowOf(app).setComponentNameAndServiceForBindService(chrome, CustomTabLauncherTest.Browser().onBind(Intent()))
+}
+
+/** The app started from the launcher, its main screen on the Profile tab. */
+fun profileTab(): FragmentActivity {
+    val main = startMainScreen(awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).setup().get()))
+    main.requireViewById<TabLayout>(com.selmeria.solveno.R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.profile)!!.select()
+    idleMain { main.findViewById<View>(R.id.sign_in) != null }
+    return main
+}
+
+/**
+ * Signs in as the program does from [intent] (the Profile tab's start of AuthLauncherActivity): the launcher opens the
+ * server's web form in the Custom Tab, the user sends [form] on it, and the page's redirect comes back to the launcher
+ * (onNewIntent). Returns the launcher once it finished.
+ */
+fun signInOnTheWeb(intent: Intent, form: FormBody): Activity {
+    installBrowser()
+    // frames only as the clock moves: the screen's progress indicator animates without end
+    ShadowChoreographer.setPaused(true)
+    val controller = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).setup()
+    val launcher = controller.get()
+    var tab: Intent? = null
+    idleMain { (tab ?: shadowOf(launcher).nextStartedActivity.also { tab = it }) != null }
+    controller.pause()
+    val redirect = submitWebForm(tab!!.dataString!!, form)
+    controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).resume()
+    idleMain { launcher.isFinishing }
+    return launcher
+}
+
+/**
+ * Runs the main looper until [done] holds, the clock in small steps: idling to the end never returns while a screen
+ * shows an endless animation (the sign-in's progress indicator).
+ */
+fun idleMain(done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
