@@ -8,7 +8,9 @@ import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.pmprofile.R
 import com.selmeria.solveno.SolveNoApplication
+import com.selmeria.user.domain.UserCache
 import okhttp3.FormBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,12 @@ class AuthLauncherActivityTest {
         fun stopServer() {
             StubServer.stop()
         }
+    }
+
+    /** The user stays cached in the process, which ends with each test. */
+    @After
+    fun forgetUser() {
+        UserCache.user = null
     }
 
     @Test
