@@ -2,6 +2,7 @@ package com.selmeria.solveno.search
 
 import android.os.Looper
 import android.view.View
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
@@ -14,11 +15,10 @@ import com.selmeria.solveno.PmLaunchActivity
 import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.R
 import com.selmeria.solveno.awaitStarted
+import com.selmeria.solveno.filter.data.pmFilterOptionsDataStore
 import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.search.list.PmSearchListFragment
 import com.selmeria.solveno.search.map.SearchMapFragment
-import androidx.datastore.preferences.core.edit
-import com.selmeria.solveno.filter.data.pmFilterOptionsDataStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mapengine.MapEngine
