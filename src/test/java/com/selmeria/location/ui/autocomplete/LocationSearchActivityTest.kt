@@ -28,7 +28,7 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchActivityTest {
 
-    // Started in the test, not before the class: the server then takes the TLS of the test's sandbox (Conscrypt).
+    // Each test has its own map engine and a stand-in server with fresh state.
     @Before
     fun start() {
         MapEngine.install()
