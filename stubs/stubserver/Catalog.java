@@ -964,18 +964,23 @@ final class Catalog {
     }
 
     /** POST x/1/flag (FlagRequest); a rejected field comes back in the body (FlagResponse). */
-    ObjectNode flag(JsonNode body) {
+    synchronized ObjectNode flag(JsonNode body) {
         Long listingId = body.hasNonNull("listing_id") ? body.get("listing_id").asLong() : null;
         Long buildingId = body.hasNonNull("building_id") ? body.get("building_id").asLong() : null;
         if (listingId != null) visibleListing(listingId);
         else building(buildingId);
         ObjectNode out = StubServer.JSON.createObjectNode();
-        for (String f : List.of("category", "reason", "name", "email")) {
+        // the app's form asks for a reason and an explanation; the e-mail is optional and no name is sent
+        for (String f : List.of("category", "reason", "email")) {
             String v = body.path(f).asText("");
-            if (v.isBlank() || f.equals("email") && !Accounts.isEmail(v)) return out.put("status", 451).put("field", f);
+            if (f.equals("email") ? !v.isBlank() && !Accounts.isEmail(v) : v.isBlank()) return out.put("status", 451).put("field", f);
         }
         flags.add(body);
         return out.put("flag_id", flags.size()).put("status", 200);
+    }
+
+    synchronized List<JsonNode> flags() {
+        return List.copyOf(flags);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -45,6 +45,7 @@ public final class StubServer {
     private static HttpsServer server;
     private static ExecutorService executor;
     private static Accounts accounts;
+    private static Catalog catalog;
 
     private StubServer() {
     }
@@ -57,7 +58,6 @@ public final class StubServer {
     /** Starts the server with fresh state; port 0 picks a free port. Returns the bound port. */
     public static synchronized int start(int port) throws Exception {
         stop();
-        Catalog catalog;
         try (InputStream data = resource("data.json")) {
             catalog = new Catalog(JSON.readTree(data));
         }
@@ -88,6 +88,11 @@ public final class StubServer {
         }
     }
 
+    /** The listings flagged (POST x/1/flag bodies it took), oldest first. */
+    public static synchronized List<JsonNode> flags() {
+        return catalog == null ? List.of() : catalog.flags();
+    }
+
     /** What the server would have sent by SMS, phone call or e-mail, oldest first. */
     public static synchronized List<String> outbox() {
         return accounts == null ? List.of() : accounts.outbox();
@@ -102,6 +107,13 @@ public final class StubServer {
         keys.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        // The JDK builds its TLS tables with the first engine, from the first provider serving "EC". Under Robolectric
+        // that is Conscrypt, and that first build can fail (ECFieldF2m), failing the app's first request: build it here.
+        try {
+            context.createSSLEngine();
+        } catch (ExceptionInInitializerError firstBuild) {
+            // the engines of the requests build
+        }
         return context;
     }
 

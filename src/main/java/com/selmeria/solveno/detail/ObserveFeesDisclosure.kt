@@ -3,8 +3,9 @@ package com.selmeria.solveno.detail
 import android.view.View
 import com.selmeria.rentals.util.requiresFeeDisclosure
 import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.search.preview.FeesQuestionIcon
 
-private suspend fun PmDetailFragment.bindFeesDisclosure(rentable: Rentable) {
+internal suspend fun PmDetailFragment.bindFeesDisclosure(rentable: Rentable) {
     val topSection = binding.detailColumn.topSection
     if (rentable.requiresFeeDisclosure(config)) {
         topSection.feesQuestionIcon.setContent { FeesQuestionIcon() }

@@ -133,7 +133,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
     @Inject
     internal lateinit var ratingRequestProvider: RatingRequestLegacyFeatureProvider
 
-    private lateinit var binding: FListingDetailsBinding
+    internal lateinit var binding: FListingDetailsBinding
     private lateinit var notifPermissionLauncher: NotificationPermissionLauncher
 
     private val viewModel: DetailViewModel by activityViewModels()
@@ -914,6 +914,10 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
                 openCostCalculator(it)
             }
         }
+
+        viewModel.rentable.filterNotNull()
+            .onEach { bindFeesDisclosure(it) }
+            .launchInLifecycle(viewLifecycleOwner)
 
         // Fee data: the view model loads the fees of each rentable it loads (updateFees after
         // getRentable), so the fragment only shows feeData.

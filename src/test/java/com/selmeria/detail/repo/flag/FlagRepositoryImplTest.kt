@@ -7,7 +7,6 @@ import com.selmeria.util.outcome.Completion
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import stubserver.startStubServerRetrofit
 
-/** Flagging a listing through the flag endpoint of the stand-in server. */
+/** A flag the server refuses: the field it names comes back (FlagListingActivityTest sends one that it takes). */
 @RunWith(RobolectricTestRunner::class)
 class FlagRepositoryImplTest {
 
@@ -30,10 +29,7 @@ class FlagRepositoryImplTest {
     fun stop() = StubServer.stop()
 
     @Test
-    fun aFlagReachesTheServerAndARejectedFieldComesBack() = runBlocking {
-        val done = repository.flagListing("spam", 1001, null, "Photos are of another place", "renter@example.com", "Ren")
-        assertTrue(done is Completion.Success)
-
+    fun aRejectedFieldComesBackAsItsReason() = runBlocking {
         val rejected = repository.flagListing("spam", 1001, null, "Photos are of another place", "not-an-email", "Ren")
         val reason = (rejected as Completion.Failure).reason as FlagReason.Field
         assertEquals("email" to 451, reason.field to reason.status)
