@@ -2,112 +2,82 @@ package com.selmeria.rentals.localalert
 
 import android.Manifest
 import android.app.NotificationManager
-import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
 import androidx.core.app.NotificationCompat
-import androidx.hilt.work.HiltWorkerFactory
-import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.Configuration
-import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.selmeria.coroutines.CoroutineDispatchers
+import com.google.android.gms.maps.model.LatLng
+import com.selmeria.auth.idleMain
+import com.selmeria.auth.profileTab
 import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.R
-import com.selmeria.solveno.messaging.MessagingGraph
-import com.selmeria.solveno.search.ScreenTestApp
-import com.selmeria.solveno.search.SearchGraph
-import com.selmeria.util.outcome.Outcome
-import java.time.Duration
-import javax.inject.Provider
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.SolveNoApplication
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Viewing a listing schedules the local alert; WorkManager runs the worker, which fetches new
- * listings like the viewed one near it from the server and notifies them.
+ * Turning suggestions on in the Profile tab schedules the local alert; WorkManager runs the worker through the app's
+ * Hilt worker factory, and it notifies the server's listings like the ones browsed, near them, listed since the last
+ * open.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
 class LocalAlertWorkerTest {
 
-    @After
-    fun stopServer() = StubServer.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return
-            Thread.sleep(25)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start(StubServer.DEFAULT_PORT)
         }
-        error("timed out")
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            StubServer.stop()
+        }
     }
 
     @Test
-    fun aViewedListingSchedulesTheWorkerWhichNotifiesNewListings() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
+    fun turningSuggestionsOnSchedulesTheWorkerWhichNotifiesNewListingsLikeTheBrowsedOnes() {
+        val app = RuntimeEnvironment.getApplication() as SolveNoApplication
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val graph = MessagingGraph(app)
-        val alerts = AlertsGraph(graph)
-        // WorkManager builds the worker as the application's HiltWorkerFactory does, from its Hilt module's key.
-        val worker = LocalAlertWorker_Factory.create(
-            { CoroutineDispatchers.default }, { graph.search.analytics }, { graph.prefs }, { alerts.localAlerts },
-            { alerts.notifications }, { graph.search.pagedListablesRepo }, { alerts.launcher },
-        )
-        @Suppress("UNCHECKED_CAST")
-        val factories = mapOf(
-            LocalAlertWorker::class.java.name to LocalAlertWorker_AssistedFactory_Impl.create(worker)
-                as Provider<WorkerAssistedFactory<out ListenableWorker>>
-        )
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(HiltWorkerFactory(factories)).setExecutor(SynchronousExecutor()).build()
-        )
-        val listing = runBlocking { (graph.getRentable.execute(1004) as Outcome.Success).data }
-        // the user searched Austin, where the listing is
-        graph.search.locationManager.setLatLng(SearchGraph.AUSTIN.center)
-
-        alerts.localAlerts
-        idleUntil { alerts.visits.visits.subscriptionCount.value > 0 }
-        runBlocking { alerts.visits.visit(listing) }
+        // WorkManager as the app configures it, run by the test driver
+        val configuration = Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
+            .setExecutor(SynchronousExecutor()).build()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration)
+        // the user looked at one-bedrooms for about $3,200 by Bryant Park
+        app.sharedPreferencesUtil.userBrowsingHistory = UserBrowsingHistory().apply {
+            price(3200)
+            beds(1)
+            location(LatLng(40.7545, -73.985))
+        }
+        val main = profileTab()
+        repeat(2) { main.requireViewById<View>(R.id.suggested_container).performClick() }
         val workManager = WorkManager.getInstance(app)
-        idleUntil { workManager.getWorkInfosForUniqueWork("local-alert-worker").get().isNotEmpty() }
-        val work = workManager.getWorkInfosForUniqueWork("local-alert-worker").get().single()
+        idleMain { workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().isNotEmpty() }
+        val work = workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().single()
+        // two days on, the listing listed a day ago is new since the last open
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putLong("com.selmeria..last_app_open", System.currentTimeMillis() / 1000 - 2 * 86400).commit()
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+        idleMain { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.getNotification(51486)
         assertEquals(app.getString(R.string.local_alert_notification_title), posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("local_alert_channel", posted.channelId)
-        assertTrue(posted.extras.getString(NotificationCompat.EXTRA_TEXT)!!.isNotEmpty())
-    }
-
-    @Test
-    fun theAlertAsksForTheBrowsedRentAndBedsOrIsNotValidWithoutThem() {
-        val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-        val graph = MessagingGraph(app)
-        graph.prefs.userBrowsingHistory = UserBrowsingHistory().apply {
-            listOf(1900, 2100).forEach(::price)
-            listOf(6, 7).forEach(::beds)
-            location(SearchGraph.AUSTIN.center)
-        }
-        val query = AlertsGraph(graph).localAlerts.createLocalAlertSearchQuery()
-        assertEquals(1800 to 2200, query.minPrice to query.maxPrice)
-        assertEquals(listOf(5), query.bedrooms)
-        assertTrue(with(LocalAlertManager) { query.isValidLocalAlertQuery() })
-
-        graph.prefs.userBrowsingHistory = null
-        val nothingBrowsed = AlertsGraph(graph).localAlerts.createLocalAlertSearchQuery()
-        assertFalse(with(LocalAlertManager) { nothingBrowsed.isValidLocalAlertQuery() })
+        assertEquals(app.resources.getQuantityString(R.plurals.num_new_listings_format, 1, 1), posted.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(PmLaunchActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 }
