@@ -2,7 +2,6 @@ package com.selmeria.auth
 
 import android.app.Application
 import android.os.Looper
-import com.selmeria.analytics.Analytics
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.ApiModule
 import com.selmeria.api.network.httpclient.configureOkHttpClient
@@ -11,11 +10,7 @@ import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
-import com.selmeria.auth.domain.AuthTokenProvider
-import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
-import com.selmeria.auth.repo.AuthRepositoryImpl
 import com.selmeria.auth.repo.SessionRepositoryImpl
-import com.selmeria.auth.repo.api.SessionDataMapper
 import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
 import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
 import com.selmeria.auth.repo.verify.AccountRepositoryImpl
@@ -25,8 +20,6 @@ import com.selmeria.auth.repo.verify.ActivationVerificationMapper
 import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
-import com.selmeria.user.domain.ClearUserDataProvider
-import com.selmeria.user.domain.usecase.LogOutUseCase
 import com.selmeria.user.repo.UserMapper
 import com.selmeria.user.repo.UsersApi
 import com.selmeria.user.repo.UsersRepositoryImpl
@@ -36,7 +29,6 @@ import com.selmeria.user.repo.device.DeviceMapper
 import com.selmeria.user.repo.pro.ProAccountApi
 import com.selmeria.user.repo.pro.ProUserBundleMapper
 import com.selmeria.user.repo.pro.ProUsersRepositoryImpl
-import dagger.Lazy
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,19 +40,18 @@ import retrofit2.create
 
 /**
  * The account parts as the app's modules put them together, against the stand-in server, for a
- * user who signed up on the server's web form with the given phone, or the server's renter who
- * signed in there.
+ * user who signed up on the server's web form with the given phone.
  */
-class AccountStack(phone: String? = null, renter: Boolean = false) {
+class AccountStack(phone: String? = null) {
 
     val app: Application = RuntimeEnvironment.getApplication()
-    val email = if (renter) "renter@example.com" else "pro${System.nanoTime()}@example.com"
+    val email = "pro${System.nanoTime()}@example.com"
     private val baseUrl = "https://${app.getString(R.string.authority)}${app.getString(R.string.base_path)}"
     private val config = ApiConfig(
         debugMode = false,
         baseUrl = baseUrl,
         baseTraktorUrl = app.getString(R.string.traktor_base_path),
-        authCode = if (renter) signIn() else signUp(phone),
+        authCode = signUp(phone),
         userAgent = "SolveNo-test",
         basicAuthUsername = app.getString(R.string.basic_auth_username),
         basicAuthPassword = app.getString(R.string.basic_auth_password)
@@ -80,17 +71,6 @@ class AccountStack(phone: String? = null, renter: Boolean = false) {
 
     val sessions by lazy { SessionRepositoryImpl(CoroutineDispatchers.default, app.authDataStore, "SolveNo-test", tokens) }
 
-    val auth by lazy {
-        AuthRepositoryImpl(CoroutineDispatchers.default, retrofit.create(), SessionDataMapper(), Lazy<AuthTokenProvider> { tokens }, app.authDataStore)
-    }
-
-    val credentials by lazy { SelmeriaCredentialManager(app, auth) }
-
-    /** Logging out as the app does; PmModule's ClearUserDataProvider clears local data these tests don't read. */
-    fun logOut(analytics: Analytics) = LogOutUseCase(analytics, object : ClearUserDataProvider {
-        override suspend fun clear() = Unit
-    }, credentials, auth, sessions)
-
     val account by lazy {
         AccountRepositoryImpl(
             CoroutineDispatchers.default, retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
@@ -105,11 +85,6 @@ class AccountStack(phone: String? = null, renter: Boolean = false) {
         UsersRepositoryImpl(
             CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers,
         )
-    }
-
-    private fun signIn(): String {
-        val form = FormBody.Builder().add("email", email).add("password", "renter123").build()
-        return submitWebForm("${baseUrl}solveno-account/signin", form).substringAfter("code=").substringBefore("&")
     }
 
     /** Signs up on the server's web form; the code its redirect carries. */

@@ -2,14 +2,20 @@ package com.selmeria.rentals.cloudmessaging
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.selmeria.auth.idleMain
 import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.awaitStarted
+import com.selmeria.solveno.blueshift.BlueshiftNotificationClickedActivity
+import com.selmeria.solveno.detail.PmDetailActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +27,7 @@ import stubserver.StubServer
 
 /**
  * A new_listings push fetches the listings it names from the server and posts one notification
- * that opens the launcher.
+ * that opens the launcher; a clicked Blueshift push opens the launcher with its link.
  */
 @RunWith(RobolectricTestRunner::class)
 class FCMMessageListenerServiceTest {
@@ -62,5 +68,18 @@ class FCMMessageListenerServiceTest {
         assertEquals("2 new apartments", posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("new_listings_channel", posted.channelId)
         assertEquals(PmLaunchActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun aClickedBlueshiftPushOpensItsListingThroughTheLauncher() {
+        val link = Uri.parse("https://127.0.0.1:8765/apartments/1001")
+        val trampoline = Robolectric.buildActivity(BlueshiftNotificationClickedActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val launch = shadowOf(trampoline).nextStartedActivity
+        assertEquals(PmLaunchActivity::class.java.name, launch.component?.className)
+        assertTrue(trampoline.isFinishing)
+
+        val detail = awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java, launch).setup().get())
+        assertEquals(PmDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("1001", detail.getStringExtra(PmDetailActivity.KEY_LISTING_ID))
     }
 }
