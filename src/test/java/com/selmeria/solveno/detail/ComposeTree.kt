@@ -1,6 +1,8 @@
 package com.selmeria.solveno.detail
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +27,8 @@ object ComposeTree {
 
     fun nodes(view: View): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
+        // Compose measures and places what it recomposed when its view draws, and Robolectric draws no window itself (its native graphics can draw it)
+        view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
         return roots(view).flatMap { root -> walk(root.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
@@ -55,6 +59,11 @@ object ComposeTree {
             current = current.parent
         }
         error("no clickable node around $text")
+    }
+
+    /** Scrolls the first scrollable node of [view] by [pixels] down. */
+    fun scroll(view: View, pixels: Float) {
+        nodes(view).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, pixels)
     }
 
     /** Taps the [index]th clickable node in tree order. */

@@ -23,11 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** The detail screen of a listing and of a building in the real app, loaded from the stand-in server, and what it opens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PmDetailActivityTest {
 
     @Before
@@ -102,7 +104,11 @@ class PmDetailActivityTest {
 
             ComposeTree.click(disclosure.requireView(), "View all")
             val calculator = startedFrom(activity, PmCostCalculatorActivity::class.java)
-            assertTrue("Cost calculator" in ComposeTree.texts(calculator))
+            // the server's fees of 1004: rent $1,350 a month; an application fee of $50 and a deposit of $1,350 once
+            idleUntil { "Base Rent" in ComposeTree.texts(calculator) }
+            ComposeTree.scroll(calculator.window.decorView, 5000f)
+            idleUntil { "One-Time costs" in ComposeTree.texts(calculator) }
+            assertTrue(ComposeTree.texts(calculator).toString(), "$1,400" in ComposeTree.texts(calculator))
         } finally {
             requiredStates.value = null
         }

@@ -8,9 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The full text of a description or fee, in the real app. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PmDetailReadMoreActivityTest {
 
     private val description = "Sunny two-bedroom near the park. See https://127.0.0.1:8765/listing/1004 for more."
