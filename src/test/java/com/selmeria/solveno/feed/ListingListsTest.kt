@@ -1,5 +1,6 @@
 package com.selmeria.solveno.feed
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,7 +10,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.selmeria.auth.AccountStack
+import com.selmeria.auth.idleMain
 import com.selmeria.auth.idleMainUntil
+import com.selmeria.auth.profileTab
+import com.selmeria.auth.signInOnTheWeb
+import com.selmeria.favorites.repo.FavoritesEndpoint
+import com.selmeria.favorites.repo.FavoritesRequest
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.solveno.PmLaunchActivity
@@ -20,8 +27,12 @@ import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import com.selmeria.solveno.search.PmSearchFragment
 import com.selmeria.solveno.search.list.PmSearchListFragment
 import com.selmeria.solveno.standInMapCamera
+import com.selmeria.user.domain.UserCache
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import retrofit2.create
 import stubserver.StubServer
 
-/** The Favs tab and a link's area listings, in the real app against the stand-in server. */
+/** The Favs tab (signed out, and signed in: the account's on the server) and a link's area listings, in the real app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ListingListsTest {
 
@@ -52,6 +64,12 @@ class ListingListsTest {
         StubServer.start(8765)
     }
 
+    /** The user stays cached in the process, which ends with each test. */
+    @After
+    fun forgetUser() {
+        UserCache.user = null
+    }
+
     private val AbsListingsFragment.listed: List<Long?>
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
 
@@ -64,6 +82,21 @@ class ListingListsTest {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.favs)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         return supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
+    }
+
+    /** Taps the heart of the Search tab's first result (in its list); the id of the building or lone listing. */
+    private fun FragmentActivity.favourFirstResult(): Long? {
+        requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
+        idleMain { findViewById<ViewPager>(R.id.view_pager) != null }
+        val pager = requireViewById<ViewPager>(R.id.view_pager)
+        // the tab keeps map or list for the whole process (PmSearchFragment's companion), so an earlier test may have left the list
+        if (pager.currentItem != 1) requireViewById<View>(R.id.map_list_toggle).performClick()
+        idleMain { pager.currentItem == 1 }
+        val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
+        idleMain { list.recycler?.getChildAt(0) != null }
+        list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
+        idleMain { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
+        return list.listed.first()
     }
 
     /**
@@ -84,18 +117,7 @@ class ListingListsTest {
         idleMainUntil { empty.noListingsLayout?.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.no_favorite_listings), empty.noListingsTitle!!.text.toString())
 
-        // the Search tab's list, its first result's heart
-        main.requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        val pager = main.requireViewById<ViewPager>(R.id.view_pager)
-        // the tab keeps map or list for the whole process (PmSearchFragment's companion), so an earlier test may have left the list
-        if (pager.currentItem != 1) main.requireViewById<View>(R.id.map_list_toggle).performClick()
-        idleMainUntil { pager.currentItem == 1 }
-        val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
-        idleMainUntil { list.recycler?.getChildAt(0) != null }
-        val favourite = list.listed.first()
-        list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
-        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
+        val favourite = main.favourFirstResult()
 
         val favs = main.favsTab()
         idleMainUntil { favs.listed.isNotEmpty() }
@@ -105,6 +127,22 @@ class ListingListsTest {
         val again = mainScreen().get().favsTab()
         idleMainUntil { again.listed.isNotEmpty() }
         assertEquals(listOf(favourite), again.listed)
+    }
+
+    @Test
+    fun signedInTheFavsTabIsTheAccountsOnTheServer() {
+        // the account's favourite from another device
+        val elsewhere = AccountStack(renter = true).retrofit.create<FavoritesEndpoint>()
+        runBlocking { elsewhere.favoriteListings(FavoritesRequest(listOf(1009L), emptyList())) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = profileTab()
+        main.requireViewById<View>(R.id.sign_in).performClick()
+        signInOnTheWeb(shadowOf(main).nextStartedActivity, FormBody.Builder().add("email", "renter@example.com").add("password", "renter123").build())
+
+        val favs = main.favsTab()
+        idleMain { favs.listed == listOf(1009L) }
+        val favourite = main.favourFirstResult()
+        idleMain { runBlocking { elsewhere.getFavorites() }.run { listingIds.orEmpty() + buildingIds.orEmpty() } == listOf(1009L, favourite) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selmeria.solveno.messaging.individual
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.ComponentName
 import android.content.Intent
@@ -11,12 +12,15 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.auth.idleMainUntil
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.solveno.detail.PmDetailActivity
 import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.startMainScreen
@@ -39,7 +43,7 @@ import stubserver.StubServer
 
 /**
  * Contacting a listing from its detail screen in the real app: the message form, sent to the stand-in server, and the
- * similar listings offered after it.
+ * similar listings offered after it; the form as a screen of its own (MessageListingActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageListingTest {
@@ -54,10 +58,13 @@ class MessageListingTest {
     private lateinit var detail: PmDetailActivity
     private lateinit var form: View
 
-    /** The detail screen of listing 1004 and the form its message button opens. */
     @Before
-    fun openForm() {
+    fun startServer() {
         StubServer.start(8765)
+    }
+
+    /** The detail screen of listing 1004 and the form its message button opens. */
+    private fun openForm() {
         // no browser with custom tabs on this machine: the detail screen's binding to one fails
         shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         detail = Robolectric.buildActivity(PmDetailActivity::class.java, PmDetailActivity.createListingIntent(app, "1004", false, 0))
@@ -67,9 +74,11 @@ class MessageListingTest {
         button.performClick()
         idleMainUntil { (detail.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
         form = (detail.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
-        // the form sets its rules once the listing is fetched again
-        idleMainUntil { view<EditText>(R.id.message).hint?.isNotEmpty() == true }
+        awaitRules()
     }
+
+    /** The form sets its rules once the listing is fetched again. */
+    private fun awaitRules() = idleMainUntil { view<EditText>(R.id.message).hint?.isNotEmpty() == true }
 
     private fun <T : View> view(id: Int): T = form.findViewById<T>(id)!!
 
@@ -90,6 +99,7 @@ class MessageListingTest {
 
     @Test
     fun aMessageReachesTheAgentAndTheListingShowsInTheMessagedTab() {
+        openForm()
         fill("robin@example.com")
         idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
         val mail = StubServer.outbox().single { "(1004)" in it }
@@ -107,6 +117,7 @@ class MessageListingTest {
 
     @Test
     fun theSimilarListingsOfferedAfterAMessageAreMessaged() {
+        openForm()
         fill("robin@example.com")
         idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
 
@@ -127,6 +138,7 @@ class MessageListingTest {
 
     @Test
     fun anEmptyOrBadEmailIsRefusedAndNothingIsSent() {
+        openForm()
         for (email in listOf("", "robin@")) {
             fill(email)
             shadowOf(Looper.getMainLooper()).idle()
@@ -140,6 +152,7 @@ class MessageListingTest {
 
     @Test
     fun callingTheAgentOpensTheDialer() {
+        openForm()
         val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
         shadowOf(app.packageManager).run {
             addActivityIfNotPresent(dialer)
@@ -153,5 +166,21 @@ class MessageListingTest {
         idleMainUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         val dial = shadowOf(app).nextStartedActivity
         assertEquals("5125550120", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
+    }
+
+    @Test
+    fun theFormAsAScreenSendsTheMessageAndCloses() {
+        // the bundle PmMessageManager gives it where the app prefers activities
+        val args = bundleOf(PmMessageManager.KEY_GROUP_ID to 1004L, PmMessageManager.KEY_MESSAGE_SOURCE to MessageSource.DetailMessage)
+        val screen = Robolectric.buildActivity(MessageListingActivity::class.java, MessageListingActivity.createIntent(app, args)).setup().get()
+        form = screen.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView()
+        awaitRules()
+        fill("robin@example.com")
+        idleMainUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen.isFinishing
+        }
+        assertTrue(StubServer.outbox().any { "(1004)" in it })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 }
