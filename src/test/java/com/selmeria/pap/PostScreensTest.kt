@@ -3,28 +3,50 @@ package com.selmeria.pap
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.material.tabs.TabLayout
+import com.selmeria.auth.domain.AuthState
+import com.selmeria.auth.launcher.AuthLauncherActivity
+import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.enums.generated.ListingStatus
-import com.selmeria.enums.generated.PropertyType
 import com.selmeria.location.geocode.GeocodeResult
 import com.selmeria.pap.account.PostAccountFragment
 import com.selmeria.pap.bedsbaths.PostBedsBathsFragment
 import com.selmeria.pap.dashboard.PostDashboardFragment
+import com.selmeria.pap.edit.PostEditActivity
 import com.selmeria.pap.location.PostLocationFragment
 import com.selmeria.pap.photos.PostPhotosFragment
 import com.selmeria.pap.propertytype.PostPropertyTypeFragment
 import com.selmeria.pap.rent.PostRentFragment
+import com.selmeria.pap.repo.data.draftPadDataStore
 import com.selmeria.pap.share.PostShareFragment
-import com.selmeria.solveno.messaging.TabHostActivity
-import com.selmeria.solveno.search.ScreenTestApp
+import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.standInMapCamera
 import com.selmeria.user.domain.UserCache
-import com.selmeria.util.outcome.Outcome
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,35 +54,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The Post screens against the stand-in server: the create flow step by step, then the listing on the tab's dashboard. */
+/**
+ * Posting a listing in the running app (SolveNoApplication and its Hilt component) against the stand-in server: the
+ * main screen's Post tab, Get started, each step of the create flow on its screen, signing in as the server's renter,
+ * then the listing on the tab's dashboard, where its status and edits go to the server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApp::class)
 class PostScreensTest {
 
-    private val app = RuntimeEnvironment.getApplication() as ScreenTestApp
-    private val graph = PostGraph(StubServer.start(0), app)
+    private val app = RuntimeEnvironment.getApplication()
+    private val base = "https://127.0.0.1:8765/"
 
     @Before
     fun start() {
-        graph.joinScreens(app)
-        app.injectors += listOf(
-            PostTabFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.dashboard.PostDashboardFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.getstarted.PostGetStartedFragment_GeneratedInjector::class.java,
-            PostCreateFlowActivity_GeneratedInjector::class.java,
-            com.selmeria.pap.propertytype.PostPropertyTypeFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.bedsbaths.PostBedsBathsFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.location.PostLocationFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.rent.PostRentFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.photos.PostPhotosFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.account.PostAccountFragment_GeneratedInjector::class.java,
-            com.selmeria.pap.share.PostShareFragment_GeneratedInjector::class.java,
-        )
+        StubServer.start(8765)
+        // The app's DataStores are one a process: each test starts signed out, with no draft.
+        runBlocking {
+            app.draftPadDataStore.edit { it.clear() }
+            app.authDataStore.edit { it.clear() }
+        }
+        UserCache.user = null
     }
 
     @After
@@ -69,86 +87,250 @@ class PostScreensTest {
         StubServer.stop()
     }
 
-    private fun onServer() = (runBlocking { graph.padRepo.getUserPads() } as Outcome.Success).data.single()
-
-    private fun tap(screen: () -> View?, id: Int) {
-        graph.settle { screen()?.findViewById<View>(id)?.run { isShown && isEnabled } == true }
-        screen()!!.requireViewById<View>(id).performClick()
-    }
-
     @Test
-    fun theTabShowsTheListingsDashboardWhereMakingItPrivateReachesTheServer() {
-        graph.postListing()
-        val host = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
-        val tab = PostTabFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content + 1, tab).commitNow()
-        val dashboard = { tab.childFragmentManager.findFragmentById(R.id.frame) }
-        graph.settle { dashboard() is PostDashboardFragment && dashboard()!!.view?.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
-
-        val screen = dashboard()!!.requireView()
-        assertEquals("$1,200", screen.requireViewById<TextView>(R.id.price).text.toString())
-        assertEquals("500 Congress Ave\nAustin", screen.requireViewById<TextView>(R.id.address).text.toString())
-        tap({ dashboard()?.view }, R.id.make_private_button)
-        graph.settle { onServer().listingStatus == ListingStatus.PRIVATE }
-        graph.settle { !screen.requireViewById<View>(R.id.make_private_button).isShown }
-        assertTrue(screen.requireViewById<View>(R.id.make_public_button).isShown)
-    }
-
-    @Test
-    fun aListingMadeOnEveryStepsScreenReachesTheServer() {
-        val activity = Robolectric.buildActivity(PostCreateFlowActivity::class.java, PostCreateFlowActivity.createIntent(app))
-            .setup().get()
-        fun step(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.frame)
-        fun <T : View> view(id: Int): T? = step()?.view?.findViewById(id)
+    fun aListingMadeOnEveryStepReachesTheServerAndShowsOnTheTabsDashboard() {
+        val tab = postTab()
+        val main = tab.get()
+        val flow = startFlow(main)
+        // The flow covers the main screen, which stops until the flow ends.
+        tab.pause().stop()
+        fun step(): Fragment? = flow.supportFragmentManager.findFragmentById(R.id.frame)
+        fun <T : View> view(id: Int): T = step()!!.requireView().requireViewById(id)
         fun tap(id: Int) = tap({ step()?.view }, id)
-        fun answer(data: Intent) {
-            val asked = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data)
-        }
 
-        graph.settle { step() is PostPropertyTypeFragment }
+        // Each step's next holds until its choice is made.
+        settle { step() is PostPropertyTypeFragment }
+        idle()
+        assertFalse(view<View>(R.id.next_button).isEnabled)
         tap(R.id.whole_place)
         tap(R.id.next_button)
-        graph.settle { step() is PostBedsBathsFragment }
+        settle { step() is PostBedsBathsFragment }
         tap(R.id.two_bed)
-        graph.settle { runBlocking { graph.postManager.getCachedPad() }.bedrooms == 2 }
+        settle { runBlocking { flow.postManager.getCachedPad() }.bedrooms == 2 }
+        assertFalse(view<View>(R.id.next_button).isEnabled)
         tap(R.id.one_bath)
         tap(R.id.next_button)
 
-        // The address finder answers with the place it found
-        graph.settle { step() is PostLocationFragment }
+        // Without an address the flow holds; the address finder answers with the place it found. The map engine is
+        // Play services' (not here): the rent suggestion is asked for where the map stops, as the map would.
+        settle { step() is PostLocationFragment }
+        flow.postManager.findSuggestedPrice(place.latitude, place.longitude)
+        tap(R.id.set_location)
+        idle()
+        assertTrue(step() is PostLocationFragment)
         tap(R.id.address_box)
-        val place = GeocodeResult(
-            30.27, -97.74, "500 Congress Ave, Austin, TX 78701, USA", "500", "Congress Ave", null, "Austin", "TX", "US", "78701"
-        )
-        answer(Intent().putExtra("result.geocode", place))
+        answer(flow, Intent().putExtra("result.geocode", place))
         tap(R.id.set_location)
 
-        graph.settle { step() is PostRentFragment && view<View>(R.id.rent) != null }
-        view<EditText>(R.id.rent)!!.setText("1500")
+        // An empty rent holds the flow, on the button and on the keyboard's action.
+        settle { step() is PostRentFragment }
+        idle()
+        assertFalse(view<View>(R.id.next_button).isEnabled)
+        view<EditText>(R.id.rent).onEditorAction(0)
+        idle()
+        idle()
+        assertTrue(step() is PostRentFragment)
+        settle { view<TextView>(R.id.rent_suggestion).run { isShown && text.contains("$") } }
+        view<EditText>(R.id.rent).setText("1500")
         tap(R.id.next_button)
 
-        // The gallery hands over the chosen photo
-        graph.settle { step() is PostPhotosFragment && view<View>(R.id.inner_card) != null }
+        // The gallery hands over the chosen photo.
+        settle { step() is PostPhotosFragment && step()!!.view?.findViewById<View>(R.id.inner_card) != null }
+        assertFalse(view<View>(R.id.advance_button).isEnabled)
         tap(R.id.inner_card)
-        graph.settle { true }
+        idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo)!!.performClick()
-        answer(Intent().setData(Uri.parse(graph.photo())))
-        graph.settle { runBlocking { graph.postManager.getCachedPad() }.media.isNotEmpty() }
+        answer(flow, Intent().setData(Uri.parse(photo())))
         tap(R.id.advance_button)
 
-        // Signing in on the account step posts the listing
-        graph.settle { step() is PostAccountFragment }
-        graph.signIn()
-        graph.settle { step() is PostShareFragment }
+        // Signing in on the account step posts the listing.
+        settle { step() is PostAccountFragment }
+        tap(R.id.sign_in)
+        signIn(startedBy(flow))
+        settle { step() is PostShareFragment }
 
-        val listing = onServer()
-        assertEquals(PropertyType.APARTMENT, listing.propertyType)
-        assertEquals(2, listing.bedrooms)
-        assertEquals(1, listing.bathrooms)
-        assertEquals("Congress Ave", listing.street)
-        assertEquals(1500, listing.price)
-        assertEquals(1, listing.media.size)
-        assertEquals(ListingStatus.ACTIVE, listing.listingStatus)
+        val listing = onServer().single()
+        assertEquals(1, listing["property_type"].asInt())
+        assertEquals(2, listing["bedrooms"].asInt())
+        assertEquals(1, listing["bathrooms"].asInt())
+        assertEquals("Congress Ave", listing["listing_location"]["street"].asText())
+        assertEquals(1500, listing["price"].asInt())
+        assertEquals(1, listing["media"].size())
+        assertEquals(ListingStatus.ACTIVE.value, listing["listing_status"].asInt())
+
+        tap(R.id.dashboard_button)
+        settle { flow.isFinishing }
+        tab.restart().start().resume()
+        settle { main.tabScreen()?.view?.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
+        val dashboard = main.tabScreen()!!.requireView()
+        assertEquals("$1,500", dashboard.requireViewById<TextView>(R.id.price).text.toString())
+        assertEquals("500 Congress Ave\nAustin", dashboard.requireViewById<TextView>(R.id.address).text.toString())
     }
+
+    @Test
+    fun theDraftSurvivesLeavingTheFlowHalfway() {
+        val main = postTab().get()
+        val flow = Robolectric.buildActivity(PostCreateFlowActivity::class.java, startFlowIntent(main)).setup()
+        fun step() = flow.get().supportFragmentManager.findFragmentById(R.id.frame)
+        settle { step() is PostPropertyTypeFragment }
+        tap({ step()?.view }, R.id.whole_place)
+        tap({ step()?.view }, R.id.next_button)
+        settle { step() is PostBedsBathsFragment }
+        tap({ step()?.view }, R.id.two_bed)
+        settle { runBlocking { flow.get().postManager.getCachedPad() }.bedrooms == 2 }
+        flow.pause().stop().destroy()
+
+        val again = startFlow(main)
+        fun stepAgain() = again.supportFragmentManager.findFragmentById(R.id.frame)
+        settle { stepAgain() is PostPropertyTypeFragment }
+        idle()
+        assertTrue(stepAgain()!!.requireView().isChosen(R.id.whole_place_title))
+        tap({ stepAgain()?.view }, R.id.next_button)
+        settle { stepAgain() is PostBedsBathsFragment }
+        idle()
+        assertTrue(stepAgain()!!.requireView().isChosen(R.id.two_bed))
+    }
+
+    @Test
+    fun theDashboardsStatusChangesAndEditsReachTheServer() {
+        postedOnServer()
+        val main = postTab().get()
+        signIn(AuthLauncherActivity.createIntent(app, AuthState.SignIn, false))
+        val dashboard = { main.tabScreen()?.view }
+        settle { main.tabScreen() is PostDashboardFragment && dashboard()?.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
+        assertEquals("$1,200", dashboard()!!.requireViewById<TextView>(R.id.price).text.toString())
+
+        // Each change is on the server, then back in the app, before the next tap, as the dashboard's progress shows.
+        val manager = (main.supportFragmentManager.findFragmentById(R.id.frame) as PostTabFragment).postManager
+        for ((button, status) in listOf(
+            R.id.make_private_button to ListingStatus.PRIVATE, R.id.make_draft_button to ListingStatus.DRAFT, R.id.make_public_button to ListingStatus.ACTIVE
+        )) {
+            tap(dashboard, button)
+            settle { onServer().single()["listing_status"].asInt() == status.value }
+            settle { runBlocking { manager.getCachedPad() }.listingStatus == status }
+        }
+
+        tap(dashboard, R.id.edit_button)
+        val edit = Robolectric.buildActivity(PostEditActivity::class.java, startedBy(main)).setup().get()
+        val form = { edit.supportFragmentManager.findFragmentById(R.id.frame)?.view }
+        settle { form()?.findViewById<EditText>(R.id.rent) != null }
+        idle()
+        idle()
+        assertEquals("1200", form()!!.requireViewById<EditText>(R.id.rent).text.toString())
+        form()!!.requireViewById<EditText>(R.id.rent).setText("1700")
+        settle { runBlocking { edit.postManager.getCachedPad() }.price == 1700 }
+        tap(form, R.id.publish_post)
+        settle { onServer().single()["price"].asInt() == 1700 }
+        assertEquals(ListingStatus.ACTIVE.value, onServer().single()["listing_status"].asInt())
+    }
+
+    // ---------- the app's screens
+
+    private val place = GeocodeResult(
+        30.27, -97.74, "500 Congress Ave, Austin, TX 78701, USA", "500", "Congress Ave", null, "Austin", "TX", "US", "78701"
+    )
+
+    /** The main screen on its Post tab. */
+    private fun postTab(): ActivityController<PmMainActivity> {
+        standInMapCamera()
+        val main = Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
+        main.get().requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.post)!!.select()
+        return main
+    }
+
+    /** What the Post tab shows: Get started or the dashboard. */
+    private fun FragmentActivity.tabScreen() =
+        (supportFragmentManager.findFragmentById(R.id.frame) as? PostTabFragment)?.childFragmentManager?.findFragmentById(R.id.frame)
+
+    private fun startFlowIntent(main: FragmentActivity): Intent {
+        tap({ main.tabScreen()?.view }, R.id.get_started)
+        return startedBy(main)
+    }
+
+    /** Get started's tap opens the create flow. */
+    private fun startFlow(main: FragmentActivity): PostCreateFlowActivity =
+        Robolectric.buildActivity(PostCreateFlowActivity::class.java, startFlowIntent(main)).setup().get()
+
+    private fun startedBy(activity: Activity): Intent =
+        requireNotNull(shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity) { "nothing started" }
+
+    /** The device's answer (camera, gallery, address finder) to what [activity] asked for. */
+    private fun answer(activity: Activity, data: Intent) {
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data)
+    }
+
+    /** An option shows as chosen in blue. */
+    private fun View.isChosen(id: Int) = requireViewById<TextView>(id).currentTextColor == app.getColor(R.color.pm_blue)
+
+    private fun tap(screen: () -> View?, id: Int) {
+        settle { screen()?.findViewById<View>(id)?.run { isShown && isEnabled } == true }
+        screen()!!.requireViewById<View>(id).performClick()
+    }
+
+    /** A photo as the gallery or the camera hands it over: a file uri. */
+    private fun photo(): String {
+        val file = File(app.cacheDir, "photo${System.nanoTime()}.png")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", file)
+        return "file://${file.absolutePath}"
+    }
+
+    /** Runs the main looper until [done] holds, in rounds: the sandbox's clock stands still while the looper is paused. */
+    private fun settle(done: () -> Boolean) {
+        var rounds = 0
+        while (!done()) {
+            check(rounds++ < 2_000) { "timed out" }
+            idle(5)
+        }
+    }
+
+    private fun idle(millis: Long = 300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        Thread.sleep(millis)
+    }
+
+    // ---------- the browser and the server
+
+    /**
+     * The sign-in screen the app opened, with the server's web form answered in the browser as its renter; the form's
+     * redirect comes back to the screen.
+     */
+    private fun signIn(intent: Intent) {
+        // Only created: its Compose screen, once shown, keeps Robolectric's paused looper drawing frames without end.
+        val screen = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).create()
+        screen.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("${base}nativeauth?code=${signInCode()}&auth_type=signin")))
+        settle { UserCache.user != null }
+    }
+
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+
+    private fun signInCode(): String {
+        val form = FormBody.Builder().add("email", "renter@example.com").add("password", "renter123").build()
+        val redirect = http.newCall(Request.Builder().url("${base}solveno-account/signin").post(form).build()).execute()
+        return redirect.use { requireNotNull(it.header("Location")) }.substringAfter("code=").substringBefore("&")
+    }
+
+    private fun token(): String = json(
+        Request.Builder().url("${base}t/1/auth/session").header("X-Selmeria-Auth-Code", signInCode()).post(FormBody.Builder().build()).build()
+    )["token"].asText()
+
+    /** The renter's listings as the stand-in server holds them. */
+    private fun onServer(): JsonNode = json(Request.Builder().url("${base}r/1/listings").header("X-Selmeria-Auth-Token", token()).build())
+
+    /** The renter made a poster with a listing and its photo on the server, by the r/1 calls the app makes. */
+    private fun postedOnServer() {
+        val token = token()
+        fun call(path: String, body: RequestBody, method: String = "POST") =
+            json(Request.Builder().url(base + path).header("X-Selmeria-Auth-Token", token).method(method, body).build())
+        val type = "application/json".toMediaType()
+        call("r/1/account/upgrade", "{}".toRequestBody(type))
+        val location = """{"house":"500","street":"Congress Ave","city":"Austin","state":"TX","zipcode":"78701","true_lat":30.27,"true_lng":-97.74}"""
+        val listing = """{"property_type":1,"bedrooms":1,"bathrooms":1,"price":1200,"listing_status":1,"listing_location":$location}"""
+        val id = call("r/1/listings", listing.toRequestBody(type))["listing_id"].asLong()
+        val photo = File(Uri.parse(photo()).path!!).asRequestBody("image/png".toMediaType())
+        val media = call("r/1/listings/$id/media", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("files[]", "photo.png", photo).build())
+        call("r/1/listings/$id", """{"media":[{"media_id":${media["media_id"]}}]}""".toRequestBody(type), "PUT")
+    }
+
+    private fun json(request: Request): JsonNode = http.newCall(request).execute().use { ObjectMapper().readTree(it.body!!.string()) }
 }

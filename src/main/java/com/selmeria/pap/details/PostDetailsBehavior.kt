@@ -22,6 +22,9 @@ class PostDetailsBehavior(
 
             override fun afterTextChanged(s: Editable?) {
                 val sr = s?.toString()
+                // Text the model itself put in (its first empty value, before the pad has loaded,
+                // or the pad's own rent) is no edit.
+                if (sr.orEmpty() == mModel.monthlyRent.value.orEmpty()) return
                 // Empty or non-numeric text, or a value too large for Int, sets rent to 0 instead
                 // of keeping the old value.
                 val rent = sr?.toIntOrNull() ?: 0
@@ -36,6 +39,7 @@ class PostDetailsBehavior(
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (s?.toString().orEmpty() == mModel.squareFeet.value.orEmpty()) return
                 // keep only the digits of the input
                 val sf = s?.filter { it.isDigit() }?.toString()
                 // Example: "1,200" becomes 1200. An empty field or more digits than Int holds

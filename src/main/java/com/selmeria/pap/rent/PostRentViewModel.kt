@@ -80,9 +80,9 @@ class PostRentViewModel @Inject constructor(
 
     fun onContinuePressed() {
         scope.launchUnit {
-            // With no price on the cached pad, no event is sent and the rent step is not
-            // completed.
-            postManager.getCachedPad().price?.let { price ->
+            // With no positive price on the cached pad (an empty field stores 0), no event is
+            // sent and the rent step is not completed.
+            postManager.getCachedPad().price?.takeIf { it > 0 }?.let { price ->
                 analytics.trigger(PostAnalyticsEvent.ConfirmPrice(price))
                 postManager.doneWithMonthlyRent()
             }
