@@ -463,9 +463,9 @@ final class Catalog {
 
     // ---------------------------------------------------------------- URLs and autocomplete
 
-    /** The city and, if named, the neighbourhood of a path such as "austin-tx/downtown?bedrooms=1". */
+    /** The city and, if named, the neighbourhood of a path such as "austin-tx/downtown?bedrooms=1" or "apartments/austin-tx". */
     ObjectNode[] area(String url) {
-        String path = url.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("[?#].*$", "").replaceFirst("^/+", "");
+        String path = url.replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("[?#].*$", "").replaceFirst("^/+(apartments/)?", "");
         String[] parts = path.split("/");
         for (ObjectNode city : cities.values()) {
             if (!city.path("url").asText().equals(parts[0])) continue;
@@ -964,18 +964,23 @@ final class Catalog {
     }
 
     /** POST x/1/flag (FlagRequest); a rejected field comes back in the body (FlagResponse). */
-    ObjectNode flag(JsonNode body) {
+    synchronized ObjectNode flag(JsonNode body) {
         Long listingId = body.hasNonNull("listing_id") ? body.get("listing_id").asLong() : null;
         Long buildingId = body.hasNonNull("building_id") ? body.get("building_id").asLong() : null;
         if (listingId != null) visibleListing(listingId);
         else building(buildingId);
         ObjectNode out = StubServer.JSON.createObjectNode();
-        for (String f : List.of("category", "reason", "name", "email")) {
+        // the app's form asks for a reason and an explanation; the e-mail is optional and no name is sent
+        for (String f : List.of("category", "reason", "email")) {
             String v = body.path(f).asText("");
-            if (v.isBlank() || f.equals("email") && !Accounts.isEmail(v)) return out.put("status", 451).put("field", f);
+            if (f.equals("email") ? !v.isBlank() && !Accounts.isEmail(v) : v.isBlank()) return out.put("status", 451).put("field", f);
         }
         flags.add(body);
         return out.put("flag_id", flags.size()).put("status", 200);
+    }
+
+    synchronized List<JsonNode> flags() {
+        return List.copyOf(flags);
     }
 
     // ---------------------------------------------------------------- helpers

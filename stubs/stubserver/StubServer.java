@@ -24,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +47,7 @@ public final class StubServer {
     private static HttpsServer server;
     private static ExecutorService executor;
     private static Accounts accounts;
+    private static Catalog catalog;
 
     private StubServer() {
     }
@@ -57,7 +60,6 @@ public final class StubServer {
     /** Starts the server with fresh state; port 0 picks a free port. Returns the bound port. */
     public static synchronized int start(int port) throws Exception {
         stop();
-        Catalog catalog;
         try (InputStream data = resource("data.json")) {
             catalog = new Catalog(JSON.readTree(data));
         }
@@ -88,6 +90,11 @@ public final class StubServer {
         }
     }
 
+    /** The listings flagged (POST x/1/flag bodies it took), oldest first. */
+    public static synchronized List<JsonNode> flags() {
+        return catalog == null ? List.of() : catalog.flags();
+    }
+
     /** What the server would have sent by SMS, phone call or e-mail, oldest first. */
     public static synchronized List<String> outbox() {
         return accounts == null ? List.of() : accounts.outbox();
@@ -102,6 +109,16 @@ public final class StubServer {
         keys.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
+        // The JDK's TLS reads its named groups once a run, from the first provider of EC parameters. Robolectric puts
+        // Conscrypt first, which refuses the binary curves among them, and no handshake is served after: read them
+        // with the JDK's own.
+        Provider first = Security.getProviders()[0];
+        if (first.getName().equals("Conscrypt")) Security.removeProvider(first.getName());
+        try {
+            context.createSSLEngine();
+        } finally {
+            if (Security.getProvider(first.getName()) == null) Security.insertProviderAt(first, 1);
+        }
         return context;
     }
 
