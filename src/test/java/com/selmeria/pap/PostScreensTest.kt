@@ -29,13 +29,13 @@ import com.selmeria.pap.rent.PostRentFragment
 import com.selmeria.pap.repo.data.draftPadDataStore
 import com.selmeria.pap.share.PostShareFragment
 import com.selmeria.solveno.PmMainActivity
-import com.selmeria.solveno.standInMapCamera
 import com.selmeria.user.domain.UserCache
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import mapengine.MapEngine
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -72,6 +72,7 @@ class PostScreensTest {
 
     @Before
     fun start() {
+        MapEngine.install()
         StubServer.start(8765)
         // The app's DataStores are one a process: each test starts signed out, with no draft.
         runBlocking {
@@ -85,6 +86,7 @@ class PostScreensTest {
     fun stop() {
         UserCache.user = null
         StubServer.stop()
+        MapEngine.uninstall()
     }
 
     @Test
@@ -111,10 +113,9 @@ class PostScreensTest {
         tap(R.id.one_bath)
         tap(R.id.next_button)
 
-        // Without an address the flow holds; the address finder answers with the place it found. The map engine is
-        // Play services' (not here): the rent suggestion is asked for where the map stops, as the map would.
+        // Without an address the flow holds; the address finder answers with the place it found, where the map
+        // stops and the rent suggestion is looked up.
         settle { step() is PostLocationFragment }
-        flow.postManager.findSuggestedPrice(place.latitude, place.longitude)
         tap(R.id.set_location)
         idle()
         assertTrue(step() is PostLocationFragment)
@@ -232,7 +233,6 @@ class PostScreensTest {
 
     /** The main screen on its Post tab. */
     private fun postTab(): ActivityController<PmMainActivity> {
-        standInMapCamera()
         val main = Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
         main.get().requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.post)!!.select()
         return main
