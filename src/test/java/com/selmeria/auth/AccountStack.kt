@@ -10,25 +10,14 @@ import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
-import com.selmeria.auth.repo.SessionRepositoryImpl
 import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
 import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
 import com.selmeria.auth.repo.verify.AccountRepositoryImpl
 import com.selmeria.auth.repo.verify.ActivationInitiationMapper
 import com.selmeria.auth.repo.verify.ActivationStatusMapper
 import com.selmeria.auth.repo.verify.ActivationVerificationMapper
-import com.selmeria.auth.repo.data.authDataStore
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
-import com.selmeria.user.repo.UserMapper
-import com.selmeria.user.repo.UsersApi
-import com.selmeria.user.repo.UsersRepositoryImpl
-import com.selmeria.user.repo.agent.AgentProfileMapper
-import com.selmeria.user.repo.bundle.UserBundleMapper
-import com.selmeria.user.repo.device.DeviceMapper
-import com.selmeria.user.repo.pro.ProAccountApi
-import com.selmeria.user.repo.pro.ProUserBundleMapper
-import com.selmeria.user.repo.pro.ProUsersRepositoryImpl
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -69,21 +58,10 @@ class AccountStack(phone: String? = null) {
         retrofit = ApiModule.providesRetrofit(client, config, mapper)
     }
 
-    val sessions by lazy { SessionRepositoryImpl(CoroutineDispatchers.default, app.authDataStore, "SolveNo-test", tokens) }
-
     val account by lazy {
         AccountRepositoryImpl(
             CoroutineDispatchers.default, retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
             ActivationStatusMapper(), ActivationInitiationMapper(), ActivationVerificationMapper(),
-        )
-    }
-
-    private val userMapper = UserMapper(AgentProfileMapper())
-    val proUsers by lazy { ProUsersRepositoryImpl(CoroutineDispatchers.default, ProAccountApi(retrofit.create()), ProUserBundleMapper(userMapper)) }
-
-    val users by lazy {
-        UsersRepositoryImpl(
-            CoroutineDispatchers.default, UsersApi(retrofit.create()), userMapper, DeviceMapper(), UserBundleMapper(userMapper), proUsers,
         )
     }
 

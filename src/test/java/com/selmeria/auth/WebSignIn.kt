@@ -19,6 +19,9 @@ import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.startMainScreen
 import java.time.Duration
 import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -73,4 +76,13 @@ fun idleMain(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(done())
+}
+
+/** What the server answers the signed-in user [code] for GET [path], asked with the token the code buys. */
+fun serverGet(path: String, code: String): String {
+    val base = "https://${RuntimeEnvironment.getApplication().getString(R.string.deep_link_host)}/"
+    val client = OkHttpClient()
+    val session = Request.Builder().url(base + "t/1/auth/session").header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
+    val token = client.newCall(session).execute().use { it.body!!.string() }.substringAfter("\"token\":\"").substringBefore("\"")
+    return client.newCall(Request.Builder().url(base + path).header("X-Selmeria-Auth-Token", token).build()).execute().use { it.body!!.string() }
 }

@@ -7,12 +7,20 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
+import com.selmeria.auth.domain.AuthState
 import com.selmeria.auth.idleMain
+import com.selmeria.auth.launcher.AuthLauncherActivity
+import com.selmeria.auth.serverGet
+import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.solveno.PmLaunchActivity
+import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.blueshift.BlueshiftNotificationClickedActivity
 import com.selmeria.solveno.detail.PmDetailActivity
+import com.selmeria.user.domain.UserCache
 import java.time.Duration
+import okhttp3.FormBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +35,8 @@ import stubserver.StubServer
 
 /**
  * A new_listings push fetches the listings it names from the server and posts one notification
- * that opens the launcher; a clicked Blueshift push opens the launcher with its link.
+ * that opens the launcher; a clicked Blueshift push opens the launcher with its link; a new push
+ * token registers the signed-in user's device.
  */
 @RunWith(RobolectricTestRunner::class)
 class FCMMessageListenerServiceTest {
@@ -44,6 +53,12 @@ class FCMMessageListenerServiceTest {
         fun stopServer() {
             StubServer.stop()
         }
+    }
+
+    /** The user stays cached in the process, which ends with each test. */
+    @After
+    fun forgetUser() {
+        UserCache.user = null
     }
 
     @Test
@@ -81,5 +96,18 @@ class FCMMessageListenerServiceTest {
         val detail = awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java, launch).setup().get())
         assertEquals(PmDetailActivity::class.java.name, detail.component?.className)
         assertEquals("1001", detail.getStringExtra(PmDetailActivity.KEY_LISTING_ID))
+    }
+
+    @Test
+    fun aNewTokenRegistersTheSignedInUsersDevice() {
+        val app = RuntimeEnvironment.getApplication() as SolveNoApplication
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val form = FormBody.Builder().add("email", "renter@example.com").add("password", "renter123").build()
+        signInOnTheWeb(AuthLauncherActivity.createIntent(app, AuthState.SignIn, false), form)
+
+        Robolectric.buildService(FCMMessageListenerService::class.java).create().get().onNewToken("new-token")
+
+        idleMain { "\"device\":\"fcm:new-token\"" in serverGet("t/1/users/0/devices", app.sessionRepository.authCode) }
+        assertEquals("new-token", app.sharedPreferencesUtil.fcmToken)
     }
 }
