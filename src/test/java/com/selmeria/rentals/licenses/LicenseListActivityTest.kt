@@ -1,7 +1,9 @@
 package com.selmeria.rentals.licenses
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.selmeria.auth.profileTab
 import com.selmeria.rentals.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,15 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LicenseListActivityTest {
 
+    /** From the Profile tab. */
     @Test
     fun aTappedLibraryOpensItsLicenceText() {
-        val list = Robolectric.buildActivity(LicenseListActivity::class.java, LicenseListActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val profile = profileTab()
+        profile.requireViewById<View>(R.id.licenses_container).performClick()
+        val list = Robolectric.buildActivity(LicenseListActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val recycler = list.requireViewById<RecyclerView>(R.id.recycler)
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1000, 20000)
