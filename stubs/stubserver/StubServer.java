@@ -47,6 +47,7 @@ public final class StubServer {
     private static HttpsServer server;
     private static ExecutorService executor;
     private static Accounts accounts;
+    private static Catalog catalog;
 
     private StubServer() {
     }
@@ -59,7 +60,6 @@ public final class StubServer {
     /** Starts the server with fresh state; port 0 picks a free port. Returns the bound port. */
     public static synchronized int start(int port) throws Exception {
         stop();
-        Catalog catalog;
         try (InputStream data = resource("data.json")) {
             catalog = new Catalog(JSON.readTree(data));
         }
@@ -88,6 +88,11 @@ public final class StubServer {
             executor.shutdownNow();
             server = null;
         }
+    }
+
+    /** The listings flagged (POST x/1/flag bodies it took), oldest first. */
+    public static synchronized List<JsonNode> flags() {
+        return catalog == null ? List.of() : catalog.flags();
     }
 
     /** What the server would have sent by SMS, phone call or e-mail, oldest first. */
