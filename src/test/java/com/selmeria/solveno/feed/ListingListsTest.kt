@@ -131,13 +131,14 @@ class ListingListsTest {
 
     @Test
     fun signedInTheFavsTabIsTheAccountsOnTheServer() {
-        // the account's favourite from another device
-        val elsewhere = AccountStack(renter = true).retrofit.create<FavoritesEndpoint>()
+        // an account signed up on the web, with a favourite from another device
+        val account = AccountStack()
+        val elsewhere = account.retrofit.create<FavoritesEndpoint>()
         runBlocking { elsewhere.favoriteListings(FavoritesRequest(listOf(1009L), emptyList())) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = profileTab()
         main.requireViewById<View>(R.id.sign_in).performClick()
-        signInOnTheWeb(shadowOf(main).nextStartedActivity, FormBody.Builder().add("email", "renter@example.com").add("password", "renter123").build())
+        signInOnTheWeb(shadowOf(main).nextStartedActivity, FormBody.Builder().add("email", account.email).add("password", "secret12").build())
 
         val favs = main.favsTab()
         idleMain { favs.listed == listOf(1009L) }
