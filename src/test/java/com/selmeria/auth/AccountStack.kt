@@ -18,6 +18,7 @@ import com.selmeria.auth.repo.verify.ActivationStatusMapper
 import com.selmeria.auth.repo.verify.ActivationVerificationMapper
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -80,12 +81,15 @@ fun submitWebForm(url: String, form: FormBody): String {
     return response.use { requireNotNull(it.header("Location")) }
 }
 
-/** Runs the main looper until [done] holds (screens' requests run off it and answer on it). */
+/**
+ * Runs the main looper until [done] holds (screens' requests run off it and answer on it), the clock in small steps:
+ * idling to the end never returns while a screen shows an endless animation (the sign-in's progress indicator).
+ */
 fun idleMainUntil(done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
     }
     assertTrue(done())
 }

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import androidx.fragment.app.FragmentActivity
@@ -17,12 +16,10 @@ import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.startMainScreen
-import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +38,7 @@ fun installBrowser() {
 fun profileTab(): FragmentActivity {
     val main = startMainScreen(awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).setup().get()))
     main.requireViewById<TabLayout>(com.selmeria.solveno.R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.profile)!!.select()
-    idleMain { main.findViewById<View>(R.id.sign_in) != null }
+    idleMainUntil { main.findViewById<View>(R.id.sign_in) != null }
     return main
 }
 
@@ -57,25 +54,12 @@ fun signInOnTheWeb(intent: Intent, form: FormBody): Activity {
     val controller = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).setup()
     val launcher = controller.get()
     var tab: Intent? = null
-    idleMain { (tab ?: shadowOf(launcher).nextStartedActivity.also { tab = it }) != null }
+    idleMainUntil { (tab ?: shadowOf(launcher).nextStartedActivity.also { tab = it }) != null }
     controller.pause()
     val redirect = submitWebForm(tab!!.dataString!!, form)
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).resume()
-    idleMain { launcher.isFinishing }
+    idleMainUntil { launcher.isFinishing }
     return launcher
-}
-
-/**
- * Runs the main looper until [done] holds, the clock in small steps: idling to the end never returns while a screen
- * shows an endless animation (the sign-in's progress indicator).
- */
-fun idleMain(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-    assertTrue(done())
 }
 
 /** What the server answers the signed-in user [code] for GET [path], asked with the token the code buys. */

@@ -3,7 +3,7 @@ package com.selmeria.pmprofile
 import android.view.View
 import android.widget.CompoundButton
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.solveno.SolveNoApplication
 import org.junit.AfterClass
@@ -44,7 +44,7 @@ class ProfileFragmentTest {
         val suggestions = checked(R.id.suggested_check_box)
         main.requireViewById<View>(R.id.tip_notifications_container).performClick()
         main.requireViewById<View>(R.id.suggested_container).performClick()
-        idleMain { checked(R.id.tip_notifications_check_box) != tips && checked(R.id.suggested_check_box) != suggestions }
+        idleMainUntil { checked(R.id.tip_notifications_check_box) != tips && checked(R.id.suggested_check_box) != suggestions }
         assertEquals(!tips, app.sharedPreferencesUtil.tipNotificationsEnabled)
         assertEquals(!suggestions, app.sharedPreferencesUtil.isLocalAlertNotificationActive())
 

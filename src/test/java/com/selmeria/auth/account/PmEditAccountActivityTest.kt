@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.auth.submitWebForm
@@ -63,12 +63,12 @@ class PmEditAccountActivityTest {
         main.requireViewById<View>(R.id.create_account).performClick()
         signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm("pat@example.com", "first_name" to "Pat", "last_name" to "Pro"))
         val code = app.sessionRepository.authCode
-        idleMain { main.requireViewById<View>(R.id.edit_account).isShown }
+        idleMainUntil { main.requireViewById<View>(R.id.edit_account).isShown }
         main.requireViewById<View>(R.id.edit_account).performClick()
 
         val activity = Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
-        idleMain { firstName.text == "Pat" }
+        idleMainUntil { firstName.text == "Pat" }
         firstName.setText("Robin")
         activity.requireViewById<TextBox>(R.id.email).setText("robin@example.com")
         activity.requireViewById<View>(R.id.save_button).performClick()
@@ -76,17 +76,17 @@ class PmEditAccountActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.requireViewById<EditText>(R.id.password).setText("secret12")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleMain { UserCache.user?.email == "robin@example.com" }
+        idleMainUntil { UserCache.user?.email == "robin@example.com" }
         // the server's login takes the new e-mail
         val url = "https://${app.getString(R.string.deep_link_host)}/solveno-account/signin"
         assertTrue(submitWebForm(url, webForm("robin@example.com")).contains("/nativeauth?code="))
         assertEquals("Robin", UserCache.user?.firstName)
 
         activity.requireViewById<View>(R.id.log_out_button).performClick()
-        idleMain { activity.isFinishing }
+        idleMainUntil { activity.isFinishing }
         assertNull(UserCache.user)
         assertFalse(app.sessionRepository.hasAuthCode)
-        idleMain { app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
+        idleMainUntil { app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
         // the server ended the session: the code no longer buys a token
         val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
             .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()

@@ -3,7 +3,7 @@ package com.selmeria.auth.launcher
 import android.Manifest
 import android.app.Activity
 import android.widget.TextView
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.pmprofile.R
@@ -59,8 +59,8 @@ class AuthLauncherActivityTest {
         val code = app.sessionRepository.authCode
         assertTrue(code.isNotBlank())
         // kept for the next start
-        idleMain { app.sharedPreferencesUtil.authCode == code }
+        idleMainUntil { app.sharedPreferencesUtil.authCode == code }
         // the user, fetched with the token the code was traded for
-        idleMain { main.requireViewById<TextView>(R.id.user_full_name).text.toString() == "Riley Renter" }
+        idleMainUntil { main.requireViewById<TextView>(R.id.user_full_name).text.toString() == "Riley Renter" }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.view.View
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.AuthState
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.base.widget.textbox.TextBox
@@ -60,21 +60,21 @@ class VerifyPhoneActivityTest {
         val activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, VerifyPhoneActivity.createIntent(app)).setup().get()
         // the pages show in the bottom sheet's dialog
         fun <T : View> sheetView(id: Int) = activity.supportFragmentManager.fragments.firstOrNull()?.view?.rootView?.findViewById<T>(id)
-        idleMain { sheetView<TextBox>(R.id.phone) != null }
+        idleMainUntil { sheetView<TextBox>(R.id.phone) != null }
         sheetView<TextBox>(R.id.phone)!!.setText("512-555-0142")
         sheetView<View>(R.id.button_right)!!.performClick()
 
-        idleMain { sheetView<TextBox>(R.id.code) != null }
+        idleMainUntil { sheetView<TextBox>(R.id.code) != null }
         val sms = StubServer.outbox().last()
         assertTrue(sms, sms.startsWith("SMS to 512-555-0142"))
         val code = sms.substringAfterLast(" ")
         sheetView<TextBox>(R.id.code)!!.setText(code.map { if (it == '0') '1' else '0' }.joinToString(""))
-        idleMain { sheetView<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
+        idleMainUntil { sheetView<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
         assertFalse(activity.isFinishing)
         assertFalse(UserField.PHONE in UserCache.user!!.validatedFields)
 
         sheetView<TextBox>(R.id.code)!!.setText(code)
-        idleMain { activity.isFinishing }
+        idleMainUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(UserField.PHONE in UserCache.user!!.validatedFields)
     }

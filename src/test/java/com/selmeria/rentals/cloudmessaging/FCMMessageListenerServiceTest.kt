@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.selmeria.auth.domain.AuthState
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.auth.serverGet
 import com.selmeria.auth.signInOnTheWeb
@@ -75,7 +75,7 @@ class FCMMessageListenerServiceTest {
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         // the handler waits up to a few minutes before it fetches
-        idleMain {
+        idleMainUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
             notifications.allNotifications.isNotEmpty()
         }
@@ -107,7 +107,7 @@ class FCMMessageListenerServiceTest {
 
         Robolectric.buildService(FCMMessageListenerService::class.java).create().get().onNewToken("new-token")
 
-        idleMain { "\"device\":\"fcm:new-token\"" in serverGet("t/1/users/0/devices", app.sessionRepository.authCode) }
+        idleMainUntil { "\"device\":\"fcm:new-token\"" in serverGet("t/1/users/0/devices", app.sessionRepository.authCode) }
         assertEquals("new-token", app.sharedPreferencesUtil.fcmToken)
     }
 }

@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.gms.maps.model.LatLng
-import com.selmeria.auth.idleMain
+import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.R
@@ -65,7 +65,7 @@ class LocalAlertWorkerTest {
         val main = profileTab()
         repeat(2) { main.requireViewById<View>(R.id.suggested_container).performClick() }
         val workManager = WorkManager.getInstance(app)
-        idleMain { workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().isNotEmpty() }
+        idleMainUntil { workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().isNotEmpty() }
         val work = workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().single()
         // two days on, the listing listed a day ago is new since the last open
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -73,7 +73,7 @@ class LocalAlertWorkerTest {
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleMain { notifications.allNotifications.isNotEmpty() }
+        idleMainUntil { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.getNotification(51486)
         assertEquals(app.getString(R.string.local_alert_notification_title), posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("local_alert_channel", posted.channelId)
