@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.auth.AccountStack
-import com.selmeria.auth.idleMain
 import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
@@ -87,15 +86,15 @@ class ListingListsTest {
     /** Taps the heart of the Search tab's first result (in its list); the id of the building or lone listing. */
     private fun FragmentActivity.favourFirstResult(): Long? {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
-        idleMain { findViewById<ViewPager>(R.id.view_pager) != null }
+        idleMainUntil { findViewById<ViewPager>(R.id.view_pager) != null }
         val pager = requireViewById<ViewPager>(R.id.view_pager)
         // the tab keeps map or list for the whole process (PmSearchFragment's companion), so an earlier test may have left the list
         if (pager.currentItem != 1) requireViewById<View>(R.id.map_list_toggle).performClick()
-        idleMain { pager.currentItem == 1 }
+        idleMainUntil { pager.currentItem == 1 }
         val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
-        idleMain { list.recycler?.getChildAt(0) != null }
+        idleMainUntil { list.recycler?.getChildAt(0) != null }
         list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
-        idleMain { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
+        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
         return list.listed.first()
     }
 
@@ -141,9 +140,9 @@ class ListingListsTest {
         signInOnTheWeb(shadowOf(main).nextStartedActivity, FormBody.Builder().add("email", account.email).add("password", "secret12").build())
 
         val favs = main.favsTab()
-        idleMain { favs.listed == listOf(1009L) }
+        idleMainUntil { favs.listed == listOf(1009L) }
         val favourite = main.favourFirstResult()
-        idleMain { runBlocking { elsewhere.getFavorites() }.run { listingIds.orEmpty() + buildingIds.orEmpty() } == listOf(1009L, favourite) }
+        idleMainUntil { runBlocking { elsewhere.getFavorites() }.run { listingIds.orEmpty() + buildingIds.orEmpty() } == listOf(1009L, favourite) }
     }
 
     @Test
