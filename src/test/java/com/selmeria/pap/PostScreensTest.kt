@@ -7,9 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +25,7 @@ import com.selmeria.pap.bedsbaths.PostBedsBathsFragment
 import com.selmeria.pap.dashboard.PostDashboardFragment
 import com.selmeria.pap.edit.PostEditActivity
 import com.selmeria.pap.location.PostLocationFragment
+import com.selmeria.pap.photos.EditPhotosActivity
 import com.selmeria.pap.photos.PostPhotosFragment
 import com.selmeria.pap.propertytype.PostPropertyTypeFragment
 import com.selmeria.pap.rent.PostRentFragment
@@ -195,10 +198,8 @@ class PostScreensTest {
     @Test
     fun theDashboardsStatusChangesAndEditsReachTheServer() {
         postedOnServer()
-        val main = postTab().get()
-        signIn(AuthLauncherActivity.createIntent(app, AuthState.SignIn, false))
+        val main = dashboard()
         val dashboard = { main.tabScreen()?.view }
-        settle { main.tabScreen() is PostDashboardFragment && dashboard()?.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
         assertEquals("$1,200", dashboard()!!.requireViewById<TextView>(R.id.price).text.toString())
 
         // Each change is on the server, then back in the app, before the next tap, as the dashboard's progress shows.
@@ -211,8 +212,7 @@ class PostScreensTest {
             settle { runBlocking { manager.getCachedPad() }.listingStatus == status }
         }
 
-        tap(dashboard, R.id.edit_button)
-        val edit = Robolectric.buildActivity(PostEditActivity::class.java, startedBy(main)).setup().get()
+        val edit = editScreen(main)
         val form = { edit.supportFragmentManager.findFragmentById(R.id.frame)?.view }
         settle { form()?.findViewById<EditText>(R.id.rent) != null }
         idle()
@@ -223,6 +223,31 @@ class PostScreensTest {
         tap(form, R.id.publish_post)
         settle { onServer().single()["price"].asInt() == 1700 }
         assertEquals(ListingStatus.ACTIVE.value, onServer().single()["listing_status"].asInt())
+    }
+
+    @Test
+    fun photosAddedAndDeletedOnTheEditScreenReachTheServer() {
+        postedOnServer()
+        val first = onServer().single()["media"].single()["media_id"].asLong()
+        val edit = editScreen()
+        tap({ edit.supportFragmentManager.findFragmentById(R.id.frame)?.view }, R.id.photo_mosaic)
+        val photos = Robolectric.buildActivity(EditPhotosActivity::class.java, startedBy(edit)).setup().visible().get()
+        val recycler = photos.requireViewById<RecyclerView>(R.id.photos_recycler)
+        fun item(position: Int) = { recycler.findViewHolderForAdapterPosition(position)?.itemView }
+
+        // The listing's photo comes first, then the add item, which opens the gallery.
+        tap(item(1), R.id.container)
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo)!!.performClick()
+        answer(photos, Intent().setData(Uri.parse(photo())))
+        settle { recycler.adapter!!.itemCount == 3 }
+        tap(item(0), R.id.delete_button)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { recycler.adapter!!.itemCount == 2 }
+
+        tap({ photos.window.decorView }, R.id.advance_button)
+        settle { onServer().single()["media"].run { size() == 1 && single()["media_id"].asLong() != first } }
     }
 
     // ---------- the app's screens
@@ -236,6 +261,20 @@ class PostScreensTest {
         val main = Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
         main.get().requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.post)!!.select()
         return main
+    }
+
+    /** The signed-in renter's dashboard, with the listing loaded from the server. */
+    private fun dashboard(): PmMainActivity {
+        val main = postTab().get()
+        signIn(AuthLauncherActivity.createIntent(app, AuthState.SignIn, false))
+        settle { main.tabScreen() is PostDashboardFragment && main.tabScreen()?.view?.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    /** The dashboard's edit opens the edit screen. */
+    private fun editScreen(main: PmMainActivity = dashboard()): PostEditActivity {
+        tap({ main.tabScreen()?.view }, R.id.edit_button)
+        return Robolectric.buildActivity(PostEditActivity::class.java, startedBy(main)).setup().get()
     }
 
     /** What the Post tab shows: Get started or the dashboard. */
