@@ -74,11 +74,11 @@ class AccountStack(phone: String? = null) {
     }
 }
 
-/** Submits a form of the server's web sign-in or sign-up page, as the browser would; where it redirects. */
+/** Submits a form of the server's web sign-in or sign-up page, as the browser would; where it redirects, or the page it shows again. */
 fun submitWebForm(url: String, form: FormBody): String {
     val response = OkHttpClient.Builder().followRedirects(false).build()
         .newCall(Request.Builder().url(url).post(form).build()).execute()
-    return response.use { requireNotNull(it.header("Location")) }
+    return response.use { it.header("Location") ?: it.body!!.string() }
 }
 
 /**

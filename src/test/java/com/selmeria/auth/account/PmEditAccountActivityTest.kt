@@ -52,34 +52,45 @@ class PmEditAccountActivityTest {
         }
     }
 
+    private val app = RuntimeEnvironment.getApplication() as SolveNoApplication
+
     private fun webForm(email: String, vararg fields: Pair<String, String>) =
         FormBody.Builder().add("email", email).add("password", "secret12").apply { fields.forEach { add(it.first, it.second) } }.build()
 
-    @Test
-    fun aNewEmailConfirmedWithThePasswordReachesTheServerAndLoggingOutEndsTheSession() {
-        val app = RuntimeEnvironment.getApplication() as SolveNoApplication
+    /** Signed up on the web as [email] from the Profile tab of the app's main screen, the edit account screen open. */
+    private fun editAccount(email: String): PmEditAccountActivity {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = profileTab()
         main.requireViewById<View>(R.id.create_account).performClick()
-        signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm("pat@example.com", "first_name" to "Pat", "last_name" to "Pro"))
-        val code = app.sessionRepository.authCode
+        signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm(email, "first_name" to "Pat", "last_name" to "Pro"))
         idleMainUntil { main.requireViewById<View>(R.id.edit_account).isShown }
         main.requireViewById<View>(R.id.edit_account).performClick()
+        return Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    private fun confirmWithPassword() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.requireViewById<EditText>(R.id.password).setText("secret12")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun webSignIn(email: String) =
+        submitWebForm("https://${app.getString(R.string.deep_link_host)}/solveno-account/signin", webForm(email))
+
+    @Test
+    fun aNewEmailConfirmedWithThePasswordReachesTheServerAndLoggingOutEndsTheSession() {
+        val activity = editAccount("pat@example.com")
+        val code = app.sessionRepository.authCode
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
         idleMainUntil { firstName.text == "Pat" }
         firstName.setText("Robin")
         activity.requireViewById<TextBox>(R.id.email).setText("robin@example.com")
         activity.requireViewById<View>(R.id.save_button).performClick()
         // a new e-mail asks for the password
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.requireViewById<EditText>(R.id.password).setText("secret12")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmWithPassword()
         idleMainUntil { UserCache.user?.email == "robin@example.com" }
         // the server's login takes the new e-mail
-        val url = "https://${app.getString(R.string.deep_link_host)}/solveno-account/signin"
-        assertTrue(submitWebForm(url, webForm("robin@example.com")).contains("/nativeauth?code="))
+        assertTrue(webSignIn("robin@example.com").contains("/nativeauth?code="))
         assertEquals("Robin", UserCache.user?.firstName)
 
         activity.requireViewById<View>(R.id.log_out_button).performClick()
@@ -91,5 +102,15 @@ class PmEditAccountActivityTest {
         val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
             .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
         assertEquals(401, OkHttpClient().newCall(session).execute().use { it.code })
+    }
+
+    @Test
+    fun aDeletedAccountIsGoneFromTheServerAndItsSessionFromTheApp() {
+        val activity = editAccount("dana@example.com")
+        activity.requireViewById<View>(R.id.delete_account_button).performClick()
+        confirmWithPassword()
+        idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
+        // the server's login no longer knows the e-mail
+        assertTrue(webSignIn("dana@example.com").contains("Wrong e-mail or password."))
     }
 }
