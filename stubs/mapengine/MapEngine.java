@@ -2,7 +2,8 @@
 // asks Play services for its renderer; this machine has none, so a MapView never gets a map). It draws nothing: each
 // map keeps a camera (centre, zoom and the region in view, as if the view were 512 px square), reports it to the
 // map's idle listener after each camera move, and keeps the markers added to it (position and tag).
-// install() hands it to the Maps SDK where Play services' creator would stand; uninstall() takes it back.
+// install() hands it to the Maps SDK where Play services' creator would stand; uninstall() takes it back;
+// click(tag) is a finger on the marker tagged so: the map's marker-click listener hears of it.
 package mapengine;
 
 import android.content.Context;
@@ -35,6 +36,9 @@ public final class MapEngine {
 
   private MapEngine() {}
 
+  /** The maps made since install(). */
+  private static final java.util.List<Map> MAPS = new java.util.ArrayList<>();
+
   /** Hands the Maps SDK this engine in place of Play services'. */
   public static void install() {
     setCreator(proxy(zzf.class, (self, method, args) -> {
@@ -53,6 +57,20 @@ public final class MapEngine {
   /** Leaves the Maps SDK without an engine again, as on a machine without Play services. */
   public static void uninstall() {
     setCreator(null);
+    MAPS.clear();
+  }
+
+  /** Clicks the marker whose tag is [tag] on the map that shows it, as a finger on it would. */
+  public static void click(Object tag) throws android.os.RemoteException {
+    for (Map map : MAPS) {
+      for (com.google.android.gms.internal.maps.zzah marker : map.markers) {
+        if (tag.equals(ObjectWrapper.unwrap(marker.zzi())) && map.markerClickListener != null) {
+          map.markerClickListener.zzb(marker);
+          return;
+        }
+      }
+    }
+    throw new IllegalArgumentException("no marker tagged " + tag);
   }
 
   private static void setCreator(zzf creator) {
@@ -79,6 +97,7 @@ public final class MapEngine {
 
   private static IMapViewDelegate mapView(Context context) {
     Map map = new Map();
+    MAPS.add(map);
     IGoogleMapDelegate delegate = proxy(IGoogleMapDelegate.class, map::call);
     FrameLayout view = new FrameLayout(context);
     return proxy(IMapViewDelegate.class, (self, method, args) -> {
@@ -96,6 +115,8 @@ public final class MapEngine {
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2f;
     private zzp idleListener;
+    private com.google.android.gms.maps.internal.zzav markerClickListener;
+    private final java.util.List<com.google.android.gms.internal.maps.zzah> markers = new java.util.ArrayList<>();
 
     Object call(Object self, java.lang.reflect.Method method, Object[] args) throws Throwable {
       switch (method.getName()) {
@@ -110,7 +131,11 @@ public final class MapEngine {
           move((Object[]) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
           return null;
         case "setOnCameraIdleListener": idleListener = (zzp) args[0]; return null;
-        case "addMarker": return marker((MarkerOptions) args[0]);
+        case "setOnMarkerClickListener": markerClickListener = (com.google.android.gms.maps.internal.zzav) args[0]; return null;
+        case "addMarker":
+          com.google.android.gms.internal.maps.zzah marker = marker((MarkerOptions) args[0]);
+          markers.add(marker);
+          return marker;
         default: return none(self, method, args);
       }
     }

@@ -2,6 +2,7 @@ package com.selmeria.solveno.search
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -62,6 +63,19 @@ class PmSearchFragmentTest {
         assertEquals(setOf(1031L, 1032L), tab.pins().flatMap { (it as PropertyCluster).items }.map { it.id }.toSet())
 
         assertEquals(setOf(1031L, 1032L), tab.listed().map { it.listingId }.toSet())
+    }
+
+    @Test
+    fun aPinTappedOnTheMapOpensThePreviewOfItsListings() {
+        val tab = SearchTab.start()
+        idleUntil { tab.pins().isNotEmpty() }
+        val pin = tab.pins().first() as PropertyCluster
+        MapEngine.click(pin)
+
+        val preview = tab.screen.requireViewById<View>(R.id.preview_recycler)
+        idleUntil { preview.isShown && preview.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
+        val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
+        assertEquals(pin.items.map { it.id }, map.previewManager.items.models.map { it.rentable?.id })
     }
 
     @Test
