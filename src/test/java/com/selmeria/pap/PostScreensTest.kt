@@ -27,6 +27,7 @@ import com.selmeria.pap.edit.PostEditActivity
 import com.selmeria.pap.location.PostLocationFragment
 import com.selmeria.pap.photos.EditPhotosActivity
 import com.selmeria.pap.photos.PostPhotosFragment
+import com.selmeria.pap.preview.PostPreviewActivity
 import com.selmeria.pap.propertytype.PostPropertyTypeFragment
 import com.selmeria.pap.rent.PostRentFragment
 import com.selmeria.pap.repo.data.draftPadDataStore
@@ -248,6 +249,32 @@ class PostScreensTest {
 
         tap({ photos.window.decorView }, R.id.advance_button)
         settle { onServer().single()["media"].run { size() == 1 && single()["media_id"].asLong() != first } }
+    }
+
+    @Test
+    fun thePreviewShowsTheListingOnTheDetailScreen() {
+        postedOnServer()
+        val main = dashboard()
+        tap({ main.tabScreen()?.view }, R.id.preview_button)
+        // The detail screen's map fragment is left without an engine, as on the detail screen's own test.
+        MapEngine.uninstall()
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val preview = Robolectric.buildActivity(PostPreviewActivity::class.java, startedBy(main)).setup().get()
+        val address = { preview.findViewById<TextView>(R.id.address)?.text?.toString().orEmpty() }
+        settle { address().isNotEmpty() }
+        assertEquals("500 Congress Ave, Austin", address())
+        assertTrue(preview.requireViewById<TextView>(R.id.price).text.startsWith("$1,200"))
+    }
+
+    @Test
+    fun deletingFromTheDashboardTakesTheListingOffTheServer() {
+        postedOnServer()
+        val main = dashboard()
+        tap({ main.tabScreen()?.view }, R.id.delete_button)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { onServer().single()["listing_status"].asInt() == ListingStatus.DELETED.value }
+        settle { main.tabScreen()?.view?.findViewById<View>(R.id.get_started) != null }
     }
 
     // ---------- the app's screens

@@ -145,7 +145,7 @@ val Rentable.shortAddressText: String
         } else if (!trimmedAddress.isNullOrBlank() && !st.isNullOrBlank() && !ci.isNullOrBlank()) {
             // The house number is shown only when displayAddress is set. The street and the city
             // are required either way.
-            listOfNotNull(trimmedAddress.takeIf { displayAddress }, st, ci).joinToString(", ", transform = { it })
+            listOfNotNull(listOfNotNull(trimmedAddress.takeIf { displayAddress }, st).joinToString(" "), ci).joinToString(", ", transform = { it })
         } else if (!ci.isNullOrBlank()) {
             ci
         } else {
