@@ -6,12 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.selmeria.solveno.search.SearchTab
+import com.selmeria.solveno.search.idleUntil
 import java.io.File
-import java.lang.reflect.Proxy
+import java.time.Duration
+import mapengine.MapEngine
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +25,8 @@ import stubserver.StubServer
 /**
  * The start command of the README: starts the stand-in server, then the app under Robolectric from its manifest
  * (SolveNoApplication, the launcher PmLaunchActivity, then PmMainActivity) and saves a PNG of each screen it shows,
- * the main screen on each of its five tabs, to target/screens/. Not a test: surefire runs it only when named
- * (-Dtest=StartScreens).
+ * the main screen on each of its five tabs (the Search tab with its map and its list page), to target/screens/. Not
+ * a test: surefire runs it only when named (-Dtest=StartScreens).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +47,26 @@ class StartScreens {
         val launch = Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).create().start().resume().get()
         val screen = startMainScreen(awaitStarted(launch))
         val tabs = screen.requireViewById<TabLayout>(R.id.nav_tabs)
+        // The Search tab: the map page once its map has the stand-in server's results as pins (the stand-in map
+        // engine draws neither tiles nor pins), then the list page with the same results.
+        val search = SearchTab(screen)
+        idleUntil { search.pins().isNotEmpty() }
+        save(screen, "main-0-search")
+        search.listed()
+        idleUntil { screen.requireViewById<RecyclerView>(R.id.listings).childCount > 0 }
+        save(screen, "main-0-search-list")
         val names = listOf("search", "favs", "messaged", "post", "profile")
-        for (position in 0 until tabs.tabCount) {
+        for (position in 1 until tabs.tabCount) {
             tabs.getTabAt(position)!!.select()
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             save(screen, "main-$position-${names[position]}")
         }
+    }
+
+    /** Runs the main thread for a second, so a tab gets the stand-in server's answers and shows them. */
+    private fun settle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
     }
 
     private fun save(activity: Activity, name: String) {
@@ -81,18 +96,11 @@ fun awaitStarted(from: Activity): Intent {
 
 /**
  * Starts the main screen from the intent the launcher gave and lets its first tab settle. The map engine comes with
- * Google Play services, which this machine lacks: camera updates stand as the values they were made from.
+ * Google Play services, which this machine lacks: the stand-in (stubs/mapengine) takes its place.
  */
 fun startMainScreen(intent: Intent): FragmentActivity {
-    standInMapCamera()
+    MapEngine.install()
     val screen = Robolectric.buildActivity(PmMainActivity::class.java, intent).setup().visible().get()
     shadowOf(Looper.getMainLooper()).idle()
     return screen
-}
-
-/** The map engine comes with Google Play services, which this machine lacks: camera updates stand as the values they were made from. */
-fun standInMapCamera() {
-    CameraUpdateFactory.zza(Proxy.newProxyInstance(StartScreens::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, _, args ->
-        ObjectWrapper.wrap<Any>(args.orEmpty().toList())
-    } as ICameraUpdateFactoryDelegate)
 }

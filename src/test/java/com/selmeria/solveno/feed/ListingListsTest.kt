@@ -25,11 +25,11 @@ import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import com.selmeria.solveno.search.PmSearchFragment
 import com.selmeria.solveno.search.list.PmSearchListFragment
-import com.selmeria.solveno.standInMapCamera
 import com.selmeria.user.domain.UserCache
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
+import mapengine.MapEngine
 import okhttp3.FormBody
 import org.junit.After
 import org.junit.AfterClass
@@ -73,7 +73,7 @@ class ListingListsTest {
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
 
     private fun mainScreen(): ActivityController<PmMainActivity> {
-        standInMapCamera()
+        MapEngine.install()
         return Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
     }
 
