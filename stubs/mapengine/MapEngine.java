@@ -41,6 +41,7 @@ public final class MapEngine {
 
   /** Hands the Maps SDK this engine in place of Play services'. */
   public static void install() {
+    MAPS.clear();
     setCreator(proxy(zzf.class, (self, method, args) -> {
       switch (method.getName()) {
         case "zzd": return 1; // the legacy renderer

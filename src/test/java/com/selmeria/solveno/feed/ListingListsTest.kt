@@ -3,7 +3,6 @@ package com.selmeria.solveno.feed
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
@@ -79,7 +78,7 @@ class ListingListsTest {
 
     private fun FragmentActivity.favsTab(): AbsListingsFragment {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.favs)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil { supportFragmentManager.findFragmentById(R.id.frame) is AbsListingsFragment }
         return supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
     }
 
