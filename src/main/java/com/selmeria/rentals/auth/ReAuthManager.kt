@@ -19,11 +19,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Answers account auth challenges using the most recently resumed FragmentActivity, either opening
- * sign-in again or clearing the session and restarting.
+ * sign-in again or clearing the session and restarting. One for the app: the activity it is told of is the one the
+ * request retry manager's challenges use.
  */
+@Singleton
 class ReAuthManager @Inject constructor(
     private val authFeatureProvider: AuthFeatureProvider,
     private val restartMainActivityProvider: RestartMainActivityProvider,

@@ -2,6 +2,7 @@ package com.selmeria.auth.account
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +13,7 @@ import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.auth.submitWebForm
 import com.selmeria.base.widget.textbox.TextBox
+import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.user.domain.UserCache
 import okhttp3.FormBody
@@ -112,5 +114,25 @@ class PmEditAccountActivityTest {
         idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
         // the server's login no longer knows the e-mail
         assertTrue(webSignIn("dana@example.com").contains("Wrong e-mail or password."))
+    }
+
+    @Test
+    fun aSessionTheServerEndedRestartsTheMainScreenSignedOut() {
+        val activity = editAccount("lee@example.com")
+        // signed out elsewhere: the server forgets the code and its tokens
+        val invalidate = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/invalidate")
+            .header("X-Selmeria-Auth-Code", app.sessionRepository.authCode).post(ByteArray(0).toRequestBody()).build()
+        assertEquals(200, OkHttpClient().newCall(invalidate).execute().use { it.code })
+
+        // the save is refused with the token, then the code: the app restarts its main screen signed out
+        val firstName = activity.requireViewById<TextBox>(R.id.first_name)
+        idleMainUntil { firstName.text == "Pat" }
+        firstName.setText("Lee")
+        activity.requireViewById<View>(R.id.save_button).performClick()
+        var restart: Intent? = null
+        idleMainUntil { (restart ?: shadowOf(app).nextStartedActivity.also { restart = it }) != null }
+        assertEquals(PmMainActivity::class.java.name, restart!!.component!!.className)
+        assertTrue(restart!!.getBooleanExtra(PmMainActivity.EXTRA_RESET_AUTH, false))
+        idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
     }
 }
