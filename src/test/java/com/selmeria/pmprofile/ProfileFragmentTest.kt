@@ -1,5 +1,6 @@
 package com.selmeria.pmprofile
 
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -13,9 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The Profile tab's notification settings are kept for the next start. */
+/** The Profile tab's notification settings are kept for the next start; its rate us, feedback and invite actions. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
@@ -51,5 +53,21 @@ class ProfileFragmentTest {
         val again = profileTab()
         assertEquals(!tips, again.requireViewById<CompoundButton>(R.id.tip_notifications_check_box).isChecked)
         assertEquals(!suggestions, again.requireViewById<CompoundButton>(R.id.suggested_check_box).isChecked)
+    }
+
+    @Test
+    fun rateUsFeedbackAndInviteFriendsStartTheirIntents() {
+        val main = profileTab()
+        fun started(id: Int): Intent {
+            main.requireViewById<View>(id).performClick()
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals("market://details?id=${main.packageName}", started(R.id.rate_us_container).dataString)
+        // the mail and share apps through the chooser
+        val mail = started(R.id.feedback_container).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(main.getString(R.string.feedback_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        val invite = started(R.id.invite_container).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(main.getString(R.string.app_invite_link), invite.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
