@@ -10,13 +10,6 @@ import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
-import com.selmeria.auth.repo.notificationprefs.NotificationPrefsMapper
-import com.selmeria.auth.repo.notificationprefs.NotificationPrefsRequestMapper
-import com.selmeria.auth.repo.verify.AccountRepositoryImpl
-import com.selmeria.auth.repo.verify.ActivationInitiationMapper
-import com.selmeria.auth.repo.verify.ActivationStatusMapper
-import com.selmeria.auth.repo.verify.ActivationVerificationMapper
-import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.rentals.R
 import java.time.Duration
 import okhttp3.FormBody
@@ -26,13 +19,12 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import retrofit2.create
 
 /**
- * The account parts as the app's modules put them together, against the stand-in server, for a
- * user who signed up on the server's web form with the given phone.
+ * The API client as the app's modules put it together, against the stand-in server, for a user who signed up on the
+ * server's web form: the account's own calls from another device.
  */
-class AccountStack(phone: String? = null) {
+class AccountStack {
 
     val app: Application = RuntimeEnvironment.getApplication()
     val email = "pro${System.nanoTime()}@example.com"
@@ -41,7 +33,7 @@ class AccountStack(phone: String? = null) {
         debugMode = false,
         baseUrl = baseUrl,
         baseTraktorUrl = app.getString(R.string.traktor_base_path),
-        authCode = signUp(phone),
+        authCode = signUp(),
         userAgent = "SolveNo-test",
         basicAuthUsername = app.getString(R.string.basic_auth_username),
         basicAuthPassword = app.getString(R.string.basic_auth_password)
@@ -59,17 +51,10 @@ class AccountStack(phone: String? = null) {
         retrofit = ApiModule.providesRetrofit(client, config, mapper)
     }
 
-    val account by lazy {
-        AccountRepositoryImpl(
-            CoroutineDispatchers.default, retrofit.create(), NotificationPrefsMapper(), NotificationPrefsRequestMapper(),
-            ActivationStatusMapper(), ActivationInitiationMapper(), ActivationVerificationMapper(),
-        )
-    }
-
     /** Signs up on the server's web form; the code its redirect carries. */
-    private fun signUp(phone: String?): String {
+    private fun signUp(): String {
         val form = FormBody.Builder().add("email", email).add("password", "secret12")
-            .add("first_name", "Pat").add("last_name", "Pro").add("phone", phone.orEmpty()).build()
+            .add("first_name", "Pat").add("last_name", "Pro").build()
         return submitWebForm("${baseUrl}solveno-account/signup", form).substringAfter("code=").substringBefore("&")
     }
 }

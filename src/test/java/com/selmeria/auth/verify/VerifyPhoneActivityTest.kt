@@ -3,6 +3,7 @@ package com.selmeria.auth.verify
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.AuthState
 import com.selmeria.auth.idleMainUntil
@@ -49,25 +50,33 @@ class VerifyPhoneActivityTest {
         UserCache.user = null
     }
 
-    @Test
-    fun anAddedPhoneIsVerifiedWithTheCodeTheSmsCarriesAndRefusedAnother() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: VerifyPhoneActivity
+
+    /** The pages show in the bottom sheet's dialog. */
+    private fun <T : View> sheetView(id: Int) = activity.supportFragmentManager.fragments.firstOrNull()?.view?.rootView?.findViewById<T>(id)
+
+    /** Signed up on the web as [email], [phone] added on the verify phone screen's add page; the code the SMS carries. */
+    private fun smsCodePage(email: String, phone: String): String {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val form = FormBody.Builder().add("email", "sam@example.com").add("password", "secret12")
+        val form = FormBody.Builder().add("email", email).add("password", "secret12")
             .add("first_name", "Sam").add("last_name", "Renter").build()
         signInOnTheWeb(AuthLauncherActivity.createIntent(app, AuthState.CreateAccount, false), form)
 
-        val activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, VerifyPhoneActivity.createIntent(app)).setup().get()
-        // the pages show in the bottom sheet's dialog
-        fun <T : View> sheetView(id: Int) = activity.supportFragmentManager.fragments.firstOrNull()?.view?.rootView?.findViewById<T>(id)
+        activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, VerifyPhoneActivity.createIntent(app)).setup().get()
         idleMainUntil { sheetView<TextBox>(R.id.phone) != null }
-        sheetView<TextBox>(R.id.phone)!!.setText("512-555-0142")
+        sheetView<TextBox>(R.id.phone)!!.setText(phone)
         sheetView<View>(R.id.button_right)!!.performClick()
 
         idleMainUntil { sheetView<TextBox>(R.id.code) != null }
         val sms = StubServer.outbox().last()
-        assertTrue(sms, sms.startsWith("SMS to 512-555-0142"))
-        val code = sms.substringAfterLast(" ")
+        assertTrue(sms, sms.startsWith("SMS to $phone"))
+        return sms.substringAfterLast(" ")
+    }
+
+    @Test
+    fun anAddedPhoneIsVerifiedWithTheCodeTheSmsCarriesAndRefusedAnother() {
+        val code = smsCodePage("sam@example.com", "512-555-0142")
         sheetView<TextBox>(R.id.code)!!.setText(code.map { if (it == '0') '1' else '0' }.joinToString(""))
         idleMainUntil { sheetView<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
         assertFalse(activity.isFinishing)
@@ -77,5 +86,13 @@ class VerifyPhoneActivityTest {
         idleMainUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(UserField.PHONE in UserCache.user!!.validatedFields)
+    }
+
+    @Test
+    fun aCallInsteadShowsTheCodeTheCallAsksToKeyIn() {
+        smsCodePage("kim@example.com", "512-555-0143")
+        sheetView<View>(R.id.call_instead)!!.performClick()
+        idleMainUntil { sheetView<View>(R.id.call_again) != null }
+        assertEquals("Call to 512-555-0143: key in ${sheetView<TextView>(R.id.code)!!.text}", StubServer.outbox().last())
     }
 }
