@@ -277,6 +277,21 @@ class PostScreensTest {
         settle { main.tabScreen()?.view?.findViewById<View>(R.id.get_started) != null }
     }
 
+    @Test
+    fun aNewPostersDashboardAsksToConfirmTheEmailAndSendsTheMailAgain() {
+        // An account made on the web form has its e-mail unconfirmed.
+        email = "new.poster@example.com"
+        signInCode("signup")
+        postedOnServer()
+        val main = dashboard()
+        val screen = { main.tabScreen()?.view?.findViewById<View>(R.id.info_banner) }
+        settle { screen()?.isShown == true }
+        val mails = StubServer.outbox().size
+        tap(screen, R.id.banner_card)
+        settle { StubServer.outbox().size > mails }
+        assertTrue(StubServer.outbox().last().startsWith("E-mail to new.poster@example.com: confirm"))
+    }
+
     // ---------- the app's screens
 
     private val place = GeocodeResult(
@@ -370,9 +385,12 @@ class PostScreensTest {
 
     private val http = OkHttpClient.Builder().followRedirects(false).build()
 
-    private fun signInCode(): String {
-        val form = FormBody.Builder().add("email", "renter@example.com").add("password", "renter123").build()
-        val redirect = http.newCall(Request.Builder().url("${base}solveno-account/signin").post(form).build()).execute()
+    /** The account the browser signs in to: the server's renter unless a test made another. */
+    private var email = "renter@example.com"
+
+    private fun signInCode(mode: String = "signin"): String {
+        val form = FormBody.Builder().add("email", email).add("password", "renter123").build()
+        val redirect = http.newCall(Request.Builder().url("${base}solveno-account/$mode").post(form).build()).execute()
         return redirect.use { requireNotNull(it.header("Location")) }.substringAfter("code=").substringBefore("&")
     }
 
