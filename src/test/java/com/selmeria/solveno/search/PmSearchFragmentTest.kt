@@ -3,6 +3,7 @@ package com.selmeria.solveno.search
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -79,12 +80,19 @@ class PmSearchFragmentTest {
     }
 
     @Test
-    fun zoomedOutTheMapShowsCityPins() {
+    fun zoomedOutTheMapShowsCityPinsAndTheListCityCards() {
         SharedPreferencesUtil(RuntimeEnvironment.getApplication()).saveZoom(8f)
         val tab = SearchTab.start()
 
         idleUntil { tab.pins().isNotEmpty() }
         assertEquals(listOf("New York"), tab.pins().map { (it as MinimalCity).name })
+
+        // The list page shows the cities in view as cards.
+        tab.screen.requireViewById<View>(R.id.map_list_toggle).performClick()
+        val list = tab.search.childFragmentManager.fragments.filterIsInstance<PmSearchListFragment>().single()
+        val names = { list.recycler!!.children.mapNotNull { it.findViewById<TextView>(R.id.city_name)?.text?.toString() }.toList() }
+        idleUntil { names().isNotEmpty() }
+        assertTrue(names().toString(), "New York" in names())
     }
 }
 
