@@ -3,7 +3,6 @@ package com.selmeria.solveno.feed
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
@@ -25,11 +24,11 @@ import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import com.selmeria.solveno.search.PmSearchFragment
 import com.selmeria.solveno.search.list.PmSearchListFragment
-import com.selmeria.solveno.standInMapCamera
 import com.selmeria.user.domain.UserCache
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
+import mapengine.MapEngine
 import okhttp3.FormBody
 import org.junit.After
 import org.junit.AfterClass
@@ -73,13 +72,13 @@ class ListingListsTest {
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
 
     private fun mainScreen(): ActivityController<PmMainActivity> {
-        standInMapCamera()
+        MapEngine.install()
         return Robolectric.buildActivity(PmMainActivity::class.java, Intent(app, PmMainActivity::class.java)).setup().visible()
     }
 
     private fun FragmentActivity.favsTab(): AbsListingsFragment {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.favs)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil { supportFragmentManager.findFragmentById(R.id.frame) is AbsListingsFragment }
         return supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
     }
 
