@@ -72,6 +72,9 @@ class StartScreens {
     private fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // Robolectric draws no frames itself: a first draw runs what waits for one (a pager's scroll to its page).
+        root.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idle()
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png")
         file.parentFile.mkdirs()
