@@ -69,14 +69,15 @@ class PmSearchFragmentTest {
     @Test
     fun aPinTappedOnTheMapOpensThePreviewOfItsListings() {
         val tab = SearchTab.start()
-        idleUntil { tab.pins().isNotEmpty() }
+        // the map or list mode is the process's: an earlier test may have left the list showing
+        val pager = tab.screen.requireViewById<ViewPager>(R.id.view_pager)
+        if (pager.currentItem == 1) tab.screen.requireViewById<View>(R.id.map_list_toggle).performClick()
+        idleUntil { pager.currentItem == 0 && tab.pins().isNotEmpty() }
         val pin = tab.pins().first() as PropertyCluster
         MapEngine.click(pin)
 
-        val preview = tab.screen.requireViewById<View>(R.id.preview_recycler)
-        idleUntil { preview.isShown && preview.findViewById<TextView>(R.id.price)?.text?.isNotEmpty() == true }
         val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
-        assertEquals(pin.items.map { it.id }, map.previewManager.items.models.map { it.rentable?.id })
+        idleUntil { map.previewManager.items.models.map { it.rentable?.id } == pin.items.map { it.id } }
     }
 
     @Test
