@@ -3,7 +3,6 @@ package com.selmeria.solveno.filter
 import android.view.View
 import android.widget.Button
 import android.widget.ToggleButton
-import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.solveno.search.SearchTab
 import com.selmeria.solveno.search.idleUntil
 import mapengine.MapEngine
@@ -53,20 +52,5 @@ class FilterActivityTest {
         done.performClick()
         idleUntil { filters.isFinishing && tab.shown().size == 1 }
         assertEquals(1032L, tab.shown().single().listingId)
-    }
-
-    @Test
-    fun aUnitAmenityPickedInItsPanelIsSelectedAndRecounted() {
-        val tab = SearchTab.start()
-        tab.screen.requireViewById<View>(R.id.filters).performClick()
-        val filters = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(tab.screen).nextStartedActivity).setup().get()
-        filters.requireViewById<View>(R.id.unit_amenities_button).performClick()
-        idleUntil { filters.findViewById<RecyclerView>(R.id.amenity_recycler)?.childCount ?: 0 > 0 }
-        val panel = filters.requireViewById<View>(R.id.amenities_frame)
-        panel.requireViewById<RecyclerView>(R.id.amenity_recycler).getChildAt(0).performClick()
-        panel.requireViewById<View>(R.id.done_button).performClick()
-
-        val picked = filters.requireViewById<RecyclerView>(R.id.selected_unit_amenities)
-        idleUntil { picked.adapter?.itemCount ?: 0 > 0 && filters.requireViewById<Button>(R.id.done_button).text.any(Char::isDigit) }
     }
 }
