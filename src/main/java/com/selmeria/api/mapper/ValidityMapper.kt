@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper
 
 import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.BaseReason
+import com.selmeria.util.reason.BaseReason
 import com.selmeria.log.impl.Zlog
 
 /**

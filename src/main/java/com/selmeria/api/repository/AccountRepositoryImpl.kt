@@ -6,9 +6,9 @@ import com.selmeria.api.mapper.auth.ActivationVerificationMapper
 import com.selmeria.api.mapper.notificationprefs.NotificationPrefsMapper
 import com.selmeria.api.mapper.notificationprefs.NotificationPrefsRequestMapper
 import com.selmeria.api.models.account.AccountCreationRequest
-import com.selmeria.api.models.auth.ActivationInitiationRequest
+import com.selmeria.auth.repo.verify.ActivationInitiationRequest
 import com.selmeria.api.models.auth.ActivationStatusRequest
-import com.selmeria.api.models.auth.ActivationVerificationRequest
+import com.selmeria.auth.repo.verify.ActivationVerificationRequest
 import com.selmeria.api.network.tenant.AccountEndpoint
 import com.selmeria.api.util.error.from
 import com.selmeria.api.util.trySimpleApi

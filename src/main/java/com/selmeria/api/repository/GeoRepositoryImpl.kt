@@ -4,7 +4,7 @@ import com.selmeria.api.mapper.map.GeoMapper
 import com.selmeria.api.network.tenant.GeoApi
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.map.Geo
+import com.selmeria.map.domain.geo.Geo
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.GeoRepository

@@ -11,7 +11,7 @@ import com.selmeria.api.network.tenant.ListablesEndpoint
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.search.domain.listables.ListablesCount
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

@@ -6,7 +6,7 @@ import com.selmeria.api.models.search.ListablesCountRequest
 import com.selmeria.api.network.tenant.ListablesCountApi
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
-import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.search.domain.listables.ListablesCount
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

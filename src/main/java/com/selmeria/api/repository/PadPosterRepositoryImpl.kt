@@ -15,7 +15,7 @@ import com.selmeria.api.util.error.from
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.domain.data.media.Media
-import com.selmeria.domain.data.pap.Pad
+import com.selmeria.pap.domain.Pad
 import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.reason.PadReason
 import com.selmeria.domain.repository.PadPosterRepository

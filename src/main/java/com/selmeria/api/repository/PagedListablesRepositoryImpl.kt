@@ -1,7 +1,7 @@
 package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.listing.FeedResultMapper
-import com.selmeria.api.models.search.FeedResultResponse
+import com.selmeria.search.repo.listables.FeedResultResponse
 import com.selmeria.api.network.tenant.PagedListablesApi
 import com.selmeria.api.util.from
 import com.selmeria.domain.data.listing.FeedResult

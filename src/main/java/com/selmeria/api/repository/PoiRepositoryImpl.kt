@@ -7,7 +7,7 @@ import com.selmeria.api.network.tenant.PoiApi
 import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.repository.PoiRepository
 import com.selmeria.enums.poi.PoiType
-import com.selmeria.enums.generated.PoiType as GeneratedPoiType
+import com.selmeria.enums.poi.PoiType as GeneratedPoiType
 import rx.Observable
 
 class PoiRepositoryImpl(

@@ -1,7 +1,7 @@
 package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.search.SearchModelMapper
-import com.selmeria.api.models.search.StatusCountResponse
+import com.selmeria.api.util.common.StatusCountResponse
 import com.selmeria.api.network.tenant.SearchesApi
 import com.selmeria.api.util.error.from
 import com.selmeria.coroutines.CoroutineDispatchers

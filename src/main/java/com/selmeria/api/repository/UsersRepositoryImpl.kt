@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.selmeria.api.mapper.user.DeviceMapper
 import com.selmeria.api.mapper.user.UserBundleMapper
 import com.selmeria.api.mapper.user.UserMapper
-import com.selmeria.api.models.user.ChangePasswordRequest
+import com.selmeria.user.repo.ChangePasswordRequest
 import com.selmeria.api.models.user.DeleteUserRequest
 import com.selmeria.api.network.common.UsersApi
 import com.selmeria.api.util.error.SelmeriaError

@@ -16,7 +16,7 @@ import com.selmeria.util.Strings;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class RentableUtil {
 
@@ -223,10 +223,10 @@ public class RentableUtil {
             }
 
             if (min != null) {
-                out.append(FormatUtil.formatAsUSDollars(min, false));
+                out.append(FormatUtil.INSTANCE.formatAsUSDollars(min, false));
 
                 if (!min.equals(max)) {
-                    out.append(" - ").append(FormatUtil.formatAsUSDollars(max, false));
+                    out.append(" - ").append(FormatUtil.INSTANCE.formatAsUSDollars(max, false));
                 }
             }
         }
@@ -263,9 +263,9 @@ public class RentableUtil {
         }
 
         if (Objects.equal(lowest, max)) {
-            out.append(FormatUtil.formatAsUSDollars(lowest, false));
+            out.append(FormatUtil.INSTANCE.formatAsUSDollars(lowest, false));
         } else {
-            out.append(FormatUtil.formatAsUSDollars(lowest, false));
+            out.append(FormatUtil.INSTANCE.formatAsUSDollars(lowest, false));
             out.append("+");
         }
 
@@ -277,7 +277,7 @@ public class RentableUtil {
      * Rounds to the nearest whole foot, e.g. 749.6 becomes 750.
      */
     public static String getSqftText(final Rentable r) {
-        return r == null || r.getSquareFeet() == null ? "NA" : (FormatUtil.formatAsNumber(Math.round(r.getSquareFeet().doubleValue())) + " sqft");
+        return r == null || r.getSquareFeet() == null ? "NA" : (FormatUtil.INSTANCE.formatAsNumber(Math.round(r.getSquareFeet().doubleValue())) + " sqft");
     }
 
     // Gets the square feet, or returns a hyphen if N/A; using a plus symbol if there are multiple
@@ -291,7 +291,7 @@ public class RentableUtil {
             return "-";
         }
         else if (rentable.getFloorPlans().size() > 1) {
-            return FormatUtil.formatAsNumber(Math.round(rentable.getSquareFeet().doubleValue())) + "+ sqft";
+            return FormatUtil.INSTANCE.formatAsNumber(Math.round(rentable.getSquareFeet().doubleValue())) + "+ sqft";
         }
         else {
             return getSqftText(rentable);
@@ -299,7 +299,7 @@ public class RentableUtil {
     }
 
     public static String getFloorplansText(final List<? extends Rentable> floorplans) {
-        int active = FluentIterable.a(floorplans).a((Predicate<Rentable>) Rentable::isActive).a();
+        int active = FluentIterable.from(floorplans).filter((Predicate<Rentable>) Rentable::isActive).size();
         // Singular only for exactly one; zero reads "0 Floorplans".
         return active == 1 ? "1 Floorplan" : active + " Floorplans";
     }
@@ -312,7 +312,7 @@ public class RentableUtil {
         // A full address wins; otherwise the house number is shown only when displayAddress()
         // allows it, then the city alone, then "NA".
         if (r.getAddress() != null) {
-            return Joiner.a(", ").a().a(r.getAddress(), r.getCity());
+            return Joiner.on(", ").skipNulls().join(r.getAddress(), r.getCity());
         } else if (r.getHouse() != null && r.getStreet() != null && r.getCity() != null) {
             return (r.displayAddress() ? ((r.getHouse() + " ")) : "") + r.getStreet() + ", " + r.getCity();
         } else if (r.getCity() != null) {
@@ -356,8 +356,8 @@ public class RentableUtil {
             return description;
         }
 
-        final String price = b_2.a(getShortPriceText(r), priceWidth, ' ');
-        final String bathsBeds = b_2.a(getBedsText(r) + " / " + getBathsText(r), bathsBedsWidth, ' ');
+        final String price = StringUtils.rightPad(getShortPriceText(r), priceWidth, ' ');
+        final String bathsBeds = StringUtils.rightPad(getBedsText(r) + " / " + getBathsText(r), bathsBedsWidth, ' ');
 
         String location = null;
         final NeighborhoodModel neighborhood = r.getNeighborhood();

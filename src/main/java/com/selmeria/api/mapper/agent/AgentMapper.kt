@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.agent
 
-import com.selmeria.api.models.agent.AgentResponse
+import com.selmeria.search.repo.listing.AgentResponse
 import com.selmeria.search.domain.agent.Agent
 import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.user.api.AgentRequest

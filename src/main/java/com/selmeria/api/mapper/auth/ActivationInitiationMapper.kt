@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.auth
 
-import com.selmeria.api.models.auth.ActivationInitiationResponse
+import com.selmeria.auth.repo.verify.ActivationInitiationResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.phoneverification.ActivationInitiation
 import com.selmeria.domain.data.phoneverification.ActivationMode

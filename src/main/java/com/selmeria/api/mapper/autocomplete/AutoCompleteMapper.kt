@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.autocomplete
 
-import com.selmeria.api.models.autocomplete.AutoCompleteResponse
+import com.selmeria.search.repo.autocomplete.AutoCompleteResponse
 import com.selmeria.domain.data.autocomplete.Suggestion
 
 fun AutoCompleteResponse.toDomain(): List<Suggestion> {

@@ -4,7 +4,7 @@ import com.selmeria.api.mapper.agent.mapToData
 import com.selmeria.api.mapper.media.MediaMapper
 import com.selmeria.api.mapper.policy.PetPolicyMapper
 import com.selmeria.api.mapper.policy.toDomain
-import com.selmeria.api.models.listing.BuildingResponse
+import com.selmeria.search.repo.listing.building.BuildingResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable

@@ -2,7 +2,7 @@
 
 package com.selmeria.api.mapper.listing
 
-import com.selmeria.api.models.listing.BuildingResponse
+import com.selmeria.search.repo.listing.building.BuildingResponse
 import com.selmeria.search.domain.agent.Brokerage
 
 /**

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.listing
 
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.search.api.listables.FeedResultResponse
+import com.selmeria.search.repo.listables.FeedResultResponse
 
 fun FeedResultResponse.toDomain(): FeedResult {
     val nearbyListables = ((nearby?.matches?.listables?.filterNotNull() ?: listOf())

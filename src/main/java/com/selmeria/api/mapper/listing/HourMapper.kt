@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.listing
 
-import com.selmeria.domain.data.listing.OpenHours
-import com.selmeria.domain.data.listing.Weekday
+import com.selmeria.search.domain.rentable.OpenHours
+import com.selmeria.search.domain.rentable.Weekday
 import com.selmeria.util.getFormattedTime
 
 class HourMapper {

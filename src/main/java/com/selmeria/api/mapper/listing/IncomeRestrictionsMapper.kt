@@ -2,8 +2,8 @@ package com.selmeria.api.mapper.listing
 
 import android.annotation.SuppressLint
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse
-import com.selmeria.domain.data.listing.IncomeRestrictions
-import com.selmeria.domain.data.listing.IncomeRestrictions.IncomeRestriction
+import com.selmeria.search.domain.rentable.IncomeRestrictions
+import com.selmeria.search.domain.rentable.IncomeRestrictions.IncomeRestriction
 
 class IncomeRestrictionsMapper {
 

@@ -12,7 +12,7 @@ import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
-import com.selmeria.search.api.listables.ListableResponse
+import com.selmeria.search.repo.listables.ListableResponse
 import java.util.Date
 
 /**

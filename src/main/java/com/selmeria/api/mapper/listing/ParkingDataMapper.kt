@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.listing
 
 import com.selmeria.api.models.listing.ParkingDataResponse
-import com.selmeria.domain.data.listing.ParkingData
+import com.selmeria.search.domain.rentable.ParkingData
 import com.selmeria.util.asParagraph
 
 object ParkingDataMapper {

@@ -3,7 +3,7 @@ package com.selmeria.api.mapper.map
 import com.selmeria.api.mapper.listing.NeighborhoodMapper
 import com.selmeria.map.repo.geo.GeoResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.map.Geo
+import com.selmeria.map.domain.geo.Geo
 
 class GeoMapper(
     private val hoodMapper: NeighborhoodMapper,

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.map
 
 import com.selmeria.api.models.map.PinResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.map.Pin
+import com.selmeria.search.domain.pin.Pin
 
 class PinMapper : ValidityMapper<PinResponse, Pin>() {
 

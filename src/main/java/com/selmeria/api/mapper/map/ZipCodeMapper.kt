@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.map
 
-import com.selmeria.api.models.search.ZipCodeResponse
+import com.selmeria.map.repo.ZipCodeResponse
 import com.selmeria.domain.data.map.ZipCode
 
 /**

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.media
 
 import android.app.Application
 import com.selmeria.domain.data.media.Media
-import com.selmeria.media.api.LocalMediaUpload
+import com.selmeria.media.repo.LocalMediaUpload
 import com.selmeria.util.getFileFromUri
 
 /**

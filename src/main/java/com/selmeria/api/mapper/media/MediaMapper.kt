@@ -3,8 +3,8 @@ package com.selmeria.api.mapper.media
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.media.Media
 import com.selmeria.enums.generated.MediaType
-import com.selmeria.media.api.MediaRequest
-import com.selmeria.media.api.MediaResponse
+import com.selmeria.media.repo.MediaRequest
+import com.selmeria.media.repo.MediaResponse
 
 class MediaMapper : ValidityMapper<MediaResponse, Media>() {
 

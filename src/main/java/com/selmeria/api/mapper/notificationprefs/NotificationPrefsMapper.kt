@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.notificationprefs
 
 import com.selmeria.api.models.notificationprefs.NotificationPrefsResponse
-import com.selmeria.api.models.notificationprefs.PreferencesResponse
+import com.selmeria.auth.repo.notificationprefs.PreferencesResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.data.notificationprefs.Preferences

@@ -1,8 +1,8 @@
 package com.selmeria.api.mapper.notificationprefs
 
 import com.selmeria.api.models.notificationprefs.NotificationPrefsRequest
-import com.selmeria.api.models.notificationprefs.PreferencesRequest
-import com.selmeria.api.models.notificationprefs.PrefsUserRequest
+import com.selmeria.auth.repo.notificationprefs.PreferencesRequest
+import com.selmeria.auth.repo.notificationprefs.PrefsUserRequest
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.data.notificationprefs.Preferences
 

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.pap
 
-import com.selmeria.api.models.listing.ListingIdResponse
+import com.selmeria.pap.repo.ListingIdResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.pap.PadUpdateStatus
 

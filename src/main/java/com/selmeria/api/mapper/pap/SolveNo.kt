@@ -6,10 +6,10 @@ import com.selmeria.api.mapper.listing.getBrokerage
 import com.selmeria.api.mapper.media.MediaMapper
 import com.selmeria.api.mapper.policy.PetPolicyMapper
 import com.selmeria.api.models.listing.ListingLocationRequest
-import com.selmeria.api.models.listing.ListingRequest
+import com.selmeria.search.repo.listing.listing.ListingRequest
 import com.selmeria.api.models.listing.ListingResponse
 import com.selmeria.api.util.ValidityMapper
-import com.selmeria.domain.data.pap.Pad
+import com.selmeria.pap.domain.Pad
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PetType
 import com.selmeria.enums.generated.PropertyFeature

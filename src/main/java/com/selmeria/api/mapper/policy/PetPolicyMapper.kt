@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.policy
 
 import com.selmeria.domain.data.policies.PetPolicy
 import com.selmeria.enums.generated.PetType
-import com.selmeria.search.api.PetPolicyApiObject
+import com.selmeria.search.repo.listables.PetPolicyApiObject
 
 /* ktlint-disable property-naming */
 object PetPolicyMapper {

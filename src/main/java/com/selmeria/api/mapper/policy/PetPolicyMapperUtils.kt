@@ -6,7 +6,7 @@ import com.selmeria.domain.data.policies.PetPolicy.IndividualPetDetails
 import com.selmeria.domain.data.policies.PetPolicy.PetType
 import com.selmeria.domain.data.policies.PetPolicy.Restrictions
 import com.selmeria.enums.generated.PetType as PetTypeEnum
-import com.selmeria.search.api.PetPolicyApiObject
+import com.selmeria.search.repo.listables.PetPolicyApiObject
 
 /**
  * Add the missing pet details not mentioned in the API

@@ -1,7 +1,7 @@
 package com.selmeria.api.mapper.search
 
 import com.selmeria.api.models.search.ListablesCountResponse
-import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.search.domain.listables.ListablesCount
 
 /**
  * Returns null when the total count is missing; queries may stay null.

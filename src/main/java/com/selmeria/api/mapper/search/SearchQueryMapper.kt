@@ -7,8 +7,8 @@ import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.filters.OrAmenity
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.search.api.QueryRatingObject
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.QueryRatingObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 import com.selmeria.util.isNotNullOrEmpty
 
 /**

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.tour
 
 import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.api.models.tour.ViewingResponse
-import com.selmeria.domain.data.tour.Viewing
+import com.selmeria.search.domain.rentable.Viewing
 import com.selmeria.enums.generated.ViewingType
 
 class ViewingMapper : ValidityMapper<ViewingResponse, Viewing>() {

@@ -1,13 +1,13 @@
 package com.selmeria.api.mapper.user
 
 import com.selmeria.api.mapper.agent.AgentProfileMapper
-import com.selmeria.api.models.user.UserRequest
+import com.selmeria.user.repo.UserRequest
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.TenantFeature
 import com.selmeria.user.domain.User
 import com.selmeria.enums.account.PhoneValidationMode
 import com.selmeria.enums.generated.UserStatus
-import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.UserResponse
 import com.selmeria.util.Credential
 
 class UserMapper(

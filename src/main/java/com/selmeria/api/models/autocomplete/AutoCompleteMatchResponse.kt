@@ -1,6 +1,7 @@
 package com.selmeria.api.models.autocomplete
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.search.repo.autocomplete.AutoCompleteDetailsResponse
 
 /**
  * Every field is nullable, so a missing JSON key becomes null. boundingBox reads "box", id reads

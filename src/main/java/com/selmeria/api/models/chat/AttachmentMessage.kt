@@ -1,10 +1,10 @@
 package com.selmeria.api.models.chat
 
-import ke.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds one required, non-null text value, annotated with b_2("text").
+ * Holds one required, non-null text value, annotated with SerializedName("text").
  */
 data class AttachmentMessage constructor(
-    @b_2("text") val text: String
+    @SerializedName("text") val text: String
 )

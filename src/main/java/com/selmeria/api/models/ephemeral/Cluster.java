@@ -27,15 +27,15 @@ public class Cluster extends EphemeralModel implements MapItem {
     }
 
     @Override
-    public Long getId() {
+    public long getId() {
         // The id is computed once and cached. Later changes to listingIds, lat, lng or count do
         // not change it, which keeps equals and hashCode stable.
         if (id == null) {
             // id is derived from the listing ids, or from position and count when there are none
             if (listingIds == null) {
-                id = (long) Math.abs(Joiner.a('-').a(lat, lng, count).hashCode());
+                id = (long) Math.abs(Joiner.on('-').join(lat, lng, count).hashCode());
             } else {
-                id = (long) Math.abs(Joiner.a('-').a(listingIds).hashCode());
+                id = (long) Math.abs(Joiner.on('-').join(listingIds).hashCode());
             }
         }
         return id;
@@ -47,17 +47,17 @@ public class Cluster extends EphemeralModel implements MapItem {
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         return lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng;
     }
 
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         return false;
     }
 
@@ -81,6 +81,6 @@ public class Cluster extends EphemeralModel implements MapItem {
 
     @Override
     public int hashCode() {
-        return Objects.equal(getId());
+        return Objects.hashCode(getId());
     }
 }

@@ -47,11 +47,11 @@ public class ClustersQuery extends SearchQuery {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("clusters", clusters)
-                .a("tile", tile)
-                .a("withNeighborhoods", withNeighborhoods)
-                .a("withNeighborhoodIds", withNeighborhoodIds)
-                .a("withListings", withListings)
+                .add("clusters", clusters)
+                .add("tile", tile)
+                .add("withNeighborhoods", withNeighborhoods)
+                .add("withNeighborhoodIds", withNeighborhoodIds)
+                .add("withListings", withListings)
                 .toString();
     }
 

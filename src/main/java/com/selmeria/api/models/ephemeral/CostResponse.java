@@ -76,7 +76,7 @@ public class CostResponse extends EphemeralModel {
      */
     public int getTotalCredits() {
         int totalCredits = 0;
-        List<PaymentCredit> credits = this.credits != null ? this.credits : Lists.<PaymentCredit>a();
+        List<PaymentCredit> credits = this.credits != null ? this.credits : Lists.<PaymentCredit>newArrayList();
 
         for (PaymentCredit credit : credits) {
             totalCredits += credit.amount;
@@ -95,11 +95,11 @@ public class CostResponse extends EphemeralModel {
 
     @Override
     public String toString() {
-        return MoreObjects.toStringHelper(this).a().a("applicationFee", applicationFee)
-                .a("screeningFee", screeningFee)
-                .a("fee", fee)
-                .a("paid", paid)
-                .a("credits", credits)
+        return MoreObjects.toStringHelper(this).omitNullValues().add("applicationFee", applicationFee)
+                .add("screeningFee", screeningFee)
+                .add("fee", fee)
+                .add("paid", paid)
+                .add("credits", credits)
                 .toString();
     }
 }

@@ -22,8 +22,8 @@ public class FeedResultResponse extends EphemeralModel {
     public NearbyResponse nearby;
 
     public List<ListableModel> getFeatured() {
-        // When nothing is stored, returns the result of aa.a() instead of the stored null.
-        return featured == null ? Lists.<ListableModel>a() : featured;
+        // When nothing is stored, returns a new empty list instead of the stored null.
+        return featured == null ? Lists.<ListableModel>newArrayList() : featured;
     }
 
     /**
@@ -31,18 +31,18 @@ public class FeedResultResponse extends EphemeralModel {
      * replaced before the loop runs.
      */
     public void setFeatured(final List<ListableModel> featured) {
-        this.featured = featured == null ? Lists.<ListableModel>a() : featured;
+        this.featured = featured == null ? Lists.<ListableModel>newArrayList() : featured;
         for (final ListableModel placard : this.featured) {
             placard.isFeatured = true;
         }
     }
 
     public List<ListableModel> getListables() {
-        return listables == null ? Lists.<ListableModel>a() : listables;
+        return listables == null ? Lists.<ListableModel>newArrayList() : listables;
     }
 
     public void setListables(final List<ListableModel> listables) {
-        this.listables = listables == null ? Lists.<ListableModel>a() : listables;
+        this.listables = listables == null ? Lists.<ListableModel>newArrayList() : listables;
     }
 
     public SearchQuery getFilter() {

@@ -18,6 +18,6 @@ public class GeoResponse {
 
     @Override
     public String toString() {
-        return MoreObjects.toStringHelper( this ).a().a( "hood", hood ).a( "cities", cities ).toString();
+        return MoreObjects.toStringHelper( this ).omitNullValues().add( "hood", hood ).add( "cities", cities ).toString();
     }
 }

@@ -48,6 +48,6 @@ public class ListablesCountRequest {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals; change the two methods together.
-        return Objects.equal( queries, all, per );
+        return Objects.hashCode( queries, all, per );
     }
 }

@@ -32,7 +32,7 @@ public class ListingItem extends EphemeralModel implements MapItem {
     }
 
     @Override
-    public Long getId() {
+    public long getId() {
         // A multi-unit item reports its building id, so all units in one building share one id.
         return buildingId == null ? listingId : buildingId;
     }
@@ -43,17 +43,17 @@ public class ListingItem extends EphemeralModel implements MapItem {
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         return lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng;
     }
 
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         // True exactly when a building id is present, which matches the choice made in getId.
         return buildingId != null;
     }
@@ -78,6 +78,6 @@ public class ListingItem extends EphemeralModel implements MapItem {
 
     @Override
     public int hashCode() {
-        return Objects.equal( listingId, buildingId );
+        return Objects.hashCode( listingId, buildingId );
     }
 }

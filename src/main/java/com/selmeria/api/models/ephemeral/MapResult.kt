@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.databind.PropertyNamingStrategy
 import com.fasterxml.jackson.databind.annotation.JsonNaming
 import com.selmeria.api.models.persistent.NeighborhoodModel
-import com.selmeria.api.models.persistent.Pin
+import com.selmeria.search.domain.pin.Pin
 
 /**
  * Snake case maps neighborhoodIds to the JSON key neighborhood_ids.

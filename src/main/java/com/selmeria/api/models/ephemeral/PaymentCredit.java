@@ -49,15 +49,15 @@ public class PaymentCredit extends EphemeralModel {
 
     @Override
     public int hashCode() {
-        return Objects.equal(amount, reason, agentId);
+        return Objects.hashCode(amount, reason, agentId);
     }
 
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("amount", amount)
-                .a("reason", reason)
-                .a("agentId", agentId)
+                .add("amount", amount)
+                .add("reason", reason)
+                .add("agentId", agentId)
                 .toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.api.models.ephemeral
 
-import com.selmeria.api.models.persistent.Pin
+import com.selmeria.search.domain.pin.Pin
 import com.selmeria.map.domain.MapItem
 import kotlin.math.abs
 
@@ -9,24 +9,19 @@ import kotlin.math.abs
  */
 data class PinCluster(
     private val firstItem: Pin,
-    private val lat: Double,
-    private val lng: Double
+    override val lat: Double,
+    override val lng: Double
 ) : MapItem {
 
     val pins: List<Pin> = mutableListOf(firstItem)
 
-    override fun getId(): Long {
+    override val id: Long
         // The same listing ids in the same order give the same id, e.g. ids 3 and 7 hash "3-7".
-        return abs(listingIds().joinToString("-").hashCode()).toLong()
-    }
+        get() = abs(listingIds().joinToString("-").hashCode()).toLong()
 
-    override fun getLat() = lat
+    override val listedOn get() = firstItem.listedOn
 
-    override fun getLng() = lng
-
-    override fun getListedOn() = firstItem.listedOn
-
-    override fun isMultiUnit() = false
+    override val isMultiUnit get() = false
 
     fun count() = pins.size
 

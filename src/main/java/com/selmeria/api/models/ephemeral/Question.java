@@ -40,12 +40,12 @@ public class Question {
                 && !(require && !isMultipleChoice() && (question.getContent() == null || !question.getContent().isAnswered()))
                 && !(isMultipleChoice() && (question.getContent() instanceof Answer.Content.MultiInt ?
                         (require || question.getContent() != null) && !FluentIterable
-                                .a(Answer.Content.MultiInt.class.cast(question.getContent()).getSelectedIndexes())
-                                .a((Predicate<Integer>) this::hasDetailHintForChoice)
-                                .a((Predicate<Integer>) idx -> {
+                                .from(Answer.Content.MultiInt.class.cast(question.getContent()).getSelectedIndexes())
+                                .filter((Predicate<Integer>) this::hasDetailHintForChoice)
+                                .filter((Predicate<Integer>) idx -> {
                                     Answer.Content.MultiInt multi = Answer.Content.MultiInt.class.cast(question.getContent());
                                     return !multi.hasDetail(idx);
-                                }).c()
+                                }).isEmpty()
                         : !isSelectOneValid(Answer.Content.IntValue.class.cast(question.getContent()))
                 )) && answerValid(question);
     }
@@ -95,7 +95,7 @@ public class Question {
     public String detailHintForChoice(String choice) {
         // Returns null when details is null. choices must be non-null whenever details is set,
         // because indexOf is called on it.
-        return (details == null) ? null : Iterables.a(details, choices.indexOf(choice), "");
+        return (details == null) ? null : Iterables.get(details, choices.indexOf(choice), "");
     }
 
     @JsonIgnore
@@ -105,7 +105,7 @@ public class Question {
 
     @JsonIgnore
     public boolean hasDetailHintForChoice(int index) {
-        return (details != null && Iterables.a(details, index, null) != null);
+        return (details != null && Iterables.get(details, index, null) != null);
     }
 
 

@@ -40,8 +40,8 @@ public class QuestionsAndAnswers extends EphemeralModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("questions", questions)
-                .a("answers", answers)
+                .add("questions", questions)
+                .add("answers", answers)
                 .toString();
     }
 

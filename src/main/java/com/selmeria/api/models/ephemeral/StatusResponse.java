@@ -18,9 +18,9 @@ public class StatusResponse extends EphemeralModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("success", success)
-                .a("result", result)
-                .a("reason", reason)
+                .add("success", success)
+                .add("result", result)
+                .add("reason", reason)
                 .toString();
     }
 
@@ -63,17 +63,17 @@ public class StatusResponse extends EphemeralModel {
 
         @Override
         public String toString() {
-            // a() leaves out null values
+            // omitNullValues() leaves out null values
             return MoreObjects.toStringHelper(this)
-                    .a()
-                    .a("success", success)
-                    .a("result", result)
-                    .a("code", code)
-                    .a("cardField", cardField)
-                    .a("reason", reason)
-                    .a("amount", amount)
-                    .a("expectedAmount", expectedAmount)
-                    .a("credits", credits)
+                    .omitNullValues()
+                    .add("success", success)
+                    .add("result", result)
+                    .add("code", code)
+                    .add("cardField", cardField)
+                    .add("reason", reason)
+                    .add("amount", amount)
+                    .add("expectedAmount", expectedAmount)
+                    .add("credits", credits)
                     .toString();
         }
     }

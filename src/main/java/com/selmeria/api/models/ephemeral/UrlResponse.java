@@ -22,10 +22,10 @@ public class UrlResponse extends EphemeralModel {
     public String toString() {
         // Only filters and the three location fields are printed; url is not.
         return MoreObjects.toStringHelper(this)
-                .a("filters", filters)
-                .a("city", city)
-                .a("neighborhood", neighborhood)
-                .a("zipcode", zipcode)
+                .add("filters", filters)
+                .add("city", city)
+                .add("neighborhood", neighborhood)
+                .add("zipcode", zipcode)
                 .toString();
     }
 

@@ -13,13 +13,13 @@ public class ZappShareResponse extends StatusResponse.PurchaseResponse {
         // success, result, reason and payment come from PurchaseResponse; profile, report and
         // application are this class's own.
         return MoreObjects.toStringHelper(this)
-                .a("success", success)
-                .a("result", result)
-                .a("reason", reason)
-                .a("profile", profile)
-                .a("report", report)
-                .a("application", application)
-                .a("payment", payment)
+                .add("success", success)
+                .add("result", result)
+                .add("reason", reason)
+                .add("profile", profile)
+                .add("report", report)
+                .add("application", application)
+                .add("payment", payment)
                 .toString();
     }
 }

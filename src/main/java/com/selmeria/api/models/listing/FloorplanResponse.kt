@@ -1,7 +1,9 @@
 package com.selmeria.api.models.listing
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.agent.AgentResponse
+import com.selmeria.search.repo.listing.AgentResponse
+import com.selmeria.search.repo.listing.ListingLocationResponse
+import com.selmeria.search.repo.listing.UnitSummaryResponse
 import com.selmeria.api.models.str.ShortTermFeatureResponse
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.CurrencyCode
@@ -15,10 +17,10 @@ import com.selmeria.enums.generated.PromotionType
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
-import com.selmeria.media.api.MediaResponse
-import com.selmeria.search.api.PetPolicyApiObject
-import com.selmeria.search.api.ViewingResponse
-import com.selmeria.search.api.listables.ListableResponse
+import com.selmeria.media.repo.MediaResponse
+import com.selmeria.search.repo.listables.PetPolicyApiObject
+import com.selmeria.search.repo.listables.ViewingResponse
+import com.selmeria.search.repo.listables.ListableResponse
 
 /**
  * Model for full floorplan details.

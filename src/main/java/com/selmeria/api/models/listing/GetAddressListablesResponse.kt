@@ -1,7 +1,7 @@
 package com.selmeria.api.models.listing
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.listables.ListableResponse
+import com.selmeria.search.repo.listables.ListableResponse
 
 /**
  * Response model to get the listables within the same permanent address.

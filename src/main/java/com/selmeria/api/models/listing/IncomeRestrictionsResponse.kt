@@ -31,7 +31,7 @@ data class IncomeRestrictionsResponse(
                             repeat(size) {
                                 // Reads one list per writeStringList call, in the same order they
                                 // were written.
-                                add(source.createStringArrayList())
+                                add(source.createStringArrayList()!!)
                             }
                         }
                     }

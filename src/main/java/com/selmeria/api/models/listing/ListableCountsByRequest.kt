@@ -2,7 +2,7 @@ package com.selmeria.api.models.listing
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * Null queries or countsBy are left out of the request JSON.

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.manage
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.user.UserResponse
+import com.selmeria.user.repo.UserResponse
 
 /**
  * user is nullable, so callers must handle a response without one.

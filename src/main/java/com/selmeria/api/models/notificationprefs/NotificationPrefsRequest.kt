@@ -1,6 +1,8 @@
 package com.selmeria.api.models.notificationprefs
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.auth.repo.notificationprefs.PreferencesRequest
+import com.selmeria.auth.repo.notificationprefs.PrefsUserRequest
 
 /**
  * All defaults are null, so Kotlin also generates the no-argument constructor Jackson can use.

@@ -1,6 +1,7 @@
 package com.selmeria.api.models.notificationprefs
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.selmeria.auth.repo.notificationprefs.PreferencesResponse
 
 /**
  * Snake_case keys map through JsonProperty; enabled, email and push keep their own names.

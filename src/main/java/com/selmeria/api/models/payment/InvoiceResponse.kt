@@ -1,7 +1,7 @@
 package com.selmeria.api.models.payment
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.agent.AgentResponse
+import com.selmeria.search.repo.listing.AgentResponse
 
 /**
  * Every field is nullable, so a key that is absent or null in the response can be held without

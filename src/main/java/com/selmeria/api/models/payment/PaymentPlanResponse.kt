@@ -1,7 +1,7 @@
 package com.selmeria.api.models.payment
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.api.models.agent.AgentResponse
+import com.selmeria.search.repo.listing.AgentResponse
 import com.selmeria.api.models.listing.MinimalListingResponse
 
 data class PaymentPlanResponse(

@@ -64,10 +64,9 @@ public class AgentModel
     // Joins firstName and lastName with a space and trims; longName is used instead when q.b holds
     // for that result.
     public String agentName() {
-        String name = Joiner.a(' ').a()
-                .a(firstName, lastName)
+        String name = Joiner.on(' ').skipNulls().join(firstName, lastName)
                 .trim();
-        return Strings.b(name) ? Strings.a(longName) : name;
+        return Strings.isNullOrEmpty(name) ? Strings.nullToEmpty(longName) : name;
     }
 
     public String agentNameWithCompany() {
@@ -76,7 +75,7 @@ public class AgentModel
         String companyName = "";
 
         // The brokerage name takes precedence over companyName when it passes the same q.b check.
-        if (brokerage != null && !Strings.b(brokerage.name)) {
+        if (brokerage != null && !Strings.isNullOrEmpty(brokerage.name)) {
             companyName = brokerage.name;
         } else if (this.companyName != null) {
             companyName = this.companyName;
@@ -84,14 +83,14 @@ public class AgentModel
 
         // Example: name "First Last" with company "Co" gives "First Last (Co)"; with only one of
         // them, that one alone; with neither, an empty string.
-        if (!Strings.b(agentName) && !Strings.b(companyName)) {
+        if (!Strings.isNullOrEmpty(agentName) && !Strings.isNullOrEmpty(companyName)) {
             sb.append(agentName)
                     .append(" (")
                     .append(companyName)
                     .append(")");
-        } else if (!Strings.b(agentName)) {
+        } else if (!Strings.isNullOrEmpty(agentName)) {
             sb.append(agentName);
-        } else if (!Strings.b(companyName)) {
+        } else if (!Strings.isNullOrEmpty(companyName)) {
             sb.append(companyName);
         }
 
@@ -106,7 +105,7 @@ public class AgentModel
     public int hashCode() {
         // hashCode and equals use the same eleven fields; keep both lists in step when changing
         // either.
-        return Objects.equal(firstName, lastName, userId, phone, pictureUrl, longName, email,
+        return Objects.hashCode(firstName, lastName, userId, phone, pictureUrl, longName, email,
                 contactEmail, logoUrl, verifiedOn, brokerage);
     }
 

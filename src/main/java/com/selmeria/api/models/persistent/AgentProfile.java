@@ -124,7 +124,7 @@ public class AgentProfile
 
     @Override
     public int hashCode() {
-        return Objects.equal(
+        return Objects.hashCode(
             userId, level, createdOn, modifiedOn, features, syndications,
             watermarkPlacement, colors, brokerageName, address, shortDescription,
             longDescription, url, videoUrls, backgroundUrl, watermarkUrl,

@@ -25,7 +25,7 @@ public class BrokerageModel extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(brokerageId, name, brokerageKey, application, isVetted, homepage);
+        return Objects.hashCode(brokerageId, name, brokerageKey, application, isVetted, homepage);
     }
     
     @Override

@@ -14,8 +14,8 @@ import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
 import com.selmeria.api.mapper.listing.UnitDataMapper;
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse;
 import com.selmeria.api.util.RentableUtil;
-import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.search.domain.rentable.UnitData;
+import com.selmeria.search.domain.rentable.IncomeRestrictions;
+import com.selmeria.search.domain.rentable.UnitSummary;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.External;
@@ -233,9 +233,9 @@ public class BuildingModel extends BaseRentable {
             return null;
         }
 
-        Optional<AgentModel> matched = Iterables.e(agents, value -> Strings.hasValue(value.phone));
-        if (matched.b()) {
-            return matched.c().phone;
+        Optional<AgentModel> matched = Iterables.tryFind(agents, value -> Strings.hasValue(value.phone));
+        if (matched.isPresent()) {
+            return matched.get().phone;
         }
         return null;
     }
@@ -253,7 +253,7 @@ public class BuildingModel extends BaseRentable {
     }
 
     @Override
-    public Long getId() {
+    public long getId() {
         // Same value as getBuildingId; a building has no separate listing id.
         return buildingId;
     }
@@ -271,13 +271,13 @@ public class BuildingModel extends BaseRentable {
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         // Null coordinates become 0.0, so callers never unbox a null.
         return lat == null ? 0d : lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng == null ? 0d : lng;
     }
 
@@ -311,7 +311,7 @@ public class BuildingModel extends BaseRentable {
         if (hasFloorplans()) {
             // The comparator orders by getMinBathrooms ascending, and the first element is taken
             // as the minimum. The result is null when there are no floor plans.
-            List<Rentable> floorPlans = FluentIterable.a(getFloorPlans()).a((lhs, rhs) -> lhs.getMinBathrooms().compareTo(rhs.getMinBathrooms())).e();
+            List<Rentable> floorPlans = FluentIterable.from(getFloorPlans()).toSortedList((lhs, rhs) -> lhs.getMinBathrooms().compareTo(rhs.getMinBathrooms()));
             min = floorPlans.get(0).getMinBathrooms();
         }
         return min;
@@ -323,7 +323,7 @@ public class BuildingModel extends BaseRentable {
         if (hasFloorplans()) {
             // The comparator is reversed (rhs against lhs), so the first element holds the largest
             // getMaxBathrooms.
-            List<Rentable> floorPlans = FluentIterable.a(getFloorPlans()).a((lhs, rhs) -> rhs.getMaxBathrooms().compareTo(lhs.getMaxBathrooms())).e();
+            List<Rentable> floorPlans = FluentIterable.from(getFloorPlans()).toSortedList((lhs, rhs) -> rhs.getMaxBathrooms().compareTo(lhs.getMaxBathrooms()));
             max = floorPlans.get(0).getMaxBathrooms();
         }
         return max;
@@ -431,7 +431,7 @@ public class BuildingModel extends BaseRentable {
     }
 
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         return true;
     }
 
@@ -444,17 +444,17 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public Boolean allowsDogs() {
-        return Iterables.c(getFloorPlans(), Rentable::allowsDogs);
+        return Iterables.any(getFloorPlans(), Rentable::allowsDogs);
     }
 
     @Override
     public Boolean allowsCats() {
-        return Iterables.c(getFloorPlans(), Rentable::allowsCats);
+        return Iterables.any(getFloorPlans(), Rentable::allowsCats);
     }
 
     @Override
     public Boolean noPets() {
-        return Iterables.d(getFloorPlans(), Rentable::noPets);
+        return Iterables.all(getFloorPlans(), Rentable::noPets);
     }
 
     @Override
@@ -561,7 +561,7 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public PropertyFeedSource getFeedSource() {
-        return PropertyFeedSource.findSourceByName(feedName);
+        return PropertyFeedSource.Companion.findSourceByName(feedName);
     }
 
     @Override
@@ -571,7 +571,7 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public AgentModel getAgentModel() {
-        return Iterables.b(agents, null);
+        return Iterables.getFirst(agents, null);
     }
 
     @Override
@@ -691,7 +691,7 @@ public class BuildingModel extends BaseRentable {
     }
 
     @Override
-    public UnitData getUnitData() {
+    public UnitSummary getUnitData() {
         UnitDataMapper unitDataMapper = new UnitDataMapper();
         // A null response yields null without invoking the mapper.
         if (unitDataResponse != null) {
@@ -705,7 +705,7 @@ public class BuildingModel extends BaseRentable {
     public List<Rentable> getFloorPlans() {
         // A fresh copy, so changes to the returned list do not reach floorplanListings.
         final List<Rentable> rentables = floorplanListings != null ? new ArrayList<>(floorplanListings) : Lists.newArrayList();
-        final List<Rentable> activeRentables = FluentIterable.a(rentables).a((Predicate<Rentable>) Rentable::isActive).d();
+        final List<Rentable> activeRentables = FluentIterable.from(rentables).filter((Predicate<Rentable>) Rentable::isActive).toList();
         // Active floor plans are preferred. When none are active, all are returned, so a building
         // whose plans are all inactive still reports its units.
         return activeRentables.isEmpty() ? rentables : activeRentables;
@@ -734,70 +734,70 @@ public class BuildingModel extends BaseRentable {
 
     private Rentable getFirstFloorplan() {
         // Every caller in this class checks hasFloorplans first.
-        return Iterables.b(getFloorPlans(), null);
+        return Iterables.getFirst(getFloorPlans(), null);
     }
 
     @Override
     public String toString() {
         String stringHelper = MoreObjects.toStringHelper(this)
-                .a("buildingId", buildingId)
-                .a("pbId", pbId)
-                .a("pbUrl", pbUrl)
-                .a("leaseType", leaseType)
-                .a("buildingStatus", buildingStatus)
-                .a("leasingFee", leasingFee)
-                .a("zappable", zappable)
-                .a("attribution", attribution)
-                .a("shortDescription", shortDescription)
-                .a("homepage", homepage)
-                .a("description", description)
-                .a("leaseTerms", leaseTerms)
-                .a("units", units)
-                .a("address", address)
-                .a("name", name)
-                .a("url", url)
-                .a("neighborhoodUrl", neighborhoodUrl)
-                .a("phone", phone)
-                .a("promotionType", promotionType)
-                .a("minLeaseDays", minLeaseDays)
-                .a("maxLeaseDays", maxLeaseDays)
-                .a("external", external)
-                .a("feedName", feedName)
-                .a("yearBuilt", yearBuilt)
-                .a("yearRemodeled", yearRemodeled)
-                .a("promotion", promotion)
-                .a("displayAddress", displayAddress)
-                .a("createdOn", createdOn)
-                .a("modifiedOn", modifiedOn)
-                .a("isMessageable", isMessageable)
-                .a("city", city)
-                .a("floor", floor)
-                .a("house", house)
-                .a("zipcode", zipcode)
-                .a("tz", tz)
-                .a("state", state)
-                .a("street", street)
-                .a("country", country)
-                .a("lat", lat)
-                .a("lng", lng)
-                .a("cityState", cityState)
-                .a("intersection", intersection)
-                .a("formattedAddress", formattedAddress)
-                .a("unit", unit)
-                .a("neighborhoodId", neighborhoodId)
-                .a("hours", hours)
-                .a("specials", specials)
-                .a("amenities", amenities)
-                .a("amenityTags", amenityTags)
-                .a("agents", agents)
-                .a("floorplanListings", floorplanListings)
-                .a("media", media)
-                .a("neighborhood", neighborhood)
-                .a("similar", similar)
-                .a("features", features)
-                .a("viewings", viewings)
-                .a("incomeRestriction", incomeRestrictionsResponse)
-                .a("unitData", unitDataResponse)
+                .add("buildingId", buildingId)
+                .add("pbId", pbId)
+                .add("pbUrl", pbUrl)
+                .add("leaseType", leaseType)
+                .add("buildingStatus", buildingStatus)
+                .add("leasingFee", leasingFee)
+                .add("zappable", zappable)
+                .add("attribution", attribution)
+                .add("shortDescription", shortDescription)
+                .add("homepage", homepage)
+                .add("description", description)
+                .add("leaseTerms", leaseTerms)
+                .add("units", units)
+                .add("address", address)
+                .add("name", name)
+                .add("url", url)
+                .add("neighborhoodUrl", neighborhoodUrl)
+                .add("phone", phone)
+                .add("promotionType", promotionType)
+                .add("minLeaseDays", minLeaseDays)
+                .add("maxLeaseDays", maxLeaseDays)
+                .add("external", external)
+                .add("feedName", feedName)
+                .add("yearBuilt", yearBuilt)
+                .add("yearRemodeled", yearRemodeled)
+                .add("promotion", promotion)
+                .add("displayAddress", displayAddress)
+                .add("createdOn", createdOn)
+                .add("modifiedOn", modifiedOn)
+                .add("isMessageable", isMessageable)
+                .add("city", city)
+                .add("floor", floor)
+                .add("house", house)
+                .add("zipcode", zipcode)
+                .add("tz", tz)
+                .add("state", state)
+                .add("street", street)
+                .add("country", country)
+                .add("lat", lat)
+                .add("lng", lng)
+                .add("cityState", cityState)
+                .add("intersection", intersection)
+                .add("formattedAddress", formattedAddress)
+                .add("unit", unit)
+                .add("neighborhoodId", neighborhoodId)
+                .add("hours", hours)
+                .add("specials", specials)
+                .add("amenities", amenities)
+                .add("amenityTags", amenityTags)
+                .add("agents", agents)
+                .add("floorplanListings", floorplanListings)
+                .add("media", media)
+                .add("neighborhood", neighborhood)
+                .add("similar", similar)
+                .add("features", features)
+                .add("viewings", viewings)
+                .add("incomeRestriction", incomeRestrictionsResponse)
+                .add("unitData", unitDataResponse)
                 .toString();
 
         return stringHelper;

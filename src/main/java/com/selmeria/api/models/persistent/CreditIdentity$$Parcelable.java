@@ -274,7 +274,7 @@ public class CreditIdentity$$Parcelable implements Parcelable,
 		if (creditCount < 0) {
 			creditIdentity.credits = null;
 		} else {
-			List<PaymentCredit> creditList;
+			ArrayList<PaymentCredit> creditList;
 			creditList = new ArrayList<PaymentCredit>(creditCount);
 			int creditIndex = 0;
 

@@ -80,8 +80,8 @@ public class CreditIdentity extends CostResponse {
      * Utility method for getting the agent's name: first and last name, or the user name when both are missing.
      */
     public String agentName() {
-        String personName = Joiner.a(' ').a().a(firstName, lastName).trim();
-        return Strings.b(personName) ? Strings.a(userName) : personName;
+        String personName = Joiner.on(' ').skipNulls().join(firstName, lastName).trim();
+        return Strings.isNullOrEmpty(personName) ? Strings.nullToEmpty(userName) : personName;
     }
 
     /**
@@ -107,35 +107,35 @@ public class CreditIdentity extends CostResponse {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(userId);
+        return Objects.hashCode(userId);
     }
 
     @Override
     public String toString() {
         // questionIds is not included in this output.
         return MoreObjects.toStringHelper(this)
-                .a()
-                .a("userId", userId)
-                .a("verifiedOn", verifiedOn)
-                .a("email", email)
-                .a("firstName", firstName)
-                .a("lastName", lastName)
-                .a("status", status)
-                .a("userName", userName)
-                .a("brokerageName", brokerageName)
-                .a("acceptedDocuments", acceptedDocuments)
-                .a("applicationFee", applicationFee)
-                .a("screeningFee", screeningFee)
-                .a("paid", paid)
-                .a("fee", fee)
-                .a("credits", credits)
-                .a("phone", phone)
-                .a("roles", roles)
-                .a("userStatus", userStatus)
-                .a("toolsActivated", toolsActivated)
-                .a("url", url)
-                .a("headshotUrl", headshotUrl)
-                .a("logoUrl", logoUrl)
+                .omitNullValues()
+                .add("userId", userId)
+                .add("verifiedOn", verifiedOn)
+                .add("email", email)
+                .add("firstName", firstName)
+                .add("lastName", lastName)
+                .add("status", status)
+                .add("userName", userName)
+                .add("brokerageName", brokerageName)
+                .add("acceptedDocuments", acceptedDocuments)
+                .add("applicationFee", applicationFee)
+                .add("screeningFee", screeningFee)
+                .add("paid", paid)
+                .add("fee", fee)
+                .add("credits", credits)
+                .add("phone", phone)
+                .add("roles", roles)
+                .add("userStatus", userStatus)
+                .add("toolsActivated", toolsActivated)
+                .add("url", url)
+                .add("headshotUrl", headshotUrl)
+                .add("logoUrl", logoUrl)
                 .toString();
     }
 }

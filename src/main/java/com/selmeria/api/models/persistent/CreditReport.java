@@ -23,11 +23,11 @@ public class CreditReport {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("reportId", reportId)
-                .a("userId", userId)
-                .a("createdOn", createdOn)
-                .a("expiresOn", expiresOn)
-                .a("report", report)
+                .add("reportId", reportId)
+                .add("userId", userId)
+                .add("createdOn", createdOn)
+                .add("expiresOn", expiresOn)
+                .add("report", report)
                 .toString();
     }
 }

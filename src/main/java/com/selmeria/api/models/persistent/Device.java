@@ -34,13 +34,13 @@ public class Device extends PersistentModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a()
-                .a("deviceId", deviceId)
-                .a("status", status)
-                .a("userId", userId)
-                .a("createdOn", createdOn)
-                .a("modifiedOn", modifiedOn)
-                .a("device", device)
+                .omitNullValues()
+                .add("deviceId", deviceId)
+                .add("status", status)
+                .add("userId", userId)
+                .add("createdOn", createdOn)
+                .add("modifiedOn", modifiedOn)
+                .add("device", device)
                 .toString();
     }
 

@@ -7,8 +7,8 @@ import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Iterables;
 import com.selmeria.api.util.RentableUtil;
-import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.search.domain.rentable.UnitData;
+import com.selmeria.search.domain.rentable.IncomeRestrictions;
+import com.selmeria.search.domain.rentable.UnitSummary;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.CurrencyCode;
@@ -132,7 +132,7 @@ public class ListableModel extends BaseRentable {
     }
 
     @Override
-    public Long getId() {
+    public long getId() {
         // A building id wins over the listing id, so a multi-unit model is identified by its
         // building; getUnitId still gives the listing.
         return (buildingId == null) ? listingId : buildingId;
@@ -149,14 +149,14 @@ public class ListableModel extends BaseRentable {
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         // A missing coordinate reads as 0.0, so callers cannot tell an absent position from one at
         // zero.
         return lat == null ? 0 : lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng == null ? 0 : lng;
     }
 
@@ -245,7 +245,7 @@ public class ListableModel extends BaseRentable {
     }
 
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         // Any building id marks the model as multi-unit, which drives isActive and the list item
         // text.
         return buildingId != null;
@@ -270,7 +270,7 @@ public class ListableModel extends BaseRentable {
 
     @Override
     public PropertyFeedSource getFeedSource() {
-        return PropertyFeedSource.findSourceByName(feedName);
+        return PropertyFeedSource.Companion.findSourceByName(feedName);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ListableModel extends BaseRentable {
         }
         // MediaModel::new serves as the mapping from each image id to its media entry.
         final Function<Long, MediaModel> imageLookup = MediaModel::new;
-        List<MediaModel> media = Iterables.a(imageIds, imageLookup);
+        List<MediaModel> media = Lists.transform(imageIds, imageLookup);
         return Lists.newArrayList(media);
     }
 
@@ -648,7 +648,7 @@ public class ListableModel extends BaseRentable {
     }
 
     @Override
-    public UnitData getUnitData() {
+    public UnitSummary getUnitData() {
         return null;
     }
 
@@ -660,61 +660,61 @@ public class ListableModel extends BaseRentable {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("listingId", listingId)
-                .a("buildingId", buildingId)
-                .a("pbId", pbId)
-                .a("pbUrl", pbUrl)
-                .a("leaseType", leaseType)
-                .a("propertyType", propertyType)
-                .a("agentName", agentName)
-                .a("imageIds", imageIds)
-                .a("brokerageId", brokerageId)
-                .a("brokerageName", brokerageName)
-                .a("brokerageHomepage", brokerageHomepage)
-                .a("leasingFee", leasingFee)
-                .a("pets", pets)
-                .a("buildingName", buildingName)
-                .a("minPrice", minPrice)
-                .a("maxPrice", maxPrice)
-                .a("minBedrooms", minBedrooms)
-                .a("maxBedrooms", maxBedrooms)
-                .a("minBathrooms", minBathrooms)
-                .a("maxBathrooms", maxBathrooms)
-                .a("minLeaseDays", minLeaseDays)
-                .a("maxLeaseDays", maxLeaseDays)
-                .a("external", external)
-                .a("listedOn", listedOn)
-                .a("agentId", agentId)
-                .a("url", url)
-                .a("phone", phone)
-                .a("currencyCode", currencyCode)
-                .a("listingStatus", listingStatus)
-                .a("zappable", zappable)
-                .a("promotionType", promotionType)
-                .a("isPad", isPad)
-                .a("isFeatured", isFeatured)
-                .a("isMessageable", isMessageable)
-                .a("createdOn", createdOn)
-                .a("modifiedOn", modifiedOn)
-                .a("state", state)
-                .a("city", city)
-                .a("address", address)
-                .a("neighborhoodName", neighborhoodName)
-                .a("neighborhoodUrl", neighborhoodUrl)
-                .a("cityState", cityState)
-                .a("lng", lng)
-                .a("lat", lat)
-                .a("neighborhoodId", neighborhoodId)
-                .a("floorplanCount", floorplanCount)
-                .a("tz", tz)
-                .a("promotion", promotion)
-                .a("feedName", feedName)
-                .a("viewings", viewings)
-                .a("amenities", amenities)
-                .a("amenityTags", amenityTags)
-                .a("buildingAmenities", buildingAmenities)
-                .a("buildingAmenityTags", buildingAmenityTags)
-                .a("features", features).toString();
+                .add("listingId", listingId)
+                .add("buildingId", buildingId)
+                .add("pbId", pbId)
+                .add("pbUrl", pbUrl)
+                .add("leaseType", leaseType)
+                .add("propertyType", propertyType)
+                .add("agentName", agentName)
+                .add("imageIds", imageIds)
+                .add("brokerageId", brokerageId)
+                .add("brokerageName", brokerageName)
+                .add("brokerageHomepage", brokerageHomepage)
+                .add("leasingFee", leasingFee)
+                .add("pets", pets)
+                .add("buildingName", buildingName)
+                .add("minPrice", minPrice)
+                .add("maxPrice", maxPrice)
+                .add("minBedrooms", minBedrooms)
+                .add("maxBedrooms", maxBedrooms)
+                .add("minBathrooms", minBathrooms)
+                .add("maxBathrooms", maxBathrooms)
+                .add("minLeaseDays", minLeaseDays)
+                .add("maxLeaseDays", maxLeaseDays)
+                .add("external", external)
+                .add("listedOn", listedOn)
+                .add("agentId", agentId)
+                .add("url", url)
+                .add("phone", phone)
+                .add("currencyCode", currencyCode)
+                .add("listingStatus", listingStatus)
+                .add("zappable", zappable)
+                .add("promotionType", promotionType)
+                .add("isPad", isPad)
+                .add("isFeatured", isFeatured)
+                .add("isMessageable", isMessageable)
+                .add("createdOn", createdOn)
+                .add("modifiedOn", modifiedOn)
+                .add("state", state)
+                .add("city", city)
+                .add("address", address)
+                .add("neighborhoodName", neighborhoodName)
+                .add("neighborhoodUrl", neighborhoodUrl)
+                .add("cityState", cityState)
+                .add("lng", lng)
+                .add("lat", lat)
+                .add("neighborhoodId", neighborhoodId)
+                .add("floorplanCount", floorplanCount)
+                .add("tz", tz)
+                .add("promotion", promotion)
+                .add("feedName", feedName)
+                .add("viewings", viewings)
+                .add("amenities", amenities)
+                .add("amenityTags", amenityTags)
+                .add("buildingAmenities", buildingAmenities)
+                .add("buildingAmenityTags", buildingAmenityTags)
+                .add("features", features).toString();
     }
 
     @Override
@@ -731,7 +731,7 @@ public class ListableModel extends BaseRentable {
 
     @Override
     public int hashCode() {
-        return Objects.equal(new Object[]{listingId, buildingId});
+        return Objects.hashCode(new Object[]{listingId, buildingId});
     }
 
     public boolean isDraft() {

@@ -10,8 +10,8 @@ import com.selmeria.api.mapper.listing.IncomeRestrictionsMapper;
 import com.selmeria.api.mapper.listing.UnitDataMapper;
 import com.selmeria.api.models.listing.IncomeRestrictionsResponse;
 import com.selmeria.api.util.RentableUtil;
-import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.search.domain.rentable.UnitData;
+import com.selmeria.search.domain.rentable.IncomeRestrictions;
+import com.selmeria.search.domain.rentable.UnitSummary;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.CurrencyCode;
@@ -222,9 +222,9 @@ public class ListingModel extends BaseRentable {
         if (listingAgents == null) return null;
 
         // first agent that has a phone number
-        Optional<AgentModel> guess = Iterables.e(listingAgents, input -> Strings.hasValue(input.phone));
+        Optional<AgentModel> guess = Iterables.tryFind(listingAgents, input -> Strings.hasValue(input.phone));
 
-        return guess.b() ? guess.c().phone : null;
+        return guess.isPresent() ? guess.get().phone : null;
     }
 
     /**
@@ -262,7 +262,7 @@ public class ListingModel extends BaseRentable {
     }
 
     @Override
-    public Long getId() {
+    public long getId() {
         return listingId;
     }
 
@@ -272,12 +272,12 @@ public class ListingModel extends BaseRentable {
      * matters.
      */
     @Override
-    public Double getLat() {
+    public double getLat() {
         return lat == null ? 0 : lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng == null ? 0 : lng;
     }
 
@@ -364,7 +364,7 @@ public class ListingModel extends BaseRentable {
      * A single listing is never multi-unit.
      */
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         return false;
     }
 
@@ -487,7 +487,7 @@ public class ListingModel extends BaseRentable {
 
     @Override
     public PropertyFeedSource getFeedSource() {
-        return PropertyFeedSource.findSourceByName(feedName);
+        return PropertyFeedSource.Companion.findSourceByName(feedName);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class ListingModel extends BaseRentable {
 
     @Override
     public AgentModel getAgentModel() {
-        return listingAgents != null ? Iterables.b(listingAgents, null) : null;
+        return listingAgents != null ? Iterables.getFirst(listingAgents, null) : null;
     }
 
     @Override
@@ -663,7 +663,7 @@ public class ListingModel extends BaseRentable {
      * response to the mapper without that check.
      */
     @Override
-    public UnitData getUnitData() {
+    public UnitSummary getUnitData() {
         UnitDataMapper unitDataMapper = new UnitDataMapper();
         return unitDataResponse != null ? unitDataMapper.map(unitDataResponse) : null;
     }
@@ -878,7 +878,7 @@ public class ListingModel extends BaseRentable {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(listingId, buildingId, price, bedrooms, bathrooms, halfBathrooms, leasingFee, squareFeet, minLeaseDays, maxLeaseDays, leaseTerms, description, notes, url, neighborhoodUrl, title, address, buildingName, phone, promotionType, leaseType, listingType, propertyType, currencyCode, listingStatus, zappable, external, displayAddress, isPad, isMessageable, isFeatured, createdOn, modifiedOn, listedOn, attribution, feedName, city, cityState, floor, house, zipcode, state, street, country, intersection, formattedAddress, unit, tz, lat, lng, trueLat, trueLng, pets, amenities, buildingAmenities, features, hours, viewings, incomeRestrictionsResponse, specials, neighborhood, media, listingAgents, similar, unitDataResponse);
+        return Objects.hashCode(listingId, buildingId, price, bedrooms, bathrooms, halfBathrooms, leasingFee, squareFeet, minLeaseDays, maxLeaseDays, leaseTerms, description, notes, url, neighborhoodUrl, title, address, buildingName, phone, promotionType, leaseType, listingType, propertyType, currencyCode, listingStatus, zappable, external, displayAddress, isPad, isMessageable, isFeatured, createdOn, modifiedOn, listedOn, attribution, feedName, city, cityState, floor, house, zipcode, state, street, country, intersection, formattedAddress, unit, tz, lat, lng, trueLat, trueLng, pets, amenities, buildingAmenities, features, hours, viewings, incomeRestrictionsResponse, specials, neighborhood, media, listingAgents, similar, unitDataResponse);
     }
 
 }

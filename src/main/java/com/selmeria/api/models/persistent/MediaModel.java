@@ -50,7 +50,7 @@ public class MediaModel extends PersistentModel {
 
     public MediaType getMediaType() {
         // A null mediaType yields null without calling findByIdentifier.
-        return null == mediaType ? null : MediaType.findByIdentifier(mediaType);
+        return null == mediaType ? null : MediaType.Companion.findByIdentifier(mediaType);
     }
 
     @Override
@@ -67,20 +67,20 @@ public class MediaModel extends PersistentModel {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals.
-        return Objects.equal(new Object[]{mediaId, originUrl});
+        return Objects.hashCode(new Object[]{mediaId, originUrl});
     }
 
     @Override
     public String toString() {
         // lat and lng are not included in this output.
         return MoreObjects.toStringHelper(this)
-                .a("mediaId", mediaId)
-                .a("mediaType", mediaType)
-                .a("localFileUrl", localFileUrl)
-                .a("originUrl", originUrl)
-                .a("isAvailable", isAvailable)
-                .a("height", height)
-                .a("width", width)
+                .add("mediaId", mediaId)
+                .add("mediaType", mediaType)
+                .add("localFileUrl", localFileUrl)
+                .add("originUrl", originUrl)
+                .add("isAvailable", isAvailable)
+                .add("height", height)
+                .add("width", width)
                 .toString();
     }
 }

@@ -27,19 +27,19 @@ public class MinimalCityResponse extends PersistentModel implements MapItem {
     public double[] box;
 
     @Override
-    public Long getId() {
+    public long getId() {
         // cityId is a primitive long, so the id is never null; it stays 0 when the payload has no
         // cityId.
         return cityId;
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         return lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng;
     }
 
@@ -57,31 +57,31 @@ public class MinimalCityResponse extends PersistentModel implements MapItem {
      * Cities don't have multiple units.
      */
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         return false;
     }
 
     public CityType getCityType() {
         // type may be null, and it is handed to the lookup unchanged.
-        return CityType.findByIdentifier(type);
+        return CityType.Companion.findByIdentifier(type);
     }
 
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("cityId", cityId)
-                .a("name", name)
-                .a("state", state)
-                .a("lat", lat)
-                .a("lng", lng)
-                .a("url", url)
-                .a("parentId", parentId)
-                .a("listingCount", listingCount)
-                .a("mainImageUrl", mainImageUrl)
-                .a("path", path)
-                .a("listUrl", listUrl)
-                .a("type", type)
-                .a("box", box)
+                .add("cityId", cityId)
+                .add("name", name)
+                .add("state", state)
+                .add("lat", lat)
+                .add("lng", lng)
+                .add("url", url)
+                .add("parentId", parentId)
+                .add("listingCount", listingCount)
+                .add("mainImageUrl", mainImageUrl)
+                .add("path", path)
+                .add("listUrl", listUrl)
+                .add("type", type)
+                .add("box", box)
                 .toString();
     }
 }

@@ -46,7 +46,7 @@ public class MultipleChoiceQuestion {
 
     @Override
     public int hashCode() {
-        return Objects.equal(qtype, text, choices);
+        return Objects.hashCode(qtype, text, choices);
     }
 
     @Override

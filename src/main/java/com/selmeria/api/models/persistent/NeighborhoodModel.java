@@ -101,7 +101,7 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
     /// MapItem methods
 
     @Override
-    public Long getId() {
+    public long getId() {
         return neighborhoodId;
     }
 
@@ -112,17 +112,17 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
     }
 
     @Override
-    public Double getLat() {
+    public double getLat() {
         return lat;
     }
 
     @Override
-    public Double getLng() {
+    public double getLng() {
         return lng;
     }
 
     @Override
-    public Boolean isMultiUnit() {
+    public boolean isMultiUnit() {
         // Stub for MapItem: always false.
         return false;
     }
@@ -131,7 +131,7 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
     // same neighborhood even when their other fields differ.
     @Override
     public int hashCode() {
-        return Objects.equal(neighborhoodId);
+        return Objects.hashCode(neighborhoodId);
     }
 
     @Override
@@ -152,28 +152,28 @@ public class NeighborhoodModel extends PersistentModel implements MapItem {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("neighborhoodId", neighborhoodId)
-                .a("cityId", cityId)
-                .a("city", city)
-                .a("longDescription", longDescription)
-                .a("name", name)
-                .a("cityStateName", cityStateName)
-                .a("shortDescription", shortDescription)
-                .a("state", state)
-                .a("url", url)
-                .a("color", color)
-                .a("mainImageUrl", mainImageUrl)
-                .a("nofeeDescription", nofeeDescription)
-                .a("petsDescription", petsDescription)
-                .a("path", path)
-                .a("listUrl", listUrl)
-                .a("type", type)
-                .a("media", media)
-                .a("encodedBounds", encodedBounds)
-                .a("boundingBox", boundingBox)
-                .a("lat", lat)
-                .a("lng", lng)
-                .a("bedroomCounts", bedroomCounts)
+                .add("neighborhoodId", neighborhoodId)
+                .add("cityId", cityId)
+                .add("city", city)
+                .add("longDescription", longDescription)
+                .add("name", name)
+                .add("cityStateName", cityStateName)
+                .add("shortDescription", shortDescription)
+                .add("state", state)
+                .add("url", url)
+                .add("color", color)
+                .add("mainImageUrl", mainImageUrl)
+                .add("nofeeDescription", nofeeDescription)
+                .add("petsDescription", petsDescription)
+                .add("path", path)
+                .add("listUrl", listUrl)
+                .add("type", type)
+                .add("media", media)
+                .add("encodedBounds", encodedBounds)
+                .add("boundingBox", boundingBox)
+                .add("lat", lat)
+                .add("lng", lng)
+                .add("bedroomCounts", bedroomCounts)
                 .toString();
     }
 }

@@ -2,7 +2,7 @@ package com.selmeria.api.models.persistent
 
 import com.fasterxml.jackson.databind.PropertyNamingStrategy
 import com.fasterxml.jackson.databind.annotation.JsonNaming
-import com.selmeria.enums.generated.PoiType
+import com.selmeria.enums.poi.PoiType
 
 /**
  * Snake case maps poiId to poi_id and createdOn to created_on; every field is required.

@@ -27,7 +27,7 @@ public class PolygonModel extends PersistentModel {
     public int hashCode() {
         // hashCode and equals use the same two fields, interiors and exterior, which keeps them
         // consistent with each other.
-        return Objects.equal(new Object[]{interiors, exterior});
+        return Objects.hashCode(new Object[]{interiors, exterior});
     }
 
     @Override

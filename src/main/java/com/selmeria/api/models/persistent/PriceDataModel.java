@@ -15,10 +15,10 @@ public class PriceDataModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a("medianPrice", medianPrice)
-                .a("createdOn", createdOn)
-                .a("bedrooms", bedrooms)
-                .a("neighborhoodId", neighborhoodId)
+                .add("medianPrice", medianPrice)
+                .add("createdOn", createdOn)
+                .add("bedrooms", bedrooms)
+                .add("neighborhoodId", neighborhoodId)
                 .toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.persistent;
 
-import com.selmeria.domain.data.listing.IncomeRestrictions;
-import com.selmeria.search.domain.rentable.UnitData;
+import com.selmeria.search.domain.rentable.IncomeRestrictions;
+import com.selmeria.search.domain.rentable.UnitSummary;
 import com.selmeria.map.domain.MapItem;
 import com.selmeria.enums.feed.PropertyFeedSource;
 import com.selmeria.enums.generated.BuildingAmenity;
@@ -133,7 +133,7 @@ public interface Rentable extends MapItem {
 
     public String getUrl();
 
-    public UnitData getUnitData();
+    public UnitSummary getUnitData();
 
     public Long getUnitId();
 

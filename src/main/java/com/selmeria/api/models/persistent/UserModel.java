@@ -109,29 +109,29 @@ public class UserModel extends PersistentModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-            .a("userId", userId)
-            .a("firstName", firstName)
-            .a("lastName", lastName)
-            .a("email", email)
-            .a("password", password)
-            .a("isActive", isActive)
-            .a("lastLoginTimestamp", lastLoginTimestamp)
-            .a("dateJoinedTimestamp", dateJoinedTimestamp)
-            .a("toolsActivated", toolsActivated)
-            .a("roles", roles)
-            .a("role", role)
-            .a("brokerageId", brokerageId)
-            .a("longName", longName)
-            .a("facebookId", facebookId)
-            .a("phone", phone)
-            .a("userStatus", userStatus)
-            .a("verifiedOn", verifiedOn)
-            .a("screeningPaidOn", screeningPaidOn)
-            .a("phoneValidationMode", phoneValidationMode)
-            .a("agentProfile", agentProfile)
-            .a("validatedFields", validatedFields)
-            .a("tos", tos)
-            .a("passworded", passworded)
+            .add("userId", userId)
+            .add("firstName", firstName)
+            .add("lastName", lastName)
+            .add("email", email)
+            .add("password", password)
+            .add("isActive", isActive)
+            .add("lastLoginTimestamp", lastLoginTimestamp)
+            .add("dateJoinedTimestamp", dateJoinedTimestamp)
+            .add("toolsActivated", toolsActivated)
+            .add("roles", roles)
+            .add("role", role)
+            .add("brokerageId", brokerageId)
+            .add("longName", longName)
+            .add("facebookId", facebookId)
+            .add("phone", phone)
+            .add("userStatus", userStatus)
+            .add("verifiedOn", verifiedOn)
+            .add("screeningPaidOn", screeningPaidOn)
+            .add("phoneValidationMode", phoneValidationMode)
+            .add("agentProfile", agentProfile)
+            .add("validatedFields", validatedFields)
+            .add("tos", tos)
+            .add("passworded", passworded)
             .toString();
     }
 
@@ -169,7 +169,7 @@ public class UserModel extends PersistentModel {
 
     @Override
     public int hashCode() {
-        return Objects.equal(userId, firstName, lastName, email, isActive, dateJoinedTimestamp, toolsActivated, brokerageId, longName, facebookId, phone, validatedFields, agentProfile, userStatus, verifiedOn, screeningPaidOn, roles, role, password, phoneValidationMode, tos, passworded);
+        return Objects.hashCode(userId, firstName, lastName, email, isActive, dateJoinedTimestamp, toolsActivated, brokerageId, longName, facebookId, phone, validatedFields, agentProfile, userStatus, verifiedOn, screeningPaidOn, roles, role, password, phoneValidationMode, tos, passworded);
     }
 
     // Prefers firstName and always puts a space after it, so "Ann" with lastName "Lee" gives "Ann

@@ -62,15 +62,15 @@ public class ZappRequest {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a()
-                .a("agentId", agentId)
-                .a("createdOn", createdOn)
-                .a("modifiedOn", modifiedOn)
-                .a("coupon", coupon)
-                .a("dismissed", dismissed)
-                .a("identity", identity)
-                .a("requested", requested)
-                .a("shared", shared)
+                .omitNullValues()
+                .add("agentId", agentId)
+                .add("createdOn", createdOn)
+                .add("modifiedOn", modifiedOn)
+                .add("coupon", coupon)
+                .add("dismissed", dismissed)
+                .add("identity", identity)
+                .add("requested", requested)
+                .add("shared", shared)
                 .toString();
     }
 }

@@ -49,11 +49,11 @@ public class ZappShare extends PersistentModel {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .a()
-                .a("createdOn", createdOn)
-                .a("modifiedOn", modifiedOn)
-                .a("shared", shared)
-                .a("identity", identity)
+                .omitNullValues()
+                .add("createdOn", createdOn)
+                .add("modifiedOn", modifiedOn)
+                .add("shared", shared)
+                .add("identity", identity)
                 .toString();
     }
 }

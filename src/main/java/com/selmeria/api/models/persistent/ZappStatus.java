@@ -72,11 +72,11 @@ public class ZappStatus {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                             .a("creditReportId", creditReportId)
-                             .a("creditCreatedOn", creditCreatedOn)
-                             .a("creditExpiresOn", creditExpiresOn)
-                             .a("appCreatedOn", appCreatedOn)
-                             .a("appCompletedPercentage", appCompletedPercentage)
+                             .add("creditReportId", creditReportId)
+                             .add("creditCreatedOn", creditCreatedOn)
+                             .add("creditExpiresOn", creditExpiresOn)
+                             .add("appCreatedOn", appCreatedOn)
+                             .add("appCompletedPercentage", appCompletedPercentage)
                              .toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.poi
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.enums.generated.PoiType
+import com.selmeria.enums.poi.PoiType
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes. The "poi_type" value

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * Null fields are left out, so the neighborhood flags are sent only when set. The query's keys are

@@ -1,7 +1,7 @@
 package com.selmeria.api.models.search
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * Neither flag has a default, so every caller must set both.

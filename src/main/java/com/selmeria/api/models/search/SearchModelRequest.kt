@@ -2,7 +2,7 @@ package com.selmeria.api.models.search
 
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * NON_NULL leaves unset fields out of the JSON. viewedOn cannot be null, so it is always sent, as

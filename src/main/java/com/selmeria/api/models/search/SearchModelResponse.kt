@@ -2,7 +2,7 @@ package com.selmeria.api.models.search
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * pushed_on and emailed_on are dropped when reading. Every field is nullable with no default, and

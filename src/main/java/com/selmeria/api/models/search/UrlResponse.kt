@@ -3,8 +3,9 @@ package com.selmeria.api.models.search
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.selmeria.api.models.listing.NeighborhoodResponse
+import com.selmeria.map.repo.ZipCodeResponse
 import com.selmeria.map.repo.city.MinimalCityResponse
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * The JSON key "filters" fills the query property. The agent, path and pro keys are skipped when

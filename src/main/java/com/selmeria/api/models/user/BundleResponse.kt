@@ -1,7 +1,7 @@
 package com.selmeria.api.models.user
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.UserResponse
 
 /**
  * Every section is nullable, so a bundle missing user, favorites or messaged still maps.

@@ -1,15 +1,15 @@
 package com.selmeria.api.network.common
 
 import com.selmeria.api.models.auth.ActivationTokenResponse
-import com.selmeria.api.models.search.StatusCountResponse
-import com.selmeria.api.models.status.StatusResponse
+import com.selmeria.api.util.common.StatusCountResponse
+import com.selmeria.api.util.common.StatusResponse
 import com.selmeria.api.models.user.BundleResponse
-import com.selmeria.api.models.user.ChangePasswordRequest
+import com.selmeria.user.repo.ChangePasswordRequest
 import com.selmeria.api.models.user.DeleteUserRequest
 import com.selmeria.api.models.user.DeviceRequest
 import com.selmeria.api.models.user.DeviceResponse
-import com.selmeria.api.models.user.UserRequest
-import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.UserRequest
+import com.selmeria.user.repo.UserResponse
 
 /**
  * Pure pass-through. Network and HTTP errors from the endpoint propagate to callers unchanged.

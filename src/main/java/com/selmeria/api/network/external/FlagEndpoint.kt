@@ -1,7 +1,7 @@
 package com.selmeria.api.network.external
 
 import com.selmeria.api.models.flag.FlagRequest
-import com.selmeria.api.models.flag.FlagResponse
+import com.selmeria.detail.repo.flag.FlagResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.postapad
 
 import com.selmeria.api.models.pap.AccountUpgradeRequest
-import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.UserResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -1,8 +1,8 @@
 package com.selmeria.api.network.postapad
 
-import com.selmeria.api.models.user.UserRequest
+import com.selmeria.user.repo.UserRequest
 import com.selmeria.user.api.EmailValidationResponse
-import com.selmeria.user.api.UserResponse
+import com.selmeria.user.repo.UserResponse
 
 /**
  * New API subset for pads, covering the features needed for managing the pad poster

@@ -1,14 +1,14 @@
 package com.selmeria.api.network.postapad
 
 import android.content.Context
-import com.selmeria.api.models.listing.ListingIdResponse
-import com.selmeria.api.models.listing.ListingRequest
+import com.selmeria.pap.repo.ListingIdResponse
+import com.selmeria.search.repo.listing.listing.ListingRequest
 import com.selmeria.api.models.listing.ListingResponse
 import com.selmeria.api.network.compress
 import com.selmeria.api.network.selmeriaDefault
 import com.selmeria.api.util.generateOriginUrl
-import com.selmeria.media.api.LocalMediaUpload
-import com.selmeria.media.api.MediaResponse
+import com.selmeria.media.repo.LocalMediaUpload
+import com.selmeria.media.repo.MediaResponse
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,9 +1,9 @@
 package com.selmeria.api.network.postapad
 
-import com.selmeria.api.models.listing.ListingIdResponse
-import com.selmeria.api.models.listing.ListingRequest
+import com.selmeria.pap.repo.ListingIdResponse
+import com.selmeria.search.repo.listing.listing.ListingRequest
 import com.selmeria.api.models.listing.ListingResponse
-import com.selmeria.media.api.MediaResponse
+import com.selmeria.media.repo.MediaResponse
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET

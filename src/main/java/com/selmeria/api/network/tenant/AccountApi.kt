@@ -2,11 +2,11 @@ package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.account.AccountCreationRequest
 import com.selmeria.api.models.account.AccountCreationResponse
-import com.selmeria.api.models.auth.ActivationInitiationRequest
-import com.selmeria.api.models.auth.ActivationInitiationResponse
+import com.selmeria.auth.repo.verify.ActivationInitiationRequest
+import com.selmeria.auth.repo.verify.ActivationInitiationResponse
 import com.selmeria.api.models.auth.ActivationStatusRequest
 import com.selmeria.api.models.auth.ActivationStatusResponse
-import com.selmeria.api.models.auth.ActivationVerificationRequest
+import com.selmeria.auth.repo.verify.ActivationVerificationRequest
 import com.selmeria.api.models.auth.ActivationVerificationResponse
 import com.selmeria.api.models.auth.PhoneValidationResponse
 import com.selmeria.api.models.notificationprefs.NotificationPrefsRequest

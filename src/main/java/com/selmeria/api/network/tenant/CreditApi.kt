@@ -11,7 +11,7 @@ import com.selmeria.api.models.credit.IdentityQuestionsRequest
 import com.selmeria.api.models.credit.IdentityQuestionsResponse
 import com.selmeria.api.models.credit.IdentityVerificationResponse
 import com.selmeria.api.models.credit.StripeTokenRequest
-import com.selmeria.api.models.status.StatusResponse
+import com.selmeria.api.util.common.StatusResponse
 import com.selmeria.domain.data.credit.IdentityVerification
 import rx.Single
 

@@ -3,7 +3,7 @@ package com.selmeria.api.network.tenant
 import com.selmeria.api.mapper.search.toLongTermRequest
 import com.selmeria.api.mapper.search.toRequest
 import com.selmeria.api.mapper.search.toShortTermRequest
-import com.selmeria.api.models.search.FeedResultResponse
+import com.selmeria.search.repo.listables.FeedResultResponse
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 

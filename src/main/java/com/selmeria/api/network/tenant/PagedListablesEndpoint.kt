@@ -1,8 +1,8 @@
 package com.selmeria.api.network.tenant
 
-import com.selmeria.api.models.search.FeedResultResponse
+import com.selmeria.search.repo.listables.FeedResultResponse
 import com.selmeria.api.models.search.LongTermSearchQueryRequest
-import com.selmeria.api.models.search.SearchQueriesRequest
+import com.selmeria.search.repo.query.SearchQueriesRequest
 import com.selmeria.api.models.search.ShortTermSearchQueryRequest
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package com.selmeria.api.network.tenant
 
 import com.selmeria.api.models.credit.ViewCreditReportResponse
-import com.selmeria.api.models.status.StatusResponse
+import com.selmeria.api.util.common.StatusResponse
 import com.selmeria.api.models.zapp.DocumentResponse
 import com.selmeria.api.models.zapp.FileNameRequest
 import com.selmeria.api.models.zapp.ZappShareRequest

@@ -1,6 +1,6 @@
 package com.selmeria.api.network.tenant
 
-import com.selmeria.api.models.status.StatusResponse
+import com.selmeria.api.util.common.StatusResponse
 import com.selmeria.api.models.zapp.status.ZappRequestResponse
 import io.reactivex.Single
 

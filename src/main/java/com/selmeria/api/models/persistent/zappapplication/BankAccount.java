@@ -30,7 +30,7 @@ public class BankAccount extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(balance, address, name, accountType, accountNumber);
+        return Objects.hashCode(balance, address, name, accountType, accountNumber);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class BankAccount extends PersistentModel {
 
         // True only when all five fields match.
         return !(!Objects.equal(balance, that.balance) || !Objects.equal(address, that.address) || !Objects
-                .a(name, that.name) || !Objects.equal(accountType, that.accountType) || !Objects
-                .a(accountNumber, that.accountNumber));
+                .equal(name, that.name) || !Objects.equal(accountType, that.accountType) || !Objects
+                .equal(accountNumber, that.accountNumber));
     }
 
     @Override

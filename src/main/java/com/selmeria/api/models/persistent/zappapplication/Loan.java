@@ -21,7 +21,7 @@ public class Loan extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(creditorName, creditorAddress, creditorPhone, monthlyPayment);
+        return Objects.hashCode(creditorName, creditorAddress, creditorPhone, monthlyPayment);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class Loan extends PersistentModel {
 
         // True only when all four fields match.
         return !(!Objects.equal(creditorName, loan.creditorName) || !Objects
-                .a(creditorAddress, loan.creditorAddress) || !Objects.equal(creditorPhone, loan.creditorPhone)
+                .equal(creditorAddress, loan.creditorAddress) || !Objects.equal(creditorPhone, loan.creditorPhone)
                 || !Objects.equal(monthlyPayment, loan.monthlyPayment));
     }
 

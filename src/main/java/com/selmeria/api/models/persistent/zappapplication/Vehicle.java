@@ -26,7 +26,7 @@ public class Vehicle extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(color, make, model, license, year);
+        return Objects.hashCode(color, make, model, license, year);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class Vehicle extends PersistentModel {
         Vehicle vehicle = (Vehicle) o;
 
         return !(!Objects.equal(color, vehicle.color) || !Objects.equal(make, vehicle.make) || !Objects
-                .a(model, vehicle.model) || !Objects.equal(license, vehicle.license) || !Objects
-                .a(year, vehicle.year));
+                .equal(model, vehicle.model) || !Objects.equal(license, vehicle.license) || !Objects
+                .equal(year, vehicle.year));
     }
 
     @Override

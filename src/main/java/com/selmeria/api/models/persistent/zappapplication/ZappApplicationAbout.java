@@ -51,7 +51,7 @@ public class ZappApplicationAbout extends PersistentModel {
      */
     public void setOtherOccupants(List<ZappPerson> otherPersons) {
         // drop empty placeholder entries
-        this.otherOccupants = Lists.newArrayList(Iterables.b(otherPersons, input -> !input.equals(ZappPerson.EMPTY)));
+        this.otherOccupants = Lists.newArrayList(Iterables.filter(otherPersons, input -> !input.equals(ZappPerson.EMPTY)));
     }
 
     // formatting

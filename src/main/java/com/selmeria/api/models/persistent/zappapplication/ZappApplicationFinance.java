@@ -33,7 +33,7 @@ public class ZappApplicationFinance extends PersistentModel {
 
     public void setLoans(List<Loan> loans) {
         // drop empty placeholder entries
-        this.loans = Lists.newArrayList(Iterables.b(loans, input -> !input.equals(Loan.EMPTY)));
+        this.loans = Lists.newArrayList(Iterables.filter(loans, input -> !input.equals(Loan.EMPTY)));
     }
 
     /**
@@ -42,7 +42,7 @@ public class ZappApplicationFinance extends PersistentModel {
      */
     public void setBankAccounts(List<BankAccount> bankAccounts) {
         // drop empty placeholder entries
-        this.bankAccounts = Lists.newArrayList(Iterables.b(bankAccounts, input -> !input.equals(BankAccount.EMPTY)));
+        this.bankAccounts = Lists.newArrayList(Iterables.filter(bankAccounts, input -> !input.equals(BankAccount.EMPTY)));
     }
 
     @Override

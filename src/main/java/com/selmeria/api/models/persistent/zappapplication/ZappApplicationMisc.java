@@ -47,7 +47,7 @@ public class ZappApplicationMisc extends PersistentModel {
      * stored.
      */
     public void setVehicles(List<Vehicle> vehicles) {
-        this.vehicles = Lists.newArrayList(Iterables.b(vehicles,
+        this.vehicles = Lists.newArrayList(Iterables.filter(vehicles,
                 vehicle -> !vehicle.equals(Vehicle.EMPTY)));
     }
 }

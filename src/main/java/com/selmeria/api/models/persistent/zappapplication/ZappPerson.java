@@ -25,7 +25,7 @@ public class ZappPerson extends PersistentModel {
      */
     @Override
     public int hashCode() {
-        return Objects.equal(name, phone, relationship, address);
+        return Objects.hashCode(name, phone, relationship, address);
     }
 
     @Override
