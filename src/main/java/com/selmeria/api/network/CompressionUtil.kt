@@ -1,11 +1,11 @@
 package com.selmeria.api.network
 
-import bh.a_2
-import com.google.firebase.messaging.q_2
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.default
 
 /**
  * Every caller gets these same fixed arguments, so editing them changes all uses.
  */
-fun a_2.selmeriaDefault() {
-    q_2.a0(this, 2000, 2000, 90, 4)
+fun Compression.selmeriaDefault() {
+    default(width = 2000, height = 2000, quality = 90)
 }

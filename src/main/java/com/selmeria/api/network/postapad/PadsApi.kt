@@ -4,11 +4,11 @@ import android.content.Context
 import com.selmeria.pap.repo.ListingIdResponse
 import com.selmeria.search.repo.listing.listing.ListingRequest
 import com.selmeria.api.models.listing.ListingResponse
-import com.selmeria.api.network.compress
 import com.selmeria.api.network.selmeriaDefault
 import com.selmeria.api.util.generateOriginUrl
 import com.selmeria.media.repo.LocalMediaUpload
 import com.selmeria.media.repo.MediaResponse
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -73,7 +73,7 @@ internal class PadsApi(
         val lgt = MultipartBody.Part.createFormData("lng", lng.toString())
         // Compression touches files, so it runs on the IO dispatcher.
         val compressedFile = withContext(Dispatchers.IO) {
-            file.compress(ctx) {
+            Compressor.compress(ctx, file) {
                 selmeriaDefault()
             }
         }
@@ -86,7 +86,7 @@ internal class PadsApi(
         // Copies the caller's originalUri onto the response so each result can be matched to its
         // local source.
         return endpoint.uploadPhoto(listingId, url, ltt, lgt, photoFile).copy(
-            originalUri = photo.originalUri
+            localUrl = photo.originalUri
         )
     }
 
