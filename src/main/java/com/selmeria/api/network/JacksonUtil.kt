@@ -14,8 +14,8 @@ import com.selmeria.api.models.zapp.qanda.CustomQuestionsAndAnswersResponse
 import com.selmeria.api.network.deserializers.QuestionsAndAnswersDeserializer
 import com.selmeria.api.network.deserializers.RenterProfileAnswerValueDeserializer
 import com.selmeria.log.impl.Zlog
-import com.selmeria.messaging.api.MessageDetailViewsRequest
-import com.selmeria.messaging.api.MessageDetailViewsRequestSerializer
+import com.selmeria.messaging.repo.MessageDetailViewsRequest
+import com.selmeria.messaging.repo.MessageDetailViewsRequestSerializer
 import com.selmeria.renterprofile.api.objects.RenterProfileAnswerValueResponse
 
 object JacksonUtil {

@@ -7,7 +7,7 @@ import com.selmeria.api.models.chat.AttachmentMessageResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import androidx.room.util.CursorUtil
+import okhttp3.MediaType.Companion.toMediaType
 
 abstract class BaseChatApi {
 
@@ -46,7 +46,7 @@ abstract class BaseChatApi {
      */
     private fun createAttachmentPart(attachmentData: AttachmentData): MultipartBody.Part {
         // The body reads the file when the request is written, so the file must still exist then.
-        val body = attachmentData.file.asRequestBody(CursorUtil.o(attachmentData.mimeType))
+        val body = attachmentData.file.asRequestBody(attachmentData.mimeType.toMediaType())
         return MultipartBody.Part.createFormData(
             name = "attachments",
             filename = attachmentData.filename,
@@ -65,7 +65,7 @@ abstract class BaseChatApi {
         return MultipartBody.Part.createFormData(
             name = "message",
             filename = null,
-            body = json.toRequestBody(CursorUtil.o("application/json"))
+            body = json.toRequestBody("application/json".toMediaType())
         )
     }
 }

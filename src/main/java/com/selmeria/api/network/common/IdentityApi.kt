@@ -2,6 +2,7 @@ package com.selmeria.api.network.common
 
 import com.selmeria.api.models.credit.CreditIdentityResponse
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * The two getIdentity overloads are picked by argument type: a Long looks up by identity id, a
@@ -16,7 +17,7 @@ class IdentityApi(
     fun getIdentity(
         creditIdentityId: Long
     ): Single<List<CreditIdentityResponse>> {
-        return endpoint.getIdentity(creditIdentityId)
+        return rxSingle { endpoint.getIdentity(creditIdentityId) }
     }
 
     /**
@@ -25,6 +26,6 @@ class IdentityApi(
     fun getIdentity(
         agentEmail: String
     ): Single<List<CreditIdentityResponse>> {
-        return endpoint.getIdentity(agentEmail)
+        return rxSingle { endpoint.getIdentity(agentEmail) }
     }
 }

@@ -35,7 +35,7 @@ class QuestionsAndAnswersDeserializer: JsonDeserializer<CustomQuestionsAndAnswer
             if (answer.isArray) {
                 // Each selected option keeps only its "value". JsonNode.intValue gives 0 for a
                 // non-numeric value, and the second slot of the pair is always null.
-                val interests = mutableListOf<Pair<Int, Nothing?>>()
+                val interests = mutableListOf<Pair<Int, String?>?>()
                 for (interest in answer.elements()) {
                     interests.add(Pair(interest.get("value").intValue(), null))
                 }

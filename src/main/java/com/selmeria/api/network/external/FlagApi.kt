@@ -3,6 +3,7 @@ package com.selmeria.api.network.external
 import com.selmeria.api.models.flag.FlagRequest
 import com.selmeria.detail.repo.flag.FlagResponse
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 class FlagApi(
     private val endpoint: FlagEndpoint
@@ -12,6 +13,6 @@ class FlagApi(
      */
     fun flagListing(flagRequest: FlagRequest): Single<FlagResponse> {
         // Forwards flagRequest unchanged; this class adds no checks or retries.
-        return endpoint.flagListing(flagRequest)
+        return rxSingle { endpoint.flagListing(flagRequest) }
     }
 }

@@ -2,6 +2,7 @@ package com.selmeria.api.network.external
 
 import com.selmeria.api.models.pricedata.PriceDataResponse
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Cities are keyed by a cityState string and neighborhoods by a numeric id; both yield
@@ -15,13 +16,13 @@ class PriceDataApi(
      * Fetch price data for a city
      */
     fun getCitiesData(cityState: String): Single<PriceDataResponse> {
-        return endpoint.getCityPriceData(cityState)
+        return rxSingle { endpoint.getCityPriceData(cityState) }
     }
 
     /**
      * Fetch price data for a neighborhood
      */
     fun getNeighborhoodData(neighborhoodId: Long): Single<PriceDataResponse> {
-        return endpoint.getNeighborhoodPriceData(neighborhoodId)
+        return rxSingle { endpoint.getNeighborhoodPriceData(neighborhoodId) }
     }
 }

@@ -14,5 +14,5 @@ class CardConnectAPIClient(
    /**
     * Created eagerly when the client is constructed, from the inherited retrofit.
     */
-   val cardConnect = retrofit.b(CardConnectEndpoint::class.java)
+   val cardConnect = retrofit.create(CardConnectEndpoint::class.java)
 }

@@ -2,8 +2,8 @@ package com.selmeria.api.network.manage
 
 import com.selmeria.api.network.httpclient.APIClient
 import com.selmeria.api.network.interceptors.RequestRetryManager
-import com.selmeria.manage.api.listing.ProListingsEndpoint
-import com.selmeria.manage.api.user.ProAccountEndpoint
+import com.selmeria.api.network.manage.ProListingsEndpoint
+import com.selmeria.api.network.manage.ProAccountEndpoint
 
 import java.io.File
 

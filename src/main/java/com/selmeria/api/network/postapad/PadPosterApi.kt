@@ -1,7 +1,7 @@
 package com.selmeria.api.network.postapad
 
 import com.selmeria.user.repo.UserRequest
-import com.selmeria.user.api.EmailValidationResponse
+import com.selmeria.user.repo.EmailValidationResponse
 import com.selmeria.user.repo.UserResponse
 
 /**

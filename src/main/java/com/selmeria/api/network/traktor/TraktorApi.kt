@@ -5,6 +5,6 @@ package com.selmeria.api.network.traktor
  */
 class TraktorApi(private val endpoint: TraktorEndpoint) {
 
-    fun track(events: List<Map<String, Any>>) = endpoint.track(events)
+    suspend fun track(events: List<Map<String, Any>>) = endpoint.track(events)
 
 }

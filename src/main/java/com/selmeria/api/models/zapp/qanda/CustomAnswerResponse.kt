@@ -2,7 +2,6 @@ package com.selmeria.api.models.zapp.qanda
 
 import com.selmeria.api.models.zapp.DocumentResponse
 
-import models.IntChoice
 
 class CustomAnswerResponse {
   /**
@@ -12,7 +11,7 @@ class CustomAnswerResponse {
   sealed class Content {
     data class StringValue(var value: String?, var details: String?): Content()
     data class IntValue(var value: Int?, var details: String?): Content()
-    data class MultiInt(var value: MutableList<IntChoice?>): Content()
+    data class MultiInt(var value: MutableList<Pair<Int, String?>?>): Content()
     data class DocumentList(var value: MutableList<DocumentResponse?>, var details: String?): Content()
     data class DocumentIdList(var value: MutableList<Int?>, var details: String?): Content()
   }
