@@ -6,7 +6,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.Retrofit;
 
 import rx.Observable;
-import h.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public class APIClient {
      */
     public APIClient(final File cache, final String urlTenant, final String urlSearch, final String clientId, final String userAgent, final boolean logging) {
         this.engine = new SelmeriaHttpClientFactory(cache, urlTenant, urlSearch, userAgent, clientId, logging);
-        this.retrofit = new Retrofit.a_2().a(this.engine.getClient()).a(this.engine.getBaseUrl()).a(retrofit2.converter.jackson.JacksonConverterFactory.a(JacksonMapper.getMapper())).a(RxJavaCallAdapterFactory.a(a_2.e())).a();
+        this.retrofit = new Retrofit.Builder().client(this.engine.getClient()).baseUrl(this.engine.getBaseUrl()).addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(JacksonMapper.getMapper())).addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io())).build();
     }
     
     /**

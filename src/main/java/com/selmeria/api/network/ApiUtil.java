@@ -1,7 +1,7 @@
 package com.selmeria.api.network;
 
-import f.c_2;
-import f.e_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -14,10 +14,10 @@ public class ApiUtil {
         String body;
         try {
             if (response != null) {
-                final e_2 source = response.h().source();
-                source.b(Long.MAX_VALUE);
-                final c_2 copy = source.c().t();
-                body = copy.p();
+                final BufferedSource source = response.body().source();
+                source.request(Long.MAX_VALUE);
+                final Buffer copy = source.getBuffer().clone();
+                body = copy.readUtf8();
                 copy.close();
             }
             else {
@@ -36,9 +36,9 @@ public class ApiUtil {
         String body;
         try {
             if (request != null) {
-                try (c_2 buffer = new c_2()) {
-                    request.d().a(buffer);
-                    body = buffer.p();
+                try (Buffer buffer = new Buffer()) {
+                    request.body().writeTo(buffer);
+                    body = buffer.readUtf8();
                 }
             }
             else {

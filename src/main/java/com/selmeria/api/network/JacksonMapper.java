@@ -14,7 +14,7 @@ import com.selmeria.api.models.zapp.qanda.CustomQuestionsAndAnswersResponse;
 import com.selmeria.api.network.deserializers.QuestionsAndAnswersDeserializer;
 import com.selmeria.log.impl.Zlog;
 
-import e.i.a.a.a.d;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
 
 import java.io.IOException;
 
@@ -45,7 +45,7 @@ public final class JacksonMapper {
 
                     mapper = new ObjectMapper();
                     mapper.registerModule(selmeriaAPISerializer);
-                    mapper.registerModule(new d());
+                    mapper.registerModule(new KotlinModule.Builder().build());
                     mapper.setPropertyNamingStrategy(new AnnotationSensitivePropertyNamingStrategy());
                     // don't fail on unknown properties
                     mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);

@@ -2,7 +2,6 @@ package com.selmeria.api.network;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.MoreObjects;
-import com.google.common.base.MoreObjects$ToStringHelper;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.selmeria.log.impl.Zlog;
@@ -17,7 +16,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
-import s.j_2;
+import retrofit2.HttpException;
 
 /**
  * Wraps another throwable and delegates message, cause and stack trace to it. setException must
@@ -41,7 +40,7 @@ public class SelmeriaError extends RuntimeException {
      * A body with a value is parsed as JSON into the API fields. A missing body or any parse
      * failure falls back to fromException.
      */
-    public static SelmeriaError from(j_2 error) {
+    public static SelmeriaError from(HttpException error) {
         String responseBody = getResponseBody(error);
         SelmeriaError ze;
         if (Strings.hasValue(responseBody)) {
@@ -76,17 +75,17 @@ public class SelmeriaError extends RuntimeException {
         // An existing SelmeriaError is returned as is, not wrapped again.
         if (ex instanceof SelmeriaError) {
             return (SelmeriaError) ex;
-        } else if (ex instanceof j_2) {
-            return from((j_2) ex);
+        } else if (ex instanceof HttpException) {
+            return from((HttpException) ex);
         } else {
             return fromException(ex);
         }
     }
 
-    public static String getResponseBody(j_2 error) {
+    public static String getResponseBody(HttpException error) {
         String body = null;
         try {
-            body = error.a.c.string();
+            body = error.response().errorBody().string();
         } catch (IOException e) {}
         return body;
     }
@@ -220,11 +219,11 @@ public class SelmeriaError extends RuntimeException {
     @Override
     public String toString() {
         return MoreObjects.toStringHelper(this)
-                .addHolder("apiErrorCode", apiErrorCode)
-                .addHolder("reason", reason)
-                .addHolder("error", error)
-                .addHolder("field", field)
-                .addHolder("throwable", throwable)
+                .add("apiErrorCode", apiErrorCode)
+                .add("reason", reason)
+                .add("error", error)
+                .add("field", field)
+                .add("throwable", throwable)
                 .toString();
     }
 }

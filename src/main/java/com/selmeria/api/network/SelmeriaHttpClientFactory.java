@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.Cache;
 import okhttp3.Credentials;
 import okhttp3.Interceptor;
-import okhttp3.x;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
 /**
@@ -94,17 +94,17 @@ public class SelmeriaHttpClientFactory {
         // logger is added.
         if (debugMode) {
             httpClient = httpClient
-                    .b(new StethoInterceptor())
-                    .a(this::requestWithDebugLogging);
+                    .addNetworkInterceptor(new StethoInterceptor())
+                    .addInterceptor(this::requestWithDebugLogging);
         } else {
             httpClient = httpClient
-                    .a(this::requestWithLogging);
+                    .addInterceptor(this::requestWithLogging);
         }
 
         // Test servers: add their auth header
         if (isTest) {
             httpClient = httpClient
-                    .a(this::addTestServerHeaders);
+                    .addInterceptor(this::addTestServerHeaders);
         }
 
         // The trust manager passed next to the factory must come from this same instance.
@@ -113,25 +113,25 @@ public class SelmeriaHttpClientFactory {
         // credit token. Requests resent by the XZ handler pass through the later handlers again.
         // The three timeouts are 15 s, 30 s and 15 s.
         return httpClient
-                .a(new Cache(cacheDirectory, CACHE_SIZE))
-                .a(factory, factory.getTrustManager())
-                .a(15, TimeUnit.SECONDS)
-                .b(30, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .a(this.xzTokenManager::addXzTokenHeaders)
-                .a(this.authTokenManager::addAuthHeaders)
-                .a(this::addUserAgentHeaders)
-                .a(this::addCreditTokenHeader)
-                .a();
+                .cache(new Cache(cacheDirectory, CACHE_SIZE))
+                .sslSocketFactory(factory, factory.getTrustManager())
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(this.xzTokenManager::addXzTokenHeaders)
+                .addInterceptor(this.authTokenManager::addAuthHeaders)
+                .addInterceptor(this::addUserAgentHeaders)
+                .addInterceptor(this::addCreditTokenHeader)
+                .build();
     }
 
     private Response addCreditTokenHeader(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = chain.a().e();
+        Request.Builder builder = chain.request().newBuilder();
         String token = creditToken;
         if (token != null) {
-            builder.a(Constants.CREDIT_SESSION_HEADER, token);
+            builder.header(Constants.CREDIT_SESSION_HEADER, token);
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 
     /**
@@ -139,30 +139,30 @@ public class SelmeriaHttpClientFactory {
      * reaches only AuthTokenManager.
      */
     private Response addUserAgentHeaders(Interceptor.Chain chain) throws IOException {
-        return chain.a(chain.a().e()
-                .a(Constants.CLIENT_ID_HEADER, userAgent)
-                .a(Constants.USER_AGENT_HEADER, userAgent)
-                .a());
+        return chain.proceed(chain.request().newBuilder()
+                .addHeader(Constants.CLIENT_ID_HEADER, userAgent)
+                .addHeader(Constants.USER_AGENT_HEADER, userAgent)
+                .build());
     }
 
     private Response addTestServerHeaders(Interceptor.Chain chain) throws IOException {
-        Request request = chain.a();
+        Request request = chain.request();
         // isTest is checked again, so this handler changes nothing for a non-test base URL.
         if (isTest) {
-            request = request.e()
-                    .a("Authorization", Credentials.basic("tester", "TEST_SERVER_PASSWORD"))
-                    .a();
+            request = request.newBuilder()
+                    .header("Authorization", Credentials.basic("tester", "TEST_SERVER_PASSWORD"))
+                    .build();
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
     private Response requestWithLogging(Interceptor.Chain chain) throws IOException {
-        Request request = chain.a();
-        Response response = chain.a(request);
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // Logging errors are caught, so they never fail the request, and the response is returned
         // either way.
         try {
-            Zlog.i(getClass(), String.format("[%s] %s", response.c(), request.a()));
+            Zlog.i(getClass(), String.format("[%s] %s", response.code(), request.url()));
         } catch (Exception ex) {
             Zlog.e(getClass(), "problem logging... that's very unexpected.", ex);
         }
@@ -171,14 +171,14 @@ public class SelmeriaHttpClientFactory {
 
     private Response requestWithDebugLogging(Interceptor.Chain chain) throws IOException {
         long startTime = System.currentTimeMillis();
-        Request request = chain.a();
-        String url = request.a().toString();
-        RequestBody requestBody = request.d();
+        Request request = chain.request();
+        String url = request.url().toString();
+        RequestBody requestBody = request.body();
         // Size is 0 when there is no body.
-        long requestSize = requestBody == null ? 0 : requestBody.b();
-        x requestType = requestBody == null ? null : requestBody.a();
+        long requestSize = requestBody == null ? 0 : requestBody.contentLength();
+        MediaType requestType = requestBody == null ? null : requestBody.contentType();
 
-        String method = request.b();
+        String method = request.method();
         // Methods longer than four characters are cut to three to keep the column aligned; for
         // example, DELETE logs as DEL and PATCH as PAT.
         if (method.length() > 4) {
@@ -197,10 +197,10 @@ public class SelmeriaHttpClientFactory {
             }
         }
 
-        Response response = chain.a(request);
+        Response response = chain.proceed(request);
 
         Zlog.d(getClass(), String.format("response : %4s %-54s | time: %4sms | cache: %s",
-                response.c(), url, System.currentTimeMillis() - startTime, response.m()));
+                response.code(), url, System.currentTimeMillis() - startTime, response.cacheResponse()));
 
         String responseBodyString = ApiUtil.bodyToString(response);
         // The response threshold uses the length of the decoded string.

@@ -54,13 +54,13 @@ public class XzTokenManager {
                 if (xzToken == null) {
                     synchronized (this) {
                         if (xzToken == null) {
-                            return retryForXzIfNeeded(chain, chain.a(chain.a()));
+                            return retryForXzIfNeeded(chain, chain.proceed(chain.request()));
                         }
                     }
                 }
-                return retryForXzIfNeeded(chain, chain.a(addXZToken(chain.a())));
+                return retryForXzIfNeeded(chain, chain.proceed(addXZToken(chain.request())));
             } catch (InterruptedIOException e) {
-                String request = chain.a().a().toString();
+                String request = chain.request().url().toString();
                 Zlog.d(getClass(), String.format("attempt  :      %-54s | time: %4sms | try: %s", new Object[]{request, Long.valueOf(System.currentTimeMillis() - start), Integer.valueOf(MAX_RETRIES - retries)}));
                 if (retries == 0) {
                     throw e;
@@ -79,14 +79,14 @@ public class XzTokenManager {
     private Response retryForXzIfNeeded(Interceptor.Chain chain, Response response) throws IOException {
         int retries = MAX_RETRIES;
         int attempts = 0;
-        while (response.c() == SelmeriaHttpClientFactory.XZ_TOKEN_CHALLENGE_CODE && attempts < retries) {
+        while (response.code() == SelmeriaHttpClientFactory.XZ_TOKEN_CHALLENGE_CODE && attempts < retries) {
             long start = System.currentTimeMillis();
             XzTokenResponse xze = JacksonMapper.getMapper().readValue(ApiUtil.bodyToString(response), XzTokenResponse.class);
             this.xzToken = xze.xzToken;
-            response.h().close();
-            response = chain.a(addXZToken(chain.a()));
+            response.body().close();
+            response = chain.proceed(addXZToken(chain.request()));
             attempts++;
-            String request = chain.a().a().toString();
+            String request = chain.request().url().toString();
             Zlog.d(getClass(), String.format("xztoken  :      %-54s | time: %4sms | retry: %s", new Object[]{request, Long.valueOf(System.currentTimeMillis() - start), Integer.valueOf(attempts)}));
         }
         return response;
@@ -94,7 +94,7 @@ public class XzTokenManager {
 
     private Request addXZToken(Request request) {
         if (this.xzToken != null) {
-            return request.e().a(Constants.XZ_TOKEN_HEADER, this.xzToken).a();
+            return request.newBuilder().header(Constants.XZ_TOKEN_HEADER, this.xzToken).build();
         }
         return request;
     }

@@ -94,6 +94,11 @@ object Zlog {
         Timber.e(throwable, format(location, message))
     }
 
+    @JvmStatic
+    fun e(location: Class<*>, message: String, throwable: Throwable?) {
+        Timber.e(throwable, format(location, message))
+    }
+
     private fun format(location: Class<*>, message: String): String {
         return format(location.toFormatString(), message)
     }
@@ -121,6 +126,16 @@ object Zlog {
 
     fun w(location: KClass<*>, message: String, throwable: Throwable? = null) {
         Timber.w(throwable, format(location, message))
+    }
+
+    @JvmStatic
+    fun w(location: Class<*>, message: String) {
+        Timber.w(format(location, message))
+    }
+
+    @JvmStatic
+    fun i(location: Class<*>, message: String) {
+        Timber.i(format(location, message))
     }
 
     @JvmStatic

@@ -186,9 +186,9 @@ public class ListingModelDeserializer extends BaseDeserializer<ListingModel> {
         }
         listing.hours = new ArrayList<>(7);
         if (node.hasNonNull("hours")) {
-            // Converted as a raw List; its elements are expected to be strings and are not checked
-            // here.
-            List<String> hours = mapper.convertValue(node.get("hours"), List.class);
+            // Converted as a raw List; its elements are expected to be string lists and are not
+            // checked here.
+            List<List<String>> hours = mapper.convertValue(node.get("hours"), List.class);
             listing.hours.addAll(hours);
         }
         listing.viewings = new ArrayList<>(7);

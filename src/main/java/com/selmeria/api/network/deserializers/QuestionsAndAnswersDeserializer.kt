@@ -49,7 +49,7 @@ class QuestionsAndAnswersDeserializer: JsonDeserializer<CustomQuestionsAndAnswer
                 val value = answer.get("value")
                 if (value.isArray) {
                     // list of ints case
-                    val docIds = mutableListOf<Int>()
+                    val docIds = mutableListOf<Int?>()
                     for (element in value.elements()) {
                         // asInt also converts numeric text, so "12" becomes 12. Anything it cannot
                         // read becomes 0.

@@ -3,7 +3,7 @@ package com.selmeria.api.network.pro;
 import com.selmeria.api.network.APIClient;
 import com.selmeria.api.network.common.Auth;
 import com.selmeria.api.network.common.Identity;
-import com.selmeria.api.network.common.UsersEndpoint;
+import com.selmeria.user.repo.UsersEndpoint;
 
 import java.io.File;
 
@@ -24,12 +24,12 @@ public class ProAPIClient extends APIClient {
 
         // retrofit is inherited, and it is read only after the superclass constructor has run.
         // Each final field is assigned exactly once here.
-        identity         = retrofit.a(Identity.class);
-        auth             = retrofit.a(Auth.class);
-        minListings      = retrofit.a(MinListings.class);
-        listings         = retrofit.a(Listings.class);
-        users            = retrofit.a(UsersEndpoint.class);
-        accounts         = retrofit.a(Accounts.class);
-        listingMedia     = retrofit.a(ListingMedia.class);
+        identity         = retrofit.create(Identity.class);
+        auth             = retrofit.create(Auth.class);
+        minListings      = retrofit.create(MinListings.class);
+        listings         = retrofit.create(Listings.class);
+        users            = retrofit.create(UsersEndpoint.class);
+        accounts         = retrofit.create(Accounts.class);
+        listingMedia     = retrofit.create(ListingMedia.class);
     }
 }

@@ -65,7 +65,7 @@ public class  AuthTokenManager {
     }
 
     public Observable<String> observeAuthCodeFromServer() {
-        return authCodeSubject.d();
+        return authCodeSubject.asObservable();
     }
 
     /**
@@ -97,9 +97,9 @@ public class  AuthTokenManager {
      * a code exists but no token does.
      */
     public Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
-        Request.Builder requestBuilder = chain.a().e();
+        Request.Builder requestBuilder = chain.request().newBuilder();
 
-        String requestUrl = requestBuilder.a().a().toString();
+        String requestUrl = requestBuilder.build().url().toString();
 
         if (Strings.hasValue(authCode) && !Strings.hasValue(authToken) &&
                 !requestUrl.endsWith(AUTH_SESSION_SUFFIX)) {
@@ -109,20 +109,20 @@ public class  AuthTokenManager {
         // If the exchange failed or was skipped, the request still goes out, just without the
         // token header.
         if (authToken != null) {
-            requestBuilder.a("X-Selmeria-Auth-Token", authToken);
+            requestBuilder.header("X-Selmeria-Auth-Token", authToken);
         }
 
         // The code header is sent only on auth/invalidate; everywhere else the token alone
         // identifies the session.
         if (Strings.hasValue(authCode) && requestUrl.endsWith(AUTH_INVALIDATE_SUFFIX)) {
-            requestBuilder.a("X-Selmeria-Auth-Code", authCode);
+            requestBuilder.header("X-Selmeria-Auth-Code", authCode);
         }
 
-        Response response = chain.a(requestBuilder.a());
+        Response response = chain.proceed(requestBuilder.build());
 
         // Only a 200 from auth/code or account/create carries a new code. It replaces the stored
         // one and is published to observers.
-        if (response.c() == 200 &&
+        if (response.code() == 200 &&
                 (requestUrl.endsWith(AUTH_CODE_SUFFIX)
                         || requestUrl.endsWith(ACCOUNT_CREATE_SUFFIX))) {
             AuthCode ac = JacksonMapper.getMapper().readValue(
@@ -147,21 +147,21 @@ public class  AuthTokenManager {
                 }
                 try {
                     Request.Builder requestBuilder = new Request.Builder()
-                            .a(authUrl)
+                            .url(authUrl)
                             //authCode sent through header
-                            .a(ac.a(MediaType.b("application/json"), "{}"))
-                            .a("X-Selmeria-Auth-Code", authCode);
-                    Request request = requestBuilder.a();
-                    Response response = client.a(request).b();
+                            .post(RequestBody.create(MediaType.parse("application/json"), "{}"))
+                            .header("X-Selmeria-Auth-Code", authCode);
+                    Request request = requestBuilder.build();
+                    Response response = client.newCall(request).execute();
 
-                    int status = response.c();
+                    int status = response.code();
                     // Only statuses 401 through 499 drop the code. A 400, a 5xx and anything else
                     // keep it and are only logged.
                     if (status == 200) {
                         AuthToken authToken = JacksonMapper.getMapper()
                                 .readValue(ApiUtil.bodyToString(response), AuthToken.class);
                         this.authToken = authToken.token;
-                        response.h().close();
+                        response.body().close();
                     } else if (status > 400 && status < 500) {
                         //the auth code was rejected, so drop it and notify observers
                         authCode = null;
