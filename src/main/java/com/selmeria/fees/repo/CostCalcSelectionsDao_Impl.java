@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kit.CommonUtils;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -152,7 +152,7 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
             @Override
             @NonNull
             public List<CostCalcSelectionEntity> call() throws Exception {
-                final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     // Columns are looked up by name because SELECT * does not fix their positions.
                     // A missing column throws instead of reading the wrong field.
