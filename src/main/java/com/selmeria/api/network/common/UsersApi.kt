@@ -1,15 +1,16 @@
 package com.selmeria.api.network.common
 
-import com.selmeria.api.models.auth.ActivationTokenResponse
+import com.selmeria.user.repo.ActivationTokenResponse
 import com.selmeria.api.util.common.StatusCountResponse
 import com.selmeria.api.util.common.StatusResponse
-import com.selmeria.api.models.user.BundleResponse
+import com.selmeria.user.repo.bundle.BundleResponse
 import com.selmeria.user.repo.ChangePasswordRequest
-import com.selmeria.api.models.user.DeleteUserRequest
-import com.selmeria.api.models.user.DeviceRequest
-import com.selmeria.api.models.user.DeviceResponse
+import com.selmeria.user.repo.DeleteUserRequest
+import com.selmeria.user.repo.device.DeviceRequest
+import com.selmeria.user.repo.device.DeviceResponse
 import com.selmeria.user.repo.UserRequest
 import com.selmeria.user.repo.UserResponse
+import com.selmeria.user.repo.UsersEndpoint
 
 /**
  * Pure pass-through. Network and HTTP errors from the endpoint propagate to callers unchanged.

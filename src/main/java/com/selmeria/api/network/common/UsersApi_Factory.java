@@ -2,6 +2,7 @@ package com.selmeria.api.network.common;
 
 import javax.inject.Provider;
 
+import com.selmeria.user.repo.UsersEndpoint;
 import dagger.internal.Factory;
 
 public final class UsersApi_Factory implements Factory<UsersApi> {

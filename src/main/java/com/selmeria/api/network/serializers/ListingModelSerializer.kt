@@ -15,6 +15,19 @@ import com.selmeria.enums.generated.PropertyType
  * being left out.
  */
 class ListingModelSerializer : BaseSerializer<ListingModel>() {
+    @JvmName("writeNumberField1")
+    private fun JsonGenerator.writeNumber(key: String, value: Int?) = writeNumber(this, key, value)
+    @JvmName("writeNumberField2")
+    private fun JsonGenerator.writeNumber(key: String, value: Long?) = writeNumber(this, key, value)
+    @JvmName("writeNumberField3")
+    private fun JsonGenerator.writeNumber(key: String, value: Double?) = writeNumber(this, key, value)
+    @JvmName("writeStringField")
+    private fun JsonGenerator.writeString(key: String, value: String?) = writeString(this, key, value)
+    @JvmName("writeBooleanField")
+    private fun JsonGenerator.writeBoolean(key: String, value: Boolean?) = writeBoolean(this, key, value)
+    @JvmName("writeNumberListField")
+    private fun JsonGenerator.writeNumberList(key: String, values: List<Int>) = writeNumberList(this, key, values)
+
     override fun serialize(listing: ListingModel,
                            jsonGen: JsonGenerator,
                            provider: SerializerProvider) {
