@@ -5,8 +5,6 @@ import com.google.gson.Gson
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 
-import ij.c_2
-
 import java.io.PrintStream
 import java.io.PrintWriter
 import java.net.ConnectException
@@ -15,11 +13,8 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLException
 
-import pe.b_2
-
-import vi.a_2
-
-import yj.j_2
+import com.google.gson.annotations.SerializedName
+import retrofit2.HttpException
 
 /** Wrapper around a throwable, mostly for api errors */
 class SelmeriaError(var throwable: Throwable) : RuntimeException() {
@@ -35,7 +30,7 @@ class SelmeriaError(var throwable: Throwable) : RuntimeException() {
     /**
      * The JSON key "status" fills this field when a response body is parsed.
      */
-    @b_2("status")
+    @SerializedName("status")
     @JsonProperty("status")
     var apiErrorCode: Int? = null
         private set
@@ -144,12 +139,12 @@ class SelmeriaError(var throwable: Throwable) : RuntimeException() {
         fun from(error: Throwable): SelmeriaError {
             return when (error) {
                 is SelmeriaError -> error
-                is j_2 -> from(error)
+                is HttpException -> from(error)
                 else            -> fromException(error)
             }
         }
 
-        fun from(error: j_2): SelmeriaError = getResponseBody(error).let { body ->
+        fun from(error: HttpException): SelmeriaError = getResponseBody(error).let { body ->
             when {
                 // An empty or unreadable body falls back to a plain wrap, with the message as
                 // reason.
@@ -157,7 +152,7 @@ class SelmeriaError(var throwable: Throwable) : RuntimeException() {
                 else -> try {
                     // The parsed instance gets the original error, so its message and stack trace
                     // come from that error.
-                    Gson().b(body, SelmeriaError::class.java).also { selmeriaError ->
+                    Gson().fromJson(body, SelmeriaError::class.java).also { selmeriaError ->
                         selmeriaError.throwable = error
                     }
                 } catch (e: Exception) {
@@ -173,13 +168,10 @@ class SelmeriaError(var throwable: Throwable) : RuntimeException() {
             reason = error.message
         }
 
-        private fun getResponseBody(error: j_2): String? = error.c?.c?.let { body ->
+        private fun getResponseBody(error: HttpException): String? = error.response()?.errorBody()?.let { body ->
             try {
-                // use closes the source even if reading fails.
-                body.g().use { source ->
-                    val charset = body.f()?.a(a_2.b) ?: a_2.b
-                    source.a0(c_2.r(source, charset))
-                }
+                // string() reads the body in its charset and closes it, even if reading fails.
+                body.string()
             }
             catch (e: Throwable) {
                 // Any failure while reading yields null, which leads to the plain wrap.

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.listing
 
 import com.selmeria.search.domain.rentable.OpenHours
 import com.selmeria.search.domain.rentable.Weekday
-import com.selmeria.util.getFormattedTime
+import com.selmeria.util.formattedTime
 
 class HourMapper {
 
@@ -12,7 +12,7 @@ class HourMapper {
      */
     private fun hourFormat(availableHour: String?): String? {
         return if (availableHour != null && !availableHour.contains("by appointment only")) {
-            availableHour.getFormattedTime()
+            availableHour.formattedTime
         } else {
             null
         }

@@ -31,7 +31,7 @@ object ParkingDataMapper {
                     type = response.type,
                     assigned = response.assigned,
                     fee = fee,
-                    description = listOfNotNull(response.comment, response.restrictions).asParagraph
+                    comment = listOfNotNull(response.comment, response.restrictions).asParagraph
                 )
             }
         }
