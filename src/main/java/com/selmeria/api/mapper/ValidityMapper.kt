@@ -31,6 +31,10 @@ abstract class ValidityMapper<R, T> {
         }
     }
 
+    protected fun String.invalid(): Result = Result.Invalid(this)
+
+    protected fun <D> D.valid(): Result = Result.Valid(this)
+
     /**
      * Map the response to a [Result] in order to filter out invalid response data.
      */

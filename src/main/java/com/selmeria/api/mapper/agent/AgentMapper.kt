@@ -2,8 +2,8 @@ package com.selmeria.api.mapper.agent
 
 import com.selmeria.search.repo.listing.AgentResponse
 import com.selmeria.search.domain.agent.Agent
-import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.user.api.AgentRequest
+import com.selmeria.util.FormatUtil
 
 fun AgentResponse.mapToData(hasNoFees: Boolean): Agent {
     // Blank URLs are removed from the list, and a blank url or logoUrl becomes null.
@@ -16,7 +16,7 @@ fun AgentResponse.mapToData(hasNoFees: Boolean): Agent {
         firstName = firstName,
         lastName = lastName,
         userId = userId,
-        phone = phone.formatPhoneNumber(),
+        phone = FormatUtil.formatPhoneNumber(phone),
         pictureUrl = pictureUrl,
         backgroundUrl = backgroundUrl,
         longName = longName,
@@ -39,13 +39,13 @@ fun AgentResponse.mapToData(hasNoFees: Boolean): Agent {
         stripeOnBoarded = stripeOnBoarded == true,
         cardConnectOnBoarded = cardConnectOnBoarded == true,
         createdOn = createdOn,
-        fee = if (hasNoFees) applicationFee else applicationFee?.takeIf { it > 0 }
+        applicationFee = if (hasNoFees) applicationFee else applicationFee?.takeIf { it > 0 }
     )
 }
 
 /**
- * isVerified is always sent as null. Features, fee, onboarding flags and createdOn are not part of
- * the request.
+ * Features and brokerage are always sent as null. Fee, onboarding flags and createdOn are not part
+ * of the request.
  */
 fun Agent.toRequest() = AgentRequest(
     firstName = firstName,
@@ -64,10 +64,11 @@ fun Agent.toRequest() = AgentRequest(
     companyName = companyName,
     level = level,
     verifiedOn = verifiedOn,
-    isVerified = null,
+    features = null,
     videoUrls = videoUrls,
     colors = colors,
     signature = signature,
     isZpro = isZpro,
-    hasProfile = hasProfile
+    hasProfile = hasProfile,
+    brokerage = null
 )

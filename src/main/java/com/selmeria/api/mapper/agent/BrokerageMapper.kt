@@ -12,7 +12,7 @@ class BrokerageMapper : ValidityMapper<BrokerageResponse, Brokerage>() {
 
     override fun map(response: BrokerageResponse?): Result = response?.run {
         Brokerage(
-            brokerageId = brokerageId,
+            id = brokerageId,
             name = name,
             brokerageKey = brokerageKey,
             application = application,
@@ -26,7 +26,7 @@ class BrokerageMapper : ValidityMapper<BrokerageResponse, Brokerage>() {
      */
     fun mapToRequest(brokerage: Brokerage): BrokerageRequest =
         BrokerageRequest(
-            brokerageId = brokerage.brokerageId,
+            brokerageId = brokerage.id,
             name = brokerage.name,
             brokerageKey = brokerage.brokerageKey,
             application = brokerage.application,

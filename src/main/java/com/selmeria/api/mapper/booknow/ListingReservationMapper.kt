@@ -17,18 +17,18 @@ class ListingReservationMapper(private val bookingReservationMapper: BookingRese
     override fun map(input: ReserveListingResponse?): Result {
         if (input == null) return Invalid("response is null")
 
-        val isAlreadyReserved = input.alreadyReserved ?: false
+        val alreadyReserved = input.alreadyReserved ?: false
         if (isAlreadyReserved) {
             return Valid(
                 ListingReservation(
-                    isSuccess = false,
-                    isAlreadyReserved = true,
+                    success = false,
+                    alreadyReserved = true,
                     reservation = null,
                 ),
             )
         }
 
-        val isSuccess = input.success ?: return Invalid("Status is null")
+        val success = input.success ?: return Invalid("Status is null")
         if (isSuccess && input.reservation == null) {
             return Invalid("success is true but the reservation object is null")
         }
@@ -40,8 +40,8 @@ class ListingReservationMapper(private val bookingReservationMapper: BookingRese
         val reservation = (reservationResult as? Valid<*>)?.data as? BookingReservation
         if (reservation != null) {
             val listingReservation = ListingReservation(
-                isSuccess = isSuccess,
-                isAlreadyReserved = isAlreadyReserved,
+                success = isSuccess,
+                alreadyReserved = isAlreadyReserved,
                 reservation = reservation,
             )
             return Valid(listingReservation)

@@ -29,11 +29,11 @@ class IdentityVerificationMapper :
     }
 
     /**
-     * A null authSession is sent as an empty string; answers go out as a list.
+     * A null authSession is sent as an empty string; the given answers go out as a list.
      */
     fun mapToRequest(data: IdentityVerification): IdentityVerificationRequest {
         return IdentityVerificationRequest(
-            answers = data.answers.toList(),
+            answers = data.answers.filterNotNull(),
             authSession = data.authSession ?: ""
         )
     }

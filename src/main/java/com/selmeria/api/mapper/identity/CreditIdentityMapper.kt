@@ -24,7 +24,7 @@ class CreditIdentityMapper(
                 headshotUrl = response.headshotUrl,
                 logoUrl = response.logoUrl,
                 questionIds = response.questionIds?.filterNotNull() ?: emptyList(),
-                cost = response.fee ?: 0,
+                fee = response.fee ?: 0,
                 applicationFee = response.applicationFee ?: 0,
                 screeningFee = response.screeningFee ?: 0,
                 paid = response.paid ?: false,

@@ -15,15 +15,15 @@ class IdentityQuestionsMapper : ValidityMapper<IdentityQuestionsResponse, Identi
         // list becomes empty.
         val questions = response.questions.map { question ->
             MultipleChoiceQuestion(
-                answerId = question.text,
+                text = question.text,
                 choices = question.choices?.filterNotNull() ?: emptyList(),
-                questionId = question.questionType
+                questionType = question.questionType
             )
         }
         return Result.Valid(
             IdentityQuestions(
                 password = response.password,
-                sessionId = response.authSession,
+                authSession = response.authSession,
                 questions = questions
             )
         )

@@ -8,13 +8,13 @@ import com.selmeria.search.repo.listing.building.BuildingResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.LeaseType
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PetType
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.Zappable
+import com.selmeria.util.FormatUtil
 
 /**
  * Maps a BuildingResponse to a Rentable.Building. Only a missing response, id, latitude or
@@ -34,7 +34,7 @@ class BuildingMapper(
      * Checks run in order (response, id, latitude, longitude), and the first missing one decides
      * the Invalid message.
      */
-    override fun map(response: BuildingResponse?): Result<Rentable.Building> {
+    override fun map(response: BuildingResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire building response is null")
         }
@@ -116,8 +116,7 @@ class BuildingMapper(
                     ?: listOf(),
                 status = response.buildingStatus ?: ListingStatus.UNKNOWN,
                 // falls back to the first agent that has a phone number
-                phone = (response.phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone)
-                    .formatPhoneNumber(),
+                phone = FormatUtil.formatPhoneNumber(response.phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone),
                 promotionType = response.promotionType,
                 promotion = response.promotion,
                 isPro = response.isPro ?: false,

@@ -6,13 +6,13 @@ import com.selmeria.api.mapper.policy.PetPolicyMapper
 import com.selmeria.api.models.listing.FloorplanResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.LeaseType
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
+import com.selmeria.util.FormatUtil
 
 /**
  * Turns a FloorplanResponse into a Rentable.Floorplan. Only the listing ID and a location with
@@ -31,7 +31,7 @@ class FloorplanMapper(
      * A null response, or a missing required field, returns Result.Invalid with a message and
      * builds no partial floorplan.
      */
-    override fun map(response: FloorplanResponse?): Result<Rentable.Floorplan?> {
+    override fun map(response: FloorplanResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire listing response is null")
         }
@@ -99,7 +99,7 @@ class FloorplanMapper(
             // The listing's own phone wins. Otherwise the first agent with a non-empty phone is
             // used, so agents must be mapped first. The result may still be null when neither
             // source has a phone.
-            val phone = formatPhoneNumber(phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone)
+            val phone = FormatUtil.formatPhoneNumber(phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone)
             val listedOn = listedOn
             // Missing boolean flags default to false.
             val isPadOwned = isPad?:false

@@ -4,7 +4,6 @@ import com.selmeria.api.mapper.policy.PetPolicyMapper
 import com.selmeria.search.domain.agent.Brokerage
 import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.domain.util.toLocalDateTime
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.LeaseType
@@ -13,6 +12,7 @@ import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
 import com.selmeria.search.repo.listables.ListableResponse
+import com.selmeria.util.FormatUtil
 import java.util.Date
 
 /**
@@ -80,7 +80,7 @@ fun ListableResponse.toDomain(isFeatured: Boolean = false): Rentable.Listable? {
             val dateAvailable = this.dateAvailable
             val amenityInfo = getAmenityInfo()
             val floorplanCount = this.floorplanCount ?: 0
-            val phone = this.phone.formatPhoneNumber()
+            val phone = FormatUtil.formatPhoneNumber(this.phone)
             val agentId = this.agentId
             val agentName = this.agentName
             val imageIds = this.imageIds?.toMutableList().orEmpty()

@@ -6,14 +6,16 @@ import com.selmeria.api.mapper.policy.PetPolicyMapper
 import com.selmeria.api.mapper.policy.toDomain
 import com.selmeria.api.models.listing.ListingResponse
 import com.selmeria.api.util.ValidityMapper
+import com.selmeria.domain.data.listing.Amenities
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.util.formatPhoneNumber
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.LeaseType
 import com.selmeria.enums.generated.ListingStatus
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.enums.generated.Zappable
+import com.selmeria.search.domain.agent.Brokerage
+import com.selmeria.util.FormatUtil
 
 /**
  * Instead of throwing, failures come back as Result.Invalid with a reason.
@@ -104,7 +106,7 @@ class ListingMapper(
             response.phone ?: agents.firstOrNull { !it.phone.isNullOrEmpty() }?.phone
         // Formatting runs after the fallback, so an agent's number is formatted the same way as
         // the listing's own.
-        val phone = phoneNumber.formatPhoneNumber()
+        val phone = FormatUtil.formatPhoneNumber(phoneNumber)
         val listedOn = response.listedOn
 
         val isPad = response.isPad ?: false
@@ -221,3 +223,27 @@ class ListingMapper(
         return Result.Valid(listing)
     }
 }
+
+/**
+ * Null amenity lists become empty lists. Tag lists are passed through filterCustomAmenities.
+ */
+private fun getAmenityInfo(response: ListingResponse): Amenities {
+    return Amenities(
+        listing = response.amenities?.toList().orEmpty(),
+        customListing = filterCustomAmenities(response.amenityTags),
+        building = response.buildingAmenities?.toList().orEmpty(),
+        customBuilding = filterCustomAmenities(response.buildingAmenityTags),
+    )
+}
+
+/**
+ * id stays null when brokerageId is null. The other fields are copied as they are.
+ */
+private fun getBrokerage(response: ListingResponse) = Brokerage(
+    id = response.brokerageId?.toInt(),
+    name = response.brokerageName,
+    brokerageKey = response.brokerageKey,
+    application = response.application,
+    isVetted = response.isVetted,
+    homepage = response.homepage,
+)

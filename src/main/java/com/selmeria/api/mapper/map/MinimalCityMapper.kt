@@ -28,7 +28,7 @@ class MinimalCityMapper : ValidityMapper<MinimalCityResponse, MinimalCity>() {
             path = response.path,
             listUrl = response.listUrl,
             type = response.type?.let { CityType.findByIdentifier(it) },
-            bounds = response.box?.toDoubleArray() ?: doubleArrayOf(),
+            box = response.box?.toDoubleArray() ?: doubleArrayOf(),
         )
         return Result.Valid(city)
     }

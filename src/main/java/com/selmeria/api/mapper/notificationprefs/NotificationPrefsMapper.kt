@@ -26,8 +26,8 @@ class NotificationPrefsMapper : ValidityMapper<NotificationPrefsResponse, Notifi
             }
             val prefs = NotificationPrefs(
                 enabled = response.enabled ?: false,
-                sendEmail = response.hasEmail ?: false,
-                sendPush = response.hasPush ?: false,
+                hasEmail = response.hasEmail ?: false,
+                hasPush = response.hasPush ?: false,
                 email = response.email.map(),
                 push = response.push.map(),
                 startDate = startDate

@@ -35,7 +35,7 @@ class NotificationPrefsRequestMapper {
             messageNextSteps = messageNextSteps,
             tips = tips,
             // search frequency index to delivery interval in minutes
-            delivery = when (searchFrequency) {
+            searchFrequency = when (searchFrequency) {
                 // Any index other than 0 or 1, including negatives, maps to 1440 minutes, one day.
                 0 -> 10
                 1 -> 60

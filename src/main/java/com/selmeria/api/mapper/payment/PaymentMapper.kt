@@ -14,7 +14,7 @@ import com.selmeria.enums.generated.BillingPaymentStatus
  * naming it.
  */
 class PaymentMapper(private val paymentSourceMapper: PaymentSourceMapper) : ValidityMapper<PaymentResponse, Payment>() {
-    override fun map(response: PaymentResponse?): Result<Payment> {
+    override fun map(response: PaymentResponse?): Result {
         response ?: return Invalid("entire Payment response is null")
         // The payment id is read first so every later error message can name the payment.
         val paymentId = response.billingPaymentId
@@ -29,7 +29,7 @@ class PaymentMapper(private val paymentSourceMapper: PaymentSourceMapper) : Vali
         // than partly filled.
         val fee = response.run {
             if (totalAmount != null && feePercent != null && feeAmount != null) {
-                TransactionFee(feeAmount, feePercent, totalAmount)
+                TransactionFee(feeAmount, feePercent.toFloat(), totalAmount)
             } else {
                 null
             }
@@ -41,7 +41,7 @@ class PaymentMapper(private val paymentSourceMapper: PaymentSourceMapper) : Vali
                 ?: return Invalid("Payment [$paymentId]: payment source is null")
         // Any Invalid from the source mapper collapses to null here, so its specific reason is
         // replaced by the generic message below.
-        val paymentSourceData = (paymentSourceMapper.map(paymentSourceResponse) as? Valid)?.data
+        val paymentSourceData = (paymentSourceMapper.map(paymentSourceResponse) as? Valid<*>)?.data
 
         val paymentSource = paymentSourceData as? PaymentSource
                 ?: return Invalid("Payment [$paymentId]: payment source mapping failed")

@@ -23,7 +23,7 @@ class PaymentPlanMapper(
      * Fails on the first missing or unrecognised required field. Optional fields (parentPlanId,
      * endOn, firstInvoiceAmount, proratePeriod, memo) never cause an Invalid.
      */
-    override fun map(response: PaymentPlanResponse?): Result<PaymentPlan> {
+    override fun map(response: PaymentPlanResponse?): Result {
         response ?: return Invalid("entire Plan response is null")
         val planId = response.paymentPlanId ?: return Invalid("payment plan id is null")
 
@@ -69,9 +69,9 @@ class PaymentPlanMapper(
                 status = status,
                 firstInvoiceAmount = firstInvoiceAmountResponse,
                 agent = agent,
-                minimalListing = listing,
-                recommendedPaymentDay = recommendedPaymentDay,
-                prorationPeriod = prorateProrate,
+                listing = listing,
+                recommendedPayDay = recommendedPaymentDay,
+                proratePeriod = prorateProrate,
                 memo = memo)
 
         return Valid(plan)

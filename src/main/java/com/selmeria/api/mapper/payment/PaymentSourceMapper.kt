@@ -38,7 +38,7 @@ class PaymentSourceMapper : ValidityMapper<PaymentSourceResponse, PaymentSource>
     /**
      * Picks the branch from the type code. An unknown or null type falls to else and is Invalid.
      */
-    override fun map(response: PaymentSourceResponse?): Result<PaymentSource> {
+    override fun map(response: PaymentSourceResponse?): Result {
         response ?: return Invalid("entire payment source response is null")
         val type = response.type
 

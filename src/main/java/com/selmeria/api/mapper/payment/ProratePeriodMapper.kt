@@ -13,7 +13,7 @@ class ProratePeriodMapper : ValidityMapper<ProratePeriodResponse, TimePeriod>() 
     /**
      * Both ends are required. Their order is not checked, so an endOn before startOn still maps.
      */
-    override fun map(response: ProratePeriodResponse?): Result<TimePeriod> {
+    override fun map(response: ProratePeriodResponse?): Result {
         response ?: return Invalid("entire prorate period response is null")
         val startOn = response.startOn ?: return Invalid("startOn is null")
         val endOn = response.endOn ?: return Invalid("endOn is null")

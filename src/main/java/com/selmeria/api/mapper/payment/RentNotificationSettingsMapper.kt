@@ -13,7 +13,7 @@ class RentNotificationSettingsMapper : ValidityMapper<RentNotificationSettingsRe
     /**
      * Only the email list is kept. An empty list is Valid, and only a null list is rejected.
      */
-    override fun map(response: RentNotificationSettingsResponse?): Result<RentNotificationSetting> {
+    override fun map(response: RentNotificationSettingsResponse?): Result {
         response ?: return Invalid("entire notification settings response is null")
         val list = response.email ?: return Invalid("list of email settings is null")
         return Valid(RentNotificationSetting(list))

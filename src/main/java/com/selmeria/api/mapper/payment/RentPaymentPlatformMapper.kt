@@ -11,7 +11,7 @@ class RentPaymentPlatformMapper : ValidityMapper<RentPaymentPlatformResponse, Re
      * A null platform and an unrecognised one give different messages. The second message includes
      * the raw value for logs.
      */
-    override fun map(response: RentPaymentPlatformResponse?): Result<RentPaymentPlatform> {
+    override fun map(response: RentPaymentPlatformResponse?): Result {
         response ?: return Invalid("Entire response is null")
         val platformId = response.platform
             ?: return Invalid("Payment platform id is null")

@@ -17,7 +17,7 @@ class SubscriptionMapper(
     private val planMapper: PaymentPlanMapper
 ) : ValidityMapper<SubscriptionResponse, Subscription>() {
 
-    override fun map(response: SubscriptionResponse?): Result<Subscription> {
+    override fun map(response: SubscriptionResponse?): Result {
         if (response == null) return Result.Invalid("entire subscription response is null")
 
         // Primary Keys
@@ -30,7 +30,7 @@ class SubscriptionMapper(
         val planResult = planMapper.map(plan)
         // Plan mapping can fail too: a Valid result whose data is not a PaymentPlan is rejected as
         // well, and its reason then shows as null.
-        val paymentPlan = (planResult as? Result.Valid)?.data as? PaymentPlan
+        val paymentPlan = (planResult as? Result.Valid<*>)?.data as? PaymentPlan
             ?: return Result.Invalid("Subscription [$subId]: mapping plan failed: [${(planResult as? Result.Invalid)?.reason}]")
 
         // Status
@@ -76,7 +76,7 @@ class SubscriptionMapper(
             status = status,
             startOn = startOn,
             endOn = endOn,
-            autoPay = autoPay
+            autoPaySetting = autoPay
         ))
     }
 

@@ -10,7 +10,7 @@ import com.selmeria.domain.data.payment.TransactionFee
 class TransactionFeeMapper(
 ) : ValidityMapper<TransactionFeeResponse, TransactionFee>() {
 
-    override fun map(response: TransactionFeeResponse?): Result<TransactionFee> {
+    override fun map(response: TransactionFeeResponse?): Result {
         if (response == null) return Result.Invalid("entire transaction fee response is null")
 
         val fee = response.fee ?: return Result.Invalid("fee is null")

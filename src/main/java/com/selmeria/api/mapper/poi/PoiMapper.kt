@@ -10,7 +10,7 @@ import com.selmeria.domain.data.poi.PoiModel
  */
 class PoiMapper : ValidityMapper<PoiModelResponse, PoiModel>() {
 
-    override fun map(response: PoiModelResponse?): Result<PoiModel> {
+    override fun map(response: PoiModelResponse?): Result {
         if (response == null) return Result.Invalid("Entire response is null")
 
         val poiId = response.poiId ?: return Result.Invalid("poi id is null")

@@ -8,7 +8,7 @@ class PublicTransitMapper(
     private val routeSummaryMapper: RouteSummaryMapper,
 ) : ValidityMapper<PublicTransitModelResponse, PublicTransitModel>() {
 
-    override fun map(response: PublicTransitModelResponse?): Result<PublicTransitModel> {
+    override fun map(response: PublicTransitModelResponse?): Result {
         if (response == null) return Result.Invalid("Entire response is null")
 
         val distance = response.distance ?: return Result.Invalid("Public transit distance is null")
@@ -28,7 +28,7 @@ class PublicTransitMapper(
                 info = routeSummaryLabel,
                 lng = lng,
                 lat = lat,
-                id = id,
+                poiId = id,
                 summaryText = summary,
                 routeSummary = routeSummary,
                 distance = distance

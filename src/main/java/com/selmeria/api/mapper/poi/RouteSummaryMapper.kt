@@ -6,7 +6,7 @@ import com.selmeria.domain.data.poi.RouteSummaryModel
 
 class RouteSummaryMapper : ValidityMapper<RouteSummaryModelResponse, RouteSummaryModel>() {
 
-    override fun map(response: RouteSummaryModelResponse?): Result<RouteSummaryModel> {
+    override fun map(response: RouteSummaryModelResponse?): Result {
         if (response == null) return Result.Invalid("Entire response is null")
 
         val name = response.name ?: return Result.Invalid("route summary name is null")

@@ -170,7 +170,7 @@ internal fun PetPolicyApiObject.policyDetails(
     val restrictions = Restrictions(
         deposit = petDeposit,
         fee = petFee,
-        limitPounds = pounds,
+        limit = pounds,
         rent = rent,
         hasBreedRestrictions = breedRestrictions
     )

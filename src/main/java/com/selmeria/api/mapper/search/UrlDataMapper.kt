@@ -15,7 +15,7 @@ class UrlDataMapper(
 
         UrlData>() {
 
-    override fun map(apiModel: UrlResponse?): Result<UrlData> {
+    override fun map(apiModel: UrlResponse?): Result {
 
         if (apiModel == null) {
             return Result.Invalid("Entire response is null")
@@ -36,10 +36,10 @@ class UrlDataMapper(
 
         val urlData = UrlData(
             url = url,
-            searchQuery = query,
+            query = query,
             city = city,
             neighborhood = neighborhood,
-            zipcode = zipcode
+            zipCode = zipcode
         )
         return Result.Valid(urlData)
     }
@@ -51,8 +51,8 @@ class UrlDataMapper(
     fun mapToRequest(url: String): UrlRequest {
         return UrlRequest(
             url = url,
-            appType = "android",
-            urlsVersion = "1"
+            client = "android",
+            version = "1"
         )
     }
 }

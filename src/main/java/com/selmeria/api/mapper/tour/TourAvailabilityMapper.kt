@@ -52,7 +52,7 @@ class TourAvailabilityMapper : ValidityMapper<TourAvailabilityResponse, TourAvai
 
             Result.Valid(
                 TourAvailability(
-                    availableTimes = availableTimesDates
+                    times = availableTimesDates
                 )
             )
         } else {

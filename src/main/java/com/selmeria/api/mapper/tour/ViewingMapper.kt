@@ -37,7 +37,7 @@ class ViewingMapper : ValidityMapper<ViewingResponse, Viewing>() {
                                         // instead of failing the mapping.
                                         Result.Valid(
                                             Viewing(
-                                                id = id,
+                                                viewingId = id,
                                                 listingId = listingId,
                                                 agentId = agentId,
                                                 createdOn = createdOn,

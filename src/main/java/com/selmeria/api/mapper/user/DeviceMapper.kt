@@ -12,7 +12,7 @@ class DeviceMapper : ValidityMapper<DeviceResponse,
      * Only a null response is rejected; every field is copied unchanged, so nulls inside the
      * response are not checked here.
      */
-    override fun map(apiModel: DeviceResponse?): Result<Device> {
+    override fun map(apiModel: DeviceResponse?): Result {
         if (apiModel == null) {
             return Result.Invalid("entire response is null")
         }

@@ -10,7 +10,7 @@ class ProUserBundleMapper(
 
         ProUserBundle>() {
 
-    override fun map(apiModel: ProUserBundleResponse?): Result<ProUserBundle> {
+    override fun map(apiModel: ProUserBundleResponse?): Result {
         if (apiModel == null) {
             return Result.Invalid("Entire response is null")
         }

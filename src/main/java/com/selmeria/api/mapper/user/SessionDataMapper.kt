@@ -8,7 +8,7 @@ class SessionDataMapper : ValidityMapper<AuthTokenResponse,
 
         SharedSessionData>() {
 
-    override fun map(apiModel: AuthTokenResponse?): Result<SharedSessionData> {
+    override fun map(apiModel: AuthTokenResponse?): Result {
         if (apiModel == null) {
             return Result.Invalid("response is null")
         }

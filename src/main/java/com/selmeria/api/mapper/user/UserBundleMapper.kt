@@ -11,7 +11,7 @@ class UserBundleMapper(
 
         UserBundle>() {
 
-    override fun map(apiModel: BundleResponse?): Result<UserBundle> {
+    override fun map(apiModel: BundleResponse?): Result {
         if (apiModel == null) {
             return Result.Invalid("entire response is null")
         }

@@ -20,7 +20,7 @@ class UserMapper(
      * Only a null response, a missing userId or a missing email rejects the user. Other absent
      * fields get a default or stay null.
      */
-    override fun map(apiModel: UserResponse?): Result<User> {
+    override fun map(apiModel: UserResponse?): Result {
         if (apiModel == null) {
             return Result.Invalid("entire response is null")
         }

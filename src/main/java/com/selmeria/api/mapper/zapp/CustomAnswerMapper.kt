@@ -13,7 +13,7 @@ internal class CustomAnswerMapper(
     private val documentMapper: ZappDocumentMapper
 ) : ValidityMapper<CustomAnswerResponse, CustomAnswer>(){
 
-    override fun map(response: CustomAnswerResponse?): Result<CustomAnswer> {
+    override fun map(response: CustomAnswerResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

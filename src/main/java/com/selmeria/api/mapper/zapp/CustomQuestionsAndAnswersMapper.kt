@@ -15,7 +15,7 @@ internal class CustomQuestionsAndAnswersMapper(
     private val customAnswerMapper: CustomAnswerMapper
 ) : ValidityMapper<CustomQuestionsAndAnswersResponse, CustomQuestionsAndAnswers>() {
 
-    override fun map(response: CustomQuestionsAndAnswersResponse?): Result<CustomQuestionsAndAnswers> {
+    override fun map(response: CustomQuestionsAndAnswersResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

@@ -10,7 +10,7 @@ import com.selmeria.domain.data.zapp.model.Document
  */
 internal class ZappDocumentMapper : ValidityMapper<DocumentResponse, Document>() {
 
-    override fun map(response: DocumentResponse?): Result<Document> {
+    override fun map(response: DocumentResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

@@ -9,7 +9,7 @@ internal class ZappRequestMapper(
     private val identityMapper: CreditIdentityMapper
 ) : ValidityMapper<ZappRequestResponse, ZappRequest>() {
 
-    override fun map(response: ZappRequestResponse?): Result<ZappRequest> {
+    override fun map(response: ZappRequestResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

@@ -6,7 +6,7 @@ import com.selmeria.domain.data.zapp.share.ZappShareResult
 
 internal class ZappShareResultMapper : ValidityMapper<ZappShareResponse, ZappShareResult>() {
 
-    override fun map(response: ZappShareResponse?): Result<ZappShareResult> {
+    override fun map(response: ZappShareResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

@@ -9,7 +9,7 @@ internal class ZappShareSummaryMapper(
     private val identityMapper: CreditIdentityMapper
 ) : ValidityMapper<ZappShareSummaryResponse, ZappShareSummary>() {
 
-    override fun map(response: ZappShareSummaryResponse?): Result<ZappShareSummary> {
+    override fun map(response: ZappShareSummaryResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }
@@ -20,8 +20,8 @@ internal class ZappShareSummaryMapper(
         return Result.Valid(
             ZappShareSummary(
                 identity = identityMapper.mapToData(response.identity),
-                hasApplication = response.shared?.get("Application") == true,
-                hasReport = response.shared?.get("Screening") == true,
+                isApplicationShared = response.shared?.get("Application") == true,
+                isScreeningShared = response.shared?.get("Screening") == true,
                 modifiedOn = response.modifiedOn
             )
         )

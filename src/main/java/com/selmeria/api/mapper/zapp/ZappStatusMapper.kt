@@ -6,7 +6,7 @@ import com.selmeria.domain.data.zapp.ZappStatus
 
 internal class ZappStatusMapper : ValidityMapper<ZappStatusResponse, ZappStatus>() {
 
-    override fun map(response: ZappStatusResponse?): Result<ZappStatus> {
+    override fun map(response: ZappStatusResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
         }

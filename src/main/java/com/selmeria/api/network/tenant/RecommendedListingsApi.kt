@@ -19,13 +19,13 @@ class RecommendedListingsApi(
             limit: Int? = null,
             algorithm: RecommendationAlgorithm
     ): Single<List<ListableResponse>> {
-        // A null limit is sent as a null numberToRequest. Only the algorithm's identifier goes
+        // A null limit is sent as a null limit. Only the algorithm's identifier goes
         // into the request.
         return endpoint.getRecommended(
                 request = RecommendedListingsRequest(
-                        id = id,
-                        numberToRequest = limit,
-                        identifier = algorithm.identifier
+                        groupId = id,
+                        limit = limit,
+                        algorithm = algorithm.identifier
                 )
         )
     }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Every field is nullable, and the mapper decides per record type which ones are required.
  * Features hold integer codes compared with PropertyFeature values.
  */
-internal class AutoCompleteMatchResponse(
+class AutoCompleteMatchResponse(
     @JsonProperty("name") val name: String?,
     @JsonProperty("box") val boundingBox: List<Double>?,
     @JsonProperty("lat") val lat: Double?,

@@ -2,7 +2,7 @@ package com.selmeria.search.repo.autocomplete
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-internal class AutoCompleteResponse(
+class AutoCompleteResponse(
     @JsonProperty("status") val status: String?,
     @JsonProperty("matches") val matches: List<AutoCompleteMatchResponse?>?,
 )

@@ -6,7 +6,7 @@ import com.selmeria.search.repo.query.SearchQueryApiObject
 /**
  * Every field is nullable, so an absent JSON key yields null and the mapper turns it into empty.
  */
-internal class FeedResultResponse(
+class FeedResultResponse(
     @JsonProperty("matching") val matching: Int?,
     @JsonProperty("nearby") val nearby: Nearby?,
     @JsonProperty("featured") val featured: List<ListableResponse>?,
