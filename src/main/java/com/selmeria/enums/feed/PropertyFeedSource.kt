@@ -27,6 +27,14 @@ enum class PropertyFeedSource(val identifier: String, val friendlyName: String) 
     val allowsRetargeting: Boolean
         get() = this == RENT_LINX
 
+    /**
+     * Short-term stays booked on the partner's own site (the holiday-rental feeds), which take the
+     * guest counts in the link.
+     */
+    val isExternalStrBooking: Boolean
+        get() = this == AIRBNB || this == VRBO || this == BOOKING_DOT_COM || this == BOOKING_PAL ||
+            this == RENTALS_UNITED
+
     companion object {
         /**
          * Case-insensitive match on the identifier; null or an unknown name gives null.

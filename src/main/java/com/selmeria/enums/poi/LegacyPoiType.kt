@@ -1,8 +1,8 @@
 package com.selmeria.enums.poi
 
-import wj.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 enum class LegacyPoiType(val friendlyName: String) {
     SCHOOL("School"),
     RAIL("Rail"),
