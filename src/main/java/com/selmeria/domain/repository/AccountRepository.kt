@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.account.ActivationToken
 import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.credit.Cost
 import com.selmeria.domain.data.credit.CreditIdentity
 import com.selmeria.domain.data.credit.CreditReportData

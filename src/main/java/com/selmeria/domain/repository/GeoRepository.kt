@@ -1,6 +1,8 @@
 package com.selmeria.domain.repository
 
-import com.selmeria.domain.data.map.Geo
+import com.selmeria.util.repository.BaseRepository
+
+import com.selmeria.map.domain.geo.Geo
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 

@@ -1,6 +1,10 @@
 package com.selmeria.domain.repository
 
-import com.selmeria.domain.data.search.ListablesCount
+import com.selmeria.util.repository.BaseRepository
+
+import com.selmeria.search.domain.listables.ListableRepository
+
+import com.selmeria.search.domain.listables.ListablesCount
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.search.domain.rentable.UnitData
 import com.selmeria.domain.outcome.Outcome

@@ -1,7 +1,9 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.map.MapData
-import com.selmeria.domain.data.map.Pin
+import com.selmeria.search.domain.pin.Pin
 import com.selmeria.domain.data.search.ClusterQuery
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome

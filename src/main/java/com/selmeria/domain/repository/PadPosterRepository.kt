@@ -1,7 +1,9 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.media.Media
-import com.selmeria.domain.data.pap.Pad
+import com.selmeria.pap.domain.Pad
 import com.selmeria.domain.data.pap.PadUpdateStatus
 import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Completion

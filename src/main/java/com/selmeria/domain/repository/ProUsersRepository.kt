@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.user.domain.ProUserBundle
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus

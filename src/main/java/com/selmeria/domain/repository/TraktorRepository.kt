@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
 

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.listing.UrgencyPromptResult
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.data.search.UrlData
 import com.selmeria.domain.outcome.Outcome

@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.account.UpdateUserResult
 import com.selmeria.user.domain.Device
 import com.selmeria.user.domain.User

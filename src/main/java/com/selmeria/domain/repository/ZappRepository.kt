@@ -1,5 +1,7 @@
 package com.selmeria.domain.repository
 
+import com.selmeria.util.repository.BaseRepository
+
 import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.data.zapp.ZappRequest
 import com.selmeria.domain.data.zapp.ZappStatus

@@ -1,5 +1,7 @@
 package com.selmeria.domain.util
 
+import com.selmeria.util.FormatCase
+
 import android.content.Context
 import com.selmeria.domain.R
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selmeria.map.domain.location.Location
 import com.selmeria.map.domain.MapBounds
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Common view of every autocomplete result. Each subclass keeps its own fields private and hands
@@ -60,9 +61,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel)
         )
 
         /**
@@ -142,9 +143,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong()
         )
 
@@ -215,9 +216,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel)
         )
 
         override fun describeContents(): Int {
@@ -282,9 +283,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel)
         )
 
         override fun describeContents(): Int {
@@ -349,9 +350,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel)
         )
 
         override fun describeContents(): Int {
@@ -416,9 +417,9 @@ abstract class Suggestion(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
-            if (parcel.readInt() == 0) null else MapBounds.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<MapBounds>().createFromParcel(parcel)
         )
 
         override fun describeContents(): Int {

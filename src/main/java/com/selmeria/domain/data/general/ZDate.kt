@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.general
 
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 import java.text.SimpleDateFormat
 import java.util.Date

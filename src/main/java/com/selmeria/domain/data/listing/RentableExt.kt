@@ -1,7 +1,7 @@
 package com.selmeria.domain.data.listing
 
-import com.selmeria.domain.util.PriceUtil
-import com.selmeria.domain.util.formatAsNumber
+import com.selmeria.util.PriceUtil
+import com.selmeria.util.FormatUtil.formatAsNumber
 import kotlin.math.roundToLong
 
 const val bedsBathsSeparator = "  \u2022  "
@@ -312,7 +312,7 @@ fun Rentable.isNoFee(): Boolean {
 }
 
 fun Rentable.listingDescription(bedsBathsSeparator: String): String? {
-    var rentableText = getBedsText()
+    var rentableText: String? = getBedsText()
     val bathsText = getBathsText()
 
     rentableText =

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 import com.selmeria.domain.R
-import com.selmeria.domain.util.BathFormat
-import com.selmeria.domain.util.BedBathUtil
-import com.selmeria.domain.util.BedFormat
-import com.selmeria.domain.util.FormatCase
+import com.selmeria.util.BathFormat
+import com.selmeria.util.BedBathUtil
+import com.selmeria.util.BedFormat
+import com.selmeria.util.FormatCase
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.PropertyType
 
@@ -25,10 +25,10 @@ fun Rentable.z4BathText(context: Context) =
  * private and shared rooms get their room description around the bedroom text.
  */
 fun Rentable.z4BedsText(context: Context, format: BedFormat = BedFormat.Bed): String? =
-    if (this is Rentable.Building || (this is Rentable.Listable && isBuilding())) {
+    if (this is Rentable.Building || (this is Rentable.Listable && isBuilding)) {
         // Buildings show a range from the minimum and maximum bedroom counts; a missing end is
         // dropped before formatting.
-        BedBathUtil.bedRangeString(context, listOfNotNull(minBedrooms, maxBedrooms), format = format)
+        BedBathUtil.bedRangeString(context, setOfNotNull(minBedrooms, maxBedrooms), format = format)
     } else {
         val bedrooms = minBedrooms
         BedBathUtil.bedString(context, bedrooms, format = format).let {
@@ -60,16 +60,16 @@ fun Rentable.shortBedsBathText(separator: String = " "): String? {
 
 @Composable
 fun Rentable.bathsRangeText(): String? =
-    BedBathUtil.bathRangeString(LocalContext.current, listOfNotNull(minBathrooms, maxBathrooms), format = BathFormat.Bath)
+    BedBathUtil.bathRangeString(LocalContext.current, setOfNotNull(minBathrooms, maxBathrooms), format = BathFormat.Bath)
 
 @Composable
 fun Rentable.bedsRangeText(): String? {
-    return BedBathUtil.bedRangeString(LocalContext.current, listOfNotNull(minBedrooms, maxBedrooms), format = BedFormat.Bed)
+    return BedBathUtil.bedRangeString(LocalContext.current, setOfNotNull(minBedrooms, maxBedrooms), format = BedFormat.Bed)
 }
 
 @Composable
 fun Rentable.bedBathSqftTexts(): List<String>? {
-    val sqftText = sqftTextNullable
+    val sqftText = getSqftTextNullable()
     return listOfNotNull(
         shortBedsBathText(),
         sqftText,
@@ -84,8 +84,8 @@ fun Rentable.bedsBathsSleepsTexts(): List<String>? {
     // Title-case text is lowercased here, and the sleeps entry is left out when maxAdults is null
     // or zero.
     return listOfNotNull(
-        BedBathUtil.bedString(context, bedrooms, format = BedFormat.Beds, formatCase = FormatCase.Title)?.lowercase(),
-        BedBathUtil.bathString(context, minBathrooms, format = BathFormat.Baths, formatCase = FormatCase.Title)?.lowercase(),
+        BedBathUtil.bedString(context, bedrooms, format = BedFormat.Beds, case = FormatCase.Title)?.lowercase(),
+        BedBathUtil.bathString(context, minBathrooms, format = BathFormat.Baths, case = FormatCase.Title)?.lowercase(),
         maxAdults?.takeIf { it > 0 }?.let { stringResource(R.string.sleeps_x, it) }
     ).filterNot { it.isBlank() }
         .ifEmpty { null }

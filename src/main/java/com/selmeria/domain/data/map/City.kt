@@ -1,5 +1,9 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.map.domain.location.Location
+
+import com.selmeria.map.domain.MapBounds
+
 /**
  * A city can span several boxes, and a location or bounds matches the city when any one box
  * matches.

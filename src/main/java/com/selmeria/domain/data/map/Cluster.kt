@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.map.domain.MapItem
+
 import kotlin.math.absoluteValue
 
 class Cluster(

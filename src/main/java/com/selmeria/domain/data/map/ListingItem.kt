@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.map.domain.MapItem
+
 class ListingItem(
     override val listedOn: Int?,
     override val lat: Double,

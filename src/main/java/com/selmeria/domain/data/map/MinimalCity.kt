@@ -1,5 +1,11 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.map.domain.location.Location
+
+import com.selmeria.map.domain.MapItem
+
+import com.selmeria.map.domain.MapBounds
+
 import com.selmeria.enums.generated.CityType
 
 data class MinimalCity(

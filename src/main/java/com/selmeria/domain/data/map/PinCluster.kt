@@ -1,5 +1,9 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.search.domain.pin.Pin
+
+import com.selmeria.map.domain.MapItem
+
 data class PinCluster(
     override val lat: Double,
     override val lng: Double,
@@ -10,7 +14,7 @@ data class PinCluster(
         private set
     val pins: List<Pin> = mutableListOf(firstItem)
 
-    override val listedOn: Int = firstItem.listedOn
+    override val listedOn: Int? = firstItem.listedOn
     /**
      * Computed once at construction, when pins holds only firstItem, so it comes from that pin's
      * id alone.

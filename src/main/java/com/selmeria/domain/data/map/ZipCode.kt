@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.map
 
+import com.selmeria.map.domain.MapBounds
+
 /**
  * Unlike MinimalCity, the bounds arrive already parsed; only coordinates are required.
  */

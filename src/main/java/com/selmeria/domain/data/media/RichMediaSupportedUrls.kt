@@ -1,10 +1,10 @@
 package com.selmeria.domain.data.media
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class RichMediaSupportedUrls(
-    @JsonFieldName("3") val videos: List<String>,
-    @JsonFieldName("4") val iFrames: List<String>,
+    @field:SerializedName("3") val videos: List<String>,
+    @field:SerializedName("4") val iFrames: List<String>,
 ) {
     companion object {
         private const val DEFAULT_VIDEO = "[\"www.youtube.com\",\"youtube.com\",\"youtu.be\"]"

@@ -66,7 +66,7 @@ sealed class PaymentSource : Serializable {
                 get() = if (funding != PaymentSourceCardFundingType.UNKNOWN) {
                     // Yields e.g. "Credit" for CREDIT. UNKNOWN gives an empty string, so name then
                     // ends in a trailing space, as in "Visa ".
-                    funding.name.toLowerCase().capitalize()
+                    funding.name.lowercase().capitalize()
                 } else {
                     ""
                 }

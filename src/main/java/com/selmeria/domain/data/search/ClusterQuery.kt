@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.search
 
+import com.selmeria.map.domain.query.SearchQuery
+
 /**
  * Nullable parameters without defaults must always be passed, even as null.
  */

@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.search
 
+import com.selmeria.map.domain.query.SearchQuery
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -18,7 +20,7 @@ data class SearchModel(
 ) : Parcelable {
 
     val isBounded: Boolean
-        get() = query.isBounded
+        get() = query.isBounded()
 
     override fun describeContents(): Int {
         return 0

@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.search
 
+import com.selmeria.map.domain.query.SearchQuery
+
 /**
  * Only queries is required. limit defaults to 10 and featuredLimit to 0.
  */

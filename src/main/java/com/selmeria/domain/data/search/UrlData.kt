@@ -1,5 +1,7 @@
 package com.selmeria.domain.data.search
 
+import com.selmeria.map.domain.query.SearchQuery
+
 import com.selmeria.domain.data.listing.Neighborhood
 import com.selmeria.domain.data.map.MinimalCity
 import com.selmeria.domain.data.map.ZipCode

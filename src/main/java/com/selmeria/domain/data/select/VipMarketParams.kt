@@ -1,19 +1,19 @@
 package com.selmeria.domain.data.select
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bounding coords of a market and its name
  */
 class VipMarketParams(
-    @JsonName("min_lat")
+    @field:SerializedName("min_lat")
     val minLat: Double,
-    @JsonName("min_lng")
+    @field:SerializedName("min_lng")
     val minLng: Double,
-    @JsonName("max_lat")
+    @field:SerializedName("max_lat")
     val maxLat: Double,
-    @JsonName("max_lng")
+    @field:SerializedName("max_lng")
     val maxLng: Double,
-    @JsonName("name")
+    @field:SerializedName("name")
     val name: String,
 )

@@ -16,7 +16,7 @@ data class TourAvailability(
     val daysToTimes: Map<Date, List<Int>> by lazy {
         // Built once on first access. Times on the same day share one list, keyed by the stripped
         // date, in input order.
-        buildMap {
+        buildMap<Date, MutableList<Int>> {
             times.forEach { date ->
 
                 getOrPut(date.stripTimeOfDay()) { mutableListOf() }

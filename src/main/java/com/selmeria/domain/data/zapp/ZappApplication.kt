@@ -7,7 +7,7 @@ import com.selmeria.domain.data.zapp.form.MiscellaneousForm
 import com.selmeria.domain.data.zapp.form.OccupationsForm
 import com.selmeria.domain.data.zapp.form.ReferencesForm
 import com.selmeria.domain.data.zapp.form.ResidencesForm
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 data class ZappApplication(
         val userId: Long? = null,

@@ -4,7 +4,7 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.domain.repository.ListableRepository
+import com.selmeria.search.domain.listables.ListableRepository
 
 class GetFavoriteListablesUseCase(
     private val getFavoritesUseCase: GetFavoritesUseCase,

@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.listing
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.domain.repository.ListableRepository
+import com.selmeria.search.domain.listables.ListableRepository
 import com.selmeria.enums.generated.ListingStatus
 
 /**

@@ -2,7 +2,7 @@ package com.selmeria.domain.usecase.listing;
 
 import javax.inject.Provider;
 
-import com.selmeria.domain.repository.ListableRepository;
+import com.selmeria.search.domain.listables.ListableRepository;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.map
 
-import com.selmeria.domain.data.map.Geo
+import com.selmeria.map.domain.geo.Geo
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.GeoRepository

@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.map
 
-import com.selmeria.domain.data.map.Pin
+import com.selmeria.search.domain.pin.Pin
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason

@@ -1,6 +1,6 @@
 package com.selmeria.domain.usecase.pap
 
-import com.selmeria.domain.data.pap.Pad
+import com.selmeria.pap.domain.Pad
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.PadReason
 import com.selmeria.domain.repository.PadPosterRepository

@@ -4,7 +4,7 @@ import com.selmeria.domain.data.general.ZDate
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.DriversLicense
 import com.selmeria.domain.data.zapp.model.Occupant
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 import com.selmeria.domain.validation.isValidEmail
 import com.selmeria.domain.validation.isValidPhone
 import com.selmeria.util.Credential

@@ -2,7 +2,7 @@ package com.selmeria.domain.data.zapp.form
 
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.ZappAdditionalQuestion
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 /**
  * Completion is summed over the question objects plus the smoke answer, which is a plain nullable

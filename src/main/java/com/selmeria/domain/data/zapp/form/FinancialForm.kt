@@ -2,7 +2,7 @@ package com.selmeria.domain.data.zapp.form
 
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.BankAccount
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 data class FinancialForm(
         var hasBankAccount: Boolean? = null,

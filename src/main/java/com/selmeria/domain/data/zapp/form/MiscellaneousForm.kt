@@ -3,7 +3,7 @@ package com.selmeria.domain.data.zapp.form
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.Loan
 import com.selmeria.domain.data.zapp.model.Vehicle
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 /**
  * No fields of its own: counts come only from listed loans and vehicles, so empty lists give 0 of

@@ -2,7 +2,7 @@ package com.selmeria.domain.data.zapp.form
 
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.Occupation
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 import com.selmeria.enums.zapp.JobStatus
 
 data class OccupationsForm(

@@ -2,7 +2,7 @@ package com.selmeria.domain.data.zapp.form
 
 import com.selmeria.domain.data.zapp.HasRequirements
 import com.selmeria.domain.data.zapp.model.Residence
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 data class ResidencesForm(
     var currentResidence: Residence = Residence(Residence.ResidenceType.NONE),

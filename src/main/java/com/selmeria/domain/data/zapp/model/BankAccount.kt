@@ -1,7 +1,7 @@
 package com.selmeria.domain.data.zapp.model
 
 import com.selmeria.domain.data.zapp.HasRequirements
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 data class BankAccount(
     var accountType: Type? = null,

@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.zapp.model
 
-import com.selmeria.domain.util.DateFormatUtil
+import com.selmeria.api.util.DateFormatUtil
 import com.selmeria.enums.generated.QuestionType
 
 import java.io.Serializable
@@ -33,7 +33,7 @@ data class CustomQuestion(
         return if (require || sel != null) {
             if (sel != null) {
                 if (hasDetailHintForChoice(sel)) {
-                    content.details != null && content.details.isNotEmpty()
+                    content.details?.isNotEmpty() == true
                 } else {
                     true
                 }
@@ -71,13 +71,13 @@ data class CustomQuestion(
         when {
             // Required questions only need isAnswered; the multiple-choice detail checks apply
             // only to optional ones. Date validation applies in every case.
-            require -> answer?.isAnswered == true
+            require -> answer?.isAnswered() == true
             isMultipleChoice -> {
                 when (answer) {
                     is CustomAnswer.MultiInt -> {
                         // Every selected index that carries a detail hint must have its detail
                         // filled.
-                        answer.selectedIndexes.filter { hasDetailHintForChoice(it) }
+                        answer.getSelectedIndexes().filter { hasDetailHintForChoice(it) }
                             .all { answer.hasDetail(it) }
                     }
                     is CustomAnswer.IntValue -> isSelectOneValid(answer)

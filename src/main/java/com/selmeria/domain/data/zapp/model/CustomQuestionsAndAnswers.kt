@@ -17,7 +17,7 @@ data class CustomQuestionsAndAnswers(
             .count {
                 val question = it.first
                 val answer = it.second
-                question.require && answer?.isAnswered == true
+                question.require && answer?.isAnswered() == true
             }
     }
 

@@ -1,7 +1,7 @@
 package com.selmeria.domain.data.zapp.model
 
 import com.selmeria.domain.data.zapp.HasRequirements
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 import com.selmeria.domain.validation.isValidPhone
 
 data class Loan(

@@ -1,6 +1,6 @@
 package com.selmeria.domain.data.zapp.model
 
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 
 data class Occupant(
     val name: String = "",

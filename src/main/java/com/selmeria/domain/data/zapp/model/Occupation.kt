@@ -2,7 +2,7 @@ package com.selmeria.domain.data.zapp.model
 
 import com.selmeria.domain.data.general.ZDate
 import com.selmeria.domain.data.zapp.HasRequirements
-import com.selmeria.domain.interfaces.Copyable
+import com.selmeria.util.Copyable
 import com.selmeria.enums.zapp.JobStatus
 import com.selmeria.enums.zapp.JobType
 
