@@ -12,6 +12,6 @@ class CancelReservationUseCase(
     fun execute(
         reservationId: Long?
     ): Completable {
-        return repo.cancelReservation(reservationId)
+        return Completable.fromAction { repo.cancelReservation(reservationId).blockingAwait() }
     }
 }

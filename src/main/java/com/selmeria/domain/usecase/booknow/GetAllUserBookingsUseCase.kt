@@ -12,6 +12,6 @@ class GetAllUserBookingsUseCase(
      * filter them.
      */
     fun execute(): Single<Bookings> {
-        return repo.getUserBookings()
+        return Single.fromCallable { repo.getUserBookings().blockingGet() }
     }
 }

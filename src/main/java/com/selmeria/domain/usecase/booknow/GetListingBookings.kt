@@ -18,7 +18,7 @@ class GetListingBookings(
     ): Single<Result> {
         // Repository errors become Result.Failure, so subscribers need no error handler; the
         // original cause is dropped.
-        return repo.getListingBookings(listingId)
+        return Single.fromCallable { repo.getListingBookings(listingId).blockingGet() }
             .map<Result> { Result.Success(it) }
             .onErrorReturn { Result.Failure }
     }

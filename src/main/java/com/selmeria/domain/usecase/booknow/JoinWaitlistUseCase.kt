@@ -9,6 +9,6 @@ class JoinWaitlistUseCase(
     fun execute(
         listingId: Long?
     ): Completable {
-        return repo.joinWaitlist(listingId)
+        return Completable.fromAction { repo.joinWaitlist(listingId).blockingAwait() }
     }
 }

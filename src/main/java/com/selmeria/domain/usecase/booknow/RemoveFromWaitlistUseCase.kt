@@ -9,6 +9,6 @@ class RemoveFromWaitlistUseCase(
     fun execute(
         listingId: Long?
     ): Completable {
-        return repo.removeFromWaitlist(listingId)
+        return Completable.fromAction { repo.removeFromWaitlist(listingId).blockingAwait() }
     }
 }

@@ -11,6 +11,6 @@ class ReserveListingUseCase(
         listingId: Long?,
         message: String? = null
     ): Single<ListingReservation> {
-        return repo.reserveListing(listingId, message)
+        return Single.fromCallable { repo.reserveListing(listingId, message).blockingGet() }
     }
 }

@@ -14,6 +14,6 @@ class GetBuildingUseCase(private val buildingsRepository: BuildingsRepository) {
      * Delegates straight to the repository; a null id is passed on, not rejected here.
      */
     suspend fun execute(buildingId: String?): Outcome<Rentable.Building, GetRentableReason> {
-        return buildingsRepository.getBuilding(buildingId)
+        return buildingsRepository.getBuilding(buildingId.orEmpty())
     }
 }

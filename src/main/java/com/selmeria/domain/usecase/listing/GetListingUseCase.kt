@@ -16,7 +16,7 @@ class GetListingUseCase(
      * Delegates straight to the repository; a null id is passed on, not rejected here.
      */
     suspend fun execute(listingId: String?): Outcome<Rentable.Listing, GetRentableReason> {
-        return listingsRepository.getListing(listingId)
+        return listingsRepository.getListing(listingId.orEmpty())
     }
 
 }

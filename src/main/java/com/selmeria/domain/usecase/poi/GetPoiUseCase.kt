@@ -28,11 +28,13 @@ class GetPoiUseCase(
         } else {
             // Coordinates are rounded to four decimals, e.g. 37.774929 -> 377749.29 -> 377749 ->
             // 37.7749. roundToLong throws on NaN.
-            poiRepository.getPoi(
-                (latitude * POI_COORD_NORMALIZER).roundToLong() / POI_COORD_NORMALIZER,
-                (longitude * POI_COORD_NORMALIZER).roundToLong() / POI_COORD_NORMALIZER,
-                radius,
-                type,
-            )
+            Observable.defer {
+                Observable.from(poiRepository.getPoi(
+                    (latitude * POI_COORD_NORMALIZER).roundToLong() / POI_COORD_NORMALIZER,
+                    (longitude * POI_COORD_NORMALIZER).roundToLong() / POI_COORD_NORMALIZER,
+                    radius,
+                    type,
+                ).blockingIterable())
+            }
         }
 }

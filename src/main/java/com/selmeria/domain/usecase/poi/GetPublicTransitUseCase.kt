@@ -15,9 +15,9 @@ class GetPublicTransitUseCase(private val poiRepository: PoiRepository) {
      * -1224194 -> -122.4194.
      */
     fun execute(latitude: Double, longitude: Double): Observable<List<PublicTransitModel>> {
-        return poiRepository.getPublicTransit(
+        return Observable.defer { Observable.from(poiRepository.getPublicTransit(
                 (latitude * TRANSIT_COORD_NORMALIZER).roundToLong() / TRANSIT_COORD_NORMALIZER,
                 (longitude * TRANSIT_COORD_NORMALIZER).roundToLong() / TRANSIT_COORD_NORMALIZER
-        )
+        ).blockingIterable()) }
     }
 }

@@ -8,6 +8,6 @@ class ClearAllCredentialsUseCase(
     /**
      * Delegates directly to the repository. This class keeps no state of its own.
      */
-    fun execute() =
+    suspend fun execute() =
         repository.clearAllCredentials()
 }

@@ -6,7 +6,7 @@ import com.selmeria.domain.repository.UsersRepository
  * Removes the device registered under deviceToken through the repository.
  */
 class DeleteDeviceUseCase(private val repository: UsersRepository) {
-    fun execute(
+    suspend fun execute(
         deviceToken: Long
     ) = repository.deleteDevice(deviceToken)
 }

@@ -6,5 +6,5 @@ import com.selmeria.domain.repository.UsersRepository
  * Returns the repository's current-user result without any mapping.
  */
 class GetCurrentUserUseCase(private val repository: UsersRepository) {
-    fun execute() = repository.getCurrentUser()
+    suspend fun execute() = repository.getCurrentUser()
 }

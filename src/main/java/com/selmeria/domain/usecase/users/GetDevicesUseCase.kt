@@ -6,5 +6,5 @@ import com.selmeria.domain.repository.UsersRepository
  * Returns the repository's device list result without any mapping.
  */
 class GetDevicesUseCase(private val repository: UsersRepository) {
-    fun execute() = repository.getDevices()
+    suspend fun execute() = repository.getDevices()
 }

@@ -6,5 +6,5 @@ import com.selmeria.domain.repository.AuthRepository
  * Logs out through the auth repository and returns its result unchanged.
  */
 class LogOutUseCase(private val repository: AuthRepository) {
-    fun execute() = repository.logout()
+    suspend fun execute() = repository.logOut()
 }

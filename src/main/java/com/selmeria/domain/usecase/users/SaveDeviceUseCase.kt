@@ -7,7 +7,7 @@ import com.selmeria.domain.repository.UsersRepository
  * Registers the given device through the repository and returns its result.
  */
 class SaveDeviceUseCase(private val repository: UsersRepository) {
-    fun execute(
+    suspend fun execute(
         device: Device
     ) = repository.saveDevice(device)
 }
