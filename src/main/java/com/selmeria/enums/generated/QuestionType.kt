@@ -1,7 +1,7 @@
 package com.selmeria.enums.generated
 
 /**
- * The kind of answer a custom application question takes.
+ * The kinds of an application's custom question, by the answer each one takes.
  */
 enum class QuestionType {
     TEXT_BLOCK,
@@ -12,4 +12,5 @@ enum class QuestionType {
     SELECT_ONE,
     SELECT_MANY,
     DOCUMENT,
+    ;
 }
