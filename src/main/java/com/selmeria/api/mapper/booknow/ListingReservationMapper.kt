@@ -17,7 +17,7 @@ class ListingReservationMapper(private val bookingReservationMapper: BookingRese
     override fun map(input: ReserveListingResponse?): Result {
         if (input == null) return Invalid("response is null")
 
-        val alreadyReserved = input.alreadyReserved ?: false
+        val isAlreadyReserved = input.alreadyReserved ?: false
         if (isAlreadyReserved) {
             return Valid(
                 ListingReservation(
@@ -28,7 +28,7 @@ class ListingReservationMapper(private val bookingReservationMapper: BookingRese
             )
         }
 
-        val success = input.success ?: return Invalid("Status is null")
+        val isSuccess = input.success ?: return Invalid("Status is null")
         if (isSuccess && input.reservation == null) {
             return Invalid("success is true but the reservation object is null")
         }

@@ -50,7 +50,7 @@ class NeighborhoodMapper(private val polygonMapper: PolygonMapper) : ValidityMap
                     Neighborhood(
                         lat = response.lat,
                         lng = response.lng,
-                        id = response.id,
+                        neighborhoodId = response.id,
                         cityId = response.cityId,
                         city = response.city,
                         name = response.name,

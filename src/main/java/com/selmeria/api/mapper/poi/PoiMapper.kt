@@ -16,7 +16,7 @@ class PoiMapper : ValidityMapper<PoiModelResponse, PoiModel>() {
         val poiId = response.poiId ?: return Result.Invalid("poi id is null")
         // Unlike the other fields, a missing poiType does not reject the POI; it passes on as
         // null. Lookup goes by friendlyName, not the raw value.
-        val poiType = response.poiType?.let { com.selmeria.enums.poi.PoiType.findByName(it.friendlyName) }
+        val poiType = response.poiType?.let { com.selmeria.enums.poi.LegacyPoiType.findByName(it.friendlyName) }
         val poiName = response.name ?: return Result.Invalid("poi name is null")
         val poiAddress = response.address ?: return Result.Invalid("poi address is null")
         val poiCity = response.city ?: return Result.Invalid("poi city is null")
@@ -29,12 +29,12 @@ class PoiMapper : ValidityMapper<PoiModelResponse, PoiModel>() {
                 name = poiName,
                 lat = poiLatitude,
                 lng = poiLongitude,
-                poiType = poiType,
+                legacyPoiType = poiType,
                 address = poiAddress,
                 city = poiCity,
                 state = poiState,
                 zipcode = poiZip,
-                poiId = poiId
+                _poiId = poiId
             )
         )
     }

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.pricedata
 
 import com.selmeria.api.models.pricedata.PriceDataResponse
 import com.selmeria.api.models.pricedata.PriceDatumResponse
-import com.selmeria.api.util.ValidityMapper
+import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.domain.data.pricedata.PriceData
 import com.selmeria.domain.data.pricedata.PriceDatum
 
@@ -13,7 +13,7 @@ class PriceDataMapper : ValidityMapper<PriceDataResponse, PriceData>() {
      */
     override fun map(response: PriceDataResponse?) = response?.run {
         PriceData(
-            data = listOf(
+            bedsMap = listOf(
                 zero,
                 one,
                 two,

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.search
 
 import com.selmeria.api.models.search.SearchModelRequest
 import com.selmeria.api.models.search.SearchModelResponse
-import com.selmeria.api.util.ValidityMapper
+import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.map.domain.query.SearchQuery
 

@@ -2,6 +2,7 @@ package com.selmeria.api.mapper.user
 
 import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.api.models.user.BundleResponse
+import com.selmeria.user.domain.BundleInfo
 import com.selmeria.user.domain.UserBundle
 
 /**
@@ -28,10 +29,12 @@ class BundleMapper(val userMapper: UserMapper) : ValidityMapper<BundleResponse, 
                 Result.Valid(
                     UserBundle(
                         user = user,
-                        favoriteListingIds = response.favorites?.listings?.keys?.toList() ?: emptyList(),
-                        favoriteBuildingIds = response.favorites?.buildings?.keys?.toList() ?: emptyList(),
-                        messagedListingIds = response.messaged?.listings?.keys?.toList() ?: emptyList(),
-                        messagedBuildingIds = response.messaged?.buildings?.keys?.toList() ?: emptyList(),
+                        info = BundleInfo(
+                            favoritedListingIds = response.favorites?.listings?.keys?.toList() ?: emptyList(),
+                            favoritedBuildingIds = response.favorites?.buildings?.keys?.toList() ?: emptyList(),
+                            messagedListingIds = response.messaged?.listings?.keys?.toList() ?: emptyList(),
+                            messagedBuildingIds = response.messaged?.buildings?.keys?.toList() ?: emptyList(),
+                        )
                     )
                 )
             }

@@ -31,11 +31,11 @@ class UserBundleMapper(
 
         val userBundle = UserBundle(
             user = user,
-            bundleInfo = BundleInfo(
-                favoriteBuildings = favoriteBuildings,
-                favoriteListings = favoriteListings,
-                messagedBuildings = messagedBuildings,
-                messagedListings = messagedListings
+            info = BundleInfo(
+                favoritedBuildingIds = favoriteBuildings,
+                favoritedListingIds = favoriteListings,
+                messagedBuildingIds = messagedBuildings,
+                messagedListingIds = messagedListings
             )
         )
         return Result.Valid(userBundle)
