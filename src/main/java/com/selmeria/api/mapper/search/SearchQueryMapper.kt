@@ -69,12 +69,12 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     origin = origin,
     oToken = oToken,
     vToken = vToken,
-    country = listOf(country).sanitized(),
+    countries = listOf(country).sanitized(),
     startDate = startDate,
     endDate = endDate,
     orAmenities = mapOrAmenities(orAmenities),
     guests = mapGuests(guests),
-    availableShortTerms = listOf(minBathrooms.sanitized()).takeIf { shortTerm == true },
+    bathroomsRange = listOf(minBathrooms.sanitized()).takeIf { shortTerm == true },
     minActiveUnits = minActiveUnits,
     availableBefore = availableBefore
 )
@@ -88,7 +88,7 @@ fun ClusterQuery.toRequest() = ClustersQueryRequest(
     withNeighborhoodIds = withNeighborhoodIds,
     tile = tile,
     withListings = withListings,
-    control = ClustersControlRequest(
+    clusters = ClustersControlRequest(
         markerHeight = markerHeight,
         markerWidth = markerWidth,
         smallRadius = smallRadius,
@@ -170,10 +170,10 @@ fun SearchQueryApiObject.toDomain() = SearchQuery(
     maxRating = rating?.max?.toFloat(),
     minActiveUnits = minActiveUnits,
     availableBefore = availableBefore,
-    box = box?.split(",")?.map { it.toDouble() },
-    bedrooms = bedrooms.orEmpty(),
-    maxPrice = maxPrice,
-    sort = sort.orEmpty()
+    _box = box?.split(",")?.map { it.toDouble() },
+    _bedrooms = bedrooms.orEmpty(),
+    _maxPrice = maxPrice,
+    _sort = sort.orEmpty()
 )
 
 /**

@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.user
 
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.ProUserBundle
-import com.selmeria.manage.api.user.ProUserBundleResponse
+import com.selmeria.user.repo.pro.ProUserBundleResponse
 
 class ProUserBundleMapper(
     private val userMapper: UserMapper

@@ -1,6 +1,6 @@
 package com.selmeria.api.mapper.user
 
-import com.selmeria.api.mapper.agent.AgentProfileMapper
+import com.selmeria.user.repo.agent.AgentProfileMapper
 import com.selmeria.user.repo.UserRequest
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.user.domain.TenantFeature
@@ -39,7 +39,7 @@ class UserMapper(
         } ?: emptyList()
 
         return Result.Valid(
-            valid = User(
+            data = User(
                 id = id,
                 email = email,
                 firstName = apiModel.firstName,
@@ -83,7 +83,7 @@ class UserMapper(
         // Pro landlords always send SMS mode, whatever phoneValidationMode the user holds;
         // everyone else sends their stored mode.
         val validationMode = when {
-            user.isProLandlord -> PhoneValidationMode.SMS.identifier
+            user.isProLandlord() -> PhoneValidationMode.SMS.identifier
             else -> user.phoneValidationMode
         }
 
@@ -102,14 +102,14 @@ class UserMapper(
             phone = user.phone,
             validatedFields = user.validatedFields,
             agentProfile = profileRequest,
-            status = user.status,
-            verifiedOnTimestamp = user.verifiedOn,
-            screeningPaidOnTimestamp = user.screeningPaidOn,
+            userStatus = user.status,
+            verifiedOn = user.verifiedOn,
+            screeningPaidOn = user.screeningPaidOn,
             tos = user.tos,
-            isPasswordBlank = user.passworded,
+            passworded = user.passworded,
             phoneValidationMode = validationMode,
             roles = user.roles,
-            passwordField = password?.value
+            password = password?.value
         )
     }
 }
