@@ -2,7 +2,7 @@ package com.selmeria.api.mapper.user;
 
 import javax.inject.Provider;
 
-import com.selmeria.api.mapper.agent.AgentProfileMapper;
+import com.selmeria.user.repo.agent.AgentProfileMapper;
 
 import dagger.internal.Factory;
 
