@@ -29,7 +29,7 @@ class ListingBookingsMapper(
         } ?: return Result.Invalid("status is null")
         // A valid result without data means there is no reservation
         val reservation = when (val result = bookingReservationMapper.map(response.reservation)) {
-            is Result.Valid -> {
+            is Result.Valid<*> -> {
                 (result.data as? BookingReservation)
                     ?: if (result.data == null) null else return Result.Invalid("reservation is invalid")
             }
@@ -37,7 +37,7 @@ class ListingBookingsMapper(
         }
         // A valid result without data means there is no waitlist
         val waitlist = when (val result = bookingWaitlistMapper.map(response.waitlist)) {
-            is Result.Valid -> {
+            is Result.Valid<*> -> {
                 (result.data as? BookingWaitlist)
                     ?: if (result.data == null) null else return Result.Invalid("waitlist is invalid")
             }
@@ -46,7 +46,7 @@ class ListingBookingsMapper(
         // Unlike the reservation and waitlist, the round is required. BookingRoundMapper returns
         // Invalid for a null round, so a missing round fails the whole result.
         val round = when (val result = bookingRoundMapper.map(response.round)) {
-            is Result.Valid -> {
+            is Result.Valid<*> -> {
                 (result.data as? BookingRound) ?: return Result.Invalid("round is invalid")
             }
             is Result.Invalid -> return Result.Invalid("round is invalid [${result.reason}]")

@@ -25,14 +25,14 @@ class CreditReportMapper : ValidityMapper<CreateCreditReportResponse, CreditRepo
         return Result.Valid(
             CreditReportData(
                 id = report.reportId,
-                created = report.createdOn,
-                expires = report.expiresOn,
+                createdOn = report.createdOn,
+                expiresOn = report.expiresOn,
                 score = summary.score?.toIntOrNull() ?: 0,
-                offset = summary.score,
-                ownerName = summary.created?.date,
-                factorCount = summary.factors?.size ?: 0,
+                scoreString = summary.score,
+                createdDate = summary.created?.date,
+                numAdverseFactors = summary.factors?.size ?: 0,
                 amount = response.payment.amount,
-                paid = response.paymentSuccess,
+                paymentSuccess = response.paymentSuccess,
             )
         )
     }

@@ -9,10 +9,10 @@ import com.selmeria.domain.data.listing.Amenities
  */
 internal fun FloorplanResponse.getAmenityInfo(): Amenities {
     return Amenities(
-        amenities = amenities?.toList() ?: emptyList(),
-        amenityTags = amenityTags.filterCustomAmenities(),
-        buildingAmenities = buildingAmenities?.toList() ?: emptyList(),
-        buildingAmenityTags = buildingAmenityTags.filterCustomAmenities(),
+        listing = amenities?.toList() ?: emptyList(),
+        customListing = filterCustomAmenities(amenityTags),
+        building = buildingAmenities?.toList() ?: emptyList(),
+        customBuilding = filterCustomAmenities(buildingAmenityTags),
     )
 }
 
@@ -21,11 +21,11 @@ internal fun FloorplanResponse.getAmenityInfo(): Amenities {
  */
 internal fun FloorplanResponse.getBrokerage(): Brokerage {
     return Brokerage(
-        brokerageId = brokerageId?.toInt(),
-        brokerageName = brokerageName,
+        id = brokerageId?.toInt(),
+        name = brokerageName,
         brokerageKey = brokerageKey,
         application = application,
         isVetted = isVetted,
-        propertyHomepage = homepage
+        homepage = homepage
     )
 }

@@ -50,7 +50,7 @@ internal class CustomAnswerMapper(
                 )
             }
             // An answer with no content is still Valid, with a null value rather than Invalid.
-            CustomAnswerResponse.Content.None -> null
+            null -> null
         }
 
         return Result.Valid(domainModel)
