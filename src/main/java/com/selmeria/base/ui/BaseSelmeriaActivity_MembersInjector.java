@@ -2,7 +2,9 @@ package com.selmeria.base.ui;
 
 import com.selmeria.analytics.Analytics;
 
+import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
@@ -42,5 +44,15 @@ public final class BaseSelmeriaActivity_MembersInjector implements MembersInject
    */
   public static MembersInjector create(javax.inject.Provider javaxProvider) {
     return create(Providers.asDaggerProvider(javaxProvider));
+  }
+
+  public static void injectAndroidInjector(BaseSelmeriaActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  public static void injectDispatchingFragmentInjector(BaseSelmeriaActivity instance,
+      DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
+    instance.dispatchingFragmentInjector = dispatchingFragmentInjector;
   }
 }

@@ -1,6 +1,7 @@
 package com.selmeria.base.ui;
 
 import dagger.MembersInjector;
+import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -30,5 +31,10 @@ public final class BaseSelmeriaDialogFragment_MembersInjector implements Members
   public static void injectAndroidInjector(BaseSelmeriaDialogFragment instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
+  }
+
+  public static void injectDispatchingFragmentInjector(BaseSelmeriaDialogFragment instance,
+      DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
+    instance.dispatchingFragmentInjector = dispatchingFragmentInjector;
   }
 }

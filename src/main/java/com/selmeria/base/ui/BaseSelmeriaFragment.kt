@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.base.interfaces.CanShowToasts
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Base of the app's fragments: toasts, and a progress overlay that blocks touches while shown.
@@ -18,6 +19,14 @@ import com.selmeria.base.interfaces.CanShowToasts
 abstract class BaseSelmeriaFragment : Fragment(), CanShowToasts {
 
     private var hud: View? = null
+
+    /** Set by the members injectors of the dagger-android screens of older versions; nothing reads it here. */
+    @JvmField
+    var androidInjector: DispatchingAndroidInjector<Any>? = null
+
+    /** Set by the members injectors of the dagger-android screens of older versions; nothing reads it here. */
+    @JvmField
+    var dispatchingFragmentInjector: DispatchingAndroidInjector<Fragment>? = null
 
     /**
      * The scope of the fragment's view: it ends when the view is destroyed.

@@ -1,6 +1,7 @@
 package com.selmeria.base.ui;
 
 import dagger.MembersInjector;
+import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -30,5 +31,10 @@ public final class BaseSelmeriaFragment_MembersInjector implements MembersInject
   public static void injectAndroidInjector(BaseSelmeriaFragment instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
+  }
+
+  public static void injectDispatchingFragmentInjector(BaseSelmeriaFragment instance,
+      DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector) {
+    instance.dispatchingFragmentInjector = dispatchingFragmentInjector;
   }
 }
