@@ -9,6 +9,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
+import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import com.selmeria.base.ui.route.Transition
@@ -19,6 +20,9 @@ import com.selmeria.base.ui.route.Transition
 object AnimationUtil {
 
     private const val DURATION = 250L
+
+    @JvmField
+    val ACCELERATE_DECELERATE_INTERPOLATOR = AccelerateDecelerateInterpolator()
 
     @JvmStatic
     fun animateAlpha(view: View, alpha: Float): ViewPropertyAnimator =

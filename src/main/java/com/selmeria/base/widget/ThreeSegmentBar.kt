@@ -16,12 +16,12 @@ import com.selmeria.base.util.AnimationUtil
 class ThreeSegmentBar(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     private val container : LinearLayout by lazy {
-        findViewById<LinearLayout>(R.id.segment_container) }
+        findViewById<LinearLayout>(R.id.segment_container)!! }
 
-    private val firstSegment : View by lazy { findViewById<View>(R.id.segment_1) }
-    private val secondSegment : View by lazy { findViewById<View>(R.id.segment_2) }
-    private val thirdSegment : View by lazy { findViewById<View>(R.id.segment_3) }
-    private val emptySegment : View by lazy { findViewById<View>(R.id.segment_empty) }
+    private val firstSegment : View by lazy { findViewById<View>(R.id.segment_1)!! }
+    private val secondSegment : View by lazy { findViewById<View>(R.id.segment_2)!! }
+    private val thirdSegment : View by lazy { findViewById<View>(R.id.segment_3)!! }
+    private val emptySegment : View by lazy { findViewById<View>(R.id.segment_empty)!! }
 
     init {
         // The lazy view lookups below only resolve after this inflate, so it has to run before the

@@ -43,7 +43,7 @@ abstract class AbsChatBubble(
                 with(it.layoutParams as? ConstraintLayout.LayoutParams) {
                     // Right-aligned cards get z 100 so they draw above left-aligned ones. The
                     // params are reassigned so the change takes effect.
-                    this?.z = if (value == Alignment.LEFT) 0f else 100f
+                    it.z = if (value == Alignment.LEFT) 0f else 100f
                     it.layoutParams = this
                 }
             }

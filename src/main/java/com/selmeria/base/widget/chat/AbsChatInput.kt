@@ -78,7 +78,7 @@ abstract class AbsChatInput(
     private fun initializeViews() {
         inflateSelf()
         container = findViewById(R.id.chat_bubble_container)
-        editText = findViewById<EditText>(R.id.chat_input_edit).apply {
+        editText = findViewById<EditText>(R.id.chat_input_edit)!!.apply {
             this.inputType = this@AbsChatInput.inputType
             addTextChangedListener(object: TextWatcher {
                 override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
@@ -105,12 +105,12 @@ abstract class AbsChatInput(
         }
         // This view is only visible when canClick is true. A tap opens the same way focusing the
         // text field does.
-        dummyClickView = findViewById<View>(R.id.chat_dummy_click).apply { setOnClickListener(object: View.OnClickListener {
+        dummyClickView = findViewById<View>(R.id.chat_dummy_click)!!.apply { setOnClickListener(object: View.OnClickListener {
             override fun onClick(p0: View?) {
                 onOpen()
             }
         })}
-        sendButton = findViewById<ImageView>(R.id.chat_input_send).apply {
+        sendButton = findViewById<ImageView>(R.id.chat_input_send)!!.apply {
             setOnClickListener(object: View.OnClickListener {
                 override fun onClick(p0: View?) {
                     // This sends whatever text is present. onValidate decides whether the button

@@ -57,7 +57,7 @@ class ChatBubble : AbsChatBubble {
             // -1 is the fallback when chatStatus is absent; a null lookup leaves the status as it
             // was.
             MessageStatus.findByIdentifier(getInt(R.styleable.ChatBubble_chatStatus, -1))?.let {
-                setStatus(it)
+                status = it
             }
             getString(R.styleable.ChatBubble_chatText)?.let {
                 text = it

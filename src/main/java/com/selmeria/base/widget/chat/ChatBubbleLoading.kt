@@ -16,11 +16,11 @@ class ChatBubbleLoading : AbsChatBubble {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         inflate(context, R.layout.model_chat_bubble_loading, this)
         // The loading bubble is always styled as a received message.
-        setStatus(MessageStatus.RECEIVED)
+        status = MessageStatus.RECEIVED
         dots = listOf<View>(
-                findViewById(R.id.dot_1),
-                findViewById(R.id.dot_2),
-                findViewById(R.id.dot_3)
+                findViewById<View>(R.id.dot_1)!!,
+                findViewById<View>(R.id.dot_2)!!,
+                findViewById<View>(R.id.dot_3)!!
         )
         // Runs after the property initializers, so the timing arrays already exist.
         calculateCachedValues()
