@@ -23,5 +23,5 @@ suspend fun augmentSessionCoroutine(owner: TraktorManager) {
         owner.exceptionLogger("Error augmenting session", e)
         return
     }
-    owner.eventQueries.replaceEvent(event.id, augmented, event.timeMillis, EventKind.SESSION)
+    owner.eventQueries.replaceEvent(event.id, augmented, event.timeMillis, SuperPropertiesType.SESSION)
 }

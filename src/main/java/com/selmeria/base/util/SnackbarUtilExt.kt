@@ -18,7 +18,7 @@ fun makeSnackbarWithCheck(view: View, text: String, checkView: View?): Snackbar 
         // binds to the calling thread's looper.
         Handler().postDelayed({
             checkView?.requestFocus()
-            DeviceUtil.showKeyboard(checkView)
+            checkView?.let(DeviceUtil::showKeyboard)
         }, 200)
     }
     return snackbar

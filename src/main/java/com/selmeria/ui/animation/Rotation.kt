@@ -43,7 +43,7 @@ fun AnimatedRotation(degrees: Float, content: @Composable () -> Unit) {
     // Each change animates over AnimationDuration.Fast, 200 ms.
     val rotatingDegrees by transition.animateFloat(
         transitionSpec = { tween(durationMillis = AnimationDuration.Fast) },
-    )
+    ) { it }
 
     // Rotation applies at draw time only, so the layout size stays unrotated.
     Box(modifier = Modifier.rotate(rotatingDegrees)) {

@@ -34,7 +34,7 @@ fun ZCalendar(
             Header(date.format(ZDateFormat.PartialMonthYear))
             ZMonth(
                 date = date,
-                modifier = Modifier.padding(top = Padding.Small),
+                modifier = Modifier.padding(top = Padding.small),
                 dayView = dayView,
             )
         }
@@ -45,7 +45,7 @@ fun ZCalendar(
 private fun Header(title: String) {
     Text(
         text = title,
-        modifier = Modifier.padding(top = Padding.XLarge),
+        modifier = Modifier.padding(top = Padding.xLarge),
         style = fontStyle(ZFontStyle.Body.Bold16),
         color = ZColor.TextLight.color,
     )

@@ -44,7 +44,7 @@ fun Preview_Day() {
 }
 
 @Composable
-fun ZDay(
+internal fun ZDay(
     modifier: Modifier,
     data: DayData,
     isEnabled: Boolean,

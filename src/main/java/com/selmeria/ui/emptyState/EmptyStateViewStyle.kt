@@ -58,18 +58,18 @@ data class EmptyStateViewStyle private constructor(
             return EmptyStateViewStyle(
                 backgroundColor = ZColor.Background,
                 horizontalAlignment = Alignment.Start,
-                contentPadding = PaddingValues(bottom = Padding.XLarge),
+                contentPadding = PaddingValues(bottom = Padding.xLarge),
 
                 buttonTextColor = ZColor.Text,
                 buttonBackgroundColor = ZColor.BackgroundLightest,
                 buttonFontStyle = ZFontStyle.Body.Med16,
                 buttonElevation = ButtonDefaults.elevation(),
-                buttonPadding = PaddingValues(start = 18.dp, top = Padding.XLarge, end = 18.dp),
-                buttonTextPadding = PaddingValues(Padding.Small, Padding.Small, Padding.Small, Padding.Small),
+                buttonPadding = PaddingValues(start = 18.dp, top = Padding.xLarge, end = 18.dp),
+                buttonTextPadding = PaddingValues(Padding.small, Padding.small, Padding.small, Padding.small),
 
                 headerTextColor = ZColor.Text,
                 headerFontStyle = ZFontStyle.Display.Med24,
-                headerPadding = PaddingValues(start = 18.dp, top = Padding.XLarge, end = 18.dp),
+                headerPadding = PaddingValues(start = 18.dp, top = Padding.xLarge, end = 18.dp),
 
                 subtitleTextColor = ZColor.TextLightest,
                 subtitleFontStyle = ZFontStyle.Body.Reg16,
@@ -98,8 +98,8 @@ data class EmptyStateViewStyle private constructor(
                     fontWeight = FontWeight.Bold,
                 ),
                 buttonElevation = ButtonDefaults.elevation(),
-                buttonPadding = PaddingValues(top = Padding.XLarge),
-                buttonTextPadding = PaddingValues(Padding.Regular, Padding.Small, Padding.Regular, Padding.Small),
+                buttonPadding = PaddingValues(top = Padding.xLarge),
+                buttonTextPadding = PaddingValues(Padding.regular, Padding.small, Padding.regular, Padding.small),
 
                 headerTextColor = ZColorLegacy.Foreground.Foreground1,
                 headerFontStyle = ZFontStyle.Legacy(
@@ -114,7 +114,7 @@ data class EmptyStateViewStyle private constructor(
                     fontWeight = FontWeight.Normal,
                 ),
                 subtitleAlignment = TextAlign.Center,
-                subtitlePadding = PaddingValues(horizontal = Padding.XLarge)
+                subtitlePadding = PaddingValues(horizontal = Padding.xLarge)
             )
         }
 
@@ -135,8 +135,8 @@ data class EmptyStateViewStyle private constructor(
                 buttonBackgroundColor = ZColor.BackgroundLightest,
                 buttonFontStyle = ZFontStyle.Body.Med16,
                 buttonElevation = null,
-                buttonPadding = PaddingValues(top = Padding.XLarge),
-                buttonTextPadding = PaddingValues(Padding.Regular, Padding.Small, Padding.Regular, Padding.Small),
+                buttonPadding = PaddingValues(top = Padding.xLarge),
+                buttonTextPadding = PaddingValues(Padding.regular, Padding.small, Padding.regular, Padding.small),
 
                 headerTextColor = ZColor.Text,
                 headerFontStyle = ZFontStyle.Display.Med20,
@@ -145,7 +145,7 @@ data class EmptyStateViewStyle private constructor(
                 subtitleTextColor = ZColor.TextLightest,
                 subtitleFontStyle = ZFontStyle.Body.Med16,
                 subtitleAlignment = TextAlign.Center,
-                subtitlePadding = PaddingValues(horizontal = Padding.XLarge)
+                subtitlePadding = PaddingValues(horizontal = Padding.xLarge)
             )
         }
     }

@@ -140,7 +140,7 @@ fun CollapsedRow(
                         contentDescription = stringResource(
                             if (expanded) R.string.show_less else R.string.show_more
                         ),
-                        modifier = Modifier.padding(Padding.XSmall),
+                        modifier = Modifier.padding(Padding.xSmall),
                         tint = ZColor.TextLightest.color
                     )
                 }

@@ -23,7 +23,7 @@ import com.selmeria.ui.image.ZImage
 @Composable
 private fun CancelImage() = ZIcon(
     ZImage.Close(IconSize.Small),
-    Modifier.padding(start = Padding.XSmall),
+    Modifier.padding(start = Padding.xSmall),
 )
 
 /**

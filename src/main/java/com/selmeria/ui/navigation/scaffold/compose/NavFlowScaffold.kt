@@ -219,8 +219,8 @@ private fun FullBottomBar(
         modifier = modifier
             .background(ZColor.BackgroundLight.color)
             .fillMaxWidth()
-            .padding(horizontal = Padding.XLarge, vertical = Padding.Large),
-        horizontalArrangement = Arrangement.spacedBy(Padding.Small)
+            .padding(horizontal = Padding.xLarge, vertical = Padding.large),
+        horizontalArrangement = Arrangement.spacedBy(Padding.small)
     ) {
         // The secondary button keeps its own width, sits to the left and gets a border to separate
         // it from the background.
