@@ -6,13 +6,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.g0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ForYouBoundsData extends GeneratedMessageLite implements ForYouBoundsDataOrBuilder {
+public final class ForYouBoundsData extends GeneratedMessageLite<ForYouBoundsData, ForYouBoundsData.Builder> implements ForYouBoundsDataOrBuilder {
 
     public static final int NORTHEAST_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
@@ -79,7 +78,7 @@ public final class ForYouBoundsData extends GeneratedMessageLite implements ForY
                     synchronized (ForYouBoundsData.class) {
                         fastInitializationAnnotatedParser = PARSER;
                         if (fastInitializationAnnotatedParser == null) {
-                            fastInitializationAnnotatedParser = new g0_2();
+                            fastInitializationAnnotatedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ForYouBoundsData>(DEFAULT_INSTANCE);
                             PARSER = fastInitializationAnnotatedParser;
                         }
                     }
@@ -166,7 +165,7 @@ public final class ForYouBoundsData extends GeneratedMessageLite implements ForY
         return (Builder) DEFAULT_INSTANCE.createBuilder(forYouBoundsData);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ForYouBoundsDataOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ForYouBoundsData, Builder> implements ForYouBoundsDataOrBuilder {
         public Builder(int i) {
             this();
         }

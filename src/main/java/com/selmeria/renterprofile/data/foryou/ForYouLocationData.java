@@ -6,13 +6,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.g0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ForYouLocationData extends GeneratedMessageLite implements ForYouLocationDataOrBuilder {
+public final class ForYouLocationData extends GeneratedMessageLite<ForYouLocationData, ForYouLocationData.Builder> implements ForYouLocationDataOrBuilder {
 
     public static final int LAT_FIELD_NUMBER = 1;
     public static final int LNG_FIELD_NUMBER = 2;
@@ -71,7 +70,7 @@ public final class ForYouLocationData extends GeneratedMessageLite implements Fo
                     synchronized (ForYouLocationData.class) {
                         fastInitializationAnnotatedParser = PARSER;
                         if (fastInitializationAnnotatedParser == null) {
-                            fastInitializationAnnotatedParser = new g0_2();
+                            fastInitializationAnnotatedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ForYouLocationData>(DEFAULT_INSTANCE);
                             PARSER = fastInitializationAnnotatedParser;
                         }
                     }
@@ -124,7 +123,7 @@ public final class ForYouLocationData extends GeneratedMessageLite implements Fo
         return (Builder) DEFAULT_INSTANCE.createBuilder(forYouLocationData);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ForYouLocationDataOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ForYouLocationData, Builder> implements ForYouLocationDataOrBuilder {
         public Builder(int i) {
             this();
         }

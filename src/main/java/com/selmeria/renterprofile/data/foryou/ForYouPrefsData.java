@@ -1,26 +1,13 @@
 package com.selmeria.renterprofile.data.foryou;
 
-import com.google.protobuf.b_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.f0_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.j0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.s0_2;
-import com.google.protobuf.t0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.x_2;
-import com.google.protobuf.y1_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ForYouPrefsData extends
-        k0_2<ForYouPrefsData, ForYouPrefsData.Builder> implements
+        GeneratedMessageLite<ForYouPrefsData, ForYouPrefsData.Builder> implements
         ForYouPrefsDataOrBuilder {
     private int bitField0_;
 
@@ -41,7 +28,7 @@ public final class ForYouPrefsData extends
     }
 
     public enum MoveIn
-            implements o0_2 {
+            implements Internal.EnumLite {
         /**
          * <code>ASAP = 0;</code>
          */
@@ -108,26 +95,26 @@ public final class ForYouPrefsData extends
             }
         }
 
-        public static p0_2<MoveIn>
+        public static Internal.EnumLiteMap<MoveIn>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final p0_2<
+        private static final Internal.EnumLiteMap<
                 MoveIn> internalValueMap =
-                new p0_2<MoveIn>() {
+                new Internal.EnumLiteMap<MoveIn>() {
                     @Override
                     public MoveIn findValueByNumber(int number) {
                         return MoveIn.forNumber(number);
                     }
                 };
 
-        public static q0_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return MoveInVerifier.INSTANCE;
         }
 
         public static final class MoveInVerifier implements
-                q0_2 {
-            static final q0_2 INSTANCE = new MoveInVerifier();
+                Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new MoveInVerifier();
 
             private MoveInVerifier() {}
 
@@ -145,7 +132,7 @@ public final class ForYouPrefsData extends
     }
 
     public enum PropertyCategory
-            implements o0_2 {
+            implements Internal.EnumLite {
         /**
          * <code>APARTMENT = 0;</code>
          */
@@ -221,26 +208,26 @@ public final class ForYouPrefsData extends
             }
         }
 
-        public static p0_2<PropertyCategory>
+        public static Internal.EnumLiteMap<PropertyCategory>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final p0_2<
+        private static final Internal.EnumLiteMap<
                 PropertyCategory> internalValueMap =
-                new p0_2<PropertyCategory>() {
+                new Internal.EnumLiteMap<PropertyCategory>() {
                     @Override
                     public PropertyCategory findValueByNumber(int number) {
                         return PropertyCategory.forNumber(number);
                     }
                 };
 
-        public static q0_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return PropertyCategoryVerifier.INSTANCE;
         }
 
         public static final class PropertyCategoryVerifier implements
-                q0_2 {
-            static final q0_2 INSTANCE = new PropertyCategoryVerifier();
+                Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new PropertyCategoryVerifier();
 
             private PropertyCategoryVerifier() {}
 
@@ -258,7 +245,7 @@ public final class ForYouPrefsData extends
     }
 
     public enum Priority
-            implements o0_2 {
+            implements Internal.EnumLite {
         AREA(0),
         GOOD_DEAL(1),
         AMENITIES(2),
@@ -296,26 +283,26 @@ public final class ForYouPrefsData extends
             }
         }
 
-        public static p0_2<Priority>
+        public static Internal.EnumLiteMap<Priority>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final p0_2<
+        private static final Internal.EnumLiteMap<
                 Priority> internalValueMap =
-                new p0_2<Priority>() {
+                new Internal.EnumLiteMap<Priority>() {
                     @Override
                     public Priority findValueByNumber(int number) {
                         return Priority.forNumber(number);
                     }
                 };
 
-        public static q0_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return PriorityVerifier.INSTANCE;
         }
 
         public static final class PriorityVerifier implements
-                q0_2 {
-            static final q0_2 INSTANCE = new PriorityVerifier();
+                Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new PriorityVerifier();
 
             private PriorityVerifier() {}
 
@@ -333,7 +320,7 @@ public final class ForYouPrefsData extends
     }
 
     public enum Transit
-            implements o0_2 {
+            implements Internal.EnumLite {
         CAR(0),
         PUBLIC_TRANSIT(1),
         BICYCLE(2),
@@ -377,26 +364,26 @@ public final class ForYouPrefsData extends
             }
         }
 
-        public static p0_2<Transit>
+        public static Internal.EnumLiteMap<Transit>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final p0_2<
+        private static final Internal.EnumLiteMap<
                 Transit> internalValueMap =
-                new p0_2<Transit>() {
+                new Internal.EnumLiteMap<Transit>() {
                     @Override
                     public Transit findValueByNumber(int number) {
                         return Transit.forNumber(number);
                     }
                 };
 
-        public static q0_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return TransitVerifier.INSTANCE;
         }
 
         public static final class TransitVerifier implements
-                q0_2 {
-            static final q0_2 INSTANCE = new TransitVerifier();
+                Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new TransitVerifier();
 
             private TransitVerifier() {}
 
@@ -414,7 +401,7 @@ public final class ForYouPrefsData extends
     }
 
     public static final int LOCATIONS_FIELD_NUMBER = 1;
-    private w0_2<ForYouPrefsLocationData> locations_;
+    private Internal.ProtobufList<ForYouPrefsLocationData> locations_;
     @java.lang.Override
     public List<ForYouPrefsLocationData> getLocationsList() {
         return locations_;
@@ -436,9 +423,9 @@ public final class ForYouPrefsData extends
         return locations_.get(index);
     }
     private void ensureLocationsIsMutable() {
-        w0_2<ForYouPrefsLocationData> tmp = locations_;
-        if (!((c_2) tmp).a) {
-            locations_ = com.google.protobuf.k0_2.mutableCopy(tmp);
+        Internal.ProtobufList<ForYouPrefsLocationData> tmp = locations_;
+        if (!tmp.isModifiable()) {
+            locations_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
   private void setLocations(
@@ -461,7 +448,7 @@ public final class ForYouPrefsData extends
   private void addAllLocations(
       Iterable<? extends ForYouPrefsLocationData> values) {
   ensureLocationsIsMutable();
-      b_2.addAll(
+      AbstractMessageLite.addAll(
           values, locations_);
   }
     private void clearLocations() {
@@ -473,7 +460,7 @@ public final class ForYouPrefsData extends
     }
 
     public static final int BEDS_FIELD_NUMBER = 2;
-    private s0_2 beds_;
+    private Internal.IntList beds_;
     private int bedsMemoizedSerializedSize = -1;
   /**
    * <code>repeated int32 beds = 2;</code>
@@ -495,12 +482,12 @@ public final class ForYouPrefsData extends
    */
   @java.lang.Override
   public int getBeds(int index) {
-    return ((l0_2)beds_).m(index);
+    return beds_.getInt(index);
   }
   private void ensureBedsIsMutable() {
-    s0_2 tmp = beds_;
-    if (!((c_2) tmp).a) {
-      beds_ = com.google.protobuf.k0_2.mutableCopy(tmp);
+    Internal.IntList tmp = beds_;
+    if (!tmp.isModifiable()) {
+      beds_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
   /**
@@ -509,7 +496,7 @@ public final class ForYouPrefsData extends
   private void setBeds(
       int index, int value) {
   ensureBedsIsMutable();
-    ((l0_2)beds_).n(
+    beds_.setInt(
         index, value);
   }
   /**
@@ -517,7 +504,7 @@ public final class ForYouPrefsData extends
    */
   private void addBeds(int value) {
   ensureBedsIsMutable();
-    ((l0_2)beds_).h(value);
+    beds_.addInt(value);
   }
   /**
    * <code>repeated int32 beds = 2;</code>
@@ -525,7 +512,7 @@ public final class ForYouPrefsData extends
   private void addAllBeds(
       Iterable<? extends Integer> values) {
   ensureBedsIsMutable();
-      b_2.addAll(
+      AbstractMessageLite.addAll(
           values, beds_);
   }
   /**
@@ -592,6 +579,10 @@ public final class ForYouPrefsData extends
 
   public static final int MOVEIN_FIELD_NUMBER = 5;
   private int moveIn_;
+  @java.lang.Override
+  public boolean hasMoveIn() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
   /**
    * @return The enum numeric value on the wire for moveIn.
    */
@@ -646,10 +637,9 @@ public final class ForYouPrefsData extends
    * @return The bytes for commuteAddress.
    */
   @java.lang.Override
-  public l_2
+  public ByteString
       getCommuteAddressBytes() {
-    k_2 sharedBytes = l_2.b;
-    return new k_2(commuteAddress_.getBytes(x0_2.a));
+    return ByteString.copyFromUtf8(commuteAddress_);
   }
   /**
    * @param value The commuteAddress to set.
@@ -668,9 +658,9 @@ public final class ForYouPrefsData extends
    * @param value The bytes for commuteAddress to set.
    */
   private void setCommuteAddressBytes(
-      l_2 value) {
-    b_2.checkByteStringIsUtf8(value);
-    commuteAddress_ = value.r();
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
+    commuteAddress_ = value.toStringUtf8();
     bitField0_ |= 0x00000004;
   }
 
@@ -818,11 +808,11 @@ public final class ForYouPrefsData extends
   }
 
   public static final int CATEGORIES_FIELD_NUMBER = 11;
-  private s0_2 categories_;
+  private Internal.IntList categories_;
   private int categoriesMemoizedSerializedSize;
-  private static final t0_2<
+  private static final Internal.ListAdapter.Converter<
       Integer, PropertyCategory> categories_converter_ =
-          new t0_2<
+          new Internal.ListAdapter.Converter<
               Integer, PropertyCategory>() {
             @Override
             public PropertyCategory convert(Integer from) {
@@ -835,7 +825,7 @@ public final class ForYouPrefsData extends
    */
   @java.lang.Override
   public List<PropertyCategory> getCategoriesList() {
-    return new u0_2<Integer, PropertyCategory>(categories_, categories_converter_);
+    return new Internal.ListAdapter<Integer, PropertyCategory>(categories_, categories_converter_);
   }
   /**
    * @return The count of categories.
@@ -850,7 +840,7 @@ public final class ForYouPrefsData extends
    */
   @java.lang.Override
   public PropertyCategory getCategories(int index) {
-    return categories_converter_.convert(((l0_2)categories_).m(index));
+    return categories_converter_.convert(categories_.getInt(index));
   }
   /**
    * @return A list containing the enum numeric values on the wire for categories.
@@ -866,12 +856,12 @@ public final class ForYouPrefsData extends
    */
   @java.lang.Override
   public int getCategoriesValue(int index) {
-    return ((l0_2)categories_).m(index);
+    return categories_.getInt(index);
   }
   private void ensureCategoriesIsMutable() {
-    s0_2 tmp = categories_;
-    if (!((c_2) tmp).a) {
-      categories_ = com.google.protobuf.k0_2.mutableCopy(tmp);
+    Internal.IntList tmp = categories_;
+    if (!tmp.isModifiable()) {
+      categories_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
   /**
@@ -881,7 +871,7 @@ public final class ForYouPrefsData extends
       int index, PropertyCategory value) {
   value.getClass();
   ensureCategoriesIsMutable();
-    ((l0_2)categories_).n(
+    categories_.setInt(
         index, value.getNumber());
   }
   /**
@@ -890,7 +880,7 @@ public final class ForYouPrefsData extends
   private void addCategories(PropertyCategory value) {
     value.getClass();
   ensureCategoriesIsMutable();
-    ((l0_2)categories_).h(value.getNumber());
+    categories_.addInt(value.getNumber());
   }
   /**
    * @param values The categories to add.
@@ -899,7 +889,7 @@ public final class ForYouPrefsData extends
       Iterable<? extends PropertyCategory> values) {
   ensureCategoriesIsMutable();
       for (PropertyCategory value : values) {
-        ((l0_2)categories_).h(value.getNumber());
+        categories_.addInt(value.getNumber());
     }
   }
   private void clearCategories() {
@@ -912,7 +902,7 @@ public final class ForYouPrefsData extends
   private void setCategoriesValue(
       int index, int value) {
     ensureCategoriesIsMutable();
-    ((l0_2)categories_).n(
+    categories_.setInt(
         index, value);
   }
   /**
@@ -920,7 +910,7 @@ public final class ForYouPrefsData extends
    */
   private void addCategoriesValue(int value) {
     ensureCategoriesIsMutable();
-    ((l0_2)categories_).h(value);
+    categories_.addInt(value);
   }
   /**
    * @param values The enum numeric values on the wire for categories to add.
@@ -929,72 +919,72 @@ public final class ForYouPrefsData extends
       Iterable<Integer> values) {
   ensureCategoriesIsMutable();
       for (int value : values) {
-        ((l0_2)categories_).h(value);
+        categories_.addInt(value);
     }
   }
 
   public static ForYouPrefsData parseFrom(
       ByteBuffer data)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ForYouPrefsData parseFrom(
       ByteBuffer data,
-      x_2 extensionRegistry)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ForYouPrefsData parseFrom(
-      l_2 data)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data);
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ForYouPrefsData parseFrom(
-      l_2 data,
-      x_2 extensionRegistry)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ForYouPrefsData parseFrom(byte[] data)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ForYouPrefsData parseFrom(
       byte[] data,
-      x_2 extensionRegistry)
-      throws z0_2 {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ForYouPrefsData parseFrom(InputStream input)
       throws IOException {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ForYouPrefsData parseFrom(
       InputStream input,
-      x_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ForYouPrefsData parseDelimitedFrom(InputStream input)
       throws IOException {
-    return k0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static ForYouPrefsData parseDelimitedFrom(
       InputStream input,
-      x_2 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return k0_2.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ForYouPrefsData parseFrom(
-      p_2 input)
+      CodedInputStream input)
       throws IOException {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ForYouPrefsData parseFrom(
-      p_2 input,
-      x_2 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return k0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -1083,7 +1073,7 @@ public final class ForYouPrefsData extends
   public static void accessSetCommuteAddress(ForYouPrefsData data, String value) {
     data.setCommuteAddress(value);
   }
-  public static void accessSetCommuteAddressBytes(ForYouPrefsData data, l_2 value) {
+  public static void accessSetCommuteAddressBytes(ForYouPrefsData data, ByteString value) {
     data.setCommuteAddressBytes(value);
   }
   public static void accessSetCommuteLocation(ForYouPrefsData data, ForYouLocationData value) {
@@ -1124,7 +1114,7 @@ public final class ForYouPrefsData extends
   }
 
   public static final class Builder extends
-      f0_2<
+      GeneratedMessageLite.Builder<
         ForYouPrefsData, Builder> implements
       ForYouPrefsDataOrBuilder {
     public Builder(int ignored) {
@@ -1331,6 +1321,10 @@ public final class ForYouPrefsData extends
      * @return The enum numeric value on the wire for moveIn.
      */
     @java.lang.Override
+    public boolean hasMoveIn() {
+      return ((ForYouPrefsData) instance).hasMoveIn();
+    }
+    @java.lang.Override
     public int getMoveInValue() {
       return ((ForYouPrefsData) instance).getMoveInValue();
     }
@@ -1388,7 +1382,7 @@ public final class ForYouPrefsData extends
      * @return The bytes for commuteAddress.
      */
     @java.lang.Override
-    public l_2
+    public ByteString
         getCommuteAddressBytes() {
       return ((ForYouPrefsData) instance).getCommuteAddressBytes();
     }
@@ -1416,7 +1410,7 @@ public final class ForYouPrefsData extends
      * @return This builder for chaining.
      */
     public Builder setCommuteAddressBytes(
-        l_2 value) {
+        ByteString value) {
       copyOnWrite();
       ForYouPrefsData.accessSetCommuteAddressBytes(
           (ForYouPrefsData) instance, value);
@@ -1701,7 +1695,7 @@ public final class ForYouPrefsData extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      j0_2 method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {
@@ -1731,19 +1725,19 @@ public final class ForYouPrefsData extends
               "\u0000\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0003\u0000\u0001\u001b\u0002" +
                       "\'\u0003\u0004\u0004\u1004\u0000\u0005\u100c\u0001\u0006\u1208\u0002\u0007\u1009" +
                       "\u0003\b\u100c\u0004\t\u100c\u0005\n\u0007\u000b,";
-          return k0_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        y1_2<ForYouPrefsData> parser = PARSER;
+        Parser<ForYouPrefsData> parser = PARSER;
         if (parser == null) {
           synchronized (ForYouPrefsData.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new g0_2();
+                  new DefaultInstanceBasedParser<ForYouPrefsData>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -1765,7 +1759,7 @@ public final class ForYouPrefsData extends
   static {
     ForYouPrefsData defaultInstance = new ForYouPrefsData();
     DEFAULT_INSTANCE = defaultInstance;
-    k0_2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ForYouPrefsData.class, defaultInstance);
   }
 
@@ -1773,9 +1767,9 @@ public final class ForYouPrefsData extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile y1_2<ForYouPrefsData> PARSER;
+  private static volatile Parser<ForYouPrefsData> PARSER;
 
-  public static y1_2<ForYouPrefsData> parser() {
+  public static Parser<ForYouPrefsData> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -375,11 +375,3 @@ public object ForYouPrefsDataKt {
         public class LocationsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
     }
 }
-/**
- * This starts from toBuilder. For example, copy { maxPrice = 2000 } keeps beds, locations and the
- * rest, and leaves the receiver unchanged. Lists append: copy { beds += 3 } on beds [1] gives [1,
- * 3].
- */
-@kotlin.jvm.JvmSynthetic
-public inline fun com.selmeria.renterprofile.data.foryou.ForYouPrefsData.copy(block: com.selmeria.renterprofile.data.foryou.ForYouPrefsDataKt.Dsl.() -> Unit): com.selmeria.renterprofile.data.foryou.ForYouPrefsData =
-    com.selmeria.renterprofile.data.foryou.ForYouPrefsDataKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.g0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -417,7 +416,7 @@ public final class ForYouPrefsLocationData extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new g0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ForYouPrefsLocationData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

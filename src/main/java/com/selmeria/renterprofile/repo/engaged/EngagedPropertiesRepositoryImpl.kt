@@ -9,7 +9,7 @@ import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesCategory.VIEWE
 import com.selmeria.renterprofile.domain.engaged.EngagedPropertiesRepository
 import com.selmeria.renterprofile.repo.data.engaged.SharedPropertiesDao
 import com.selmeria.renterprofile.repo.data.engaged.SharedPropertyEntity
-import com.selmeria.renterprofile.repo.data.foryou.SharedPreferencesUtil
+import com.selmeria.renterprofile.data.foryou.SharedPreferencesUtil
 import com.selmeria.search.repo.history.BuildingHistoryEntity
 import com.selmeria.search.repo.history.ListingHistoryEntity
 import com.selmeria.search.repo.history.RentableHistoryDao

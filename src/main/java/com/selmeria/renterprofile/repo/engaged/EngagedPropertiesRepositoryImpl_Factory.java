@@ -3,7 +3,7 @@ package com.selmeria.renterprofile.repo.engaged;
 import com.google.gson.Gson;
 import com.selmeria.coroutines.CoroutineDispatchers;
 import com.selmeria.renterprofile.repo.data.engaged.SharedPropertiesDao;
-import com.selmeria.renterprofile.repo.data.foryou.SharedPreferencesUtil;
+import com.selmeria.renterprofile.data.foryou.SharedPreferencesUtil;
 import com.selmeria.search.repo.history.RentableHistoryDao;
 
 import dagger.internal.Providers;

@@ -13,12 +13,12 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesTransitPreferen
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouPreferencesApiObject
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouPreferencesCommuteApiObject
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouPreferencesLocationApiObject
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsData
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsLocationData
-import com.selmeria.renterprofile.repo.data.foryou.forYouBoundsData
-import com.selmeria.renterprofile.repo.data.foryou.forYouLocationData
-import com.selmeria.renterprofile.repo.data.foryou.forYouPrefsData
-import com.selmeria.renterprofile.repo.data.foryou.forYouPrefsLocationData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsLocationData
+import com.selmeria.renterprofile.data.foryou.forYouBoundsData
+import com.selmeria.renterprofile.data.foryou.forYouLocationData
+import com.selmeria.renterprofile.data.foryou.forYouPrefsData
+import com.selmeria.renterprofile.data.foryou.forYouPrefsLocationData
 
 internal fun ForYouPreferences.toApiObject(): ForYouPreferencesApiObject {
     return ForYouPreferencesApiObject(

@@ -6,7 +6,7 @@ import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferences
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRepository
 import com.selmeria.renterprofile.repo.api.foryou.prefs.ForYouEndpoint
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import kotlinx.coroutines.flow.first

@@ -10,10 +10,10 @@ import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesLocation
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesMoveInDate
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesRenterPriority
 import com.selmeria.renterprofile.domain.foryou.ForYouPreferencesTransitPreference
-import com.selmeria.renterprofile.repo.data.foryou.ForYouBoundsData
-import com.selmeria.renterprofile.repo.data.foryou.ForYouLocationData
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsData
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsLocationData
+import com.selmeria.renterprofile.data.foryou.ForYouBoundsData
+import com.selmeria.renterprofile.data.foryou.ForYouLocationData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsLocationData
 
 /**
  * A message equal to the default instance (every field unset) gives null, so callers can tell "no

@@ -3,6 +3,7 @@ package com.selmeria.renterprofile.repo.data.foryou;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData;
 
 /**
  * Read access to the for-you preference fields. Each enum field comes both as the enum and as its

@@ -7,7 +7,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -428,7 +427,7 @@ public final class ForYouPrefsLocationData extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new c0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ForYouPrefsLocationData>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,6 +2,8 @@ package com.selmeria.renterprofile.repo.data.foryou;
 
 import android.app.Application;
 
+import com.selmeria.renterprofile.data.foryou.SharedPreferencesUtil;
+
 import dagger.internal.Providers;
 
 import dagger.internal.Factory;

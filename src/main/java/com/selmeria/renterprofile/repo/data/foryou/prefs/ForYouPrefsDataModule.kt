@@ -7,7 +7,7 @@ import androidx.datastore.dataStoreFile
 import androidx.datastore.migrations.SharedPreferencesMigration
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -3,7 +3,7 @@ package com.selmeria.renterprofile.repo.data.foryou.prefs
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import com.google.protobuf.InvalidProtocolBufferException
-import com.selmeria.renterprofile.repo.data.foryou.ForYouPrefsData
+import com.selmeria.renterprofile.data.foryou.ForYouPrefsData
 import java.io.InputStream
 import java.io.OutputStream
 
