@@ -9,7 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.selmeria.filter.pm", "com.selmeria.flaglisting", "com.selmeria.location", "com.selmeria.media",
     "com.selmeria.messaging.messenger", "com.selmeria.messaging.pm", "com.selmeria.pap", "com.selmeria.profile",
     "com.selmeria.profile.pm", "com.selmeria.ratingrequest", "com.selmeria.rentals", "com.selmeria.rentals.di",
-    "com.selmeria.renterprofile", "com.selmeria.solveno", "com.selmeria.theme",
+    "com.selmeria.renterprofile", "com.selmeria.solveno", "com.selmeria.theme", "com.selmeria.upload",
   };
 
   DataBinderMapperImpl() {

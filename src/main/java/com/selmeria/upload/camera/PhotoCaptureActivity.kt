@@ -15,7 +15,18 @@ import android.util.DisplayMetrics
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+
+import com.google.common.util.concurrent.ListenableFuture
 
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.base.ui.route.Transition
@@ -38,43 +49,26 @@ import java.util.concurrent.Executors
 import kotlin.math.max
 import kotlin.math.min
 
-import q.r0_2
-
-import w.c1_2
-import w.d0_2
-import w.j_2
-import w.l0_2
-import w.o0_2
-import w.p_2
-import w.r1_2
-import w.r_2
-import w.x_2
-import w.y0_2
-
-import y.m0_2
-import y.p0_2
-import y.t0_2
-
 @AndroidEntryPoint
 class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
 
     private lateinit var binding: APhotoCaptureBinding
-    private var camera: j_2? = null
-    private var imageCapture: l0_2? = null
+    private var camera: Camera? = null
+    private var imageCapture: ImageCapture? = null
     private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
 
     private val listener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val zoomRatio = camera?.takeIf { it.b() != null && it.a() != null }?.let { cam ->
-                val curZoomRatio = cam.b()
-                    .f()
-                    .d()
-                    ?.a() ?: 0f
+            val zoomRatio = camera?.takeIf { it.cameraInfo != null && it.cameraControl != null }?.let { cam ->
+                val curZoomRatio = cam.cameraInfo
+                    .zoomState
+                    .value
+                    ?.zoomRatio ?: 0f
                 // Scales the current ratio by this gesture step, e.g. 2.0 × 1.1 gives 2.2; if no
                 // current ratio is available, 0f is used and the requested zoom becomes 0.
                 val zoom = curZoomRatio * detector.scaleFactor
-                cam.a()
-                    ?.b(zoom); true
+                cam.cameraControl
+                    ?.setZoomRatio(zoom); true
             } ?: false
             // Returning false when no camera is bound lets the detector keep accumulating the
             // scale factor instead of resetting it.
@@ -89,7 +83,7 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.c(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.a_photo_capture
         )
@@ -150,54 +144,42 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
 
     private fun startCamera() {
         // Obtain the process camera provider, initializing CameraX on first use
-        val cameraProvider = androidx.camera.lifecycle.c_2.f
-        // The lock ensures the initialization future is created at most once; later calls reuse
-        // the stored future.
-        val initializeFuture = synchronized(cameraProvider.a) {
-            var future = cameraProvider.b
-            if (future == null) {
-                future = e3.b_2.a(r1_2(1, cameraProvider, x_2(this)))
-                cameraProvider.b = future
-            }
-            future
-        }
-        val cameraProviderFuture = b0.f_2.h(initializeFuture, r0_2(this, 4), a0.c_2.t())
-        cameraProviderFuture.e({
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        cameraProviderFuture.addListener({
             onCameraFuture(cameraProviderFuture)
-        }, q3.a_2.b(this))
+        }, ContextCompat.getMainExecutor(this))
     }
 
-    private fun onCameraFuture(cameraFutureProvider: dc.a_2<*>) {
+    private fun onCameraFuture(cameraFutureProvider: ListenableFuture<*>) {
         val view = binding.previewView
-        val cameraProvider = cameraFutureProvider.get() as androidx.camera.lifecycle.c_2
+        val cameraProvider = cameraFutureProvider.get() as ProcessCameraProvider
 
-        val previewBuilder = c1_2.b_2()
-        val imageCaptureBuilder = l0_2.g_2()
+        val previewBuilder = Preview.Builder()
+        val imageCaptureBuilder = ImageCapture.Builder()
         // capture mode: minimize latency
-        imageCaptureBuilder.a.F(m0_2.z, 1)
+        imageCaptureBuilder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
 
         // Without an attached display, both builders keep their default ratio and rotation.
         view.display?.let { display ->
             val metrics = DisplayMetrics().also { display.getRealMetrics(it) }
             val aspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
             val rotation = display.rotation
-            previewBuilder.a.F(p0_2.j, aspectRatio)
-            previewBuilder.a.F(p0_2.k, rotation)
-            previewBuilder.a.F(p0_2.l, rotation)
-            imageCaptureBuilder.a.F(p0_2.j, aspectRatio)
-            imageCaptureBuilder.a.F(p0_2.k, rotation)
+            previewBuilder.setTargetAspectRatio(aspectRatio)
+            previewBuilder.setTargetRotation(rotation)
+            imageCaptureBuilder.setTargetAspectRatio(aspectRatio)
+            imageCaptureBuilder.setTargetRotation(rotation)
         }
 
-        val preview = previewBuilder.c()
-        imageCapture = imageCaptureBuilder.c()
+        val preview = previewBuilder.build()
+        imageCapture = imageCaptureBuilder.build()
 
         // back-facing lens
-        val cameraSelector = r_2(LinkedHashSet<p_2>().apply { add(t0_2(1)) })
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
         try {
             // Unbind use cases before rebinding
-            cameraProvider.b()
-            val boundCamera = cameraProvider.a(this, cameraSelector, preview, imageCapture)
-            preview.z(view.surfaceProvider)
+            cameraProvider.unbindAll()
+            val boundCamera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
+            preview.setSurfaceProvider(view.surfaceProvider)
             // This is assigned only after binding succeeds, so the tap and pinch handlers do
             // nothing while it is null.
             camera = boundCamera
@@ -208,13 +190,9 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
                 R.string.error_no_camera,
                 Snackbar.LENGTH_SHORT
             )
-            // Dismissing the error snackbar finishes with a null uri. The list is created first
-            // because it is null until a callback is added.
-            if (snackbar.l == null) {
-                snackbar.l = ArrayList()
-            }
-            snackbar.l.add(cameraErrorCallback)
-            snackbar.m()
+            // Dismissing the error snackbar finishes with a null uri.
+            snackbar.addCallback(cameraErrorCallback)
+            snackbar.show()
         }
     }
 
@@ -236,21 +214,21 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
             put(MediaStore.MediaColumns.DISPLAY_NAME, timeStampedFileName)
         }
 
-        val outputOptions = l0_2.n_2(
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(
             application.contentResolver,
             externalContentUri,
             contentValues
-        )
+        ).build()
 
-        imageCapture.I(outputOptions, cameraExecutor, object : l0_2.m_2 {
-            override fun onImageSaved(output: l0_2.o_2) {
+        imageCapture.takePicture(outputOptions, cameraExecutor, object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                 // This callback runs on cameraExecutor, so finishing is posted to the view's
                 // thread after 100 ms. When the saved uri is null, nothing is posted and the
                 // activity stays open.
-                output.a?.apply { binding.previewView.postDelayed({ finishWithResult(this) }, 100L) }
+                output.savedUri?.apply { binding.previewView.postDelayed({ finishWithResult(this) }, 100L) }
             }
 
-            override fun onError(exception: o0_2) {
+            override fun onError(exception: ImageCaptureException) {
                 // Save failures are only logged, and the activity stays open.
                 Zlog.e(exception, this::class, "Error saving image capture")
             }
@@ -283,19 +261,19 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
         if (event.action == MotionEvent.ACTION_UP) {
             // Normalizes the tap to the view size, e.g. (540, 960) in a 1080×1920 view becomes
             // (0.5, 0.5). Taps before binding return false.
-            return camera?.takeIf { null != it.a() }?.let { camera ->
+            return camera?.takeIf { null != it.cameraControl }?.let { camera ->
                 val point = binding.previewView
                     .let { Pair(it.width.toFloat(), it.height.toFloat()) }
                     .let { Pair(event.x.div(it.first), event.y.div(it.second)) }
                     .let { PointF(it.first, it.second) }
-                    .let { y0_2(it.x, it.y, null) }
-                    .let { d0_2.a_2(it) }
-                    .let { d0_2(it) }
+                    .let { SurfaceOrientedMeteringPointFactory(1f, 1f).createPoint(it.x, it.y) }
+                    .let { FocusMeteringAction.Builder(it) }
+                    .let { it.build() }
 
                 // Failures here are caught and reported as an unhandled tap.
                 try {
-                    camera.a()
-                        ?.a(point)
+                    camera.cameraControl
+                        ?.startFocusAndMetering(point)
                     true
                 } catch (ex: Exception) {
                     false
