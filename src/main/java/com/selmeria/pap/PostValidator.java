@@ -50,7 +50,7 @@ public class PostValidator {
         boolean isValid = true;
 
         // Assumes getPad() and its media list are non-null. An empty list counts as no photo.
-        if (detailsModel.getPad().media.size() == 0) {
+        if (detailsModel.getPad().getMedia().size() == 0) {
             // Each failure adds a line of the form "\n· requirement". Two failures give two
             // bulleted lines, each starting on a new line.
             sb.append('\n').append(middot).append(' ').append(onePhotoRequired);
