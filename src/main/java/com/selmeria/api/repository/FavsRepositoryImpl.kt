@@ -16,6 +16,6 @@ class FavsRepositoryImpl(
      */
     override fun getFavorites(): Single<Favorites> = favsApi
         .getFavorites()
-        .map { favoritesMapper.map(it) }
+        .map { favoritesMapper.mapToData(it)!! }
 
 }
