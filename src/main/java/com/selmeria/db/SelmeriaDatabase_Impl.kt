@@ -13,7 +13,7 @@ import com.selmeria.fees.repo.CostCalcSelectionsDao
 import com.selmeria.fees.repo.CostCalcSelectionsDao_Impl
 import com.selmeria.messaging.repo.messaged.MessagedDao
 import com.selmeria.messaging.repo.messaged.MessagedDao_Impl
-import com.selmeria.messaging.repo.messaged.MessagedFloorplanUnitsDao
+import com.selmeria.messaging.db.MessagedFloorplanUnitsDao
 import com.selmeria.messaging.repo.messaged.MessagedFloorplanUnitsDao_Impl
 import com.selmeria.renterprofile.repo.data.engaged.SharedPropertiesDao
 import com.selmeria.renterprofile.repo.data.engaged.SharedPropertiesDao_Impl

@@ -4,9 +4,9 @@ import com.selmeria.api.mapper.search.toRequest
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.search.api.LongTermSearchQueryRequest
-import com.selmeria.search.api.SearchQueriesRequest
+import com.selmeria.search.repo.query.SearchQueriesRequest
 import com.selmeria.search.api.ShortTermSearchQueryRequest
-import com.selmeria.search.api.listables.NearbyApiObject
+import com.selmeria.search.repo.query.NearbyApiObject
 
 fun SearchQuery.toLongTermRequest(): LongTermSearchQueryRequest {
     val query = toRequest()

@@ -17,7 +17,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.kit.CommonUtils;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -210,7 +211,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoritesEntity>() {
       @Override
       public FavoritesEntity call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -266,7 +267,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<FavoritesEntity>() {
       @Override
       public FavoritesEntity call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -313,7 +314,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
       @Override
       @NonNull
       public List<FavoritesEntity> call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
           final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -382,7 +383,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
       final Continuation<? super Unit> continuation) {
     // Runs the default reset inside one database transaction, so every DAO call it makes commits
     // or rolls back together.
-    return CommonUtils.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>)(__cont -> FavoritesDao.DefaultImpls.reset(FavoritesDao_Impl.this, buildingIds, listingIds, __cont)), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> FavoritesDao.DefaultImpls.reset(FavoritesDao_Impl.this, buildingIds, listingIds, __cont), continuation);
   }
 
   @Override
@@ -397,7 +398,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -428,7 +429,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -456,7 +457,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package com.selmeria.search.api
 
+import com.selmeria.search.repo.query.SearchQueryApiObject
+
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 

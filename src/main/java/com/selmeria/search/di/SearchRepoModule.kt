@@ -6,7 +6,7 @@ import com.selmeria.search.history.RentableHistoryRepository
 import com.selmeria.search.history.RentableHistoryRepositoryImpl
 import com.selmeria.search.listables.InventorySearchRepository
 import com.selmeria.search.listables.InventorySearchRepositoryImpl
-import com.selmeria.search.listables.PagedListablesRepository
+import com.selmeria.search.domain.listables.PagedListablesRepository
 import com.selmeria.search.listables.PagedListablesRepositoryImpl
 import dagger.Binds
 import dagger.Module

@@ -1,5 +1,7 @@
 package com.selmeria.search.listables
 
+import com.selmeria.search.domain.listables.PagedListablesRepository
+
 import com.selmeria.domain.data.listing.FeedResult
 import com.selmeria.map.domain.MapBounds
 import com.selmeria.map.domain.query.SearchQueries

@@ -1,5 +1,7 @@
 package com.selmeria.search.listables;
 
+import com.selmeria.search.domain.listables.PagedListablesRepository;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;

@@ -4,13 +4,13 @@ import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.enums.generated.PropertyFeature
-import com.selmeria.search.api.listables.FeaturedInventorySearchRequest
+import com.selmeria.search.repo.listables.inventory.FeaturedInventorySearchRequest
 import com.selmeria.search.api.listables.InventorySearchRequest
 import com.selmeria.search.api.listables.InventorySearchRequest.Box
 import com.selmeria.search.api.listables.InventorySearchRequest.IncludeAllExcludeAny
 import com.selmeria.search.api.listables.InventorySearchRequest.IncludeExclude
 import com.selmeria.search.api.listables.InventorySearchRequest.MinMax
-import com.selmeria.search.api.listables.NearbyApiObject
+import com.selmeria.search.repo.query.NearbyApiObject
 
 /**
  * RELEVANCE, NEWEST and the price sorts map to keys; MODIFIED_ON and RANDOM yield null, so the

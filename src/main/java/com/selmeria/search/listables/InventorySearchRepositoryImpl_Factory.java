@@ -3,7 +3,7 @@ package com.selmeria.search.listables;
 import javax.inject.Provider;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
-import com.selmeria.search.api.listables.InventorySearchEndpoint;
+import com.selmeria.search.repo.listables.inventory.InventorySearchEndpoint;
 
 import dagger.internal.Factory;
 

@@ -1,5 +1,7 @@
 package com.selmeria.search.listables
 
+import com.selmeria.search.domain.listables.PagedListablesRepository
+
 import com.selmeria.api.mapper.listing.toDomain
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers

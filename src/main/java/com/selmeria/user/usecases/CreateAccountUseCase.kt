@@ -28,7 +28,7 @@ class CreateAccountUseCase constructor(
         // UserCache untouched and returns its reason as the failure.
         return when (val createResponse = accountRepository.createAccount(account)) {
             is Completion.Success -> {
-                UserCache.setPassword(password)
+                UserCache.password = password
                 // useCache = false skips any cached user, so the user returned here always comes
                 // from a fresh fetch after creation.
                 return fetchUserUseCase.execute(useCache = false)

@@ -12,7 +12,7 @@ class DeleteUserUseCase(private val repository: UsersRepository) {
         // The current user bundle is deleted only after deleteUser succeeds. Any earlier failure,
         // including having no current user, is returned unchanged.
         return when (val outcome = repository.getCurrentUser()) {
-            is Outcome.Success -> repository.deleteUser(outcome.data.id.toString(), password)
+            is Outcome.Success -> repository.deleteUser(outcome.data.id.toString(), password!!)
             is Outcome.Failure -> Completion.Failure(outcome.reason)
         }.let {
             when (it) {

@@ -78,7 +78,7 @@ class FetchUserUseCase constructor(
         }
 
         // Without an auth code, no request is made and NoUser is returned.
-        if (!sessionRepository.hasAuthCode) {
+        if (!sessionRepository.getHasAuthCode()) {
             return Outcome.Failure(AccountReason.NoUser)
         }
 

@@ -19,9 +19,9 @@ class LogInUseCase constructor(
 
         // The password is cached only after a successful login, and then the user is fetched
         // bypassing the cache. On failure nothing is cached and the login reason is returned.
-        return when (val loginResponse = authRepository.logIn(username, password)) {
+        return when (val loginResponse = authRepository.logIn(username.orEmpty(), password!!)) {
             is Completion.Success -> {
-                UserCache.setPassword(password)
+                UserCache.password = password
                 fetchUserUseCase.execute(useCache = false)
             }
             is Completion.Failure -> Outcome.Failure(loginResponse.reason)

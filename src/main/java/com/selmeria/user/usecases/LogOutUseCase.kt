@@ -1,7 +1,7 @@
 package com.selmeria.user.usecases
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.Reason
@@ -31,7 +31,7 @@ class LogOutUseCase(
      * API call fails.
      */
     suspend fun execute(useApi: Boolean, screen: AnalyticsScreen) {
-        analytics.trigger(AnalyticsEvent.SignOut(screen))
+        analytics.trigger(CoreAnalyticsEvent.SignOut(screen))
 
         usersRepository.clearPrefs()
 

@@ -20,14 +20,14 @@ class SetPasswordAndAcceptTosUseCase(
     private suspend fun acceptTos(
         password: Credential,
         tos: String,
-    ): Completion<PasswordReason?> {
+    ): Completion<PasswordReason> {
         return when (val outcome = creditRepo.acceptTos(password, tos)) {
             is Outcome.Success -> {
                 // The cache is filled only after the credit token is stored, so a failed
                 // acceptance leaves it unchanged.
                 sessionRepo.setCreditToken(outcome.data)
 
-                UserCache.tos = tos
+                UserCache.setTos(tos)
                 UserCache.password = password
                 Completion.Success
             }
@@ -47,7 +47,7 @@ class SetPasswordAndAcceptTosUseCase(
         password: Credential,
         confirmPassword: Credential,
         tos: String
-    ): Completion<PasswordReason?> {
+    ): Completion<PasswordReason> {
         // Only Update carries an old password; every other type sends an empty credential.
         val oldPassword = (type as? SetPasswordType.Update)?.oldPassword ?: Credential("")
 

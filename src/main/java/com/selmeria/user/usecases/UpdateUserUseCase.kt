@@ -47,7 +47,7 @@ class UpdateUserUseCase(
         }
 
         // The cache holds the merged bundle, the same one returned to the caller.
-        UserCache.bundle = newBundle
+        UserCache.setBundle(newBundle)
         UserCache.password = password
 
         return Outcome.Success(

@@ -10,7 +10,7 @@ fun User?.isMinTosMet(): Boolean {
 }
 
 fun SessionRepository.isUserAuthenticated(): Boolean {
-    return UserCache.user != null && hasAuthCode
+    return UserCache.user != null && getHasAuthCode()
 }
 
 private fun String.parseTos(): Pair<Int, Int> {

@@ -1,7 +1,9 @@
 package com.selmeria.search.api.listables
 
+import com.selmeria.search.repo.listables.ListableResponse
+
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * Every field is nullable, so a key missing from the response decodes as null instead of failing

@@ -1,5 +1,7 @@
 package com.selmeria.search.api.listables
 
+import com.selmeria.search.repo.listables.ListableResponse
+
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**

@@ -1,7 +1,7 @@
 package com.selmeria.search.api.listables
 
-import com.selmeria.search.api.LongTermSearchQueryRequest
-import com.selmeria.search.api.SearchQueriesRequest
+import com.selmeria.search.repo.query.QueryWithNearbyRequest as LongTermSearchQueryRequest
+import com.selmeria.search.repo.query.SearchQueriesRequest
 import com.selmeria.search.api.ShortTermSearchQueryRequest
 
 import retrofit2.http.Body
