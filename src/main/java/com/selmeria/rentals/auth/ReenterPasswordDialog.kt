@@ -89,7 +89,7 @@ fun ReenterPasswordDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(ZColorLegacy.Background.Dialog.color)
-                    .padding(Padding.XLarge)
+                    .padding(Padding.xLarge)
             ) {
 
                 // The four parts form a vertical chain, each linked to its neighbours at both top
@@ -108,7 +108,7 @@ fun ReenterPasswordDialog(
 
                 Text(
                     modifier = Modifier.constrainAs(subtitle) {
-                        top.linkTo(title.bottom, Padding.Medium)
+                        top.linkTo(title.bottom, Padding.medium)
                         bottom.linkTo(field.top)
                     },
                     text = stringResource(R.string.reenter_password_reason),
@@ -118,8 +118,8 @@ fun ReenterPasswordDialog(
 
                 BasicTextField(
                     modifier = Modifier.constrainAs(field) {
-                        top.linkTo(subtitle.bottom, Padding.Small)
-                        bottom.linkTo(buttons.top, Padding.Small)
+                        top.linkTo(subtitle.bottom, Padding.small)
+                        bottom.linkTo(buttons.top, Padding.small)
                         // Fills the parent's width inside the XLarge padding, so the field lines
                         // up with the text above.
                         width = Dimension.matchParent
@@ -146,10 +146,10 @@ fun ReenterPasswordDialog(
 
                 Row(
                     modifier = Modifier.constrainAs(buttons) {
-                        top.linkTo(field.bottom, Padding.Small)
+                        top.linkTo(field.bottom, Padding.small)
                         bottom.linkTo(parent.bottom)
                     },
-                    horizontalArrangement = Arrangement.spacedBy(Padding.Small),
+                    horizontalArrangement = Arrangement.spacedBy(Padding.small),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Has no weight, so it keeps its natural width and the sign-in button's weight

@@ -59,6 +59,6 @@ class IncomeRestrictedTableAdapter(
     override fun getItemCount() = if (items.isEmpty()) 0 else (items.size + 1)
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textField: TextView = itemView.findViewById(R.id.text_field)
+        val textField: TextView = itemView.findViewById<TextView>(R.id.text_field)!!
     }
 }

@@ -16,7 +16,7 @@ fun makeSnackbarWithCheck(view: View, text: String?, checkView: View?): Snackbar
         // A 200 ms delay lets the snackbar dismiss before focus moves and the keyboard opens.
         Handler().postDelayed({
             checkView?.requestFocus()
-            DeviceUtil.showKeyboard(checkView)
+            checkView?.let(DeviceUtil::showKeyboard)
         }, 200)
     }
     return sb

@@ -57,7 +57,7 @@ fun ButtonContainer(
                 style = fontStyle(
                     ZFontStyle.Legacy(
                         size = FontSize.large,
-                        family = androidx.compose.ui.text.font.FontWeight.u
+                        weight = androidx.compose.ui.text.font.FontWeight.Medium
                     )
                 ),
                 fontSize = FontSize.regular,

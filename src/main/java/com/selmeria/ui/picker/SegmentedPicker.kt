@@ -246,8 +246,8 @@ object SegmentedPicker {
 fun SegmentedPicker(
     modifier: Modifier = Modifier,
     values: List<String>,
-    colors: SegmentedPicker.Colors = SegmentedPicker.Colors.Standard,
-    dimensions: SegmentedPicker.Dimensions = SegmentedPicker.Dimensions.Large,
+    colors: SegmentedPicker.Colors = SegmentedPicker.Colors.standard,
+    dimensions: SegmentedPicker.Dimensions = SegmentedPicker.Dimensions.large,
     selectionMode: SegmentedPicker.SelectionMode = SegmentedPicker.SelectionMode.Range,
     selectedIndices: List<Int> = listOf(),
     onSelectionChange: (List<Int>) -> Unit

@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.dp
 
 import com.selmeria.design.color.ZColor
 
-import q1.c_2
 
 data class ProgressBarStyle(
     val height: Dp,
@@ -23,7 +22,7 @@ data class ProgressBarStyle(
             get() = ProgressBarStyle(
                 height = 1.dp,
                 color = ZColor.Primary,
-                alignment = c_2.d,
+                alignment = Alignment.CenterStart,
                 animationDuration = 200
             )
     }

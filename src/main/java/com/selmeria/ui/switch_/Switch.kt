@@ -1,7 +1,7 @@
 package com.selmeria.ui.switch_
 
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.animateDpAsState
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -27,7 +27,7 @@ import com.selmeria.design.dimensions.Padding
 fun Switch(
     modifier: Modifier = Modifier,
     isOn: Boolean = true,
-    style: SwitchRowStyle = SwitchRowStyle.Z4,
+    style: SwitchRowStyle = SwitchRowStyle.z4,
     onToggle: () -> Unit = {},
 ) {
     var checkedState = isOn

@@ -19,7 +19,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 fun SwitchRow(
     modifier: Modifier = Modifier,
     isOn: Boolean = true,
-    style: SwitchRowStyle = SwitchRowStyle.Z4,
+    style: SwitchRowStyle = SwitchRowStyle.z4,
     labelText: String? = null,
     onToggle: () -> Unit = {},
 ) {

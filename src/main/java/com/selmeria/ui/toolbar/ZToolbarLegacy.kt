@@ -41,8 +41,8 @@ fun ZToolbarLegacy(
             Text(
                 text = title,
                 style = ZFontStyle.Legacy(
-                    FontSize.XLarge,
-                    FontWeight.u,
+                    FontSize.xLarge,
+                    FontWeight.Medium,
                 ).fontStyle(),
                 color = ZColorLegacy.Foreground.Foreground1.color,
             )

@@ -1,7 +1,6 @@
 package com.selmeria.ui.util
 
 import androidx.compose.ui.Alignment
-import q1.c_2
 
 /**
  * Helper to convert alignment-ish values to a horizontal alignment.
@@ -10,16 +9,16 @@ fun Alignment.asHorizontal(): Alignment.Horizontal {
     // Each group of three alignments maps to one horizontal alignment; any other alignment throws
     // IllegalStateException.
     return when (this) {
-        c_2.a, c_2.d, c_2.i -> {
-            c_2.y
+        Alignment.TopStart, Alignment.CenterStart, Alignment.BottomStart -> {
+            Alignment.Start
         }
 
-        c_2.b, c_2.e, c_2.t -> {
-            c_2.z
+        Alignment.TopCenter, Alignment.Center, Alignment.BottomCenter -> {
+            Alignment.CenterHorizontally
         }
 
-        c_2.c, c_2.f, c_2.u -> {
-            c_2.A
+        Alignment.TopEnd, Alignment.CenterEnd, Alignment.BottomEnd -> {
+            Alignment.End
         }
 
         else -> {
@@ -33,7 +32,7 @@ fun Alignment.asHorizontal(): Alignment.Horizontal {
  */
 val Alignment.textAlignment: Int
     get() = when (asHorizontal()) {
-        c_2.y -> 5
-        c_2.A -> 6
+        Alignment.Start -> 5
+        Alignment.End -> 6
         else -> 3
     }
