@@ -29,8 +29,8 @@ public class SnackbarUtil {
      */
     public static void hide(Snackbar snackbar) {
         // A null snackbar is ignored.
-        if (snackbar != null && snackbar.h()) {
-            snackbar.g();
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
     }
 
@@ -43,8 +43,8 @@ public class SnackbarUtil {
         View.OnClickListener actionListener,
         int duration) {
         final Snackbar snackbar = make(view, messageStringId, duration)
-                .a(actionStringId, actionListener);
-        snackbar.f();
+                .setAction(actionStringId, actionListener);
+        snackbar.show();
         return snackbar;
     }
 
@@ -55,7 +55,7 @@ public class SnackbarUtil {
 
     public static Snackbar make(View view, String text, int duration) {
         Snackbar snackbar;
-        snackbar = Snackbar.a(ViewUtil.ensureViewAttached(view), text, duration);
+        snackbar = Snackbar.make(ViewUtil.ensureViewAttached(view), text, duration);
         return style(view.getContext(), snackbar);
     }
 
@@ -86,7 +86,7 @@ public class SnackbarUtil {
             // the icon, and the second separates the icon from the message.
             builder = new SpannableStringBuilder("  " + c.getString(textResId));
 
-            final Drawable d = ContextCompat.a(c, iconResourceId);
+            final Drawable d = ContextCompat.getDrawable(c, iconResourceId);
             // ImageSpan draws using the drawable's bounds, so without this call the icon would
             // have zero size and not appear.
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -98,17 +98,17 @@ public class SnackbarUtil {
         }
 
         // Styling is applied here as well, so icon snackbars match the text-only ones.
-        return style(view.getContext(), Snackbar.a(ViewUtil.ensureViewAttached(view), builder, duration));
+        return style(view.getContext(), Snackbar.make(ViewUtil.ensureViewAttached(view), builder, duration));
     }
 
     private static Snackbar style(Context c, Snackbar snackbar) {
-        snackbar.e(ContextCompat.c(c, R.color.selmeria_light_blue));
+        snackbar.setActionTextColor(ContextCompat.getColor(c, R.color.selmeria_light_blue));
 
-        final View view = snackbar.e();
+        final View view = snackbar.getView();
         final TextView textView = view.findViewById(R.id.snackbar_text);
         // The message view is found by R.id.snackbar_text, so the text colour is white on the
         // light blue background set above.
-        textView.setTextColor(ContextCompat.c(c, android.R.color.white));
+        textView.setTextColor(ContextCompat.getColor(c, android.R.color.white));
         return snackbar;
     }
 
