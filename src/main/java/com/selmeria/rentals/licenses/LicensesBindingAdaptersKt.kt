@@ -3,6 +3,7 @@ package com.selmeria.rentals.licenses
 import android.content.Intent
 import android.view.View
 import androidx.databinding.BindingAdapter
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 
 @BindingAdapter("showLicenseText")
@@ -14,6 +15,6 @@ fun showLicenseText(view: View, viewModel: LicenseViewModel) {
         })
         // Runs after startActivity, so the transition applies to the newly launched license
         // screen.
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 }
