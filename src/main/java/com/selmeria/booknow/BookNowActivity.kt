@@ -10,6 +10,7 @@ import com.selmeria.base.form.FormHolder
 import com.selmeria.base.form.FormListener
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.booknow.databinding.BookNowBinding
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class BookNowActivity : BaseSelmeriaActivity(), FormListener {
     override fun finish() {
         super.finish()
         // Called after super.finish(), so this exit animation replaces the default transition.
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,7 +18,7 @@ class VideoMediaUtil(private val parser: VideoMediaUtilParser) {
     private fun getVimeoUrl(media: Media): String? {
         // Only these exact hosts match; any other vimeo subdomain yields null.
         val vimeoHosts = setOf("www.vimeo.com", "player.vimeo.com", "vimeo.com")
-        val uri = parser.parse(media.getOriginUrl())
+        val uri = parser.parse(media.originUrl)
 
         uri?.host?.let { host ->
             if (vimeoHosts.contains(host)) {
@@ -42,7 +42,7 @@ class VideoMediaUtil(private val parser: VideoMediaUtilParser) {
     private fun getYouTubeId(media: Media): String? {
         val youTubeHosts = setOf("www.youtube.com", "youtube.com")
         val youTubeShortHosts = setOf("youtu.be")
-        val uri = parser.parse(media.getOriginUrl())
+        val uri = parser.parse(media.originUrl)
 
         uri?.host?.let { host ->
             if (youTubeHosts.contains(host)) {

@@ -30,7 +30,7 @@ import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.auth.FacebookAuthBehavior;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;

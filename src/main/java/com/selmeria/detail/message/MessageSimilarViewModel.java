@@ -12,7 +12,7 @@ import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.api.models.persistent.ListableModel;
 import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 
 import rx.Observable;

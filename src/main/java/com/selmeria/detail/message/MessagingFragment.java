@@ -53,7 +53,7 @@ import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.auth.FacebookAuthBehavior;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.booknow.BookNowDialogProvider;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessagingHelperKt;
 import com.selmeria.rentals.util.AnalyticsMapper;
@@ -395,7 +395,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             // Tours are offered starting tomorrow.
             intent.putExtra("key.tour_date", DateUtil.getTomorrow().getTime());
             startActivityForResult(intent, TOUR_CODE);
-            AnimationUtil.applyEnterTransitionAnimation(getContext());
+            AnimationUtil.apply(getContext(), com.selmeria.base.ui.route.Transition.ACTIVITY_ENTER);
         }, error -> {
             Zlog.e(getClass(), "Error observing schedule a tour button click", error);
         }));

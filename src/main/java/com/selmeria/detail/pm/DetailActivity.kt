@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.commit
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.ListingHistoryManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +69,7 @@ class DetailActivity : Hilt_DetailActivity() {
         super.finish()
         // Runs after super.finish() so the exit animation belongs to this activity's closing
         // transition.
-        AnimationUtil.applyExitTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.BACK)
     }
 
     /**

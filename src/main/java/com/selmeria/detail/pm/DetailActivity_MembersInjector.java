@@ -5,7 +5,7 @@ import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
 import com.selmeria.messaging.pm.PmMessageManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 

@@ -47,7 +47,7 @@ import com.selmeria.messaging.pm.PmMessenger
 import com.selmeria.messaging.pm.multi.startMultiMessageFlow
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.cache.HiddenListingsManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.flag.FlagListingFeatureProvider
@@ -816,7 +816,7 @@ class DetailFragment : Hilt_DetailFragment() {
         )
         // The result comes back in onActivityResult under REQUEST_IMAGE_CLICK.
         startActivityForResult(intent, REQUEST_IMAGE_CLICK)
-        AnimationUtil.applyEnterUpTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
     }
 
     /**

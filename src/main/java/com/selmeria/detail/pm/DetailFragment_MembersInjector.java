@@ -6,7 +6,7 @@ import com.selmeria.media.gallery.PmGalleryFeatureProvider;
 import com.selmeria.messaging.pm.PmMessageManager;
 import com.selmeria.messaging.pm.PmMessenger;
 import com.selmeria.rentals.cache.HiddenListingsManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.flag.FlagListingFeatureProvider;

@@ -24,6 +24,7 @@ import com.selmeria.base.ui.getString
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.ui.scope
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
@@ -50,7 +51,7 @@ import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.HiddenListingsManager.HiddenUpdate
 import com.selmeria.rentals.cache.PmListingHistoryManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.enums.BadgeType2
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.AbsFilterManager
@@ -422,7 +423,7 @@ class DetailViewModel(
         val group = viewModel.group
         val intent = PmFloorplansListActivity.createIntent(context, buildingId, floorplans ?: emptyList(), group)
         context.startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 
     fun openGallery() {

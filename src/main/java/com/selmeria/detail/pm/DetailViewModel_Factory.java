@@ -12,7 +12,7 @@ import com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase;
 import com.selmeria.messaging.pm.PmMessageManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.PmListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;

@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModelProviders;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.detail.scheduletour.personalinfo.PersonalInfoFragment;
 import com.selmeria.detail.scheduletour.tourtime.TourDateTimeFragment;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.tenant.R;
 
@@ -145,6 +146,6 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
 
     private void close() {
         finish();
-        AnimationUtil.applyExitTransitionAnimation(ScheduleTourActivity.this);
+        AnimationUtil.apply(ScheduleTourActivity.this, Transition.BACK);
     }
 }

@@ -15,7 +15,7 @@ import com.selmeria.api.models.ephemeral.MessageResponse;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.base.util.ValidationUtil;
 import com.selmeria.domain.data.tour.TourTime;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.util.DateUtil;
 import com.selmeria.util.Strings;

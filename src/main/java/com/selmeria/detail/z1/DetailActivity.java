@@ -15,12 +15,13 @@ import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.tenant.R;
@@ -136,6 +137,6 @@ public class DetailActivity extends BaseSelmeriaActivity {
         // The exit animation is applied after super.finish(), so it covers every finish() call,
         // including back navigation.
         super.finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 }

@@ -10,7 +10,7 @@ import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 

@@ -40,6 +40,7 @@ import com.selmeria.api.util.RentableUtil;
 import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.util.ViewUtil;
 import com.selmeria.base.widget.FixedNestedScrollView;
@@ -51,7 +52,7 @@ import com.selmeria.rentals.adapter.GenericRecyclerAdapter;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.flag.FlagListingActivity;
 import com.selmeria.rentals.flag.FlagListingDialogFragment;
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
@@ -672,7 +673,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // The result for REQUEST_IMAGE_CLICK is read in onActivityResult, which takes the
         // currentImage extra as the new photo position.
         startActivityForResult(intent, REQUEST_IMAGE_CLICK);
-        AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+        AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
     }
 
     private void oneTap() {
@@ -822,7 +823,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
                 intent.putExtra("entityId", listingId);
                 intent.putExtra("isBuilding", rentable.isMultiUnit());
                 startActivity(intent);
-                AnimationUtil.applyEnterUpTransitionAnimation(getActivity());
+                AnimationUtil.apply(getActivity(), Transition.ACTIVITY_ENTER_UP);
             } else {
                 FlagListingDialogFragment.newInstance(listingId, rentable.isMultiUnit()).show(getChildFragmentManager(), FRAG_FLAG);
             }

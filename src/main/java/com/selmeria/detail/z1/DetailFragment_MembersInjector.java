@@ -8,7 +8,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.OneTapMessageHelper;

@@ -36,6 +36,7 @@ import com.selmeria.api.util.RentableUtil;
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
 import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel;
 import com.selmeria.detail.floorplans.FloorplansListOpener;
 import com.selmeria.detail.z1.floorplans.PmFloorplansListActivity;
@@ -49,7 +50,7 @@ import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.enums.BadgeType2;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
@@ -199,7 +200,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         context.startActivity(new Intent(context, PmFloorplansListActivity.class)
                 .putExtra("key.initial_bed_count_selection", group.getBeds())
                 .putExtra("key.floorplans", Parcels.wrap(floorplans)));
-        AnimationUtil.applyEnterTransitionAnimation(context);
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER);
     }
 
     public void init(@Nullable Long listingId,

@@ -10,6 +10,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.detail.R
 import javax.inject.Inject
@@ -63,7 +64,7 @@ class DetailActivity2 : BaseSelmeriaActivity() {
         val currentFragment = supportFragmentManager.findFragmentByTag(screen.getIdentifier())
         if (currentFragment is DetailFragment2 && !currentFragment.interceptedBack()) {
             finish()
-            AnimationUtil.applyExitTransitionAnimation(this)
+            AnimationUtil.apply(this, Transition.BACK)
         }
     }
 

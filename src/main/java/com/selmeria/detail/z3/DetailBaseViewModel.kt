@@ -18,7 +18,7 @@ import com.selmeria.domain.data.select.VIPMarketParams
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.cache.ListingHistoryManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.select.MarketParamsGetter

@@ -6,7 +6,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import dagger.internal.Factory;

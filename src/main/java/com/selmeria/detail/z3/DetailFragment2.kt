@@ -40,6 +40,7 @@ import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.ViewUtil
 import com.selmeria.detail.R
@@ -78,7 +79,7 @@ import com.selmeria.rentals.booknow.BookNowStateCardProvider
 import com.selmeria.rentals.booknow.BookNowViewUpdates
 import com.selmeria.rentals.booknow.PanelTransition
 import com.selmeria.rentals.booknow.StateCardHolder
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.feed.FeedItemClicked
 import com.selmeria.rentals.flag.FlagListingActivity
 import com.selmeria.rentals.flag.FlagListingDialogFragment
@@ -431,7 +432,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // Epoch milliseconds of the chosen date.
         intent.putExtra("key.tour_date", tourDate.time.time)
         startActivityForResult(intent, REQUEST_SCHEDULE_TOUR)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 
     fun scrollToSimilar() {
@@ -564,13 +565,13 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             viewCreateDestroyCS.add(RxView.clicks(it)
                     .subscribe {
                         activity?.finish()
-                        AnimationUtil.applyExitTransitionAnimation(activity)
+                        AnimationUtil.apply(activity, Transition.BACK)
                     })
         }
         viewCreateDestroyCS.add(RxView.clicks(binding.backButtonToolbar)
                 .subscribe {
                     activity?.finish()
-                    AnimationUtil.applyExitTransitionAnimation(activity)
+                    AnimationUtil.apply(activity, Transition.BACK)
                 })
 
         // Both favorite buttons drive the same toggle.
@@ -880,7 +881,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             val requestIntent = galleryActivityProvider.createActivity(requireContext(), it, baseViewModel.featured, false,
                     imagesViewModel.currentImage.get())
             startActivityForResult(requestIntent, REQUEST_IMAGE_CLICK)
-            AnimationUtil.applyEnterUpTransitionAnimation(context)
+            AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
         }
     }
 
@@ -979,7 +980,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             intent.putExtra("entityId", id)
             intent.putExtra("isBuilding", rentable?.isMultiUnit)
             startActivity(intent)
-            AnimationUtil.applyEnterUpTransitionAnimation(activity)
+            AnimationUtil.apply(activity, Transition.ACTIVITY_ENTER_UP)
         } else {
             FlagListingDialogFragment.newInstance(id, rentable?.isMultiUnit)
                     .show(childFragmentManager, FRAG_FLAG)
@@ -1039,7 +1040,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         intent.putExtra("key.first.section", startSection)
 
         startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 
     private fun openStreetView() {
@@ -1051,7 +1052,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                 .put(StreetViewActivity.KEY_LONGITUDE, rentable?.lng)
                 .build())
         startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 
     private fun openDirections() {
@@ -1173,7 +1174,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         val intent = DetailActivity2.createListingIntent(activity, rentable.unitId, rentable.isFeatured)
         getActivity()?.finish()
         startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(getActivity())
+        AnimationUtil.apply(getActivity(), Transition.ACTIVITY_ENTER)
     }
     // endregion
 }

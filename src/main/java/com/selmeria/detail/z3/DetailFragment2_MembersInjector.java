@@ -10,7 +10,7 @@ import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.booknow.BookNowStateCardProvider;
 import com.selmeria.rentals.booknow.BookNowViewUpdates;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
 import com.selmeria.rentals.media.MediaIndexManager;
 import com.selmeria.rentals.messaging.MessageManager;

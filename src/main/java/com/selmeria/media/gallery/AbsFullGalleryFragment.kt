@@ -14,7 +14,7 @@ import com.selmeria.enums.generated.MediaType
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
 import com.selmeria.media.R
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.share.ShareSheet
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.toAnalytics

@@ -8,7 +8,7 @@ import com.selmeria.base.rx.StickyAction
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.R
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageManager

@@ -3,7 +3,7 @@ package com.selmeria.media.gallery;
 import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.messaging.MessageManager;

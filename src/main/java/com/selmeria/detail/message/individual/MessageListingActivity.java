@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.tenant.R;
 
 /**
@@ -48,7 +49,7 @@ public class MessageListingActivity extends BaseSelmeriaActivity {
     @Override
     public void onBackPressed() {
         finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 
 }

@@ -25,7 +25,7 @@ import com.selmeria.base.ui.BasicDialogFragment;
 import com.selmeria.detail.databinding.FMessageListingBinding;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;

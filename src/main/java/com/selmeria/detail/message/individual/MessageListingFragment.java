@@ -22,10 +22,11 @@ import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.databinding.FMessageListingBinding;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
@@ -116,7 +117,7 @@ public class MessageListingFragment extends BaseSelmeriaFragment implements Mess
       getActivity().setResult(Activity.RESULT_OK);
       triggerDelayedAction(1500L, () -> {
         getActivity().finish();
-        AnimationUtil.applyExitTransitionAnimation(getActivity());
+        AnimationUtil.apply(getActivity(), Transition.BACK);
       });
     }, e -> {
       Zlog.e(getClass(), "Couldn't observe success from MessageListingComponent", e);
@@ -126,7 +127,7 @@ public class MessageListingFragment extends BaseSelmeriaFragment implements Mess
     // activity's default result code.
     viewCreateDestroyCS.add(behavior.observeCancel().subscribe(v -> {
       getActivity().finish();
-      AnimationUtil.applyExitTransitionAnimation(getActivity());
+      AnimationUtil.apply(getActivity(), Transition.BACK);
     }, e -> {
       Zlog.e(getClass(), "Couldn't observe cancel from MessageListingComponent", e);
     }));

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.tenant.R;
 
 /**
@@ -47,6 +48,6 @@ public class MessageSimilarListingsActivity extends BaseSelmeriaActivity {
         finish();
 
         // This runs after finish() so the transition it sets covers this activity closing.
-        AnimationUtil.applyExitDownTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN);
     }
 }

@@ -31,7 +31,7 @@ import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.base.ui.media.PicassoUtil;
 import com.selmeria.detail.R;
 import com.selmeria.detail.message.BaseMessageBehavior;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -17,7 +17,7 @@ import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.base.ui.BasicDialogFragment;
 import com.selmeria.detail.databinding.FMessageSimilarListingsBinding;
 import com.selmeria.log.impl.Zlog;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -16,9 +16,10 @@ import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.databinding.FMessageSimilarListingsBinding;
 import com.selmeria.log.impl.Zlog;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -85,14 +86,14 @@ public class MessageSimilarListingsFragment extends BaseSelmeriaFragment impleme
         viewCreateDestroyCS.a(behavior.observeSuccess()
                .a(v -> triggerDelayedAction(1500L, () -> {
                    getActivity().finish();
-                   AnimationUtil.applyExitDownTransitionAnimation(getActivity());
+                   AnimationUtil.apply(getActivity(), Transition.ACTIVITY_EXIT_DOWN);
                }), e -> Zlog.e(getClass(), "Couldn't observe success", e)));
 
         // Cancel finishes at once with the same exit-down animation as success.
         viewCreateDestroyCS.a(behavior.observeCancel()
                 .a(v -> {
                     getActivity().finish();
-                    AnimationUtil.applyExitDownTransitionAnimation(getActivity());
+                    AnimationUtil.apply(getActivity(), Transition.ACTIVITY_EXIT_DOWN);
                 }, e -> Zlog.e(getClass(), "Couldn't observe cancel", e)));
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.databinding.FFloorplansListBinding
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 import com.selmeria.detail.floorplans.list.FloorplanDetailOpener
@@ -55,7 +56,7 @@ class PmFloorplansListFragment
         intent.putExtra("isFloorplan", true) // tells the detail screen it was opened from the floorplan list
         requireContext().startActivity(intent)
         // Runs after startActivity so the transition applies to the screen just opened.
-        AnimationUtil.applyEnterTransitionAnimation(requireContext())
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
     }
 
     companion object {

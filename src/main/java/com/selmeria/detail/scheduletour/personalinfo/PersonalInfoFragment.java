@@ -22,7 +22,7 @@ import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.util.ValidationUtil;
 import com.selmeria.detail.databinding.FPersonalInfoBinding;
 import com.selmeria.detail.scheduletour.ScheduleTourViewModel;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessagingHelperKt;
 import com.selmeria.rentals.util.ConfigUtil;

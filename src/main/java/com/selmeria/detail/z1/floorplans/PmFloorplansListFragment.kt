@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.databinding.FFloorplansListBinding
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 import com.selmeria.detail.floorplans.list.FloorplanDetailOpener
@@ -72,6 +73,6 @@ class PmFloorplansListFragment : AbsFloorplansListFragment() {
         intent.putExtra("isFloorplan", true)
         requireContext().startActivity(intent)
         // The transition is applied after startActivity, so it affects the launch just made.
-        AnimationUtil.applyEnterTransitionAnimation(requireContext())
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
 import com.selmeria.detail.z3.DetailDataProvider
@@ -44,7 +45,7 @@ class DetailFloorplansViewModel(
             Parcels.wrap(ArrayList(floorplans.orEmpty()))
         )
         context.startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
     }
 
     private fun extractData(rentable: Rentable) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.detail.R
 import com.selmeria.detail.databinding.APoiBinding
@@ -70,7 +71,7 @@ class PoiActivity : BaseSelmeriaActivity() {
 
     private fun exit() {
         finish()
-        AnimationUtil.applyExitTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.BACK)
     }
 
     /**

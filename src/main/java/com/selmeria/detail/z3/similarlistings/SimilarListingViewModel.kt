@@ -8,7 +8,7 @@ import com.selmeria.api.models.persistent.ListableModel
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.detail.R
 import com.selmeria.rentals.api.FavsManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.feed.FeedItemClicked
 import com.selmeria.rentals.feed.FeedViewModel
 import com.selmeria.rentals.media.MediaIndexManager

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.StreetViewPanoramaFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.detail.R
@@ -43,16 +44,16 @@ class StreetViewActivity : BaseSelmeriaActivity(), OnStreetViewPanoramaReadyCall
         DeviceUtil.fullScreen(this)
     }
 
-    override fun onStreetViewPanoramaReady(panorama: StreetViewPanorama?) {
+    override fun onStreetViewPanoramaReady(panorama: StreetViewPanorama) {
 
-        panorama?.position = LatLng(lat, lng)
+        panorama.setPosition(LatLng(lat, lng))
 
-        panorama?.setOnStreetViewPanoramaChangeListener(object : StreetViewPanorama.OnStreetViewPanoramaChangeListener {
-            override fun onStreetViewPanoramaChange(location: StreetViewPanoramaLocation?) {
+        panorama.setOnStreetViewPanoramaChangeListener(object : StreetViewPanorama.OnStreetViewPanoramaChangeListener {
+            override fun onStreetViewPanoramaChange(location: StreetViewPanoramaLocation) {
                 // A null position means no panorama was found near the coordinates. The message is
                 // shown and is never hidden again here.
-                if (location?.position == null) {
-                    findViewById<TextView>(R.id.no_street_view).visibility = View.VISIBLE
+                if (location.position == null) {
+                    findViewById<TextView>(R.id.no_street_view)!!.visibility = View.VISIBLE
                 }
             }
         })
@@ -64,7 +65,7 @@ class StreetViewActivity : BaseSelmeriaActivity(), OnStreetViewPanoramaReadyCall
      */
     override fun onBackPressed() {
         finish()
-        AnimationUtil.applyExitTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.BACK)
     }
 
     companion object {

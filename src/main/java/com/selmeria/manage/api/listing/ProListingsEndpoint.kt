@@ -1,6 +1,6 @@
 package com.selmeria.manage.api.listing
 
-import com.selmeria.media.api.MediaResponse
+import com.selmeria.media.repo.MediaResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.selmeria.manage.api.user
 
-import com.selmeria.user.api.EmailValidationResponse
+import com.selmeria.user.repo.EmailValidationResponse
 
 /**
  * Thin pass-through to the endpoint. HTTP and network errors from Retrofit propagate to the

@@ -1,6 +1,6 @@
 package com.selmeria.manage.api.user
 
-import com.selmeria.user.api.EmailValidationResponse
+import com.selmeria.user.repo.EmailValidationResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
