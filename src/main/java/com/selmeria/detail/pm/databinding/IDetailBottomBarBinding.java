@@ -47,13 +47,11 @@ public abstract class IDetailBottomBarBinding extends androidx.databinding.ViewD
    */
   public static IDetailBottomBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static IDetailBottomBarBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,8 +73,7 @@ public abstract class IDetailBottomBarBinding extends androidx.databinding.ViewD
    * Binds a view that was already inflated from R.layout.i_detail_bottom_bar.
    */
   public static IDetailBottomBarBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

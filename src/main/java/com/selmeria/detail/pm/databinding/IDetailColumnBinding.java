@@ -232,11 +232,7 @@ public abstract class IDetailColumnBinding extends ViewDataBinding {
      */
     @NonNull
     public static IDetailColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // The mapper local exists only to force DataBindingUtil's static initialisation before
-        // inflating.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -255,8 +251,7 @@ public abstract class IDetailColumnBinding extends ViewDataBinding {
      */
     @NonNull
     public static IDetailColumnBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -273,8 +268,7 @@ public abstract class IDetailColumnBinding extends ViewDataBinding {
      */
     @NonNull
     public static IDetailColumnBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

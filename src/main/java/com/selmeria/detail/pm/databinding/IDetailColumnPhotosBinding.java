@@ -51,14 +51,11 @@ public abstract class IDetailColumnPhotosBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates R.layout.i_detail_column_photos with no binding component. Reading sMapper first
-     * forces DataBindingUtil to initialise.
+     * Inflates R.layout.i_detail_column_photos with the default binding component.
      */
     @NonNull
     public static IDetailColumnPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -75,8 +72,7 @@ public abstract class IDetailColumnPhotosBinding extends ViewDataBinding {
      */
     @NonNull
     public static IDetailColumnPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -92,8 +88,7 @@ public abstract class IDetailColumnPhotosBinding extends ViewDataBinding {
      */
     @NonNull
     public static IDetailColumnPhotosBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
