@@ -49,7 +49,7 @@ class VimeoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         // Must follow the inflate above, because the web view lives in the inflated layout.
-        playerWebView = findViewById(R.id.vimeo_web_view)
+        playerWebView = findViewById<WebView>(R.id.vimeo_web_view)!!
         applyWebViewSettings()
     }
 

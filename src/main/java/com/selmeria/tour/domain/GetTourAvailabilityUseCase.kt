@@ -4,7 +4,7 @@ import com.selmeria.enums.tour.TourType
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.ChronoProvider
 import com.selmeria.util.createAtMidnight
-import com.selmeria.util.getLocalDate
+import com.selmeria.util.localDate
 import com.selmeria.util.toDate
 import com.selmeria.util.DateSequenceGenerator
 import com.selmeria.util.HoursProvider
@@ -19,7 +19,7 @@ class GetTourAvailabilityUseCase(
 ) {
 
     private fun defaultAvailability(isStrict: Boolean): TourAvailabilities {
-        val startDate = chronoProvider.getLocalDate()
+        val startDate = chronoProvider.localDate
             .plusDays(2)
         val hoursProvider = if (isStrict) strictHoursProvider else regularHoursProvider
         // A null start date, or dates that fail toDate, shrink the result, possibly to an empty

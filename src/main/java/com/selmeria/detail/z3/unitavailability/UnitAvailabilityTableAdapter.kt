@@ -32,7 +32,7 @@ class UnitAvailabilityTableAdapter(
     override fun getItemCount() = items.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textField: TextView = itemView.findViewById(R.id.text_field)
+        val textField: TextView = itemView.findViewById<TextView>(R.id.text_field)!!
     }
 
     // Replaces all rows: removes the old ones, then inserts the new ones.
