@@ -2,6 +2,9 @@ package com.selmeria.payment.cardconnect.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import android.widget.TextView
 import com.bolt.consumersdk.enums.CCConsumerMaskFormat
 import com.bolt.consumersdk.views.CCConsumerCreditCardNumberEditText
 import com.selmeria.base.widget.textbox.AbsTextBox
@@ -9,7 +12,13 @@ import com.selmeria.payment.R
 
 class CardConnectNumberTextBox @JvmOverloads constructor(
         context: Context, attrs: AttributeSet
-) : AbsTextBox(context, attrs, R.layout.model_card_connect_number_text_box) {
+) : AbsTextBox(context, attrs) {
+
+    private val root = LayoutInflater.from(context).inflate(R.layout.model_card_connect_number_text_box, this, true)
+
+    override val editText: EditText = root.findViewById<EditText>(R.id.edit_text)!!
+
+    override val helperText: TextView = root.findViewById<TextView>(R.id.helper_text)!!
 
 
     /**
@@ -24,6 +33,6 @@ class CardConnectNumberTextBox @JvmOverloads constructor(
         }
     }
 
-    override val value: String
+    val value: String
         get() = editText.text?.toString() ?: ""
 }

@@ -12,7 +12,7 @@ class StripeCardInput(
     attrs: AttributeSet,
 ) : LinearLayout(context, attrs) {
 
-    private val stripeIcon: View by lazy { findViewById<View>(R.id.stripe_icon) }
+    private val stripeIcon: View by lazy { findViewById<View>(R.id.stripe_icon)!! }
 
     var stripeIconVisible: Boolean = false
         set(value) {
@@ -20,7 +20,7 @@ class StripeCardInput(
             stripeIcon.visibility = if (value) View.VISIBLE else View.GONE
         }
 
-    internal val cardWidget: CardInputWidget by lazy { findViewById<CardInputWidget>(R.id.card_input_widget) }
+    internal val cardWidget: CardInputWidget by lazy { findViewById<CardInputWidget>(R.id.card_input_widget)!! }
 
     // Runs after the lazy views are set up, since clearFocus() reads cardWidget
     init {
