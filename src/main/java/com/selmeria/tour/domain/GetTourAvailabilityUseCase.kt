@@ -3,7 +3,7 @@ package com.selmeria.tour.domain
 import com.selmeria.enums.tour.TourType
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.ChronoProvider
-import com.selmeria.util.createAtMidnight
+import com.selmeria.domain.util.createAtMidnight
 import com.selmeria.util.localDate
 import com.selmeria.util.toDate
 import com.selmeria.util.DateSequenceGenerator

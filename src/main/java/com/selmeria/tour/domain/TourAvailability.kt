@@ -1,8 +1,8 @@
 package com.selmeria.tour.domain
 
 import android.os.Parcelable
-import com.selmeria.util.minutesOfDay
-import com.selmeria.util.stripTimeOfDay
+import com.selmeria.domain.util.minutesOfDay
+import com.selmeria.domain.util.stripTimeOfDay
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date
