@@ -1,9 +1,9 @@
 package com.selmeria.detail.fees
 
-import com.selmeria.detail.shared.DetailInfoCardRowData
+import com.selmeria.detail.shared.DetailInfoCardData
 
 /** Convenience data class containing mandatory and optional fees for this rentable */
 data class DetailFeeData(
-    val required: List<DetailInfoCardRowData>,
-    val optional: List<DetailInfoCardRowData>
+    val required: List<DetailInfoCardData.RowData>,
+    val optional: List<DetailInfoCardData.RowData>
 )

@@ -3,7 +3,7 @@ package com.selmeria.detail.fees
 import android.content.Context
 import androidx.annotation.StringRes
 import com.selmeria.detail.R
-import com.selmeria.detail.shared.DetailInfoCardRowData
+import com.selmeria.detail.shared.DetailInfoCardData
 import com.selmeria.domain.data.fees.Fee
 import com.selmeria.enums.fees.FeeCadence
 import com.selmeria.domain.data.fees.FeeType
@@ -38,7 +38,7 @@ private fun Rentable.getDetailFees(): List<Fee> {
 }
 
 private fun applicationFee(amount: Int): Fee {
-    return Fee(FeeType.Application, FeeCadence.OneTime, amount, true)
+    return Fee(FeeType.Application, FeeCadence.OneTime, amount.toDouble(), true)
 }
 
 @get:StringRes
@@ -49,6 +49,8 @@ private val FeeCadence.labelRes: Int
         FeeCadence.Quarterly -> R.string.fees_quarterly_cadence_label
         FeeCadence.SemiAnnually -> R.string.fees_bi_annual_cadence_label
         FeeCadence.Annually -> R.string.fees_annual_cadence_label
+        FeeCadence.PerOccurrence -> R.string.fees_per_occurrence_cadence_label
+        FeeCadence.Other -> R.string.fees_other_cadence_label
     }
 
 private fun Fee.name(context: Context): String {
@@ -63,7 +65,7 @@ private fun Fee.name(context: Context): String {
 /**
  * @return The display-ready rows for these fees
  */
-private fun List<Fee>.viewData(context: Context): List<DetailInfoCardRowData> {
+private fun List<Fee>.viewData(context: Context): List<DetailInfoCardData.RowData> {
     return map { f ->
         with(context) {
             val freq = getString(f.cadence.labelRes)
@@ -79,7 +81,7 @@ private fun List<Fee>.viewData(context: Context): List<DetailInfoCardRowData> {
             }
 
             // The amount goes through toInt before formatting, so any fractional part is dropped.
-            DetailInfoCardRowData(
+            DetailInfoCardData.RowData(
                 f.name(context),
                 FormatUtil.formatAsUSDollars(f.amountInDollars.toInt(), false),
                 full

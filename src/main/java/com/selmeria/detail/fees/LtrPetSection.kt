@@ -14,7 +14,7 @@ import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
 import com.selmeria.detail.R
 import com.selmeria.detail.shared.DetailInfoCard
-import com.selmeria.detail.shared.DetailInfoCardRowData
+import com.selmeria.detail.shared.DetailInfoCardData
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.policies.PetPolicy
 import com.selmeria.domain.data.policies.PetPolicy.PetType
@@ -22,7 +22,7 @@ import com.selmeria.util.FormatUtil
 
 @Composable
 fun LtrPetsSection(rentable: Rentable) {
-    val petPolicy = rentable.petPolicy
+    val petPolicy = rentable.petPolicy ?: return
 
     // Returning here skips the per-type cards and every description, including the additional-info
     // notice.
@@ -64,42 +64,42 @@ private fun PetPolicyCard(
 ) = DetailInfoCard(
     title = stringResource(id = titleRes),
     rows = listOfNotNull(
-        DetailInfoCardRowData(
-            title = stringResource(
+        DetailInfoCardData.RowData(
+            label = stringResource(
                 id = if (allowed) R.string.pet_policy_allowed_label else R.string.pet_policy_disallowed_label
             )
         ),
         hasBreedRestrictions?.let {
             // A null flag drops this row entirely, while false shows an explicit "no".
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.pet_policy_breed_restrictions_label),
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.pet_policy_breed_restrictions_label),
                 value = stringResource(id = if (it) R.string.yes else R.string.no)
             )
         },
         limit?.let {
             // The count is shown as a plain number; the money rows below go through the dollar
             // formatter.
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.pet_policy_limit_label),
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.pet_policy_limit_label),
                 value = "$it"
             )
         },
         deposit?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.pet_policy_deposit_label),
-                value = FormatUtil.formatAsUSDollars(it, isMaxPrice = false)
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.pet_policy_deposit_label),
+                value = FormatUtil.formatAsUSDollars(it, includeDecimals = false)
             )
         },
         fee?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.pet_policy_fee_label),
-                value = FormatUtil.formatAsUSDollars(it, isMaxPrice = false)
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.pet_policy_fee_label),
+                value = FormatUtil.formatAsUSDollars(it, includeDecimals = false)
             )
         },
         rent?.let {
-            DetailInfoCardRowData(
-                title = stringResource(id = R.string.pet_policy_rent_label),
-                value = FormatUtil.formatAsUSDollars(it, isMaxPrice = false)
+            DetailInfoCardData.RowData(
+                label = stringResource(id = R.string.pet_policy_rent_label),
+                value = FormatUtil.formatAsUSDollars(it, includeDecimals = false)
             )
         }
     )

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.selmeria.detail.R
 import com.selmeria.detail.shared.DetailInfoCard
-import com.selmeria.detail.shared.DetailInfoCardRowData
-import com.selmeria.domain.data.listing.ParkingData
+import com.selmeria.detail.shared.DetailInfoCardData
+import com.selmeria.search.domain.rentable.ParkingData
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
@@ -48,10 +48,10 @@ fun ParkingData.extendedComment(context: Context): String? {
 }
 
 /** Uses the listing's parking data, or falls back to rows derived from its amenities. */
-private fun parkingRows(context: Context, property: Rentable): List<DetailInfoCardRowData> {
+private fun parkingRows(context: Context, property: Rentable): List<DetailInfoCardData.RowData> {
     return if (property.parkingData.isNotEmpty()) {
         property.parkingData.map {
-            DetailInfoCardRowData(it.type, it.feeText(context), it.extendedComment(context))
+            DetailInfoCardData.RowData(it.type, it.feeText(context), it.extendedComment(context))
         }
     } else {
         amenityParkingRows(context, property)
@@ -62,8 +62,8 @@ private fun parkingRows(context: Context, property: Rentable): List<DetailInfoCa
  * Used only when the listing has no parking data. These rows carry no fee, so both show
  * contact-for-price. With neither amenity the list is empty and the card is hidden.
  */
-private fun amenityParkingRows(context: Context, property: Rentable): List<DetailInfoCardRowData> {
-    val garageRow = DetailInfoCardRowData(
+private fun amenityParkingRows(context: Context, property: Rentable): List<DetailInfoCardData.RowData> {
+    val garageRow = DetailInfoCardData.RowData(
         context.getString(R.string.parking_fees_garage_parking_label),
         context.getString(R.string.parking_fees_contact_for_price_label)
     )
@@ -72,7 +72,7 @@ private fun amenityParkingRows(context: Context, property: Rentable): List<Detai
         else -> null
     }
 
-    val assignedRow = DetailInfoCardRowData(
+    val assignedRow = DetailInfoCardData.RowData(
         context.getString(R.string.assigned_parking),
         context.getString(R.string.parking_fees_contact_for_price_label)
     )

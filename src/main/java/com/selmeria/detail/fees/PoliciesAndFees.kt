@@ -19,7 +19,7 @@ fun PoliciesAndFees(
 ) {
     val context = LocalContext.current
     // Fee rows are rebuilt only when rentable changes, not on every recomposition.
-    val data = remember(rentable) { detailFeeViewData(rentable, context) }
+    val data = remember(rentable) { rentable.detailFeeViewData(context) }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(Padding.large)
