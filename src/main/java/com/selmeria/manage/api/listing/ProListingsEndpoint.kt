@@ -1,6 +1,8 @@
 package com.selmeria.manage.api.listing
 
 import com.selmeria.media.repo.MediaResponse
+import com.selmeria.api.models.manage.ProListingRequest
+import com.selmeria.api.models.manage.ProListingResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
