@@ -1,6 +1,7 @@
 package com.selmeria.solveno.detail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.selmeria.design.color.ZColor
 import com.selmeria.ui.image.IconSize
 import com.selmeria.ui.image.ZIcon
@@ -12,6 +13,6 @@ import com.selmeria.ui.image.ZImage
 internal object ComposableSingletonsPmDetailFragmentKt {
   // Question-mark icon tinted with the text color
   val lambda1: @Composable () -> Unit = {
-    ZIcon(ZImage.Question(IconSize.Custom(14)), tint = ZColor.Text.color)
+    ZIcon(ZImage.Question(IconSize.Custom(14.dp)), tint = ZColor.Text.color)
   }
 }

@@ -87,15 +87,15 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DetailViewModel @Inject constructor(
-    private val config: ConfigUtil,
-    private val analytics: Analytics,
+    internal val config: ConfigUtil,
+    internal val analytics: Analytics,
     private val performanceManager: PerformanceManager,
     private val postListingFeatureProvider: PostListingFeatureProvider,
     private val listingHistoryManager: PmListingHistoryManager,
     private val messageManager: PmMessageManager,
     private val filterManager: AbsFilterManager,
     private val hiddenListingsManager: HiddenListingsManager,
-    private val favsManager: PmFavsManager,
+    internal val favsManager: PmFavsManager,
     private val prefs: SharedPreferencesUtil,
     private val listingRepo: ListingsRepository,
     private val buildingRepo: BuildingsRepository,
@@ -317,9 +317,9 @@ class DetailViewModel @Inject constructor(
 
     private val _rentableLoadingError = MutableSharedFlow<GetRentableReason>()
 
-    private val _mapTarget = MutableStateFlow<LatLng?>(null)
+    internal val _mapTarget = MutableStateFlow<LatLng?>(null)
 
-    private val _hiddenUpdate = MutableSharedFlow<HiddenListingsManager.HiddenUpdate>()
+    internal val _hiddenUpdate = MutableSharedFlow<HiddenListingsManager.HiddenUpdate>()
 
     /**
      * currentPhoto is zero-based. With numMedia 5 and currentPhoto 2 this emits "3/5". A new flow
@@ -686,7 +686,7 @@ class DetailViewModel @Inject constructor(
      ** Messaging
      */
 
-    private suspend fun updateMessaged() = rentable.value?.let { r ->
+    internal suspend fun updateMessaged() = rentable.value?.let { r ->
         isMessaged.emit(messageManager.isRentableMessaged(r))
     }
 

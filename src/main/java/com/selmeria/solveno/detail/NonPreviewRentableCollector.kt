@@ -11,7 +11,7 @@ class NonPreviewRentableCollector(
     override suspend fun emit(value: Rentable?) {
         // Checked for each value, so values dropped during a preview, nulls included, are not
         // replayed later.
-        if (!fragment.viewModel.isPreview()) {
+        if (!fragment.viewModel.isPreview) {
             downstream.emit(value)
         }
     }

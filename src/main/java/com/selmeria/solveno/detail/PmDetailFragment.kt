@@ -136,7 +136,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
     internal lateinit var binding: FListingDetailsBinding
     private lateinit var notifPermissionLauncher: NotificationPermissionLauncher
 
-    private val viewModel: DetailViewModel by activityViewModels()
+    internal val viewModel: DetailViewModel by activityViewModels()
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
      * STARTED. Registering any later throws.

@@ -6,5 +6,5 @@ private suspend fun scrollRecyclerToPage(recycler: RecyclerView, pagePair: Pair<
     val (pageCount, pagePosition) = pagePair
     // Count 5 and position 7 gives 2; a non-positive count gives 0.
     val position = if (pageCount <= 0) 0 else (pagePosition % pageCount)
-    recycler.g0(position)
+    recycler.smoothScrollToPosition(position)
 }
