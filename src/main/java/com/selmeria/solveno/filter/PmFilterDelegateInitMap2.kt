@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream trigger to the filter manager's updated histogram data.
 class PmFilterDelegateInitMap2(private val upstream: Flow<Unit>, private val delegate: PmFilterDelegate) :
-        Flow<Map<IntRange, Int>> {
+        Flow<Map<Int, Int>> {
     /**
      * Each collect subscribes to upstream anew and emits one histogram map per upstream value, in
      * order.
      */
-    override suspend fun collect(collector: FlowCollector<Map<IntRange, Int>>) {
+    override suspend fun collect(collector: FlowCollector<Map<Int, Int>>) {
         upstream.collect(PmFilterDelegateInitMap2Collector(collector, delegate))
     }
 }

@@ -5,7 +5,7 @@ import com.selmeria.solveno.fees.costcalc.destinations.CostCalcSelectionSheetDes
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestination
 import com.selmeria.solveno.fees.costcalc.destinations.CostCalculatorReadMoreDestinationNavArgs
 import androidx.navigation.NavBackStackEntry
-import rh.k_2
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import androidx.lifecycle.SavedStateHandle
 
 inline fun <reified T : Any> NavBackStackEntry.navArgs(): T =
@@ -28,7 +28,7 @@ fun <T : Any> navArgs(argsClass: Class<T>, argsContainer: SavedStateHandle): T =
  * A new destination with arguments needs a branch here; an unlisted class fails with
  * IllegalStateException.
  */
-private fun <T> destinationWithArgsType(argsClass: Class<T>): k_2 = when (argsClass) {
+private fun <T> destinationWithArgsType(argsClass: Class<T>): TypedDestinationSpec<*> = when (argsClass) {
     CostCalcSelectionSheetDestinationNavArgs::class.java -> CostCalcSelectionSheetDestination
 
     CostCalculatorReadMoreDestinationNavArgs::class.java -> CostCalculatorReadMoreDestination
