@@ -10,7 +10,7 @@ class AmenityViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val label: TextView = itemView.findViewById(R.id.label)
+    private val label: TextView = itemView.requireViewById<TextView>(R.id.label)
 
     init {
         itemView.setOnClickListener(checkListener)

@@ -18,6 +18,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.filter.pm.databinding.FSearchFiltersBinding
 import com.selmeria.rentals.filter.AbsFilterManager
+import com.selmeria.solveno.filter.PmFilterDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import org.florescu.android.rangeseekbar.RangeSeekBar
 
 @AndroidEntryPoint
-class FilterDialogFragment : Hilt_FilterDialogFragment(), FilterViews {
+class FilterDialogFragment : Hilt_FilterDialogFragment(), FilterViews, com.selmeria.solveno.filter.FilterViews {
 
     companion object {
 

@@ -17,10 +17,12 @@ import com.github.mikephil.charting.charts.BarChart
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchInLifecycle
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.filter.pm.databinding.FSearchFiltersBinding
 import com.selmeria.rentals.filter.AbsFilterManager
-import com.selmeria.util.getSoftKeyboardEvents
+import com.selmeria.solveno.filter.PmFilterDelegate
+import com.selmeria.util.softKeyboardEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
@@ -28,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import org.florescu.android.rangeseekbar.RangeSeekBar
 
 @AndroidEntryPoint
-class FilterFragment : Hilt_FilterFragment(), FilterViews {
+class FilterFragment : Hilt_FilterFragment(), FilterViews, com.selmeria.solveno.filter.FilterViews {
 
     companion object {
         private val screen = AnalyticsScreen.PM.Filter
@@ -246,7 +248,7 @@ class FilterFragment : Hilt_FilterFragment(), FilterViews {
 
         // The done button is hidden while the soft keyboard is open and shown again when it
         // closes.
-        getSoftKeyboardEvents(requireActivity())
+        requireActivity().softKeyboardEvents
             .onEach { isOpened ->
                 binding.doneButton.isGone = isOpened
             }
@@ -254,11 +256,11 @@ class FilterFragment : Hilt_FilterFragment(), FilterViews {
     }
 
     private fun onExitAction() {
-        // Activity is null if the fragment is no longer attached; finish is then skipped and null
-        // is passed to the animation helper.
+        // Activity is null if the fragment is no longer attached; finish and the exit animation
+        // are then skipped.
         val activity = activity
         activity?.finish()
-        AnimationUtil.applyExitDownTransitionAnimation(activity)
+        activity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_EXIT_DOWN) }
     }
 
     // Provide Views contained by the layout

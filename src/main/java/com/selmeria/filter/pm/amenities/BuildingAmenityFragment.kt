@@ -3,7 +3,6 @@ package com.selmeria.filter.pm.amenities
 import android.os.Bundle
 import android.view.View
 import com.selmeria.domain.data.filters.Amenity
-import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.filter.pm.R
 import com.selmeria.rentals.filter.AbsFilterManager
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BuildingAmenityFragment : AbsAmenityFragment(){
+class BuildingAmenityFragment : Hilt_BuildingAmenityFragment() {
 
     @Inject lateinit var filtersManager: AbsFilterManager
 

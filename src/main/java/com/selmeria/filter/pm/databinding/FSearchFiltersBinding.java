@@ -202,9 +202,8 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
     @NonNull
     public static FSearchFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -219,10 +218,9 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
 
     @NonNull
     public static FSearchFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the root's layout_width and layout_height from the layout
         // are ignored.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -235,8 +233,7 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
     }
 
     public static FSearchFiltersBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
