@@ -4,6 +4,7 @@ package com.selmeria.solveno.search.city
 
 import android.content.Intent
 import android.view.View
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import com.selmeria.rentals.search.city.CityViewModel
@@ -20,7 +21,7 @@ fun View.navToGeoController(viewModel: CityViewModel) {
                 putExtra("state", viewModel.stateName)
             }
             startActivity(intent)
-            AnimationUtil.applyEnterTransitionAnimation(this)
+            AnimationUtil.apply(this, Transition.ACTIVITY_ENTER)
         }
     }
 }
