@@ -1,0 +1,9 @@
+package com.selmeria.rentals.di
+
+import javax.inject.Scope
+
+/**
+ * The [javax.inject.Scope] for objects that live as long as one view-model subcomponent.
+ */
+@Scope
+annotation class ViewModelScope
