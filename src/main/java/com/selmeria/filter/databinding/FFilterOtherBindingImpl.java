@@ -17,7 +17,7 @@ import com.selmeria.filter.R;
  */
 public class FFilterOtherBindingImpl extends FFilterOtherBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each id maps to its slot in the array that mapBindings fills. Slot 0 is the root, so six ids
      * need an array of 7.

@@ -13,7 +13,7 @@ import com.selmeria.filter.R;
 
 public class FFilterSortBindingImpl extends FFilterSortBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -12,7 +12,7 @@ import com.selmeria.filter.R;
 
 public class FFilterTypeBindingImpl extends FFilterTypeBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -16,7 +16,7 @@ import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionView
 
 public class FNeighborhoodsSelectionAllBindingImpl extends FNeighborhoodsSelectionAllBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id table: every view is located by its tag. Slots are root 0, progress bar 1 and list 2,
      * hence an array of 3.
@@ -136,7 +136,7 @@ public class FNeighborhoodsSelectionAllBindingImpl extends FNeighborhoodsSelecti
             viewModelShowLoading = viewModel != null ? viewModel.getShowLoading() : null;
             updateRegistration(0, viewModelShowLoading);
             // read viewModel.showLoading.get()
-            showLoading = viewModelShowLoading != null ? viewModelShowLoading.a() : false;
+            showLoading = viewModelShowLoading != null ? viewModelShowLoading.get() : false;
             // Always the inverse of showLoading, so exactly one of the two views is made visible.
             notLoading = ((showLoading) == (false));
         }

@@ -33,7 +33,7 @@ import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionView
 public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -257,7 +257,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
 
         if (viewModelSelectedButtonEnabled != null) {
           // read viewModel.selectedButtonEnabled.get()
-          viewModelSelectedButtonEnabledGetValue = viewModelSelectedButtonEnabled.a();
+          viewModelSelectedButtonEnabledGetValue = viewModelSelectedButtonEnabled.get();
         }
       }
       if ((dirtyFlags & 0x62L) != 0) {
@@ -273,7 +273,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
                 // with R.string.x. allCount therefore shows a formatted zero, not a blank.
                 if (viewModelNumTotal != null) {
                   // read viewModel.numTotal.get()
-                  viewModelNumTotalGetValue = viewModelNumTotal.a();
+                  viewModelNumTotalGetValue = viewModelNumTotal.get();
                 }
 
 
@@ -294,7 +294,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
         // marked selected, and the pager receives null.
         if (viewModelHoodsMode != null) {
           // read viewModel.hoodsMode.get()
-          viewModelHoodsModeGetValue = viewModelHoodsMode.a();
+          viewModelHoodsModeGetValue = viewModelHoodsMode.get();
         }
 
 
@@ -314,7 +314,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
 
         if (viewModelShowSearchBar != null) {
           // read viewModel.showSearchBar.get()
-          viewModelShowSearchBarGetValue = viewModelShowSearchBar.a();
+          viewModelShowSearchBarGetValue = viewModelShowSearchBar.get();
         }
       }
       if ((dirtyFlags & 0x70L) != 0) {
@@ -328,7 +328,7 @@ public class FNeighborhoodsSelectionBindingImpl extends FNeighborhoodsSelectionB
 
                 if (viewModelNumSelected != null) {
                   // read viewModel.numSelected.get()
-                  viewModelNumSelectedGetValue = viewModelNumSelected.a();
+                  viewModelNumSelectedGetValue = viewModelNumSelected.get();
                 }
 
 

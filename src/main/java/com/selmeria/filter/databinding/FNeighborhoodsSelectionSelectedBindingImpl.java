@@ -17,7 +17,7 @@ import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionView
 public class FNeighborhoodsSelectionSelectedBindingImpl extends FNeighborhoodsSelectionSelectedBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -22,7 +22,7 @@ import com.selmeria.filter.v2.popup.PopupDialogViewModel;
 public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -147,7 +147,7 @@ public class FSearchFilterDialogBindingImpl extends FSearchFilterDialogBinding {
 
             if (viewModelTitleJavaLangObjectNullviewModelTitleGet != null) {
                 // read viewModel.title.get()
-                viewModelTitleGet = viewModelTitleJavaLangObjectNullviewModelTitleGet.a();
+                viewModelTitleGet = viewModelTitleJavaLangObjectNullviewModelTitleGet.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -26,17 +26,17 @@ import com.selmeria.filter.v2.FilterViewModel;
 public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 15 slots. Slot 0 is filtersContainer (the root), 1 is scrollContainer, 2 is
         // doneButton, 3 to 7 are the included sections, and 8 to 14 are the id-only views below.
-        sIncludes = new ViewDataBinding.b_2(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The includes sit under slot 1 and fill slots 3 to 7 in the listed order. The constructor
         // casts bindings[3] as general through bindings[7] as neighborhoods, so the two orders
         // must agree.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"i_filter_general", "i_filter_select", "i_filter_other", "i_filter_amenities", "i_filter_neighborhoods"},
             new int[] {3, 4, 5, 6, 7},
             new int[] {R.layout.i_filter_general, R.layout.i_filter_select,
@@ -268,7 +268,7 @@ public class FSearchFilters2BindingImpl extends FSearchFilters2Binding {
 
             if (viewModelListingsButtonText != null) {
                 // read viewModel.listingsButtonText.get()
-                viewModelListingsButtonTextGet = viewModelListingsButtonText.a();
+                viewModelListingsButtonTextGet = viewModelListingsButtonText.get();
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {

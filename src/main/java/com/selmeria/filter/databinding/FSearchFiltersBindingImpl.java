@@ -16,31 +16,31 @@ import com.selmeria.filter.R;
  */
 public class FSearchFiltersBindingImpl extends FSearchFiltersBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 37 is the size of the bindings array: slot 0 is the root, 1 to 4 are the containers, 5
         // to 13 are the included bindings and 14 to 36 are the views with ids. It must equal the
         // count passed to mapBindings.
-        sIncludes = new ViewDataBinding.b_2(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         // Slots 5 to 10 here must match the indices the private constructor reads for the price,
         // beds, baths, pets, sort and lease bindings. The three arrays are parallel and must stay
         // the same length.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"i_price_filter", "i_beds_filter", "i_baths_filter", "i_pets_filter", "i_sort_filter", "i_lease_filter"},
             new int[] {5, 6, 7, 8, 9, 10},
             new int[] {R.layout.i_price_filter, R.layout.i_beds_filter, R.layout.i_baths_filter, R.layout.i_pets_filter, R.layout.i_sort_filter, R.layout.i_lease_filter});
         // Slots 11, 12 and 13 below are read back as the types, advanced and additional bindings;
         // a changed slot number must change in the constructor too.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"i_types_filter"},
             new int[] {11},
             new int[] {R.layout.i_types_filter});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"i_advanced_filter"},
             new int[] {12},
             new int[] {R.layout.i_advanced_filter});
-        sIncludes.a(4, 
+        sIncludes.setIncludes(4, 
             new String[] {"i_additional_filter"},
             new int[] {13},
             new int[] {R.layout.i_additional_filter});

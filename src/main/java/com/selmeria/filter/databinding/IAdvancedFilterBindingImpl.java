@@ -10,7 +10,7 @@ import com.selmeria.filter.R;
 
 public class IAdvancedFilterBindingImpl extends IAdvancedFilterBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // This layout includes no other layouts, so there is no includes table.

@@ -13,7 +13,7 @@ import com.selmeria.filter.R;
 
 public class IPetsFilterBindingImpl extends IPetsFilterBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -12,7 +12,7 @@ import com.selmeria.filter.R;
 
 public class IPriceFilterBindingImpl extends IPriceFilterBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -20,7 +20,7 @@ import com.selmeria.filter.generated.callback.OnClickListener;
 public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -157,7 +157,7 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
                     // With no view model or no label, setLabel receives null.
                     if (viewModelLabel != null) {
                         // read viewModel.label.get()
-                        viewModelLabelGet = viewModelLabel.a();
+                        viewModelLabelGet = viewModelLabel.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -171,7 +171,7 @@ public class LiFilterShortcutBindingImpl extends LiFilterShortcutBinding impleme
 
                     if (viewModelIsSelected != null) {
                         // read viewModel.isSelected.get()
-                        viewModelIsSelectedGet = viewModelIsSelected.a();
+                        viewModelIsSelectedGet = viewModelIsSelected.get();
                     }
             }
         }

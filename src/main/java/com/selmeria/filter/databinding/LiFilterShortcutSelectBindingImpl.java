@@ -20,7 +20,7 @@ import com.selmeria.filter.generated.callback.OnClickListener;
 public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -155,7 +155,7 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
 
                     if (viewModelLabel != null) {
                         // read viewModel.label.get()
-                        viewModelLabelGet = viewModelLabel.a();
+                        viewModelLabelGet = viewModelLabel.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -170,7 +170,7 @@ public class LiFilterShortcutSelectBindingImpl extends LiFilterShortcutSelectBin
                     // With no view model or no isSelected field, the checkbox is set unselected.
                     if (viewModelIsSelected != null) {
                         // read viewModel.isSelected.get()
-                        viewModelIsSelectedGet = viewModelIsSelected.a();
+                        viewModelIsSelectedGet = viewModelIsSelected.get();
                     }
             }
         }

@@ -13,7 +13,7 @@ import com.selmeria.filter.R;
 public class LiNeighborhoodFilterBindingImpl extends LiNeighborhoodFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Puts the id'd checkbox in slot 1 and the name in slot 2. The root takes slot 0, which makes
      * three slots.
