@@ -46,7 +46,7 @@ class AdvancedInputCheckbox : AdvancedCheckbox {
         input?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 clearInputFocus()
-                DeviceUtil.hideKeyboard(input)
+                input?.let { DeviceUtil.hideKeyboard(it) }
                 // On Done, a 0 result clears the field and deselects it. That covers empty text
                 // and text that isNaturalNumber rejects. Any other result rewrites the field from
                 // the parsed value.
@@ -70,7 +70,7 @@ class AdvancedInputCheckbox : AdvancedCheckbox {
         input?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 clearInputFocus()
-                DeviceUtil.hideKeyboard(input)
+                input?.let { DeviceUtil.hideKeyboard(it) }
                 setInput(getNumber().let { number -> if (number == 0) null else number })
                 return@setOnEditorActionListener true
             }
@@ -91,7 +91,7 @@ class AdvancedInputCheckbox : AdvancedCheckbox {
         input?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 clearInputFocus()
-                DeviceUtil.hideKeyboard(input)
+                input?.let { DeviceUtil.hideKeyboard(it) }
                 setInput(getNumber().let { number -> if (number == 0) null else number })
                 return@setOnEditorActionListener true
             }
