@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.jakewharton.rxbinding.view.RxView
 import com.github.mikephil.charting.data.BarData
@@ -150,7 +149,7 @@ internal class PmFilterDelegate(
      */
     fun init() {
         // set up the vm which manages the display/visibility of amenities panels
-        viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(PmFilterViewModel::class.java)
+        viewModel = ViewModelProvider(fragment, viewModelFactory).get(PmFilterViewModel::class.java)
 
         filterViews.toolbar.setTitle(R.string.filter_your_search)
         filterViews.toolbar.setNavigationIcon(R.drawable.icon_ab_back)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.base.ui.BaseSelmeriaFragment
@@ -26,7 +25,7 @@ abstract class BaseFilterFragment: BaseSelmeriaFragment() {
         // Scoped to the parent fragment so sibling filter fragments share one FilterViewModel.
         // With no parent, viewModel stays null and every later use is skipped.
         parentFragment?.let { parentFragment ->
-            viewModel = ViewModelProviders.of(parentFragment, factory).get(FilterViewModel::class.java)
+            viewModel = ViewModelProvider(parentFragment, factory).get(FilterViewModel::class.java)
         }
     }
 

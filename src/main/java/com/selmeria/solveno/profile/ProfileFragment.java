@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.solveno.search.databinding.FragmentProfileBinding;
@@ -86,20 +85,20 @@ public class ProfileFragment extends BottomNavigationFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // dispatch scrollview scrolls to MainNavViewModel
-        MainNavViewModel mainNavViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).a(MainNavViewModel.class);
+        MainNavViewModel mainNavViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(MainNavViewModel.class);
         // The listener is attached to an activity-scoped model that outlives this view, so
         // onDestroyView removes it again.
         binding.scrollView.setOnScrollChangeListener(mainNavViewModel.scrollViewScrollDispatcher);
 
         // Unlike MainNavViewModel above, these three models are scoped to this fragment.
-        ViewModelProvider provider = ViewModelProviders.of(this, viewModelFactory);
-        accountViewModel = provider.a(AccountViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        accountViewModel = provider.get(AccountViewModel.class);
         binding.setAccountViewModel(accountViewModel);
 
-        settingsViewModel = provider.a(SettingsViewModel.class);
+        settingsViewModel = provider.get(SettingsViewModel.class);
         binding.setSettingsViewModel(settingsViewModel);
 
-        final FooterViewModel footerViewModel = provider.a(FooterViewModel.class);
+        final FooterViewModel footerViewModel = provider.get(FooterViewModel.class);
         binding.setFooterViewModel(footerViewModel);
 
         viewCreateDestroyCS.a(RxView.a(binding.createAccountButton).d(v -> {

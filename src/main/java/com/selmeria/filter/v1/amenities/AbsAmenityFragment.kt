@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.jakewharton.rxbinding.view.RxView
 import rx.android.schedulers.AndroidSchedulers
@@ -69,10 +68,10 @@ abstract class AbsAmenityFragment constructor(private val filterManager: FilterM
         // Scoped to the parent fragment so both share one instance. It is assigned only when a
         // parent exists, but onViewCreated reads it anyway, so this fragment must be added as a
         // child.
-        viewModel = ViewModelProviders.of(this, factory).get(AmenitiesViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(AmenitiesViewModel::class.java)
         val p = parentFragment
         if (p != null) {
-            pmFilterViewModel = ViewModelProviders.of(p, factory).get(PmFilterViewModel::class.java)
+            pmFilterViewModel = ViewModelProvider(p, factory).get(PmFilterViewModel::class.java)
         }
 
         return binding.root

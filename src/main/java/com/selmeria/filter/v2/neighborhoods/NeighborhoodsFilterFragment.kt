@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.api.domaintobe.data.FilterOptions
@@ -37,7 +37,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FFilterNeighborhoodsBinding.inflate(inflater, container, false)
 
-        hoodsViewModel = ViewModelProviders.of(this, factory).get(NeighborhoodsFilterViewModel::class.java)
+        hoodsViewModel = ViewModelProvider(this, factory).get(NeighborhoodsFilterViewModel::class.java)
         binding.viewModel = hoodsViewModel
 
         return binding.root

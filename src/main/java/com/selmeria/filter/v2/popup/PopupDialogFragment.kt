@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.selmeria.base.ui.BaseSelmeriaDialogFragment
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FSearchFilterDialogBinding
@@ -49,7 +48,7 @@ class PopupDialogFragment(
         alignDialogBelowToolbar()
 
         binding = FSearchFilterDialogBinding.inflate(this, container, false)
-        viewModel = ViewModelProviders.of(this@PopupDialogFragment, factory).get(PopupDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this@PopupDialogFragment, factory).get(PopupDialogViewModel::class.java)
 
         // A title is only written when one was passed in. A recreated fragment without arguments
         // keeps the title already held by the view model.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmeria.analytics.enums.AnalyticsOrigin;
@@ -141,7 +140,7 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
         // Only devices without a dialer take the activity's MainNavViewModel and forward scroll
         // events to it.
         if (!DeviceUtil.hasDialer(getContext())) {
-            mainViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(MainNavViewModel.class);
+            mainViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(MainNavViewModel.class);
 
             // Forward list scroll events to the main view model
             binding.recycler.addOnScrollListener(mainViewModel.recyclerScrollDispatcher);

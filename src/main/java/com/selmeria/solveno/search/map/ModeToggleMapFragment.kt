@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -177,7 +176,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
         activity?.let {
             // The view model is scoped to the activity, so this fragment shares its events with
             // others in the same activity.
-            mainNavViewModel = ViewModelProviders.of(it, viewModelFactory).get(MainNavViewModel::class.java)
+            mainNavViewModel = ViewModelProvider(it, viewModelFactory).get(MainNavViewModel::class.java)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.a.m
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.api.models.persistent.NeighborhoodModel
 import com.selmeria.filter.R
@@ -33,7 +33,7 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true) 
             savedInstanceState: Bundle?
     ): View? {
         binding = FNeighborhoodsSelectionBinding.inflate(inflater, container, false).apply {
-            hoodsViewModel = ViewModelProviders.of(this@NeighborhoodsSelectionFragment, factory)
+            hoodsViewModel = ViewModelProvider(this@NeighborhoodsSelectionFragment, factory)
                     .get(NeighborhoodsSelectionViewModel::class.java)
             viewModel = hoodsViewModel
             // Inside a popup, the container gets a fixed height taken from a dimension resource.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsEvent
 import com.selmeria.filter.databinding.FNeighborhoodsSelectionAllBinding
@@ -31,7 +31,7 @@ class NeighborhoodsAllFragment : BaseFilterFragment() {
             // The view model comes from the parent fragment, so the selection is shared with
             // anything else using that parent's view model.
             parentFragment?.let { frag ->
-                val provider = ViewModelProviders.of(frag, factory)
+                val provider = ViewModelProvider(frag, factory)
                 hoodsViewModel = provider.get(NeighborhoodsSelectionViewModel::class.java)
                 binding.viewModel = hoodsViewModel
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.selmeria.filter.databinding.FNeighborhoodsSelectionSelectedBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodItem
@@ -26,8 +26,7 @@ class NeighborhoodsSelectedFragment : BaseFilterFragment() {
         // anything else scoped to that parent. Without a parent, hoodsViewModel stays
         // uninitialized and onViewCreated fails on first access.
         parentFragment?.let { parent ->
-            with (ViewModelProviders
-                    .of(parent, factory)
+            with (ViewModelProvider(parent, factory)
             ) {
                 hoodsViewModel = this.get(NeighborhoodsSelectionViewModel::class.java)
                 binding.viewModel = hoodsViewModel
