@@ -264,7 +264,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateDoneButtonText(it)
                 }, {
-                    Zlog.e(this::class, "Error observing counts", it)
+                    Zlog.e(it, this::class, "Error observing counts")
                 }
                 ).let {
                     compositeSubscription.add(it)
@@ -280,7 +280,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateChart(it)
                 }, {
-                    Zlog.e(this::class, "Error observing histogram", it)
+                    Zlog.e(it, this::class, "Error observing histogram")
                 }
                 ).let {
                     compositeSubscription.add(it)
@@ -293,7 +293,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateUiFromFilters()
                 }, {
-                    Zlog.e(this::class, "Error observing reset", it)
+                    Zlog.e(it, this::class, "Error observing reset")
                 }
                 ).let {
                     compositeSubscription.add(it)

@@ -38,7 +38,7 @@ abstract class BaseFilterFragment: BaseSelmeriaFragment() {
                 ?.subscribe({ filterOptions ->
                     reset(filterOptions)
                 }, { throwable ->
-                    Zlog.e(this::class, "Error observing reset in BaseFilterFragment", throwable)
+                    Zlog.e(throwable, this::class, "Error observing reset in BaseFilterFragment")
                 })
         )
     }

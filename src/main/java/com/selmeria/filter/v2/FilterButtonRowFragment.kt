@@ -41,7 +41,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         anyButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(anyButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(0), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(0))
                 })
             )
         }
@@ -49,7 +49,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         onePlusButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(onePlusButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(1), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(1))
                 })
             )
         }
@@ -57,7 +57,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         twoPlusButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(twoPlusButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(2), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(2))
                 })
             )
         }
@@ -65,7 +65,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         threePlusButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(threePlusButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(3), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(3))
                 })
             )
         }
@@ -73,7 +73,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         fourPlusButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(fourPlusButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(4), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(4))
                 })
             )
         }
@@ -81,7 +81,7 @@ abstract class FilterButtonRowFragment(private val type: Type): BaseFilterFragme
         fivePlusButton?.let {
             viewCreateDestroyCS.add(
                 it.clicks().subscribe({ selectButton(fivePlusButton)}, {
-                    Zlog.e(this::class, observeClickErrorMessage(5), it)
+                    Zlog.e(it, this::class, observeClickErrorMessage(5))
                 })
             )
         }

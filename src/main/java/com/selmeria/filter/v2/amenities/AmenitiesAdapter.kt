@@ -43,7 +43,7 @@ class AmenitiesAdapter(context: Context, private val data: List<Amenity>) : Arra
                     e.subscribe({ selected ->
                         val amenity = updateData(viewHolder.checkbox?.label)
                         amenityClick.onNext(amenity)
-                    }, { e -> Zlog.e(this::class, "Error observing selected", e) })
+                    }, { e -> Zlog.e(e, this::class, "Error observing selected") })
                 } else {
                     null
                 }

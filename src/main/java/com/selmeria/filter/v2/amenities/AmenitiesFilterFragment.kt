@@ -53,7 +53,7 @@ class AmenitiesFilterFragment : BaseFilterFragment() {
             RxView.clicks(binding.searchBoxContainer)
                 .subscribe({
                     openFullAmenitiesSelection()
-                }, { e -> Zlog.e(this::class, "Error observing searchBoxContainer click", e) })
+                }, { e -> Zlog.e(e, this::class, "Error observing searchBoxContainer click") })
         )
 
         viewCreateDestroyCS.add(
@@ -61,23 +61,23 @@ class AmenitiesFilterFragment : BaseFilterFragment() {
                 ?.debounce(500, TimeUnit.MILLISECONDS)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ loadSelectedAmenities() },
-                    { e -> Zlog.e(this::class, FILTER_UPDATES_ERROR_MESSAGE, e) })
+                    { e -> Zlog.e(e, this::class, FILTER_UPDATES_ERROR_MESSAGE) })
         )
 
         viewCreateDestroyCS.add(
             binding.selectedAmenity0.observeClick().subscribe({
                 amenityClick(binding.selectedAmenity0, displayedAmenities[0])
-            }, { e -> Zlog.e(this::class, "Error observing other amenity 0", e) })
+            }, { e -> Zlog.e(e, this::class, "Error observing other amenity 0") })
         )
         viewCreateDestroyCS.add(
             binding.selectedAmenity1.observeClick().subscribe({
                 amenityClick(binding.selectedAmenity1, displayedAmenities[1])
-            }, { e -> Zlog.e(this::class, "Error observing other amenity 1", e) })
+            }, { e -> Zlog.e(e, this::class, "Error observing other amenity 1") })
         )
         viewCreateDestroyCS.add(
             binding.selectedAmenity2.observeClick().subscribe({
                 amenityClick(binding.selectedAmenity2, displayedAmenities[2])
-            }, { e -> Zlog.e(this::class, "Error observing other amenity 2", e) })
+            }, { e -> Zlog.e(e, this::class, "Error observing other amenity 2") })
         )
     }
 

@@ -87,7 +87,7 @@ class AmenitiesSelectionFragment(private var showSearchBar: Boolean = true) : Ba
             adapter?.observeAmenityClicks()
                 ?.subscribe(
                     { onItemClick(it) },
-                    { Zlog.e(this::class, "Error observing amenity clicks", it) }
+                    { Zlog.e(it, this::class, "Error observing amenity clicks") }
                 )
         )
 
@@ -98,7 +98,7 @@ class AmenitiesSelectionFragment(private var showSearchBar: Boolean = true) : Ba
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe (
                 { updateList(binding.searchBox.text.toString(), false) },
-                { Zlog.e(this::class, "Error observing filter updates", it) }
+                { Zlog.e(it, this::class, "Error observing filter updates") }
             )
         )
 

@@ -64,7 +64,7 @@ class BudgetFilterFragment : BaseFilterFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { updateChart(it) },
-                        { Zlog.e(this::class, "Error observing histogram updates", it) }
+                        { Zlog.e(it, this::class, "Error observing histogram updates") }
                     )
             )
         }
@@ -89,7 +89,7 @@ class BudgetFilterFragment : BaseFilterFragment() {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { updateChart(it) },
-                { Zlog.e(this::class, "Error observing load for histogram", it) }
+                { Zlog.e(it, this::class, "Error observing load for histogram") }
             )?.also {
                 viewCreateDestroyCS.add(it)
             }

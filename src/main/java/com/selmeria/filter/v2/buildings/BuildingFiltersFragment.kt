@@ -38,7 +38,7 @@ class BuildingFiltersFragment : BaseFilterFragment() {
                     else -> Floorplans.SHOW_BUILDINGS
                 })
             }, {
-                Zlog.e(this::class, "Error observing radio group changes", it)
+                Zlog.e(it, this::class, "Error observing radio group changes")
             })
         )
     }

@@ -36,14 +36,14 @@ class LeaseLengthFilterFragment : BaseFilterFragment() {
                 // Each toggle is written straight to the filter manager.
                 viewModel?.filterManager?.updateLongTerm(it)
             }, {
-                Zlog.e(this::class, "Error observing long term selected", it)
+                Zlog.e(it, this::class, "Error observing long term selected")
             })
         )
         viewCreateDestroyCS.add(
             binding.shortTerm.observeSelected().subscribe({
                 viewModel?.filterManager?.updateShortTerm(it)
             }, {
-                Zlog.e(this::class, "Error observing short term selected", it)
+                Zlog.e(it, this::class, "Error observing short term selected")
             })
         )
     }

@@ -48,7 +48,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
 
         viewCreateDestroyCS.add(RxView.clicks(binding.searchBoxContainer)
                 .subscribe({ openFullHoodSelection() }, {
-                    Zlog.e(this::class, "Error observing searchBoxContainer click", it)
+                    Zlog.e(it, this::class, "Error observing searchBoxContainer click")
                 }))
 
         context?.let {
@@ -75,7 +75,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
                         // list.
                         hoodsViewModel.removeSelected(it)
                         viewModel?.filterManager?.updateNeighborhoods(hoodsViewModel.selectedHoods)
-                    }, { Zlog.e(this::class, "Error observing removal of selected hood", it) })
+                    }, { Zlog.e(it, this::class, "Error observing removal of selected hood") })
             )
         }
 
@@ -84,7 +84,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
             viewCreateDestroyCS.add(manager.observeFilterUpdates()
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ setup() }, { Zlog.e(this::class, "Error observing data updates", it) })
+                    .subscribe({ setup() }, { Zlog.e(it, this::class, "Error observing data updates") })
             )
         }
 

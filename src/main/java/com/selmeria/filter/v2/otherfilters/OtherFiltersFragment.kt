@@ -44,7 +44,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         clearSquareFeetFocus()
                         viewModel?.filterManager?.updateHasPhotos(it)
                     }, {
-                        Zlog.e(this::class, "Error observing hasPhotos selected", it)
+                        Zlog.e(it, this::class, "Error observing hasPhotos selected")
                     }))
 
         viewCreateDestroyCS.add(
@@ -54,7 +54,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         clearSquareFeetFocus()
                         viewModel?.filterManager?.updateIncomeRestricted(it)
                     }, {
-                        Zlog.e(this::class, "Error observing incomeRestricted selected", it)
+                        Zlog.e(it, this::class, "Error observing incomeRestricted selected")
                     }))
 
         viewCreateDestroyCS.add(
@@ -64,7 +64,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         clearSquareFeetFocus()
                         viewModel?.filterManager?.updateSection8(it)
                     }, {
-                        Zlog.e(this::class, "Error observing section8 selected", it)
+                        Zlog.e(it, this::class, "Error observing section8 selected")
                     }))
 
         viewCreateDestroyCS.add(
@@ -74,7 +74,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         clearSquareFeetFocus()
                         viewModel?.filterManager?.updateNoFee(it)
                     }, {
-                        Zlog.e(this::class, "Error observing noLeasingFee selected", it)
+                        Zlog.e(it, this::class, "Error observing noLeasingFee selected")
                     }))
 
         viewCreateDestroyCS.add(
@@ -84,7 +84,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         clearSquareFeetFocus()
                         viewModel?.filterManager?.updatePostedToday(it)
                     }, {
-                        Zlog.e(this::class, "Error observing postedToday selected", it)
+                        Zlog.e(it, this::class, "Error observing postedToday selected")
                     }))
 
         viewCreateDestroyCS.add(
@@ -95,14 +95,14 @@ class OtherFiltersFragment : BaseFilterFragment() {
                         // field.
                         viewModel?.filterManager?.updateMinSquareFeet(it)
                     }, {
-                        Zlog.e(this::class, "Error observing squareFeet selected", it)
+                        Zlog.e(it, this::class, "Error observing squareFeet selected")
                     }))
 
         viewCreateDestroyCS.add(
             RxView.clicks(binding.container).subscribe({
                 clearSquareFeetFocus()
             },{
-                Zlog.e(this::class, "Error observing container click", it)
+                Zlog.e(it, this::class, "Error observing container click")
             }))
     }
 

@@ -40,12 +40,12 @@ class PetFilterFragment : BaseFilterFragment() {
         viewCreateDestroyCS.add(binding.allowCats.observeSelected().subscribe({ isSelected ->
             viewModel?.filterManager?.updateCats(isSelected)
         }) { error ->
-            Zlog.e(this::class, "Error observing cats selected", error)
+            Zlog.e(error, this::class, "Error observing cats selected")
         })
         viewCreateDestroyCS.add(binding.allowDogs.observeSelected().subscribe({ isSelected ->
             viewModel?.filterManager?.updateDogs(isSelected)
         }) { error ->
-            Zlog.e(this::class, "Error observing dogs selected", error)
+            Zlog.e(error, this::class, "Error observing dogs selected")
         })
     }
 

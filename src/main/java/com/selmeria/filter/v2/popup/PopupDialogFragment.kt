@@ -88,7 +88,7 @@ class PopupDialogFragment(
                 .subscribe({
                     dismiss()
                 }, { error ->
-                    Zlog.e(this::class, "Error observing filter drawer", error)
+                    Zlog.e(error, this::class, "Error observing filter drawer")
                 }))
         }
 

@@ -49,7 +49,7 @@ class FilterShortcutViewModel(
         subscriptions.a(prefs.observeFilterOptionsChange().a({ options ->
             updateState(options)
         }, { e ->
-            Zlog.e(FilterShortcutViewModel::class, "Error observing filter changes", e)
+            Zlog.e(e, FilterShortcutViewModel::class, "Error observing filter changes")
         }))
     }
 

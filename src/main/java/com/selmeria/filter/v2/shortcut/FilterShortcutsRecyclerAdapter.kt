@@ -32,7 +32,7 @@ class FilterShortcutsRecyclerAdapter(
                 .a({
                     sortItems()
                 }, {e ->
-                    Zlog.e(this::class, "Error observing weight change", e)
+                    Zlog.e(e, this::class, "Error observing weight change")
                 })
         )
     }

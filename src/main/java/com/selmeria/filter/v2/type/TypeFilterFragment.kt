@@ -44,22 +44,22 @@ class TypeFilterFragment : BaseFilterFragment() {
         viewCreateDestroyCS.add(binding.apartment.observeSelected().subscribe({
             propertySelected(PropertyCategory.APARTMENT, it)
         }, {
-            Zlog.e(this::class, "Error observing apartment selected", it)
+            Zlog.e(it, this::class, "Error observing apartment selected")
         }))
         viewCreateDestroyCS.add(binding.house.observeSelected().subscribe({
             propertySelected(PropertyCategory.HOUSE, it)
         }, {
-            Zlog.e(this::class, "Error observing house selected", it)
+            Zlog.e(it, this::class, "Error observing house selected")
         }))
         viewCreateDestroyCS.add(binding.room.observeSelected().subscribe({
             propertySelected(PropertyCategory.ROOM, it)
         }, {
-            Zlog.e(this::class, "Error observing room selected", it)
+            Zlog.e(it, this::class, "Error observing room selected")
         }))
         viewCreateDestroyCS.add(binding.other.observeSelected().subscribe({
             propertySelected(PropertyCategory.OTHER, it)
         }, {
-            Zlog.e(this::class, "Error observing other selected", it)
+            Zlog.e(it, this::class, "Error observing other selected")
         }))
     }
 

@@ -195,7 +195,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { mainNavViewModel.clusterClickEvent.next(it) },
-                    { Zlog.e(this::class, "Error observing cluster click", it) }
+                    { Zlog.e(it, this::class, "Error observing cluster click") }
                 )
             )
         }
@@ -257,7 +257,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
             viewCreateDestroyCS.add(RxView.clicks(it)
                 .subscribe(
                     { onMyLocationClicked() },
-                    { Zlog.e(this::class, "Error listening to my location clicked on Map", it) }
+                    { Zlog.e(it, this::class, "Error listening to my location clicked on Map") }
                 )
             )
         }
@@ -270,7 +270,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                         locationManager.cameraPosition = cameraPosition
                     },
                     { throwable ->
-                        Zlog.e(this::class, "onError called while observing camera position", throwable)
+                        Zlog.e(throwable, this::class, "onError called while observing camera position")
                         // If the camera stream fails, the map falls back to a location request.
                         locationRequestBehavior.requestLocationUpdate(false)
                     }
@@ -301,7 +301,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                             // resets the map if we zoom way out to see clusters
                             selmeriaMap?.setLocationAnimated(cameraPosition.target, 4f)
                         },
-                        { Zlog.e(this::class, "Error observing zoom < 4", it)}
+                        { Zlog.e(it, this::class, "Error observing zoom < 4")}
                     )
             )
         }
@@ -311,7 +311,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                 { bounds ->
                     goToBounds(bounds)
                 },
-                { Zlog.e(this::class, "Error observing requested map bounds", it) }
+                { Zlog.e(it, this::class, "Error observing requested map bounds") }
             )
         )
         viewCreateDestroyCS.add(
@@ -319,7 +319,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                 { target ->
                     goToTarget(target)
                 },
-                { Zlog.e(this::class, "Error observing map target", it) }
+                { Zlog.e(it, this::class, "Error observing map target") }
             )
         )
         // Every event first schedules the delayed stop through hideProgress. A true event then

@@ -60,7 +60,7 @@ class NeighborhoodsSelectionViewModel(
                 numSelected.set(it.count { hood -> filteredHoods.contains(hood) })
             },
             {
-                Zlog.e(NeighborhoodsSelectionViewModel::class, "Error observing selected hoods", it)
+                Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error observing selected hoods")
             },
         )
         +observeFilteredHoods().a(
@@ -71,7 +71,7 @@ class NeighborhoodsSelectionViewModel(
                 numSelected.set(selectedHoods.count { hood -> it.contains(hood) })
             },
             {
-                Zlog.e(NeighborhoodsSelectionViewModel::class, "Error observing all hoods", it)
+                Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error observing all hoods")
             },
         )
     }
@@ -167,7 +167,7 @@ class NeighborhoodsSelectionViewModel(
                         showLoading.set(false)
                     },
                     {
-                        Zlog.e(NeighborhoodsSelectionViewModel::class, "Error loading hoods", it)
+                        Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error loading hoods")
                         showLoading.set(false)
                     }
                 )

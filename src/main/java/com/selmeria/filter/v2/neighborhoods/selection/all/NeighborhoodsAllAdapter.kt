@@ -42,7 +42,7 @@ class NeighborhoodsAllAdapter(
                 viewHolder.checkbox.setOnCheckedChangeListener { _, isChecked ->
                     itemCheckedSubject.onNext(Pair(isChecked, item.id))
                 }
-            }, { throwable -> Zlog.e(this::class, "Error observing selected hoods", throwable) }))
+            }, { throwable -> Zlog.e(throwable, this::class, "Error observing selected hoods") }))
     }
 
     fun observeItemsChecked(): Observable<Pair<Boolean, Long>> = itemCheckedSubject.asObservable()

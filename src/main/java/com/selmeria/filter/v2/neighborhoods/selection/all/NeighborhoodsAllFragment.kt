@@ -88,7 +88,7 @@ class NeighborhoodsAllFragment : BaseFilterFragment() {
                             // Unchecking only removes the selection and sends no analytics.
                             hoodsViewModel.removeSelected(id)
                         }
-                    }, { throwable -> Zlog.e(this::class, "Error observing removal of selected hood", throwable) }))
+                    }, { throwable -> Zlog.e(throwable, this::class, "Error observing removal of selected hood") }))
             }
         }
     }

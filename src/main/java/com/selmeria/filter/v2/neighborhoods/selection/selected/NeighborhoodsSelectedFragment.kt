@@ -92,7 +92,7 @@ class NeighborhoodsSelectedFragment : BaseFilterFragment() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { hoodsViewModel.removeSelected(it) },
-                                    { e -> Zlog.e(this::class, "Error observing removal of selected hood", e) }
+                                    { e -> Zlog.e(e, this::class, "Error observing removal of selected hood") }
                             )
             )
         }
