@@ -36,9 +36,9 @@ open class AdvancedCheckbox : LinearLayout {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.model_advanced_checkbox, this, true)
-        leftImage = findViewById(R.id.left_image)
-        labelView = findViewById(R.id.label)
-        rightImage = findViewById(R.id.right_image)
+        leftImage = requireViewById(R.id.left_image)
+        labelView = requireViewById(R.id.label)
+        rightImage = requireViewById(R.id.right_image)
         setOnClickListener {
             if (selectionEnabled) {
                 setSelectedState(!selectedState)
