@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.jakewharton.rxbinding.view.RxView
 import com.github.mikephil.charting.data.BarData
@@ -150,7 +149,7 @@ internal class PmFilterDelegate(
      */
     fun init() {
         // set up the vm which manages the display/visibility of amenities panels
-        viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(PmFilterViewModel::class.java)
+        viewModel = ViewModelProvider(fragment, viewModelFactory).get(PmFilterViewModel::class.java)
 
         filterViews.toolbar.setTitle(R.string.filter_your_search)
         filterViews.toolbar.setNavigationIcon(R.drawable.icon_ab_back)
@@ -265,7 +264,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateDoneButtonText(it)
                 }, {
-                    Zlog.e(this::class, "Error observing counts", it)
+                    Zlog.e(it, this::class, "Error observing counts")
                 }
                 ).let {
                     compositeSubscription.add(it)
@@ -281,7 +280,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateChart(it)
                 }, {
-                    Zlog.e(this::class, "Error observing histogram", it)
+                    Zlog.e(it, this::class, "Error observing histogram")
                 }
                 ).let {
                     compositeSubscription.add(it)
@@ -294,7 +293,7 @@ internal class PmFilterDelegate(
                 .subscribe({
                     updateUiFromFilters()
                 }, {
-                    Zlog.e(this::class, "Error observing reset", it)
+                    Zlog.e(it, this::class, "Error observing reset")
                 }
                 ).let {
                     compositeSubscription.add(it)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.api.domaintobe.data.FilterOptions
@@ -37,7 +37,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FFilterNeighborhoodsBinding.inflate(inflater, container, false)
 
-        hoodsViewModel = ViewModelProviders.of(this, factory).get(NeighborhoodsFilterViewModel::class.java)
+        hoodsViewModel = ViewModelProvider(this, factory).get(NeighborhoodsFilterViewModel::class.java)
         binding.viewModel = hoodsViewModel
 
         return binding.root
@@ -48,7 +48,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
 
         viewCreateDestroyCS.add(RxView.clicks(binding.searchBoxContainer)
                 .subscribe({ openFullHoodSelection() }, {
-                    Zlog.e(this::class, "Error observing searchBoxContainer click", it)
+                    Zlog.e(it, this::class, "Error observing searchBoxContainer click")
                 }))
 
         context?.let {
@@ -75,7 +75,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
                         // list.
                         hoodsViewModel.removeSelected(it)
                         viewModel?.filterManager?.updateNeighborhoods(hoodsViewModel.selectedHoods)
-                    }, { Zlog.e(this::class, "Error observing removal of selected hood", it) })
+                    }, { Zlog.e(it, this::class, "Error observing removal of selected hood") })
             )
         }
 
@@ -84,7 +84,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
             viewCreateDestroyCS.add(manager.observeFilterUpdates()
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ setup() }, { Zlog.e(this::class, "Error observing data updates", it) })
+                    .subscribe({ setup() }, { Zlog.e(it, this::class, "Error observing data updates") })
             )
         }
 
