@@ -67,7 +67,7 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
      */
     fun isHeader(position: Int): Boolean {
         // Out-of-range positions return false rather than throwing.
-        return items.getOrNull(position)?.isHeader() ?: false
+        return items.getOrNull(position)?.isHeader ?: false
     }
 
     /**

@@ -34,7 +34,7 @@ abstract class FeedItem(
      * This is the only lifecycle hook with a default action, which goes through cs. The others do
      * nothing unless overridden.
      */
-    open fun unsubscribe() = cs.b()
+    open fun unsubscribe() = cs.clear()
 
 
     open fun destroy() { }

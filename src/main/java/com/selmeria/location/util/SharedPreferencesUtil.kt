@@ -1,11 +1,13 @@
 package com.selmeria.location.util
 
+import com.selmeria.location.domain.suggestion.SavedSuggestions
+
 import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.selmeria.domain.data.autocomplete.Suggestion
-import com.selmeria.location.autocomplete.MaxSuggestionsProvider
+import com.selmeria.location.domain.suggestion.MaxSuggestionsProvider
 
 internal class SharedPreferencesUtil(
     private val gson: Gson,

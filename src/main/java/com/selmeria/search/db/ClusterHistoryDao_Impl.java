@@ -52,8 +52,8 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ClusterHistoryEntity entity) {
         // Bind positions are 1-based and must follow the column order in the INSERT text above.
-        statement.C(1, entity.getClusterId());
-        statement.C(2, entity.getVisitedAt());
+        statement.bindLong(1, entity.getClusterId());
+        statement.bindLong(2, entity.getVisitedAt());
       }
     };
   }
@@ -66,15 +66,15 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // If insert throws, o() is skipped but j() in the finally still runs, so o() is reached
+          // If insert throws, setTransactionSuccessful() is skipped but endTransaction() in the finally still runs, so setTransactionSuccessful() is reached
           // only after a successful insert.
           __insertionAdapterOfClusterHistoryEntity.insert(clusterHistoryEntity);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -98,8 +98,8 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C(_argIndex, clusterId);
-    __db.b();
+    _statement.bindLong(_argIndex, clusterId);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name because SELECT * follows the table's column order, not this
@@ -119,7 +119,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -152,7 +152,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

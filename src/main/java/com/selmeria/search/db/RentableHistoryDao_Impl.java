@@ -64,15 +64,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ListingHistoryEntity entity) {
-        statement.C(1, entity.getListingId());
+        statement.bindLong(1, entity.getListingId());
         // building_id is a nullable Long, so a null takes its own call and is never read as a
         // number.
         if (entity.getBuildingId() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getBuildingId());
+          statement.bindLong(2, entity.getBuildingId());
         }
-        statement.C(3, entity.getVisitedAt());
+        statement.bindLong(3, entity.getVisitedAt());
       }
     };
     this.__insertionAdapterOfBuildingHistoryEntity = new EntityInsertionAdapter<BuildingHistoryEntity>(__db) {
@@ -85,8 +85,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BuildingHistoryEntity entity) {
-        statement.C(1, entity.getBuildingId());
-        statement.C(2, entity.getVisitedAt());
+        statement.bindLong(1, entity.getBuildingId());
+        statement.bindLong(2, entity.getVisitedAt());
       }
     };
     this.__insertionAdapterOfListingHistoryEntity_1 = new EntityInsertionAdapter<ListingHistoryEntity>(__db) {
@@ -101,13 +101,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ListingHistoryEntity entity) {
-        statement.C(1, entity.getListingId());
+        statement.bindLong(1, entity.getListingId());
         if (entity.getBuildingId() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getBuildingId());
+          statement.bindLong(2, entity.getBuildingId());
         }
-        statement.C(3, entity.getVisitedAt());
+        statement.bindLong(3, entity.getVisitedAt());
       }
     };
     this.__insertionAdapterOfBuildingHistoryEntity_1 = new EntityInsertionAdapter<BuildingHistoryEntity>(__db) {
@@ -120,8 +120,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BuildingHistoryEntity entity) {
-        statement.C(1, entity.getBuildingId());
-        statement.C(2, entity.getVisitedAt());
+        statement.bindLong(1, entity.getBuildingId());
+        statement.bindLong(2, entity.getVisitedAt());
       }
     };
     this.__preparedStmtOfRemoveAllListings = new SharedSQLiteStatement(__db) {
@@ -150,15 +150,15 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // All rows go in with one call inside a single c()/j() bracket. An exception from any
-          // row skips o().
+          // All rows go in with one call inside a single beginTransaction()/endTransaction() bracket. An exception from any
+          // row skips setTransactionSuccessful().
           __insertionAdapterOfListingHistoryEntity_1.insert(listings);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -172,13 +172,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfListingHistoryEntity.insert(listings);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -192,13 +192,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfBuildingHistoryEntity_1.insert(buildings);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -212,13 +212,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfBuildingHistoryEntity.insert(buildings);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -252,18 +252,18 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // The statement is acquired before c() and released in the outer finally, after j(). It is
-        // therefore handed back even when execution or j() throws.
+        // The statement is acquired before beginTransaction() and released in the outer finally, after endTransaction(). It is
+        // therefore handed back even when execution or endTransaction() throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllListings.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             // No WHERE clause, so every row in listing_history goes.
-            _stmt.r();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfRemoveAllListings.release(_stmt);
@@ -281,13 +281,13 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllBuildings.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.r();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfRemoveAllBuildings.release(_stmt);
@@ -302,8 +302,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     final String _sql = "SELECT * FROM listing_history WHERE listing_id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C(_argIndex, listingId);
-    __db.b();
+    _statement.bindLong(_argIndex, listingId);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
@@ -330,7 +330,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -343,8 +343,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     final String _sql = "SELECT * FROM listing_history WHERE building_id IS NOT NULL AND building_id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C(_argIndex, buildingId);
-    __db.b();
+    _statement.bindLong(_argIndex, buildingId);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
@@ -369,7 +369,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -380,8 +380,8 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A missing building id gives null, not an exception.
-    _statement.C(_argIndex, buildingId);
-    __db.b();
+    _statement.bindLong(_argIndex, buildingId);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "building_id");
@@ -399,7 +399,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -446,7 +446,7 @@ public final class RentableHistoryDao_Impl implements RentableHistoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.v();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,7 +1,7 @@
 package com.selmeria.location.domain.usecase
 
-import com.selmeria.location.domain.models.LocationInfo
-import com.selmeria.location.domain.repository.GeosLocalRepository
+import com.selmeria.location.domain.geo.LocationInfo
+import com.selmeria.location.domain.geo.GeosLocalRepository
 
 /**
  * Use case for getting geos information from corresponding repository
@@ -14,6 +14,6 @@ class GetGeosCacheUseCase(private val geosLocalRepository: GeosLocalRepository) 
     fun execute(): LocationInfo? {
         // With the shared-prefs repository, null means nothing was saved or the stored JSON failed
         // to parse.
-        return geosLocalRepository.locationInfo
+        return geosLocalRepository.getLocationInfo()
     }
 }

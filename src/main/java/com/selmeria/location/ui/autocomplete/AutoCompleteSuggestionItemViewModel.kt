@@ -1,5 +1,7 @@
 package com.selmeria.location.ui.autocomplete
 
+import com.selmeria.location.ui.autocomplete.suggestion.SuggestionViewModel
+
 import android.view.View
 
 import com.selmeria.domain.data.autocomplete.Suggestion

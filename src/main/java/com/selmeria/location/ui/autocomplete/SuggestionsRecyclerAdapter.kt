@@ -1,5 +1,13 @@
 package com.selmeria.location.ui.autocomplete
 
+import com.selmeria.location.ui.autocomplete.suggestion.SuggestionViewModel
+
+import com.selmeria.location.ui.autocomplete.suggestion.SuggestionViewHolder
+
+import com.selmeria.location.ui.autocomplete.suggestion.CurrentLocationViewModel
+
+import com.selmeria.location.ui.autocomplete.suggestion.SuggestionDiffCallback
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import com.selmeria.base.ui.BackgroundOpacity
 import com.selmeria.base.ui.SingleFragmentActivity
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
@@ -21,7 +22,7 @@ class AddressFinderActivity : SingleFragmentActivity() {
     /**
      * Returning true asks the base activity to keep the window behind this screen visible.
      */
-    override fun getTransparentBackground(): Boolean = true
+    override var opacity = BackgroundOpacity.TRANSPARENT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

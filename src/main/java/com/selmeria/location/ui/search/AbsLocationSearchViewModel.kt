@@ -103,12 +103,11 @@ abstract class AbsLocationSearchViewModel(
         // spinner turns on before the debounce, so it shows during the 250 ms wait. Only text left
         // unchanged for 250 ms is queried: typing "b", "bo", "bos" quickly sends just "bos".
         searchStateFlow
-            .distinctUntilChanged()
             .onEach { loadingSuggestions = true }
             .debounce(250)
             .map {
                 // At most 3 results are requested, and the filter below can leave fewer.
-                autoCompleteRepo.getLocation(it, limit = 3)
+                autoCompleteRepo.getLocation(it, minCharAmount = 3)
             }.map { outcome ->
                 when (outcome) {
                     is Outcome.Success -> Outcome.Success(
