@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.account
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.account.NewAccount
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.AccountReason
@@ -15,6 +17,6 @@ class CreateAccountUseCase(
     fun execute(
         account: NewAccount
     ): Single<Completion<AccountReason>> {
-        return repository.createAccount(account)
+        return Single.fromCallable { runBlocking { repository.createAccount(account) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.alerts
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.general.StatusCount
 import com.selmeria.domain.repository.SearchesRepository
 import rx.Single
@@ -13,6 +15,6 @@ class UpdateAllAlertFrequencyUseCase(
     fun execute(
         body: Map<String, Any>
     ): Single<StatusCount> {
-        return repository.updateAllAlertFrequency(body)
+        return Single.fromCallable { runBlocking { repository.updateAllAlertFrequency(body) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.alerts
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus
 import com.selmeria.domain.repository.SearchesRepository
@@ -15,6 +17,6 @@ class UpdateSavedSearchUseCase(
         searchId: Long,
         searchModel: SearchModel
     ): Single<SearchStatus> {
-        return repository.updateSavedSearch(searchId, searchModel)
+        return Single.fromCallable { runBlocking { repository.updateSavedSearch(searchId, searchModel) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CreditRepository
@@ -12,6 +14,6 @@ import io.reactivex.Single
 class AcceptCreditTosUseCase(private val repository: CreditRepository) {
 
     fun execute(password: String, tos: String): Single<Outcome<String, Reason>> =
-            repository.acceptTos(password, tos)
+            rxSingle { repository.acceptTos(password, tos) }
 
 }

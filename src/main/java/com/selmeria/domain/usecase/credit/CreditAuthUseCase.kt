@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.repository.CreditRepository
 
 import io.reactivex.Single
@@ -10,6 +12,6 @@ class CreditAuthUseCase(private val repository: CreditRepository) {
      * Unlike the other credit calls, the result is a bare String with no Outcome wrapper.
      */
     fun execute(password: String): Single<String> {
-        return repository.auth(password)
+        return rxSingle { repository.auth(password) }
     }
 }

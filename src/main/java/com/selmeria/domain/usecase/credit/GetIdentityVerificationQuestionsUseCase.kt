@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.data.credit.IdentityQuestions
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreditReason
@@ -10,7 +12,7 @@ import io.reactivex.Single
 class GetIdentityVerificationQuestionsUseCase(private val repository: CreditRepository) {
 
     fun execute(): Single<Outcome<IdentityQuestions, CreditReason>> =
-            repository.getIdentityVerificationQuestions()
+            rxSingle { repository.getIdentityVerificationQuestions() }
 
     /**
      * Each of up to four questions is sent as a choice id and answer id pair. Any value may be

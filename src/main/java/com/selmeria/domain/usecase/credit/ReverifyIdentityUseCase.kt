@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.data.credit.IdentityVerification
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.CreditReason
@@ -13,6 +15,6 @@ class ReverifyIdentityUseCase(private val repository: CreditRepository) {
      * Unlike VerifyIdentityUseCase, this reports only completion and returns no verification data.
      */
     fun execute(data: IdentityVerification): Single<Completion<CreditReason>> =
-            repository.reverifyIdentity(data)
+            rxSingle { repository.reverifyIdentity(data) }
 
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.data.credit.IdentityVerification
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreditReason
@@ -14,6 +16,6 @@ class VerifyIdentityUseCase(private val repository: CreditRepository) {
      * reports only completion.
      */
     fun execute(data: IdentityVerification): Single<Outcome<IdentityVerification, CreditReason>> =
-            repository.verifyIdentity(data)
+            rxSingle { repository.verifyIdentity(data) }
 
 }

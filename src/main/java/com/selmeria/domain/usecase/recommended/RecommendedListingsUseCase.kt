@@ -20,7 +20,7 @@ class RecommendedListingsUseCase(private val recommendedListingsRepository: Reco
         val id = rentable.buildingId?.toLong()?.takeIf { rentable.isMultiUnit }?.let { -it } ?: rentable.listingId
         // With no usable id, the repository is not called.
         return id?.let {
-            recommendedListingsRepository.getRecommended(id, limit, algo)
+            Single.fromCallable { recommendedListingsRepository.getRecommended(id, limit, algo).blockingGet() }
         } ?: Single.just(listOf())
     }
 }

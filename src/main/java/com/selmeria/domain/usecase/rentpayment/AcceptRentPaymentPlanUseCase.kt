@@ -11,6 +11,6 @@ class AcceptRentPaymentPlanUseCase(private val rentPaymentRepository: RentPaymen
      */
     fun execute(
         planId: Int
-    ): Single<Subscription> = rentPaymentRepository.acceptPlan(planId)
+    ): Single<Subscription> = Single.fromCallable { rentPaymentRepository.acceptPlan(planId).blockingGet() }
 
 }

@@ -13,7 +13,7 @@ class AddPlaidBankUseCase(private val rentPaymentRepository: RentPaymentReposito
         publicToken: String,
         accountId: String
     ): Single<AddPlaidBankResult> {
-        return rentPaymentRepository.addPlaidBank(publicToken, accountId)
+        return Single.fromCallable { rentPaymentRepository.addPlaidBank(publicToken, accountId).blockingGet() }
     }
 
 }

@@ -12,5 +12,5 @@ class ClaimRentPaymentTokenUseCase(private val rentPaymentRepository: RentPaymen
     fun execute(
         token: String
     ): Single<InvitationClaimResult> =
-        rentPaymentRepository.claimInvite(token)
+        Single.fromCallable { rentPaymentRepository.claimInvite(token).blockingGet() }
 }

@@ -12,7 +12,7 @@ class GetBankNameUseCase(private val repository: RentPaymentRepository) {
      * reduced to the bank's name.
      */
     fun execute(routingNumber: String): Single<Outcome<String, Reason>> =
-            repository.getBankName(routingNumber)
+            Single.fromCallable { repository.getBankName(routingNumber).blockingGet() }
                 .map { outcome ->
                     // if the routing number of the returned bank is not the requested one then
                     // return an unknown failure

@@ -14,5 +14,5 @@ class GetCardConnectBankTokenUseCase(private val repository: CardConnectReposito
     fun execute(
             routingNumber: String,
             accountNumber: String
-    ): Single<Outcome<String, Reason>> = repository.tokenize(routingNumber, accountNumber)
+    ): Single<Outcome<String, Reason>> = Single.fromCallable { repository.tokenize(routingNumber, accountNumber).blockingGet() }
 }

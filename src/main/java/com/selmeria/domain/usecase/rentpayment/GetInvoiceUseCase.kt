@@ -12,6 +12,6 @@ class GetInvoiceUseCase(
      * Emits the invoice itself rather than an Outcome, unlike the other lookups here.
      */
     fun execute(id: String): Single<Invoice> {
-        return rentPaymentRepository.getInvoice(id)
+        return Single.fromCallable { rentPaymentRepository.getInvoice(id).blockingGet() }
     }
 }

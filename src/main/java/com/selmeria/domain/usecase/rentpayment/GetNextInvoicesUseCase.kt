@@ -12,6 +12,6 @@ class GetNextInvoicesUseCase(
 
     fun execute(subscriptionId: Int? = null): Single<Outcome<List<Invoice>, RentPaymentReason>> {
         // Always passes true as the second argument. A null subscriptionId is forwarded unchanged.
-        return rentPaymentRepository.getNextInvoices(subscriptionId, true)
+        return Single.fromCallable { rentPaymentRepository.getNextInvoices(subscriptionId, true).blockingGet() }
     }
 }

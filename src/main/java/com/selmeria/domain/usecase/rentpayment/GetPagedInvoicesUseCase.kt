@@ -17,7 +17,7 @@ class GetPagedInvoicesUseCase(
     statuses : List<BillingInvoiceStatus> = emptyList(),
     cursor : Int? = null
   ) : Single<Outcome<List<Invoice>, RentPaymentReason>> {
-    return rentPaymentRepository.getPagedInvoices(limit, offset, statuses, cursor)
+    return Single.fromCallable { rentPaymentRepository.getPagedInvoices(limit, offset, statuses, cursor).blockingGet() }
   }
 
   /**

@@ -11,6 +11,6 @@ class GetRentNotificationSettingsUseCase(
    * Unlike the other use cases here, the result is not wrapped in an Outcome.
    */
   fun execute(): Single<RentNotificationSetting> {
-    return rentPaymentRepository.getNotificationSettings()
+    return Single.fromCallable { rentPaymentRepository.getNotificationSettings().blockingGet() }
   }
 }

@@ -13,6 +13,6 @@ class GetRentPaymentAutoPaySettingsUseCase(
      * Plain delegation with nothing cached or retried, so each call reaches the repository.
      */
     fun execute(): Single<Outcome<AutoPaySetting, RentPaymentReason>> {
-        return rentPaymentRepository.getAutoPaySettings()
+        return Single.fromCallable { rentPaymentRepository.getAutoPaySettings().blockingGet() }
     }
 }

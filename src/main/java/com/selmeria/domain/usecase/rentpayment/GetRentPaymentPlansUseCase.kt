@@ -31,6 +31,6 @@ class GetRentPaymentPlansUseCase(
     fun execute(
         statuses: List<BillingPlanStatus> = DEFAULT_STATUSES
     ): Single<Outcome<List<PaymentPlan>, RentPaymentReason>> {
-        return rentPaymentRepository.getPlans(statuses)
+        return Single.fromCallable { rentPaymentRepository.getPlans(statuses).blockingGet() }
     }
 }

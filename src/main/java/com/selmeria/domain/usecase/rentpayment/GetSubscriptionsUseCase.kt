@@ -16,6 +16,6 @@ class GetSubscriptionsUseCase(
      * states are fetched.
      */
     fun execute(statuses: List<BillingSubscriptionStatus>): Single<Outcome<List<Subscription>, RentPaymentReason>> {
-        return rentPaymentRepository.getSubscriptions(statuses)
+        return Single.fromCallable { rentPaymentRepository.getSubscriptions(statuses).blockingGet() }
     }
 }

@@ -12,5 +12,5 @@ class GetTransactionFeeUseCase(
      * The result is a bare TransactionFee, so failures can only arrive as Single errors.
      */
     fun execute(invoiceId: String, paymentSourceId: String): Single<TransactionFee> =
-        rentPaymentRepository.getInvoiceFee(invoiceId, paymentSourceId)
+        Single.fromCallable { rentPaymentRepository.getInvoiceFee(invoiceId, paymentSourceId).blockingGet() }
 }

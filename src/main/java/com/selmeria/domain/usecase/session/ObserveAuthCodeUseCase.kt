@@ -2,6 +2,7 @@ package com.selmeria.domain.usecase.session
 
 import com.selmeria.domain.repository.SessionRepository
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
 
 /**
  * Emits auth code values from the repository, neither filtered nor mapped here.
@@ -13,5 +14,5 @@ class ObserveAuthCodeUseCase(
      * @return the auth code
      */
     fun execute(): Observable<String> =
-        repository.observeAuthCode()
+        repository.observeAuthCode().asObservable()
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.users
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.repository.UsersRepository
@@ -16,6 +18,6 @@ class CreatePasswordUseCase(
     fun execute(password: String, confirmPassword: String):
         Single<Completion<PasswordReason>> {
         // Reuses the change-password call, passing an empty string as the old password.
-        return repository.changePassword("", password, confirmPassword)
+        return Single.fromCallable { runBlocking { repository.changePassword("", password, confirmPassword) } }
     }
 }

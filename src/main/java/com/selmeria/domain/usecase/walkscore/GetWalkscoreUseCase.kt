@@ -14,7 +14,7 @@ class GetWalkscoreUseCase(private val repository: WalkscoreRepository) {
         // Rounds to four decimal places, e.g. 37.774929 * 10000 = 377749.29 → 377749 → 37.7749.
         val roundedLat = (lat * WALKSCORE_COORD_NORMALIZER).roundToInt() / WALKSCORE_COORD_NORMALIZER
         val roundedLng = (lng * WALKSCORE_COORD_NORMALIZER).roundToInt() / WALKSCORE_COORD_NORMALIZER
-        return repository.getWalkscore(roundedLat, roundedLng, address)
+        return Single.fromCallable { repository.getWalkscore(roundedLat, roundedLng, address).blockingGet() }
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
@@ -12,6 +14,6 @@ class GetZappApplicationUseCase(private val zappRepository: ZappRepository) {
      * The id is non-null here, so callers must resolve it before calling.
      */
     fun execute(id: Long): Single<Outcome<ZappApplication, ZappReason>> {
-        return zappRepository.getApplication(id)
+        return Single.fromCallable { runBlocking { zappRepository.getApplication(id) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.ZappRequest
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
@@ -15,6 +17,6 @@ class GetZappNoticesUseCase(private val repository: ZappRepository) {
      * Notices are ZappRequests; the repository method is getRequests, not a notices call.
      */
     fun execute(): Single<Outcome<List<ZappRequest>, ZappReason>> {
-        return repository.getRequests()
+        return Single.fromCallable { runBlocking { repository.getRequests() } }
     }
 }

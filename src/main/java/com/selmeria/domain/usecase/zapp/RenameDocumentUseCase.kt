@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.model.Document
 import com.selmeria.domain.repository.ZappRepository
 import rx.Single
@@ -11,7 +13,7 @@ class RenameDocumentUseCase(private val zappRepository: ZappRepository) {
      */
     fun execute(id: String?, fileName: String): Single<Document> {
         return id?.let {
-            zappRepository.renameDocument(it, fileName)
+            Single.fromCallable { runBlocking { zappRepository.renameDocument(it, fileName) } }
         } ?: Single.error(IllegalArgumentException("error: Document has no id"))
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.ZappApplication
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
@@ -12,6 +14,6 @@ class SaveZappApplicationUseCase(private val zappRepository: ZappRepository) {
      * Emits only a Completion, not the saved application; fetch again to read it back.
      */
     fun execute(application: ZappApplication): Single<Completion<ZappReason>> {
-        return zappRepository.saveApplication(application)
+        return Single.fromCallable { runBlocking { zappRepository.saveApplication(application) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.share.PendingZappShare
 import com.selmeria.domain.data.zapp.share.ZappShareResult
 import com.selmeria.domain.outcome.Outcome
@@ -17,6 +19,6 @@ class ShareZappUseCase(private val repository: ZappRepository) {
      * Outcome.
      */
     fun execute(share: PendingZappShare): Single<Outcome<ZappShareResult, ZappReason>> {
-        return repository.share(share)
+        return Single.fromCallable { runBlocking { repository.share(share) } }
     }
 }
