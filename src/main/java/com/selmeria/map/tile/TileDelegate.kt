@@ -2,7 +2,7 @@ package com.selmeria.map.tile
 
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.LatLng
-import com.selmeria.map.view.BaseTiledMapView
+import com.selmeria.map.view.BaseMapView
 import com.selmeria.util.MathUtil
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.shareIn
 
-internal class TileDelegate(map: BaseTiledMapView) {
+internal class TileDelegate(map: BaseMapView) {
 
     companion object {
         private const val ZOOM_THRESHOLD = 0.25f
@@ -134,7 +134,7 @@ internal class TileDelegate(map: BaseTiledMapView) {
      * Observes the map projection for changes and, once the center or zoom has moved past the defined thresholds,
      * computes the tiles of the new visible region, emitting the previous and the current set of tiles.
      */
-    private fun BaseTiledMapView.observeTileChanges(): SharedFlow<Pair<Set<MapTile>, Set<MapTile>>> = projection
+    private fun BaseMapView.observeTileChanges(): SharedFlow<Pair<Set<MapTile>, Set<MapTile>>> = projection
         .filterNotNull()
         .filter { proj ->
             val lng = proj.visibleRegion.latLngBounds.center

@@ -8,16 +8,15 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
 import com.google.maps.android.PolyUtil
-import com.selmeria.base.util.toLatLng
-import com.selmeria.base.util.toLibLatLng
-import com.selmeria.base.util.toLocation
+import com.selmeria.map.domain.location.toLatLng
+import com.selmeria.map.domain.location.toLocation
 import com.selmeria.map.domain.location.Location
 import com.selmeria.map.domain.MapItem
 import com.selmeria.map.polygon.createGooglePolygonOptions
 import com.selmeria.map.polygon.RenderedPolygon
 import com.selmeria.map.polygon.ZPolygonOptions
 
-abstract class BasePolygonMap : BaseMap {
+abstract class BasePolygonMap : BaseMapView {
 
     companion object {
         private const val EXPECTED_POLYGONS_ON_MAP = 50
@@ -30,9 +29,9 @@ abstract class BasePolygonMap : BaseMap {
     @JvmField
     val polygons = HashSet<RenderedPolygon>(EXPECTED_POLYGONS_ON_MAP)
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context, null, 0)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
 
@@ -43,7 +42,7 @@ abstract class BasePolygonMap : BaseMap {
         // if this polygon is added already. no-op
         if (renderedPolygons.get(options.data.id) != null) return
 
-        val googleOptions = options.createGooglePolygonOptions()
+        val googleOptions = createGooglePolygonOptions(options)
         val polygon = map.addPolygon(googleOptions)
         // The polygon carries its data as its tag, so a map-level polygon object can be mapped
         // back to its item.
@@ -56,13 +55,13 @@ abstract class BasePolygonMap : BaseMap {
     private fun isPositionInPolygon(location: LatLng, polygonOptions: Polygon): Boolean {
         // inside the outline and not inside any of its holes
         val geodesic = polygonOptions.isGeodesic()
-        val loc = location.toLibLatLng()
-        val libPoly = polygonOptions.getPoints().map { it.toLibLatLng() }
+        val loc = location
+        val libPoly = polygonOptions.getPoints()
         var result = PolyUtil.containsLocation(loc, libPoly, geodesic)
 
         if (result && polygonOptions.getHoles().isNotEmpty()) {
             for (hole in polygonOptions.getHoles()) {
-                val libPolyHole = hole.map { it.toLibLatLng() }
+                val libPolyHole = hole
                 if (PolyUtil.containsLocation(loc, libPolyHole, geodesic)) {
                     result = false
                     break

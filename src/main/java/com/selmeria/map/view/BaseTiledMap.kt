@@ -7,7 +7,7 @@ import com.selmeria.map.tile.TileDelegate
 
 abstract class BaseTiledMap : BasePolygonMap {
 
-    open val delegate = TileDelegate(this)
+    internal open val delegate = TileDelegate(this)
 
     constructor(context: Context) : super(context)
 
