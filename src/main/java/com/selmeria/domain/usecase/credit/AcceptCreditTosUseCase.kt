@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.credit
 
+import com.selmeria.util.Credential
+
 import kotlinx.coroutines.rx2.rxSingle
 
 import com.selmeria.domain.outcome.Outcome
@@ -14,6 +16,6 @@ import io.reactivex.Single
 class AcceptCreditTosUseCase(private val repository: CreditRepository) {
 
     fun execute(password: String, tos: String): Single<Outcome<String, Reason>> =
-            rxSingle { repository.acceptTos(password, tos) }
+            rxSingle { repository.acceptTos(Credential(password), tos) }
 
 }

@@ -7,7 +7,7 @@ import com.selmeria.domain.repository.FlagRepository
 class FlagListingUseCase(private val repository: FlagRepository) {
 
     /**
-     * Forwards every argument unchanged; the last repository argument is always an empty string.
+     * Null texts go as empty strings; the last repository argument is always an empty string.
      */
     suspend fun execute(
         category: String?,
@@ -15,6 +15,6 @@ class FlagListingUseCase(private val repository: FlagRepository) {
         buildingId: Long?,
         reason: String?,
         email: String?,
-    ): Completion<FlagReason> = repository.flagListing(category, listingId, buildingId, reason, email, "")
+    ): Completion<FlagReason> = repository.flagListing(category.orEmpty(), listingId, buildingId, reason.orEmpty(), email.orEmpty(), "")
 
 }

@@ -32,7 +32,7 @@ class GetNeighborhoodsUseCase(
         hoodIds: List<Long>?
     ): Outcome<List<Neighborhood>?, Reason> {
         return repo.getHoodsByIds(
-            hoodIds
+            hoodIds.orEmpty()
         )
     }
 

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.users
 
+import com.selmeria.util.Credential
+
 import com.selmeria.domain.repository.UsersRepository
 
 /**
@@ -8,6 +10,6 @@ import com.selmeria.domain.repository.UsersRepository
 class ChangePasswordUseCase(
     private val repository: UsersRepository
 ) {
-    fun execute(oldPassword: String, newPassword: String, confirmPassword: String) =
-            repository.changePassword(oldPassword, newPassword, confirmPassword)
+    suspend fun execute(oldPassword: String, newPassword: String, confirmPassword: String) =
+            repository.changePassword(Credential(oldPassword), Credential(newPassword), Credential(confirmPassword))
 }

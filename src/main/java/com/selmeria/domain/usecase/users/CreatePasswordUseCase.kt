@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.users
 
+import com.selmeria.util.Credential
+
 import kotlinx.coroutines.runBlocking
 
 import com.selmeria.domain.outcome.Completion
@@ -18,6 +20,6 @@ class CreatePasswordUseCase(
     fun execute(password: String, confirmPassword: String):
         Single<Completion<PasswordReason>> {
         // Reuses the change-password call, passing an empty string as the old password.
-        return Single.fromCallable { runBlocking { repository.changePassword("", password, confirmPassword) } }
+        return Single.fromCallable { runBlocking { repository.changePassword(Credential(""), Credential(password), Credential(confirmPassword)) } }
     }
 }
