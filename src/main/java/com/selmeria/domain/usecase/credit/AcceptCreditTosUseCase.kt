@@ -1,5 +1,9 @@
 package com.selmeria.domain.usecase.credit
 
+import com.selmeria.util.Credential
+
+import kotlinx.coroutines.rx2.rxSingle
+
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CreditRepository
@@ -12,6 +16,6 @@ import io.reactivex.Single
 class AcceptCreditTosUseCase(private val repository: CreditRepository) {
 
     fun execute(password: String, tos: String): Single<Outcome<String, Reason>> =
-            repository.acceptTos(password, tos)
+            rxSingle { repository.acceptTos(Credential(password), tos) }
 
 }
