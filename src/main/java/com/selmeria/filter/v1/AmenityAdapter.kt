@@ -142,7 +142,7 @@ class AmenityAdapter(
 
         // if we are showing the more button listener ensure it is still correctly showing
         if (onMoreButtonClicked != null && !items.contains(
-                onMoreButtonClicked
+                onMoreButtonClicked as Any
             ) && items.size > 0
         ) {
             items.add(onMoreButtonClicked as Any)
@@ -165,7 +165,7 @@ class AmenityAdapter(
         }
 
         // if the more button is our only item remove it
-        if (onMoreButtonClicked != null && items.contains(onMoreButtonClicked) && items.size == 1) {
+        if (onMoreButtonClicked != null && items.contains(onMoreButtonClicked as Any) && items.size == 1) {
             index = 0
             items.removeAt(index)
             notifyItemRemoved(index)
