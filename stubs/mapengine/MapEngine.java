@@ -1,5 +1,6 @@
 // Stands in for the map engine that Google Play services hands the Maps SDK (com.google.android.gms:play-services-maps
-// asks Play services for its renderer; this machine has none, so a MapView never gets a map). It draws nothing: each
+// asks Play services for its renderer; this machine has none, so a MapView or SupportMapFragment never gets a map).
+// It serves the map of a MapView and of a map fragment alike, and draws nothing: each
 // map keeps a camera (centre, zoom and the region in view, as if the view were 512 px square), reports it to the
 // map's idle listener after each camera move, and keeps the markers added to it (position and tag).
 // install() hands it to the Maps SDK where Play services' creator would stand; uninstall() takes it back;
@@ -16,6 +17,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
 import com.google.android.gms.maps.internal.IMapViewDelegate;
 import com.google.android.gms.maps.internal.IProjectionDelegate;
 import com.google.android.gms.maps.internal.zzat;
@@ -46,7 +48,8 @@ public final class MapEngine {
       switch (method.getName()) {
         case "zzd": return 1; // the legacy renderer
         case "zze": return cameraUpdates();
-        case "zzg": return mapView((Context) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+        case "zzf": return map(IMapFragmentDelegate.class, (Context) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+        case "zzg": return map(IMapViewDelegate.class, (Context) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
         case "zzj": return bitmaps();
         default: return none(self, method, args);
       }
@@ -96,14 +99,16 @@ public final class MapEngine {
         ObjectWrapper.wrap(new Object[] {method.getName(), args}));
   }
 
-  private static IMapViewDelegate mapView(Context context) {
+  /** The delegate of a MapView or a map fragment ([type]): its view and its map. */
+  private static <T> T map(Class<T> type, Context context) {
     Map map = new Map();
     MAPS.add(map);
     IGoogleMapDelegate delegate = proxy(IGoogleMapDelegate.class, map::call);
     FrameLayout view = new FrameLayout(context);
-    return proxy(IMapViewDelegate.class, (self, method, args) -> {
+    return proxy(type, (self, method, args) -> {
       switch (method.getName()) {
         case "getView": return ObjectWrapper.wrap(view);
+        case "onCreateView": return ObjectWrapper.wrap(new FrameLayout(context)); // anew each time the fragment's view is
         case "getMap": return delegate;
         case "getMapAsync": post(() -> ((zzat) args[0]).zzb(delegate)); return null;
         default: return none(self, method, args);

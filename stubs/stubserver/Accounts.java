@@ -1,7 +1,8 @@
 /*
  * Stands in for the account side of the app's REST server (a replacement under stubs/): the web
  * sign-in pages, auth codes and tokens, the user and devices, favourites, messages, notification
- * preferences, phone activation, posted listings (r/1) and analytics events, all kept in memory.
+ * preferences, phone activation, posted listings (r/1) and their photos, and analytics events, all
+ * kept in memory.
  * There is no phone line or mail here: what the server would send goes to the outbox.
  */
 package stubserver;
@@ -12,6 +13,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -53,6 +55,7 @@ final class Accounts {
     private final Map<String, Long> emailConfirmations = new HashMap<>();
     private final List<ObjectNode> searches = new ArrayList<>();
     private final List<JsonNode> events = new ArrayList<>();
+    private final Map<Long, byte[]> photos = new HashMap<>();
     private final List<String> outbox = new ArrayList<>();
     private long nextId = 100_000;
 
@@ -661,7 +664,9 @@ final class Accounts {
         if (id == null && !(loc.hasNonNull("true_lat") && loc.hasNonNull("true_lng"))) throw new ApiError(451, "a location is required", "listing_location");
         Catalog.copy(pad, (ObjectNode) body, "price", "bedrooms", "bathrooms", "half_bathrooms", "square_feet", "description", "title",
                 "phone", "date_available", "listing_status", "display_address", "pets", "amenities", "building_amenities",
-                "lease_type", "property_type", "listing_agents");
+                "lease_type", "property_type");
+        // the posting account is the agent of its listing, as its owner
+        Catalog.copy(pad.putArray("listing_agents").addObject(), user, "user_id", "first_name", "last_name", "email", "phone");
         if (loc.isObject()) {
             Catalog.copy(pad, (ObjectNode) loc, "house", "street", "zipcode", "city", "state", "country");
             if (loc.hasNonNull("true_lat")) pad.set("lat", loc.get("true_lat"));
@@ -713,7 +718,15 @@ final class Accounts {
         ObjectNode media = obj().put("media_id", nextId++).put("width", image.getWidth()).put("height", image.getHeight()).put("is_available", true);
         if (parts.containsKey("origin_url")) media.put("origin_url", new String(parts.get("origin_url"), StandardCharsets.UTF_8));
         (pad.has("media") ? (ArrayNode) pad.get("media") : pad.putArray("media")).add(media);
+        photos.put(media.get("media_id").asLong(), file);
         return media;
+    }
+
+    /** GET media/{id}/...: the bytes of a photo posted here, else the data set's image of that id at the size asked. */
+    Res photo(long id, int width, int height) throws Exception {
+        byte[] posted = photos.get(id);
+        if (posted == null) return catalog.placeholder(id, width, height);
+        return new Res(200, URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(posted)), posted, null);
     }
 
     private static Map<String, byte[]> multipart(Req r) {

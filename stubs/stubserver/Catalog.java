@@ -1,7 +1,8 @@
 /*
  * Stands in for the listing side of the app's REST server (a replacement under stubs/): search,
- * pins, counts, cities, URLs, autocomplete, listing and building pages, units, fees, price trends
- * and flags, all computed from data.json and from the listings that users post (Accounts).
+ * pins, counts, cities, URLs, autocomplete, listing and building pages, units, fees, price trends,
+ * flags and the data set's images (plain placeholders), all computed from data.json and from the
+ * listings that users post (Accounts).
  * Answers use the JSON names of the app's own model classes (ListableResponse, ListingResponse,
  * BuildingResponse, PinResponse, ...).
  */
@@ -11,9 +12,14 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -25,8 +31,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Res;
 
 final class Catalog {
 
@@ -307,6 +317,20 @@ final class Catalog {
         l.path("fees").forEach(fees::add);
         if (building != null) building.path("fees").forEach(fees::add);
         return fees.stream().anyMatch(f -> f.path("requirement").asInt() == 1 && f.path("type").asInt() != 3);
+    }
+
+    /** A data-set image: a plain placeholder, one solid colour (its hue picked by the id), width by height pixels, as PNG. */
+    Res placeholder(long id, int width, int height) throws IOException {
+        if (Stream.concat(listings.values().stream(), buildings.values().stream()).noneMatch(l -> imageIds(l).contains(id))) {
+            throw new ApiError(404, "no image " + id, null);
+        }
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, Color.HSBtoRGB(id * 0.618f % 1, 0.45f, 0.85f));
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Res(200, "image/png", png.toByteArray(), null);
     }
 
     private static List<Long> imageIds(JsonNode l) {
@@ -731,7 +755,7 @@ final class Catalog {
         loc.set("true_lat", l.get("lat"));
         loc.set("true_lng", l.get("lng"));
         loc.put("formatted_address", (address(l) + ", " + place.path("city").asText() + ", " + place.path("state").asText() + " " + l.path("zipcode").asText()).trim());
-        o.set("address", l.get("unit"));
+        o.put("address", address(l));
         o.set("city_state", place.get("city_state"));
         o.put("created_on", l.path("listed_on").asLong());
         o.put("modified_on", l.path("listed_on").asLong());

@@ -184,14 +184,14 @@ public final class StubServer {
         return map;
     }
 
-    /** An answer other than a JSON body: HTML pages, redirects. */
-    record Res(int status, String contentType, String body, String location) {
+    /** An answer other than a JSON body: HTML pages, redirects, images. */
+    record Res(int status, String contentType, byte[] body, String location) {
         static Res html(String body) {
-            return new Res(200, "text/html; charset=utf-8", body, null);
+            return new Res(200, "text/html; charset=utf-8", body.getBytes(StandardCharsets.UTF_8), null);
         }
 
         static Res redirect(String location) {
-            return new Res(302, null, "", location);
+            return new Res(302, null, new byte[0], location);
         }
     }
 
@@ -275,6 +275,9 @@ public final class StubServer {
             on("GET", "x/1/columnar_price_data", (r, i) -> c.priceData(r.param("region"), number(r.param("neighborhood_id"))));
             on("POST", "x/1/flag", (r, i) -> c.flag(r.json()));
             on("POST", "events", (r, i) -> a.events(r.json()));
+            // MediaUtil's image URLs: media/{id}/1280x960?w=&h= (the size asked for)
+            on("GET", "media/(\\d+)/(\\d+)x(\\d+)", (r, i) -> a.photo(Long.parseLong(i[0]),
+                    Integer.parseInt(r.param("w") != null ? r.param("w") : i[1]), Integer.parseInt(r.param("h") != null ? r.param("h") : i[2])));
         }
 
         private void on(String method, String path, Handler handler) {
@@ -311,7 +314,7 @@ public final class StubServer {
                 status = res.status();
                 if (res.location() != null) exchange.getResponseHeaders().set("Location", res.location());
                 if (res.contentType() != null) exchange.getResponseHeaders().set("Content-Type", res.contentType());
-                bytes = res.body().getBytes(StandardCharsets.UTF_8);
+                bytes = res.body();
             } else {
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 bytes = JSON.writeValueAsBytes(answer == null ? JSON.createObjectNode() : answer);

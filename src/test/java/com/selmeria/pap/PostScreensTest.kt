@@ -256,8 +256,6 @@ class PostScreensTest {
         postedOnServer()
         val main = dashboard()
         tap({ main.tabScreen()?.view }, R.id.preview_button)
-        // The detail screen's map fragment is left without an engine, as on the detail screen's own test.
-        MapEngine.uninstall()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val preview = Robolectric.buildActivity(PostPreviewActivity::class.java, startedBy(main)).setup().get()
         val address = { preview.findViewById<TextView>(R.id.address)?.text?.toString().orEmpty() }
@@ -286,6 +284,8 @@ class PostScreensTest {
         val main = dashboard()
         val screen = { main.tabScreen()?.view?.findViewById<View>(R.id.info_banner) }
         settle { screen()?.isShown == true }
+        // the poster is the listing's agent: messages go to the poster's e-mail
+        assertTrue(main.tabScreen()!!.requireView().requireViewById<TextView>(R.id.status_description).text.endsWith("new.poster@example.com."))
         val mails = StubServer.outbox().size
         tap(screen, R.id.banner_card)
         settle { StubServer.outbox().size > mails }

@@ -320,13 +320,13 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
             }
             .launchInLifecycle(viewLifecycleOwner)
 
-        // Only hide events pass, so setHiddenState here always receives true. The saved showHidden
-        // filter picks which undo snackbar variant is shown.
+        // The menu follows hides and unhides; only a hide shows the undo snackbar, whose variant
+        // the saved showHidden filter picks.
         viewModel.hiddenUpdate
-            .filter { it.isHidden }
             .onEach { update ->
-                val savedFilters = filterManager.savedFiltersBlocking
                 setHiddenState(update.isHidden)
+                if (!update.isHidden) return@onEach
+                val savedFilters = filterManager.savedFiltersBlocking
                 val rentable = viewModel.rentable.value ?: return@onEach
                 if (savedFilters.showHidden) {
                     hiddenListingsManager.displayUndoHideWhenHiddenShown(binding.sceneRoot, rentable)

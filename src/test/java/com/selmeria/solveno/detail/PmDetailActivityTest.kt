@@ -2,20 +2,27 @@ package com.selmeria.solveno.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity
 import com.selmeria.solveno.fees.costcalc.PmCostCalculatorActivity
 import com.selmeria.solveno.fees.disclosure.PmFeeDisclosureDialogFragment
 import com.selmeria.solveno.gallery.PmGalleryActivity
 import java.time.Duration
+import mapengine.MapEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,12 +60,23 @@ class PmDetailActivityTest {
     fun aListingShowsItsDataAndAPhotoOpensTheGallery() {
         val activity = openDetail(PmDetailActivity.createListingIntent(app, "1004", false, 0))
 
-        // the listing page's address is the unit
-        assertEquals("1, Austin", activity.findViewById<TextView>(R.id.address)!!.text.toString())
+        assertEquals("1200 W 6th St #1, Austin", activity.findViewById<TextView>(R.id.address)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.startsWith("$1,350"))
         val pager = activity.findViewById<ViewPager>(R.id.image_pager)!!
         idleUntil { pager.childCount > 0 }
-        pager.getChildAt(0).findViewById<View>(R.id.gallery_image)!!.performClick()
+        // the photo is the server's placeholder, of one colour
+        val photo = pager.getChildAt(0).findViewById<ImageView>(R.id.gallery_image)!!
+        idleUntil { photo.drawable is BitmapDrawable }
+        assertNotEquals(Color.BLACK, (photo.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+
+        // hide, then unhide: the menu offers what a tap does next
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        menu.performIdentifierAction(R.id.action_hide, 0)
+        idleUntil { menu.findItem(R.id.action_hide).title == activity.getString(R.string.unhide) }
+        menu.performIdentifierAction(R.id.action_hide, 0)
+        idleUntil { menu.findItem(R.id.action_hide).title == activity.getString(R.string.hide) }
+
+        photo.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val gallery = startedFrom(activity, PmGalleryActivity::class.java)
@@ -82,6 +100,9 @@ class PmDetailActivityTest {
         idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
         recycler.measure(0, 0); recycler.layout(0, 0, 1080, 1920)
         assertEquals(1, recycler.adapter!!.itemCount)
+        // each tab names its page's group: the pages go by bedrooms
+        val tabs = list.findViewById<TabLayout>(R.id.view_pager_titles)!!
+        assertEquals(listOf("Studio", "1 Bed", "2 Bed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.type)!!.text.toString() })
         val price = recycler.getChildAt(0).findViewById<TextView>(R.id.price)!!.text.toString()
         assertTrue(price, price.startsWith("$1,350"))
     }
@@ -127,9 +148,11 @@ fun idleUntil(done: () -> Boolean) {
 
 /**
  * Starts the detail screen and waits for its rentable. This device has no browser that serves custom tabs (with none,
- * Android refuses ChromeTabManager's bind; Robolectric would otherwise pretend a nameless service connected).
+ * Android refuses ChromeTabManager's bind; Robolectric would otherwise pretend a nameless service connected). Its map
+ * gets the map engine's stand-in, as in the start.
  */
 fun openDetail(intent: Intent): PmDetailActivity {
+    MapEngine.install()
     shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
     val activity = Robolectric.buildActivity(PmDetailActivity::class.java, intent).setup().get()
     idleUntil { activity.findViewById<TextView>(R.id.address)!!.text.isNotEmpty() }

@@ -70,12 +70,11 @@ abstract class AbsFloorplansListActivity : BaseSelmeriaActivity() {
         viewModel.processBundle(intent.extras)
 
         // Populate the tabs with corresponding floorplan groups
-        viewModel.floorplanMap.orEmpty()
-            .keys.iterator()
+        viewModel.posToGroup.values
+            .iterator()
             .let { iterator ->
                 repeat(viewModel.floorplanMap.orEmpty().size) {
-                    // Tab order follows the key iteration order of floorplanMap, with one tab per
-                    // key.
+                    // Tab order follows the pages' order (posToGroup), with one tab per group.
                     val floorplanGroup = iterator.next()
                     binding.viewPagerTitles.newTab().apply {
                         val tabView = layoutInflater.inflate(R.layout.tab_floorplan, binding.container, false).apply {

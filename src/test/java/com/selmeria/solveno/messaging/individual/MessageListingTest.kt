@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.browser.customtabs.CustomTabsService
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +21,7 @@ import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.solveno.detail.PmDetailActivity
+import com.selmeria.solveno.detail.openDetail
 import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.startMainScreen
 import java.time.Duration
@@ -65,12 +65,9 @@ class MessageListingTest {
 
     /** The detail screen of listing 1004 and the form its message button opens. */
     private fun openForm() {
-        // no browser with custom tabs on this machine: the detail screen's binding to one fails
-        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        detail = Robolectric.buildActivity(PmDetailActivity::class.java, PmDetailActivity.createListingIntent(app, "1004", false, 0))
-            .setup().get()
+        detail = openDetail(PmDetailActivity.createListingIntent(app, "1004", false, 0))
         val button = detail.requireViewById<View>(R.id.check_availability)
-        idleMainUntil { button.isEnabled && detail.findViewById<TextView>(R.id.address)!!.text.isNotEmpty() }
+        idleMainUntil { button.isEnabled }
         button.performClick()
         idleMainUntil { (detail.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
         form = (detail.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
