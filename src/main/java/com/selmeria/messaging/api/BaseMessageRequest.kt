@@ -2,7 +2,7 @@ package com.selmeria.messaging.api
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonSerialize
-import com.selmeria.search.api.SearchQueryApiObject
+import com.selmeria.search.repo.query.SearchQueryApiObject
 
 /**
  * Shared fields that MessageRequest and DLCMessageRequest both unwrap. detailViews uses a custom

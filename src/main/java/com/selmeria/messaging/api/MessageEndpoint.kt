@@ -1,5 +1,7 @@
 package com.selmeria.messaging.api
 
+import com.selmeria.messaging.repo.MessageResponse
+import com.selmeria.messaging.repo.dlc.DLCMessageResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -45,12 +45,12 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
       }
 
       public void bind(final SupportSQLiteStatement statement, final MessagedUnitsEntity value) {
-        statement.C(1, value.getListingId());
-        // A null units value skips b and goes through Z, so the column can hold null.
+        statement.bindLong(1, value.getListingId());
+        // A null units value skips bindString and goes through bindNull, so the column can hold null.
         if (value.getMessagedUnits() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.b(2, value.getMessagedUnits());
+          statement.bindString(2, value.getMessagedUnits());
         }
       }
     };
@@ -62,15 +62,15 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // j() sits in finally, so it runs even when insert throws; o() is reached only after a
+        // endTransaction() sits in finally, so it runs even when insert throws; setTransactionSuccessful() is reached only after a
         // successful insert.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfMessagedUnitsEntity.insert(unitsEntity);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -82,8 +82,8 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bind positions count from 1 and match the single placeholder.
-    _statement.C(_argIndex, listingId);
-    __db.b();
+    _statement.bindLong(_argIndex, listingId);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       String _result;
@@ -102,7 +102,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
     } finally {
       // Both cleanups run even if reading the cursor throws.
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 

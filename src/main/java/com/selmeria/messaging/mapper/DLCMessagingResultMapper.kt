@@ -1,6 +1,6 @@
 package com.selmeria.messaging.mapper
 
-import com.selmeria.messaging.api.DLCMessageResponse
+import com.selmeria.messaging.repo.dlc.DLCMessageResponse
 import com.selmeria.messaging.domain.dlc.DLCMessagingResult
 
 /**
@@ -13,7 +13,7 @@ internal val List<DLCMessageResponse>.mappedResult: List<DLCMessagingResult>
             ?.let {
                 DLCMessagingResult(
                     it,
-                    building = response.buildingId
+                    buildingId = response.buildingId
                 )
             }
     }

@@ -2,7 +2,7 @@ package com.selmeria.messaging.domain.multi;
 
 import javax.inject.Provider;
 
-import com.selmeria.messaging.domain.MessageRepository;
+import com.selmeria.messaging.repo.prefs.MessagingPrefsRepositoryImpl;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class DontShowMultiMessageAgainUseCase_Factory implements Factory {
 
   @Override
   public DontShowMultiMessageAgainUseCase get() {
-    return newInstance((MessageRepository) repositoryProvider.get());
+    return newInstance((MessagingPrefsRepositoryImpl) repositoryProvider.get());
   }
 
   public static DontShowMultiMessageAgainUseCase_Factory create(
@@ -27,7 +27,7 @@ public final class DontShowMultiMessageAgainUseCase_Factory implements Factory {
     return new DontShowMultiMessageAgainUseCase_Factory(repositoryProvider);
   }
 
-  public static DontShowMultiMessageAgainUseCase newInstance(MessageRepository repository) {
+  public static DontShowMultiMessageAgainUseCase newInstance(MessagingPrefsRepositoryImpl repository) {
     return new DontShowMultiMessageAgainUseCase(repository);
   }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.messaging.domain.multi
 
 import android.os.Parcelable
-import com.selmeria.messaging.domain.MessageData
+import com.selmeria.rentals.messaging.MessageData
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 

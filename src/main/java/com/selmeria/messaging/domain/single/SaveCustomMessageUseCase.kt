@@ -1,9 +1,9 @@
 package com.selmeria.messaging.domain.single
 
-import com.selmeria.messaging.domain.MessageRepository
+import com.selmeria.messaging.repo.prefs.MessagingPrefsRepositoryImpl
 
 class SaveCustomMessageUseCase(
-    private val repository: MessageRepository
+    private val repository: MessagingPrefsRepositoryImpl
 ) {
     /**
      * Deleting still writes the enabled flag, so callers must pass its current value.

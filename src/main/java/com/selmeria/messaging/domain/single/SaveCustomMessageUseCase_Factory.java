@@ -2,18 +2,18 @@ package com.selmeria.messaging.domain.single;
 
 import javax.inject.Provider;
 
-import com.selmeria.messaging.domain.MessageRepository;
+import com.selmeria.messaging.repo.prefs.MessagingPrefsRepositoryImpl;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a SaveCustomMessageUseCase from a MessageRepository provider. get() queries the provider
+ * Builds a SaveCustomMessageUseCase from a MessagingPrefsRepositoryImpl provider. get() queries the provider
  * on every call, so each call returns a new use case.
  */
 public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCustomMessageUseCase> {
-  private final Provider<MessageRepository> repositoryProvider;
+  private final Provider<MessagingPrefsRepositoryImpl> repositoryProvider;
 
-  public SaveCustomMessageUseCase_Factory(Provider<MessageRepository> repositoryProvider) {
+  public SaveCustomMessageUseCase_Factory(Provider<MessagingPrefsRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SaveCustomMessageUseCase_Factory implements Factory<SaveCusto
   }
 
   public static SaveCustomMessageUseCase_Factory create(
-      Provider<MessageRepository> repositoryProvider) {
+      Provider<MessagingPrefsRepositoryImpl> repositoryProvider) {
     return new SaveCustomMessageUseCase_Factory(repositoryProvider);
   }
 
-  public static SaveCustomMessageUseCase newInstance(MessageRepository repository) {
+  public static SaveCustomMessageUseCase newInstance(MessagingPrefsRepositoryImpl repository) {
     return new SaveCustomMessageUseCase(repository);
   }
 }

@@ -1,16 +1,16 @@
 package com.selmeria.messaging.domain.status
 
-import com.selmeria.messaging.domain.MessageRepository
+import com.selmeria.messaging.repo.messaged.MessagedPropertiesRepositoryImpl
 import com.selmeria.user.UserCache
-import di.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class MessagingContainer(repository: MessageRepository) {
+class MessagingContainer(repository: MessagedPropertiesRepositoryImpl) {
 
-    private val scope = CoroutineScope(q0_2.b)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         UserCache.bundleChanges

@@ -2,17 +2,17 @@ package com.selmeria.messaging.domain.status;
 
 import javax.inject.Provider;
 
-import com.selmeria.messaging.domain.MessageRepository;
+import com.selmeria.messaging.repo.messaged.MessagedPropertiesRepositoryImpl;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a MessagingContainer from a MessageRepository provider.
+ * Builds a MessagingContainer from a MessagedPropertiesRepositoryImpl provider.
  */
 public final class MessagingContainer_Factory implements Factory<MessagingContainer> {
-  private final Provider<MessageRepository> repositoryProvider;
+  private final Provider<MessagedPropertiesRepositoryImpl> repositoryProvider;
 
-  public MessagingContainer_Factory(Provider<MessageRepository> repositoryProvider) {
+  public MessagingContainer_Factory(Provider<MessagedPropertiesRepositoryImpl> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,11 +26,11 @@ public final class MessagingContainer_Factory implements Factory<MessagingContai
   }
 
   public static MessagingContainer_Factory create(
-      Provider<MessageRepository> repositoryProvider) {
+      Provider<MessagedPropertiesRepositoryImpl> repositoryProvider) {
     return new MessagingContainer_Factory(repositoryProvider);
   }
 
-  public static MessagingContainer newInstance(MessageRepository repository) {
+  public static MessagingContainer newInstance(MessagedPropertiesRepositoryImpl repository) {
     return new MessagingContainer(repository);
   }
 }

@@ -1,8 +1,13 @@
 package com.selmeria.messaging.repo.messaged
 
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.messaging.db.MessagedDao
+import com.selmeria.messaging.db.MessagedEntity
+import com.selmeria.messaging.db.MessagedFloorplanUnitsDao
 import com.selmeria.messaging.domain.MessageRequestType
 import com.selmeria.messaging.domain.MessagedPropertyInfo
+import com.selmeria.messaging.repo.getInAppInfo
+import com.selmeria.messaging.repo.getPropertyInfo
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.search.domain.rentable.Rentable
 import java.util.Date
@@ -32,7 +37,7 @@ class MessagedPropertiesRepositoryImpl(
         return MessagedEntity.Query(
             listingId = this.id.takeIf { !isMultiUnit },
             buildingId = this.id.takeIf { isMultiUnit },
-            requestTour = if (requestType == MessageRequestType.TOUR) true else null,
+            requestedTour = if (requestType == MessageRequestType.TOUR) true else null,
             source = source
         )
     }
@@ -115,7 +120,7 @@ class MessagedPropertiesRepositoryImpl(
      */
     val messagedFlow get() = messagedDao.observe().map { entities -> entities.map { it.getPropertyInfo() } }
 
-    suspend fun getSentCount(): Int = prefs.getSentMessageCount()
+    suspend fun getSentCount(): Int = prefs.sentMessageCount
 
     suspend fun incrementSentCount() = prefs.incrementSentMessageCount()
 

@@ -1,6 +1,8 @@
 package com.selmeria.messaging.repo.messaged;
 
 import com.selmeria.coroutines.CoroutineDispatchers;
+import com.selmeria.messaging.db.MessagedDao;
+import com.selmeria.messaging.db.MessagedFloorplanUnitsDao;
 import com.selmeria.prefs.SharedPreferencesUtil;
 
 import dagger.internal.Providers;

@@ -57,7 +57,7 @@ class MessagingPrefsRepositoryImpl(
      * Stored inverted as a "don't show again" flag: passing false stores true.
      */
     suspend fun setShowMultiMessage(value: Boolean) {
-        prefs.dontShowMultiMessagingAgain = value.not()
+        prefs.setDontShowMultiMessagingAgain(value.not())
     }
 
     suspend fun getShowMultiMessage() = prefs.dontShowMultiMessagingAgain.not()

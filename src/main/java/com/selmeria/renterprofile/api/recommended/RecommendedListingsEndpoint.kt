@@ -2,7 +2,7 @@ package com.selmeria.renterprofile.api.recommended
 
 import com.selmeria.renterprofile.api.foryou.ForYouRecommendationsRequest
 import com.selmeria.renterprofile.api.foryou.ForYouRecommendationsResponse
-import com.selmeria.search.api.listables.ListableResponse
+import com.selmeria.search.repo.listables.ListableResponse
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,7 +1,7 @@
 package com.selmeria.renterprofile.repo.api.recommended
 
-import com.selmeria.renterprofile.repo.api.foryou.ForYouRecommendationsRequest
-import com.selmeria.renterprofile.repo.api.foryou.ForYouRecommendationsResponse
+import com.selmeria.renterprofile.api.foryou.ForYouRecommendationsRequest
+import com.selmeria.renterprofile.api.foryou.ForYouRecommendationsResponse
 import com.selmeria.search.repo.listables.ListableResponse
 
 /**
