@@ -54,6 +54,7 @@ class StartScreens {
         save(screen, "main-0-search")
         search.listed()
         idleUntil { screen.requireViewById<RecyclerView>(R.id.listings).childCount > 0 }
+        settle()
         save(screen, "main-0-search-list")
         val names = listOf("search", "favs", "messaged", "post", "profile")
         for (position in 1 until tabs.tabCount) {
