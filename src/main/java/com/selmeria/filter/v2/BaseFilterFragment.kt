@@ -5,9 +5,10 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.base.ui.BaseSelmeriaFragment
-import com.selmeria.log.impl.Zlog
+import kotlinx.coroutines.launch
+import rx.subscriptions.CompositeSubscription
 
 import javax.inject.Inject
 
@@ -20,6 +21,8 @@ abstract class BaseFilterFragment: BaseSelmeriaFragment() {
 
     abstract val name: String
 
+    protected val viewCreateDestroyCS = CompositeSubscription()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the parent fragment so sibling filter fragments share one FilterViewModel.
@@ -31,16 +34,14 @@ abstract class BaseFilterFragment: BaseSelmeriaFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewCreateDestroyCS.add(
-            viewModel
-                ?.filterManager
-                ?.observeReset()
-                ?.subscribe({ filterOptions ->
-                    reset(filterOptions)
-                }, { throwable ->
-                    Zlog.e(throwable, this::class, "Error observing reset in BaseFilterFragment")
-                })
-        )
+        viewScope.launch {
+            viewModel?.filterManager?.resets?.collect { filterOptions -> reset(filterOptions) }
+        }
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 
     /**

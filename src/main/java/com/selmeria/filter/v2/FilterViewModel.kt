@@ -4,12 +4,12 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.base.ui.BaseSelmeriaViewModel
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 
 class FilterViewModel(
-        filterManager: FilterManager,
+        filterManager: AbsFilterManager,
         application: Application
 ): BaseSelmeriaViewModel(application) {
 
@@ -18,7 +18,7 @@ class FilterViewModel(
      */
     val listingsButtonText = ObservableField<String>("See listings")
 
-    var filterManager: FilterManager? = filterManager
+    var filterManager: AbsFilterManager? = filterManager
 
     var filterOptions: FilterOptions? = null
         get() = filterManager?.filterOptions

@@ -2,7 +2,7 @@ package com.selmeria.filter.v2;
 
 import android.app.Application;
 
-import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.filter.AbsFilterManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * of dependencies depends on how those providers are scoped.
  */
 public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
-  private final Provider<FilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public FilterViewModel_Factory(Provider<FilterManager> filterManagerProvider,
+  public FilterViewModel_Factory(Provider<AbsFilterManager> filterManagerProvider,
       Provider<Application> applicationProvider) {
     this.filterManagerProvider = filterManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -28,7 +28,7 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
     return new FilterViewModel(filterManagerProvider.get(), applicationProvider.get());
   }
 
-  public static FilterViewModel_Factory create(Provider<FilterManager> filterManagerProvider,
+  public static FilterViewModel_Factory create(Provider<AbsFilterManager> filterManagerProvider,
       Provider<Application> applicationProvider) {
     return new FilterViewModel_Factory(filterManagerProvider, applicationProvider);
   }
@@ -37,7 +37,7 @@ public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
    * For callers that already hold both dependencies. It skips the providers and passes the
    * arguments in constructor order.
    */
-  public static FilterViewModel newFilterViewModel(FilterManager filterManager,
+  public static FilterViewModel newFilterViewModel(AbsFilterManager filterManager,
       Application application) {
     return new FilterViewModel(filterManager, application);
   }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.databinding.FFilterBathroomsBinding
 import com.selmeria.filter.v2.FilterButtonRowFragment
 
@@ -29,12 +29,12 @@ class BathroomFilterFragment: FilterButtonRowFragment(Type.BATHS) {
         // setButtons runs before super.onViewCreated, so the base class already holds all six
         // buttons when its own onViewCreated runs.
         super.setButtons(
-                anyButton = binding.bathroomButtons.anyButton,
-                onePlusButton = binding.bathroomButtons.onePlus,
-                twoPlusButton = binding.bathroomButtons.twoPlus,
-                threePlusButton = binding.bathroomButtons.threePlus,
-                fourPlusButton = binding.bathroomButtons.fourPlus,
-                fivePlusButton = binding.bathroomButtons.fivePlus
+                any = binding.bathroomButtons.anyButton,
+                one = binding.bathroomButtons.onePlus,
+                two = binding.bathroomButtons.twoPlus,
+                three = binding.bathroomButtons.threePlus,
+                four = binding.bathroomButtons.fourPlus,
+                five = binding.bathroomButtons.fivePlus
         )
 
         super.onViewCreated(view, savedInstanceState)

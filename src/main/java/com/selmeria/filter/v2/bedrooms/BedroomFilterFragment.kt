@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.databinding.FFilterBedroomsBinding
 import com.selmeria.filter.v2.FilterButtonRowFragment
+import com.selmeria.rentals.filter.AbsFilterManager
 
 class BedroomFilterFragment : FilterButtonRowFragment(Type.BEDS) {
 
@@ -29,12 +30,12 @@ class BedroomFilterFragment : FilterButtonRowFragment(Type.BEDS) {
         // setButtons runs before super.onViewCreated, so the base class already holds all six
         // buttons when its own onViewCreated runs.
         super.setButtons(
-                anyButton = binding.bedroomButtons.anyButton,
-                onePlusButton = binding.bedroomButtons.onePlus,
-                twoPlusButton = binding.bedroomButtons.twoPlus,
-                threePlusButton = binding.bedroomButtons.threePlus,
-                fourPlusButton = binding.bedroomButtons.fourPlus,
-                fivePlusButton = binding.bedroomButtons.fivePlus
+                any = binding.bedroomButtons.anyButton,
+                one = binding.bedroomButtons.onePlus,
+                two = binding.bedroomButtons.twoPlus,
+                three = binding.bedroomButtons.threePlus,
+                four = binding.bedroomButtons.fourPlus,
+                five = binding.bedroomButtons.fivePlus
         )
 
         super.onViewCreated(view, savedInstanceState)
@@ -89,3 +90,6 @@ class BedroomFilterFragment : FilterButtonRowFragment(Type.BEDS) {
         super.setup(startValue)
     }
 }
+
+// 0 clears the filter; any other count selects that count and up, e.g. 2 gives [2, 3, 4, 5]
+private fun AbsFilterManager.updateBedrooms(min: Int) = updateBedrooms(if (min == 0) listOf() else (min..5).toList())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.databinding.FFilterPetsBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.log.impl.Zlog
@@ -49,7 +49,7 @@ class PetFilterFragment : BaseFilterFragment() {
         })
     }
 
-    override fun reset(filterOptions: FilterOptions) {
+    override fun reset(filterOptions: FilterOptions?) {
         super.reset(filterOptions)
         // The toggles are set again after the base reset so they match the new options.
         setup()
@@ -57,8 +57,8 @@ class PetFilterFragment : BaseFilterFragment() {
 
     private fun setup() {
         // With no view model or options, both toggles show as unselected.
-        binding.allowCats.setSelectedState(viewModel?.filterOptions?.isCats ?: false)
-        binding.allowDogs.setSelectedState(viewModel?.filterOptions?.isDogs ?: false)
+        binding.allowCats.setSelectedState(viewModel?.filterOptions?.cats ?: false)
+        binding.allowDogs.setSelectedState(viewModel?.filterOptions?.dogs ?: false)
     }
 
 }

@@ -16,6 +16,7 @@ import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.DrawerStateProvider
 import com.selmeria.log.impl.Zlog
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
@@ -36,6 +37,8 @@ class PopupDialogFragment(
 
     private var viewModel: PopupDialogViewModel? = null
 
+    private val viewCreateDestroyCS = CompositeSubscription()
+
     private lateinit var binding: FSearchFilterDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = inflater.run {
@@ -48,7 +51,7 @@ class PopupDialogFragment(
         alignDialogBelowToolbar()
 
         binding = FSearchFilterDialogBinding.inflate(this, container, false)
-        viewModel = ViewModelProvider(this@PopupDialogFragment, factory).get(PopupDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this@PopupDialogFragment, this@PopupDialogFragment.factory).get(PopupDialogViewModel::class.java)
 
         // A title is only written when one was passed in. A recreated fragment without arguments
         // keeps the title already held by the view model.
@@ -106,6 +109,7 @@ class PopupDialogFragment(
      * Called when the view is being destroyed. This inverse of [onCreateView].
      */
     override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
         super.onDestroyView()
 
         // The hosted filter fragment is dismissed together with this dialog's view.

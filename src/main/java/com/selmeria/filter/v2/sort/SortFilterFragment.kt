@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AdapterView.OnItemSelectedListener
 import android.widget.ArrayAdapter
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterSortBinding
