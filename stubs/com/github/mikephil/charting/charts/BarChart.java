@@ -101,7 +101,15 @@ public class BarChart extends View {
 
   public void setNoDataText(String text) {}
 
-  public void setMinOffset(float offset) {}
+  private float minOffset;
+
+  public float getMinOffset() {
+    return minOffset;
+  }
+
+  public void setMinOffset(float offset) {
+    minOffset = offset;
+  }
 
   /** Draws at once; there is no animation. */
   public void animateY(int durationMillis) {

@@ -29,4 +29,13 @@ public class BarDataSet {
   public void setColors(List<Integer> colors) {
     this.colors = new ArrayList<>(colors);
   }
+
+  /** Colour resources, one a bar, resolved against the context. */
+  public void setColors(int[] colors, android.content.Context context) {
+    List<Integer> resolved = new ArrayList<>(colors.length);
+    for (int color : colors) {
+      resolved.add(androidx.core.content.ContextCompat.getColor(context, color));
+    }
+    this.colors = resolved;
+  }
 }

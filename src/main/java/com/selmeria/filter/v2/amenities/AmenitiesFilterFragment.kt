@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.jakewharton.rxbinding.view.RxView
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.base.widget.AdvancedCheckbox
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
@@ -14,8 +14,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterAmenitiesBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.log.impl.Zlog
-import rx.android.schedulers.AndroidSchedulers
-import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kotlin.math.min
 
 /**
@@ -56,26 +55,22 @@ class AmenitiesFilterFragment : BaseFilterFragment() {
                 }, { e -> Zlog.e(e, this::class, "Error observing searchBoxContainer click") })
         )
 
-        viewCreateDestroyCS.add(
-            viewModel?.filterManager?.observeFilterUpdates()
-                ?.debounce(500, TimeUnit.MILLISECONDS)
-                ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe({ loadSelectedAmenities() },
-                    { e -> Zlog.e(e, this::class, FILTER_UPDATES_ERROR_MESSAGE) })
-        )
+        viewScope.launch {
+            viewModel?.filterManager?.updateCounts?.collect { loadSelectedAmenities() }
+        }
 
         viewCreateDestroyCS.add(
-            binding.selectedAmenity0.observeClick().subscribe({
+            binding.selectedAmenity0.observeSelected().subscribe({
                 amenityClick(binding.selectedAmenity0, displayedAmenities[0])
             }, { e -> Zlog.e(e, this::class, "Error observing other amenity 0") })
         )
         viewCreateDestroyCS.add(
-            binding.selectedAmenity1.observeClick().subscribe({
+            binding.selectedAmenity1.observeSelected().subscribe({
                 amenityClick(binding.selectedAmenity1, displayedAmenities[1])
             }, { e -> Zlog.e(e, this::class, "Error observing other amenity 1") })
         )
         viewCreateDestroyCS.add(
-            binding.selectedAmenity2.observeClick().subscribe({
+            binding.selectedAmenity2.observeSelected().subscribe({
                 amenityClick(binding.selectedAmenity2, displayedAmenities[2])
             }, { e -> Zlog.e(e, this::class, "Error observing other amenity 2") })
         )
@@ -84,7 +79,7 @@ class AmenitiesFilterFragment : BaseFilterFragment() {
     /**
      * Filter options were replaced, so the rows must be rebuilt from them.
      */
-    override fun reset(filterOptions: FilterOptions) {
+    override fun reset(filterOptions: FilterOptions?) {
         super.reset(filterOptions)
         loadSelectedAmenities()
     }
@@ -222,7 +217,5 @@ class AmenitiesFilterFragment : BaseFilterFragment() {
 
     companion object {
         const val NAME = "AmenitiesFilterFragment"
-
-        private const val FILTER_UPDATES_ERROR_MESSAGE = "Error observing filter filterManager filter updates"
     }
 }

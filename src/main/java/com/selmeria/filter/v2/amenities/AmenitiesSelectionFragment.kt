@@ -13,7 +13,7 @@ import com.selmeria.filter.databinding.FAmenitiesSelectionBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.popup.PopupDialogFragment
 import com.selmeria.log.impl.Zlog
-import rx.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.launch
 
 /**
  * The constructor value only holds for the first creation; onCreate restores it from saved state
@@ -93,14 +93,9 @@ class AmenitiesSelectionFragment(private var showSearchBar: Boolean = true) : Ba
 
         // Filter changes rebuild the list with the current search text and keep the scroll
         // position. The result is delivered on the main thread because it touches views.
-        viewCreateDestroyCS.add(
-        viewModel?.filterManager?.observeFilterUpdates()
-            ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe (
-                { updateList(binding.searchBox.text.toString(), false) },
-                { Zlog.e(it, this::class, "Error observing filter updates") }
-            )
-        )
+        viewScope.launch {
+            viewModel?.filterManager?.updateCounts?.collect { updateList(binding.searchBox.text.toString(), false) }
+        }
 
         // An empty search matches every item, so the first fill shows all amenities.
         updateList()

@@ -13,16 +13,16 @@ import android.widget.TextView
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterBudgetBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.popup.PopupDialogFragment
-import com.selmeria.log.impl.Zlog
 import com.selmeria.util.isNaturalNumber
 
-import rx.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class BudgetFilterFragment : BaseFilterFragment() {
 
@@ -58,15 +58,9 @@ class BudgetFilterFragment : BaseFilterFragment() {
         }
 
         viewModel?.filterManager?.let { filterManager ->
-            viewCreateDestroyCS.add(
-                filterManager.observeHistogramShouldUpdate()
-                    .switchMap { viewModel?.filterManager?.loadHistogram() }
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        { updateChart(it) },
-                        { Zlog.e(it, this::class, "Error observing histogram updates") }
-                    )
-            )
+            viewScope.launch {
+                filterManager.updateHistogram.collectLatest { updateChart(filterManager.getUpdatedHistogramData()) }
+            }
         }
     }
 
@@ -85,14 +79,9 @@ class BudgetFilterFragment : BaseFilterFragment() {
     }
 
     private fun loadHistogram() {
-        viewModel?.filterManager?.loadHistogram()
-            ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(
-                { updateChart(it) },
-                { Zlog.e(it, this::class, "Error observing load for histogram") }
-            )?.also {
-                viewCreateDestroyCS.add(it)
-            }
+        viewModel?.filterManager?.let { filterManager ->
+            viewScope.launch { updateChart(filterManager.getUpdatedHistogramData()) }
+        }
     }
 
     private fun setup() {

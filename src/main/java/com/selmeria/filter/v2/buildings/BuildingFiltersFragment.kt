@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxbinding.widget.checkedChanges
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.enums.filters.Floorplans
 import com.selmeria.filter.databinding.FFilterBuildingsBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.log.impl.Zlog
+import com.selmeria.rentals.filter.AbsFilterManager
 
 class BuildingFiltersFragment : BaseFilterFragment() {
 
@@ -67,5 +68,12 @@ class BuildingFiltersFragment : BaseFilterFragment() {
 
     companion object {
         const val NAME = "BuildingFiltersFragment"
+    }
+}
+
+private fun AbsFilterManager.updateShowBuildings(floorplans: Floorplans) {
+    if (filterOptions.floorplans != floorplans) {
+        filterOptions = filterOptions.copy(floorplans = floorplans)
+        filtersChanged()
     }
 }

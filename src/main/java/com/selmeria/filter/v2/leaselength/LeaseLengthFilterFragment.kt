@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.databinding.FFilterLeaseLengthBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.log.impl.Zlog
