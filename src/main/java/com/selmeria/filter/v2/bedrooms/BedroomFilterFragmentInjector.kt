@@ -1,5 +1,6 @@
 package com.selmeria.filter.v2.bedrooms
 
+import com.selmeria.filter.dagger.FilterModule
 import dagger.Module
 import dagger.android.AndroidInjectionModule
 import dagger.android.ContributesAndroidInjector
@@ -8,11 +9,11 @@ import dagger.android.ContributesAndroidInjector
 abstract class BedroomFilterFragmentInjector {
 
     /**
-     * Dagger generates a subcomponent that injects this fragment, with ViewModelModule bindings
+     * Dagger generates a subcomponent that injects this fragment, with FilterModule bindings
      * installed in it.
      */
     @ContributesAndroidInjector(modules = [
-        ViewModelModule::class
+        FilterModule::class
     ])
     abstract fun bindBedroomFilterFragment(): BedroomFilterFragment
 }

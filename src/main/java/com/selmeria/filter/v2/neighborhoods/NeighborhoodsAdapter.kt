@@ -37,9 +37,9 @@ class NeighborhoodsAdapter(
             retView = LayoutInflater.from(context).inflate(R.layout.li_neighborhood_filter, parent, false)
 
             retView.apply {
-                holder = ViewHolder(findViewById(R.id.hood_item_containter) as ViewGroup,
-                            findViewById(R.id.hood_name) as TextView,
-                            findViewById(R.id.hood_checkbox) as CheckBox)
+                holder = ViewHolder(requireViewById(R.id.hood_item_containter) as ViewGroup,
+                            requireViewById(R.id.hood_name) as TextView,
+                            requireViewById(R.id.hood_checkbox) as CheckBox)
 
                 tag = holder
             }

@@ -14,13 +14,13 @@ import rx.subscriptions.CompositeSubscription
  * Base list adapter for neighborhood rows: it reuses rows through a ViewHolder and keeps each
  * checkbox in step with its item's selected flag.
  */
-internal abstract class AbsNeighborhoodsAdapter constructor(
+abstract class AbsNeighborhoodsAdapter constructor(
         protected val ctx: Context,
         protected val data: List<NeighborhoodItem>,
         protected val viewModel: NeighborhoodsSelectionViewModel
 ) : ArrayAdapter<NeighborhoodItem>(ctx, R.layout.li_neighborhood_filter, data) {
 
-    internal class ViewHolder(
+    class ViewHolder(
             val container: ViewGroup,
             val hoodName: TextView,
             val checkbox: CheckBox
@@ -42,9 +42,9 @@ internal abstract class AbsNeighborhoodsAdapter constructor(
         // so a reused row skips the view lookups.
         if (null == convertView) {
             newView = LayoutInflater.from(context).inflate(R.layout.li_neighborhood_filter, parent, false)
-            val viewContainer = newView!!.findViewById(R.id.hood_item_containter) as ViewGroup
-            val hoodName = newView!!.findViewById(R.id.hood_name) as TextView
-            val checkbox = newView!!.findViewById(R.id.hood_checkbox) as CheckBox
+            val viewContainer = newView!!.requireViewById(R.id.hood_item_containter) as ViewGroup
+            val hoodName = newView!!.requireViewById(R.id.hood_name) as TextView
+            val checkbox = newView!!.requireViewById(R.id.hood_checkbox) as CheckBox
             viewHolder = ViewHolder(viewContainer, hoodName, checkbox)
             newView!!.tag = viewHolder
         } else {

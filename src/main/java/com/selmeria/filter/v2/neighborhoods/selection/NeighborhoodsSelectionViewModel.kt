@@ -13,10 +13,11 @@ import com.selmeria.base.util.toMapBounds
 import com.selmeria.domain.data.map.City
 import com.selmeria.enums.generated.NeighborhoodType
 import com.selmeria.log.impl.Zlog
-import com.selmeria.rentals.util.LocationManager
+import com.selmeria.map.location.LocationManager
 
 import rx.Observable
 import rx.subjects.BehaviorSubject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Holds three sets: every loaded hood, those matching the search, and those selected.
@@ -49,9 +50,11 @@ class NeighborhoodsSelectionViewModel(
     private val filteredHoodsUpdatedSubject = BehaviorSubject.create<HashSet<NeighborhoodModel>>()
     private val selectedHoodsUpdatedSubject = BehaviorSubject.create<HashSet<NeighborhoodModel>>()
 
+    private val subscriptions = CompositeSubscription()
+
     fun bound() {
         loadNeighborhoods()
-        +observeSelectedHoods().a(
+        subscriptions.add(observeSelectedHoods().subscribe(
             {
                 selectedButtonEnabled.set(it.isNotEmpty())
                 // Counts only selections that pass the current search, while selectedButtonEnabled
@@ -62,8 +65,8 @@ class NeighborhoodsSelectionViewModel(
             {
                 Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error observing selected hoods")
             },
-        )
-        +observeFilteredHoods().a(
+        ))
+        subscriptions.add(observeFilteredHoods().subscribe(
             {
                 numTotal.set(it.size)
                 // The selected count depends on the filter too, so it is recounted whenever the
@@ -73,7 +76,12 @@ class NeighborhoodsSelectionViewModel(
             {
                 Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error observing all hoods")
             },
-        )
+        ))
+    }
+
+    override fun onCleared() {
+        subscriptions.clear()
+        super.onCleared()
     }
 
     fun onAllClick() = hoodsMode.set(Mode.ALL)
@@ -113,9 +121,9 @@ class NeighborhoodsSelectionViewModel(
         }
     }
 
-    fun observeFilteredHoods(): Observable<HashSet<NeighborhoodModel>> = filteredHoodsUpdatedSubject.d()
+    fun observeFilteredHoods(): Observable<HashSet<NeighborhoodModel>> = filteredHoodsUpdatedSubject.asObservable()
 
-    fun observeSelectedHoods(): Observable<HashSet<NeighborhoodModel>> = selectedHoodsUpdatedSubject.d()
+    fun observeSelectedHoods(): Observable<HashSet<NeighborhoodModel>> = selectedHoodsUpdatedSubject.asObservable()
 
     fun updateSearchQuery(query: String) {
         // Cleared first so results from the previous query don't remain. The match is
@@ -129,12 +137,12 @@ class NeighborhoodsSelectionViewModel(
 
     private fun loadNeighborhoods() {
         showLoading.set(true)
-        locationManager.getCurrentMapTileBounds()?.let { bounds ->
+        locationManager.currentBounds?.let { bounds ->
             val neighborhoodsObservable = getNeighborhoodsUseCase.execute(
-                minLat = bounds.southwest.latitude,
-                maxLat = bounds.northeast.latitude,
-                minLon = bounds.southwest.longitude,
-                maxLon = bounds.northeast.longitude,
+                lat1 = bounds.southwest.latitude,
+                lat2 = bounds.northeast.latitude,
+                lng1 = bounds.southwest.longitude,
+                lng2 = bounds.northeast.longitude,
                 type = NeighborhoodType.NEIGHBORHOOD
             )
             // regions are only fetched when the visible area touches NYC
@@ -142,19 +150,19 @@ class NeighborhoodsSelectionViewModel(
                 .takeIf { City.NYC.overlaps(it) || City.NYC.contains(it) }
                 ?.let {
                     getNeighborhoodsUseCase.execute(
-                        minLat = bounds.southwest.latitude,
-                        maxLat = bounds.northeast.latitude,
-                        minLon = bounds.southwest.longitude,
-                        maxLon = bounds.northeast.longitude,
+                        lat1 = bounds.southwest.latitude,
+                        lat2 = bounds.northeast.latitude,
+                        lng1 = bounds.southwest.longitude,
+                        lng2 = bounds.northeast.longitude,
                         type = NeighborhoodType.REGION,
                     )
                 }
-                ?: Observable.a(emptyList())
-            +Observable.b(neighborhoodsObservable, regionsObservable) { hoods, regions ->
+                ?: Observable.just(emptyList())
+            subscriptions.add(Observable.zip(neighborhoodsObservable, regionsObservable) { hoods, regions ->
                 (hoods + regions).toList()
-            }.a { t1, t2 -> (t1 + t2).toList() }
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+            }.reduce { t1, t2 -> (t1 + t2).toList() }
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         // A new load replaces allHoods and resets the filter to every hood, so an
                         // earlier search query no longer applies. selectedHoods is kept and may
@@ -170,7 +178,7 @@ class NeighborhoodsSelectionViewModel(
                         Zlog.e(it, NeighborhoodsSelectionViewModel::class, "Error loading hoods")
                         showLoading.set(false)
                     }
-                )
+                ))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.selmeria.filter.v2.neighborhoods.selection;
 import android.app.Application;
 
 import com.selmeria.api.domaintobe.usecase.GetNeighborhoodsUseCase;
-import com.selmeria.rentals.util.LocationManager;
+import com.selmeria.map.location.LocationManager;
 
 import dagger.internal.Factory;
 
