@@ -6,7 +6,7 @@ import com.selmeria.api.network.foreign.CardConnectApi
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.CardConnectRepository
-import rx.Single
+import io.reactivex.Single
 
 class CardConnectRepositoryImpl(
         private val api: CardConnectApi,

@@ -16,6 +16,6 @@ class FavsRepositoryImpl(
      */
     override fun getFavorites(): Single<Favorites> = favsApi
         .getFavorites()
-        .map { favoritesMapper.mapToData(it)!! }
+        .map { favoritesMapper.mapToData(it)!!.let { Favorites.newBuilder().withListingIds(it.listingIds).withBuildingIds(it.buildingIds).build() } }
 
 }

@@ -4,7 +4,7 @@ import com.selmeria.api.mapper.listing.UnitMapper
 import com.selmeria.api.network.tenant.UnitsApi
 import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.repository.UnitsRepository
-import rx.Observable
+import io.reactivex.Observable
 
 class UnitsRepositoryImpl(
     private val api: UnitsApi,

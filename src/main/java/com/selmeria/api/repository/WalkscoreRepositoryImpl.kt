@@ -2,10 +2,9 @@ package com.selmeria.api.repository
 
 import com.selmeria.api.mapper.walkscore.WalkscoreMapper
 import com.selmeria.api.network.external.WalkscoreApi
-import com.selmeria.api.util.errorOnNull
 import com.selmeria.domain.data.Walkscore
 import com.selmeria.domain.repository.WalkscoreRepository
-import rx.Single
+import io.reactivex.Single
 
 class WalkscoreRepositoryImpl(
     private val walkscoreApi: WalkscoreApi,
@@ -13,10 +12,11 @@ class WalkscoreRepositoryImpl(
 ) : WalkscoreRepository {
 
     override fun getWalkscore(latitude: Double, longitude: Double, address: String): Single<Walkscore> {
-        // errorOnNull turns a null mapping result into an "Invalid response" error, so subscribers
-        // never receive null.
+        // A null mapping result becomes an "Invalid response" error, so subscribers never receive
+        // null.
         return walkscoreApi.getWalkscore(latitude, longitude, address)
-            .map { response -> walkscoreMapper.mapToData(response) }
-            .errorOnNull()
+            .flatMap { response ->
+                walkscoreMapper.mapToData(response)?.let { Single.just(it) } ?: Single.error(Throwable("Invalid response"))
+            }
     }
 }

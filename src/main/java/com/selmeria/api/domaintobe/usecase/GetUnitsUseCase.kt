@@ -5,7 +5,7 @@ import com.selmeria.api.models.persistent.ListingModel
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.repository.UnitsRepository
-import rx.Observable
+import io.reactivex.Observable
 
 /**
  * Get a list of [Unit]s for a [Rentable].

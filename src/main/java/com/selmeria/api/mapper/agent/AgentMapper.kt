@@ -44,7 +44,7 @@ fun AgentResponse.mapToData(hasNoFees: Boolean): Agent {
 }
 
 /**
- * Features and brokerage are always sent as null. Fee, onboarding flags and createdOn are not part
+ * Features are always sent as null. Fee, onboarding flags and createdOn are not part
  * of the request.
  */
 fun Agent.toRequest() = AgentRequest(
@@ -69,6 +69,5 @@ fun Agent.toRequest() = AgentRequest(
     colors = colors,
     signature = signature,
     isZpro = isZpro,
-    hasProfile = hasProfile,
-    brokerage = null
+    hasProfile = hasProfile
 )

@@ -69,12 +69,12 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     origin = origin,
     oToken = oToken,
     vToken = vToken,
-    countries = listOf(country).sanitized(),
+    countries = listOfNotNull(country).sanitized(),
     startDate = startDate,
     endDate = endDate,
     orAmenities = mapOrAmenities(orAmenities),
     guests = mapGuests(guests),
-    bathroomsRange = listOf(minBathrooms.sanitized()).takeIf { shortTerm == true },
+    bathroomsRange = listOfNotNull(minBathrooms.sanitized()).takeIf { shortTerm == true },
     minActiveUnits = minActiveUnits,
     availableBefore = availableBefore
 )

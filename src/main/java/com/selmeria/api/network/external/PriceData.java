@@ -18,7 +18,7 @@ public interface PriceData {
      */
     @GET("x/1/price_data?fields=bedrooms,created_on,median_price,neighborhood_id")
     Single<HashMap<String, ArrayList<PriceDataModel>>> getPriceData(
-                                                                  @Query(a="bedrooms") Integer bedrooms,
-                                                                  @Query(a="cities") String cities,
-                                                                  @Query(a="neighborhood_ids") Long neighborhood_id);
+                                                                  @Query("bedrooms") Integer bedrooms,
+                                                                  @Query("cities") String cities,
+                                                                  @Query("neighborhood_ids") Long neighborhood_id);
 }

@@ -15,7 +15,7 @@ import com.selmeria.util.Strings;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.o;
+import kotlin.Pair;
 
 /**
  * The output always holds recipient, payment and requests. application, profile, report and screen
@@ -147,7 +147,7 @@ public class ZappShareRequestSerializer extends BaseSerializer<ZappShareRequest>
                 // becomes an object such as {"value":2,"details":"x"}.
                 gen.writeStartArray();
                 Answer.Content.MultiInt selected = (Answer.Content.MultiInt) a.getContent();
-                for (o<Integer, String> index : selected.getValue()) {
+                for (Pair<Integer, String> index : selected.getValue()) {
                     writeNumberWithOptionalDetail(gen, index);
                 }
                 gen.writeEndArray();
@@ -189,10 +189,10 @@ public class ZappShareRequestSerializer extends BaseSerializer<ZappShareRequest>
         gen.writeEndObject();
     }
 
-    private void writeNumberWithOptionalDetail(JsonGenerator gen, o<Integer, String> pair) throws IOException {
+    private void writeNumberWithOptionalDetail(JsonGenerator gen, Pair<Integer, String> pair) throws IOException {
         gen.writeStartObject();
-        writeValueAsNumber(gen, pair.c());
-        writeDetails(gen, pair.d());
+        writeValueAsNumber(gen, pair.getFirst());
+        writeDetails(gen, pair.getSecond());
         gen.writeEndObject();
     }
 

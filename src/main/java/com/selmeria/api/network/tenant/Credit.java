@@ -5,7 +5,7 @@ import com.selmeria.api.models.ephemeral.CreateCreditReportRequest;
 import com.selmeria.api.models.ephemeral.CreateCreditReportResponse;
 import com.selmeria.api.models.ephemeral.CreditAuthRequest;
 import com.selmeria.api.models.ephemeral.CreditTosRequest;
-import com.selmeria.api.models.ephemeral.IdentityQuestionsRequest;
+import com.selmeria.api.models.credit.IdentityQuestionsRequest;
 import com.selmeria.api.models.ephemeral.IdentityQuestionsResponse;
 import com.selmeria.api.models.ephemeral.IdentityVerificationRequest;
 import com.selmeria.api.models.ephemeral.StatusResponse;
