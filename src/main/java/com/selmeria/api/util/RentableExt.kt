@@ -18,16 +18,16 @@ fun Rentable.getDisplayableMedia(allowedUrls: RichMediaSupportedUrls,
     if (media.isNullOrEmpty()) return emptyList()
 
     // only images and layouts by default. other media effectively hidden.
-    return media!!.filter { it.mediaType == MediaType.IMAGE
-                         || it.mediaType == MediaType.LAYOUT
-                         || (it.mediaType == MediaType.VIDEO && allowVideo)
-                         || (it.mediaType == MediaType.IFRAME && allowIFrame)
+    return media!!.filter { it.getMediaType() == MediaType.IMAGE
+                         || it.getMediaType() == MediaType.LAYOUT
+                         || (it.getMediaType() == MediaType.VIDEO && allowVideo)
+                         || (it.getMediaType() == MediaType.IFRAME && allowIFrame)
     }
     .filter filter@ { model ->
         // only keep available media
         if (model.isAvailable != true) return@filter false
 
-        val mediaType = model.mediaType ?: return@filter true
+        val mediaType = model.getMediaType() ?: return@filter true
 
         // for video and iframe, additionally filter on the urls
         val allowedList = when (mediaType) {
@@ -42,7 +42,7 @@ fun Rentable.getDisplayableMedia(allowedUrls: RichMediaSupportedUrls,
         // Only an exact host match counts, so each subdomain needs its own entry.
         allowedList.any { Uri.parse(model.originUrl).host == it }
     }
-    .sortedBy { it.mediaType.value }
+    .sortedBy { it.getMediaType()?.value }
 }
 
 /**
