@@ -62,7 +62,7 @@ internal class CustomAnswerMapper(
     fun mapToRequest(customAnswer: CustomAnswer?): CustomAnswerRequest? {
         return when(customAnswer) {
             is CustomAnswer.DocumentIdList -> {
-                val ids = customAnswer.value.toMutableList()
+                val ids = customAnswer.value.filterNotNull()
                 CustomAnswerRequest.DocumentIdList(
                     value = ids,
                     details = customAnswer.details
@@ -87,7 +87,7 @@ internal class CustomAnswerMapper(
                 // With no details, a MultiInt is dropped only when it has no pairs.
                 val pairs = customAnswer.value.toMutableList()
                 CustomAnswerRequest.MultiInt(
-                    value = pairs.map { CustomAnswerRequest.MultiInt.MultiIntPair(it.first, it.second) }
+                    list = pairs.map { CustomAnswerRequest.MultiInt.MultiIntPair(it?.first, it?.second) }
                 ).takeIf { pairs.isNotEmpty() }
             }
             is CustomAnswer.StringValue -> {

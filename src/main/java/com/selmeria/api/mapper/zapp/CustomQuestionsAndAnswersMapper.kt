@@ -29,8 +29,8 @@ internal class CustomQuestionsAndAnswersMapper(
                 questionType = questionResponse.questionType,
                 questionText = questionResponse.questionText,
                 require = questionResponse.require,
-                choices = questionResponse.choices,
-                details = questionResponse.details
+                choices = questionResponse.choices?.filterNotNull(),
+                details = questionResponse.details?.filterNotNull()
             )
         }
 
@@ -42,7 +42,7 @@ internal class CustomQuestionsAndAnswersMapper(
 
         val domainModel = CustomQuestionsAndAnswers(
             questions = mappedQuestions,
-            answers = mappedAnswers
+            answers = mappedAnswers.toMutableList()
         )
 
         return Result.Valid(domainModel)
@@ -63,10 +63,10 @@ internal class CustomQuestionsAndAnswersMapper(
                     questionType = question.questionType,
                     questionText = question.questionText,
                     require = question.require,
-                    choices = question.choices,
-                    details = question.details
+                    choices = question.choices?.toMutableList(),
+                    details = question.details?.toMutableList()
                 )
-            } ?: emptyList(),
+            }?.toMutableList() ?: mutableListOf(),
             answers = qAndA?.answers?.map(customAnswerMapper::mapToRequest) ?: emptyList(),
         )
     }
