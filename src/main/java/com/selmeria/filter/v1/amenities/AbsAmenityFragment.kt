@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.jakewharton.rxbinding.view.RxView
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.AnimationUtil
@@ -20,7 +21,7 @@ import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FAmenitiesBinding
 import com.selmeria.filter.v1.AmenityAdapter
 import com.selmeria.filter.v1.PmFilterViewModel
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.util.decoration.WCGridLayoutManager
 
 import javax.inject.Inject
@@ -29,7 +30,7 @@ import javax.inject.Inject
  * Base for an amenity picker sheet. Subclasses supply the title, the items and how selections are
  * committed.
  */
-abstract class AbsAmenityFragment constructor(private val filterManager: FilterManager? = null):
+abstract class AbsAmenityFragment constructor(private val filterManager: AbsFilterManager? = null):
         BaseSelmeriaFragment(), AmenitySelections {
 
     @Inject
@@ -39,6 +40,8 @@ abstract class AbsAmenityFragment constructor(private val filterManager: FilterM
 
     protected lateinit var viewModel: AmenitiesViewModel
     private lateinit var pmFilterViewModel: PmFilterViewModel
+
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     /**
      * Set from the measured sheet in the layout callback. It stays 0 until then.
@@ -161,6 +164,11 @@ abstract class AbsAmenityFragment constructor(private val filterManager: FilterM
                         binding.amenitiesBottomSheet.visibility = View.INVISIBLE
                     }
                 })
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 
     /**

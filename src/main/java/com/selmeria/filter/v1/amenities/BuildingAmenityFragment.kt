@@ -6,13 +6,13 @@ import android.view.View
 import com.selmeria.domain.data.filters.Amenity
 import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.filter.R
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 
-class BuildingAmenityFragment constructor(filterManager: FilterManager? = null): AbsAmenityFragment(filterManager) {
+class BuildingAmenityFragment constructor(filterManager: AbsFilterManager? = null): AbsAmenityFragment(filterManager) {
 
     companion object {
         @JvmStatic
-        fun newInstance(filterManager: FilterManager?) = BuildingAmenityFragment(filterManager)
+        fun newInstance(filterManager: AbsFilterManager?) = BuildingAmenityFragment(filterManager)
     }
 
     override val title = R.string.building_amenities
@@ -59,7 +59,7 @@ class BuildingAmenityFragment constructor(filterManager: FilterManager? = null):
      */
     override fun onCommitAmenities() {
         viewModel.filterManager?.let {
-            it.filterOptions.buildingAmenities = amenities.mapNotNull { it.type }
+            it.filterOptions = it.filterOptions.copy(buildingAmenities = amenities.mapNotNull { it.type }.toSet())
             it.commit()
             it.requestApiUpdate()
 

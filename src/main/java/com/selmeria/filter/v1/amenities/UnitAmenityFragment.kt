@@ -5,10 +5,10 @@ import android.view.View
 
 import com.selmeria.domain.data.filters.Amenity
 import com.selmeria.enums.generated.ListingAmenity
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 
 class UnitAmenityFragment(
-        filterManager: FilterManager? = null
+        filterManager: AbsFilterManager? = null
 ): AbsAmenityFragment(filterManager) {
 
     /**
@@ -18,10 +18,9 @@ class UnitAmenityFragment(
 
     private var amenities = mutableListOf<Amenity.Listing>()
 
-    override fun getItems(): List<Amenity> {
+    override val items: List<Amenity>
         // Every ListingAmenity value except KNOWN becomes a selectable item.
-        return ListingAmenity.values().filter { it != ListingAmenity.KNOWN }.map { Amenity.Listing(it) }.toMutableList()
-    }
+        get() = ListingAmenity.values().filter { it != ListingAmenity.KNOWN }.map { Amenity.Listing(it) }.toMutableList()
 
     override fun isSelected(amenity: Amenity): Boolean {
         // Selection matches by type, not by instance.
@@ -41,7 +40,7 @@ class UnitAmenityFragment(
 
     override fun onCommitAmenities() {
         viewModel?.filterManager?.let { filterManager ->
-            filterManager.filterOptions.listingAmenities = amenities.mapNotNull { it.type }
+            filterManager.filterOptions = filterManager.filterOptions.copy(listingAmenities = amenities.mapNotNull { it.type }.toSet())
             filterManager.commit()
             filterManager.requestApiUpdate()
         }
@@ -61,7 +60,7 @@ class UnitAmenityFragment(
     companion object {
 
         @JvmStatic
-        fun newInstance(filterManager: FilterManager?): UnitAmenityFragment {
+        fun newInstance(filterManager: AbsFilterManager?): UnitAmenityFragment {
             return UnitAmenityFragment(filterManager)
         }
     }
