@@ -25,14 +25,14 @@ public abstract class FDebugBinding extends ViewDataBinding {
 
   @NonNull
   public static FDebugBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.sDefaultComponent when no binding component is supplied.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    // Uses DataBindingUtil.getDefaultComponent() when no binding component is supplied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class FDebugBinding extends ViewDataBinding {
   }
 
   public static FDebugBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.tenant.R;
 
@@ -38,8 +39,8 @@ public class VIPMessageActivity extends BaseSelmeriaActivity {
         if (fragmentManager.findFragmentByTag("frag.vip_message") == null) {
             VIPMessageFragment frag = VIPMessageFragment.newInstance(rentable, phone);
             fragmentManager.beginTransaction()
-                    .b(R.id.frame, frag, "frag.vip_message")
-                    .c();
+                    .add(R.id.frame, frag, "frag.vip_message")
+                    .commit();
         }
 
     }
@@ -63,6 +64,6 @@ public class VIPMessageActivity extends BaseSelmeriaActivity {
         // Back always closes the whole activity rather than popping the fragment back stack. The
         // exit animation follows finish().
         finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.tenant.R;
@@ -26,8 +27,8 @@ public class VIPNotInterestedActivity extends BaseSelmeriaActivity {
         if (fragmentManager.findFragmentByTag("frag.not_interested") == null) {
             NotInterestedFragment frag = NotInterestedFragment.newInstance();
             fragmentManager.beginTransaction()
-                    .b(R.id.frame, frag, "frag.not_interested")
-                    .c();
+                    .add(R.id.frame, frag, "frag.not_interested")
+                    .commit();
         }
     }
 
@@ -35,7 +36,7 @@ public class VIPNotInterestedActivity extends BaseSelmeriaActivity {
     public void onBackPressed() {
         // Back closes the activity outright instead of going through the default back handling.
         finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.tenant.R;
@@ -22,11 +23,11 @@ public class RenterProfileActivity extends BaseSelmeriaActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The check is by container rather than by tag, so any fragment already in the frame
         // blocks adding this one.
-        if (fragmentManager.a(R.id.frame) == null) {
+        if (fragmentManager.findFragmentById(R.id.frame) == null) {
             RenterProfileFragment frag = RenterProfileFragment.newInstance();
             fragmentManager.beginTransaction()
-                    .b(R.id.frame, frag, "frag.profile")
-                    .c();
+                    .add(R.id.frame, frag, "frag.profile")
+                    .commit();
         }
     }
 
@@ -34,6 +35,6 @@ public class RenterProfileActivity extends BaseSelmeriaActivity {
     public void onBackPressed() {
         // Back finishes the activity directly, then applies the exit transition.
         finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 }

@@ -1,7 +1,7 @@
 package com.selmeria.location.ui.geocode
 
+import android.location.Geocoder
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,29 +9,26 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jakewharton.rxbinding.widget.RxTextView
-import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
+import com.selmeria.base.util.changes
+import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.location.R
 import com.selmeria.location.databinding.FAddressFinderBinding
 import com.selmeria.location.geocode.AddressGeocoder
-import com.selmeria.location.geocode.GeocodeResult
-import com.selmeria.log.impl.Zlog
 import com.selmeria.util.BundleUtil
 
-import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Action1
-import rx.Observable
-
-import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class AddressFinderFragment : BaseSelmeriaFragment() {
 
     /**
      * Lazy, so requireContext() runs only on first use, after the fragment is attached.
      */
-    private val geocoder by lazy { AddressGeocoder(requireContext()) }
+    private val geocoder by lazy { AddressGeocoder(Geocoder(requireContext()), CoroutineDispatchers.default) }
 
     private lateinit var binding: FAddressFinderBinding
 
@@ -48,19 +45,6 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
         private const val KEY_EDIT_TEXT = "key.edit.text"
     }
 
-    /**
-     * Back goes through exit() so a cancel still carries the private flag. Returning true consumes
-     * the key.
-     */
-    private val keyListener: View.OnKeyListener = View.OnKeyListener { _, keyCode, _ ->
-        when (keyCode) {
-            KeyEvent.KEYCODE_BACK -> {
-                exit(); true
-            }
-            else -> false
-        }
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FAddressFinderBinding.inflate(inflater, container, false)
 
@@ -74,22 +58,18 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
 
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
+        // Back goes through exit() so a cancel still carries the private flag.
+        doOnBackPress { exit() }
+
         val adapter = AddressRecyclerAdapter().apply {
-
-            resumePauseCS.a(
-
-                itemClicks.observe()
-                    .a(AndroidSchedulers.mainThread())
-                    .a(Action1<GeocodeResult> { result ->
-                        val private = binding.privateAddress.isChecked
-                        (activity as? AddressFinderActivity)?.finishWithResult(result, private)
-                    }, Action1<Throwable> {
-                        // The chosen address is returned with the checkbox state read at click
-                        // time. The result is dropped if the host is not an AddressFinderActivity.
-                        Zlog.e(binding.recycler::class, "Error observing adapter item clicks", it)
-                    })
-
-            )
+            // The chosen address is returned with the checkbox state read at click time. The
+            // result is dropped if the host is not an AddressFinderActivity.
+            viewScope.launchWhenResumed {
+                clicks.onEach { result ->
+                    val private = binding.privateAddress.isChecked
+                    (activity as? AddressFinderActivity)?.finishWithResult(result, private)
+                }.launchIn(this)
+            }
         }
 
         binding.recycler.adapter = adapter
@@ -125,43 +105,12 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
             ?: savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
             ?: false
 
-        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.overlay)
-            .a(AndroidSchedulers.mainThread())
-            .a(Action1<Void> {
-                // A tap on the overlay cancels, the same as back.
-                exit()
-            }, Action1<Throwable> {
-                Zlog.e(this::class, "Failed observing overlay click", it)
-            })
-        )
+        // A tap on the overlay cancels, the same as back.
+        binding.overlay.setOnClickListener { exit() }
 
-        viewCreateDestroyCS.a(
-            RxTextView.c(binding.addressBox)
-            .b(500, TimeUnit.MILLISECONDS)
-            .e {
-                geocoder.guessStreetAddressesForName(it)
-            }
-            .i { Observable.a(listOf<GeocodeResult>()) }
-            .a(AndroidSchedulers.mainThread())
-            .a(Action1<List<GeocodeResult>> {
-                (binding.recycler.adapter as? AddressRecyclerAdapter)?.submitList(it)
-            }, Action1<Throwable> {
-                Zlog.e(this::class, "Error observing text changes", it)
-            })
-        )
-    }
-
-    override fun onResume() {
-        super.onResume()
-        (activity as? BaseSelmeriaActivity)?.addOnKeyListener(keyListener)
-    }
-
-    /**
-     * Removed before super.onPause(), so keys are handled only between onResume and onPause.
-     */
-    override fun onPause() {
-        (activity as? BaseSelmeriaActivity)?.removeOnKeyListener(keyListener)
-        super.onPause()
+        binding.addressBox.changes().debounce(500).onEach {
+            (binding.recycler.adapter as? AddressRecyclerAdapter)?.submitList(geocoder.guessStreetAddressesForName(it))
+        }.launchInLifecycle(viewLifecycleOwner)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

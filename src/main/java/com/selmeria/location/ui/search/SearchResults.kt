@@ -3,6 +3,8 @@ package com.selmeria.location.ui.search
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -10,8 +12,6 @@ import com.selmeria.design.color.ZColor
 import com.selmeria.location.autocomplete.SuggestionResult
 import com.selmeria.search.domain.autocomplete.Suggestion
 import com.selmeria.ui.loading.LoadingWrapper
-import n7.r
-import n7.x
 
 @Composable
 fun SearchResults(
@@ -29,10 +29,10 @@ fun SearchResults(
     LoadingWrapper(
         modifier = Modifier.fillMaxSize(),
         isLoading = isLoading,
-        background = color.getColor()
+        backgroundColor = color.getColor()
     ) {
         Column(
-            modifier = modifier.x(r()),
+            modifier = modifier.verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -67,9 +67,9 @@ private fun Suggestions(
         val mainColor = (if (result.isPastSearch) ZColor.Accent else ZColor.Text).getColor()
         SuggestionRow(
             suggestion = suggestion,
-            mainColor = mainColor,
-            detailsColor = (if (result.isPastSearch) ZColor.Accent else ZColor.Text).getColor(),
-            searchText = searchText,
+            titleColor = mainColor,
+            subtitleColor = (if (result.isPastSearch) ZColor.Accent else ZColor.Text).getColor(),
+            query = searchText,
             onClick = {
                 saveSuggestion(suggestion)
                 searchSelected(SearchResult.LocationSuggestion(suggestion))

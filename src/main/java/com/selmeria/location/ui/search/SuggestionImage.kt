@@ -21,7 +21,7 @@ fun SuggestionImage(
     val buildingId = (suggestion as? Suggestion.Building)?.imageId
     if (buildingId != null) {
         ZAsyncImage(
-            model = MediaUtil.uri(buildingId.toInt(), MediaModelSizes.SMALL),
+            uri = MediaUtil.uri(buildingId.toLong(), MediaModelSizes.SMALL),
             style = AsyncImageStyle.z4,
             modifier = modifier
         )
@@ -30,7 +30,7 @@ fun SuggestionImage(
             modifier,
             backgroundColor = ZColor.BackgroundMedium.color,
             tint = ZColor.TextLightest.color,
-            iconResId = getIconResId(suggestion)
+            iconRes = getIconResId(suggestion)
         )
     }
 }

@@ -24,7 +24,7 @@ import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.dimensions.Radius
 import com.selmeria.design.typography.ZFontStyle
 import com.selmeria.design.typography.fontStyle
-import com.selmeria.location.util.getDisplayName
+import com.selmeria.location.util.getLegacySecondaryName
 import com.selmeria.search.domain.autocomplete.Suggestion
 
 /**
@@ -75,9 +75,9 @@ fun SuggestionRow(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            val primary = suggestion.getDisplayName().primary
+            val primary = suggestion.primaryName
             Text(applyTitleFonts(primary, query), color = titleColor)
-            val secondary = suggestion.getDisplayName().secondary
+            val secondary = suggestion.getLegacySecondaryName().ifBlank { null }
             // A suggestion without a secondary name shows only the title line.
             if (secondary != null) {
                 Text(applySubtitleFonts(secondary, query), color = subtitleColor)
@@ -130,4 +130,4 @@ private fun findAllIgnoreCase(string: String, substring: String): List<MatchGrou
 
 
 @Composable
-private fun spanStyle(style: ZFontStyle) = fontStyle(style).style
+private fun spanStyle(style: ZFontStyle) = fontStyle(style).toSpanStyle()

@@ -3,7 +3,7 @@ package com.selmeria.select.leaveinfo.ad;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.select.leaveinfo.AdLeaveInfoViewModel;
 import com.selmeria.select.leaveinfo.LeaveInfoActivity;
@@ -19,7 +19,7 @@ public class SelectAdLeaveInfoActivity extends LeaveInfoActivity {
     protected void initViewModel(Bundle savedInstanceState) {
         // ViewModelProviders returns the same view model after recreation, so the completion
         // callback is bound again to the current activity.
-        ViewModelProviders.of(this, viewModelFactory)
+        new ViewModelProvider(this, viewModelFactory)
                 .get(AdLeaveInfoViewModel.class)
                 .setOnComplete(this::onComplete);
     }

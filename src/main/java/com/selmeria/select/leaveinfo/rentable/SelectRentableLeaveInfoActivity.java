@@ -3,10 +3,10 @@ package com.selmeria.select.leaveinfo.rentable;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.select.leaveinfo.LeaveInfoActivity;
 import com.selmeria.tenant.R;
@@ -29,7 +29,7 @@ public class SelectRentableLeaveInfoActivity extends LeaveInfoActivity {
 
     @Override
     protected void initViewModel(Bundle savedInstanceState) {
-        RentableLeaveInfoViewModel viewModel = ViewModelProviders.of(this, viewModelFactory)
+        RentableLeaveInfoViewModel viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(RentableLeaveInfoViewModel.class);
 
         // The retained view model outlives the old activity, so the callback is rebound every
