@@ -5,7 +5,7 @@ import com.selmeria.location.domain.suggestion.SavedSuggestions
 import android.app.Application
 import android.content.Context
 import com.google.gson.Gson
-import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.search.domain.autocomplete.Suggestion
 import com.selmeria.location.domain.suggestion.MaxSuggestionsProvider
 import com.selmeria.location.domain.models.LocationInfo
 

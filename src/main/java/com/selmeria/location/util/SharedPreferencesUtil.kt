@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
-import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.search.domain.autocomplete.Suggestion
 import com.selmeria.location.domain.suggestion.MaxSuggestionsProvider
 
 internal class SharedPreferencesUtil(

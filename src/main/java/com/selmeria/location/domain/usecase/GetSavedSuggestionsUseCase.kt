@@ -1,6 +1,6 @@
 package com.selmeria.location.domain.usecase
 
-import com.selmeria.domain.data.autocomplete.Suggestion
+import com.selmeria.search.domain.autocomplete.Suggestion
 import com.selmeria.location.domain.repository.SuggestionsLocalRepository
 
 /**
