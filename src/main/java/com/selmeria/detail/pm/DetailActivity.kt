@@ -8,8 +8,8 @@ import androidx.fragment.app.commit
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.messaging.pm.PmMessageManager
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.prefs.SharedPreferencesUtil

@@ -21,7 +21,7 @@ import com.selmeria.base.widget.WrapChildrenLayout
 import com.selmeria.detail.databinding.LiFloorplanGroupBinding
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.domain.data.listing.RentableExt
 import com.selmeria.domain.data.media.Media
 import com.selmeria.domain.util.PriceUtil

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.analytics.trace.TraceKey
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.rentals.detail.DetailFeatureProvider
 
 /**

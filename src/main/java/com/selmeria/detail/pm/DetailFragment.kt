@@ -23,7 +23,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.trace.PerformanceManager
@@ -42,9 +44,9 @@ import com.selmeria.domain.outcome.reason.GetRentableReason
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.gallery.PmGalleryFeatureProvider
-import com.selmeria.messaging.pm.PmMessageManager
-import com.selmeria.messaging.pm.PmMessenger
-import com.selmeria.messaging.pm.multi.startMultiMessageFlow
+import com.selmeria.solveno.messaging.PmMessageManager
+import com.selmeria.solveno.messaging.PmMessenger
+import com.selmeria.solveno.messaging.multi.startMultiMessageFlow
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.prefs.SharedPreferencesUtil
@@ -58,6 +60,7 @@ import com.selmeria.rentals.util.ChromeTabManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.search.domain.externalUrl
 import com.selmeria.util.ViewUtil
 import javax.inject.Inject
 import kotlin.math.abs
@@ -175,7 +178,7 @@ class DetailFragment : Hilt_DetailFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Nothing is drawn until a rentable is loaded.
-                val rentable = viewModel.rentable.observeAsState().value ?: return@setContent
+                val rentable = viewModel.feesRentable.observeAsState().value ?: return@setContent
                 PoliciesAndFeesSection(rentable)
             }
         }
@@ -299,7 +302,7 @@ class DetailFragment : Hilt_DetailFragment() {
             // With no similar listings, a rating is requested instead of the multi-message flow.
             if (similarListings.isNotEmpty()) {
                 // The flow is dropped if no rentable is loaded.
-                val rentable = viewModel.rentable.value ?: return@onEach
+                val rentable = viewModel.rentable.get() ?: return@onEach
                 startMultiMessageFlow(
                     this,
                     MessageSource.DetailMessage,
@@ -321,10 +324,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
             // A rating is requested only when notifications are already allowed. Otherwise the
             // permission prompt is shown instead, never both.
-            when {
-                notifPermissionLauncher.hasPermission() -> ratingRequestProvider.request(activity)
-                else -> notifPermissionLauncher.launch()
-            }
+            if (!notifPermissionLauncher.tryLaunch()) ratingRequestProvider.request(activity)
         }.launchInLifecycle(viewLifecycleOwner)
 
         // favorite updates
@@ -334,20 +334,17 @@ class DetailFragment : Hilt_DetailFragment() {
             setFavoriteState(isFavorite)
 
             if (isFavorite) {
-                when {
-                    // Unfavoriting only updates the icon. Only a new favorite leads to the rating
-                    // or permission prompt.
-                    notifPermissionLauncher.hasPermission() -> ratingRequestProvider.request(activity)
-                    else -> notifPermissionLauncher.launch()
-                }
+                // Unfavoriting only updates the icon. Only a new favorite leads to the rating
+                // or permission prompt.
+                if (!notifPermissionLauncher.tryLaunch()) ratingRequestProvider.request(activity)
             }
         }.launchInLifecycle(viewLifecycleOwner)
 
         // toggle hide/unhide of listing
         viewModel.hiddenUpdate.filter { it.isHidden }.onEach {
-            val filters = filterManager.getSavedFiltersBlocking()
+            val filters = filterManager.savedFiltersBlocking
             setHiddenState(it.isHidden)
-            val rentable = viewModel.rentable.value ?: return@onEach
+            val rentable = viewModel.rentable.get() ?: return@onEach
 
             // The undo snackbar variant depends on whether saved filters show hidden listings.
             if (filters.showHidden) {
@@ -380,7 +377,7 @@ class DetailFragment : Hilt_DetailFragment() {
             data ?: return
             data.extras?.apply {
                 val currentImage = getInt("currentImage", 0)
-                viewModel.currentPhoto.value = currentImage
+                viewModel.currentPhoto.set(currentImage)
             }
         }
     }
@@ -395,7 +392,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     private fun onToolbarMenuItemClick(menuItem: MenuItem): Boolean {
         var handled = true
-        val rentable = viewModel.rentable.value
+        val rentable = viewModel.rentable.get()
 
         when (menuItem.itemId) {
             // Without a loaded rentable, request info reports the click as unhandled.
@@ -609,24 +606,24 @@ class DetailFragment : Hilt_DetailFragment() {
         val imagePager = binding.detailColumn.columnPhotos.imagePager ?: binding.imagePager ?: return
         imagePager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(newPosition: Int) {
-                val rentable = viewModel.rentable.value ?: return
+                val rentable = viewModel.rentable.get() ?: return
                 // currentCarouselImage still holds the previous page here. The action compares new
                 // and old positions, and the reported position and media id belong to the previous
                 // page. The field is updated only after the event is sent.
-                val action = AnalyticsEvent.CarouselClick.Action.determineAction(newPosition, currentCarouselImage)
+                val action = CarouselAnalyticsEvent.Action.determineAction(newPosition, currentCarouselImage)
                 // The position wraps by the media count. Position 7 with 5 media gives 2.
                 val currentImage: Int = currentCarouselImage % rentable.media.size
                 val mediaId: Long? = rentable.media[currentImage].mediaId
                 val mapRentable = rentable.toAnalytics()
 
                 analytics.trigger(
-                    AnalyticsEvent.CarouselClick.Detail(
-                        screen = AnalyticsScreen.PM.DetailFrag(mapRentable),
-                        listing = mapRentable,
-                        carouselPosition = currentImage,
-                        mediaId = mediaId,
-                        action = action,
-                        badges = rentable.detailBadges(config.isSolveNo, requireContext())
+                    CarouselAnalyticsEvent.Detail(
+                        AnalyticsScreen.PM.DetailFrag(mapRentable),
+                        mapRentable,
+                        currentImage,
+                        mediaId,
+                        action,
+                        rentable.detailBadges(config.isSolveNo, requireContext())
                     )
                 )
 
@@ -671,22 +668,16 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     private fun onSendMessageTap(clickedView: View, allowsOneTap: Boolean) {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
 
         // External listings open their URL in a browser tab instead of sending a message.
         if (rentable.isExternal) {
             // rentable contains an external url so open it instead of messaging
-            chromeTabManager.openTab(
-                screen = viewModel.screen,
-                url = rentable.externalUrl(config.externalUrlBase)
-            )
+            chromeTabManager.openTab(viewModel.screen, rentable.externalUrl(config.externalUrlBase))
 
             val mapRentable = rentable.toAnalytics()
             analytics.trigger(
-                AnalyticsEvent.ExternalBookNowClickout(
-                    listing = mapRentable,
-                    screen = AnalyticsScreen.PM.DetailFrag(mapRentable)
-                )
+                DetailAnalyticsEvent.ExternalBookNowClickout(mapRentable, AnalyticsScreen.PM.DetailFrag(mapRentable))
             )
         } else {
             val messageInfo = PmMessenger.MessageInfo(
@@ -696,13 +687,13 @@ class DetailFragment : Hilt_DetailFragment() {
                 viewModel.isFeatured
             )
             // One-tap sending is allowed only from the toolbar request-info item.
-            pmMessenger.send(clickedView, messageInfo, allowOneTap = allowsOneTap, fragment = this)
+            pmMessenger.send(requireContext(), clickedView, messageInfo, allowsOneTap)
         }
     }
 
     private fun onCallAgent(clickedView: TextView) {
         val callText = clickedView.text?.toString()
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
 
         callManager.dialNumber(
             context = clickedView.context,
@@ -714,7 +705,7 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     private fun onCallProxy(clickedView: View) {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
         // Without a proxy number, nothing is dialed.
         val number = rentable.proxyPhoneNumber ?: return
 
@@ -731,11 +722,11 @@ class DetailFragment : Hilt_DetailFragment() {
     private fun onCallPaidPhone() {
         // Dialing needs the paid-phone flag, a non-blank string number, an attached activity and a
         // loaded rentable.
-        if (!viewModel.isPaidPhoneNumber.value) return
-        val number = viewModel.paidPhoneNumber.value as? String ?: return
+        if (!viewModel.isPaidPhoneNumber.get()) return
+        val number = viewModel.paidPhoneNumber.get() as? String ?: return
         if (number.isBlank()) return
         val activity = getActivity() ?: return
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
 
         callManager.dialNumber(
             context = activity,
@@ -750,12 +741,12 @@ class DetailFragment : Hilt_DetailFragment() {
      * Opens the Flag Listing screen.
      */
     private fun onFlagListing() {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
 
         flagListingFeatureProvider.startActivity(
             context = requireContext(),
-            listingId = rentable.id,
-            isMultiUnit = rentable.isMultiUnit
+            entityId = rentable.id,
+            isBuilding = rentable.isMultiUnit
         )
     }
 
@@ -763,7 +754,7 @@ class DetailFragment : Hilt_DetailFragment() {
      * Calls the listing's phone number from the urgency prompt.
      */
     private fun onUrgencyPromptCall() {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
         // Without a listing phone number, nothing is dialed.
         val number = rentable.phoneNumber ?: return
 
@@ -780,10 +771,10 @@ class DetailFragment : Hilt_DetailFragment() {
      * This opens the gallery and also begins listening for an image change result.
      */
     private fun openGallery() {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
 
         // The gallery opens only when the listing has photos.
-        if (!viewModel.hasPhotos.value) {
+        if (!viewModel.hasPhotos.get()) {
             return
         }
 
@@ -791,44 +782,43 @@ class DetailFragment : Hilt_DetailFragment() {
 
         // The position wraps by the media count. Photo 7 of 5 gives 2. getOrNull leaves mediaId
         // null if the media list is shorter.
-        val currentImage: Int = viewModel.currentPhoto.value % viewModel.numMedia.value
+        val currentImage: Int = viewModel.currentPhoto.get() % viewModel.numMedia.get()
         val mediaId: Long? = rentable.media.getOrNull(currentImage)?.mediaId
 
         analytics.trigger(
-            AnalyticsEvent.CarouselClick.Detail(
-                screen = AnalyticsScreen.ImageGallery,
-                listing = rentable.toAnalytics(),
-                carouselPosition = currentImage,
-                mediaId = mediaId,
-                action = AnalyticsEvent.CarouselClick.Action.ENTER,
-                badges = rentable.detailBadges(config.isSolveNo, activity)
+            CarouselAnalyticsEvent.Detail(
+                AnalyticsScreen.ImageGallery,
+                rentable.toAnalytics(),
+                currentImage,
+                mediaId,
+                CarouselAnalyticsEvent.Action.ENTER,
+                rentable.detailBadges(config.isSolveNo, activity)
             )
         )
 
         val intent = galleryFeatureProvider.createActivity(
-            context = activity,
-            rentable = rentable,
-            isFeatured = viewModel.isFeatured,
-            isPreview = viewModel.isPreview,
-            isFloorplan = viewModel.isFloorplan.value,
-            selectedPhoto = currentImage,
-            transition = Transition.ACTIVITY_EXIT_DOWN
+            activity,
+            rentable.groupId,
+            viewModel.isFeatured,
+            viewModel.isPreview,
+            viewModel.isFloorplan.get(),
+            currentImage
         )
         // The result comes back in onActivityResult under REQUEST_IMAGE_CLICK.
         startActivityForResult(intent, REQUEST_IMAGE_CLICK)
-        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
+        AnimationUtil.apply(activity, Transition.ACTIVITY_ENTER_UP)
     }
 
     /**
      * Called on a share listing button tap
      */
     private fun onShareListing() {
-        val rentable = viewModel.rentable.value ?: return
+        val rentable = viewModel.rentable.get() ?: return
         val screen = viewModel.screen.orNone()
 
         val mapRentable = rentable.toAnalytics()
         val badges = rentable.detailBadges(config.isSolveNo, requireContext())
-        analytics.trigger(AnalyticsEvent.ShareShown(screen = screen, listing = mapRentable, badges = badges))
+        analytics.trigger(CoreAnalyticsEvent.ShareShown(screen, mapRentable, badges))
 
         val subject = getString(R.string.share_check_out)
         // The body is the share text followed by ": ". The listing URL is passed to ShareSheet
@@ -837,7 +827,7 @@ class DetailFragment : Hilt_DetailFragment() {
             .append(getString(R.string.share_check_out))
             .append(": ")
             .toString()
-        ShareSheet(subject, body, viewModel.listingUrl, activity = requireActivity()).show()
+        ShareSheet(subject, body, viewModel.listingUrl, context = requireActivity()).show()
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.analytics.trace.TraceKey
@@ -29,25 +29,27 @@ import com.selmeria.base.util.DeviceUtil
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
 import com.selmeria.detail.pm.floorplans.PmFloorplansListActivity
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.floorPlansText
-import com.selmeria.domain.data.listing.getBathsText
-import com.selmeria.domain.data.listing.getBedsText
-import com.selmeria.domain.data.listing.getShortAddressText
-import com.selmeria.domain.data.listing.getShortBathsText
-import com.selmeria.domain.data.listing.getShortBedsText
-import com.selmeria.domain.data.listing.getSqftText
-import com.selmeria.domain.data.listing.shouldShowFloorplans
-import com.selmeria.domain.data.listing.sqftRangeText
-import com.selmeria.domain.data.media.RichMediaSupportedUrls
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.BaseReason
-import com.selmeria.domain.outcome.reason.GetRentableReason
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.floorPlansText
+import com.selmeria.search.domain.rentable.bathsText
+import com.selmeria.search.domain.rentable.bedsText
+import com.selmeria.search.domain.rentable.shortAddressText
+import com.selmeria.search.domain.rentable.shortBathsText
+import com.selmeria.search.domain.rentable.shortBedsText
+import com.selmeria.search.domain.rentable.sqftText
+import com.selmeria.search.domain.rentable.shouldShowFloorplans
+import com.selmeria.search.domain.rentable.sqftRangeText
+import com.selmeria.media.domain.RichMediaSupportedUrls
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.BaseReason
+import com.selmeria.search.domain.listing.GetRentableReason
+import com.selmeria.search.domain.listing.building.BuildingsRepository
+import com.selmeria.search.domain.listing.listing.ListingsRepository
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase
 import com.selmeria.domain.usecase.listing.GetListingUseCase
-import com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase
+import com.selmeria.detail.domain.urgency.IsUrgencyPromptUseCase
 import com.selmeria.enums.generated.ListingStatus
-import com.selmeria.messaging.pm.PmMessageManager
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.cache.HiddenListingsManager.HiddenUpdate
 import com.selmeria.rentals.cache.PmListingHistoryManager
@@ -59,12 +61,13 @@ import com.selmeria.rentals.post.PostListingFeatureProvider
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.feedBadges
-import com.selmeria.rentals.util.getDisplayableMedia
-import com.selmeria.rentals.util.getOrderedFilteredFloorPlans
+import com.selmeria.search.domain.rentable.getDisplayableMedia
+import com.selmeria.rentals.util.orderedFilteredFloorPlans
 import com.selmeria.rentals.util.shareUrl
 import com.selmeria.rentals.util.toAnalytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,6 +93,8 @@ class DetailViewModel(
     private val getBuildingUseCase: GetBuildingUseCase,
     private val getListingUseCase: GetListingUseCase,
     private val isUrgencyPromptUseCase: IsUrgencyPromptUseCase,
+    private val buildingRepo: BuildingsRepository,
+    private val listingRepo: ListingsRepository,
     application: Application
 ) : AndroidViewModel(application), FloorplansListOpener {
 
@@ -102,6 +107,11 @@ class DetailViewModel(
      * Assumed null before [init] or if [fetchRentable] has failed.
      */
     val rentable = ObservableField<Rentable>()
+
+    /**
+     * The same rentable in the form the policies and fees section reads.
+     */
+    val feesRentable = ObservableField<com.selmeria.domain.data.listing.Rentable>()
 
     /**
      * The current listing content authority.
@@ -241,10 +251,10 @@ class DetailViewModel(
     /**
      * Emits when a message was sent while this rentable is shown.
      */
-    val multiMessageRequestedFlow: Flow<Unit>
-        get() = messageManager.getMessagedFlow()
+    val multiMessageRequestedFlow: Flow<List<Rentable.Listable>>
+        get() = messageManager.messagedFlow
             .filter { rentable.get() != null }
-            .map { }
+            .map { it.similarListings }
             .conflate()
 
     /**
@@ -348,26 +358,26 @@ class DetailViewModel(
                 val current = rentable.get() ?: return@onEach
                 if (update.isHidden) {
                     analytics.trigger(
-                        AnalyticsEvent.Hide(
+                        MapListAnalyticsEvent.Hide(
                             screen = this.screen,
-                            details = current.toAnalytics(),
-                            isFavorite = favsManager.isFavoritedLegacy(current.id),
-                            feedRentableBadgeAnalyticsProperties = current.feedBadges(config.isSolveNo, this.getApplication()),
-                            detailRentableBadgeAnalyticsProperties = current.detailBadges(config.isSolveNo, this.getApplication())
+                            rentable = current.toAnalytics(),
+                            isFavorited = favsManager.isFavoritedLegacy(current.id),
+                            rentableFeedBadges = current.feedBadges(config.isSolveNo, this.getApplication()),
+                            rentableDetailBadges = current.detailBadges(config.isSolveNo, this.getApplication())
                         )
                     )
                 } else {
                     analytics.trigger(
-                        AnalyticsEvent.Unhide(
+                        MapListAnalyticsEvent.Unhide(
                             screen = this.screen,
-                            details = current.toAnalytics(),
-                            isFavorite = favsManager.isFavoritedLegacy(current.id)
+                            rentable = current.toAnalytics(),
+                            isFavorited = favsManager.isFavoritedLegacy(current.id)
                         )
                     )
                 }
             }.launchIn(scope)
 
-        messageManager.getMessagedFlow()
+        messageManager.messagedFlow
             .filter { rentable.get() != null }
             .onEach {
                 updateMessaged()
@@ -466,7 +476,8 @@ class DetailViewModel(
             buildingLoadTrace = performanceManager.make(TraceKey.BUILDING_LOAD).also { it.start() }
 
             scope.launch {
-                onRentableOutcome(getBuildingUseCase.execute(id))
+                (getBuildingUseCase.execute(id) as? com.selmeria.domain.outcome.Outcome.Success)?.let { feesRentable.set(it.data) }
+                onRentableOutcome(buildingRepo.getBuilding(id))
             }
             return
         }
@@ -477,7 +488,8 @@ class DetailViewModel(
 
             // Grab full listing model
             scope.launch {
-                onRentableOutcome(getListingUseCase.execute(id))
+                (getListingUseCase.execute(id) as? com.selmeria.domain.outcome.Outcome.Success)?.let { feesRentable.set(it.data) }
+                onRentableOutcome(listingRepo.getListing(id))
             }
             return
         }
@@ -495,7 +507,7 @@ class DetailViewModel(
         // floorplan. For example, with filter {2} and floorplans (1 bd, 1500), (2 bd, 2000) and (2
         // bd, no price), the 2000 one is chosen. If none is priced and in the filter, all tie at
         // Integer.MAX_VALUE and the first floorplan wins.
-        val bedrooms = filterManager.getSavedFiltersBlocking().bedrooms
+        val bedrooms = filterManager.savedFiltersBlocking.bedrooms
         return rentable.floorPlans
             .minByOrNull { floorplan ->
                 floorplan.price?.takeIf { bedrooms.isEmpty() || bedrooms.contains(floorplan.bedrooms) }
@@ -529,11 +541,11 @@ class DetailViewModel(
                     analytics.trigger(
                         AnalyticsCompositeEvent.ListingViewed(
                             screen = this.screen,
-                            details = rentable.toAnalytics(),
+                            rentable = rentable.toAnalytics(),
                             isFavorite = favsManager.isFavoritedLegacy(rentable.id),
-                            listingDetailView = prefs.listingDetail(),
-                            topMatchFloorplanId = findCheapestFloorplanIdMatchingFilters(rentable),
-                            detailRentableBadgeAnalyticsProperties = rentable.detailBadges(config.isSolveNo, getApplication())
+                            numViewed = prefs.listingDetail(),
+                            cheapestFloorplanId = findCheapestFloorplanIdMatchingFilters(rentable),
+                            detailBadges = rentable.detailBadges(config.isSolveNo, getApplication())
                         )
                     )
                 }
@@ -545,7 +557,7 @@ class DetailViewModel(
                 numMedia.set((if (isPreview) 0 else 1) + numPhotos)
                 hasPhotos.set(numPhotos > 0)
 
-                address.set(rentable.getShortAddressText())
+                address.set(rentable.shortAddressText)
 
                 // External rentables enable messaging even when they are not messageable.
                 messagingEnabled.set(rentable.isMessageable || rentable.isExternal)
@@ -688,7 +700,7 @@ class DetailViewModel(
 
         showNewBadging.set(true)
         // Only the non-null case reaches here, so badging always shows once a rentable is loaded.
-        hasAttributes.set(BadgeType2.getBadges(listingOrFloorplan, includeNullBadge = true).isNotEmpty())
+        hasAttributes.set(BadgeType2.getDetailBadges(listingOrFloorplan, config.isSolveNo).isNotEmpty())
     }
 
     private fun updateListingHistory() {
@@ -705,10 +717,10 @@ class DetailViewModel(
         val latLng: LatLng?
         var address1: String?
         if (isPreview) {
-            val pad = postListingFeatureProvider.getOrCreatePad()
+            val pad = runBlocking { postListingFeatureProvider.getCachedPad() }
             // The preview uses the post pad's true coordinates. latLng is null if either one is
             // missing.
-            latLng = pad.trueLat?.let { lat ->
+            latLng = pad?.trueLat?.let { lat ->
                 pad.trueLng?.let { lng -> LatLng(lat.toDouble(), lng.toDouble()) }
             }
 
@@ -758,24 +770,24 @@ class DetailViewModel(
         val rentable = rentable.get() ?: return
 
         // Listing vitals
-        bedsText.set(rentable.getBedsText())
+        bedsText.set(rentable.bedsText)
 
         // A building view, meaning no listing id and not a preview, shows floorplan text in place
         // of baths and sqft.
         val showFps = !isPreview && listingId == null
         if (showFps) {
-            val floorplans = rentable.getOrderedFilteredFloorPlans()
-            floorplansText.set(floorplans.floorPlansText())
+            val floorplans = rentable.orderedFilteredFloorPlans
+            floorplansText.set(floorPlansText(floorplans))
         } else {
-            bathsText.set(rentable.getBathsText())
-            sqftText.set(rentable.getSqftText())
+            bathsText.set(rentable.bathsText)
+            sqftText.set(rentable.sqftText)
         }
 
         // Building vitals
-        bedsVitalText.set(rentable.getShortBedsText())
-        bathsVitalText.set(rentable.getShortBathsText())
+        bedsVitalText.set(rentable.shortBedsText)
+        bathsVitalText.set(rentable.shortBathsText)
         sqftVitalText.set(rentable.sqftRangeText)
-        floorplansVitalText.set(rentable.floorPlans.floorPlansText())
+        floorplansVitalText.set(floorPlansText(rentable.floorPlans))
     }
 
     private fun updateVitalsVisibility() {

@@ -11,7 +11,7 @@ internal class DetailViewModelInitFilter1Collector<T>(
   public override suspend fun emit(`value`: T) {
     // Any other element type throws ClassCastException.
     `value` as HiddenListingsManager.HiddenUpdate
-    val rentable = model.rentable.value
+    val rentable = model.rentable.get()
     // Updates arriving before a rentable is loaded are dropped, not buffered.
     if (rentable != null) {
       if (`value`.id == rentable.id) {

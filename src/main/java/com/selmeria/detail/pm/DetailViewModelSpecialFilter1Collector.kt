@@ -1,7 +1,7 @@
 package com.selmeria.detail.pm
 
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.messaging.pm.MessageResult
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.messaging.MessageResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only message results whose rentable id matches one of the shown rentable's floor plans.
@@ -11,7 +11,7 @@ public class DetailViewModelSpecialFilter1Collector<T>(
 ) : FlowCollector<T> {
   public override suspend fun emit(`value`: T) {
     `value` as MessageResult
-    val rentable = model.rentable.value
+    val rentable = model.rentable.get()
     if (rentable != null) {
       // Compares by id only, so a floor plan differing in other fields still matches; null floor
       // plans count as no match.

@@ -1,6 +1,6 @@
 package com.selmeria.detail.pm
 
-import com.selmeria.messaging.pm.MessageResult
+import com.selmeria.solveno.messaging.MessageResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each message result to its similar listings.

@@ -8,8 +8,10 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.trace.PerformanceManager;
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
 import com.selmeria.domain.usecase.listing.GetListingUseCase;
-import com.selmeria.domain.usecase.listing.IsUrgencyPromptUseCase;
-import com.selmeria.messaging.pm.PmMessageManager;
+import com.selmeria.detail.domain.urgency.IsUrgencyPromptUseCase;
+import com.selmeria.search.domain.listing.building.BuildingsRepository;
+import com.selmeria.search.domain.listing.listing.ListingsRepository;
+import com.selmeria.solveno.messaging.PmMessageManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.PmListingHistoryManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
@@ -21,7 +23,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import dagger.internal.Factory;
 
 /**
- * Builds a DetailViewModel from fourteen injected sources. This class keeps no view model, and
+ * Builds a DetailViewModel from sixteen injected sources. This class keeps no view model, and
  * each get() resolves every source again.
  */
 public final class DetailViewModel_Factory implements Factory {
@@ -51,6 +53,10 @@ public final class DetailViewModel_Factory implements Factory {
 
   private final Provider isUrgencyPromptUseCaseProvider;
 
+  private final Provider buildingRepoProvider;
+
+  private final Provider listingRepoProvider;
+
   private final Provider applicationProvider;
 
   /**
@@ -67,8 +73,8 @@ public final class DetailViewModel_Factory implements Factory {
       Provider favsManagerProvider, Provider prefsProvider,
       Provider getBuildingUseCaseProvider,
       Provider getListingUseCaseProvider,
-      Provider isUrgencyPromptUseCaseProvider,
-      Provider applicationProvider) {
+      Provider isUrgencyPromptUseCaseProvider, Provider buildingRepoProvider,
+      Provider listingRepoProvider, Provider applicationProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.performanceManagerProvider = performanceManagerProvider;
@@ -82,6 +88,8 @@ public final class DetailViewModel_Factory implements Factory {
     this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
     this.getListingUseCaseProvider = getListingUseCaseProvider;
     this.isUrgencyPromptUseCaseProvider = isUrgencyPromptUseCaseProvider;
+    this.buildingRepoProvider = buildingRepoProvider;
+    this.listingRepoProvider = listingRepoProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -101,6 +109,8 @@ public final class DetailViewModel_Factory implements Factory {
         (GetBuildingUseCase) getBuildingUseCaseProvider.get(),
         (GetListingUseCase) getListingUseCaseProvider.get(),
         (IsUrgencyPromptUseCase) isUrgencyPromptUseCaseProvider.get(),
+        (BuildingsRepository) buildingRepoProvider.get(),
+        (ListingsRepository) listingRepoProvider.get(),
         (Application) applicationProvider.get());
   }
 
@@ -116,9 +126,9 @@ public final class DetailViewModel_Factory implements Factory {
       Provider favsManagerProvider, Provider prefsProvider,
       Provider getBuildingUseCaseProvider,
       Provider getListingUseCaseProvider,
-      Provider isUrgencyPromptUseCaseProvider,
-      Provider applicationProvider) {
-    return new DetailViewModel_Factory(configProvider, analyticsProvider, performanceManagerProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, filterManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider, getBuildingUseCaseProvider, getListingUseCaseProvider, isUrgencyPromptUseCaseProvider, applicationProvider);
+      Provider isUrgencyPromptUseCaseProvider, Provider buildingRepoProvider,
+      Provider listingRepoProvider, Provider applicationProvider) {
+    return new DetailViewModel_Factory(configProvider, analyticsProvider, performanceManagerProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, filterManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, prefsProvider, getBuildingUseCaseProvider, getListingUseCaseProvider, isUrgencyPromptUseCaseProvider, buildingRepoProvider, listingRepoProvider, applicationProvider);
   }
 
   /**
@@ -131,7 +141,7 @@ public final class DetailViewModel_Factory implements Factory {
       AbsFilterManager filterManager, HiddenListingsManager hiddenListingsManager,
       PmFavsManager favsManager, SharedPreferencesUtil prefs, GetBuildingUseCase getBuildingUseCase,
       GetListingUseCase getListingUseCase, IsUrgencyPromptUseCase isUrgencyPromptUseCase,
-      Application application) {
-    return new DetailViewModel(config, analytics, performanceManager, postListingFeature, listingHistoryManager, messageManager, filterManager, hiddenListingsManager, favsManager, prefs, getBuildingUseCase, getListingUseCase, isUrgencyPromptUseCase, application);
+      BuildingsRepository buildingRepo, ListingsRepository listingRepo, Application application) {
+    return new DetailViewModel(config, analytics, performanceManager, postListingFeature, listingHistoryManager, messageManager, filterManager, hiddenListingsManager, favsManager, prefs, getBuildingUseCase, getListingUseCase, isUrgencyPromptUseCase, buildingRepo, listingRepo, application);
   }
 }

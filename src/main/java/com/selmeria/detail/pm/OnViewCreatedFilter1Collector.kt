@@ -1,6 +1,6 @@
 package com.selmeria.detail.pm
 
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,7 +11,7 @@ class OnViewCreatedFilter1Collector<T>(private val downstream: FlowCollector<T>,
         val rentable = value as Rentable
         // Preview state is read per value, so emissions pass again once preview mode ends; the
         // cast throws for non-Rentable values.
-        if (!fragment.viewModel.isPreview()) {
+        if (!fragment.viewModel.isPreview) {
             downstream.emit(value)
         }
     }

@@ -13,7 +13,7 @@ import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailBindingAdaptersKt;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 import androidx.lifecycle.LifecycleOwner;
 

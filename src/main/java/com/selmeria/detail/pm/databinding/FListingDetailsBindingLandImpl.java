@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 import java.util.Locale;
 

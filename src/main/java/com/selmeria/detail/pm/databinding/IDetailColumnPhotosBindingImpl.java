@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailBindingAdaptersKt;
 import com.selmeria.detail.pm.DetailViewModel;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 /**
  * Binds the view model's rentable and currentPhoto to the image pager. The flag mapping at the end
@@ -133,7 +133,7 @@ public class IDetailColumnPhotosBindingImpl extends IDetailColumnPhotosBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selmeria.domain.data.listing.Rentable viewModelRentableGet = null;
+        com.selmeria.search.domain.rentable.Rentable viewModelRentableGet = null;
         ObservableInt viewModelCurrentPhoto = null;
         int viewModelCurrentPhotoGet = 0;
         DetailViewModel viewModel = mViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailBindingAdaptersKt;
 import com.selmeria.detail.pm.DetailViewModel;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 /**
  * Binds the address text, price and toolbar favourite button from the view model. It observes

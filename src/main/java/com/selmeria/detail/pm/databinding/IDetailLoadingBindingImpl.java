@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 /**
  * Binds the loading layout that has a photo spacer. The progress container stays visible until the

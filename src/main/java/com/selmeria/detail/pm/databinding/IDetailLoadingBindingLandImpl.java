@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 /**
  * Binds the loading layout that has no spacer. The container is hidden once the view model's

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.rentals.messaging.FloorplanGroup
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -14,8 +14,8 @@ import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 import com.selmeria.detail.floorplans.list.FloorplanDetailOpener
 import com.selmeria.detail.floorplans.list.FloorplanItemViewModel
 import com.selmeria.detail.pm.DetailActivity
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.adapter.GenericRecyclerAdapter
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.detail.floorplans.list.FloorplanRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -41,9 +41,9 @@ class PmFloorplansListFragment
     override fun createItemModel(rentable: Rentable) = FloorplanItemViewModel(rentable, detailOpener)
 
     // Yields null when no adapter is set or it is not a GenericRecyclerAdapter.
-    override fun getAdapter() = recycler.adapter as? GenericRecyclerAdapter
+    override val adapter get() = recycler.adapter as? FloorplanRecyclerAdapter
 
-    override fun getRecycler(): RecyclerView = binding.recycler
+    override val recycler: RecyclerView get() = binding.recycler
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FFloorplansListBinding.inflate(inflater, container, false)
