@@ -173,18 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 11 matches the 11 mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+        // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
+        // build, so only the base adapters and the built theme module are listed here.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.selmeria.base.DataBinderMapperImpl());
-        result.add(new com.selmeria.detail.DataBinderMapperImpl());
-        result.add(new com.selmeria.feedlegacy.DataBinderMapperImpl());
-        result.add(new com.selmeria.location.DataBinderMapperImpl());
-        result.add(new com.selmeria.map.DataBinderMapperImpl());
-        result.add(new com.selmeria.media.DataBinderMapperImpl());
-        result.add(new com.selmeria.messaging.DataBinderMapperImpl());
-        result.add(new com.selmeria.messaging.pm.DataBinderMapperImpl());
-        result.add(new com.selmeria.rentals.DataBinderMapperImpl());
         result.add(new com.selmeria.theme.DataBinderMapperImpl());
         return result;
     }

@@ -2,7 +2,7 @@ package com.selmeria.detail.pm;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
-import com.selmeria.messaging.pm.PmMessageManager;
+import com.selmeria.solveno.messaging.PmMessageManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.prefs.SharedPreferencesUtil;

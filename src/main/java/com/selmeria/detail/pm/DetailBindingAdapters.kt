@@ -14,21 +14,22 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.selmeria.base.adapter.HorizontalImageAdapter
+import com.selmeria.media.adapter.HorizontalImageAdapter
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.widget.WrapChildrenLayout
 import com.selmeria.detail.databinding.LiFloorplanGroupBinding
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
+import com.selmeria.solveno.detail.bindFloorplanGroup
 import com.selmeria.search.domain.rentable.Rentable
-import com.selmeria.domain.data.listing.RentableExt
-import com.selmeria.domain.data.media.Media
-import com.selmeria.domain.util.PriceUtil
+import com.selmeria.domain.data.listing.isNoFee
+import com.selmeria.media.domain.Media
+import com.selmeria.util.PriceUtil
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.media.MediaPagerAdapter
 import com.selmeria.rentals.enums.BadgeType2
-import com.selmeria.rentals.util.getDisplayableMedia
+import com.selmeria.search.domain.rentable.getDisplayableMedia
 import com.selmeria.util.capitalize
 import com.selmeria.util.color
 import com.selmeria.util.ViewUtil
@@ -66,8 +67,8 @@ fun displayAmenities(container: LinearLayout, otherAmenities: List<String>) {
     otherAmenities.forEach { amenity ->
         val view = inflater.inflate(R.layout.li_feature, container, false)
 
-        view.findViewById<ImageView>(R.id.icon).visibility = View.GONE
-        view.findViewById<TextView>(R.id.text).apply {
+        view.findViewById<ImageView>(R.id.icon)!!.visibility = View.GONE
+        view.findViewById<TextView>(R.id.text)!!.apply {
             // The icon is hidden, so this en dash acts as the bullet.
             text = "\u2013 $amenity"
             setTextColor(ResourcesCompat.getColor(resources, R.color.z_gray_90, context.theme))
@@ -127,7 +128,7 @@ fun displayAttributes(wrap: WrapChildrenLayout, rentable: Rentable?) {
         addWrapView(R.string.broker_fees)
     }
 
-    if (RentableExt.isNoFee(rentable)) {
+    if (isNoFee(rentable.leasingFee, rentable.lat, rentable.lng)) {
         addWrapView(R.string.no_broker_fees)
     }
 
@@ -148,7 +149,7 @@ fun displayAttributes(wrap: WrapChildrenLayout, rentable: Rentable?) {
     } else if (rentable is Rentable.Building) {
         // Collected into a set so several floorplans with the same type give a single pill. Pills
         // follow the order in which each type first appears.
-        rentable.floorPlanListings.mapTo(mutableSetOf<PropertyType>()) { it.propertyType }
+        rentable.floorPlans.mapTo(mutableSetOf<PropertyType>()) { it.propertyType }
                 .also { addPropertyTypes ->
                     addPropertyTypes.forEach {
                         addPropertyTypePill(inflater, wrap, it)
@@ -162,10 +163,10 @@ fun displayDescription(descriptionContainer: ViewGroup, descriptionText: String?
     val maxHeight = resources.getDimensionPixelSize(R.dimen.listing_detail_max_desc_height)
     val spacing = resources.getDimensionPixelSize(R.dimen.material_spacing_16)
 
-    val description = descriptionContainer.findViewById<TextView>(R.id.description)
+    val description = descriptionContainer.findViewById<TextView>(R.id.description)!!
     Linkify.addLinks(description, Linkify.ALL)
 
-    val moreDescription = descriptionContainer.findViewById<View>(R.id.more_description)
+    val moreDescription = descriptionContainer.findViewById<View>(R.id.more_description)!!
     // The height is read only after layout, because before the first layout pass the view reports
     // 0 and every description would look short.
     ViewUtil.doOnGlobalLayout(description) {
@@ -196,11 +197,11 @@ fun displayDescription(descriptionContainer: ViewGroup, descriptionText: String?
             AnimationUtil.intValueAnimation({ valueAnimator ->
                 layoutParams.height = valueAnimator.animatedValue as Int
                 moreDescription.layoutParams = layoutParams
-            }, intArrayOf(moreDescription.height, spacing))
+            }, moreDescription.height, spacing)
 
             // Expands back to the height measured before the collapse, so the full text fits.
             AnimationUtil.intValueAnimation({ animation -> description.height = animation.animatedValue as Int },
-                    intArrayOf(maxHeight, trueHeight))
+                    maxHeight, trueHeight)
         }
     }
 }
@@ -242,7 +243,7 @@ fun displayMainImages(viewPager: ViewPager, viewModel: DetailViewModel, rentable
         // Media is assigned before the adapter is attached. The saved photo position is then
         // restored without animation.
         if (mediaAdapter.realCount == 0) {
-            mediaAdapter.media = images
+            mediaAdapter.setMedia(images)
             viewPager.adapter = mediaAdapter
 
             // If already set, we want to move instantly to old position
@@ -284,7 +285,7 @@ fun displayThumbImages(recyclerView: RecyclerView, viewModel: DetailViewModel, r
         val adapter = HorizontalImageAdapter(recyclerView.context, { _, position -> viewModel.currentPhoto.set(position) })
 
         recyclerView.setHasFixedSize(true)
-        recyclerView.layoutManager = LinearLayoutManager().apply { orientation = RecyclerView.HORIZONTAL }
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply { orientation = RecyclerView.HORIZONTAL }
         recyclerView.adapter = adapter
 
         adapter.setMediaModels(images)
@@ -297,7 +298,7 @@ fun displayThumbImages(recyclerView: RecyclerView, viewModel: DetailViewModel, r
 }
 
 fun scrollThumbImages(recyclerView: RecyclerView, position: Int) {
-    recyclerView.j0(position)
+    recyclerView.scrollToPosition(position)
 }
 
 fun displayPrice(price: TextView, rentable: Rentable?) {
@@ -339,7 +340,7 @@ fun displayToolbar(toolbar: Toolbar, viewModel: DetailViewModel, rentable: Renta
     menu.findItem(R.id.action_hide)?.run {
         if (!viewModel.isPreview) {
             isVisible = true
-            setTitle(if (viewModel.isHidden) R.string.unhide else R.string.hide)
+            setTitle(if (viewModel.isHidden()) R.string.unhide else R.string.hide)
         }
     }
     menu.findItem(R.id.action_request_info)?.run {
@@ -368,11 +369,10 @@ fun setupPmFloorplans(layout: LinearLayout, rentable: Rentable?, viewModel: Floo
     val floorplans = ArrayList(rentable.floorPlans)
     FloorplanGroupViewModel.fromFloorplans(floorplans).forEach { group ->
         with(LiFloorplanGroupBinding.inflate(inflater, layout, true)) {
-            this.viewModel = group
+            bindFloorplanGroup(group)
             root.setOnClickListener {
                 viewModel.openFloorplansList(layout.context, group, floorplans)
             }
-            executePendingBindings()
         }
     }
 }

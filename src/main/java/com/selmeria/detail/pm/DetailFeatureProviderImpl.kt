@@ -15,7 +15,7 @@ class DetailFeatureProviderImpl(
         private val performanceManager: PerformanceManager
 ) : DetailFeatureProvider {
 
-    override fun requestUpdateToolbar(fragment: Fragment) {
+    override fun requestUpdateToolbar(fragment: Fragment?) {
     }
 
     /**

@@ -40,7 +40,7 @@ import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.util.observeAsState
 import com.selmeria.detail.pm.databinding.FListingDetailsBinding
 import com.selmeria.detail.pm.policiesFees.PoliciesAndFeesSection
-import com.selmeria.domain.outcome.reason.GetRentableReason
+import com.selmeria.search.domain.listing.GetRentableReason
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.gallery.PmGalleryFeatureProvider

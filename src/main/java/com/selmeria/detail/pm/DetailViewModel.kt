@@ -41,7 +41,6 @@ import com.selmeria.search.domain.rentable.shouldShowFloorplans
 import com.selmeria.search.domain.rentable.sqftRangeText
 import com.selmeria.media.domain.RichMediaSupportedUrls
 import com.selmeria.util.outcome.Outcome
-import com.selmeria.util.reason.BaseReason
 import com.selmeria.search.domain.listing.GetRentableReason
 import com.selmeria.search.domain.listing.building.BuildingsRepository
 import com.selmeria.search.domain.listing.listing.ListingsRepository
@@ -236,13 +235,13 @@ class DetailViewModel(
      */
     private val _rentableLoaded = MutableStateFlow<Rentable?>(null)
 
-    val rentableLoadingError: SharedFlow<BaseReason>
+    val rentableLoadingError: SharedFlow<GetRentableReason>
         get() = _rentableLoadingError.asSharedFlow()
 
     /**
      * This has no replay, so an error emitted while nobody collects is lost.
      */
-    private val _rentableLoadingError = MutableSharedFlow<BaseReason>()
+    private val _rentableLoadingError = MutableSharedFlow<GetRentableReason>()
 
     val mapTarget: SharedFlow<LatLng?>
         get() = _mapTarget.asSharedFlow()

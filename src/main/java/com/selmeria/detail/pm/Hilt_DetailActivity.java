@@ -68,7 +68,7 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder()).a()) {
+    if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }

@@ -196,43 +196,7 @@ private fun LinearLayout.updateFloorplans(rentable: Rentable?, viewModel: Detail
 
         floorplanViewModels.forEach { floorplanModel ->
             val binding = LiFloorplanGroupBinding.inflate(inflater, this, true).also {
-                it.thumbnail.loadFloorplanThumbnail(floorplanModel.thumbnail)
-                it.type.text = floorplanModel.group.title(context)
-                it.prices.text = if (floorplanModel.displayPricePlus) {
-                    context.getString(R.string.n_plus, floorplanModel.priceToDisplay)
-                } else {
-                    floorplanModel.priceToDisplay
-                }
-                // A null price hides the view, so the text set above does not show.
-                it.prices.isVisible = floorplanModel.priceToDisplay != null
-
-                // Build Floorplan details
-                val bathsText = DetailViewUtils.getBathsText(
-                    context = context,
-                    minBaths = floorplanModel.minBaths,
-                    maxBaths = floorplanModel.maxBaths
-                )
-                val sqftText = DetailViewUtils.getSqftText(
-                    context = context,
-                    minSqft = floorplanModel.minSqft,
-                    maxSqft = floorplanModel.maxSqft
-                )
-
-                // Both parts missing hides the line; with one present it shows alone, and with
-                // both they are joined by x_comma_y.
-                if (bathsText == null && sqftText == null) {
-                    it.info.isGone = true
-                } else {
-                    it.info.text = when {
-                        bathsText != null && sqftText != null -> {
-                            it.info.context.getString(com.selmeria.detail.R.string.x_comma_y, bathsText, sqftText)
-                        }
-                        bathsText != null -> bathsText
-                        else -> sqftText
-                    }
-                }
-
-                it.availability.text = context.getString(R.string.n_left, floorplanModel.availabilityCount)
+                it.bindFloorplanGroup(floorplanModel)
 
                 it.root.setOnClickListener {
                     // The copied list is handed on, not the rentable's own list.
@@ -335,4 +299,47 @@ internal fun LinearLayout.setUpDescriptionContainer() {
             )
         }
     }
+}
+
+/**
+ * Fills one floor-plan group row: thumbnail, type, price, baths and sqft line, and units left.
+ */
+fun LiFloorplanGroupBinding.bindFloorplanGroup(floorplanModel: FloorplanGroupViewModel) {
+    thumbnail.loadFloorplanThumbnail(floorplanModel.thumbnail)
+    type.text = floorplanModel.group.title(root.context)
+    prices.text = if (floorplanModel.displayPricePlus) {
+        root.context.getString(R.string.n_plus, floorplanModel.priceToDisplay)
+    } else {
+        floorplanModel.priceToDisplay
+    }
+    // A null price hides the view, so the text set above does not show.
+    prices.isVisible = floorplanModel.priceToDisplay != null
+
+    // Build Floorplan details
+    val bathsText = DetailViewUtils.getBathsText(
+        context = root.context,
+        minBaths = floorplanModel.minBaths,
+        maxBaths = floorplanModel.maxBaths
+    )
+    val sqftText = DetailViewUtils.getSqftText(
+        context = root.context,
+        minSqft = floorplanModel.minSqft,
+        maxSqft = floorplanModel.maxSqft
+    )
+
+    // Both parts missing hides the line; with one present it shows alone, and with
+    // both they are joined by x_comma_y.
+    if (bathsText == null && sqftText == null) {
+        info.isGone = true
+    } else {
+        info.text = when {
+            bathsText != null && sqftText != null -> {
+                info.context.getString(com.selmeria.detail.R.string.x_comma_y, bathsText, sqftText)
+            }
+            bathsText != null -> bathsText
+            else -> sqftText
+        }
+    }
+
+    availability.text = root.context.getString(R.string.n_left, floorplanModel.availabilityCount)
 }

@@ -169,7 +169,7 @@ public class FListingDetailsBindingImpl extends FListingDetailsBinding {
 
             if (viewModelRentable != null) {
                 // read viewModel.rentable's current value
-                viewModelRentableGet = (Rentable) viewModelRentable.a;
+                viewModelRentableGet = (Rentable) viewModelRentable.get();
             }
     }
     // 0xc leaves out the rentable bit. The detail column depends on the view model itself, not on

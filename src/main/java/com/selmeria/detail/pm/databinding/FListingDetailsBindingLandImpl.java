@@ -226,7 +226,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
                 updateRegistration(0, viewModelRentable);
                 if (viewModelRentable != null) {
                     // read viewModel.rentable.value
-                    viewModelRentableValue = (Rentable) viewModelRentable.mValue;
+                    viewModelRentableValue = (Rentable) viewModelRentable.get();
                 } else {
                     viewModelRentableValue = null;
                 }
@@ -267,7 +267,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
                 updateRegistration(1, viewModelNumMedia2);
                 if (viewModelNumMedia2 != null) {
                     // read viewModel.numMedia.value
-                    viewModelNumMedia = viewModelNumMedia2.mValue;
+                    viewModelNumMedia = viewModelNumMedia2.get();
                 } else {
                     viewModelNumMedia = 0;
                 }
@@ -300,7 +300,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
                 updateRegistration(2, viewModelCurrentPhoto);
                 if (viewModelCurrentPhoto != null) {
                     // read viewModel.currentPhoto.value
-                    viewModelCurrentPhotoValue = viewModelCurrentPhoto.mValue;
+                    viewModelCurrentPhotoValue = viewModelCurrentPhoto.get();
                 } else {
                     viewModelCurrentPhotoValue = 0;
                 }
@@ -327,7 +327,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
             }
             updateRegistration(2, viewModelCurrentPhoto);
             if (viewModelCurrentPhoto != null) {
-                viewModelCurrentPhotoValue = viewModelCurrentPhoto.mValue;
+                viewModelCurrentPhotoValue = viewModelCurrentPhoto.get();
             }
             // read viewModel.currentPhoto.value % viewModel.numMedia.value
             viewModelCurrentPhotoSumPosValue2 = viewModelCurrentPhotoValue % viewModelNumMedia;
@@ -354,7 +354,7 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
             }
             updateRegistration(3, viewModelHasPhotos2);
             if (viewModelHasPhotos2 != null) {
-                viewModelHasPhotos = viewModelHasPhotos2.mValue;
+                viewModelHasPhotos = viewModelHasPhotos2.get();
             } else {
                 viewModelHasPhotos = false;
             }

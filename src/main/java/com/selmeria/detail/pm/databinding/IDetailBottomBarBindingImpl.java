@@ -8,7 +8,7 @@ import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
-import com.selmeria.messaging.MessagingBindingAdaptersKt;
+import com.selmeria.detail.message.MessageBindingAdaptersKt;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -169,7 +169,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
                 updateRegistration(0, viewModelMessagingEnabled2);
                 if (viewModelMessagingEnabled2 != null) {
                     // read viewModel.messagingEnabled.value
-                    viewModelMessagingEnabled = viewModelMessagingEnabled2.mValue;
+                    viewModelMessagingEnabled = viewModelMessagingEnabled2.get();
                 } else {
                     viewModelMessagingEnabled = false;
                 }
@@ -187,7 +187,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
                 }
                 updateRegistration(1, viewModelIsPaidPhoneNumber2);
                 if (viewModelIsPaidPhoneNumber2 != null) {
-                    viewModelIsPaidPhoneNumber = viewModelIsPaidPhoneNumber2.mValue;
+                    viewModelIsPaidPhoneNumber = viewModelIsPaidPhoneNumber2.get();
                 } else {
                     viewModelIsPaidPhoneNumber = false;
                 }
@@ -213,7 +213,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
                 }
                 updateRegistration(2, viewModelIsMessaged2);
                 if (viewModelIsMessaged2 != null) {
-                    viewModelIsMessaged = viewModelIsMessaged2.mValue;
+                    viewModelIsMessaged = viewModelIsMessaged2.get();
                 } else {
                     viewModelIsMessaged = false;
                 }
@@ -246,7 +246,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
                 updateRegistration(3, viewModelIsExternal);
                 if (viewModelIsExternal != null) {
                     // read viewModel.isExternal.value
-                    countViewModelIsExternal = viewModelIsExternal.mValue;
+                    countViewModelIsExternal = viewModelIsExternal.get();
                 } else {
                     countViewModelIsExternal = false;
                 }
@@ -271,7 +271,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
             }
             updateRegistration(2, viewModelIsMessaged2);
             if (viewModelIsMessaged2 != null) {
-                viewModelIsMessaged = viewModelIsMessaged2.mValue;
+                viewModelIsMessaged = viewModelIsMessaged2.get();
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 dirtyFlags |= viewModelIsMessaged ? 640L : 320L;
@@ -304,7 +304,7 @@ public class IDetailBottomBarBindingImpl extends IDetailBottomBarBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Marks the check-availability button according to isExternal.
-            MessagingBindingAdaptersKt.addExternalIndicator(this.checkAvailabilityBottom, countViewModelIsExternal);
+            MessageBindingAdaptersKt.addExternalIndicator(this.checkAvailabilityBottom, countViewModelIsExternal);
         }
     }
     // dirty flag

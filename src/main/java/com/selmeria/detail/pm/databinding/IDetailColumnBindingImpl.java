@@ -20,7 +20,7 @@ import com.selmeria.detail.pm.DetailBindingAdaptersKt;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
 import com.selmeria.search.domain.rentable.Rentable;
-import com.selmeria.messaging.MessagingBindingAdaptersKt;
+import com.selmeria.detail.message.MessageBindingAdaptersKt;
 import com.selmeria.rentals.zapp.AgentBindingAdaptersKt;
 
 public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
@@ -1215,7 +1215,7 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding  {
             this.checkAvailability.setEnabled(messagingEnabledValue);
         }
         if ((dirtyFlags & 0x3000100000L) != 0) {
-            MessagingBindingAdaptersKt.addExternalIndicator(this.checkAvailability, isExternalValue);
+            MessageBindingAdaptersKt.addExternalIndicator(this.checkAvailability, isExternalValue);
         }
         if (contactAgentDirty != 0) {
             this.contactAgentCard.setVisibility(TenantBindingAdaptersKt.setVisibility(showContactAgent));

@@ -9,7 +9,7 @@ import com.selmeria.rentals.messaging.FloorplanGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmFloorplansListActivity : AbsFloorplansListActivity() {
+class PmFloorplansListActivity : Hilt_PmFloorplansListActivity() {
 
     override fun initFragment(floorplanIds: List<Long>): AbsFloorplansListFragment {
         return PmFloorplansListFragment.newInstance(floorplanIds)

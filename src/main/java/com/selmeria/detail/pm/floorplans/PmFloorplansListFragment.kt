@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PmFloorplansListFragment
-    : AbsFloorplansListFragment() {
+    : Hilt_PmFloorplansListFragment() {
 
     // Both callbacks call requireContext(), so they throw if invoked while the fragment is
     // detached.

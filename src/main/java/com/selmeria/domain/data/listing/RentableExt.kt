@@ -290,12 +290,15 @@ private fun isBedBathTextValid(text: String?) =
     (!text.isNullOrBlank() && text != "-")
 
 // checks if a rentable is located in a no fee area
-fun Rentable.isNoFee(): Boolean {
+fun Rentable.isNoFee(): Boolean = isNoFee(leasingFee, lat, lng)
+
+/**
+ * Whether a rentable with this leasing fee at this point is in a no fee area.
+ */
+fun isNoFee(leasingFee: Int?, lat: Double, lng: Double): Boolean {
     // Only an explicit leasing fee of 0 qualifies; a null fee is treated as not no-fee.
     if (leasingFee == null || leasingFee != 0) return false
 
-    val lat = lat
-    val lng = lng
     // Each row holds min lat, min lng, max lat, max lng; the strict comparisons exclude points
     // lying exactly on an edge.
     val cities = arrayOf(
