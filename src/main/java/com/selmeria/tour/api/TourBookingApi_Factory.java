@@ -1,5 +1,8 @@
 package com.selmeria.tour.api;
 
+import com.selmeria.api.network.tenant.TourBookingApi;
+import com.selmeria.api.network.tenant.TourBookingEndpoint;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
