@@ -20,7 +20,7 @@ enum class NonImageBadge(
         val drawable = ResourcesCompat.getDrawable(context.resources, iconRes, context.theme)
         // Because the parent is null, layout params from the root of simple_image are not applied.
         val view = LayoutInflater.from(context).inflate(R.layout.simple_image, null)
-        view.findViewById<ImageView>(R.id.image).apply {
+        view.findViewById<ImageView>(R.id.image)!!.apply {
             setImageDrawable(drawable)
             // Keeps the horizontal padding and zeroes the top and bottom.
             val (paddingLeft, paddingTop, paddingRight, paddingBottom) = listOf(paddingLeft, 0, paddingRight, 0)
@@ -34,7 +34,7 @@ enum class NonImageBadge(
             // Gives at most one badge per type, ordered by enum order (VIDEO before THREE_D),
             // whatever the media order. Types without a badge are dropped.
             return media.asSequence()
-                .mapNotNull { findNonImageBadgeByMediaType(it.mediaType) }
+                .mapNotNull { media -> media.getMediaType()?.let { findNonImageBadgeByMediaType(it) } }
                 .distinct()
                 .sortedBy { it.ordinal }
                 .map { it.getView(context) }
