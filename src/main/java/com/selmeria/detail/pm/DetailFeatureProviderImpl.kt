@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.selmeria.analytics.trace.PerformanceManager
 import com.selmeria.analytics.trace.TraceKey
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.rentals.detail.DetailFeatureProvider
 
 /**
@@ -15,7 +15,7 @@ class DetailFeatureProviderImpl(
         private val performanceManager: PerformanceManager
 ) : DetailFeatureProvider {
 
-    override fun requestUpdateToolbar(fragment: Fragment) {
+    override fun requestUpdateToolbar(fragment: Fragment?) {
     }
 
     /**
