@@ -93,8 +93,8 @@ abstract class AbsFilterManager {
     }
 
     /**
-     * Cancelling the scope's job is final: later filtersChanged launches are cancelled
-     * immediately, and subscribeToFiltersChanges cannot restart collection.
+     * Cancelling the scope's job is final: the app's one filter manager (a singleton) is never
+     * unsubscribed, so its counts stay live for every visit of the filter screen.
      */
     fun unsubscribe() {
         scope.coroutineContext.cancel()

@@ -1073,7 +1073,6 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
 
     internal fun unsubscribe() {
         unwireEvents()
-        filterManager.unsubscribe()
         bathsMap.clear()
         // cancelChildren stops the collectors and pending emits but leaves the scope itself
         // active.

@@ -3,6 +3,7 @@ package com.selmeria.solveno.filter
 import android.view.View
 import android.widget.Button
 import android.widget.ToggleButton
+import com.selmeria.map.domain.PropertyCluster
 import com.selmeria.solveno.search.SearchTab
 import com.selmeria.solveno.search.idleUntil
 import mapengine.MapEngine
@@ -14,11 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 
 /**
  * The filter screen in the running app: the Search tab's filter button opens it, a bedroom toggle puts the stand-in
- * server's count of matching homes on its done button, and done narrows the tab's list to them.
+ * server's count of matching homes on its done button, and done narrows the tab's list and map to them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
@@ -36,13 +38,19 @@ class FilterActivityTest {
         MapEngine.uninstall()
     }
 
+    /** Opens the filter screen from the tab's filter button. */
+    private fun openFilters(tab: SearchTab): ActivityController<FilterActivity> {
+        tab.screen.requireViewById<View>(R.id.filters).performClick()
+        return Robolectric.buildActivity(FilterActivity::class.java, shadowOf(tab.screen).nextStartedActivity).setup()
+    }
+
     @Test
-    fun aBedroomToggleChangesTheCountAndDoneNarrowsTheList() {
+    fun aBedroomToggleChangesTheCountAndDoneNarrowsTheListAndTheMap() {
         val tab = SearchTab.start()
         assertEquals(setOf(1031L, 1032L), tab.listed().map { it.listingId }.toSet())
 
-        tab.screen.requireViewById<View>(R.id.filters).performClick()
-        val filters = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(tab.screen).nextStartedActivity).setup().get()
+        val screen = openFilters(tab)
+        val filters = screen.get()
         val done = filters.requireViewById<Button>(R.id.done_button)
         assertEquals(filters.getString(R.string.see_all_listings), done.text.toString())
         filters.requireViewById<ToggleButton>(R.id.filter_beds_2).performClick()
@@ -52,5 +60,16 @@ class FilterActivityTest {
         done.performClick()
         idleUntil { filters.isFinishing && tab.shown().size == 1 }
         assertEquals(1032L, tab.shown().single().listingId)
+        // the map, not moved, shows only the filtered pins
+        idleUntil { tab.pins().flatMap { (it as PropertyCluster).items }.map { it.id } == listOf(1032L) }
+
+        // closed and opened again, the screen's count still follows each change
+        screen.pause().stop().destroy()
+        val again = openFilters(tab).get()
+        val doneAgain = again.requireViewById<Button>(R.id.done_button)
+        again.requireViewById<ToggleButton>(R.id.filter_beds_1).performClick()
+        idleUntil { doneAgain.text.filter(Char::isDigit).toString() == "2" }
+        again.requireViewById<ToggleButton>(R.id.filter_beds_2).performClick()
+        idleUntil { doneAgain.text.filter(Char::isDigit).toString() == "1" }
     }
 }

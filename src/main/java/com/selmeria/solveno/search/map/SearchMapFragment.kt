@@ -26,6 +26,7 @@ import com.selmeria.map.location.LocationManager
 import com.selmeria.map.location.LocationRequestBehavior
 import com.selmeria.map.marker.PmMarkerFactory
 import com.selmeria.map.tile.MapTile
+import com.selmeria.map.tile.TileDiff
 import com.selmeria.map.tile.TileRenderer
 import com.selmeria.map.view.BaseMapView
 import com.selmeria.prefs.SharedPreferencesUtil
@@ -50,6 +51,8 @@ import com.selmeria.solveno.search.map.PreviewContent.Companion.onPreviewPageSel
 import com.selmeria.solveno.search.preview.PreviewManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -150,6 +153,10 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
     private fun observeMap(binding: FSearchMapBinding) {
         searchMapViewModel.observeMapBounds()
         searchMapViewModel.observeTiles(binding.map.delegate.tileDiffs)
+        // Applied filters reload the pins of the tiles in view, as a complete change of tiles.
+        filterManager.globalChanges.drop(1).onEach {
+            searchMapViewModel.observeTiles(flowOf(TileDiff(binding.map.delegate.displayedTiles.value, emptySet())))
+        }.launchInLifecycle(viewLifecycleOwner)
 
         searchMapViewModel.markersToAdd.onEach { markers ->
             @Suppress("UNCHECKED_CAST")
