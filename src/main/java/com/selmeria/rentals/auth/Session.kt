@@ -2,7 +2,7 @@ package com.selmeria.rentals.auth
 
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AppOpenOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.account.ActivationToken
 import com.selmeria.domain.data.account.NewAccount
@@ -27,13 +27,16 @@ import com.selmeria.domain.usecase.users.LogInUseCase
 import com.selmeria.domain.usecase.users.LogOutUseCase
 import com.selmeria.domain.usecase.users.UpdateUserUseCase
 import com.selmeria.log.impl.Zlog
+import com.selmeria.util.Credential
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.di.AppScope
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import io.reactivex.Observable
-import t.d0.e.l_2
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.runBlocking
 
 @AppScope
 class Session(
@@ -68,8 +71,8 @@ class Session(
     init {
         // listen to auth code changes
         observeAuthCodeUseCase.execute()
-            .v()
-            .E(
+            .distinctUntilChanged()
+            .subscribe(
                 {
                     // The new code is stored first. clear() then nulls prefs.authCode, so a blank
                     // code never stays in prefs.
@@ -85,9 +88,9 @@ class Session(
                 }
             )
 
-        reAuthManager.clearSessionObservable
-            .u(Schedulers.a())
-            .E(
+        reAuthManager.clearSessionRequests.asObservable()
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { clear(false, null) },
                 {
                     Zlog.e(this::class, "Error observing clear session from reauth")
@@ -136,7 +139,7 @@ class Session(
     fun updateTos(tos: String) {
         // With no bundle loaded this is a no-op. A bundle with no user stays without one.
         userBundle?.let { userDetails ->
-            val user = userDetails.user?.copy(tos = tos)
+            val user = userDetails.user.copy(tos = tos)
             setUserBundle(userDetails.copy(user = user))
         }
     }
@@ -147,7 +150,7 @@ class Session(
 
     fun updateUser(user: User, password: String?): Single<Outcome<ActivationToken, UpdateUserReason>> {
         return updateUserUseCase.execute(user, password)
-            .f { outcome ->
+            .flatMap { outcome ->
                 when (outcome) {
                     is Outcome.Success -> {
                         // A null password leaves the stored one unchanged. Only a newly supplied
@@ -159,7 +162,7 @@ class Session(
                         // fails, the whole call reports Unknown even though the update itself
                         // succeeded.
                         getCurrentUserBundleUseCase.execute()
-                            .h { result ->
+                            .map { result ->
                                 when (result) {
                                     is Outcome.Success -> {
                                         setUserBundle(result.data)
@@ -169,10 +172,10 @@ class Session(
                                 }
                             }
                     }
-                    is Outcome.Failure -> l_2(Outcome.Failure(outcome.reason))
+                    is Outcome.Failure -> Single.just(Outcome.Failure(outcome.reason))
                 }
             }
-            .j { Outcome.Failure(UpdateUserReason.Unknown) }
+            .onErrorReturn { Outcome.Failure(UpdateUserReason.Unknown) }
     }
 
     suspend fun updateUserSus(
@@ -209,9 +212,9 @@ class Session(
         phone: String?,
         password: String?
     ): Single<Outcome<User, AccountReason>> {
-        val account = NewAccount(email, password, phone, getUserAgentUseCase.execute(), name)
-        return createAccountUseCase.execute(account)
-            .f { result ->
+        val account = NewAccount(email, password?.let(::Credential), phone, getUserAgentUseCase.execute(), name)
+        return Single.fromCallable { createAccountUseCase.execute(account).toBlocking().value() }
+            .flatMap { result ->
                 when (result) {
                     is Completion.Success -> {
                         setPassword(password)
@@ -219,7 +222,7 @@ class Session(
                         // any previously cached user.
                         fetchUser(false)
                     }
-                    is Completion.Failure -> l_2(Outcome.Failure(result.reason))
+                    is Completion.Failure -> Single.just(Outcome.Failure(result.reason))
                 }
             }
     }
@@ -228,7 +231,7 @@ class Session(
         username: String,
         password: String
     ): Single<Outcome<User, AccountReason>> = logInUseCase.execute(username, password)
-        .f { result ->
+        .flatMap { result ->
             when (result) {
                 is Completion.Success -> {
                     setPassword(password)
@@ -236,7 +239,7 @@ class Session(
                     // logged into.
                     fetchUser(false)
                 }
-                is Completion.Failure -> l_2(Outcome.Failure(result.reason))
+                is Completion.Failure -> Single.just(Outcome.Failure(result.reason))
             }
         }
 
@@ -257,7 +260,7 @@ class Session(
         // Without an auth code, this fails with NoUser and does not call the network.
         return if (getHasAuthCodeUseCase.execute()) {
             getCurrentUserBundleUseCase.execute()
-                .d {
+                .doOnSuccess {
                     when (it) {
                         is Outcome.Success -> setUserBundle(it.data)
                         is Outcome.Failure -> onRefreshFailure(it.reason)
@@ -266,13 +269,13 @@ class Session(
         } else {
             val reason = AccountReason.NoUser
             onRefreshFailure(reason)
-            l_2(Outcome.Failure(reason))
+            Single.just(Outcome.Failure(reason))
         }
     }
 
     fun refreshSession() {
         refreshSessionObserved()
-            .l(
+            .subscribe(
                 {
                     // ignore result
                 },
@@ -288,7 +291,7 @@ class Session(
         tos: String
     ): Single<Outcome<String, PasswordReason>> {
         return createPasswordAndAcceptTosUseCase.execute(password, confirmPassword, tos)
-            .d {
+            .doOnSuccess {
                 onPasswordTosComplete(it, password, tos)
             }
     }
@@ -300,7 +303,7 @@ class Session(
         tos: String
     ): Single<Outcome<String, PasswordReason>> {
         return changePasswordAndAcceptTosUseCase.execute(oldPassword, newPassword, confirmPassword, tos)
-            .d {
+            .doOnSuccess {
                 onPasswordTosComplete(it, newPassword, tos)
             }
 
@@ -308,7 +311,7 @@ class Session(
 
     fun accountCreated() {
         joinedWithCredsThisSession = true
-        createAccountSubject.onNext(null)
+        createAccountSubject.onNext(Unit)
     }
 
     fun signedIn() {
@@ -324,51 +327,51 @@ class Session(
         }
     }
 
-    fun observeUserChanged(): Observable<User?> {
+    fun observeUserChanged(): rx.Observable<User?> {
         return userManager.changesObservable
     }
 
-    fun observeUserBundleChanged(): Observable<UserBundle?> {
+    fun observeUserBundleChanged(): rx.Observable<UserBundle?> {
         return userManager.bundleChangesObservable
     }
 
     fun observeCreateAccount(): Observable<Unit> {
-        return createAccountSubject.a()
+        return createAccountSubject.hide()
     }
 
     fun observeSignIn(): Observable<Unit> {
-        return signInSubject.a()
+        return signInSubject.hide()
     }
 
     fun observeUserPassworded(): Observable<Unit> {
-        return passwordedSubject.a()
+        return passwordedSubject.hide()
     }
 
     fun observeLogout(): Observable<Unit> {
-        return logoutSubject.a()
+        return logoutSubject.hide()
     }
 
-    fun observeLogin(): Observable<User> {
+    fun observeLogin(): rx.Observable<User> {
         return observeUserChanged()
-            .l { isUserAuthenticated && it != null }
-            .r { it!! }
+            .filter { isUserAuthenticated && it != null }
+            .map { it!! }
     }
 
     fun clear(logoutThroughApi: Boolean, screen: AnalyticsScreen?) {
         // In-memory state is reset and logout observers are notified before any credentials are
         // removed.
         joinedWithCredsThisSession = false
-        logoutSubject.onNext(null)
+        logoutSubject.onNext(Unit)
         setUserBundle(null)
         password = null
-        analytics.trigger(AnalyticsEvent.SignOut(screen = screen))
+        analytics.trigger(CoreAnalyticsEvent.SignOut(screen = screen))
         // When logging out through the API, stored credentials and the auth code are removed only
         // after the logout call succeeds. The error path only logs.
         if (logoutThroughApi) {
-            logOutUseCase.execute()
-                .g(
+            rxSingle { logOutUseCase.execute() }
+                .subscribe(
                     {
-                        clearAllCredentialsUseCase.execute()
+                        runBlocking { clearAllCredentialsUseCase.execute() }
                         prefs.authCode = null
                     },
                     {
@@ -376,7 +379,7 @@ class Session(
                     }
                 )
         } else {
-            clearAllCredentialsUseCase.execute()
+            runBlocking { clearAllCredentialsUseCase.execute() }
             prefs.authCode = null
         }
     }
@@ -405,23 +408,23 @@ class Session(
         return when {
             useCached && user != null -> {
                 // use the cached user, if available
-                l_2(Outcome.Success(user))
+                Single.just(Outcome.Success(user))
             }
             getHasAuthCodeUseCase.execute() -> {
                 // pull the user from network
                 getCurrentUserBundleUseCase.execute()
-                    .d {
+                    .doOnSuccess {
                         // A failed fetch leaves the current bundle in place. Only
                         // refreshSessionObserved() clears it, and only on an auth failure.
                         if (it is Outcome.Success<UserBundle>) {
                             setUserBundle(it.data)
                         }
                     }
-                    .h { result -> result.mapData { it.user } }
+                    .map { result -> result.mapData { it.user } }
             }
             else -> {
                 // not logged in, return no user
-                l_2(Outcome.Failure(AccountReason.NoUser))
+                Single.just(Outcome.Failure(AccountReason.NoUser))
             }
         }
     }
@@ -449,7 +452,7 @@ class Session(
     internal fun setUserBundle(userBundle: UserBundle?) {
         // Passing null clears the manager but leaves the stored message name, email and phone
         // untouched.
-        userManager.setUserBundle(userBundle)
+        userManager.userBundle = userBundle
         userBundle?.user?.let {
             prefs.messageUserName = it.readableName
             prefs.messageUserEmail = it.email

@@ -14,5 +14,5 @@ abstract class ClusterHistoryManager : ClusterHistoryProvider {
      * No replay or buffer: emit suspends for active collectors, and visits with none are dropped.
      */
     val visitsMutable = MutableSharedFlow<Cluster>()
-    override val visits = visitsMutable.asSharedFlow()
+    val visits = visitsMutable.asSharedFlow()
 }

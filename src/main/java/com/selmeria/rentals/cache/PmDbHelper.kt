@@ -113,6 +113,16 @@ class PmDbHelper(context: Context) {
         }
     }
 
+    fun isClusterVisited(clusterId: Long): Boolean {
+        return ClusterHistoryTable.query(readableDatabase, clusterId).use {
+            it.moveToNext()
+        }
+    }
+
+    fun visitCluster(clusterId: Long) {
+        ClusterHistoryTable.insert(writableDatabase, clusterId)
+    }
+
     ///////////////////////////////////////////////////////////////////////////
     // Favorites
     ///////////////////////////////////////////////////////////////////////////

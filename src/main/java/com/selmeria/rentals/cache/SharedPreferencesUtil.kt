@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
 import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.domain.data.filters.NotificationFrequency
-import com.selmeria.domain.data.pap.Pad
+import com.selmeria.pap.domain.Pad
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.browsinghistory.UserBrowsingHistory
 import com.selmeria.util.DateUtil

@@ -5,7 +5,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.credit.AcceptCreditTosUseCase
-import rx.Single
+import io.reactivex.Single
 
 /**
  * Abstract base change/set password use case. Every implementing use case should have an [AcceptCreditTosUseCase]

@@ -3,7 +3,8 @@ package com.selmeria.domain.usecase.users
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.usecase.credit.AcceptCreditTosUseCase
-import rx.Single
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Class to change a user's password. After the password is changed it will accept
@@ -24,7 +25,7 @@ class ChangePasswordAndAcceptTosUseCase(
     fun execute(oldPassword: String, newPassword: String, confirmPassword: String, tos: String):
         Single<Outcome<String, PasswordReason>> {
         // confirmPassword is passed through to the repository along with the new password.
-        return changePasswordUseCase.execute(oldPassword, newPassword, confirmPassword).flatMap {
+        return rxSingle { changePasswordUseCase.execute(oldPassword, newPassword, confirmPassword) }.flatMap {
             // flatMap makes the TOS call wait for the password change to complete.
             mapOutcomes(it, newPassword, tos)
         }

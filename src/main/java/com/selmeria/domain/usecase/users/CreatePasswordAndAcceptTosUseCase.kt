@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.users
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.PasswordReason
 import com.selmeria.domain.usecase.credit.AcceptCreditTosUseCase
-import rx.Single
+import io.reactivex.Single
 
 /**
  * Use case class to create a new password and update the TOS that follows
@@ -23,7 +23,7 @@ class CreatePasswordAndAcceptTosUseCase(
      */
     fun execute(password: String, confirmPassword: String, tos: String):
         Single<Outcome<String, PasswordReason>> {
-        return createPasswordUseCase.execute(password, confirmPassword).flatMap {
+        return Single.fromCallable { createPasswordUseCase.execute(password, confirmPassword).toBlocking().value() }.flatMap {
             // flatMap runs the TOS step only after creation finishes.
             mapOutcomes(it, password, tos)
         }

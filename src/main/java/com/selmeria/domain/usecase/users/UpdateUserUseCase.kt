@@ -7,7 +7,9 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.UpdateUserReason
 import com.selmeria.domain.repository.UsersRepository
 import kotlinx.coroutines.withContext
-import rx.Single
+import com.selmeria.util.Credential
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 class UpdateUserUseCase(
     private val repository: UsersRepository,
@@ -18,14 +20,14 @@ class UpdateUserUseCase(
      * Rx variant: no scheduler is applied here.
      */
     fun execute(user: User, password: String?): Single<Outcome<ActivationToken, UpdateUserReason>> {
-        return repository.updateCurrentUser(user, password)
+        return rxSingle { repository.updateUser(user, password?.let(::Credential)).mapData { it.token } }
     }
 
     suspend fun executeSus(user: User, password: String?): Outcome<ActivationToken, UpdateUserReason> {
         // Switches to the IO dispatcher for the repository call; the caller resumes on its own
         // dispatcher.
         return withContext(dispatchers.io) {
-            repository.updateCurrentUserSus(user, password)
+            repository.updateUser(user, password?.let(::Credential)).mapData { it.token }
         }
     }
 
