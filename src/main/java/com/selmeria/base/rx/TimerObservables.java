@@ -11,7 +11,7 @@ import rx.schedulers.Schedulers;
 
 public class TimerObservables {
 
-    public static final Scheduler DEFAULT_SCHEDULER = Schedulers.b().c_3;
+    public static final Scheduler DEFAULT_SCHEDULER = Schedulers.computation();
 
     public static final TimeUnit DEFAULT_UNITS = TimeUnit.MILLISECONDS;
 
@@ -29,10 +29,9 @@ public class TimerObservables {
      * delay is read in DEFAULT_UNITS, milliseconds: 1500 waits 1.5 seconds.
      */
     public static Observable<Long> delayedObservable(final long delay) {
-        return Observable.J(delay, DEFAULT_UNITS)
-                .m()
-                .F(DEFAULT_SCHEDULER)
-                .u(AndroidSchedulers.mainThread());
+        return Observable.timer(delay, DEFAULT_UNITS)
+                .subscribeOn(DEFAULT_SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

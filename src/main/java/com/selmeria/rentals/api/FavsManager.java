@@ -7,7 +7,7 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.FluentIterable;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 import com.selmeria.api.models.ephemeral.StatusResponse;
 import com.selmeria.api.models.persistent.ListableModel;
@@ -68,7 +68,7 @@ public class FavsManager {
 
         // Any user change triggers a sync. Errors on the user stream are only logged.
         session.observeUserChanged()
-                .a(model -> syncFavorites(),
+                .subscribe(model -> syncFavorites(),
                         e -> Zlog.e(getClass(), "Error observing user change to sync favorites", e));
     }
 
@@ -79,7 +79,7 @@ public class FavsManager {
      * @return stream of (listable, fav) pair
      */
     public Observable<Pair<Rentable, Boolean>> observeFavoritesUpdates() {
-        return favoriteUpdateSubject.d();
+        return favoriteUpdateSubject.asObservable();
     }
 
     /**
@@ -118,7 +118,7 @@ public class FavsManager {
         // The listing is fetched first so analytics and observers get a full Rentable. If the
         // fetch fails, the error is only logged and nothing is favorited.
         getListing(listingId)
-                .a(listing -> favorite(listing, screen, fromMap),
+                .subscribe(listing -> favorite(listing, screen, fromMap),
                         e -> Zlog.e(getClass(), "Error favoriting listing by ID", e));
     }
 
@@ -134,7 +134,7 @@ public class FavsManager {
     public void favoriteBuilding(Long buildingId, AnalyticsScreen screen, boolean fromMap) {
         // As with listings, a failed fetch only logs and favorites nothing.
         getBuilding(buildingId)
-                .a(building -> favorite(building, screen, fromMap),
+                .subscribe(building -> favorite(building, screen, fromMap),
                         e -> Zlog.e(getClass(), "Error favoriting building by ID", e));
     }
 
@@ -172,11 +172,11 @@ public class FavsManager {
         // cache.
         if (session.isUserAuthenticated()) {
             return getFavsUseCase.execute()
-                    .a(favorites -> {
+                    .flatMap(favorites -> {
                         // With no ids at all, the listables request is skipped and an empty result
                         // is returned at once.
                         if (favorites.listingIds.isEmpty() && favorites.buildingIds.isEmpty()) {
-                            return Single.a(Lists.newArrayList());
+                            return Single.just(Lists.newArrayList());
                         } else {
                             SearchQuery query = SearchQuery.Builder.idsQuery(favorites.listingIds, favorites.buildingIds).build();
                             return apiClient.listables.getListables(query);
@@ -187,7 +187,7 @@ public class FavsManager {
             List<Long> cachedBuildingIds = dbHelper.getAllBuildingFavorites();
             // Same early return as the signed-in branch when the cache holds no favorites.
             if (cachedListingIds.isEmpty() && cachedBuildingIds.isEmpty()) {
-                return Single.a(Lists.newArrayList());
+                return Single.just(Lists.newArrayList());
             }
 
             SearchQuery query = SearchQuery.Builder.idsQuery(cachedListingIds,
@@ -207,7 +207,7 @@ public class FavsManager {
     private void favorite(Rentable listable, AnalyticsScreen screen, boolean fromMap) {
         // Analytics fires before the server call, so the event is recorded even if that request
         // later fails.
-        analytics.trigger(new AnalyticsEvent.Favorite(screen, AnalyticsMapper.map(listable), fromMap, prefs.fav()));
+        analytics.trigger(new CoreAnalyticsEvent.Favorite(screen, AnalyticsMapper.map(listable), prefs.fav(), Collections.emptyList(), Collections.emptyList()));
 
         // post to server
         Long buildingId = listable.getBuildingId();
@@ -220,7 +220,7 @@ public class FavsManager {
         }
 
         // tell the ui that listable was updated
-        favoriteUpdateSubject.onNext(Pair.a(listable, true));
+        favoriteUpdateSubject.onNext(Pair.create(listable, true));
     }
 
     /**
@@ -232,7 +232,7 @@ public class FavsManager {
      */
     private void unfavorite(Rentable listable, AnalyticsScreen screen, boolean fromMap) {
         // Analytics fires before the server call, as in favorite().
-        analytics.trigger(new AnalyticsEvent.Unfavorite(screen, AnalyticsMapper.map(listable), fromMap));
+        analytics.trigger(new CoreAnalyticsEvent.Unfavorite(screen, AnalyticsMapper.map(listable)));
 
         // post to server
         Long buildingId = listable.getBuildingId();
@@ -245,7 +245,7 @@ public class FavsManager {
         }
 
         // tell the ui that listable was updated
-        favoriteUpdateSubject.onNext(Pair.a(listable, false));
+        favoriteUpdateSubject.onNext(Pair.create(listable, false));
     }
 
     /**
@@ -257,20 +257,20 @@ public class FavsManager {
         // change merges them here.
         if (session.isUserAuthenticated()) {
             getFavorites()
-                    .a(listingResults -> {
-                        FluentIterable<ListableModel> async = FluentIterable.a(listingResults);
+                    .subscribe(listingResults -> {
+                        FluentIterable<ListableModel> async = FluentIterable.from(listingResults);
 
                         // Results with a building id count as building favorites. All others count
                         // as listing favorites by listingId.
                         Set<Long> userFavoritedBuildingIds = new HashSet<>(async
-                                .a((Predicate<ListableModel>) h -> h.buildingId != null)
-                                .a((com.google.common.base.Function<ListableModel, Long>) h -> h.buildingId)
-                                .e());
+                                .filter((Predicate<ListableModel>) h -> h.buildingId != null)
+                                .transform((com.google.common.base.Function<ListableModel, Long>) h -> h.buildingId)
+                                .toList());
 
                         Set<Long> userFavoritedListingIds = new HashSet<>(async
-                                .a((Predicate<ListableModel>) h -> h.buildingId == null)
-                                .a((com.google.common.base.Function<ListableModel, Long>) l -> l.listingId)
-                                .e());
+                                .filter((Predicate<ListableModel>) h -> h.buildingId == null)
+                                .transform((com.google.common.base.Function<ListableModel, Long>) l -> l.listingId)
+                                .toList());
 
                         // These sizes are taken before the cache is merged in. Example: server
                         // buildings {1,2} and cache {2,3} merge to {1,2,3}. The size goes from 2
@@ -287,12 +287,12 @@ public class FavsManager {
                         // the cache is empty or adds nothing the server lacks.
                         if (!cachedBuildingIds.isEmpty() && userFavoritedBuildingIds.size() != beforeBuildingFavoritedCount) {
                             apiClient.favs.favListings(Favorites.newBuilder().withBuildingIds(Arrays.asList(userFavoritedBuildingIds.toArray(new Long[userFavoritedBuildingIds.size()]))).build())
-                                    .m();
+                                    .subscribe();
                         }
 
                         if (!cachedListingIds.isEmpty() && userFavoritedListingIds.size() != beforeListingFavoritedCount) {
                             apiClient.favs.favListings(Favorites.newBuilder().withListingIds(Arrays.asList(userFavoritedListingIds.toArray(new Long[userFavoritedListingIds.size()]))).build())
-                                    .m();
+                                    .subscribe();
                         }
 
                         // The cache is replaced by the union, so cache-only favorites are kept and
@@ -300,11 +300,11 @@ public class FavsManager {
                         dbHelper.resetFavs(userFavoritedListingIds, userFavoritedBuildingIds);
 
                         // update ui on user favorites
-                        Observable.a(listingResults)
-                                .a(listable -> {
+                        Observable.from(listingResults)
+                                .subscribe(listable -> {
                                     // Only server results are emitted as favorited. Ids that were
                                     // only in the cache are not emitted.
-                                    favoriteUpdateSubject.onNext(Pair.a(listable, true));
+                                    favoriteUpdateSubject.onNext(Pair.create(listable, true));
                                 }, e -> Zlog.e(getClass(), "Error observing synced favorites", e));
                     }, e -> {
                         // Network failures are logged as warnings and other errors as errors. The
@@ -330,10 +330,10 @@ public class FavsManager {
         return apiClient
                 .listables
                 .getListables(query)
-                .a()
-                .e(Observable::a)
-                .c(1)
-                .a();
+                .toObservable()
+                .flatMap(Observable::from)
+                .take(1)
+                .toSingle();
     }
 
     @SuppressWarnings({"ResultOfMethodCallIgnored", "CanBeFinal"})
@@ -343,7 +343,7 @@ public class FavsManager {
         if (session.isUserAuthenticated()) apiClient.favs.favListings(Favorites.newBuilder()
                 .withListingIds(Collections.singletonList(listingId))
                 .build())
-                    .a((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error favoriting listing on the server", e));
+                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error favoriting listing on the server", e));
         dbHelper.favListing(listingId);
     }
 
@@ -353,7 +353,7 @@ public class FavsManager {
         if (session.isUserAuthenticated()) apiClient.favs.unfavListings(Favorites.newBuilder()
                 .withListingIds(Collections.singletonList(listingId))
                 .build())
-                    .a((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error unfavoriting listing on the server", e));
+                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error unfavoriting listing on the server", e));
         dbHelper.unfavListing(listingId);
     }
 
@@ -364,7 +364,7 @@ public class FavsManager {
         if (session.isUserAuthenticated()) apiClient.favs.favListings(Favorites.newBuilder()
                 .withBuildingIds(Collections.singletonList(buildingId))
                 .build())
-                    .a((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error favoriting building on the server", e));
+                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error favoriting building on the server", e));
         dbHelper.favBuilding(buildingId);
     }
 
@@ -374,7 +374,7 @@ public class FavsManager {
         if (session.isUserAuthenticated()) apiClient.favs.unfavListings(Favorites.newBuilder()
                 .withBuildingIds(Collections.singletonList(buildingId))
                 .build())
-                    .a((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error unfavoriting building on the server", e));
+                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error unfavoriting building on the server", e));
         dbHelper.unfavBuilding(buildingId);
     }
 

@@ -18,7 +18,7 @@ import com.selmeria.rentals.cache.table.MessagedTable
 import com.selmeria.search.domain.rentable.Rentable
 import java.io.IOException
 
-class PmDbHelper(context: Context) {
+open class PmDbHelper(context: Context) {
 
     class SQLiteSupportCallback(version: Int): Callback(version) {
 

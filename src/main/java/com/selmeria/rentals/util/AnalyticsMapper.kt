@@ -270,3 +270,67 @@ suspend fun LocationManager.toTraktorLocation(): TraktorLocation {
         zoom = currentZoom.takeIf { it in 0f..20f }
     )
 }
+
+/**
+ * The mapping the older screens and managers call as AnalyticsMapper.map, for the rentables of the older API model.
+ * That model keeps no permanent ids, features, tour or promotion data, so those stay empty as for a plain map item.
+ */
+object AnalyticsMapper {
+
+    @JvmStatic
+    fun map(rentable: com.selmeria.api.models.persistent.Rentable?): AnalyticsRentable = AnalyticsRentable(
+        id = rentable?.id,
+        listingId = rentable?.unitId,
+        buildingId = rentable?.buildingId,
+        permanentListingId = null,
+        permanentBuildingId = null,
+        url = rentable?.url,
+        cityName = rentable?.city,
+        stateName = rentable?.state,
+        latitude = rentable?.lat,
+        longitude = rentable?.lng,
+        minSqFt = rentable?.squareFeet,
+        maxSqFt = rentable?.squareFeet,
+        cityState = rentable?.cityState,
+        neighborhoodName = rentable?.hoodName,
+        neighborhoodUrl = rentable?.neighborhoodUrl,
+        phone = rentable?.phoneNumber ?: "",
+        proxyPhone = rentable?.proxyPhoneNumber ?: "",
+        minPrice = rentable?.minPrice,
+        maxPrice = rentable?.maxPrice,
+        minBeds = rentable?.minBedrooms,
+        maxBeds = rentable?.maxBedrooms,
+        minBaths = rentable?.minBathrooms,
+        maxBaths = rentable?.maxBathrooms,
+        listedOn = rentable?.listedOn,
+        imageCount = rentable?.media?.size ?: 0,
+        descriptionLength = (rentable?.description ?: "").length,
+        feedSource = rentable?.feedSource?.identifier,
+        dogPolicy = rentable?.allowsDogs(),
+        catPolicy = rentable?.allowsCats(),
+        hasFullDescription = !rentable?.description.isNullOrBlank(),
+        isPad = rentable?.isPad,
+        isMultiUnit = rentable?.isMultiUnit,
+        isMessageable = rentable?.isMessageable,
+        isMonetized = rentable?.deriveMonetized() ?: false,
+        isDirectDeal = rentable?.deriveDirectDeal() ?: false,
+        isThirdPartyPaid = rentable?.deriveThirdPartyPaid() ?: false,
+        isSelect = rentable?.deriveSelect() ?: false,
+        isSelectExclusive = rentable?.deriveSelectExclusive() ?: false,
+        isSelectMonetized = rentable?.deriveSelectMonetized() ?: false,
+        isSelectOpen = rentable?.deriveSelectOpen() ?: false,
+        isPaidPromoted = rentable?.derivePaidPromoted() ?: false,
+        isExternal = rentable?.deriveExternal() ?: false,
+        listingAmenities = rentable?.amenities?.map { it.value }.orEmpty(),
+        buildingAmenities = rentable?.buildingAmenities?.map { it.value }.orEmpty(),
+        tourEnabled = false,
+        onlineTourScheduleEnabled = false,
+        isPromoted = false,
+        isFeatured = rentable?.isFeatured ?: false,
+        features = emptyList(),
+        specials = rentable?.specials,
+        promotionScore = null,
+        promotionType = null,
+        shortTerm = rentable?.deriveShortTerm(),
+    )
+}

@@ -5,7 +5,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 import com.google.common.collect.FluentIterable;
-import com.google.a.b.q;
+import com.google.common.collect.ImmutableBiMap;
 import com.selmeria.api.models.persistent.NeighborhoodModel;
 import com.selmeria.enums.feed.Feed;
 import com.selmeria.enums.feed.PropertySort;
@@ -73,8 +73,8 @@ public class FilterOptions {
             FREQUENCY_NEVER_LABEL, FREQUENCY_IMMEDIATELY_LABEL, FREQUENCY_HOURLY_LABEL, FREQUENCY_DAILY_LABEL,
     };
 
-    private static final q labelFrequencyMap =
-            q.a(FREQUENCY_NEVER_LABEL, FREQUENCY_NEVER, FREQUENCY_IMMEDIATELY_LABEL, FREQUENCY_IMMEDIATELY,
+    private static final ImmutableBiMap<CharSequence, Integer> labelFrequencyMap =
+            ImmutableBiMap.of(FREQUENCY_NEVER_LABEL, FREQUENCY_NEVER, FREQUENCY_IMMEDIATELY_LABEL, FREQUENCY_IMMEDIATELY,
                  FREQUENCY_HOURLY_LABEL, FREQUENCY_HOURLY, FREQUENCY_DAILY_LABEL, FREQUENCY_DAILY);
 
     /**
@@ -451,7 +451,7 @@ public class FilterOptions {
 
     public Set<NeighborhoodModel> getHoods() {
         if (hoods == null) {
-            hoods = Sets.a(10);
+            hoods = Sets.newHashSetWithExpectedSize(10);
         }
 
         return hoods;
@@ -463,10 +463,10 @@ public class FilterOptions {
      */
     public Set<Long> getHoodIds() {
         if (hoods == null) {
-            hoods = Sets.a(10);
+            hoods = Sets.newHashSetWithExpectedSize(10);
         }
 
-        return FluentIterable.a(hoods).a((Function<NeighborhoodModel, Long>) nbr -> nbr.getId()).e();
+        return FluentIterable.from(hoods).transform((Function<NeighborhoodModel, Long>) nbr -> nbr.getId()).toSet();
     }
 
     /**
@@ -475,7 +475,7 @@ public class FilterOptions {
      * setDirty.
      */
     public void setHoods(Set<NeighborhoodModel> hoods) {
-        this.hoods = Sets.a(10);
+        this.hoods = Sets.newHashSetWithExpectedSize(10);
         this.hoods.addAll(hoods);
     }
 
@@ -754,7 +754,7 @@ public class FilterOptions {
             return "Unknown";
         }
 
-        CharSequence result = (CharSequence) labelFrequencyMap.b().get(frequency);
+        CharSequence result = (CharSequence) labelFrequencyMap.inverse().get(frequency);
 
         return result != null ? result : "Unknown";
     }

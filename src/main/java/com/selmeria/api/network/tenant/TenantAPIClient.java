@@ -8,7 +8,6 @@ import com.selmeria.map.repo.city.MinimalCitiesEndpoint;
 import com.selmeria.map.repo.geo.GeoEndpoint;
 import com.selmeria.map.repo.neighborhood.NeighborhoodsEndpoint;
 import com.selmeria.search.repo.autocomplete.AutoCompleteEndpoint;
-import com.selmeria.search.repo.listables.ListablesEndpoint;
 import com.selmeria.search.repo.url.UrlEndpoint;
 import com.selmeria.user.repo.UsersEndpoint;
 
@@ -24,6 +23,7 @@ public class TenantAPIClient extends APIClient {
     public final Auth auth;
     public final AutoCompleteEndpoint autoComplete;
     public final BookNowEndpoint bookNow;
+    public final FavsEndpoint favs;
     public final Buildings buildings;
     public final GeoEndpoint geo;
     public final NeighborhoodsEndpoint hoods;
@@ -50,6 +50,7 @@ public class TenantAPIClient extends APIClient {
         auth = retrofit.create(Auth.class);
         autoComplete = retrofit.create(AutoCompleteEndpoint.class);
         bookNow = retrofit.create(BookNowEndpoint.class);
+        favs = retrofit.create(FavsEndpoint.class);
         buildings = retrofit.create(Buildings.class);
         geo = retrofit.create(GeoEndpoint.class);
         hoods = retrofit.create(NeighborhoodsEndpoint.class);
