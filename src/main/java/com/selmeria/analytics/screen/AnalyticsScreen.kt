@@ -20,7 +20,7 @@ sealed class AnalyticsScreen(
     val hasListItems: Boolean = false,
     /** The screen shows one rentable (Traktor detail events). */
     val isDetail: Boolean = false,
-) {
+) : java.io.Serializable {
 
     object Launch : AnalyticsScreen("Launch Activity")
     object ImageGallery : AnalyticsScreen("Image Gallery", isDetail = true)

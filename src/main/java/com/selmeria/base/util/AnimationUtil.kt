@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnStart
 import com.selmeria.base.ui.route.Transition
@@ -23,6 +24,9 @@ object AnimationUtil {
 
     @JvmField
     val ACCELERATE_DECELERATE_INTERPOLATOR = AccelerateDecelerateInterpolator()
+
+    @JvmField
+    val DECELERATE_INTERPOLATOR = DecelerateInterpolator()
 
     @JvmStatic
     fun animateAlpha(view: View, alpha: Float): ViewPropertyAnimator =

@@ -70,6 +70,10 @@ object DeviceUtil {
     fun openDialer(context: Context, phoneNumber: String) = start(context, getDialerIntent(phoneNumber))
 
     @JvmStatic
+    fun openSmsApp(context: Context, phoneNumber: String, message: String?) =
+        start(context, Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber")).putExtra("sms_body", message))
+
+    @JvmStatic
     fun openAppSettings(context: Context) =
         start(context, Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
 

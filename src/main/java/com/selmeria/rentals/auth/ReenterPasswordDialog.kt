@@ -157,7 +157,7 @@ fun ReenterPasswordDialog(
                     ZButton(
                         onClick = { close(false) },
                         text = stringResource(R.string.cancel),
-                        style = ZButtonStyle(ZButtonSizes.Tall, ZButtonTheme.Secondary),
+                        style = ZButtonStyle(ZButtonSizes.Tall, ZButtonTheme.secondary),
                         enabled = !loading
                     )
 
@@ -171,7 +171,7 @@ fun ReenterPasswordDialog(
                             scope.launch { onSubmit(password) }
                         },
                         text = stringResource(R.string.sign_in),
-                        style = ZButtonStyle(ZButtonSizes.Tall, ZButtonTheme.Primary),
+                        style = ZButtonStyle(ZButtonSizes.Tall, ZButtonTheme.primary),
                         enabled = !loading
                     )
                 }

@@ -1,8 +1,8 @@
 package com.selmeria.rentals.booknow
 
 import com.selmeria.rentals.di.AppScope
-import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import rx.Observable
+import rx.subjects.PublishSubject
 
 /**
  * A manager that allows experiments communicate between themselves about updates to the view.
@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 @AppScope
 class BookNowViewUpdates {
 
-    private val bookNowUpdateSubject = PublishSubject.O<Long?>()
+    private val bookNowUpdateSubject = PublishSubject.create<Long?>()
 
     fun observeUpdateRequests(): Observable<Long?> = bookNowUpdateSubject.asObservable()
 

@@ -2,8 +2,8 @@ package com.selmeria.rentals.validators
 
 import android.widget.TextView
 
-import e.u.a.a.a.a.d
-import e.u.a.a.a.a.f.a
+import com.throrinstudio.android.common.libs.validator.Validate
+import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification
 
 /**
  * Utility validator for comparing 2 password fields and validating whether they are equivalent and
@@ -15,8 +15,8 @@ import e.u.a.a.a.a.f.a
 class ConfirmPasswordValidate(
     private val field1: TextView?,
     private val field2: TextView?,
-    private val customErrorNotification: a
-) : d(field2, customErrorNotification) {
+    private val customErrorNotification: CustomErrorNotification
+) : Validate(field2, customErrorNotification) {
 
     /**
      * A null view counts as blank, so a missing field is never valid.
