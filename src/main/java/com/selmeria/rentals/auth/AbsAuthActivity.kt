@@ -1,13 +1,13 @@
 package com.selmeria.rentals.auth
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
-import com.selmeria.tenant.databinding.SingleFragmentBinding
+import com.selmeria.rentals.databinding.SingleFragmentBinding
 
 abstract class AbsAuthActivity : BaseSelmeriaActivity() {
 
@@ -22,26 +22,26 @@ abstract class AbsAuthActivity : BaseSelmeriaActivity() {
         super.onCreate(savedInstanceState)
         // The layout must contain the toolbar container and the R.id.frame host that are used
         // below.
-        val b = DataBindingUtil.setContentView<SingleFragmentBinding>(this, R.layout.single_fragment)
+        val b = SingleFragmentBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         // Missing extras, a missing key or a value of another type all fall back to default
         // AuthFormsOptions.
         val intent = intent
         val options = if (intent != null && intent.extras != null) {
-            (intent.extras.getSerializable(KEY_OPTIONS) as? AuthFormsOptions)
+            (intent.extras?.getSerializable(KEY_OPTIONS) as? AuthFormsOptions)
         } else {
             null
         } ?: AuthFormsOptions()
 
-        b.toolbarContainer.toolbar.setTitle(getTitleRes())
+        b.toolbarInclude.toolbar.setTitle(getTitleRes())
         // config must be assigned before this line runs, or reading the lateinit property throws.
         val cancel = if (config.isSolveNo) {
             R.drawable.icon_ab_cancel
         } else {
             R.drawable.ic_cancel_black
         }
-        b.toolbarContainer.toolbar.setNavigationIcon(cancel)
-        b.toolbarContainer.toolbar.setNavigationOnClickListener {
+        b.toolbarInclude.toolbar.setNavigationIcon(cancel)
+        b.toolbarInclude.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
@@ -60,7 +60,7 @@ abstract class AbsAuthActivity : BaseSelmeriaActivity() {
         // finish() closes the activity even when super only popped something.
         super.onBackPressed()
         finish()
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     protected abstract fun getTitleRes(): Int

@@ -9,12 +9,12 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.ViewCompat
-import androidx.databinding.DataBindingUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.tenant.R
-import com.selmeria.tenant.databinding.AWebViewBinding
+import com.selmeria.media.databinding.AWebViewBinding
 
 class GalleryWebViewActivity : BaseSelmeriaActivity() {
 
@@ -31,7 +31,7 @@ class GalleryWebViewActivity : BaseSelmeriaActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.a_web_view)
+        binding = AWebViewBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         // get info from saved instance or from intent
         if (bundle != null) {
@@ -65,11 +65,11 @@ class GalleryWebViewActivity : BaseSelmeriaActivity() {
         with(binding.webView) {
             applyTourSettings(settings)
             webViewClient = TourWebViewClient()
-            loadUrl(originUrl)
+            originUrl?.let { loadUrl(it) }
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         outState?.run {
             putString(KEY_URL, originUrl)
             putString(KEY_TITLE, titleText)
@@ -81,7 +81,7 @@ class GalleryWebViewActivity : BaseSelmeriaActivity() {
 
     private fun exit() {
         finish()
-        AnimationUtil.applyExitTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.BACK)
     }
 
     private fun applyTourSettings(settings: WebSettings) {
@@ -96,7 +96,7 @@ class GalleryWebViewActivity : BaseSelmeriaActivity() {
             // on an SSL error for an https url, retry the page over plain http
             error?.url?.takeIf{it.contains("https")}?.let {
                 handler?.cancel()
-                binding.webView.loadUrl(error.url?.replace("https", "http"))
+                binding.webView.loadUrl(it.replace("https", "http"))
             }
             super.onReceivedSslError(view, handler, error)
         }
