@@ -39,59 +39,59 @@ public class ZMarker {
     }
 
     public float getAlpha() {
-        return marker.j();
+        return marker.getAlpha();
     }
 
     public String getTitle() {
-        return marker.d();
+        return marker.getTitle();
     }
 
     public String getId() {
-        return marker.b();
+        return marker.getId();
     }
 
     public void setIcon(BitmapDescriptor icon) {
-        marker.a(icon);
+        marker.setIcon(icon);
     }
 
     public LatLng getPosition() {
-        return marker.c();
+        return marker.getPosition();
     }
 
     public boolean isVisible() {
-        return marker.h();
+        return marker.isVisible();
     }
 
     public void setVisible(boolean visible) {
-        marker.a(visible);
+        marker.setVisible(visible);
     }
 
     public void setTitle(String title) {
-        marker.a(title);
+        marker.setTitle(title);
     }
 
     public float getRotation() {
-        return marker.i();
+        return marker.getRotation();
     }
 
     public void setPosition(LatLng position) {
-        marker.a(position);
+        marker.setPosition(position);
     }
 
     public void setRotation(float rotation) {
-        marker.b(rotation);
+        marker.setRotation(rotation);
     }
 
     public void setAlpha(float alpha) {
-        marker.c(alpha);
+        marker.setAlpha(alpha);
     }
 
     public void showInfoWindow() {
-        marker.e();
+        marker.showInfoWindow();
     }
 
     public void setZIndex(float zIndex) {
-        marker.a(zIndex);
+        marker.setZIndex(zIndex);
     }
 
 }

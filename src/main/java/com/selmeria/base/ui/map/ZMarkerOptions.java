@@ -31,61 +31,61 @@ public class ZMarkerOptions {
     }
 
     public ZMarkerOptions anchor(float u, float v) {
-        options.a(u, v);
+        options.anchor(u, v);
         return this;
     }
 
     public float getAlpha() {
-        return options.m();
+        return options.getAlpha();
     }
 
     public ZMarkerOptions alpha(float alpha) {
-        options.c(alpha);
+        options.alpha(alpha);
         return this;
     }
 
     public float getRotation() {
-        return options.j();
+        return options.getRotation();
     }
 
     public ZMarkerOptions rotation(float rotation) {
-        options.b(rotation);
+        options.rotation(rotation);
         return this;
     }
 
     public LatLng getPosition() {
-        return options.a();
+        return options.getPosition();
     }
 
     public ZMarkerOptions position(LatLng position) {
-        options.a(position);
+        options.position(position);
         return this;
     }
 
     public String getTitle() {
-        return options.b();
+        return options.getTitle();
     }
 
     public ZMarkerOptions title(String title) {
-        options.a(title);
+        options.title(title);
         return this;
     }
 
     public boolean isVisible() {
-        return options.h();
+        return options.isVisible();
     }
 
     public ZMarkerOptions visible(boolean visible) {
-        options.a(visible);
+        options.visible(visible);
         return this;
     }
 
     public BitmapDescriptor getIcon() {
-        return options.d();
+        return options.getIcon();
     }
 
     public ZMarkerOptions icon(BitmapDescriptor icon) {
-        options.a(icon);
+        options.icon(icon);
         return this;
     }
 

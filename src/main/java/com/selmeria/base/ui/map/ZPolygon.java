@@ -40,47 +40,47 @@ public class ZPolygon {
     }
 
     public List<LatLng> getPoints() {
-        return polygon.c();
+        return polygon.getPoints();
     }
 
     public String getId() {
-        return polygon.b();
+        return polygon.getId();
     }
 
     public boolean isVisible() {
-        return polygon.f();
+        return polygon.isVisible();
     }
 
     public int getFillColor() {
-        return polygon.e();
+        return polygon.getFillColor();
     }
 
     public List<List<LatLng>> getHoles() {
-        return polygon.d();
+        return polygon.getHoles();
     }
 
     public void setFillColor(int color) {
-        polygon.a(color);
+        polygon.setFillColor(color);
     }
 
     public void setClickable(boolean clickable) {
-        polygon.b(clickable);
+        polygon.setClickable(clickable);
     }
 
     public void setVisible(boolean visible) {
-        polygon.a(visible);
+        polygon.setVisible(visible);
     }
 
     public boolean isClickable() {
-        return polygon.h();
+        return polygon.isClickable();
     }
 
     public void setPoints(List<LatLng> points) {
-        polygon.a(points);
+        polygon.setPoints(points);
     }
 
     public boolean isGeodesic() {
-        return polygon.g();
+        return polygon.isGeodesic();
     }
 
 }

@@ -41,64 +41,64 @@ public class ZPolygonOptions {
     }
 
     public ZPolygonOptions strokeWidth(float width) {
-        options.a(width);
+        options.strokeWidth(width);
         return this;
     }
 
     public ZPolygonOptions strokeColor(int color) {
-        options.a(color);
+        options.strokeColor(color);
         return this;
     }
 
     public ZPolygonOptions clickable(boolean clickable) {
-        options.b(clickable);
+        options.clickable(clickable);
         return this;
     }
 
     public boolean isClickable() {
-        return options.j();
+        return options.isClickable();
     }
 
     public ZPolygonOptions visible(boolean visible) {
-        options.a(visible);
+        options.visible(visible);
         return this;
     }
 
     public boolean isVisible() {
-        return options.h();
+        return options.isVisible();
     }
 
     public ZPolygonOptions fillColor(int color) {
-        options.b(color);
+        options.fillColor(color);
         return this;
     }
 
     public ZPolygonOptions add(LatLng... points) {
-        options.a(points);
+        options.add(points);
         return this;
     }
 
     public int getFillColor() {
-        return options.f();
+        return options.getFillColor();
     }
 
     public ZPolygonOptions add(LatLng point) {
-        options.a(point);
+        options.add(point);
         return this;
     }
 
     public ZPolygonOptions addAll(Iterable<LatLng> points) {
-        options.a(points);
+        options.addAll(points);
         return this;
     }
 
     public ZPolygonOptions addHole(Iterable<LatLng> hole) {
-        options.b(hole);
+        options.addHole(hole);
         return this;
     }
 
     public List<LatLng> getPoints() {
-        return options.a();
+        return options.getPoints();
     }
 
 }
