@@ -73,7 +73,7 @@ public class FilterOptions {
             FREQUENCY_NEVER_LABEL, FREQUENCY_IMMEDIATELY_LABEL, FREQUENCY_HOURLY_LABEL, FREQUENCY_DAILY_LABEL,
     };
 
-    private static final ImmutableBiMap<CharSequence, Integer> labelFrequencyMap =
+    private static final ImmutableBiMap labelFrequencyMap =
             ImmutableBiMap.of(FREQUENCY_NEVER_LABEL, FREQUENCY_NEVER, FREQUENCY_IMMEDIATELY_LABEL, FREQUENCY_IMMEDIATELY,
                  FREQUENCY_HOURLY_LABEL, FREQUENCY_HOURLY, FREQUENCY_DAILY_LABEL, FREQUENCY_DAILY);
 
