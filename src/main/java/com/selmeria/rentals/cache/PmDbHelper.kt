@@ -18,7 +18,7 @@ import com.selmeria.rentals.cache.table.MessagedTable
 import com.selmeria.search.domain.rentable.Rentable
 import java.io.IOException
 
-class PmDbHelper(context: Context) {
+open class PmDbHelper(context: Context) {
 
     class SQLiteSupportCallback(version: Int): Callback(version) {
 
@@ -111,6 +111,16 @@ class PmDbHelper(context: Context) {
         return ListingHistoryTable.query(readableDatabase, listingId).use {
             it.moveToNext()
         }
+    }
+
+    fun isClusterVisited(clusterId: Long): Boolean {
+        return ClusterHistoryTable.query(readableDatabase, clusterId).use {
+            it.moveToNext()
+        }
+    }
+
+    fun visitCluster(clusterId: Long) {
+        ClusterHistoryTable.insert(writableDatabase, clusterId)
     }
 
     ///////////////////////////////////////////////////////////////////////////
