@@ -18,7 +18,7 @@ import com.selmeria.util.Strings;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import org.apache.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Row model for one similar listing. Every displayed value is computed once, in the constructor,
@@ -67,7 +67,7 @@ public class SimilarListingViewModel implements ListItemViewModel {
      * The callback runs after the flip, so it sees the new value.
      */
     public void toggleSelected() {
-        selected.a(!selected.a());
+        selected.set(!selected.get());
         onToggleSelected.run();
     }
 
@@ -80,8 +80,8 @@ public class SimilarListingViewModel implements ListItemViewModel {
     }
 
     private void updatePriceBeds(final Rentable rentable) {
-        price.a(RentableUtil.getShortPriceText(rentable));
-        beds.a(RentableUtil.getShortBedsText(rentable));
+        price.set(RentableUtil.getShortPriceText(rentable));
+        beds.set(RentableUtil.getShortBedsText(rentable));
     }
 
     /**
@@ -93,7 +93,7 @@ public class SimilarListingViewModel implements ListItemViewModel {
         Location.distanceBetween(rentable.getLat(), rentable.getLng(), base.getLat(), base.getLng(), results);
         final DecimalFormat distanceFormat = new DecimalFormat("#.#");
         distanceFormat.setRoundingMode(RoundingMode.HALF_UP);
-        miles.a(distanceFormat.format(results[0] / 1600f));
+        miles.set(distanceFormat.format(results[0] / 1600f));
     }
 
     /**
@@ -102,7 +102,7 @@ public class SimilarListingViewModel implements ListItemViewModel {
     private void updateAddress(final Rentable rentable) {
         final String buildingName = rentable.getBuildingName();
         final String address = !Strings.hasValue(buildingName) ? RentableUtil.getShortAddressText(rentable) : buildingName;
-        this.address.a(address);
+        this.address.set(address);
     }
 
     /**
@@ -120,15 +120,15 @@ public class SimilarListingViewModel implements ListItemViewModel {
 
         String cityString = "";
         if (city != null && !city.isEmpty()) {
-            cityString += neighborhoodString + (neighborhoodString.isEmpty() ? "" : ", ") + c_2.a(city);
+            cityString += neighborhoodString + (neighborhoodString.isEmpty() ? "" : ", ") + StringUtils.capitalize(city);
             neighborhoodString = cityString;
         }
 
-        location.a(neighborhoodString);
+        location.set(neighborhoodString);
     }
 
     private void updateMissingPhotoFlag() {
-        isMissingPhoto.a(!hasPhoto());
+        isMissingPhoto.set(!hasPhoto());
     }
 
     /**
