@@ -468,6 +468,40 @@ abstract class AbsFilterManager {
         }
     }
 
+    fun updateNoFee(isNoFee: Boolean?) {
+        if (isNoFee != null && isNoFee != filterOptions.isNoFees) {
+            filterOptions = filterOptions.copy(isNoFees = isNoFee)
+            filtersChanged()
+        }
+    }
+
+    fun updatePostedToday(isPostedToday: Boolean?) {
+        if (isPostedToday != null) {
+            // true sets a one-day limit.
+            if (isPostedToday && filterOptions.maxDays != 1) {
+                filterOptions = filterOptions.copy(maxDays = 1)
+                filtersChanged()
+            } else if (!isPostedToday && filterOptions.maxDays != null) {
+                filterOptions = filterOptions.copy(maxDays = null)
+                filtersChanged()
+            }
+        }
+    }
+
+    fun updateSection8(isSection8: Boolean?) {
+        if (isSection8 != null && isSection8 != filterOptions.isSection8) {
+            filterOptions = filterOptions.copy(isSection8 = isSection8)
+            filtersChanged()
+        }
+    }
+
+    fun updateSelect(isSelect: Boolean?) {
+        if (isSelect != null && isSelect != filterOptions.select) {
+            filterOptions = filterOptions.copy(select = isSelect)
+            filtersChanged()
+        }
+    }
+
     fun updateSeniorLiving(isSeniorLiving: Boolean?) {
         if (isSeniorLiving != null && isSeniorLiving != filterOptions.seniorLiving) {
             filterOptions = filterOptions.copy(seniorLiving = isSeniorLiving)

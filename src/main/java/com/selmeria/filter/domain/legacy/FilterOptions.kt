@@ -48,7 +48,9 @@ data class FilterOptions(
     val keywords: List<String> = listOf(),
     val sort: PropertySort = PropertySort.RELEVANCE,
     val floorplans: Floorplans = Floorplans.SHOW_BUILDINGS,
-    val bedrooms: Set<Int> = setOf()
+    val bedrooms: Set<Int> = setOf(),
+    val isNoFees: Boolean = false,
+    val isSection8: Boolean = false
 ) : Parcelable {
 
     /**
@@ -188,6 +190,8 @@ data class FilterOptions(
         for (bedroom in bedrooms) {
             dest.writeInt(bedroom)
         }
+        dest.writeInt(if (isNoFees) 1 else 0)
+        dest.writeInt(if (isSection8) 1 else 0)
     }
 
     class Creator : Parcelable.Creator<FilterOptions> {
@@ -257,7 +261,9 @@ data class FilterOptions(
                     (0 until count).mapTo(LinkedHashSet(count)) {
                         parcel.readInt()
                     }
-                }
+                },
+                isNoFees = parcel.readInt() != 0,
+                isSection8 = parcel.readInt() != 0
             )
         }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxbinding.view.RxView
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.filter.databinding.FFilterOtherBinding
 import com.selmeria.filter.v2.BaseFilterFragment
@@ -20,7 +20,7 @@ class OtherFiltersFragment : BaseFilterFragment() {
         const val NAME = "OtherFiltersFragment"
     }
 
-    override fun getName() = NAME
+    override val name = NAME
 
     lateinit private var binding: FFilterOtherBinding
 
@@ -119,22 +119,22 @@ class OtherFiltersFragment : BaseFilterFragment() {
      * Setup the fragment according to the view model's filter options.
      */
     private fun setup() {
-        binding.hasPhotos.selectedState = viewModel?.filterOptions?.hasImages() ?: false
-        binding.incomeRestricted.selectedState = viewModel?.filterOptions?.isIncomeRestricted ?: false
-        binding.section8.selectedState = viewModel?.filterOptions?.isSection8 ?: false
-        binding.noBrokerFee.selectedState = viewModel?.filterOptions?.isNoFees ?: false
+        binding.hasPhotos.setSelectedState(viewModel?.filterOptions?.hasImages ?: false)
+        binding.incomeRestricted.setSelectedState(viewModel?.filterOptions?.incomeRestricted ?: false)
+        binding.section8.setSelectedState(viewModel?.filterOptions?.isSection8 ?: false)
+        binding.noBrokerFee.setSelectedState(viewModel?.filterOptions?.isNoFees ?: false)
         // Posted today is stored as maxDays of exactly 1, and any other value leaves the toggle
         // off.
-        binding.postedToday.selectedState = viewModel?.filterOptions?.maxDays == 1
+        binding.postedToday.setSelectedState(viewModel?.filterOptions?.maxDays == 1)
 
         val squareFeet = viewModel?.filterOptions?.minSquareFeet
-        binding.squareFeet.selectedState = squareFeet != null
+        binding.squareFeet.setSelectedState(squareFeet != null)
         // A stored minimum of 0 shows an empty input, though the selected state set above stays
         // true for any non-null value.
         if (squareFeet == null || squareFeet == 0) {
-            binding.squareFeet.input = null
+            binding.squareFeet.setInput(null)
         } else {
-            binding.squareFeet.input = squareFeet
+            binding.squareFeet.setInput(squareFeet)
         }
     }
 
@@ -147,8 +147,8 @@ class OtherFiltersFragment : BaseFilterFragment() {
         binding.noBrokerFee.requestFocus()
         binding.squareFeet.clearInputFocus()
         // An input left at 0 sets no real minimum, so its selected state is turned off.
-        if (binding.squareFeet.number == 0) {
-            binding.squareFeet.selectedState = false
+        if (binding.squareFeet.getNumber() == 0) {
+            binding.squareFeet.setSelectedState(false)
         }
         DeviceUtil.hideKeyboard(binding.squareFeet)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.databinding.FFilterSelectBinding
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.select.MarketDetermination
@@ -40,7 +40,7 @@ class SelectFilterFragment : BaseFilterFragment() {
         // The switch is set before its listener is replaced. On reset the previous listener is
         // still attached, so a changed value also reaches updateSelect. With no viewModel or
         // options, the switch starts off.
-        binding.selectSwitch.isChecked = viewModel?.filterOptions?.isSelect ?: false
+        binding.selectSwitch.isChecked = viewModel?.filterOptions?.select ?: false
         binding.selectSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel?.filterManager?.updateSelect(isChecked)
         }
