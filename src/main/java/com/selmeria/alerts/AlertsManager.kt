@@ -18,7 +18,7 @@ import com.selmeria.domain.repository.SearchesRepository
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.user.UserCache
 import com.selmeria.user.util.isUserAuthenticated
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
 import com.selmeria.domain.repository.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,7 @@ package com.selmeria.auth
 
 import android.os.Bundle
 import androidx.annotation.StringRes
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.BackStackRecord
+import com.selmeria.base.ui.route.Transition
 import androidx.fragment.app.Fragment
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.util.AnimationUtil
@@ -32,7 +31,7 @@ abstract class AbsAuthActivity : BaseSelmeriaActivity() {
 
         // Only create a new fragment when the frame is empty, because a recreated activity already
         // has its fragment back and would otherwise get a second one.
-        val binding = DataBindingUtil.setContentView<SingleFragmentBinding>(this, R.layout.single_fragment)
+        val binding = SingleFragmentBinding.inflate(layoutInflater).also { setContentView(it.root) }
         // Options that are missing or not AuthFormsOptions fall back to the defaults.
         val options = (intent?.extras?.getSerializable(KEY_OPTIONS) as? AuthFormsOptions)
             ?: AuthFormsOptions()
@@ -56,16 +55,14 @@ abstract class AbsAuthActivity : BaseSelmeriaActivity() {
         val fm = supportFragmentManager
         if (fm.findFragmentById(R.id.frame) == null) {
             val fragment = getFragment(options)
-            val transaction = BackStackRecord(fm)
-            transaction.e(R.id.frame, fragment, null)
-            transaction.j(false)
+            fm.beginTransaction().add(R.id.frame, fragment, null).commit()
         }
     }
 
     override fun finish() {
         // Overriding finish gives every way out of the screen the same exit-down animation.
         super.finish()
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.WidgetUtils;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.SessionRepository;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.user.usecases.FetchUserUseCase;
 import com.selmeria.user.usecases.LogInUseCase;
 

@@ -29,7 +29,7 @@ import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.log.impl.Zlog
 import com.selmeria.log.scrubbed
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.googleapiclient.GoogleApiErrorResolver
 import com.selmeria.user.usecases.FetchUserUseCase
 import com.selmeria.user.usecases.LogInUseCase

@@ -14,7 +14,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.OneTapReason
 import com.selmeria.rentals.auth.Session
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequirements

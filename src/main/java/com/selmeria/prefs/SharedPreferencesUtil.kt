@@ -617,6 +617,13 @@ class SharedPreferencesUtil @Inject constructor(
         return value
     }
 
+    /**
+     * Unset reads as true.
+     */
+    var shouldAutoSignIn
+        get() = sharedPreferences.getBoolean(SHOULD_AUTO_SIGN_IN, true)
+        set(value) { sharedPreferences.edit { putBoolean(SHOULD_AUTO_SIGN_IN, value) } }
+
     /* helpers */
 
     private fun preferenceKey(key: String) = "$PREFERENCE_PREFIX$key"
@@ -635,6 +642,7 @@ class SharedPreferencesUtil @Inject constructor(
         private const val HAS_RATED = "${PREFERENCE_PREFIX}.has_rated"
         private const val RATING_REQUEST_TIME = "${PREFERENCE_PREFIX}.rating_request_time"
         private const val LAST_ALERT_SEEN = "${PREFERENCE_PREFIX}alert.seen.listedOn"
+        private const val SHOULD_AUTO_SIGN_IN = PREFERENCE_PREFIX + "should_auto_sign_in"
         private const val LAST_KNOWN_APP_VERSION = "${PREFERENCE_PREFIX}last_known_app_version"
         private const val LOCAL_ALERT_NOTIFICATION_ACTIVE = "${PREFERENCE_PREFIX}local_alert_notification_active"
         private const val USER_BROWSING_HISTORY = "${PREFERENCE_PREFIX}local_alert"

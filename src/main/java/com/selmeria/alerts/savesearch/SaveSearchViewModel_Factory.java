@@ -3,7 +3,7 @@ package com.selmeria.alerts.savesearch;
 import javax.inject.Provider;
 
 import com.selmeria.alerts.AlertsManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.CreateAlertReason
 import com.selmeria.domain.repository.SearchesRepository
 import com.selmeria.domain.repository.SessionRepository
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.user.util.isUserAuthenticated
 
 class GetSavedAlertsUseCase(

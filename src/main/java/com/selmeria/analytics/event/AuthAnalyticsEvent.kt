@@ -32,4 +32,7 @@ abstract class AuthAnalyticsEvent(
 
     class CreateAccount(screen: AnalyticsScreen, email: String?, browserPackageName: String?) :
         AuthAnalyticsEvent(screen, "Created Account", email, browserPackageName)
+
+    class ForgotPassword(screen: AnalyticsScreen) :
+        AuthAnalyticsEvent(screen, "Forgot Password", null, null)
 }

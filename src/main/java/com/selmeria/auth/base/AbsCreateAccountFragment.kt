@@ -43,10 +43,10 @@ abstract class AbsCreateAccountFragment : BaseSelmeriaFragment() {
     }
 
     fun showErrorSnackbar(@StringRes message: Int) {
-        SnackbarUtil.make(snackBarView, message).j()
+        SnackbarUtil.make(snackBarView!!, message).show()
     }
 
     fun showErrorSnackbar(message: String) {
-        SnackbarUtil.make(snackBarView, message).j()
+        SnackbarUtil.make(snackBarView!!, message).show()
     }
 }

@@ -89,6 +89,6 @@ abstract class AbsSignInFragment : BaseSelmeriaFragment() {
     abstract fun autoFill(email: String, password: Credential)
 
     fun showErrorSnackbar(@StringRes message: Int) {
-        SnackbarUtil.make(snackBarView, message).j()
+        SnackbarUtil.make(snackBarView!!, message).show()
     }
 }

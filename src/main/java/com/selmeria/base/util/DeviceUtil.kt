@@ -76,6 +76,15 @@ object DeviceUtil {
     @JvmStatic
     fun openLocationSettings(context: Context) = start(context, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
+    /** Opens [uri] in a browser; false when nothing on the device can. */
+    @JvmStatic
+    fun openBrowser(context: Context, uri: Uri): Boolean = try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, uri).apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    }
+
     private fun start(context: Context, intent: Intent) {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {

@@ -7,17 +7,17 @@ import com.selmeria.base.watchers.FieldWatcherFactory
 import com.selmeria.util.Credential
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.throrinstudio.android.common.libs.validator.Validate
-import tf.a_2
+import com.throrinstudio.android.common.libs.validator.ValidationListener
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.regex.Pattern
 
 object ValidationUtil {
 
-    private val phoneNumberUtil = PhoneNumberUtil.e()
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
-    fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): a_2 {
-        return object : a_2 {
+    fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): ValidationListener {
+        return object : ValidationListener {
             override fun onInvalid(validate: Validate) {
                 // Only the first error message is kept while an error is already showing.
                 if (layout.error == null) {
@@ -58,7 +58,7 @@ object ValidationUtil {
     fun isValidPhone(phoneCandidate: CharSequence?): Boolean {
         // Any failure in parsing or checking means the number is invalid.
         return try {
-            phoneNumberUtil.k(phoneNumberUtil.q(phoneCandidate))
+            phoneNumberUtil.isValidNumber(phoneNumberUtil.parse(phoneCandidate, "US"))
         } catch (e: Throwable) {
             false
         }
@@ -77,13 +77,13 @@ object ValidationUtil {
         val etName: EditText = textInputLayout.editText ?: return
         etName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                validate.b()
+                validate.isValid()
             } else {
                 // Validation runs on every keystroke only once an error has been shown, and
                 // otherwise only when focus leaves.
                 if (textInputLayout.error != null) {
                     etName.addTextChangedListener(FieldWatcherFactory.stringWatcher {
-                        validate.b()
+                        validate.isValid()
                     })
                 }
             }

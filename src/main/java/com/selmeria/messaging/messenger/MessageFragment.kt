@@ -24,7 +24,7 @@ import com.selmeria.messaging.messenger.multi.MultiMessageFragment
 import com.selmeria.messaging.messenger.success.MessageSuccessFragment
 import com.selmeria.messaging.messenger.tourcontext.TourContextFragment
 import com.selmeria.rentals.auth.Session
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.ChatbotFeatureProvider
 import com.selmeria.rentals.util.AnalyticsMapper

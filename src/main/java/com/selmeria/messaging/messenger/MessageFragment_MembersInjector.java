@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.ChatbotFeatureProvider;
 

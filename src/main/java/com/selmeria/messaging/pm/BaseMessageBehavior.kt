@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 
 abstract class BaseMessageBehavior(
     val fragment: Fragment,

@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm
 
 import android.app.Application
+import com.selmeria.base.ui.route.Transition
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -40,7 +41,7 @@ import com.selmeria.rentals.R
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthFormsOptions
 import com.selmeria.rentals.cache.PmDbHelper
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.PmFilterManager
 import com.selmeria.rentals.messaging.MessageRequestType
@@ -164,7 +165,7 @@ class PmMessageManager(
                         authFeatureProvider.createSignIn(view.context, AuthFormsOptions())
                     )
                     // Applied after startActivity so the transition affects the sign-in screen.
-                    AnimationUtil.applyEnterUpTransitionAnimation(view.context)
+                    AnimationUtil.apply(view.context, Transition.ACTIVITY_ENTER_UP)
                 }, ALREADY_MESSAGED_SNACKBAR_DURATION)
                 .show()
         } else {
@@ -533,7 +534,7 @@ class PmMessageManager(
                 startActivityForResult(intent, REQUEST_SEND_MESSAGE)
             } ?: act.startActivityForResult(intent, REQUEST_SEND_MESSAGE)
 
-            AnimationUtil.applyEnterTransitionAnimation(act)
+            AnimationUtil.apply(act, Transition.ACTIVITY_ENTER)
         } else {
             MessageListingDialogFragment.newInstance(bundle).show(act.supportFragmentManager, "message_dialog")
         }

@@ -10,7 +10,7 @@ import com.selmeria.messaging.domain.MessageRepository;
 import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.cache.PmDbHelper;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.PmFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -1,6 +1,7 @@
 package com.selmeria.profile.pm;
 
 import android.content.ActivityNotFoundException;
+import com.selmeria.base.ui.route.Transition;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,7 @@ import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.AuthFormsOptions;
 import com.selmeria.rentals.bottomnav.BottomNavigationFragment;
 import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.context.UserContext;
 import com.selmeria.rentals.licenses.LicenseListActivity;
@@ -105,19 +106,19 @@ public class ProfileFragment extends BottomNavigationFragment {
                     // A fresh AuthFormsOptions is passed on each click, so no form state carries
                     // over between launches.
                     startActivity(authFeatureProvider.createCreateAccount(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
-                    AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+                    AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
                 }));
 
         viewCreateDestroyCS.a(RxView.clicks(binding.signIn)
                 .D(object -> {
                     startActivity(authFeatureProvider.createSignIn(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
-                    AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+                    AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
                 }));
 
         viewCreateDestroyCS.a(RxView.clicks(binding.editAccount)
                 .D(object -> {
                     startActivity(new Intent(getContext(), PmEditAccountActivity.class));
-                    AnimationUtil.applyEnterTransitionAnimation(getContext());
+                    AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER);
                 }));
 
         // Settings
@@ -213,6 +214,6 @@ public class ProfileFragment extends BottomNavigationFragment {
         Context context = getContext();
         Intent intent = new Intent(context, LicenseListActivity.class);
         startActivity(intent);
-        AnimationUtil.applyEnterTransitionAnimation(context);
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
 import com.selmeria.rentals.blueshift.BlueshiftManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 
 import androidx.databinding.ObservableBoolean;

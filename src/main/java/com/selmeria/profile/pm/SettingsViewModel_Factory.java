@@ -3,7 +3,7 @@ package com.selmeria.profile.pm;
 import android.app.Application;
 
 import com.selmeria.rentals.blueshift.BlueshiftManager;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 
 import dagger.internal.Factory;

@@ -10,9 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
-    override fun getTitleRes(): Int {
-        return R.string.create_account_title
-    }
+    override val titleRes: Int get() = R.string.create_account_title
 
     /**
      * The options are not used here, so every caller gets the same fragment.

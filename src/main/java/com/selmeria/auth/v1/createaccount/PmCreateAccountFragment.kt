@@ -1,6 +1,7 @@
 package com.selmeria.auth.v1.createaccount
 
 import android.app.Activity
+import com.selmeria.base.ui.route.Transition
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AuthAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.auth.credential.SelmeriaCredentialManager
@@ -30,11 +31,11 @@ import com.selmeria.rentals.validators.CustomEmailValidator
 import com.selmeria.rentals.validators.PasswordValidator
 import com.selmeria.util.Credential
 import dagger.hilt.android.AndroidEntryPoint
-import forms.Form
-import forms.FormField
+import com.throrinstudio.android.common.libs.validator.Form
+import com.throrinstudio.android.common.libs.validator.Validate
+import com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import validators.FirstNameValidator
 
 @AndroidEntryPoint
 class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
@@ -54,7 +55,7 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setOrigin(AnalyticsOrigin.NAVIGATION)
+        analytics.origin = AnalyticsOrigin.NAVIGATION
 
         viewModel = ViewModelProvider(this).get()
         // Registered once in onCreate so that launch() can be called later, after the account is
@@ -113,9 +114,8 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
         return form.isValid()
     }
 
-    override fun getSnackBarView(): View {
-        return binding.container
-    }
+    override val snackBarView: View
+        get() = binding.container
 
     /**
      * If any field fails local validation, only a snackbar is shown and no request is sent.
@@ -158,10 +158,10 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
         showProgress(false)
 
         analytics.trigger(
-            AnalyticsEvent.CreateAccount(screen, user.email, false)
+            AuthAnalyticsEvent.CreateAccount(screen, user.email, null)
         )
 
-        notifPermissionLauncher.launch()
+        notifPermissionLauncher.tryLaunch()
 
         credentialManager.save(user.email, password, activity)
 
@@ -191,7 +191,7 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
         val hostActivity: Activity? = activity
         hostActivity?.finish()
         startActivity(Intent(hostActivity, SignInActivity::class.java))
-        AnimationUtil.applyEnterUpTransitionAnimation(hostActivity)
+        hostActivity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_ENTER_UP) }
     }
 
     private fun removeFocusChangedListeners() {
@@ -201,34 +201,34 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
     }
 
     /**
-     * Runs on every resume, building new FormField instances and adding them to the same form.
+     * Runs on every resume, building new Validate instances and adding them to the same form.
      */
     private fun wireValidation() {
-        val fNameV = FormField(
+        val fNameV = Validate(
             binding.name,
             ValidationUtil.basicErrorNotification(
-                tilView = binding.nameTil,
-                errorMessage = getString(R.string.error_full_name_required)
+                binding.nameTil,
+                getString(R.string.error_full_name_required)
             )
         ).apply {
-            addValidator(FirstNameValidator(context))
+            addValidator(NotEmptyValidator(context))
         }
 
-        val emailV = FormField(
+        val emailV = Validate(
             binding.email,
             ValidationUtil.basicErrorNotification(
-                tilView = binding.emailTil,
-                errorMessage = getString(R.string.error_email_required)
+                binding.emailTil,
+                getString(R.string.error_email_required)
             )
         ).apply {
             addValidator(CustomEmailValidator(requireContext()))
         }
 
-        val passwordV = FormField(
+        val passwordV = Validate(
             binding.password,
             ValidationUtil.basicErrorNotification(
-                tilView = binding.passwordTil,
-                errorMessage = getString(R.string.error_password_invalid)
+                binding.passwordTil,
+                getString(R.string.error_password_invalid)
             )
         ).apply {
             addValidator(PasswordValidator(requireContext()))
@@ -236,9 +236,9 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
 
         // register validators
         form.run {
-            addField(fNameV)
-            addField(emailV)
-            addField(passwordV)
+            addValidation(fNameV)
+            addValidation(emailV)
+            addValidation(passwordV)
         }
 
         // validate individual items as you type

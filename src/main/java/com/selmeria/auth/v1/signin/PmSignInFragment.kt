@@ -1,6 +1,7 @@
 package com.selmeria.auth.v1.signin
 
 import android.content.Intent
+import com.selmeria.base.ui.route.Transition
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AuthAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.auth.base.AbsSignInFragment
@@ -30,9 +31,9 @@ import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.rentals.validators.CustomEmailValidator
 import com.selmeria.util.Credential
 import dagger.hilt.android.AndroidEntryPoint
-import formvalidation.FieldValidation
-import formvalidation.Form
-import formvalidators.RequiredValidator
+import com.throrinstudio.android.common.libs.validator.Form
+import com.throrinstudio.android.common.libs.validator.Validate
+import com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -89,8 +90,8 @@ class PmSignInFragment : AbsSignInFragment() {
         viewModel = viewModels<PmSignInViewModel>().value
         // Registered in onCreate, once per fragment instance, so it is ready before a successful
         // sign-in launches it.
-        notifPermissionLauncher = registerForNotificationPermissions(fragment = this)
-        analytics.setOrigin(AnalyticsOrigin.NAVIGATION)
+        notifPermissionLauncher = registerForNotificationPermissions()
+        analytics.origin = AnalyticsOrigin.NAVIGATION
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -123,7 +124,7 @@ class PmSignInFragment : AbsSignInFragment() {
         binding.createAccountButton.setOnClickListener { onCreateAccountPressed() }
         binding.signInButton.setOnClickListener { onLoginPressed() }
         binding.forgotPasswordButton.setOnClickListener {
-            analytics.trigger(AnalyticsEvent.ForgotPassword(screen))
+            analytics.trigger(AuthAnalyticsEvent.ForgotPassword(screen))
             onForgotPasswordPressed()
         }
     }
@@ -137,7 +138,7 @@ class PmSignInFragment : AbsSignInFragment() {
         // here.
         activity?.finish()
         startActivity(Intent(activity, CreateAccountActivity::class.java))
-        AnimationUtil.applyEnterUpTransitionAnimation(activity)
+        activity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_ENTER_UP) }
     }
 
     private fun onLoginPressed() {
@@ -168,11 +169,11 @@ class PmSignInFragment : AbsSignInFragment() {
 
     private suspend fun onLoginSuccess(user: User, password: Credential, askToSave: Boolean) {
         showProgress(false)
-        analytics.trigger(AnalyticsEvent.Login(screen, user.toAnalytics(), false))
-        notifPermissionLauncher.launch()
+        analytics.trigger(AuthAnalyticsEvent.Login(screen, user.toAnalytics(), null))
+        notifPermissionLauncher.tryLaunch()
         if (askToSave) {
             // Saves the email the server returned for this user, not the typed text.
-            credentialManager.save(email = user.email, password, activity)
+            credentialManager.save(user.email, password, activity)
         }
         // Runs last, after the permission prompt and the save request have been started.
         onSignInComplete()
@@ -201,22 +202,22 @@ class PmSignInFragment : AbsSignInFragment() {
 
     private fun wireValidation() {
         val emailErrorNotification = ValidationUtil.basicErrorNotification(
-            editText = binding.emailTil,
-            message = getString(R.string.error_email_invalid)
+            binding.emailTil,
+            getString(R.string.error_email_invalid)
         )
 
-        val emailValidation = FieldValidation(binding.email, emailErrorNotification).apply {
+        val emailValidation = Validate(binding.email, emailErrorNotification).apply {
             // Email must pass the format check; the password below only has to be non-empty.
             addValidator(CustomEmailValidator(requireContext()))
         }
 
         val passwordErrorNotification = ValidationUtil.basicErrorNotification(
-            editText = binding.passwordTil,
-            message = getString(R.string.error_password_required)
+            binding.passwordTil,
+            getString(R.string.error_password_required)
         )
 
-        val passwordValidation = FieldValidation(binding.password, passwordErrorNotification).apply {
-            addValidator(RequiredValidator(context))
+        val passwordValidation = Validate(binding.password, passwordErrorNotification).apply {
+            addValidator(NotEmptyValidator(context))
         }
 
         form.addValidation(emailValidation)

@@ -9,7 +9,7 @@ import com.selmeria.rentals.auth.AuthFormsOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignInActivity : BasePmAuthActivity() {
+class SignInActivity : Hilt_SignInActivity() {
 
     companion object {
         fun createIntent(context: Context, options: AuthFormsOptions = AuthFormsOptions()): Intent {
@@ -20,8 +20,8 @@ class SignInActivity : BasePmAuthActivity() {
         }
     }
 
-    @StringRes
-    override fun getTitleRes() = R.string.sign_in
+    @get:StringRes
+    override val titleRes: Int get() = R.string.sign_in
 
     override fun getFragment(options: AuthFormsOptions): Fragment {
         // The options are not read here; every option set gets the same fragment.

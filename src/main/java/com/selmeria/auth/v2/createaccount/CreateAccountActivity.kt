@@ -13,7 +13,7 @@ import com.selmeria.rentals.context.UserContext
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class CreateAccountActivity : AuthFormsActivity() {
+internal class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
     /**
      * Stays TENANT unless onCreate finds a UserContext under "key.user.context" in the intent
@@ -21,7 +21,7 @@ internal class CreateAccountActivity : AuthFormsActivity() {
      */
     private var userContext = UserContext.TENANT
 
-    override fun getTitleRes(): Int = R.string.create_account_title2
+    override val titleRes: Int get() = R.string.create_account_title2
 
     override fun getFragment(options: AuthFormsOptions): Fragment = CreateAccountFragment.newInstance(options, userContext)
 

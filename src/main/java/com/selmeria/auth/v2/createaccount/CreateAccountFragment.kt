@@ -1,6 +1,7 @@
 package com.selmeria.auth.v2.createaccount
 
 import android.annotation.SuppressLint
+import com.selmeria.base.ui.route.Transition
 import android.app.Activity
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -13,7 +14,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AuthAnalyticsEvent
+import com.selmeria.analytics.event.ProAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.auth.base.AbsCreateAccountFragment
@@ -80,7 +82,7 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setOrigin(AnalyticsOrigin.NAVIGATION)
+        analytics.origin = AnalyticsOrigin.NAVIGATION
 
         viewModel = ViewModelProvider(this).get(CreateAccountViewModel::class.java)
 
@@ -91,15 +93,14 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
             val options = it.getSerializable("key.auth.form.options") as AuthFormsOptions
             val context = it.getSerializable("key.user.context") as UserContext
 
-            viewModel.options.value = options
-            viewModel.showPhone.value = options.createAccountOptions.showPhone
+            viewModel.options.set(options)
+            viewModel.showPhone.set(options.createAccountOptions.showPhone)
             viewModel.context = context
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FCreateAccountBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
         return binding.root
     }
 
@@ -134,7 +135,7 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
 
         // A prefilled email from the options replaces whatever the field holds when the view is
         // created.
-        viewModel.options.value?.createAccountOptions?.emailPrefill?.let {
+        viewModel.options.get()?.createAccountOptions?.emailPrefill?.let {
             binding.email.setText(it)
         }
 
@@ -162,14 +163,14 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
 
             // Wrapped once so the same Credential goes to createAccount and, on success, to the
             // credential manager.
-            val password = Credential(binding.password.value)
+            val password = Credential(binding.password.text)
 
             viewScope.launch {
                 when (
                     val outcome = viewModel.createAccount(
-                        binding.email.value,
-                        binding.name.value,
-                        binding.phone.value,
+                        binding.email.text,
+                        binding.name.text,
+                        binding.phone.text,
                         password,
                     )
                 ) {
@@ -186,10 +187,10 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
 
     private suspend fun onCreateAccountSuccess(user: User, password: Credential) {
         showProgress(false)
-        analytics.trigger(AnalyticsEvent.CreateAccount(screen, user.email, true))
+        analytics.trigger(AuthAnalyticsEvent.CreateAccount(screen, user.email, null))
         // Landlords get this event in addition to the general create-account event.
         if (viewModel.context == UserContext.LANDLORD) {
-            analytics.trigger(AnalyticsEvent.Pro.CreateAccount)
+            analytics.trigger(ProAnalyticsEvent.CreateAccount)
         }
         // save credentials
         with(credentialManager) {
@@ -207,10 +208,10 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
             it.finish()
 
             // Falls back to default options when none were set.
-            val options = viewModel.options.value ?: AuthFormsOptions()
+            val options = viewModel.options.get() ?: AuthFormsOptions()
             val intent = SignInActivity.createIntent(it, options, viewModel.context)
             startActivity(intent)
-            AnimationUtil.applyEnterUpTransitionAnimation(it)
+            AnimationUtil.apply(it, Transition.ACTIVITY_ENTER_UP)
         }
     }
 
@@ -234,7 +235,7 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
 
         // Read at resume time; when the phone is hidden the field gets a validator that accepts
         // anything.
-        val phoneValidator = when (viewModel.showPhone.value) {
+        val phoneValidator = when (viewModel.showPhone.get()) {
             true -> OptionalPhoneValidator(requireContext())
             else -> AlwaysValidValidator(requireContext())
         }
@@ -249,10 +250,10 @@ open class CreateAccountFragment : AbsCreateAccountFragment() {
     private fun isLocallyValid(): Boolean {
         // Each check runs on its own line before combining, so every field updates its error state
         // instead of stopping at the first failure.
-        val nameValid = binding.name.checkAndUpdateForValidity()
-        val emailValid = binding.email.checkAndUpdateForValidity()
-        val phoneValid = !viewModel.showPhone.value || binding.phone.checkAndUpdateForValidity()
-        val passwordValid = binding.password.checkAndUpdateForValidity()
+        val nameValid = binding.name.checkAndUpdateForValidity(false)
+        val emailValid = binding.email.checkAndUpdateForValidity(false)
+        val phoneValid = !viewModel.showPhone.get() || binding.phone.checkAndUpdateForValidity(false)
+        val passwordValid = binding.password.checkAndUpdateForValidity(false)
         return nameValid && emailValid && phoneValid && passwordValid
     }
 

@@ -15,13 +15,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import androidx.lifecycle.ViewModel
+import com.selmeria.rentals.auth.AuthFormsOptions
 
 @HiltViewModel
 internal class CreateAccountViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase,
 ) : ViewModel() {
 
-    var options = ObservableField()
+    var options = ObservableField<AuthFormsOptions>()
 
     val showPhone = ObservableBoolean()
 

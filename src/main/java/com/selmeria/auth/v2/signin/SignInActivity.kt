@@ -12,9 +12,9 @@ import com.selmeria.rentals.context.UserContext
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SignInActivity : AuthFormsActivity() {
+internal class SignInActivity : Hilt_SignInActivity() {
 
-    override fun getTitleRes(): Int = R.string.sign_in_title2
+    override val titleRes: Int get() = R.string.sign_in_title2
 
     override fun getFragment(options: AuthFormsOptions): Fragment = SignInFragment.newInstance(options)
 

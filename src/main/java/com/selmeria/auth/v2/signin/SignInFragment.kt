@@ -1,6 +1,7 @@
 package com.selmeria.auth.v2.signin
 
 import android.app.Activity
+import com.selmeria.base.ui.route.Transition
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AnalyticsOrigin
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AuthAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.auth.base.AbsSignInFragment
@@ -31,12 +32,12 @@ import com.selmeria.rentals.context.UserContext
 import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.rentals.validators.CustomEmailValidator
 import com.selmeria.util.Credential
-import com.selmeria.util.getSoftKeyboardEvents
+import com.selmeria.util.softKeyboardEvents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import validation.PasswordValidator
+import com.selmeria.rentals.validators.PasswordValidator
 
 @AndroidEntryPoint
 class SignInFragment : AbsSignInFragment() {
@@ -52,8 +53,8 @@ class SignInFragment : AbsSignInFragment() {
     @Inject
     override lateinit var credentialManager: SelmeriaCredentialManager
 
-    private val email: String get() = binding.email.getText()
-    private val password: Credential get() = Credential(binding.password.getText())
+    private val email: String get() = binding.email.text
+    private val password: Credential get() = Credential(binding.password.text)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,11 +67,11 @@ class SignInFragment : AbsSignInFragment() {
             val options = it.getSerializable(ARG_OPTIONS) as AuthFormsOptions
             val context = it.getSerializable(ARG_USER_CONTEXT) as UserContext
 
-            viewModel.options.value = options
+            viewModel.options.set(options)
             viewModel.context = context
         }
 
-        analytics.setOrigin(AnalyticsOrigin.NAVIGATION)
+        analytics.origin = AnalyticsOrigin.NAVIGATION
     }
 
     override fun onCreateView(
@@ -79,7 +80,6 @@ class SignInFragment : AbsSignInFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FSignInBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
 
         return binding.root
     }
@@ -94,7 +94,7 @@ class SignInFragment : AbsSignInFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // prefill email if needed
-        viewModel.options.value?.createAccountOptions?.emailPrefill?.let {
+        viewModel.options.get()?.createAccountOptions?.emailPrefill?.let {
             // A prefilled email from the create-account options replaces whatever the field held.
             binding.email.setText(it)
         }
@@ -104,12 +104,12 @@ class SignInFragment : AbsSignInFragment() {
         binding.createAccountButton.setOnClickListener { onCreateAccountPressed() }
         binding.signInButton.setOnClickListener { onLoginPressed() }
         binding.forgotPasswordButton.setOnClickListener {
-            analytics.trigger(AnalyticsEvent.ForgotPassword(screen = SCREEN))
+            analytics.trigger(AuthAnalyticsEvent.ForgotPassword(SCREEN))
             onForgotPasswordPressed()
         }
 
         // hide the buttons while the soft keyboard is shown
-        requireActivity().getSoftKeyboardEvents()
+        requireActivity().softKeyboardEvents
             .onEach { binding.buttonContainer.isVisible = !it }
             .launchInLifecycle(viewLifecycleOwner)
     }
@@ -164,9 +164,9 @@ class SignInFragment : AbsSignInFragment() {
             it.finish()
 
             // If no options were ever set, create-account starts with default options.
-            val options = viewModel.options.value ?: AuthFormsOptions()
+            val options = viewModel.options.get() ?: AuthFormsOptions()
             startActivity(CreateAccountActivity.createIntent(it, options))
-            AnimationUtil.applyEnterUpTransitionAnimation(it)
+            AnimationUtil.apply(it, Transition.ACTIVITY_ENTER_UP)
         }
     }
 
@@ -182,8 +182,8 @@ class SignInFragment : AbsSignInFragment() {
     private fun isLocallyValid(): Boolean {
         // Both checks run before combining so each field refreshes its own validity state. Using
         // && inline would skip the password check after a bad email.
-        val validEmail = binding.email.checkAndUpdateForValidity()
-        val validPassword = binding.password.checkAndUpdateForValidity()
+        val validEmail = binding.email.checkAndUpdateForValidity(false)
+        val validPassword = binding.password.checkAndUpdateForValidity(false)
         return validEmail && validPassword
     }
 
@@ -207,7 +207,7 @@ class SignInFragment : AbsSignInFragment() {
 
     private suspend fun onLoginSuccess(user: User, password: Credential, askToSave: Boolean) {
         showProgress(false)
-        analytics.trigger(AnalyticsEvent.Login(SCREEN, user.toAnalytics(), true))
+        analytics.trigger(AuthAnalyticsEvent.Login(SCREEN, user.toAnalytics(), null))
         if (askToSave) {
             // The activity may be null here if the fragment has detached during sign-in.
             credentialManager.save(user.email, password, activity)

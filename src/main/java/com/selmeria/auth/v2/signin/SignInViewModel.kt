@@ -14,13 +14,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import androidx.lifecycle.ViewModel
+import com.selmeria.rentals.auth.AuthFormsOptions
 
 @HiltViewModel
 internal class SignInViewModel @Inject constructor(
     private val logInUseCase: LogInUseCase,
 ) : ViewModel() {
 
-    val options = ObservableField()
+    val options = ObservableField<AuthFormsOptions>()
 
     var context: UserContext = UserContext.TENANT
 

@@ -30,6 +30,8 @@ abstract class AbsTextBox @JvmOverloads constructor(
 
     private var validation: (String) -> Boolean = { true }
 
+    private var required = false
+
     val text: String
         get() = editText.text.toString()
 
@@ -41,8 +43,13 @@ abstract class AbsTextBox @JvmOverloads constructor(
         this.validation = validation
     }
 
+    /** A required box is invalid while it is empty, whatever its validation says. */
+    fun setRequired(required: Boolean) {
+        this.required = required
+    }
+
     /** Whether the text passes the validation set with [setValidationFunc]. */
-    fun isValid() = validation(text)
+    fun isValid() = !(required && text.isEmpty()) && validation(text)
 
     /**
      * Runs the validation and shows its result: an invalid box is marked in error. With

@@ -27,7 +27,7 @@ import com.selmeria.messaging.messenger.MessengerSharedViewModel
 import com.selmeria.messaging.messenger.R
 import com.selmeria.messaging.messenger.databinding.FMessageFooterBinding
 import com.selmeria.rentals.booknow.BookNowDialogProvider
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageManager

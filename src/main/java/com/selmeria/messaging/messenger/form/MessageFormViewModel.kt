@@ -34,7 +34,7 @@ import com.selmeria.messaging.messenger.R
 import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
 import com.selmeria.rentals.auth.Session
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager

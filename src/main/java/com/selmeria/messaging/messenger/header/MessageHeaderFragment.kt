@@ -12,7 +12,7 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.MessageViewModel
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.databinding.FMessageHeaderBinding
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.util.ConfigUtil

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.CallManager;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -14,7 +14,7 @@ import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.util.AnalyticsMapper
 import rx.Observable

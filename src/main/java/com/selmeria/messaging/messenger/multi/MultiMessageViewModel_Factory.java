@@ -3,7 +3,7 @@ package com.selmeria.messaging.messenger.multi;
 import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 
 import dagger.internal.Factory;

@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm.individual
 
 import android.content.Context
+import com.selmeria.base.ui.route.Transition
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
@@ -19,7 +20,7 @@ class MessageListingActivity : Hilt_MessageListingActivity() {
      */
     override fun finish() {
         super.finish()
-        AnimationUtil.applyExitTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.BACK)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ import com.selmeria.messaging.domain.onetap.MessageRequirements
 import com.selmeria.messaging.pm.BaseMessageBehavior
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.R
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageRequestType
 import com.selmeria.rentals.validators.CheckedValidator

@@ -23,7 +23,7 @@ import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.messaging.domain.onetap.MessageRequirements
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageListingBinding
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm.individual
 
 import android.app.Activity
+import com.selmeria.base.ui.route.Transition
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import com.selmeria.base.util.AnimationUtil
 import com.selmeria.messaging.domain.onetap.MessageRequirements
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageListingBinding
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,7 +135,7 @@ class MessageListingFragment : Hilt_MessageListingFragment(), MessageViews {
 
     private fun dismiss() {
         activity?.finish()
-        AnimationUtil.applyExitTransitionAnimation(activity)
+        AnimationUtil.apply(activity, Transition.BACK)
     }
 
     private suspend fun onSuccess() {

@@ -9,7 +9,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.util.SnackbarUtil;
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.messaging.pm.R;
-import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.util.BundleUtil;
 

@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm.multi
 
 import android.os.Bundle
+import com.selmeria.base.ui.route.Transition
 import androidx.fragment.app.commit
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.messaging.pm.R
@@ -28,7 +29,7 @@ class MessageSimilarListingsActivity : Hilt_MessageSimilarListingsActivity() {
 
     override fun finish() {
         super.finish()
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
 

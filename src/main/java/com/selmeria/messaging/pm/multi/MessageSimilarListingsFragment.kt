@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm.multi
 
 import android.os.Bundle
+import com.selmeria.base.ui.route.Transition
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageSimilarListingsBinding
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -111,7 +112,7 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
     private fun exit() {
         // Finish comes first, then the exit transition is applied.
         activity?.finish()
-        AnimationUtil.applyExitDownTransitionAnimation(activity)
+        AnimationUtil.apply(activity, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.selmeria.messaging.pm.multi
 
 import android.content.Intent
+import com.selmeria.base.ui.route.Transition
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -45,7 +46,7 @@ fun startMultiMessageFlow(
         }
         // Starts from the fragment when one is given, otherwise from the activity.
         fragment?.startActivity(intent) ?: activity.startActivity(intent)
-        AnimationUtil.applyEnterUpTransitionAnimation(activity)
+        AnimationUtil.apply(activity, Transition.ACTIVITY_ENTER_UP)
     } else {
         val fragManager = activity.supportFragmentManager
         // The tag check stops a second dialog from opening while one is already showing.
