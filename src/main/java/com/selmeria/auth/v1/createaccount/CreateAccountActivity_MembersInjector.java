@@ -3,7 +3,7 @@ package com.selmeria.auth.v1.createaccount;
 import androidx.fragment.app.Fragment;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity_MembersInjector;
-import com.selmeria.rentals.auth.AbsAuthActivity_MembersInjector;
+import com.selmeria.auth.AbsAuthActivity_MembersInjector;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import dagger.MembersInjector;

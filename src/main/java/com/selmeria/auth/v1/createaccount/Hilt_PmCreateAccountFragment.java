@@ -66,7 +66,7 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
         // into this method.
         if (componentContext == null) {
             Context parentInjectContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentInjectContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentInjectContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -127,6 +127,6 @@ public abstract class Hilt_PmCreateAccountFragment extends AbsCreateAccountFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see an n_2 built from the inflater and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

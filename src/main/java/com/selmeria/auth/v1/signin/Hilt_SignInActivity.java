@@ -41,7 +41,7 @@ public abstract class Hilt_SignInActivity extends AbsAuthActivity implements Gen
     private void _initHiltInternal() {
         // Injection waits for the context-available callback rather than running in the
         // constructor.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

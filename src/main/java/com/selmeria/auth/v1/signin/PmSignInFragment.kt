@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PmSignInFragment : AbsSignInFragment() {
+class PmSignInFragment : Hilt_PmSignInFragment() {
 
     @Inject internal lateinit var analytics: Analytics
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class CreateAccountFragment : AbsCreateAccountFragment() {
+open class CreateAccountFragment : Hilt_CreateAccountFragment() {
 
     companion object {
 

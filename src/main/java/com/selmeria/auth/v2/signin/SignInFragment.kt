@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import com.selmeria.rentals.validators.PasswordValidator
 
 @AndroidEntryPoint
-class SignInFragment : AbsSignInFragment() {
+class SignInFragment : Hilt_SignInFragment() {
 
     private lateinit var binding: FSignInBinding
     private lateinit var viewModel: SignInViewModel
