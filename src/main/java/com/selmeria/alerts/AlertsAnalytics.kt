@@ -1,5 +1,6 @@
 package com.selmeria.alerts
 
+import com.selmeria.alerts.domain.DeleteSearchOrigin
 import com.selmeria.domain.data.search.SearchModel
 
 /**
