@@ -266,10 +266,11 @@ public final class StubServer {
             on("POST", "t/1/url", (r, i) -> c.url(r.json()));
             on("GET", "t/1/geo", (r, i) -> c.geo(r.param("latlng"), r.param("url")));
             on("GET", "svc/ac/2/complete", (r, i) -> c.autoComplete(r.param("query"), r.param("lat"), r.param("lng"), r.params("exclude")));
-            // the detail screen asks for listing "1004a" and building "a501" (DetailViewModel.getRentable)
+            // the detail screen asks for listing "1004a" and building "a501" (DetailViewModel.getRentable); links and
+            // place search give buildings as "p511" and "511p"
             on("GET", "t/1/pages/listings/(\\d+)a?", (r, i) -> c.listingPage(Long.parseLong(i[0])));
             on("GET", "t/1/units", (r, i) -> c.units(number(r.param("listingId"))));
-            on("GET", "t/1/pages/buildings/a?(\\d+)", (r, i) -> c.buildingPage(Long.parseLong(i[0])));
+            on("GET", "t/1/pages/buildings/[ap]?(\\d+)p?", (r, i) -> c.buildingPage(Long.parseLong(i[0])));
             on("GET", "t/1/pages/urgency-prompt", (r, i) -> c.urgency(number(r.param("listing_id")), number(r.param("building_id"))));
             on("GET", "t/1/fees", (r, i) -> c.fees(number(r.param("listing_id")), number(r.param("building_id"))));
             on("GET", "x/1/columnar_price_data", (r, i) -> c.priceData(r.param("region"), number(r.param("neighborhood_id"))));

@@ -37,7 +37,7 @@ class PmLaunchActivity : Hilt_PmLaunchActivity() {
     // check to see what kind of link the deep link is and go to the equivalent screen in the app
     // links can be shared through sms, email, facebook, etc (even already existing in the system, ie: chrome)
     private val solveNoListingPath =
-        Pattern.compile("/((apartments|listing|rentals)/\\d+p?(/.*)?|(/[a-z\\-]+){1,2}/l\\-\\d+p?.*)")
+        Pattern.compile("(/(apartments|listing|rentals)/\\d+p?(/.*)?|(/[a-z\\-]+){1,2}/l\\-\\d+p?.*)")
     /**
      * Building paths look like "/building/p123" or "/apartments/ny/b-p45". Unlike listings, the
      * optional "p" comes before the digits here.
@@ -48,6 +48,7 @@ class PmLaunchActivity : Hilt_PmLaunchActivity() {
      * Needs one or two slug segments after "/apartments", so "/apartments" alone does not match.
      */
     private val solveNoGeoPath = Pattern.compile("/apartments(/[a-z\\-]+){1,2}.*")
+    private val selmeriaListPath = Pattern.compile("/list.*")
 
     private fun determineAppOpenOrigin(
         intentAction: String?,
@@ -63,11 +64,13 @@ class PmLaunchActivity : Hilt_PmLaunchActivity() {
                         AppOpenOrigin.DEEP_LINK_LISTING
                     solveNoBuildingPath.matcher(path).matches() ->
                         AppOpenOrigin.DEEP_LINK_BUILDING
-                    // Geo is the catch-all and must stay last: "/apartments/ny/l-12" and
+                    // Geo must follow listing and building: "/apartments/ny/l-12" and
                     // "/apartments/ny/b-p3" both match it too, so testing it first would turn
                     // listing and building links into area lists.
                     solveNoGeoPath.matcher(path).matches() ->
                         AppOpenOrigin.DEEP_LINK_CITY_HOOD
+                    selmeriaListPath.matcher(path).matches() ->
+                        AppOpenOrigin.DEEP_LINK_LIST
                     else ->
                         AppOpenOrigin.DEFAULT
                 }

@@ -2,8 +2,10 @@ package com.selmeria.solveno
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.solveno.detail.PmDetailActivity
+import com.selmeria.solveno.detail.openDetail
 import com.selmeria.solveno.search.PmSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,13 +53,30 @@ class PmLaunchActivityTest {
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.frame) is PmSearchFragment)
     }
 
-    @Test
-    fun listingLinkOpensItsDetail() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1:8765/apartments/1001"))
-        val launch = Robolectric.buildActivity(PmLaunchActivity::class.java, link).setup().get()
+    private fun link(path: String) = awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1:8765$path"))).setup().get())
 
-        val detail = awaitStarted(launch)
-        assertEquals(PmDetailActivity::class.java.name, detail.component?.className)
-        assertEquals("1001", detail.getStringExtra(PmDetailActivity.KEY_LISTING_ID))
+    @Test
+    fun listingLinksOpenTheirDetail() {
+        for ((path, id) in listOf("/apartments/1001" to "1001", "/austin-tx/l-1005" to "1005", "/apartments/austin-tx/l-1004" to "1004")) {
+            val detail = link(path)
+            assertEquals(PmDetailActivity::class.java.name, detail.component?.className)
+            assertEquals(id, detail.getStringExtra(PmDetailActivity.KEY_LISTING_ID))
+        }
+    }
+
+    @Test
+    fun buildingLinksInTheirPFormOpenTheBuildingsDetail() {
+        for ((path, address) in listOf("/buildings/p511" to "120 Wazee St, Denver", "/apartments/portland-or/hawthorne/b-p522" to "440 SE Hawthorne Blvd, Portland")) {
+            assertEquals(address, openDetail(link(path)).findViewById<TextView>(R.id.address)!!.text.toString())
+        }
+    }
+
+    @Test
+    fun theListLinkOpensTheMainScreenWithItsFeaturedCount() {
+        val main = link("/list?featured=2")
+        assertEquals(PmMainActivity::class.java.name, main.component?.className)
+        assertEquals("list", main.getStringExtra("tabName"))
+        assertEquals("2", main.getStringExtra("featured"))
     }
 }

@@ -8,6 +8,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.databinding.FEditAccountPmBinding
 import com.selmeria.auth.domain.credential.SelmeriaCredentialManager
+import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.user.domain.UsersRepository
 import com.selmeria.user.domain.usecase.DeleteUserUseCase
@@ -100,7 +101,7 @@ class PmEditAccountFragment : Hilt_PmEditAccountFragment(), EditAccountViews {
             logOutUseCase = logOutUseCase,
             deleteUserUseCase = deleteUserUseCase,
             analytics = analytics,
-            onUpdatedPhone = {},
+            onUpdatedPhone = { startActivity(VerifyPhoneActivity.createIntent(requireContext(), it)) },
             onExit = { requireActivity().onBackPressed() },
             activity = requireActivity() as BaseSelmeriaActivity,
             credentialManager = credentialManager,

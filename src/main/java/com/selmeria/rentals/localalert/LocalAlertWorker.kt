@@ -26,7 +26,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
 import kotlin.math.absoluteValue
-import kotlin.math.min
+import kotlin.math.max
 import kotlin.random.Random
 
 class LocalAlertWorker @AssistedInject constructor(
@@ -118,13 +118,13 @@ class LocalAlertWorker @AssistedInject constructor(
             var bedsBathsMax = 1
             listables.forEach { listable ->
                 // Show call for pricing when there is no price text
-                maxPrice = min(
+                maxPrice = max(
                     maxPrice,
                     listable.shortPriceText?.length ?: context.resources.getString(R.string.call_for_pricing).length
                 )
                 val bedsText = listable.bedsText
                 val bathsText = listable.bathsText
-                bedsBathsMax = min(bedsBathsMax, "$bedsText / $bathsText".length)
+                bedsBathsMax = max(bedsBathsMax, "$bedsText / $bathsText".length)
             }
 
             listables.forEach { rentable ->

@@ -11,8 +11,10 @@ import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
 import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
+import com.selmeria.auth.verify.VerifyPhoneActivity
 import com.selmeria.auth.submitWebForm
 import com.selmeria.base.widget.textbox.TextBox
+import com.selmeria.enums.generated.UserField
 import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.user.domain.UserCache
@@ -104,6 +106,29 @@ class PmEditAccountActivityTest {
         val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
             .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
         assertEquals(401, OkHttpClient().newCall(session).execute().use { it.code })
+    }
+
+    @Test
+    fun aChangedPhoneOpensTheVerifyScreenWhoseSmsCodeVerifiesIt() {
+        val activity = editAccount("jo@example.com")
+        idleMainUntil { activity.requireViewById<TextBox>(R.id.first_name).text == "Pat" }
+        activity.requireViewById<TextBox>(R.id.phone).setText("512-555-0144")
+        activity.requireViewById<View>(R.id.save_button).performClick()
+        var started: Intent? = null
+        idleMainUntil { (started ?: shadowOf(app).nextStartedActivity.also { started = it }) != null }
+        assertEquals(VerifyPhoneActivity::class.java.name, started!!.component!!.className)
+
+        // the screen opens on the code page: a resent SMS carries the code
+        val verify = Robolectric.buildActivity(VerifyPhoneActivity::class.java, started).setup().get()
+        val sheet = { id: Int -> verify.supportFragmentManager.fragments.firstOrNull()?.view?.rootView?.findViewById<View>(id) }
+        idleMainUntil { sheet(R.id.resend) != null }
+        sheet(R.id.resend)!!.performClick()
+        idleMainUntil { StubServer.outbox().lastOrNull()?.startsWith("SMS to 512-555-0144") == true }
+        (sheet(R.id.code) as TextBox).setText(StubServer.outbox().last().substringAfterLast(" "))
+        idleMainUntil { verify.isFinishing }
+        assertTrue(UserField.PHONE in UserCache.user!!.validatedFields)
+        activity.requireViewById<View>(R.id.log_out_button).performClick()
+        idleMainUntil { UserCache.user == null }
     }
 
     @Test
