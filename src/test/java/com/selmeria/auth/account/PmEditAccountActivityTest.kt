@@ -128,7 +128,7 @@ class PmEditAccountActivityTest {
         idleMainUntil { verify.isFinishing }
         assertTrue(UserField.PHONE in UserCache.user!!.validatedFields)
         activity.requireViewById<View>(R.id.log_out_button).performClick()
-        idleMainUntil { UserCache.user == null }
+        idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode && app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
     }
 
     @Test
