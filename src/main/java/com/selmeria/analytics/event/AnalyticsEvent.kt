@@ -66,6 +66,18 @@ abstract class AnalyticsEvent(
         }
     }
 
+    /** A neighborhood was checked in the filter's list of all neighborhoods */
+    class FilterNeighborhoodSelected(
+        neighborhoodType: String,
+        neighborhoodName: String
+    ) : AnalyticsEvent(eventName = "Filter Neighborhood Selected") {
+
+        init {
+            addProp("neighborhood_type", neighborhoodType)
+            addProp("neighborhood_name", neighborhoodName)
+        }
+    }
+
     /** Return all props for this event (primary and secondary) */
     val allProps: Map<String, Any>
         get() {

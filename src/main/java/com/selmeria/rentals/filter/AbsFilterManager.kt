@@ -12,6 +12,7 @@ import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.filter.domain.from
 import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.map.domain.location.toMapBounds
+import com.selmeria.map.domain.neighborhood.Neighborhood
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.map.location.LocationManager
@@ -465,6 +466,15 @@ abstract class AbsFilterManager {
                 neighborhoodIds = hoodIds.toList(),
                 _sort = listOfNotNull(sort.key),
             )
+        }
+    }
+
+    fun updateNeighborhoods(hoods: Set<Neighborhood>) {
+        // Stores a copy, so the caller's set is not held here.
+        val newHoods = hoods.toSet()
+        if (filterOptions.hoods != newHoods) {
+            filterOptions = filterOptions.copy(hoods = newHoods)
+            filtersChanged()
         }
     }
 

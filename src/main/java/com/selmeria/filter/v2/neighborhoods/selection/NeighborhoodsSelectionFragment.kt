@@ -6,15 +6,17 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.a.m
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.api.models.persistent.NeighborhoodModel
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FNeighborhoodsSelectionBinding
 import com.selmeria.filter.v2.BaseFilterFragment
+import com.selmeria.filter.v2.neighborhoods.toModel
+import com.selmeria.filter.v2.neighborhoods.toNeighborhood
 import com.selmeria.filter.v2.neighborhoods.selection.all.NeighborhoodsAllFragment
 import com.selmeria.filter.v2.neighborhoods.selection.selected.NeighborhoodsSelectedFragment
 import com.selmeria.filter.v2.popup.PopupDialogFragment
@@ -53,7 +55,7 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true) 
 
         // Seeded only on first creation; after recreation the view model's value is left as it is.
         if (savedInstanceState == null) {
-            hoodsViewModel.showSearchBar.a(showSearchBar)
+            hoodsViewModel.showSearchBar.set(showSearchBar)
         }
 
         val adapter = NeighborhoodsPagerAdapter(childFragmentManager)
@@ -64,13 +66,13 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true) 
         hoodsViewModel.bound()
 
         // With no filter manager or options, the selection starts empty.
-        val set = viewModel?.filterManager?.filterOptions?.hoods ?: emptySet()
+        val set = viewModel?.filterManager?.filterOptions?.hoods?.map { it.toModel() }?.toSet() ?: emptySet()
         setup(set)
 
         // Every later change to the selected set is written back to the filter manager.
         viewCreateDestroyCS.add(
                 hoodsViewModel.observeSelectedHoods().subscribe { set ->
-                    viewModel?.filterManager?.updateNeighborhoods(set)
+                    viewModel?.filterManager?.updateNeighborhoods(set.map { it.toNeighborhood() }.toSet())
                 }
         )
     }
@@ -80,7 +82,7 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true) 
 
         // Reads the options straight from the view model, and falls back to an empty set when they
         // are null.
-        val set = viewModel?.filterOptions?.hoods ?: emptySet()
+        val set = viewModel?.filterOptions?.hoods?.map { it.toModel() }?.toSet() ?: emptySet()
         setup(set)
     }
 
@@ -109,7 +111,7 @@ class NeighborhoodsSelectionFragment(private val showSearchBar: Boolean = true) 
     }
 
     // Page 0 lists all neighborhoods, page 1 the selected ones.
-    private class NeighborhoodsPagerAdapter(fm: FragmentManager) : m(fm) {
+    private class NeighborhoodsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         private val allFrag = NeighborhoodsAllFragment()
         private val selectedFrag = NeighborhoodsSelectedFragment()
