@@ -8,16 +8,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 
 import com.jakewharton.rxbinding.view.RxView
-import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.filter.R
 import com.selmeria.filter.databinding.FFilterNeighborhoodsBinding
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.filter.v2.BaseFilterFragment
 import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionFragment
 import com.selmeria.log.impl.Zlog
 
+import kotlinx.coroutines.launch
 import rx.android.schedulers.AndroidSchedulers
-
-import java.util.concurrent.TimeUnit
 
 class NeighborhoodsFilterFragment : BaseFilterFragment() {
 
@@ -25,11 +24,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
         const val NAME = "NeighborhoodsFilterFragment"
     }
 
-    private val name = NAME
-
-    override fun getName(): String {
-        return name
-    }
+    override val name = NAME
 
     private lateinit var binding: FFilterNeighborhoodsBinding
     private lateinit var hoodsViewModel: NeighborhoodsFilterViewModel
@@ -74,25 +69,21 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
                         // remaining set. That removal also re-emits the selection and rebuilds the
                         // list.
                         hoodsViewModel.removeSelected(it)
-                        viewModel?.filterManager?.updateNeighborhoods(hoodsViewModel.selectedHoods)
+                        viewModel?.filterManager?.updateNeighborhoods(hoodsViewModel.selectedHoods.map { it.toNeighborhood() }.toSet())
                     }, { Zlog.e(it, this::class, "Error observing removal of selected hood") })
             )
         }
 
-        // A burst of filter updates triggers one setup, 500 ms after the last.
+        // A burst of filter updates triggers one setup, when the manager's debounced counts refresh follows it.
         viewModel?.filterManager?.let { manager ->
-            viewCreateDestroyCS.add(manager.observeFilterUpdates()
-                    .debounce(500, TimeUnit.MILLISECONDS)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ setup() }, { Zlog.e(it, this::class, "Error observing data updates") })
-            )
+            viewScope.launch { manager.updateCounts.collect { setup() } }
         }
 
         // Fills the list now rather than waiting for a debounced update.
         setup()
     }
 
-    override fun reset(filterOptions: FilterOptions) {
+    override fun reset(filterOptions: FilterOptions?) {
         super.reset(filterOptions)
         setup()
     }
@@ -104,7 +95,7 @@ class NeighborhoodsFilterFragment : BaseFilterFragment() {
     private fun setup() {
         hoodsViewModel.clearSelected()
         viewModel?.filterOptions?.let { filterOptions ->
-            hoodsViewModel.addAllSelected(filterOptions.hoods)
+            hoodsViewModel.addAllSelected(filterOptions.hoods.map { it.toModel() }.toSet())
         }
     }
 
