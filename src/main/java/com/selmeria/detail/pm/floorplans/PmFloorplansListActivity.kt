@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.rentals.messaging.FloorplanGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmFloorplansListActivity : AbsFloorplansListActivity() {
+class PmFloorplansListActivity : Hilt_PmFloorplansListActivity() {
 
     override fun initFragment(floorplanIds: List<Long>): AbsFloorplansListFragment {
         return PmFloorplansListFragment.newInstance(floorplanIds)
