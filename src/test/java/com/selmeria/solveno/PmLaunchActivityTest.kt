@@ -7,7 +7,6 @@ import com.google.android.material.tabs.TabLayout
 import com.selmeria.solveno.detail.PmDetailActivity
 import com.selmeria.solveno.detail.openDetail
 import com.selmeria.solveno.search.PmSearchFragment
-import mapengine.MapEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -68,8 +67,6 @@ class PmLaunchActivityTest {
 
     @Test
     fun buildingLinksInTheirPFormOpenTheBuildingsDetail() {
-        // the detail's building map runs without the map engine's stand-in (an earlier test may have left it installed)
-        MapEngine.uninstall()
         for ((path, address) in listOf("/buildings/p511" to "120 Wazee St, Denver", "/apartments/portland-or/hawthorne/b-p522" to "440 SE Hawthorne Blvd, Portland")) {
             assertEquals(address, openDetail(link(path)).findViewById<TextView>(R.id.address)!!.text.toString())
         }

@@ -85,8 +85,6 @@ class LocationSearchActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val tab = SearchTab.start()
         pick(tab, "Wazee", "Wazee Flats")
-        // the detail's building map runs without the map engine's stand-in, as in PmDetailActivityTest
-        MapEngine.uninstall()
         val detail = openDetail(awaitStarted(tab.screen))
         assertEquals("120 Wazee St, Denver", detail.requireViewById<TextView>(R.id.address).text.toString())
     }
