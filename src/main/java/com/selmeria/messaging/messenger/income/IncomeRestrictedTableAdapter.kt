@@ -65,6 +65,6 @@ class IncomeRestrictedTableAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textField: TextView = itemView.findViewById(R.id.text_field)
+        val textField: TextView = itemView.findViewById<TextView>(R.id.text_field)!!
     }
 }
