@@ -184,14 +184,14 @@ public final class StubServer {
         return map;
     }
 
-    /** An answer other than a JSON body: HTML pages, redirects. */
-    record Res(int status, String contentType, String body, String location) {
+    /** An answer other than a JSON body: HTML pages, redirects, images. */
+    record Res(int status, String contentType, byte[] body, String location) {
         static Res html(String body) {
-            return new Res(200, "text/html; charset=utf-8", body, null);
+            return new Res(200, "text/html; charset=utf-8", body.getBytes(StandardCharsets.UTF_8), null);
         }
 
         static Res redirect(String location) {
-            return new Res(302, null, "", location);
+            return new Res(302, null, new byte[0], location);
         }
     }
 
@@ -266,15 +266,19 @@ public final class StubServer {
             on("POST", "t/1/url", (r, i) -> c.url(r.json()));
             on("GET", "t/1/geo", (r, i) -> c.geo(r.param("latlng"), r.param("url")));
             on("GET", "svc/ac/2/complete", (r, i) -> c.autoComplete(r.param("query"), r.param("lat"), r.param("lng"), r.params("exclude")));
-            // the detail screen asks for listing "1004a" and building "a501" (DetailViewModel.getRentable)
+            // the detail screen asks for listing "1004a" and building "a501" (DetailViewModel.getRentable); links and
+            // place search give buildings as "p511" and "511p"
             on("GET", "t/1/pages/listings/(\\d+)a?", (r, i) -> c.listingPage(Long.parseLong(i[0])));
             on("GET", "t/1/units", (r, i) -> c.units(number(r.param("listingId"))));
-            on("GET", "t/1/pages/buildings/a?(\\d+)", (r, i) -> c.buildingPage(Long.parseLong(i[0])));
+            on("GET", "t/1/pages/buildings/[ap]?(\\d+)p?", (r, i) -> c.buildingPage(Long.parseLong(i[0])));
             on("GET", "t/1/pages/urgency-prompt", (r, i) -> c.urgency(number(r.param("listing_id")), number(r.param("building_id"))));
             on("GET", "t/1/fees", (r, i) -> c.fees(number(r.param("listing_id")), number(r.param("building_id"))));
             on("GET", "x/1/columnar_price_data", (r, i) -> c.priceData(r.param("region"), number(r.param("neighborhood_id"))));
             on("POST", "x/1/flag", (r, i) -> c.flag(r.json()));
             on("POST", "events", (r, i) -> a.events(r.json()));
+            // MediaUtil's image URLs: media/{id}/1280x960?w=&h= (the size asked for)
+            on("GET", "media/(\\d+)/(\\d+)x(\\d+)", (r, i) -> a.photo(Long.parseLong(i[0]),
+                    Integer.parseInt(r.param("w") != null ? r.param("w") : i[1]), Integer.parseInt(r.param("h") != null ? r.param("h") : i[2])));
         }
 
         private void on(String method, String path, Handler handler) {
@@ -311,7 +315,7 @@ public final class StubServer {
                 status = res.status();
                 if (res.location() != null) exchange.getResponseHeaders().set("Location", res.location());
                 if (res.contentType() != null) exchange.getResponseHeaders().set("Content-Type", res.contentType());
-                bytes = res.body().getBytes(StandardCharsets.UTF_8);
+                bytes = res.body();
             } else {
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 bytes = JSON.writeValueAsBytes(answer == null ? JSON.createObjectNode() : answer);

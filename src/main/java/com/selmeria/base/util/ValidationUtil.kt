@@ -7,7 +7,7 @@ import com.selmeria.base.watchers.FieldWatcherFactory
 import com.selmeria.util.Credential
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.throrinstudio.android.common.libs.validator.Validate
-import com.throrinstudio.android.common.libs.validator.ValidationListener
+import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.regex.Pattern
@@ -16,8 +16,8 @@ object ValidationUtil {
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
-    fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): ValidationListener {
-        return object : ValidationListener {
+    fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): CustomErrorNotification {
+        return object : CustomErrorNotification {
             override fun onInvalid(validate: Validate) {
                 // Only the first error message is kept while an error is already showing.
                 if (layout.error == null) {

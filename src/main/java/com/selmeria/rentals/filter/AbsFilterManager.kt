@@ -12,6 +12,7 @@ import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.filter.domain.from
 import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.map.domain.location.toMapBounds
+import com.selmeria.map.domain.neighborhood.Neighborhood
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.map.location.LocationManager
@@ -93,8 +94,8 @@ abstract class AbsFilterManager {
     }
 
     /**
-     * Cancelling the scope's job is final: later filtersChanged launches are cancelled
-     * immediately, and subscribeToFiltersChanges cannot restart collection.
+     * Cancelling the scope's job is final: the app's one filter manager (a singleton) is never
+     * unsubscribed, so its counts stay live for every visit of the filter screen.
      */
     fun unsubscribe() {
         scope.coroutineContext.cancel()
@@ -465,6 +466,49 @@ abstract class AbsFilterManager {
                 neighborhoodIds = hoodIds.toList(),
                 _sort = listOfNotNull(sort.key),
             )
+        }
+    }
+
+    fun updateNeighborhoods(hoods: Set<Neighborhood>) {
+        // Stores a copy, so the caller's set is not held here.
+        val newHoods = hoods.toSet()
+        if (filterOptions.hoods != newHoods) {
+            filterOptions = filterOptions.copy(hoods = newHoods)
+            filtersChanged()
+        }
+    }
+
+    fun updateNoFee(isNoFee: Boolean?) {
+        if (isNoFee != null && isNoFee != filterOptions.isNoFees) {
+            filterOptions = filterOptions.copy(isNoFees = isNoFee)
+            filtersChanged()
+        }
+    }
+
+    fun updatePostedToday(isPostedToday: Boolean?) {
+        if (isPostedToday != null) {
+            // true sets a one-day limit.
+            if (isPostedToday && filterOptions.maxDays != 1) {
+                filterOptions = filterOptions.copy(maxDays = 1)
+                filtersChanged()
+            } else if (!isPostedToday && filterOptions.maxDays != null) {
+                filterOptions = filterOptions.copy(maxDays = null)
+                filtersChanged()
+            }
+        }
+    }
+
+    fun updateSection8(isSection8: Boolean?) {
+        if (isSection8 != null && isSection8 != filterOptions.isSection8) {
+            filterOptions = filterOptions.copy(isSection8 = isSection8)
+            filtersChanged()
+        }
+    }
+
+    fun updateSelect(isSelect: Boolean?) {
+        if (isSelect != null && isSelect != filterOptions.select) {
+            filterOptions = filterOptions.copy(select = isSelect)
+            filtersChanged()
         }
     }
 

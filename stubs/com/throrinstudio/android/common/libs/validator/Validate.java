@@ -1,35 +1,36 @@
-// Stands in for Android-Validator's Validate (com.throrinstudio; not served): the validators of one text field, run
-// in the order they were added; the first that rejects the field's text makes it invalid, and the listener hears the
-// outcome.
+// Stands in for Android-Validator's Validate (com.throrinstudio; not served): the checks of one text field. isValid
+// runs them in the order added; the first that fails is reported to the notification (or set as the field's error),
+// and a field that passes them all is reported valid.
 package com.throrinstudio.android.common.libs.validator;
 
 import android.widget.TextView;
+
+import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Validate {
 
-    private final List<AbstractValidator> validators = new ArrayList<>();
-    private final TextView source;
-    private final ValidationListener listener;
+    private final TextView mSourceView;
+    private final CustomErrorNotification mNotification;
+    private final List<AbstractValidator> mValidators = new ArrayList<>();
+    private AbstractValidator mFailed;
 
-    public Validate(TextView source, ValidationListener listener) {
-        this.source = source;
-        this.listener = listener;
+    public Validate(TextView sourceView, CustomErrorNotification notification) {
+        mSourceView = sourceView;
+        mNotification = notification;
     }
 
     public void addValidator(AbstractValidator validator) {
-        validators.add(validator);
+        mValidators.add(validator);
     }
 
-    public TextView getSource() {
-        return source;
-    }
 
     public boolean isValid() {
-        String value = source.getText() == null ? null : source.getText().toString();
-        for (AbstractValidator validator : validators) {
+        mFailed = null;
+        String value = mSourceView.getText().toString();
+        for (AbstractValidator validator : mValidators) {
             boolean valid;
             try {
                 valid = validator.isValid(value);
@@ -37,11 +38,23 @@ public class Validate {
                 valid = false;
             }
             if (!valid) {
-                if (listener != null) listener.onInvalid(this);
-                return false;
+                mFailed = validator;
+                break;
             }
         }
-        if (listener != null) listener.onValid(this);
+        if (mFailed != null) {
+            if (mNotification != null) {
+                mNotification.onInvalid(this);
+            } else {
+                mSourceView.setError(mFailed.getMessage(), mFailed.getErrorDrawable());
+            }
+            return false;
+        }
+        if (mNotification != null) {
+            mNotification.onValid(this);
+        } else {
+            mSourceView.setError(null);
+        }
         return true;
     }
 }

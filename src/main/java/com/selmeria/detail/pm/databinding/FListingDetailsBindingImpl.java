@@ -13,7 +13,7 @@ import com.selmeria.detail.pm.BR;
 import com.selmeria.detail.pm.DetailBindingAdaptersKt;
 import com.selmeria.detail.pm.DetailViewModel;
 import com.selmeria.detail.pm.R;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -169,7 +169,7 @@ public class FListingDetailsBindingImpl extends FListingDetailsBinding {
 
             if (viewModelRentable != null) {
                 // read viewModel.rentable's current value
-                viewModelRentableGet = (Rentable) viewModelRentable.a;
+                viewModelRentableGet = (Rentable) viewModelRentable.get();
             }
     }
     // 0xc leaves out the rentable bit. The detail column depends on the view model itself, not on
