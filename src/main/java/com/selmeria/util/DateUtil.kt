@@ -1,5 +1,6 @@
 package com.selmeria.util
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -27,6 +28,17 @@ object DateUtil {
 
     val currentYear: Int
         get() = Calendar.getInstance().get(Calendar.YEAR)
+
+    fun getTodayMidnight(): Date = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
+
+    fun getShortDayMonthDateRepresentation(date: Date): String = SimpleDateFormat("EEE, MMM d").format(date)
+
+    fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a").format(date)
 
     /**
      * Whole minutes since [utcMillis]; throws ArithmeticException when they overflow an Int.

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.selmeria.base.R;
 import com.selmeria.base.interfaces.ErrorDetermination;
-import com.selmeria.util.ViewUtil;
+import com.selmeria.base.util.ViewUtil;
 
 /**
  * Wrapper class for an {@link EditText} that gives us an easier API to manage error states.

@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 
 import com.selmeria.base.R;
 
-import e.q.a.b;
+import android.widget.CheckedTextView;
 
 /**
  * Toggle that shows a filled or empty heart icon and takes its checked and unchecked
  * text colors from styled attributes.
  */
-public class FavToggleView extends b {
+public class FavToggleView extends CheckedTextView {
 
     public FavToggleView(Context context) {
         super(context);

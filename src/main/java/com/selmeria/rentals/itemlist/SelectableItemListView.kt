@@ -92,11 +92,11 @@ fun SelectableItemListView(
                     text = buttonText,
                     modifier = modifiers.bottomBar,
                     style = ZButtonStyle(
-                        ZButtonSizes.tall,
+                        ZButtonSizes.Tall,
                         ZButtonTheme.primary
                     ),
                     enabled = viewModel.submitEnabled,
-                    backgroundColor = ZColorLegacy.Background.Background1.color,
+                    color = ZColorLegacy.Background.Background1.color,
                     contentPadding = PaddingValues(Padding.xLarge),
                 )
             },
@@ -178,14 +178,14 @@ private fun SelectableItemListViewRadioGroup(model: SelectableItemListViewModel)
     ) {
         // Selection is matched by position, so at most one row shows as selected, and none does if
         // selectedIndex is outside the list.
-        model.items.forEachIndexed { index, item ->
+        model.getItems().forEachIndexed { index, item ->
             val selected = model.selectedIndex == index
             // Tapping a row only ever sets the selection; tapping the selected row again leaves it
             // selected.
             BorderedStateButton(
                 text = stringResource(item.friendlyNameResId()),
-                selected = selected,
-                onSelectedChange = {
+                isSelected = selected,
+                onClick = {
                     model.selectedIndex = index
                 })
         }

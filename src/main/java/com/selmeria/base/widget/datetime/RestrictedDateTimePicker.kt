@@ -16,10 +16,10 @@ class RestrictedDateTimePicker(context: Context) : LinearLayout(context) {
         inflate(context, R.layout.model_restricted_date_time_picker, this)
     }
 
-    val removeButton: View by lazy { findViewById<View>(R.id.remove_button) }
+    val removeButton: View by lazy { findViewById<View>(R.id.remove_button)!! }
 
-    private val dateSpinner: Spinner by lazy { findViewById<Spinner>(R.id.date_spinner) }
-    private val timeSpinner: Spinner by lazy { findViewById<Spinner>(R.id.time_spinner) }
+    private val dateSpinner: Spinner by lazy { findViewById<Spinner>(R.id.date_spinner)!! }
+    private val timeSpinner: Spinner by lazy { findViewById<Spinner>(R.id.time_spinner)!! }
 
     /**
      * Order matters. The minute is checked against the new date first, then the time list is
