@@ -22,9 +22,9 @@ import com.selmeria.log.core.CrashlyticsProvider
 import com.selmeria.util.outcome.Completion
 import com.selmeria.util.reason.Reason
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import stubserver.StubServer
+import stubserver.StubServerRule
 
 /**
  * Events that reach the Traktor tracker wait in its SQLite queue and go to the stand-in server's
@@ -46,12 +47,13 @@ class AnalyticsTraktorTest {
     /** Each POST the engine asks for, with whether the server took it. */
     private val posts = mutableListOf<Pair<List<Map<String, Any>>, Boolean>>()
 
-    /** The stand-in server's port; a free one, so that test runs beside this one do not clash. */
-    private var port = 0
+    /** The stand-in server, on a free port so that test runs beside this one do not clash. */
+    @get:Rule
+    val server = StubServerRule(0)
 
     private fun endpoint() = Retrofit.Builder()
         .client(OkHttpClient())
-        .baseUrl("https://127.0.0.1:$port/")
+        .baseUrl("https://127.0.0.1:${server.port}/")
         .addConverterFactory(JacksonConverterFactory.create(ObjectMapper()))
         .build()
         .create(TraktorEndpoint::class.java)
@@ -133,15 +135,8 @@ class AnalyticsTraktorTest {
         assertTrue("no batch answered in time: $posts", done())
     }
 
-    @After
-    fun stopServer() {
-        StubServer.stop()
-    }
-
     @Test
     fun trackedEventsGoToTheServerInOneSession() {
-        port = StubServer.start(0)
-
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(12)))
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(13)))
         analytics.flush(setOf(TrackerType.TRAKTOR))
@@ -164,14 +159,13 @@ class AnalyticsTraktorTest {
 
     @Test
     fun aBatchTheServerDidNotTakeIsSentAgain() {
-        port = StubServer.start(0)
         StubServer.stop()
         analytics.trigger(MapListAnalyticsEvent.PinClick(pin(12)))
         analytics.flush(setOf(TrackerType.TRAKTOR))
         awaitPosts { posts.isNotEmpty() }
         assertEquals(false, posts.single().second)
 
-        StubServer.start(port)
+        StubServer.start(server.port)
         analytics.flush(setOf(TrackerType.TRAKTOR))
         awaitPosts { posts.size == 2 }
 

@@ -1,7 +1,6 @@
 package com.selmeria.auth
 
 import android.app.Application
-import android.os.Looper
 import com.selmeria.api.di.ApiConfig
 import com.selmeria.api.di.ApiModule
 import com.selmeria.api.network.httpclient.configureOkHttpClient
@@ -11,13 +10,10 @@ import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
 import com.selmeria.api.util.ReAuthProvider
 import com.selmeria.rentals.R
-import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
@@ -64,17 +60,4 @@ fun submitWebForm(url: String, form: FormBody): String {
     val response = OkHttpClient.Builder().followRedirects(false).build()
         .newCall(Request.Builder().url(url).post(form).build()).execute()
     return response.use { it.header("Location") ?: it.body!!.string() }
-}
-
-/**
- * Runs the main looper until [done] holds (screens' requests run off it and answer on it), the clock in small steps:
- * idling to the end never returns while a screen shows an endless animation (the sign-in's progress indicator).
- */
-fun idleMainUntil(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-    assertTrue(done())
 }

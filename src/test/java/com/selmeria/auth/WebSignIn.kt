@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import stubserver.idleUntil
 
 /** Chrome, as far as the sign-in asks it: its Custom Tabs service connects and opens a session. */
 fun installBrowser() {
@@ -38,7 +39,7 @@ fun installBrowser() {
 fun profileTab(): FragmentActivity {
     val main = startMainScreen(awaitStarted(Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).setup().get()))
     main.requireViewById<TabLayout>(com.selmeria.solveno.R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.profile)!!.select()
-    idleMainUntil { main.findViewById<View>(R.id.sign_in) != null }
+    idleUntil { main.findViewById<View>(R.id.sign_in) != null }
     return main
 }
 
@@ -54,11 +55,11 @@ fun signInOnTheWeb(intent: Intent, form: FormBody): Activity {
     val controller = Robolectric.buildActivity(AuthLauncherActivity::class.java, intent).setup()
     val launcher = controller.get()
     var tab: Intent? = null
-    idleMainUntil { (tab ?: shadowOf(launcher).nextStartedActivity.also { tab = it }) != null }
+    idleUntil { (tab ?: shadowOf(launcher).nextStartedActivity.also { tab = it }) != null }
     controller.pause()
     val redirect = submitWebForm(tab!!.dataString!!, form)
     controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).resume()
-    idleMainUntil { launcher.isFinishing }
+    idleUntil { launcher.isFinishing }
     return launcher
 }
 

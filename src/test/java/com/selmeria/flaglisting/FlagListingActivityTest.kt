@@ -8,12 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.solveno.detail.PmDetailActivity
-import com.selmeria.solveno.detail.idleUntil
 import com.selmeria.solveno.detail.openDetail
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /** Reporting a listing in the real app: the detail screen's flag menu opens the form, which sends the flag to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FlagListingActivityTest {
 
-    @Before
-    fun startServer() {
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stopServer() = StubServer.stop()
+    @get:Rule
+    val server = StubServerRule()
 
     private fun start(intent: android.content.Intent) = Robolectric.buildActivity(FlagListingActivity::class.java, intent).setup().get()
 

@@ -39,7 +39,6 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
-import mapengine.MapEngine
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -48,11 +47,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +61,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.StubServerRule
 
 /**
  * Posting a listing in the running app (SolveNoApplication and its Hilt component) against the stand-in server: the
@@ -74,23 +74,17 @@ class PostScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val base = "https://127.0.0.1:8765/"
 
+    @get:Rule
+    val server = StubServerRule(maps = true)
+
     @Before
     fun start() {
-        MapEngine.install()
-        StubServer.start(8765)
         // The app's DataStores are one a process: each test starts signed out, with no draft.
         runBlocking {
             app.draftPadDataStore.edit { it.clear() }
             app.authDataStore.edit { it.clear() }
         }
         UserCache.user = null
-    }
-
-    @After
-    fun stop() {
-        UserCache.user = null
-        StubServer.stop()
-        MapEngine.uninstall()
     }
 
     @Test

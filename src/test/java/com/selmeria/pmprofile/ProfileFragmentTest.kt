@@ -4,36 +4,24 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.solveno.SolveNoApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /** The Profile tab's notification settings are kept for the next start; its rate us, feedback and invite actions. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun theNotificationSettingsAreKept() {
@@ -46,7 +34,7 @@ class ProfileFragmentTest {
         val suggestions = checked(R.id.suggested_check_box)
         main.requireViewById<View>(R.id.tip_notifications_container).performClick()
         main.requireViewById<View>(R.id.suggested_container).performClick()
-        idleMainUntil { checked(R.id.tip_notifications_check_box) != tips && checked(R.id.suggested_check_box) != suggestions }
+        idleUntil { checked(R.id.tip_notifications_check_box) != tips && checked(R.id.suggested_check_box) != suggestions }
         assertEquals(!tips, app.sharedPreferencesUtil.tipNotificationsEnabled)
         assertEquals(!suggestions, app.sharedPreferencesUtil.isLocalAlertNotificationActive())
 

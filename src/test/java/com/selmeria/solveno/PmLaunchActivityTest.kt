@@ -7,14 +7,12 @@ import com.selmeria.solveno.detail.PmDetailActivity
 import com.selmeria.solveno.search.PmSearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
 
 /**
  * The start as the launcher gives it: the real SolveNoApplication of the manifest and its Hilt component, the
@@ -23,19 +21,8 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class PmLaunchActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(8765)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun launcherOpensTheMainScreenOnTheSearchTab() {

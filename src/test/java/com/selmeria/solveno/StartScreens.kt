@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.solveno.search.SearchTab
-import com.selmeria.solveno.search.idleUntil
 import java.io.File
 import java.time.Duration
 import mapengine.MapEngine
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
+import stubserver.idleUntil
 
 /**
  * The start command of the README: starts the stand-in server, then the app under Robolectric from its manifest

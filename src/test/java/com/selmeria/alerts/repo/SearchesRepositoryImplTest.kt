@@ -8,16 +8,16 @@ import com.selmeria.user.domain.Device
 import com.selmeria.user.repo.device.DeviceMapper
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /**
  * Saved searches (alerts) as AlertsRepoModule joins them, against the stand-in server: a signed-out device saves one
@@ -28,18 +28,18 @@ class SearchesRepositoryImplTest {
 
     private lateinit var repository: SearchesRepositoryImpl
 
+    @get:Rule
+    val server = StubServerRule(0)
+
     @Before
     fun start() {
-        val endpoint = AlertsRepoModule.provideSearchesEndpoint(startStubServerRetrofit())
+        val endpoint = AlertsRepoModule.provideSearchesEndpoint(stubServerRetrofit(server.port))
         repository = SearchesRepositoryImpl(
             CoroutineDispatchers.default,
             SearchesApi(endpoint, SearchModelMapper(), DeviceMapper()),
             SearchModelMapper()
         )
     }
-
-    @After
-    fun stop() = StubServer.stop()
 
     @Test
     fun aDeviceFindsTheSearchItSavedAndASignedOutUserListIsRefused() = runBlocking {

@@ -22,15 +22,15 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import stubserver.StubServerRule
 
 /**
  * The API layer as ApiModule puts it together, against the stand-in server on 127.0.0.1 named by
@@ -42,15 +42,8 @@ class ApiStackTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val sentHeaders = mutableListOf<Pair<String, String?>>()
 
-    @Before
-    fun startServer() {
-        StubServer.start(StubServer.DEFAULT_PORT)
-    }
-
-    @After
-    fun stopServer() {
-        StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private fun config(authCode: String) = ApiConfig(
         debugMode = false,

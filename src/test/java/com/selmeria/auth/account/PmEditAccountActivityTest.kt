@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.auth.submitWebForm
@@ -20,12 +19,11 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,25 +32,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFrameworkCredentialManager::class])
 class PmEditAccountActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private val app = RuntimeEnvironment.getApplication() as SolveNoApplication
 
@@ -65,7 +53,7 @@ class PmEditAccountActivityTest {
         val main = profileTab()
         main.requireViewById<View>(R.id.create_account).performClick()
         signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm(email, "first_name" to "Pat", "last_name" to "Pro"))
-        idleMainUntil { main.requireViewById<View>(R.id.edit_account).isShown }
+        idleUntil { main.requireViewById<View>(R.id.edit_account).isShown }
         main.requireViewById<View>(R.id.edit_account).performClick()
         return Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
@@ -84,22 +72,22 @@ class PmEditAccountActivityTest {
         val activity = editAccount("pat@example.com")
         val code = app.sessionRepository.authCode
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
-        idleMainUntil { firstName.text == "Pat" }
+        idleUntil { firstName.text == "Pat" }
         firstName.setText("Robin")
         activity.requireViewById<TextBox>(R.id.email).setText("robin@example.com")
         activity.requireViewById<View>(R.id.save_button).performClick()
         // a new e-mail asks for the password
         confirmWithPassword()
-        idleMainUntil { UserCache.user?.email == "robin@example.com" }
+        idleUntil { UserCache.user?.email == "robin@example.com" }
         // the server's login takes the new e-mail
         assertTrue(webSignIn("robin@example.com").contains("/nativeauth?code="))
         assertEquals("Robin", UserCache.user?.firstName)
 
         activity.requireViewById<View>(R.id.log_out_button).performClick()
-        idleMainUntil { activity.isFinishing }
+        idleUntil { activity.isFinishing }
         assertNull(UserCache.user)
         assertFalse(app.sessionRepository.hasAuthCode)
-        idleMainUntil { app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
+        idleUntil { app.sharedPreferencesUtil.authCode.isNullOrEmpty() }
         // the server ended the session: the code no longer buys a token
         val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
             .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
@@ -111,7 +99,7 @@ class PmEditAccountActivityTest {
         val activity = editAccount("dana@example.com")
         activity.requireViewById<View>(R.id.delete_account_button).performClick()
         confirmWithPassword()
-        idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
+        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
         // the server's login no longer knows the e-mail
         assertTrue(webSignIn("dana@example.com").contains("Wrong e-mail or password."))
     }
@@ -126,13 +114,13 @@ class PmEditAccountActivityTest {
 
         // the save is refused with the token, then the code: the app restarts its main screen signed out
         val firstName = activity.requireViewById<TextBox>(R.id.first_name)
-        idleMainUntil { firstName.text == "Pat" }
+        idleUntil { firstName.text == "Pat" }
         firstName.setText("Lee")
         activity.requireViewById<View>(R.id.save_button).performClick()
         var restart: Intent? = null
-        idleMainUntil { (restart ?: shadowOf(app).nextStartedActivity.also { restart = it }) != null }
+        idleUntil { (restart ?: shadowOf(app).nextStartedActivity.also { restart = it }) != null }
         assertEquals(PmMainActivity::class.java.name, restart!!.component!!.className)
         assertTrue(restart!!.getBooleanExtra(PmMainActivity.EXTRA_RESET_AUTH, false))
-        idleMainUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
+        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
     }
 }

@@ -3,47 +3,27 @@ package com.selmeria.auth.launcher
 import android.Manifest
 import android.app.Activity
 import android.widget.TextView
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.pmprofile.R
 import com.selmeria.solveno.SolveNoApplication
-import com.selmeria.user.domain.UserCache
 import okhttp3.FormBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class AuthLauncherActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
-
-    /** The user stays cached in the process, which ends with each test. */
-    @After
-    fun forgetUser() {
-        UserCache.user = null
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun signingInOnTheWebLoginKeepsTheCodeWhoseTokenLaterCallsCarry() {
@@ -59,8 +39,8 @@ class AuthLauncherActivityTest {
         val code = app.sessionRepository.authCode
         assertTrue(code.isNotBlank())
         // kept for the next start
-        idleMainUntil { app.sharedPreferencesUtil.authCode == code }
+        idleUntil { app.sharedPreferencesUtil.authCode == code }
         // the user, fetched with the token the code was traded for
-        idleMainUntil { main.requireViewById<TextView>(R.id.user_full_name).text.toString() == "Riley Renter" }
+        idleUntil { main.requireViewById<TextView>(R.id.user_full_name).text.toString() == "Riley Renter" }
     }
 }

@@ -6,19 +6,16 @@ import android.view.View
 import android.widget.TextView
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.AuthState
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.enums.generated.UserField
 import com.selmeria.user.domain.UserCache
 import okhttp3.FormBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,29 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class VerifyPhoneActivityTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
-
-    /** The user stays cached in the process, which ends with each test. */
-    @After
-    fun forgetUser() {
-        UserCache.user = null
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: VerifyPhoneActivity
@@ -64,11 +46,11 @@ class VerifyPhoneActivityTest {
         signInOnTheWeb(AuthLauncherActivity.createIntent(app, AuthState.CreateAccount, false), form)
 
         activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, VerifyPhoneActivity.createIntent(app)).setup().get()
-        idleMainUntil { sheetView<TextBox>(R.id.phone) != null }
+        idleUntil { sheetView<TextBox>(R.id.phone) != null }
         sheetView<TextBox>(R.id.phone)!!.setText(phone)
         sheetView<View>(R.id.button_right)!!.performClick()
 
-        idleMainUntil { sheetView<TextBox>(R.id.code) != null }
+        idleUntil { sheetView<TextBox>(R.id.code) != null }
         val sms = StubServer.outbox().last()
         assertTrue(sms, sms.startsWith("SMS to $phone"))
         return sms.substringAfterLast(" ")
@@ -78,12 +60,12 @@ class VerifyPhoneActivityTest {
     fun anAddedPhoneIsVerifiedWithTheCodeTheSmsCarriesAndRefusedAnother() {
         val code = smsCodePage("sam@example.com", "512-555-0142")
         sheetView<TextBox>(R.id.code)!!.setText(code.map { if (it == '0') '1' else '0' }.joinToString(""))
-        idleMainUntil { sheetView<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
+        idleUntil { sheetView<View>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
         assertFalse(activity.isFinishing)
         assertFalse(UserField.PHONE in UserCache.user!!.validatedFields)
 
         sheetView<TextBox>(R.id.code)!!.setText(code)
-        idleMainUntil { activity.isFinishing }
+        idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(UserField.PHONE in UserCache.user!!.validatedFields)
     }
@@ -92,7 +74,7 @@ class VerifyPhoneActivityTest {
     fun aCallInsteadShowsTheCodeTheCallAsksToKeyIn() {
         smsCodePage("kim@example.com", "512-555-0143")
         sheetView<View>(R.id.call_instead)!!.performClick()
-        idleMainUntil { sheetView<View>(R.id.call_again) != null }
+        idleUntil { sheetView<View>(R.id.call_again) != null }
         assertEquals("Call to 512-555-0143: key in ${sheetView<TextView>(R.id.code)!!.text}", StubServer.outbox().last())
     }
 }

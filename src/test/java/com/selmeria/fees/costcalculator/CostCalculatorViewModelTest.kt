@@ -15,15 +15,15 @@ import com.selmeria.fees.repo.FeesRepositoryImpl
 import com.selmeria.fees.repo.di.FeesModule
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /**
  * The cost calculator's view model with the fees of the stand-in server: the totals it shows, a
@@ -45,14 +45,16 @@ class CostCalculatorViewModelTest {
         override fun clickCostCalculatorEntryPoint(screen: AnalyticsScreen, buttonClicked: String) = Unit
         override fun viewCostCalculator(rentable: AnalyticsRentable) = Unit
     }
-    private val model = CostCalculatorViewModel(
-        analytics, app,
-        FeesRepositoryImpl(CoroutineDispatchers.default, FeesModule.provideFeesEndpoint(startStubServerRetrofit())),
-        selections,
-    )
+    @get:Rule
+    val server = StubServerRule(0)
 
-    @After
-    fun stop() = StubServer.stop()
+    private val model by lazy {
+        CostCalculatorViewModel(
+            analytics, app,
+            FeesRepositoryImpl(CoroutineDispatchers.default, FeesModule.provideFeesEndpoint(stubServerRetrofit(server.port))),
+            selections,
+        )
+    }
 
     private fun loaded(): CostCalculatorScreenState.Loaded {
         repeat(200) {

@@ -8,15 +8,15 @@ import com.selmeria.fees.repo.api.FeesEndpoint
 import com.selmeria.fees.repo.di.FeesModule
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /**
  * The fee repository through Retrofit and Jackson, as FeesModule builds its endpoint, against the
@@ -27,14 +27,14 @@ class FeesRepositoryImplTest {
 
     private lateinit var repository: FeesRepositoryImpl
 
+    @get:Rule
+    val server = StubServerRule(0)
+
     @Before
     fun start() {
-        val endpoint: FeesEndpoint = FeesModule.provideFeesEndpoint(startStubServerRetrofit())
+        val endpoint: FeesEndpoint = FeesModule.provideFeesEndpoint(stubServerRetrofit(server.port))
         repository = FeesRepositoryImpl(CoroutineDispatchers.default, endpoint)
     }
-
-    @After
-    fun stop() = StubServer.stop()
 
     @Test
     fun listingAndBuildingFeesComeFromTheServer() = runBlocking {

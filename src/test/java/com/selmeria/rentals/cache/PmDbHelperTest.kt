@@ -8,16 +8,16 @@ import com.selmeria.search.repo.listables.ListablesEndpoint
 import com.selmeria.search.repo.listables.count.ListablesCountEndpoint
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /**
  * The local favourites and messaged tables behind PmFavsManager, PmMessageManager and the Favs and
@@ -28,12 +28,12 @@ class PmDbHelperTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stop() = StubServer.stop()
+    @get:Rule
+    val server = StubServerRule(0)
 
     /** The listables of these listings as the stand-in server describes them. */
     private fun listables(vararg listingIds: Long): List<Rentable.Listable> {
-        val retrofit = startStubServerRetrofit()
+        val retrofit = stubServerRetrofit(server.port)
         val repository = ListableRepositoryImpl(
             CoroutineDispatchers.default,
             retrofit.create(ListablesEndpoint::class.java),

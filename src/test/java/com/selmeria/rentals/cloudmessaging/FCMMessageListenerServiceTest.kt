@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.selmeria.auth.domain.AuthState
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.launcher.AuthLauncherActivity
 import com.selmeria.auth.serverGet
 import com.selmeria.auth.signInOnTheWeb
@@ -17,21 +16,19 @@ import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.blueshift.BlueshiftNotificationClickedActivity
 import com.selmeria.solveno.detail.PmDetailActivity
-import com.selmeria.user.domain.UserCache
 import java.time.Duration
 import okhttp3.FormBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * A new_listings push fetches the listings it names from the server and posts one notification
@@ -41,25 +38,8 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class FCMMessageListenerServiceTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
-
-    /** The user stays cached in the process, which ends with each test. */
-    @After
-    fun forgetUser() {
-        UserCache.user = null
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun aNewListingsPushPostsANotificationThatOpensTheLauncher() {
@@ -75,7 +55,7 @@ class FCMMessageListenerServiceTest {
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         // the handler waits up to a few minutes before it fetches
-        idleMainUntil {
+        idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
             notifications.allNotifications.isNotEmpty()
         }
@@ -107,7 +87,7 @@ class FCMMessageListenerServiceTest {
 
         Robolectric.buildService(FCMMessageListenerService::class.java).create().get().onNewToken("new-token")
 
-        idleMainUntil { "\"device\":\"fcm:new-token\"" in serverGet("t/1/users/0/devices", app.sessionRepository.authCode) }
+        idleUntil { "\"device\":\"fcm:new-token\"" in serverGet("t/1/users/0/devices", app.sessionRepository.authCode) }
         assertEquals("new-token", app.sharedPreferencesUtil.fcmToken)
     }
 }

@@ -10,21 +10,20 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.gms.maps.model.LatLng
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.prefs.UserBrowsingHistory
 import com.selmeria.rentals.R
 import com.selmeria.solveno.PmLaunchActivity
 import com.selmeria.solveno.SolveNoApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * Turning suggestions on in the Profile tab schedules the local alert; WorkManager runs the worker through the app's
@@ -34,19 +33,8 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class LocalAlertWorkerTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServer.start(StubServer.DEFAULT_PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            StubServer.stop()
-        }
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun turningSuggestionsOnSchedulesTheWorkerWhichNotifiesNewListingsLikeTheBrowsedOnes() {
@@ -65,7 +53,7 @@ class LocalAlertWorkerTest {
         val main = profileTab()
         repeat(2) { main.requireViewById<View>(R.id.suggested_container).performClick() }
         val workManager = WorkManager.getInstance(app)
-        idleMainUntil { workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().isNotEmpty() }
+        idleUntil { workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().isNotEmpty() }
         val work = workManager.getWorkInfosForUniqueWork(LocalAlertWorker.tag).get().single()
         // two days on, the listing listed a day ago is new since the last open
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -73,7 +61,7 @@ class LocalAlertWorkerTest {
         WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        idleMainUntil { notifications.allNotifications.isNotEmpty() }
+        idleUntil { notifications.allNotifications.isNotEmpty() }
         val posted = notifications.getNotification(51486)
         assertEquals(app.getString(R.string.local_alert_notification_title), posted.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("local_alert_channel", posted.channelId)

@@ -19,17 +19,16 @@ import com.selmeria.search.repo.pin.PinMapper
 import com.selmeria.search.repo.pin.PmPinsRepositoryImpl
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.create
-import stubserver.StubServer
+import stubserver.StubServerRule
 import java.math.BigDecimal
 
 /**
@@ -48,15 +47,8 @@ class SearchRepositoriesTest {
         minPrice = 1000, _maxPrice = 2500, _bedrooms = listOf(2), limit = 10,
     )
 
-    @Before
-    fun startServer() {
-        StubServer.start(StubServer.DEFAULT_PORT)
-    }
-
-    @After
-    fun stopServer() {
-        StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private val retrofit: Retrofit by lazy {
         val config = ApiConfig(

@@ -18,13 +18,11 @@ import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity
 import com.selmeria.solveno.fees.costcalc.PmCostCalculatorActivity
 import com.selmeria.solveno.fees.disclosure.PmFeeDisclosureDialogFragment
 import com.selmeria.solveno.gallery.PmGalleryActivity
-import java.time.Duration
 import mapengine.MapEngine
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,20 +30,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /** The detail screen of a listing and of a building in the real app, loaded from the stand-in server, and what it opens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PmDetailActivityTest {
 
-    @Before
-    fun startServer() {
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stopServer() = StubServer.stop()
+    @get:Rule
+    val server = StubServerRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -134,16 +128,6 @@ class PmDetailActivityTest {
             requiredStates.value = null
         }
     }
-}
-
-/** Runs the main looper, a frame at a time (Compose recomposes on frames), until [done]; requests are answered on other threads. */
-fun idleUntil(done: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        if (done()) return
-        Thread.sleep(25)
-    }
-    error("timed out")
 }
 
 /**

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.auth.AccountStack
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.auth.profileTab
 import com.selmeria.auth.signInOnTheWeb
 import com.selmeria.favorites.repo.FavoritesEndpoint
@@ -24,17 +23,14 @@ import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import com.selmeria.solveno.search.PmSearchFragment
 import com.selmeria.solveno.search.list.PmSearchListFragment
-import com.selmeria.user.domain.UserCache
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
 import mapengine.MapEngine
 import okhttp3.FormBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,30 +39,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import retrofit2.create
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /** The Favs tab (signed out, and signed in: the account's on the server) and a link's area listings, in the real app against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ListingListsTest {
 
-    companion object {
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServer() {
-        StubServer.start(8765)
-    }
-
-    /** The user stays cached in the process, which ends with each test. */
-    @After
-    fun forgetUser() {
-        UserCache.user = null
-    }
 
     private val AbsListingsFragment.listed: List<Long?>
         get() = (recycler?.adapter as? AbsListingRecyclerAdapter)?.loadedListItems.orEmpty().map { it.buildingId ?: it.listingId }
@@ -78,22 +61,22 @@ class ListingListsTest {
 
     private fun FragmentActivity.favsTab(): AbsListingsFragment {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.favs)!!.select()
-        idleMainUntil { supportFragmentManager.findFragmentById(R.id.frame) is AbsListingsFragment }
+        idleUntil { supportFragmentManager.findFragmentById(R.id.frame) is AbsListingsFragment }
         return supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
     }
 
     /** Taps the heart of the Search tab's first result (in its list); the id of the building or lone listing. */
     private fun FragmentActivity.favourFirstResult(): Long? {
         requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.search)!!.select()
-        idleMainUntil { findViewById<ViewPager>(R.id.view_pager) != null }
+        idleUntil { findViewById<ViewPager>(R.id.view_pager) != null }
         val pager = requireViewById<ViewPager>(R.id.view_pager)
         // the tab keeps map or list for the whole process (PmSearchFragment's companion), so an earlier test may have left the list
         if (pager.currentItem != 1) requireViewById<View>(R.id.map_list_toggle).performClick()
-        idleMainUntil { pager.currentItem == 1 }
+        idleUntil { pager.currentItem == 1 }
         val list = (pager.adapter as PmSearchFragment.MapListPagerAdapter).getItem(1) as PmSearchListFragment
-        idleMainUntil { list.recycler?.getChildAt(0) != null }
+        idleUntil { list.recycler?.getChildAt(0) != null }
         list.recycler!!.getChildAt(0).findViewById<View>(R.id.listing_favorite)!!.performClick()
-        idleMainUntil { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
+        idleUntil { list.recycler!!.getChildAt(0).findViewById<CheckBox>(R.id.listing_favorite)!!.isChecked }
         return list.listed.first()
     }
 
@@ -112,18 +95,18 @@ class ListingListsTest {
         val controller = mainScreen()
         val main = controller.get()
         val empty = main.favsTab()
-        idleMainUntil { empty.noListingsLayout?.visibility == View.VISIBLE }
+        idleUntil { empty.noListingsLayout?.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.no_favorite_listings), empty.noListingsTitle!!.text.toString())
 
         val favourite = main.favourFirstResult()
 
         val favs = main.favsTab()
-        idleMainUntil { favs.listed.isNotEmpty() }
+        idleUntil { favs.listed.isNotEmpty() }
         assertEquals(listOf(favourite), favs.listed)
 
         restart(controller)
         val again = mainScreen().get().favsTab()
-        idleMainUntil { again.listed.isNotEmpty() }
+        idleUntil { again.listed.isNotEmpty() }
         assertEquals(listOf(favourite), again.listed)
     }
 
@@ -139,9 +122,9 @@ class ListingListsTest {
         signInOnTheWeb(shadowOf(main).nextStartedActivity, FormBody.Builder().add("email", account.email).add("password", "secret12").build())
 
         val favs = main.favsTab()
-        idleMainUntil { favs.listed == listOf(1009L) }
+        idleUntil { favs.listed == listOf(1009L) }
         val favourite = main.favourFirstResult()
-        idleMainUntil { runBlocking { elsewhere.getFavorites() }.run { listingIds.orEmpty() + buildingIds.orEmpty() } == listOf(1009L, favourite) }
+        idleUntil { runBlocking { elsewhere.getFavorites() }.run { listingIds.orEmpty() + buildingIds.orEmpty() } == listOf(1009L, favourite) }
     }
 
     @Test
@@ -153,7 +136,7 @@ class ListingListsTest {
 
         val activity = Robolectric.buildActivity(UrlListingsActivity::class.java, intent).setup().get()
         val list = activity.supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
-        idleMainUntil { list.listed.isNotEmpty() }
+        idleUntil { list.listed.isNotEmpty() }
         // Austin's buildings and lone listings
         val austin = setOf(501L, 502L, 1004L, 1005L, 1009L, 1010L)
         assertTrue(list.listed.toString(), list.listed.all { it in austin })

@@ -5,18 +5,16 @@ import android.widget.Button
 import android.widget.ToggleButton
 import com.selmeria.map.domain.PropertyCluster
 import com.selmeria.solveno.search.SearchTab
-import com.selmeria.solveno.search.idleUntil
-import mapengine.MapEngine
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * The filter screen in the running app: the Search tab's filter button opens it, a bedroom toggle puts the stand-in
@@ -26,17 +24,8 @@ import stubserver.StubServer
 class FilterActivityTest {
 
     // Each test has its own map engine and a stand-in server with fresh state.
-    @Before
-    fun start() {
-        MapEngine.install()
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stop() {
-        StubServer.stop()
-        MapEngine.uninstall()
-    }
+    @get:Rule
+    val server = StubServerRule(maps = true)
 
     /** Opens the filter screen from the tab's filter button. */
     private fun openFilters(tab: SearchTab): ActivityController<FilterActivity> {

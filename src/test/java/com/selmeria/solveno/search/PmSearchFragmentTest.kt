@@ -1,6 +1,5 @@
 package com.selmeria.solveno.search
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -21,20 +20,18 @@ import com.selmeria.solveno.filter.data.pmFilterOptionsDataStore
 import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.search.list.PmSearchListFragment
 import com.selmeria.solveno.search.map.SearchMapFragment
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mapengine.MapEngine
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * The Search tab of the running app, opened from the launcher, with the map engine's stand-in: its map page asks the
@@ -45,17 +42,8 @@ import stubserver.StubServer
 class PmSearchFragmentTest {
 
     // Each test has its own map engine and a stand-in server with fresh state.
-    @Before
-    fun start() {
-        MapEngine.install()
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stop() {
-        StubServer.stop()
-        MapEngine.uninstall()
-    }
+    @get:Rule
+    val server = StubServerRule(maps = true)
 
     @Test
     fun theMapAndTheListShowTheServersResultsAroundTheDefaultPlace() {
@@ -130,14 +118,4 @@ internal class SearchTab(val screen: FragmentActivity) {
             return SearchTab(Robolectric.buildActivity(PmMainActivity::class.java, intent).setup().visible().get())
         }
     }
-}
-
-/** Runs the main thread (and its clock) until [done], for at most a minute: the stand-in server answers on its own threads. */
-internal fun idleUntil(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 60_000
-    while (!done() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-    assertTrue(done())
 }

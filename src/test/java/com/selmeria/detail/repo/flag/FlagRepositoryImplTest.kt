@@ -5,14 +5,14 @@ import com.selmeria.detail.domain.flag.FlagReason
 import com.selmeria.detail.repo.di.DetailRepoModule
 import com.selmeria.util.outcome.Completion
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /** A flag the server refuses: the field it names comes back (FlagListingActivityTest sends one that it takes). */
 @RunWith(RobolectricTestRunner::class)
@@ -20,13 +20,13 @@ class FlagRepositoryImplTest {
 
     private lateinit var repository: FlagRepositoryImpl
 
+    @get:Rule
+    val server = StubServerRule(0)
+
     @Before
     fun start() {
-        repository = FlagRepositoryImpl(CoroutineDispatchers.default, DetailRepoModule.flagEndpoint(startStubServerRetrofit()))
+        repository = FlagRepositoryImpl(CoroutineDispatchers.default, DetailRepoModule.flagEndpoint(stubServerRetrofit(server.port)))
     }
-
-    @After
-    fun stop() = StubServer.stop()
 
     @Test
     fun aRejectedFieldComesBackAsItsReason() = runBlocking {

@@ -8,18 +8,16 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.location.R
 import com.selmeria.solveno.search.SearchTab
-import com.selmeria.solveno.search.idleUntil
-import mapengine.MapEngine
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * Place search in the running app: the Search tab's location box opens it, typed text brings the stand-in server's
@@ -29,17 +27,8 @@ import stubserver.StubServer
 class LocationSearchActivityTest {
 
     // Each test has its own map engine and a stand-in server with fresh state.
-    @Before
-    fun start() {
-        MapEngine.install()
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stop() {
-        StubServer.stop()
-        MapEngine.uninstall()
-    }
+    @get:Rule
+    val server = StubServerRule(maps = true)
 
     @Test
     fun aPickedCityMovesTheSearchThere() {

@@ -13,24 +13,24 @@ import com.selmeria.search.repo.listing.listing.ListingRepositoryImpl
 import com.selmeria.search.repo.listing.listing.ListingsEndpoint
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
-import stubserver.startStubServerRetrofit
+import stubserver.StubServerRule
+import stubserver.stubServerRetrofit
 
 /** The listing and building pages the detail screen loads, from the stand-in server through the app's mappers. */
 @RunWith(RobolectricTestRunner::class)
 class ListingPagesTest {
 
-    private val retrofit = startStubServerRetrofit()
-    private val neighborhoods = NeighborhoodMapper(PolygonMapper())
+    @get:Rule
+    val server = StubServerRule(0)
 
-    @After
-    fun stop() = StubServer.stop()
+    private val retrofit by lazy { stubServerRetrofit(server.port) }
+    private val neighborhoods = NeighborhoodMapper(PolygonMapper())
 
     @Test
     fun aListingAndABuildingPageAreMapped() = runBlocking {

@@ -11,12 +11,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.selmeria.solveno.detail.ComposeTree
 import com.selmeria.solveno.detail.PmDetailActivity
-import com.selmeria.solveno.detail.idleUntil
 import com.selmeria.solveno.detail.openDetail
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /** The fees' long pricing note on the detail screen (PoliciesAndFeesSection) opens its full text, in the real app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PmDetailReadMoreActivityTest {
 
-    @Before
-    fun startServer() {
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stopServer() = StubServer.stop()
+    @get:Rule
+    val server = StubServerRule()
 
     @Test
     fun theFeesNotesReadMoreOpensItsTitleAndWholeText() {

@@ -15,7 +15,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.auth.idleMainUntil
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.solveno.PmMainActivity
@@ -26,12 +25,11 @@ import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.startMainScreen
 import java.time.Duration
 import java.util.Calendar
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * Contacting a listing from its detail screen in the real app: the message form, sent to the stand-in server, and the
@@ -48,34 +48,26 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class MessageListingTest {
 
-    companion object {
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StubServer.stop()
-    }
+    @get:Rule
+    val server = StubServerRule()
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var detail: PmDetailActivity
     private lateinit var form: View
 
-    @Before
-    fun startServer() {
-        StubServer.start(8765)
-    }
-
     /** The detail screen of listing 1004 and the form its message button opens. */
     private fun openForm() {
         detail = openDetail(PmDetailActivity.createListingIntent(app, "1004", false, 0))
         val button = detail.requireViewById<View>(R.id.check_availability)
-        idleMainUntil { button.isEnabled }
+        idleUntil { button.isEnabled }
         button.performClick()
-        idleMainUntil { (detail.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
+        idleUntil { (detail.supportFragmentManager.findFragmentByTag("message_dialog") as? DialogFragment)?.view != null }
         form = (detail.supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment).requireView()
         awaitRules()
     }
 
     /** The form sets its rules once the listing is fetched again. */
-    private fun awaitRules() = idleMainUntil { view<EditText>(R.id.message).hint?.isNotEmpty() == true }
+    private fun awaitRules() = idleUntil { view<EditText>(R.id.message).hint?.isNotEmpty() == true }
 
     private fun <T : View> view(id: Int): T = form.findViewById<T>(id)!!
 
@@ -98,7 +90,7 @@ class MessageListingTest {
     fun aMessageReachesTheAgentAndTheListingShowsInTheMessagedTab() {
         openForm()
         fill("robin@example.com")
-        idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
+        idleUntil { StubServer.outbox().any { "(1004)" in it } }
         val mail = StubServer.outbox().single { "(1004)" in it }
         assertTrue(mail, "Robin Renter <robin@example.com>" in mail && "Is it still available?" in mail)
 
@@ -106,7 +98,7 @@ class MessageListingTest {
         main.requireViewById<TabLayout>(R.id.nav_tabs).getTabAt(PmMainActivity.TabIndices.messaged)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.supportFragmentManager.findFragmentById(R.id.frame) as AbsListingsFragment
-        idleMainUntil { tab.recycler?.childCount ?: 0 > 0 }
+        idleUntil { tab.recycler?.childCount ?: 0 > 0 }
         assertEquals(listOf(1004L), (tab.recycler!!.adapter as AbsListingRecyclerAdapter).loadedListItems.map { it.listingId })
         val row = tab.recycler!!.getChildAt(0)
         assertEquals(app.getString(R.string.messaged_just_now), row.findViewById<TextView>(R.id.listing_description)!!.text.toString())
@@ -116,17 +108,17 @@ class MessageListingTest {
     fun theSimilarListingsOfferedAfterAMessageAreMessaged() {
         openForm()
         fill("robin@example.com")
-        idleMainUntil { StubServer.outbox().any { "(1004)" in it } }
+        idleUntil { StubServer.outbox().any { "(1004)" in it } }
 
         // the detail screen offers them a moment later, all chosen
         fun offer() = detail.supportFragmentManager.findFragmentByTag("frag.similar_listings") as? DialogFragment
-        idleMainUntil {
+        idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             offer()?.view?.findViewById<ListView>(R.id.similar_listings_list)?.adapter?.isEmpty == false
         }
         val offered = offer()!!.requireView().findViewById<ListView>(R.id.similar_listings_list)!!.adapter.count
         val send = offer()!!.requireView().findViewById<Button>(R.id.send_button)!!
-        idleMainUntil {
+        idleUntil {
             if (send.isEnabled) send.performClick()
             StubServer.outbox().size == 1 + offered
         }
@@ -160,7 +152,7 @@ class MessageListingTest {
         }
         view<View>(R.id.call_agent).performClick()
 
-        idleMainUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         val dial = shadowOf(app).nextStartedActivity
         assertEquals("5125550120", dial.data!!.schemeSpecificPart.filter(Char::isDigit))
     }
@@ -173,7 +165,7 @@ class MessageListingTest {
         form = screen.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView()
         awaitRules()
         fill("robin@example.com")
-        idleMainUntil {
+        idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             screen.isFinishing
         }
