@@ -12,6 +12,7 @@ import com.selmeria.solveno.search.SearchTab
 import java.io.File
 import java.time.Duration
 import mapengine.MapEngine
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
+import stubserver.StubServerRule
 import stubserver.idleUntil
 
 /**
@@ -32,15 +33,11 @@ import stubserver.idleUntil
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreens {
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Test
-    fun start() {
-        StubServer.start(8765)
-        try {
-            showEachTab()
-        } finally {
-            StubServer.stop()
-        }
-    }
+    fun start() = showEachTab()
 
     private fun showEachTab() {
         // The launcher only routes and never lets its window draw (LaunchPreDrawListener): it is not made visible.
