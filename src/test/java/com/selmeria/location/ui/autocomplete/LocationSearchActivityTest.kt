@@ -11,7 +11,6 @@ import com.selmeria.location.R
 import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.detail.openDetail
 import com.selmeria.solveno.search.SearchTab
-import mapengine.MapEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
