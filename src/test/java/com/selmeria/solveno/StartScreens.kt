@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.solveno.search.SearchTab
-import com.selmeria.solveno.search.idleUntil
 import java.io.File
 import java.time.Duration
 import mapengine.MapEngine
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * The start command of the README: starts the stand-in server, then the app under Robolectric from its manifest
@@ -32,15 +33,11 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreens {
 
+    @get:Rule
+    val server = StubServerRule()
+
     @Test
-    fun start() {
-        StubServer.start(8765)
-        try {
-            showEachTab()
-        } finally {
-            StubServer.stop()
-        }
-    }
+    fun start() = showEachTab()
 
     private fun showEachTab() {
         // The launcher only routes and never lets its window draw (LaunchPreDrawListener): it is not made visible.

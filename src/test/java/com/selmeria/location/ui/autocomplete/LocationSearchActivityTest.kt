@@ -11,19 +11,17 @@ import com.selmeria.location.R
 import com.selmeria.solveno.awaitStarted
 import com.selmeria.solveno.detail.openDetail
 import com.selmeria.solveno.search.SearchTab
-import com.selmeria.solveno.search.idleUntil
-import mapengine.MapEngine
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
+import stubserver.StubServerRule
+import stubserver.idleUntil
 
 /**
  * Place search in the running app: the Search tab's location box opens it, typed text brings the stand-in server's
@@ -34,17 +32,8 @@ import stubserver.StubServer
 class LocationSearchActivityTest {
 
     // Each test has its own map engine and a stand-in server with fresh state.
-    @Before
-    fun start() {
-        MapEngine.install()
-        StubServer.start(8765)
-    }
-
-    @After
-    fun stop() {
-        StubServer.stop()
-        MapEngine.uninstall()
-    }
+    @get:Rule
+    val server = StubServerRule(maps = true)
 
     /** Types [text] in the place search that the tab's location box opens and picks the suggestion named [name]. */
     private fun pick(tab: SearchTab, text: String, name: String) {
