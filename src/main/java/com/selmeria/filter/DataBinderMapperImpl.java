@@ -26,12 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(6);
+        // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
+        // build, so only the base adapters and the built theme module are listed here.
+        ArrayList arrayList = new ArrayList(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.rentals.DataBinderMapperImpl());
         arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
         return arrayList;
     }

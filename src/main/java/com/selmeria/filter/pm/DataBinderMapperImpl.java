@@ -64,14 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(7);
+        // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
+        // build, so only the base adapters and the built modules are listed here.
+        ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
         // Includes com.selmeria.filter's mapper, which registers no layouts of its own.
         arrayList.add(new com.selmeria.filter.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.rentals.DataBinderMapperImpl());
         arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
         return arrayList;
     }
