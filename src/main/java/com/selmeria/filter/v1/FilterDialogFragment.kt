@@ -21,9 +21,10 @@ import com.selmeria.base.ui.BasicDialogFragment
 import com.selmeria.filter.databinding.FSearchFiltersBinding
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.LocationManager
+import com.selmeria.map.location.LocationManager
 import org.florescu.android.rangeseekbar.RangeSeekBar
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Exposes its bound views to PmFilterDelegate through FilterViews; the delegate holds the filter
@@ -51,6 +52,9 @@ class FilterDialogFragment : BasicDialogFragment(), FilterViews {
      */
     private lateinit var binding : FSearchFiltersBinding
     private lateinit var delegate : PmFilterDelegate
+
+    /** The subscriptions of the current view; cleared in onDestroyView. */
+    private val cs = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,115 +100,116 @@ class FilterDialogFragment : BasicDialogFragment(), FilterViews {
         // Released before super.onDestroyView so the delegate's subscriptions end with this view;
         // a new view calls init() again.
         delegate.unsubscribe()
+        cs.clear()
 
         super.onDestroyView()
     }
 
     // Views
 
-    override fun getContainerView(): View { return binding.container }
+    override val containerView: View get() = binding.container
 
-    override fun getToolbar(): Toolbar { return binding.toolbar }
+    override val toolbar: Toolbar get() = binding.toolbar
 
-    override fun getAmenitiesFrame(): FrameLayout { return binding.amenitiesFrame }
+    override val amenitiesFrame: FrameLayout get() = binding.amenitiesFrame
 
-    override fun getRentPriceMin(): EditText { return binding.priceFilter.minPriceInput }
+    override val rentPriceMin: EditText get() = binding.priceFilter.minPriceInput
 
-    override fun getRentPriceMax(): EditText { return binding.priceFilter.maxPriceInput }
+    override val rentPriceMax: EditText get() = binding.priceFilter.maxPriceInput
 
-    override fun getRentHistogram(): BarChart { return binding.priceFilter.budgetChart }
+    override val rentHistogram: BarChart get() = binding.priceFilter.budgetChart
 
     /**
      * The type argument is erased at runtime, so this cast checks only the RangeSeekBar class, not
      * that its values are Int.
      */
-    override fun getRentSeekBar(): RangeSeekBar<Int> { return binding.priceFilter.rentSeekBar as RangeSeekBar<Int> }
+    override val rentSeekBar: RangeSeekBar<Int> get() = binding.priceFilter.rentSeekBar as RangeSeekBar<Int>
 
-    override fun getBed0(): ToggleButton { return binding.bedsFilter.filterBeds0 }
+    override val bed0: ToggleButton get() = binding.bedsFilter.filterBeds0
 
-    override fun getBed1(): ToggleButton { return binding.bedsFilter.filterBeds1 }
+    override val bed1: ToggleButton get() = binding.bedsFilter.filterBeds1
 
-    override fun getBed2(): ToggleButton { return binding.bedsFilter.filterBeds2 }
+    override val bed2: ToggleButton get() = binding.bedsFilter.filterBeds2
 
-    override fun getBed3(): ToggleButton { return binding.bedsFilter.filterBeds3 }
+    override val bed3: ToggleButton get() = binding.bedsFilter.filterBeds3
 
-    override fun getBed4(): ToggleButton { return binding.bedsFilter.filterBeds4 }
+    override val bed4: ToggleButton get() = binding.bedsFilter.filterBeds4
 
-    override fun getBedBorder1(): View { return binding.bedsFilter.filterBedsBorder1 }
+    override val bedBorder1: View get() = binding.bedsFilter.filterBedsBorder1
 
-    override fun getBedBorder2(): View { return binding.bedsFilter.filterBedsBorder2 }
+    override val bedBorder2: View get() = binding.bedsFilter.filterBedsBorder2
 
-    override fun getBedBorder3(): View { return binding.bedsFilter.filterBedsBorder3 }
+    override val bedBorder3: View get() = binding.bedsFilter.filterBedsBorder3
 
-    override fun getBedBorder4(): View { return binding.bedsFilter.filterBedsBorder4 }
+    override val bedBorder4: View get() = binding.bedsFilter.filterBedsBorder4
 
-    override fun getBaths1(): ToggleButton { return binding.bathsFilter.filterBaths1 }
+    override val baths1: ToggleButton get() = binding.bathsFilter.filterBaths1
 
-    override fun getBaths2(): ToggleButton { return binding.bathsFilter.filterBaths2 }
+    override val baths2: ToggleButton get() = binding.bathsFilter.filterBaths2
 
-    override fun getBaths3(): ToggleButton { return binding.bathsFilter.filterBaths3 }
+    override val baths3: ToggleButton get() = binding.bathsFilter.filterBaths3
 
-    override fun getBaths4(): ToggleButton { return binding.bathsFilter.filterBaths4 }
+    override val baths4: ToggleButton get() = binding.bathsFilter.filterBaths4
 
-    override fun getBaths5(): ToggleButton { return binding.bathsFilter.filterBaths5 }
+    override val baths5: ToggleButton get() = binding.bathsFilter.filterBaths5
 
-    override fun getBathsBorder1(): View { return binding.bathsFilter.filterBathsBorder1 }
+    override val bathsBorder1: View get() = binding.bathsFilter.filterBathsBorder1
 
-    override fun getBathsBorder2(): View { return binding.bathsFilter.filterBathsBorder2 }
+    override val bathsBorder2: View get() = binding.bathsFilter.filterBathsBorder2
 
-    override fun getBathsBorder3(): View { return binding.bathsFilter.filterBathsBorder3 }
+    override val bathsBorder3: View get() = binding.bathsFilter.filterBathsBorder3
 
-    override fun getBathsBorder4(): View { return binding.bathsFilter.filterBathsBorder4 }
+    override val bathsBorder4: View get() = binding.bathsFilter.filterBathsBorder4
 
-    override fun getCats(): View { return binding.petsFilter.filterCats }
+    override val cats: View get() = binding.petsFilter.filterCats
 
-    override fun getDogs(): View { return binding.petsFilter.filterDogs }
+    override val dogs: View get() = binding.petsFilter.filterDogs
 
-    override fun getSort(): Spinner { return binding.sortFilter.sortSpinner }
+    override val sort: Spinner get() = binding.sortFilter.sortSpinner
 
-    override fun getFilterTypeApartment(): View { return binding.typesFilter.filterTypeApartment }
+    override val filterTypeApartment: View get() = binding.typesFilter.filterTypeApartment
 
-    override fun getFilterTypeCondo(): View { return binding.typesFilter.filterTypeCondo }
+    override val filterTypeCondo: View get() = binding.typesFilter.filterTypeCondo
 
-    override fun getFilterTypeHouse(): View { return binding.typesFilter.filterTypeHouse }
+    override val filterTypeHouse: View get() = binding.typesFilter.filterTypeHouse
 
-    override fun getFilterTypeRoom(): View { return binding.typesFilter.filterTypeRoom }
+    override val filterTypeRoom: View get() = binding.typesFilter.filterTypeRoom
 
-    override fun getFilterLeaseLong(): View { return binding.leaseFilter.filterLeaseLongTerm }
+    override val filterLeaseLong: View get() = binding.leaseFilter.filterLeaseLongTerm
 
-    override fun getFilterLeaseShort(): View { return binding.leaseFilter.filterLeaseShortTerm }
+    override val filterLeaseShort: View get() = binding.leaseFilter.filterLeaseShortTerm
 
-    override fun getKeywordSearch(): EditText { return binding.advancedFilter.keywordSearchInput }
+    override val keywordSearch: EditText get() = binding.advancedFilter.keywordSearchInput
 
-    override fun getMaxRentPerRoom(): EditText { return binding.advancedFilter.maxRentInput }
+    override val maxRentPerRoom: EditText get() = binding.advancedFilter.maxRentInput
 
-    override fun getMaxAge(): Spinner { return binding.advancedFilter.sortSpinner }
+    override val maxAge: Spinner get() = binding.advancedFilter.sortSpinner
 
-    override fun getMinSqFt(): EditText { return binding.advancedFilter.squareFeetMinInput }
+    override val minSqFt: EditText get() = binding.advancedFilter.squareFeetMinInput
 
-    override fun getMaxSqFt(): EditText { return binding.advancedFilter.squareFeetMaxInput }
+    override val maxSqFt: EditText get() = binding.advancedFilter.squareFeetMaxInput
 
-    override fun getFilterAirbnb(): View { return binding.additionalFilter.filterExcludeAirbnb }
+    override val filterAirbnb: View get() = binding.additionalFilter.filterExcludeAirbnb
 
-    override fun getFilterNoFee(): View { return binding.additionalFilter.filterNoFee }
+    override val filterNoFee: View get() = binding.additionalFilter.filterNoFee
 
-    override fun getFilterRestrictedIncome(): View { return binding.additionalFilter.filterRestrictedIncome }
+    override val filterRestrictedIncome: View get() = binding.additionalFilter.filterRestrictedIncome
 
-    override fun getFilterSection8(): View { return binding.additionalFilter.filterSection8 }
+    override val filterSection8: View get() = binding.additionalFilter.filterSection8
 
-    override fun getFilterWithPhotos(): View { return binding.additionalFilter.filterWithPhotos }
+    override val filterWithPhotos: View get() = binding.additionalFilter.filterWithPhotos
 
-    override fun getDoneButton(): Button { return binding.doneButton }
+    override val doneButton: Button get() = binding.doneButton
 
-    override fun getUnitAmenitiesButton(): TextView { return binding.unitAmenitiesButton }
+    override val unitAmenitiesButton: TextView get() = binding.unitAmenitiesButton
 
-    override fun getBuildingAmenitiesButton(): TextView { return binding.buildingAmenitiesButton }
+    override val buildingAmenitiesButton: TextView get() = binding.buildingAmenitiesButton
 
-    override fun getUnitAmenities(): RecyclerView { return binding.selectedUnitAmenities }
+    override val unitAmenities: RecyclerView get() = binding.selectedUnitAmenities
 
-    override fun getBuildingAmenities(): RecyclerView { return binding.selectedBuildingAmenities }
+    override val buildingAmenities: RecyclerView get() = binding.selectedBuildingAmenities
 
-    override fun getResetFiltersButton(): TextView { return binding.resetFiltersButton }
+    override val resetFiltersButton: TextView get() = binding.resetFiltersButton
 
     ///////////////////////////////////////////////////////////////////////////
     // Convenience

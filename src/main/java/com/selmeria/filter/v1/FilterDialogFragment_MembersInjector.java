@@ -6,7 +6,7 @@ import com.google.firebase.perf.FirebasePerformance;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.rentals.util.LocationManager;
+import com.selmeria.map.location.LocationManager;
 
 import dagger.MembersInjector;
 

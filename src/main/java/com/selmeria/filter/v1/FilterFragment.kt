@@ -19,15 +19,21 @@ import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.filter.databinding.FSearchFiltersBinding
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.LocationManager
-import com.selmeria.util.observeSoftKeyboard
+import com.selmeria.map.location.LocationManager
+import com.selmeria.util.softKeyboardEvents
+
+import kotlinx.coroutines.flow.onEach
 
 import org.florescu.android.rangeseekbar.RangeSeekBar
+
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Hands the bound views to PmFilterDelegate through FilterViews. Every getter reads binding, so it
@@ -59,6 +65,9 @@ class FilterFragment : BaseSelmeriaFragment(), FilterViews {
 
 	private lateinit var delegate: PmFilterDelegate
 
+	/** The subscriptions of the current view; cleared in onDestroyView. */
+	private val viewCreateDestroyCS = CompositeSubscription()
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Reported on every onCreate, including recreation with a saved state.
@@ -83,80 +92,80 @@ class FilterFragment : BaseSelmeriaFragment(), FilterViews {
 
 		delegate.init()
 
-		viewCreateDestroyCS.add(activity.observeSoftKeyboard().subscribe { showing ->
+		requireActivity().softKeyboardEvents.onEach { showing ->
 			// if the soft keyboard is visible, hide the done button
 			binding.doneButton.visibility =
 				if (showing) View.GONE else View.VISIBLE
-		})
+		}.launchInLifecycle(viewLifecycleOwner)
 	}
 
 	override fun onDestroyView() {
 		// Releases the delegate's subscriptions on every view teardown; the next onViewCreated
 		// calls init again on the same delegate.
 		delegate.unsubscribe()
+		viewCreateDestroyCS.clear()
 		super.onDestroyView()
 	}
 
 	private fun onExitAction() {
-		// With no attached activity nothing is finished, but the transition call still runs with
-		// null.
+		// With no attached activity nothing is finished and no transition runs.
 		activity?.finish()
-		AnimationUtil.applyExitDownTransitionAnimation(activity)
+		activity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_EXIT_DOWN) }
 	}
 
 
-	override fun getContainerView(): View = binding.container
-	override fun getToolbar(): Toolbar = binding.toolbar
-	override fun getAmenitiesFrame(): FrameLayout = binding.amenitiesFrame
-	override fun getRentPriceMin(): EditText = binding.priceFilter.minPriceInput
-	override fun getRentPriceMax(): EditText = binding.priceFilter.maxPriceInput
-	override fun getRentHistogram(): BarChart = binding.priceFilter.budgetChart
+	override val containerView: View get() = binding.container
+	override val toolbar: Toolbar get() = binding.toolbar
+	override val amenitiesFrame: FrameLayout get() = binding.amenitiesFrame
+	override val rentPriceMin: EditText get() = binding.priceFilter.minPriceInput
+	override val rentPriceMax: EditText get() = binding.priceFilter.maxPriceInput
+	override val rentHistogram: BarChart get() = binding.priceFilter.budgetChart
 	/**
 	 * RangeSeekBar's type parameter is erased at runtime, so this cast checks only the view's
 	 * class; the Int element type is taken as given by callers.
 	 */
-	override fun getRentSeekBar(): RangeSeekBar<Int> = binding.priceFilter.rentSeekBar as RangeSeekBar<Int>
-	override fun getBed0(): ToggleButton = binding.bedsFilter.filterBeds0
-	override fun getBed1(): ToggleButton = binding.bedsFilter.filterBeds1
-	override fun getBed2(): ToggleButton = binding.bedsFilter.filterBeds2
-	override fun getBed3(): ToggleButton = binding.bedsFilter.filterBeds3
-	override fun getBed4(): ToggleButton = binding.bedsFilter.filterBeds4
-	override fun getBedBorder1(): View = binding.bedsFilter.filterBedsBorder1
-	override fun getBedBorder2(): View = binding.bedsFilter.filterBedsBorder2
-	override fun getBedBorder3(): View = binding.bedsFilter.filterBedsBorder3
-	override fun getBedBorder4(): View = binding.bedsFilter.filterBedsBorder4
-	override fun getBaths1(): ToggleButton = binding.bathsFilter.filterBaths1
-	override fun getBaths2(): ToggleButton = binding.bathsFilter.filterBaths2
-	override fun getBaths3(): ToggleButton = binding.bathsFilter.filterBaths3
-	override fun getBaths4(): ToggleButton = binding.bathsFilter.filterBaths4
-	override fun getBaths5(): ToggleButton = binding.bathsFilter.filterBaths5
-	override fun getBathsBorder1(): View = binding.bathsFilter.filterBathsBorder1
-	override fun getBathsBorder2(): View = binding.bathsFilter.filterBathsBorder2
-	override fun getBathsBorder3(): View = binding.bathsFilter.filterBathsBorder3
-	override fun getBathsBorder4(): View = binding.bathsFilter.filterBathsBorder4
-	override fun getCats(): View = binding.petsFilter.filterCats
-	override fun getDogs(): View = binding.petsFilter.filterDogs
-	override fun getSort(): Spinner = binding.sortFilter.sortSpinner
-	override fun getFilterTypeApartment(): View = binding.typesFilter.filterTypeApartment
-	override fun getFilterTypeCondo(): View = binding.typesFilter.filterTypeCondo
-	override fun getFilterTypeHouse(): View = binding.typesFilter.filterTypeHouse
-	override fun getFilterTypeRoom(): View = binding.typesFilter.filterTypeRoom
-	override fun getFilterLeaseLong(): View = binding.leaseFilter.filterLeaseLongTerm
-	override fun getFilterLeaseShort(): View = binding.leaseFilter.filterLeaseShortTerm
-	override fun getKeywordSearch(): EditText = binding.advancedFilter.keywordSearchInput
-	override fun getMaxRentPerRoom(): EditText = binding.advancedFilter.maxRentInput
-	override fun getMaxAge(): Spinner = binding.advancedFilter.sortSpinner
-	override fun getMinSqFt(): EditText = binding.advancedFilter.squareFeetMinInput
-	override fun getMaxSqFt(): EditText = binding.advancedFilter.squareFeetMaxInput
-	override fun getFilterAirbnb(): View = binding.additionalFilter.filterExcludeAirbnb
-	override fun getFilterNoFee(): View = binding.additionalFilter.filterNoFee
-	override fun getFilterRestrictedIncome(): View = binding.additionalFilter.filterRestrictedIncome
-	override fun getFilterSection8(): View = binding.additionalFilter.filterSection8
-	override fun getFilterWithPhotos(): View = binding.additionalFilter.filterWithPhotos
-	override fun getDoneButton(): Button = binding.doneButton
-	override fun getUnitAmenitiesButton(): TextView = binding.unitAmenitiesButton
-	override fun getBuildingAmenitiesButton(): TextView = binding.buildingAmenitiesButton
-	override fun getUnitAmenities(): RecyclerView = binding.selectedUnitAmenities
-	override fun getBuildingAmenities(): RecyclerView = binding.selectedBuildingAmenities
-	override fun getResetFiltersButton(): TextView = binding.resetFiltersButton
+	override val rentSeekBar: RangeSeekBar<Int> get() = binding.priceFilter.rentSeekBar as RangeSeekBar<Int>
+	override val bed0: ToggleButton get() = binding.bedsFilter.filterBeds0
+	override val bed1: ToggleButton get() = binding.bedsFilter.filterBeds1
+	override val bed2: ToggleButton get() = binding.bedsFilter.filterBeds2
+	override val bed3: ToggleButton get() = binding.bedsFilter.filterBeds3
+	override val bed4: ToggleButton get() = binding.bedsFilter.filterBeds4
+	override val bedBorder1: View get() = binding.bedsFilter.filterBedsBorder1
+	override val bedBorder2: View get() = binding.bedsFilter.filterBedsBorder2
+	override val bedBorder3: View get() = binding.bedsFilter.filterBedsBorder3
+	override val bedBorder4: View get() = binding.bedsFilter.filterBedsBorder4
+	override val baths1: ToggleButton get() = binding.bathsFilter.filterBaths1
+	override val baths2: ToggleButton get() = binding.bathsFilter.filterBaths2
+	override val baths3: ToggleButton get() = binding.bathsFilter.filterBaths3
+	override val baths4: ToggleButton get() = binding.bathsFilter.filterBaths4
+	override val baths5: ToggleButton get() = binding.bathsFilter.filterBaths5
+	override val bathsBorder1: View get() = binding.bathsFilter.filterBathsBorder1
+	override val bathsBorder2: View get() = binding.bathsFilter.filterBathsBorder2
+	override val bathsBorder3: View get() = binding.bathsFilter.filterBathsBorder3
+	override val bathsBorder4: View get() = binding.bathsFilter.filterBathsBorder4
+	override val cats: View get() = binding.petsFilter.filterCats
+	override val dogs: View get() = binding.petsFilter.filterDogs
+	override val sort: Spinner get() = binding.sortFilter.sortSpinner
+	override val filterTypeApartment: View get() = binding.typesFilter.filterTypeApartment
+	override val filterTypeCondo: View get() = binding.typesFilter.filterTypeCondo
+	override val filterTypeHouse: View get() = binding.typesFilter.filterTypeHouse
+	override val filterTypeRoom: View get() = binding.typesFilter.filterTypeRoom
+	override val filterLeaseLong: View get() = binding.leaseFilter.filterLeaseLongTerm
+	override val filterLeaseShort: View get() = binding.leaseFilter.filterLeaseShortTerm
+	override val keywordSearch: EditText get() = binding.advancedFilter.keywordSearchInput
+	override val maxRentPerRoom: EditText get() = binding.advancedFilter.maxRentInput
+	override val maxAge: Spinner get() = binding.advancedFilter.sortSpinner
+	override val minSqFt: EditText get() = binding.advancedFilter.squareFeetMinInput
+	override val maxSqFt: EditText get() = binding.advancedFilter.squareFeetMaxInput
+	override val filterAirbnb: View get() = binding.additionalFilter.filterExcludeAirbnb
+	override val filterNoFee: View get() = binding.additionalFilter.filterNoFee
+	override val filterRestrictedIncome: View get() = binding.additionalFilter.filterRestrictedIncome
+	override val filterSection8: View get() = binding.additionalFilter.filterSection8
+	override val filterWithPhotos: View get() = binding.additionalFilter.filterWithPhotos
+	override val doneButton: Button get() = binding.doneButton
+	override val unitAmenitiesButton: TextView get() = binding.unitAmenitiesButton
+	override val buildingAmenitiesButton: TextView get() = binding.buildingAmenitiesButton
+	override val unitAmenities: RecyclerView get() = binding.selectedUnitAmenities
+	override val buildingAmenities: RecyclerView get() = binding.selectedBuildingAmenities
+	override val resetFiltersButton: TextView get() = binding.resetFiltersButton
 }

@@ -8,7 +8,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.rentals.util.LocationManager;
+import com.selmeria.map.location.LocationManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -16,31 +16,30 @@ import com.github.mikephil.charting.charts.BarChart
 import org.florescu.android.rangeseekbar.RangeSeekBar
 
 /**
- * Views of the filter screen. Only containerView, toolbar, rentSeekBar and amenitiesFrame are
- * required; every other view is nullable, so callers must cope with a layout that lacks it.
+ * Views of the filter screen, each a view of the screen's binding.
  */
 interface FilterViews {
     val containerView: View
 
     val toolbar: Toolbar
 
-    val resetFiltersButton: TextView?
+    val resetFiltersButton: TextView
 
-    val doneButton: Button?
+    val doneButton: Button
 
-    val minSqFt: EditText?
+    val minSqFt: EditText
 
-    val maxSqFt: EditText?
+    val maxSqFt: EditText
 
-    val maxRentPerRoom: EditText?
+    val maxRentPerRoom: EditText
 
-    val keywordSearch: EditText?
+    val keywordSearch: EditText
 
-    val buildingAmenities: RecyclerView?
+    val buildingAmenities: RecyclerView
 
-    val unitAmenities: RecyclerView?
+    val unitAmenities: RecyclerView
 
-    val rentHistogram: BarChart?
+    val rentHistogram: BarChart
 
     val rentSeekBar: RangeSeekBar<Int>
 
@@ -48,79 +47,79 @@ interface FilterViews {
      * The five bed toggles are numbered from bed0 and the five bath toggles from baths1. Both
      * border groups run 1 to 4.
      */
-    val bed0: ToggleButton?
+    val bed0: ToggleButton
 
-    val bed1: ToggleButton?
+    val bed1: ToggleButton
 
-    val bed2: ToggleButton?
+    val bed2: ToggleButton
 
-    val bed3: ToggleButton?
+    val bed3: ToggleButton
 
-    val bed4: ToggleButton?
+    val bed4: ToggleButton
 
-    val bedBorder1: View?
+    val bedBorder1: View
 
-    val bedBorder2: View?
+    val bedBorder2: View
 
-    val bedBorder3: View?
+    val bedBorder3: View
 
-    val bedBorder4: View?
+    val bedBorder4: View
 
-    val baths1: ToggleButton?
+    val baths1: ToggleButton
 
-    val baths2: ToggleButton?
+    val baths2: ToggleButton
 
-    val baths3: ToggleButton?
+    val baths3: ToggleButton
 
-    val baths4: ToggleButton?
+    val baths4: ToggleButton
 
-    val baths5: ToggleButton?
+    val baths5: ToggleButton
 
-    val bathsBorder1: View?
+    val bathsBorder1: View
 
-    val bathsBorder2: View?
+    val bathsBorder2: View
 
-    val bathsBorder3: View?
+    val bathsBorder3: View
 
-    val bathsBorder4: View?
+    val bathsBorder4: View
 
-    val rentPriceMin: EditText?
+    val rentPriceMin: EditText
 
-    val rentPriceMax: EditText?
+    val rentPriceMax: EditText
 
-    val filterTypeRoom: View?
+    val filterTypeRoom: View
 
-    val filterTypeApartment: View?
+    val filterTypeApartment: View
 
-    val filterTypeCondo: View?
+    val filterTypeCondo: View
 
-    val filterTypeHouse: View?
+    val filterTypeHouse: View
 
-    val filterAirbnb: View?
+    val filterAirbnb: View
 
-    val filterRestrictedIncome: View?
+    val filterRestrictedIncome: View
 
-    val filterSection8: View?
+    val filterSection8: View
 
-    val filterWithPhotos: View?
+    val filterWithPhotos: View
 
-    val filterNoFee: View?
+    val filterNoFee: View
 
-    val filterLeaseLong: View?
+    val filterLeaseLong: View
 
-    val filterLeaseShort: View?
+    val filterLeaseShort: View
 
-    val cats: View?
+    val cats: View
 
-    val dogs: View?
+    val dogs: View
 
-    val maxAge: Spinner?
+    val maxAge: Spinner
 
-    val sort: Spinner?
+    val sort: Spinner
 
-    val buildingAmenitiesButton: TextView?
+    val buildingAmenitiesButton: TextView
 
-    val unitAmenitiesButton: TextView?
+    val unitAmenitiesButton: TextView
 
     val amenitiesFrame: FrameLayout
 }

@@ -10,6 +10,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ToggleButton
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -76,17 +78,10 @@ internal class PmFilterDelegate(
     private val grantString: String
 
     /**
-     * Returning true for BACK stops the activity from also handling the key. onBackClick decides
-     * whether to close the amenities panel or leave the screen.
+     * Takes BACK from the activity while the view exists, so the activity does not also handle it.
+     * onBackClick decides whether to close the amenities panel or leave the screen.
      */
-    private val keyListener = View.OnKeyListener { _, keyCode: Int, _ ->
-        var handled = false
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBackClick()
-            handled = true
-        }
-        return@OnKeyListener handled
-    }
+    private var keyListener: OnBackPressedCallback? = null
 
     /**
      * The amenities panels are child fragments of the host fragment. This manager is where
@@ -212,7 +207,7 @@ internal class PmFilterDelegate(
         WCGridLayoutManager.configureGrid(filterViews.unitAmenities, 2, amenityRowHeight, twelveDp, eightDp)
         WCGridLayoutManager.configureGrid(filterViews.buildingAmenities, 2, amenityRowHeight, twelveDp, eightDp)
 
-        (fragment.activity as BaseSelmeriaActivity).addOnKeyListener(keyListener)
+        keyListener = fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner) { onBackClick() }
 
         // Every subscription goes into compositeSubscription so unsubscribe() can release them all
         // at once.
@@ -311,7 +306,7 @@ internal class PmFilterDelegate(
         unwireEvents()
         filterManager.unsubscribe()
         bathsMap.clear()
-        (fragment.activity as BaseSelmeriaActivity).removeOnKeyListener(keyListener)
+        keyListener?.remove()
     }
 
     /**
@@ -336,7 +331,7 @@ internal class PmFilterDelegate(
         filterViews.rentSeekBar.setOnRangeSeekBarChangeListener(
                 object : RangeSeekBar.OnRangeSeekBarChangeListener<Int> {
                     override fun onRangeSeekBarValuesChanged(
-                            bar: RangeSeekBar<Int>,
+                            bar: RangeSeekBar<*>,
                             minValue: Int?,
                             maxValue: Int?
                     ) {
@@ -1383,7 +1378,7 @@ internal class PmFilterDelegate(
     private fun updateDoneButtonText(count: Int?) {
         count?.let {
             if (it >= 2) {
-                filterViews.doneButton.text = String.format(fragment.resources.getString(R.string.see_x_listings), it)
+                filterViews.doneButton.text = fragment.resources.getQuantityString(R.plurals.see_x_listings, it, it)
                 return
             }
         }
@@ -1399,7 +1394,7 @@ internal class PmFilterDelegate(
          */
         private const val RENT_INCREMENT = 50
         private const val sqftSuffix = " ft\u00b2"
-        private val sortOptions = PropertySort.getDisplayableSorts().map { p -> p.title }.toTypedArray()
+        private val sortOptions = PropertySort.displayableSorts.map { p -> p.title }.toTypedArray()
         private val maxAgeOptions = MaxDays.values().map { it.title }.toTypedArray()
         /**
          * Currency amounts are shown as whole units in the default locale.
