@@ -67,14 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // Lists only the mappers in the build (the auth, base, location and map modules' mappers and the R8-merged one
+    // stay out).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.auth.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new e.w.n.a());
     return result;
   }
   /**

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import com.selmeria.domain.data.user.User;
+import com.selmeria.user.domain.User;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.util.Strings;
@@ -41,17 +41,17 @@ public class AccountViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        cs.b();
+        cs.unsubscribe();
     }
 
     private void listenForUserChanges() {
-        cs.a(session.observeUserChanged()
-                .u(AndroidSchedulers.mainThread())
-                .j(this::setUserInitials)
-                .j(this::setUserFullName)
-                .j(this::setUserEmail)
-                .r(user -> session.isUserAuthenticated())
-                .E(authenticated::set, this::onError)
+        cs.add(session.observeUserChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::setUserInitials)
+                .doOnNext(this::setUserFullName)
+                .doOnNext(this::setUserEmail)
+                .map(user -> session.isUserAuthenticated())
+                .subscribe(authenticated::set, this::onError)
         );
     }
 

@@ -87,15 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the mappers below, which include the com.selmeria.profile mapper.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Lists only the mappers in the build (the auth, base, location and map modules' mappers and the R8-merged one
+    // stay out).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.auth.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
     result.add(new com.selmeria.profile.DataBinderMapperImpl());
-    result.add(new e.w.n.a());
     return result;
   }
   /**

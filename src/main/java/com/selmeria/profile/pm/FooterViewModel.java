@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
+import com.selmeria.base.ui.ViewModelExtKt;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.util.DateUtil;
@@ -21,7 +22,7 @@ public class FooterViewModel extends BaseSelmeriaViewModel {
         copyright = new ObservableField<>();
 
         appName.set(config.getAppName());
-        copyright.set(String.format(getString(R.string.copyright), DateUtil.getCurrentYear(), getString(R.string.copyright_name)));
+        copyright.set(String.format(ViewModelExtKt.getString(this, R.string.copyright), DateUtil.INSTANCE.getCurrentYear(), ViewModelExtKt.getString(this, R.string.copyright_name)));
     }
 
     private long getRandomId() {

@@ -9,16 +9,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.base.Preconditions;
+import com.google.android.material.snackbar.Snackbar;
 import com.jakewharton.rxbinding.view.RxView;
-import com.jakewharton.rxbinding.internal.Functions;
-import com.jakewharton.rxbinding.view.ViewLongClickOnSubscribe;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.auth.account.PmEditAccountActivity;
 import com.selmeria.base.util.AnimationUtil;
@@ -36,10 +33,6 @@ import com.selmeria.rentals.licenses.LicenseListActivity;
 import com.selmeria.rentals.share.ShareSheet;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.SendEmailUtil;
-
-import g.a.b.b.j_2;
-
-import rx.Observable;
 
 /**
  * Fragment for displaying user profile options.
@@ -87,11 +80,11 @@ public class ProfileFragment extends BottomNavigationFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.scrollView.setOnScrollChangeListener(scrollDispatchDelegate.scrollViewScrollDispatcher);
+        binding.scrollView.setOnScrollChangeListener(scrollDispatchDelegate.getScrollViewScrollDispatcher());
 
         // All three view models come from the same provider, built from this fragment and
         // viewModelFactory.
-        ViewModelProvider provider = j_2.v0(this, viewModelFactory);
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         accountViewModel = provider.get(AccountViewModel.class);
         binding.setAccountViewModel(accountViewModel);
         // Kept in a field because the settings click handlers below call into it.
@@ -101,71 +94,69 @@ public class ProfileFragment extends BottomNavigationFragment {
         FooterViewModel footerViewModel = provider.get(FooterViewModel.class);
         binding.setFooterViewModel(footerViewModel);
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.createAccount)
-                .D(object -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.createAccount)
+                .subscribe(object -> {
                     // A fresh AuthFormsOptions is passed on each click, so no form state carries
                     // over between launches.
                     startActivity(authFeatureProvider.createCreateAccount(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
                     AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.signIn)
-                .D(object -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.signIn)
+                .subscribe(object -> {
                     startActivity(authFeatureProvider.createSignIn(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
                     AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.editAccount)
-                .D(object -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.editAccount)
+                .subscribe(object -> {
                     startActivity(new Intent(getContext(), PmEditAccountActivity.class));
                     AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER);
                 }));
 
         // Settings
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.suggestedContainer)
-                .D(o -> settingsViewModel.toggleNotifyOfSuggestions()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.suggestedContainer)
+                .subscribe(o -> settingsViewModel.toggleNotifyOfSuggestions()));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.tipNotificationsContainer)
-                .D(o -> settingsViewModel.toggleTipNotificationsEnabled()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.tipNotificationsContainer)
+                .subscribe(o -> settingsViewModel.toggleTipNotificationsEnabled()));
 
         // Helpful
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.feedbackContainer)
-                .D(o -> {
-                    analytics.trigger(AnalyticsEvent.FeedbackClicked.INSTANCE);
-                    SendEmailUtil.startFeedbackActivity(getActivity(), prefs.getFCMToken());
+        viewCreateDestroyCS.add(RxView.clicks(binding.feedbackContainer)
+                .subscribe(o -> {
+                    analytics.trigger(CoreAnalyticsEvent.FeedbackClicked.INSTANCE);
+                    SendEmailUtil.INSTANCE.startFeedbackActivity(getActivity(), prefs.getFcmToken());
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.inviteContainer)
-                .D(o -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.inviteContainer)
+                .subscribe(o -> {
                     // The event carries the invite and listing-share values read from preferences
                     // before the sheet opens.
-                    analytics.trigger(new AnalyticsEvent.InviteSent(SCREEN, prefs.inviteSent(), prefs.listingShared()));
+                    analytics.trigger(new CoreAnalyticsEvent.InviteSent(SCREEN, prefs.inviteSent(), prefs.listingShared()));
 
-                    ShareSheet sheet = new ShareSheet(getString(R.string.share_invite_title), getString(R.string.share_invite_body), getString(R.string.firebase_app_dynamic_link), false, requireContext());
+                    ShareSheet sheet = new ShareSheet(getString(R.string.share_invite_title), getString(R.string.share_invite_body), getString(R.string.app_invite_link), false, requireContext());
                     sheet.show();
                 }));
 
         // App Info
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.rateUsContainer)
-                .D(o -> {
-                    analytics.trigger(AnalyticsEvent.RateUsClicked.INSTANCE);
+        viewCreateDestroyCS.add(RxView.clicks(binding.rateUsContainer)
+                .subscribe(o -> {
+                    analytics.trigger(CoreAnalyticsEvent.RateUsClicked.INSTANCE);
                     linkToPlayStore();
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.licensesContainer)
-                .D(o -> displayOpenSourceLicenses()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.licensesContainer)
+                .subscribe(o -> displayOpenSourceLicenses()));
 
         //for debugging push notifications
-        viewCreateDestroyCS.a(RxView.clicks(binding.goldenGate).D(o -> footerViewModel.testNotification(notificationHandler)));
+        viewCreateDestroyCS.add(RxView.clicks(binding.goldenGate).subscribe(o -> footerViewModel.testNotification(notificationHandler)));
 
         // long click sends a batch of random test notifications
-        ImageView goldenGate = binding.goldenGate;
-        Preconditions.checkNotNull(goldenGate, "view == null");
-        viewCreateDestroyCS.a(Observable.e(new ViewLongClickOnSubscribe(goldenGate, Functions.b))
-                .D(o -> footerViewModel.testNotifications(notificationHandler)));
+        viewCreateDestroyCS.add(RxView.longClicks(binding.goldenGate)
+                .subscribe(o -> footerViewModel.testNotifications(notificationHandler)));
 
         // The version label is filled in code each time the view is created, not through the
         // binding.
@@ -201,10 +192,10 @@ public class ProfileFragment extends BottomNavigationFragment {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(playUrl2 + packageName)));
                 }
             } else {
-                SnackbarUtil.make(binding.getRoot(), R.string.error_default).show();
+                SnackbarUtil.INSTANCE.make(binding.getRoot(), R.string.error_default, Snackbar.LENGTH_LONG, null).show();
             }
         } catch (Exception e) {
-            SnackbarUtil.make(binding.getRoot(), R.string.error_default).show();
+            SnackbarUtil.INSTANCE.make(binding.getRoot(), R.string.error_default, Snackbar.LENGTH_LONG, null).show();
         }
     }
 

@@ -11,6 +11,7 @@ import com.selmeria.rentals.util.ConfigUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +21,7 @@ import javax.inject.Provider;
  * value again through get().
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-    public final Provider<i.c.b<Object>> androidInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     public final Provider<SharedPreferencesUtil> prefsProvider;
     public final Provider<ConfigUtil> configProvider;
@@ -29,7 +30,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     public final Provider<AuthFeatureProvider> authFeatureProvider;
     public final Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider;
 
-    public ProfileFragment_MembersInjector(Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    public ProfileFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.prefsProvider = prefsProvider;
@@ -60,7 +61,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
      * Same as calling the constructor. Arguments are taken by position, so they must follow the
      * constructor's order.
      */
-    public static MembersInjector<ProfileFragment> create(Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    public static MembersInjector<ProfileFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider, Provider<SelmeriaNotificationHandler> notificationHandlerProvider, Provider<AuthFeatureProvider> authFeatureProvider, Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
         return new ProfileFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider, scrollDispatchDelegateProvider);
     }
 

@@ -31,8 +31,8 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         this.prefs = prefs;
         this.blueshiftManager = blueshiftManager;
 
-        notifyOfSuggestions.b(prefs.isLocalAlertNotificationActive());
-        notifyOfTips.b(prefs.shouldSendTipNotifications());
+        notifyOfSuggestions.set(prefs.isLocalAlertNotificationActive());
+        notifyOfTips.set(prefs.getTipNotificationsEnabled());
     }
 
     /**
@@ -48,27 +48,27 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         // update prefs
         prefs.setLocalAlertNotificationActive(wantsSuggestions);
         // update observable
-        notifyOfSuggestions.b(wantsSuggestions);
+        notifyOfSuggestions.set(wantsSuggestions);
         if (wantsSuggestions) {
-            localAlertManager.beginLocalAlertJob();
+            localAlertManager.startLocalAlertPeriodic();
         } else {
-            localAlertManager.cancelLocalAlertJob();
+            localAlertManager.cancelLocalAlertWork();
         }
     }
 
     /**
-     * Toggles the state of {@link SharedPreferencesUtil#shouldSendTipNotifications()} and
+     * Toggles the state of {@link SharedPreferencesUtil#getTipNotificationsEnabled()} and
      * updates the associated {@link BlueshiftManager} accordingly.
      */
     public void toggleTipNotificationsEnabled() {
         // Inverts the stored pref as above. The pref and the observable are updated before
         // blueshiftManager is told, in that order.
-        boolean wantsTips = !prefs.shouldSendTipNotifications();
+        boolean wantsTips = !prefs.getTipNotificationsEnabled();
 
         // update prefs
         prefs.setTipNotificationsEnabled(wantsTips);
         // update observable
-        notifyOfTips.b(wantsTips);
+        notifyOfTips.set(wantsTips);
         blueshiftManager.setTipNotificationsEnabled(wantsTips);
     }
 }
