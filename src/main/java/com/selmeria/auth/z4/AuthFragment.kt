@@ -72,8 +72,8 @@ public class AuthFragment : Hilt_AuthFragment() {
                 StandaloneAuthSheet(
                     authState = authState,
                     viewModel = viewModel,
-                    onAuthComplete = { close() },
-                    onAuthCancelled = { close() },
+                    onAuth = { close() },
+                    exit = { close() },
                 )
             }
         }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.selmeria.base.compose.OnEnterEffect
+import com.selmeria.ui.util.OnEnterEffect
 import com.selmeria.base.util.findActivity
+import com.selmeria.rentals.auth.AuthFormValidResult
 import com.selmeria.rentals.auth.AuthState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -17,8 +18,8 @@ fun AuthScreen(
     authState: AuthState,
     confirmFlow: Flow<AuthState>,
     onScreenChange: (AuthState) -> Unit,
-    onFormValidResult: (AuthState, Boolean) -> Unit,
-    shouldValidate: () -> Boolean
+    onFormValidResult: (AuthFormValidResult, Boolean) -> Unit,
+    shouldValidate: () -> Unit
 ) {
     val context = LocalContext.current
 

@@ -81,9 +81,9 @@ fun CreateAccountScreen(
         // Each field's Next action moves focus down, so the order of these fields is the
         // keyboard's tab order.
         BorderedTextFieldForm(
-            value = state.fullName,
+            text = state.fullName,
             title = stringResource(id = R.string.auth_full_name_title),
-            placeholder = stringResource(id = R.string.auth_full_name_placeholder),
+            placeholderText = stringResource(id = R.string.auth_full_name_placeholder),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next,
@@ -93,13 +93,13 @@ fun CreateAccountScreen(
                 onNext = { localFocus.moveFocus(FocusDirection.Down) }
             ),
             isRequired = true,
-            onValueChanged = { onFieldEvent(AuthViewModel.FieldChange.FullName(it)) }
+            onTextChange = { onFieldEvent(AuthViewModel.FieldChange.FullName(it)) }
         )
 
         BorderedTextFieldForm(
-            value = state.email,
+            text = state.email,
             title = stringResource(id = R.string.auth_email_title),
-            placeholder = stringResource(id = R.string.auth_email_placeholder),
+            placeholderText = stringResource(id = R.string.auth_email_placeholder),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -108,15 +108,15 @@ fun CreateAccountScreen(
                 onNext = { localFocus.moveFocus(FocusDirection.Down) }
             ),
             isRequired = true,
-            onValueChanged = { onFieldEvent(AuthViewModel.FieldChange.Email(it)) }
+            onTextChange = { onFieldEvent(AuthViewModel.FieldChange.Email(it)) }
         )
 
         // The visual transformation only changes how the number is shown; onValueChanged still
         // receives the raw typed text.
         BorderedTextFieldForm(
-            value = state.phoneNumber,
+            text = state.phoneNumber,
             title = stringResource(id = R.string.auth_phone_number_title),
-            placeholder = stringResource(id = R.string.auth_phone_number_placeholder),
+            placeholderText = stringResource(id = R.string.auth_phone_number_placeholder),
             visualTransformation = PhoneNumberVisualTransformation(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
@@ -126,7 +126,7 @@ fun CreateAccountScreen(
                 onNext = { localFocus.moveFocus(FocusDirection.Down) }
             ),
             isRequired = true,
-            onValueChanged = {
+            onTextChange = {
                 onFieldEvent(
                     AuthViewModel.FieldChange.PhoneNumber(
                         it
@@ -138,9 +138,9 @@ fun CreateAccountScreen(
         // The last field uses Go instead of Next, so submitting from the keyboard ends the form
         // here.
         BorderedTextFieldForm(
-            value = state.password.value,
+            text = state.password.value,
             title = stringResource(id = R.string.auth_password_title),
-            placeholder = stringResource(id = R.string.auth_password_placeholder),
+            placeholderText = stringResource(id = R.string.auth_password_placeholder),
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
@@ -154,10 +154,10 @@ fun CreateAccountScreen(
 
             ),
             isRequired = true,
-            onValueChanged = { onFieldEvent(AuthViewModel.FieldChange.Password(Credential(it))) }
+            onTextChange = { onFieldEvent(AuthViewModel.FieldChange.Password(Credential(it))) }
         )
 
-        AuthLegalInfoText(context, uriHandler)
+        AuthLegalInfoText(uriHandler)
 
         Spacer(modifier = Modifier.weight(1f))
 

@@ -15,7 +15,6 @@ import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -68,7 +67,7 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
         // into this method.
         if (componentContext == null) {
             Context parentInjectContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentInjectContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentInjectContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -128,7 +127,7 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this clone see an n_2 built from the inflater and this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // Views inflated through this clone see a component context wrapper built from the inflater and this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

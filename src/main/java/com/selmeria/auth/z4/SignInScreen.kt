@@ -76,20 +76,20 @@ fun SignInScreen(
     Column(
         modifier = Modifier
             .padding(
-                start = Padding.Large,
-                top = Padding.Medium,
-                end = Padding.Medium,
-                bottom = Padding.Medium
+                start = Padding.large,
+                top = Padding.medium,
+                end = Padding.medium,
+                bottom = Padding.medium
             )
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(space = Padding.XLarge)
+        verticalArrangement = Arrangement.spacedBy(space = Padding.xLarge)
     ) {
 
         BorderedTextFieldForm(
             text = state.email,
-            header = stringResource(id = R.string.auth_email_title),
-            placeholder = stringResource(id = R.string.auth_email_placeholder),
+            title = stringResource(id = R.string.auth_email_title),
+            placeholderText = stringResource(id = R.string.auth_email_placeholder),
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
@@ -99,13 +99,13 @@ fun SignInScreen(
             keyboardActions = KeyboardActions(
                 onNext = { localFocus.moveFocus(FocusDirection.Down) }
             ),
-            onValueChange = { email -> onFieldEvent(AuthViewModel.FieldChange.Email(email)) }
+            onTextChange = { email -> onFieldEvent(AuthViewModel.FieldChange.Email(email)) }
         )
 
         BorderedTextFieldForm(
             text = state.password.value,
-            header = stringResource(id = R.string.auth_password_title),
-            placeholder = stringResource(id = R.string.auth_password_placeholder),
+            title = stringResource(id = R.string.auth_password_title),
+            placeholderText = stringResource(id = R.string.auth_password_placeholder),
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
@@ -119,7 +119,7 @@ fun SignInScreen(
                     shouldValidate()
                 }
             ),
-            onValueChange = { password ->
+            onTextChange = { password ->
                 onFieldEvent(AuthViewModel.FieldChange.Password(Credential(password)))
             }
         )

@@ -12,11 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.selmeria.auth.R
-import com.selmeria.base.compose.ImmediateEffect
-import com.selmeria.base.compose.InsetBars
-import com.selmeria.base.compose.OnEnterEffect
-import com.selmeria.base.compose.navBarsPadding
 import com.selmeria.base.launchers.notifications.rememberNotificationPermissionState
 import com.selmeria.base.util.findActivity
 import com.selmeria.design.color.ZColor
@@ -29,9 +26,14 @@ import com.selmeria.ui.sheet.PartialSheetScaffold
 import com.selmeria.ui.theme.SelmeriaTheme
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
+import com.selmeria.ui.util.ImmediateEffect
+import com.selmeria.ui.util.InsetBars
+import com.selmeria.ui.util.OnEnterEffect
+import com.selmeria.ui.util.navBarsPadding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun StandaloneAuthSheet(
     authState: AuthState,
@@ -52,8 +54,8 @@ fun StandaloneAuthSheet(
     SelmeriaTheme {
         PartialSheetScaffold(
             modifier = modifier,
-            backgroundColor = ZColor.BackgroundLight.color,
-            showHandle = false
+            color = ZColor.BackgroundLight.color,
+            showBar = false
         ) {
             // System back exits the sheet the same way the toolbar's Cancel action does.
             BackHandler(onBack = exit)
@@ -90,7 +92,7 @@ fun StandaloneAuthSheet(
                 bottomBar = {
                     BottomCta(
                         onClick = viewModel::confirm,
-                        title = viewModel.state.authState.getCtaTitle(),
+                        text = viewModel.state.authState.getCtaTitle(),
                         enabled = viewModel.state.canContinue
                     )
                 },
@@ -98,7 +100,7 @@ fun StandaloneAuthSheet(
                 backgroundColor = ZColor.BackgroundLight.color,
             ) { paddingValues ->
                 LoadingWrapper(
-                    showLoading = viewModel.state.showLoading,
+                    isLoading = viewModel.state.showLoading,
                     backgroundColor = ZColor.BackgroundLight.color.copy(alpha = .5f),
                 ) {
                     Column(
@@ -106,13 +108,13 @@ fun StandaloneAuthSheet(
                             .padding(paddingValues),
                     ) {
                         AuthScreen(
-                            state = viewModel.state.authState,
+                            authState = viewModel.state.authState,
                             confirmFlow = viewModel.confirmFlow,
-                            onStateChange = viewModel::setAuthState,
-                            onFormChange = { result, submit ->
+                            onScreenChange = viewModel::setAuthState,
+                            onFormValidResult = { result, submit ->
                                 viewModel.onFormResult(result, submit, context.findActivity())
                             },
-                            onConfirm = viewModel::confirm
+                            shouldValidate = viewModel::confirm
                         )
                     }
                 }
@@ -147,7 +149,7 @@ private fun Toolbar(title: String, exit: () -> Unit) {
         style = ToolbarStyle.z4(
             height = Height.regular,
             leftAction = ToolbarStyle.LeftAction.Cancel(exit),
-            title = ToolbarStyle.Title.Text(text = title),
+            title = ToolbarStyle.Title.Text(title = title),
             rightAction = ToolbarStyle.RightAction.None
         )
     )

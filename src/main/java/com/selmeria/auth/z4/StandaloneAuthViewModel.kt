@@ -6,12 +6,12 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AuthAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.auth.R
 import com.selmeria.auth.credential.SelmeriaCredentialManager
 import com.selmeria.base.compose.deathlessStateOf
-import com.selmeria.base.ui.getScope
+import com.selmeria.base.ui.scope
 import com.selmeria.base.util.UIText
 import com.selmeria.user.domain.User
 import com.selmeria.domain.outcome.Outcome
@@ -96,7 +96,7 @@ class StandaloneAuthViewModel(
     fun onFormResult(result: AuthFormValidResult, askToSave: Boolean, activity: Activity?) {
         when (result) {
             is AuthFormValidResult.Invalid -> {
-                getScope().launch {
+                scope.launch {
                     snackBarSharedFlow.emit(UIText.Resource(result.resId))
                 }
             }
@@ -118,7 +118,7 @@ class StandaloneAuthViewModel(
         // Disables continue and shows loading before the request starts, so a second submit is
         // blocked until the request ends.
         state = state.copy(canContinue = false, showLoading = true)
-        getScope().launch {
+        scope.launch {
             createAccountUseCase.execute(data.email, data.fullName, data.phone, data.password).let { result ->
                 when (result) {
                     is Outcome.Success -> onCreateAccountSuccess(result.data, data.password, askToSave, activity)
@@ -135,7 +135,7 @@ class StandaloneAuthViewModel(
 
     private fun handleSignIn(data: AuthFormData.SignIn, askToSave: Boolean, activity: Activity?) {
         state = state.copy(canContinue = false, showLoading = true)
-        getScope().launch {
+        scope.launch {
             logInUseCase.execute(data.email, data.password).let { result ->
                 when (result) {
                     is Outcome.Success -> onLogInSuccess(result.data, data.password, askToSave, activity)
@@ -163,8 +163,8 @@ class StandaloneAuthViewModel(
     private fun onCreateAccountSuccess(user: User, password: Credential, askToSave: Boolean, activity: Activity?) {
         // Loading ends and analytics fire before the save and finish steps run in the coroutine.
         state = state.copy(canContinue = true, showLoading = false)
-        analytics.trigger(AnalyticsEvent.CreateAccount(createAccountScreen, user.email, true))
-        getScope().launch {
+        analytics.trigger(AuthAnalyticsEvent.CreateAccount(createAccountScreen, user.email, null))
+        scope.launch {
             // The credential save comes before the finish event is emitted. Collectors of
             // finishAuthFlow get the user only after save returns.
             if (askToSave) {
@@ -176,8 +176,8 @@ class StandaloneAuthViewModel(
 
     private fun onLogInSuccess(user: User, password: Credential, askToSave: Boolean, activity: Activity?) {
         state = state.copy(canContinue = true, showLoading = false)
-        analytics.trigger(AnalyticsEvent.Login(signInScreen, user.toAnalytics(), true))
-        getScope().launch {
+        analytics.trigger(AuthAnalyticsEvent.Login(signInScreen, user.toAnalytics(), null))
+        scope.launch {
             // The credential save comes before the finish event is emitted. Collectors of
             // finishAuthFlow get the user only after save returns.
             if (askToSave) {
@@ -188,7 +188,7 @@ class StandaloneAuthViewModel(
     }
 
     fun confirm() {
-        getScope().launch {
+        scope.launch {
             // Reads authState when the coroutine runs, not when confirm was called.
             _confirmFlow.emit(state.authState)
         }
