@@ -14,6 +14,7 @@ object MathUtil {
     /**
      * For example, 10.1 becomes ceil(40.4) = 41, then 10.25. Exact quarters are unchanged.
      */
+    @JvmStatic
     fun roundUpToNearestQuarter(zoom : Float) : Float {
         return (ceil(zoom * 4).div(4))
     }
@@ -22,6 +23,7 @@ object MathUtil {
      * This rounds like the Float version, with a result of scale 2. For example, 10.1 becomes
      * 10.25.
      */
+    @JvmStatic
     fun roundUpToNearestQuarter(zoom : BigDecimal) : BigDecimal {
         return zoom.times(four)
             .setScale(0, RoundingMode.CEILING)

@@ -1,7 +1,9 @@
 package com.selmeria.analytics.event
 
 import com.selmeria.analytics.enums.AppOpenOrigin
+import com.selmeria.analytics.mapped.AnalyticsSearchModel
 import com.selmeria.analytics.screen.AnalyticsScreen
+import com.selmeria.analytics.util.toEventProps
 
 /**
  * Events of the new-listing alerts: pushes sent by the server or by the local alert, and opens.
@@ -23,6 +25,20 @@ abstract class AlertsAnalyticsEvent(
         init {
             addProp("num_shown", numShown)
             addUserProp("num_local_alert_pushes", numPushesReceived)
+        }
+    }
+
+    /**
+     * A saved-search alert was created; numAlerts counts those created on this device.
+     */
+    class AlertCreated(
+        screen: AnalyticsScreen?,
+        searchModel: AnalyticsSearchModel,
+        numAlerts: Int
+    ) : AlertsAnalyticsEvent("Alert Created", screen?.identifier) {
+        init {
+            addSecondaryProps(searchModel.toEventProps())
+            addUserProp("num_alerts", numAlerts)
         }
     }
 

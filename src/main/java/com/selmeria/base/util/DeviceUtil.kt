@@ -43,6 +43,16 @@ object DeviceUtil {
     fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density).toInt()
 
     @JvmStatic
+    fun getDeviceDensity(context: Context): Float = context.resources.displayMetrics.density
+
+    /**
+     * The screen's diagonal in dp (MapUtils multiplies it by meters per dp).
+     */
+    @JvmStatic
+    fun getDeviceDiagonal(context: Context): Int =
+        pxToDp(context, Math.hypot(getDeviceWidth(context).toDouble(), getDeviceHeight(context).toDouble()).toInt())
+
+    @JvmStatic
     fun isLandscape(context: Context): Boolean =
         context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AlertOrigin;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.AlertsAnalyticsEvent;
 import com.selmeria.api.domaintobe.data.FilterOptions;
 import com.selmeria.api.models.ephemeral.ListablesCountRequest;
 import com.selmeria.api.models.ephemeral.ListablesCountResponse;
@@ -27,10 +27,15 @@ import com.selmeria.enums.generated.PropertyFeature;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.domain.data.filters.NotificationFrequency;
+import com.selmeria.rentals.filter.FilterOptionsFormsKt;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.MapUtils;
+import com.selmeria.rentals.util.RxV1Kt;
+import com.selmeria.user.repo.device.DeviceRequest;
+import com.selmeria.user.repo.device.DeviceResponse;
 import com.selmeria.util.Strings;
 
 import rx.Observable;
@@ -62,13 +67,13 @@ public class AlertsManager {
      * Behavior subjects replay their latest value, so a new subscriber immediately receives the
      * most recent change.
      */
-    private final BehaviorSubject<Pair<Status, SearchModel>> alertsChangedSubject = BehaviorSubject.p();
+    private final BehaviorSubject<Pair<Status, SearchModel>> alertsChangedSubject = BehaviorSubject.create();
 
-    private final BehaviorSubject<Boolean> requestAlertCreationModeSubject = BehaviorSubject.p();
+    private final BehaviorSubject<Boolean> requestAlertCreationModeSubject = BehaviorSubject.create();
 
-    private final BehaviorSubject<Throwable> alertCreationFailedSubject = BehaviorSubject.p();
+    private final BehaviorSubject<Throwable> alertCreationFailedSubject = BehaviorSubject.create();
 
-    private final BehaviorSubject<Boolean> requestCreateAlertSubject = BehaviorSubject.p();
+    private final BehaviorSubject<Boolean> requestCreateAlertSubject = BehaviorSubject.create();
 
     private final FilterManager filterManager;
     private final SharedPreferencesUtil prefs;
@@ -95,7 +100,7 @@ public class AlertsManager {
         // if the user logs in and has an FCM token for this device, add it to the user's device list
         session.observeUserChanged()
                 .filter(model -> session.isUserAuthenticated())
-                .map(model -> prefs.getFCMTokenForApi())
+                .map(model -> prefs.getFcmTokenForApi())
                 .filter(Strings::hasValue)
                 .flatMap(this::addUserDevice)
                 .subscribe(device -> {
@@ -165,7 +170,7 @@ public class AlertsManager {
 
     public SearchModel createSimilarAlertModel(Rentable model, AlertOrigin origin) {
         SearchModel searchModel = initBuilder("Listings near " + model.getAddress())
-                .setQuery(filterManager.toSearchQuery())
+                .setQuery(filterManager.toSearchQueryBuilder(null).build())
                 .build();
 
         searchModel.query.origin = origin.getIdentifier();
@@ -196,19 +201,19 @@ public class AlertsManager {
 
     /**
      * The device uses the FCM token, falling back to the GCM token. The user id is set only when
-     * authenticated. Push frequency comes from the saved filter options, or the config default
+     * authenticated. Push frequency comes from the saved filter options, or the default frequency
      * when that is null.
      */
     public SearchModel.Builder initBuilder(String title) {
-        FilterOptions filterOptions = prefs.getFilterOptions();
+        FilterOptions filterOptions = FilterOptionsFormsKt.getZFilterOptions(prefs);
         SearchModel.Builder builder = new SearchModel.Builder(title)
-                .setDevice(prefs.getFCMTokenForApi() != null ? prefs.getFCMTokenForApi() : prefs.getGcmTokenForApi())
-                .setUser(session.isUserAuthenticated() ? session.getUserModel().userId : null);
+                .setDevice(prefs.getFcmTokenForApi() != null ? prefs.getFcmTokenForApi() : prefs.getGcmTokenForApi())
+                .setUser(session.isUserAuthenticated() ? session.getUser().getId() : null);
 
         if (filterOptions.getNotificationFrequency() != null) {
             builder.setPushFrequency(filterOptions.getNotificationFrequency());
         } else {
-            builder.setPushFrequency(configUtil.getDefaultPushAlertFrequency());
+            builder.setPushFrequency(NotificationFrequency.Companion.getDefault().getFrequency());
         }
         return builder;
     }
@@ -220,11 +225,11 @@ public class AlertsManager {
     public Observable<List<SearchModel>> getSavedSearches() {
         Observable<List<SearchModel>> obs;
         if (session.isUserAuthenticated()) {
-            obs = apiClient.searches.getSavedSearches().a();
-        } else if (Strings.hasValue(prefs.getFCMTokenForApi())) {
-            obs = apiClient.searches.getSearchesByDevice(Device.fromDevice(prefs.getFCMTokenForApi())).a();
+            obs = apiClient.searches.getSavedSearches().toObservable();
+        } else if (Strings.hasValue(prefs.getFcmTokenForApi())) {
+            obs = apiClient.searches.getSearchesByDevice(Device.fromDevice(prefs.getFcmTokenForApi())).toObservable();
         } else if (Strings.hasValue(prefs.getGcmTokenForApi())) {
-            obs = apiClient.searches.getSearchesByDevice(Device.fromDevice(prefs.getGcmTokenForApi())).a();
+            obs = apiClient.searches.getSearchesByDevice(Device.fromDevice(prefs.getGcmTokenForApi())).toObservable();
         } else {
             obs = getNoIdentifierError();
         }
@@ -265,14 +270,14 @@ public class AlertsManager {
         // bounds. On success the local alert count is bumped before it is read for analytics.
         // Errors reach alertCreationFailed and still propagate.
         return apiClient.searches.createSavedSearch(unCrazy(searchModel))
+                .toObservable()
                 .doOnNext(searchCreatedResponse -> {
                     prefs.setAlertCreated();
                     int numAlerts = prefs.alertCreated();
-                    analytics.trigger(new AnalyticsEvent.AlertCreated(openSourceScreen, AnalyticsMapper.map(searchModel), numAlerts));
+                    analytics.trigger(new AlertsAnalyticsEvent.AlertCreated(openSourceScreen, AnalyticsMapper.map(searchModel), numAlerts));
                     alertsChangedSubject.onNext(new Pair<>(Status.CREATED, searchModel));
                 })
-                .doOnError(alertCreationFailedSubject::onNext)
-                .a();
+                .doOnError(alertCreationFailedSubject::onNext);
     }
 
     public Observable<SearchCreatedResponse> updateSavedSearch(SearchModel searchModel) {
@@ -291,7 +296,7 @@ public class AlertsManager {
         // Unlike creation, this sends no analytics and does not report failures to
         // alertCreationFailed.
         return apiClient.searches.updateSavedSearch(searchModel.searchId, unCrazy(searchModel))
-                .a()
+                .toObservable()
                 .doOnNext(searchCreatedResponse -> alertsChangedSubject.onNext(new Pair<>(Status.UPDATED, searchModel)));
     }
 
@@ -299,14 +304,14 @@ public class AlertsManager {
      * Deletes each device record matching the old id and then saves the new id. defaultIfEmpty
      * keeps the save running when no record matched.
      */
-    public Observable<Device> updateUserDevices(String oldDeviceId, String newDeviceId) {
+    public Observable<DeviceResponse> updateUserDevices(String oldDeviceId, String newDeviceId) {
         if (session.isUserAuthenticated()) {
-            return apiClient.users.getDevices()
+            return RxV1Kt.<List<DeviceResponse>>v1(c -> apiClient.users.getDevices(c))
                     .flatMap(Observable::from)
-                    .filter(device -> Objects.equal(oldDeviceId, device.device))
-                    .flatMap(device -> apiClient.users.deleteDevice(device.deviceId))
-                    .defaultIfEmpty(new StatusCountResponse())
-                    .flatMap(response -> apiClient.users.saveDevice(Device.fromDevice(newDeviceId)));
+                    .filter(device -> Objects.equal(oldDeviceId, device.getDevice()))
+                    .flatMap(device -> RxV1Kt.<com.selmeria.api.util.common.StatusCountResponse>v1(c -> apiClient.users.deleteDevice(device.getDeviceId(), c)))
+                    .defaultIfEmpty(new com.selmeria.api.util.common.StatusCountResponse(null, null))
+                    .flatMap(response -> RxV1Kt.<DeviceResponse>v1(c -> apiClient.users.saveDevice(new DeviceRequest(null, null, null, null, null, newDeviceId), c)));
         } else {
             return Observable.error(new IllegalStateException("User must be logged in to update devices"));
         }
@@ -319,6 +324,7 @@ public class AlertsManager {
      */
     public Observable<SearchCreatedResponse> updateAllDeviceIds(String oldDeviceId, String newDeviceId) {
         return apiClient.searches.getSearchesByDevice(Device.fromDevice(oldDeviceId))
+                .toObservable()
                 .concatMap(Observable::from)
                 .flatMap(searchModel -> {
                     SearchModel updated = new SearchModel(searchModel);
@@ -339,12 +345,12 @@ public class AlertsManager {
         Action1<StatusCountResponse> call = x -> alertsChangedSubject.onNext(new Pair<>(Status.DELETED, searchModel));
         if (session.isUserAuthenticated()) {
             return apiClient.searches.deleteSavedSearch(searchModel.searchId)
-                    .doOnNext(call)
-                    .a();
+                    .toObservable()
+                    .doOnNext(call);
         } else {
             return apiClient.searches.deleteSavedSearch(searchModel.searchId, Device.fromDevice(searchModel.device))
-                    .doOnNext(call)
-                    .a();
+                    .toObservable()
+                    .doOnNext(call);
         }
     }
 
@@ -352,11 +358,11 @@ public class AlertsManager {
         Observable<StatusCountResponse> obs;
 
         if (session.isUserAuthenticated()) {
-            obs = apiClient.searches.deleteAllSavedSearches().a();
-        } else if (Strings.hasValue(prefs.getFCMTokenForApi())) {
-            obs = apiClient.searches.deleteAllSavedSearches(Device.fromDevice(prefs.getFCMTokenForApi())).a();
+            obs = apiClient.searches.deleteAllSavedSearches().toObservable();
+        } else if (Strings.hasValue(prefs.getFcmTokenForApi())) {
+            obs = apiClient.searches.deleteAllSavedSearches(Device.fromDevice(prefs.getFcmTokenForApi())).toObservable();
         } else if (Strings.hasValue(prefs.getGcmTokenForApi())) {
-            obs = apiClient.searches.deleteAllSavedSearches(Device.fromDevice(prefs.getGcmTokenForApi())).a();
+            obs = apiClient.searches.deleteAllSavedSearches(Device.fromDevice(prefs.getGcmTokenForApi())).toObservable();
         } else {
             obs = getNoIdentifierError();
         }
@@ -374,13 +380,13 @@ public class AlertsManager {
             // ImmutableMap.of throws on null values, so newFrequency and the chosen token must be
             // non-null.
             Map<String, Object> params = ImmutableMap.of("push_frequency", newFrequency);
-            obs = apiClient.searches.updateAllAlertFrequency(params).a();
-        } else if (Strings.hasValue(prefs.getFCMTokenForApi())) {
-            Map<String, Object> params = ImmutableMap.of("push_frequency", newFrequency, "device", prefs.getFCMTokenForApi());
-            obs = apiClient.searches.updateAllAlertFrequency(params).a();
+            obs = apiClient.searches.updateAllAlertFrequency(params).toObservable();
+        } else if (Strings.hasValue(prefs.getFcmTokenForApi())) {
+            Map<String, Object> params = ImmutableMap.of("push_frequency", newFrequency, "device", prefs.getFcmTokenForApi());
+            obs = apiClient.searches.updateAllAlertFrequency(params).toObservable();
         } else if (Strings.hasValue(prefs.getGcmTokenForApi())) {
             Map<String, Object> params = ImmutableMap.of("push_frequency", newFrequency, "device", prefs.getGcmTokenForApi());
-            obs = apiClient.searches.updateAllAlertFrequency(params).a();
+            obs = apiClient.searches.updateAllAlertFrequency(params).toObservable();
         } else {
             obs = getNoIdentifierError();
         }
@@ -399,7 +405,7 @@ public class AlertsManager {
                 .filter(w -> null != w.searchModel)
                 .filter(w -> !Objects.equal(w.searchModel.searchId, ALL_SEARCHES_ID))
                 .transform(w -> w.searchModel.query.builder().setMinListedOn(w.searchModel.viewedOn).build())
-                .toImmutableList();
+                .toList();
 
         return apiClient.listablesCount.getCounts(new ListablesCountRequest(queries, true, true));
     }
@@ -418,15 +424,15 @@ public class AlertsManager {
 // Private Methods -------------------------------------------------------------------------------
 
 
-    private Observable<Device> addUserDevice(String deviceId) {
+    private Observable<DeviceResponse> addUserDevice(String deviceId) {
         // Emits the already-registered device if one matches. Otherwise it saves and emits a new
         // one.
         if (session.isUserAuthenticated()) {
             // save the device only if the user doesn't have it yet
-            return apiClient.users.getDevices()
+            return RxV1Kt.<List<DeviceResponse>>v1(c -> apiClient.users.getDevices(c))
                     .flatMap(Observable::from)
-                    .filter(device -> Objects.equal(deviceId, device.device))
-                    .switchIfEmpty(apiClient.users.saveDevice(Device.fromDevice(deviceId)));
+                    .filter(device -> Objects.equal(deviceId, device.getDevice()))
+                    .switchIfEmpty(RxV1Kt.<DeviceResponse>v1(c -> apiClient.users.saveDevice(new DeviceRequest(null, null, null, null, null, deviceId), c)));
         } else {
             return Observable.error(new IllegalStateException("User must be logged in to add a device"));
         }

@@ -77,11 +77,18 @@ class SharedPreferencesUtil(
 
         const val NUM_MULTIMESSAGES_SENT = "num_multimessages_sent"
 
+        const val NUM_ALERTS_CREATED = "num_alerts_created"
+
         const val FIRST_APP_OPEN = PREFERENCE_PREFIX + "first_app_open"
 
         const val APP_OPENS = PREFERENCE_PREFIX + ".app.opens"
 
         const val FCM_TOKEN = PREFERENCE_PREFIX + "fcm_token"
+
+        /**
+         * The token of the older GCM push registration, which the FCM migration replaces.
+         */
+        const val GCM_TOKEN = PREFERENCE_PREFIX + "gcm_token"
 
         const val FILTER_OPTIONS_PREFIX = PREFERENCE_PREFIX + "filter_options."
         const val FILTER_OPTIONS = FILTER_OPTIONS_PREFIX + ".filter.listings"
@@ -252,6 +259,15 @@ class SharedPreferencesUtil(
         return incrementAndGet(NUM_LISTINGS_SHARED)
     }
 
+    fun setAlertCreated() {
+        incrementAndGet(NUM_ALERTS_CREATED)
+    }
+
+    /**
+     * The number of alerts created on this device; setAlertCreated counts one more.
+     */
+    fun alertCreated(): Int = sharedPreferences.getInt("$PREFERENCE_PREFIX$NUM_ALERTS_CREATED", 0)
+
     var authCode
         get() = sharedPreferences.getString(AUTH_CODE, null)
         set(value) { sharedPreferences.edit { putString(AUTH_CODE, value) } }
@@ -332,6 +348,12 @@ class SharedPreferencesUtil(
      */
     val fcmTokenForApi: String?
         get() = fcmToken?.let { "fcm:$it" }
+
+    /**
+     * As fcmTokenForApi, for the older GCM token: null when absent or blank.
+     */
+    val gcmTokenForApi: String?
+        get() = sharedPreferences.getString(GCM_TOKEN, null)?.takeIf { it.isNotBlank() }?.let { "gcm:$it" }
 
     val sentMessageCount: Int
         get() = sharedPreferences.getInt(SENT_MESSAGES, 0)

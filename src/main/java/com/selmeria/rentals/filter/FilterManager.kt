@@ -2,10 +2,11 @@ package com.selmeria.rentals.filter
 
 import com.google.android.gms.maps.model.LatLngBounds
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
-import com.selmeria.domain.data.filters.FilterOptions
+import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.api.models.persistent.NeighborhoodModel
+import com.selmeria.api.models.ephemeral.SearchQuery as ApiSearchQuery
 import com.selmeria.domain.data.listing.FeedResult
-import com.selmeria.domain.data.listing.Neighborhood
 import com.selmeria.map.domain.query.SearchQueries
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.outcome.Outcome
@@ -21,6 +22,9 @@ import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.rentals.util.toV1
+import kotlinx.coroutines.flow.filterNotNull
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
@@ -55,13 +59,13 @@ class FilterManager(
 
     var filterOptions = FilterOptions()
         set(filterOpts) {
-            // Stores a copy, so the comparison with prefs.filterOptions in haveFiltersChanged() is
+            // Stores a copy, so the comparison with prefs.zFilterOptions in haveFiltersChanged() is
             // not made against the same instance.
             field = filterOpts.copy()
         }
 
     init {
-        filterOptions = prefs.filterOptions
+        filterOptions = prefs.zFilterOptions
 
         cs.add(prefs
                 .observeFilterOptionsChange()
@@ -99,7 +103,7 @@ class FilterManager(
         // example, [2, 4] becomes [2, 4, 3, 5]. An empty list means no bedroom filter and is left
         // empty.
         if (!config.isSolveNo) {
-            val filterOptions = prefs.filterOptions.copy()
+            val filterOptions = prefs.zFilterOptions.copy()
             if (filterOptions.bedrooms.size > 0) {
                 var minBeds = 5
                 for (i in filterOptions.bedrooms.indices) {
@@ -116,8 +120,8 @@ class FilterManager(
             }
             // Works on the stored options rather than the local copy, and writes back only when
             // something changed.
-            if (filterOptions != prefs.filterOptions) {
-                prefs.filterOptions = filterOptions
+            if (filterOptions != prefs.zFilterOptions) {
+                prefs.zFilterOptions = filterOptions
             }
         }
     }
@@ -127,10 +131,10 @@ class FilterManager(
      * observer.
      */
     private fun cleanupSelect() {
-        val filterOptions = prefs.filterOptions.copy()
+        val filterOptions = prefs.zFilterOptions.copy()
         if (filterOptions.isSelect) {
             filterOptions.isSelect = false
-            prefs.filterOptions = filterOptions
+            prefs.zFilterOptions = filterOptions
         }
     }
 
@@ -158,9 +162,7 @@ class FilterManager(
                 listOf(searchQuery),
                 0,
                 false,
-                limit = 50,
-                isCount = true,
-                clearLastNeededPages = true
+                limit = 50
         )
         return getPagedListablesUseCase
                 .execute(searchQueries)
@@ -170,6 +172,7 @@ class FilterManager(
                         is Outcome.Failure -> throw IllegalStateException("failed getting counts")
                     }
                 }
+                .toV1()
     }
 
     private fun getListings(bounds: LatLngBounds): Observable<FeedResult> {
@@ -183,9 +186,7 @@ class FilterManager(
                 listOf(searchQuery),
                 0,
                 false,
-                limit = 50,
-                isCount = true,
-                clearLastNeededPages = true
+                limit = 50
         )
         return getPagedListablesUseCase
                 .execute(searchQueries)
@@ -195,6 +196,7 @@ class FilterManager(
                         is Outcome.Failure -> throw IllegalStateException("failed getting listings")
                     }
                 }
+                .toV1()
     }
 
     /**
@@ -220,7 +222,7 @@ class FilterManager(
 
     //endregion
 
-    fun addNeighborhood(hood: Neighborhood) {
+    fun addNeighborhood(hood: NeighborhoodModel) {
         val changed = filterOptions.hoods.add(hood)
         if (changed) {
             filtersChanged()
@@ -233,7 +235,7 @@ class FilterManager(
     }
 
     fun clearPendingChanges() {
-        filterOptions = prefs.filterOptions
+        filterOptions = prefs.zFilterOptions
         resetSubject.onNext(filterOptions)
         filtersChanged()
     }
@@ -244,18 +246,18 @@ class FilterManager(
      */
     fun commit() {
         if (haveFiltersChanged()) {
-            prefs.filterOptions = filterOptions.copy()
+            prefs.zFilterOptions = filterOptions.copy()
             val analyticsOptions = AnalyticsMapper.map(filterOptions)
-            analytics.trigger(AnalyticsEvent.FilterChange(analyticsOptions, "FilterManager"))
+            analytics.trigger(CoreAnalyticsEvent.FilterChange(DefaultFilters.get(config).toAnalytics(), analyticsOptions))
         }
     }
 
     fun haveFiltersChanged(): Boolean {
-        return prefs.filterOptions != filterOptions
+        return prefs.zFilterOptions != filterOptions
     }
 
     fun loadCounts(): Observable<Int> {
-        return locationManager.observeMapBounds().flatMap { bounds: LatLngBounds ->
+        return locationManager.mapBounds.filterNotNull().toV1().flatMap { bounds: LatLngBounds ->
             getCounts(bounds)
         }
     }
@@ -265,7 +267,7 @@ class FilterManager(
      * error, as in getCounts().
      */
     fun loadHistogram(): Observable<Map<Int, Int>> {
-        return locationManager.observeMapBounds()
+        return locationManager.mapBounds.filterNotNull().toV1()
                 .flatMap({ bounds -> getListings(bounds) }, { _, feedResult -> feedResult })
                 .map { feedResult -> feedResult.countsBy }
     }
@@ -293,7 +295,7 @@ class FilterManager(
         }
     }
 
-    fun removeNeighborhood(hood: Neighborhood) {
+    fun removeNeighborhood(hood: NeighborhoodModel) {
         val changed = filterOptions.hoods.remove(hood)
         if (changed) {
             filtersChanged()
@@ -308,7 +310,11 @@ class FilterManager(
      * Replaces only the local options. The stored options stay as they were until commit().
      */
     fun reset() {
-        filterOptions = DefaultFilters.get(config)
+        val (shortTerm, longTerm) = DefaultFilters.getLeaseLength(config)
+        filterOptions = FilterOptions().apply {
+            setShortTerm(shortTerm)
+            setLongTerm(longTerm)
+        }
         resetSubject.onNext(filterOptions)
         filtersChanged()
     }
@@ -316,10 +322,10 @@ class FilterManager(
     fun setAirbnb(airbnb: Boolean?) {
         if (airbnb != null) {
             if (airbnb && !filterOptions.feeds.contains(Feed.AIRBNB)) {
-                filterOptions.feeds += Feed.AIRBNB
+                filterOptions.feeds.add(Feed.AIRBNB)
                 filtersChanged()
             } else if (!airbnb && filterOptions.feeds.contains(Feed.AIRBNB)) {
-                filterOptions.feeds -= Feed.AIRBNB
+                filterOptions.feeds.remove(Feed.AIRBNB)
                 filtersChanged()
             }
         }
@@ -349,7 +355,51 @@ class FilterManager(
      */
     @JvmOverloads
     fun toSearchQuery(bounds: LatLngBounds? = null): SearchQuery {
-        return toSearchQuery(bounds, prefs.filterOptions)
+        return toSearchQuery(bounds, prefs.zFilterOptions)
+    }
+
+    /**
+     * The stored options as a query of the older API model (the consumer app's search map and its
+     * alerts build on it). Lease length comes from this manager's current options, as in
+     * toSearchQuery.
+     */
+    fun toSearchQueryBuilder(bounds: LatLngBounds?): ApiSearchQuery.Builder {
+        val filterOptions = prefs.zFilterOptions
+        val (shortTerm, longTerm) = getShortTermAndLongTerm()
+        val builder = ApiSearchQuery.Builder()
+                .setFeeds(filterOptions.feeds.map(Feed::value))
+                .setSort(filterOptions.sort?.key)
+                .setKeywords(filterOptions.keywords.joinToString(","))
+                .setBedrooms(filterOptions.bedrooms)
+                .setListingAmenities(filterOptions.listingAmenities.map { it.value })
+                .setBuildingAmenities(filterOptions.buildingAmenities.map { it.value })
+                .setPropertyCategories(filterOptions.propertyCategories.map { it.value })
+                .setCats(filterOptions.isCats)
+                .setDogs(filterOptions.isDogs)
+                .setMaxPrice(filterOptions.maxPrice)
+                .setMinPrice(filterOptions.minPrice)
+                .setMinSquareFeet(filterOptions.minSquareFeet)
+                .setMaxSquareFeet(filterOptions.maxSquareFeet)
+                .setMaxPricePerBedroom(filterOptions.maxPricePerBedroom)
+                .setMinBathrooms(filterOptions.minBathrooms)
+                .setNoFees(filterOptions.isNoFees)
+                .setMaxHours(filterOptions.maxHours)
+                .setMaxDays(filterOptions.maxDays)
+                .setFloorplans(filterOptions.floorplans)
+                .withNeighborhoods(filterOptions.hoodIds)
+                .setHasImages(filterOptions.hasImages())
+                .setIncomeRestricted(filterOptions.isIncomeRestricted)
+                .setSection8(filterOptions.isSection8)
+                .setSelect(filterOptions.isSelect)
+                .setShortTerm(shortTerm)
+                .setLongTerm(longTerm)
+        if (bounds != null) {
+            builder.setMaxLat(bounds.northeast.latitude)
+                    .setMaxLng(bounds.northeast.longitude)
+                    .setMinLat(bounds.southwest.latitude)
+                    .setMinLng(bounds.southwest.longitude)
+        }
+        return builder
     }
 
     fun unsubscribe() {
@@ -381,7 +431,7 @@ class FilterManager(
 
     fun updateBuildingAmenity(amenity: BuildingAmenity, add: Boolean) {
         if (!filterOptions.buildingAmenities.contains(amenity) && add) {
-            filterOptions.buildingAmenities += amenity
+            filterOptions.buildingAmenities.add(amenity)
             filtersChanged()
         } else if (filterOptions.buildingAmenities.contains(amenity) && !add) {
             filterOptions.removeBuildingAmenity(amenity)
@@ -408,10 +458,10 @@ class FilterManager(
 
     fun updateCustomAmenity(keyword: String, add: Boolean) {
         if (!filterOptions.keywords.contains(keyword) && add) {
-            filterOptions.keywords += keyword
+            filterOptions.keywords.add(keyword)
             filtersChanged()
         } else if (filterOptions.keywords.contains(keyword) && !add) {
-            filterOptions.keywords -= keyword
+            filterOptions.keywords.remove(keyword)
             filtersChanged()
         }
     }
@@ -467,7 +517,7 @@ class FilterManager(
 
     fun updateListingAmenity(amenity: ListingAmenity, add: Boolean) {
         if (!filterOptions.listingAmenities.contains(amenity) && add) {
-            filterOptions.listingAmenities += amenity
+            filterOptions.listingAmenities.add(amenity)
             filtersChanged()
         } else if (filterOptions.listingAmenities.contains(amenity) && !add) {
             filterOptions.removeListingAmenity(amenity)
@@ -548,7 +598,7 @@ class FilterManager(
         }
     }
 
-    fun updateNeighborhoods(hoods: Set<Neighborhood>) {
+    fun updateNeighborhoods(hoods: Set<NeighborhoodModel>) {
         // Stores a copy, so the caller's set is not held here.
         val newHoods = hoods.toSet()
         if (filterOptions.hoods != newHoods) {
@@ -662,15 +712,15 @@ class FilterManager(
         val (shortTerm, longTerm) = getShortTermAndLongTerm()
         return SearchQuery(
                 feeds = filterOptions?.feeds?.mapNotNull { it?.value } ?: listOf(),
-                sort = listOfNotNull(filterOptions?.sort?.key),
+                _sort = listOfNotNull(filterOptions?.sort?.key),
                 keywords = filterOptions?.keywords?.joinToString(",") { it },
-                bedrooms = filterOptions?.bedrooms?.toMutableList() ?: listOf(),
+                _bedrooms = filterOptions?.bedrooms?.toMutableList() ?: listOf(),
                 listingAmenities = filterOptions?.listingAmenities?.mapNotNull { it?.value } ?: listOf(),
                 buildingAmenities = filterOptions?.buildingAmenities?.mapNotNull { it?.value } ?: listOf(),
                 propertyCategories = filterOptions?.propertyCategories?.mapNotNull { it?.value } ?: listOf(),
                 cats = filterOptions?.isCats,
                 dogs = filterOptions?.isDogs,
-                maxPrice = filterOptions?.maxPrice,
+                _maxPrice = filterOptions?.maxPrice,
                 minPrice = filterOptions?.minPrice,
                 minSquareFeet = filterOptions?.minSquareFeet,
                 maxSquareFeet = filterOptions?.maxSquareFeet,
@@ -684,10 +734,10 @@ class FilterManager(
                 floorplans = filterOptions?.floorplans?.intValue,
                 features = filterOptions?.features ?: listOf(),
                 neighborhoodIds = filterOptions?.hoodIds?.toList() ?: listOf(),
-                nelat = bounds?.northeast?.latitude?.let { BigDecimal(it) },
-                nelon = bounds?.northeast?.longitude?.let { BigDecimal(it) },
-                swlat = bounds?.southwest?.latitude?.let { BigDecimal(it) },
-                swlon = bounds?.southwest?.longitude?.let { BigDecimal(it) },
+                maxLat = bounds?.northeast?.latitude?.let { BigDecimal(it) },
+                maxLng = bounds?.northeast?.longitude?.let { BigDecimal(it) },
+                minLat = bounds?.southwest?.latitude?.let { BigDecimal(it) },
+                minLng = bounds?.southwest?.longitude?.let { BigDecimal(it) },
                 shortTerm = shortTerm,
                 longTerm = longTerm
         )

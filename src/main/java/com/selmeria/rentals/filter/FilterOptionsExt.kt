@@ -1,6 +1,6 @@
 package com.selmeria.rentals.filter
 
-import com.selmeria.domain.data.filters.FilterOptions
+import com.selmeria.api.domaintobe.data.FilterOptions
 import com.selmeria.enums.generated.PropertyFeature
 
 /**

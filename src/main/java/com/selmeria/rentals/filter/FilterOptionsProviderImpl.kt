@@ -11,6 +11,6 @@ class FilterOptionsProviderImpl(private val prefs: SharedPreferencesUtil) : Filt
      * Re-read from prefs and re-mapped on every access, so it always reflects the latest saved
      * filters.
      */
-    override val filters: AnalyticsFilterOptions
-        get() = AnalyticsMapper.map(prefs.filterOptions)
+    override fun getFiltersBlocking(): AnalyticsFilterOptions =
+        AnalyticsMapper.map(prefs.zFilterOptions)
 }

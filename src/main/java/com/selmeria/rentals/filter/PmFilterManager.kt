@@ -1,11 +1,11 @@
 package com.selmeria.rentals.filter
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.domain.data.filters.FilterOptions
+import com.selmeria.filter.domain.legacy.FilterOptions
 import com.selmeria.map.location.LocationManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.search.listables.GetPagedListablesUseCase
+import com.selmeria.search.domain.listables.GetPagedListablesUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,23 +25,23 @@ class PmFilterManager(
     override val priceCap: Int = MAX_PRICE
 
     override val globalChanges: Flow<FilterOptions>
-        get() = prefs.filterOptionsChanges
+        get() = prefs.legacyFilterOptionsChanges
 
     /**
      * Backed directly by preferences, so every read returns the last stored options.
      */
     override var savedFiltersBlocking: FilterOptions
         get() {
-            return prefs.getFilterOptions()
+            return prefs.legacyFilterOptions
         }
         set(value) {
-            prefs.setFilterOptions(value)
+            prefs.legacyFilterOptions = value
         }
 
     init {
         // Seeded from stored preferences before any change is collected, so the first comparison
         // has a baseline.
-        filterOptions = prefs.getFilterOptions()
+        filterOptions = prefs.legacyFilterOptions
 
         // Collects preference changes for as long as scope is active.
         globalChanges

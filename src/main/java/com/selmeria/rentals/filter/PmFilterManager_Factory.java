@@ -6,7 +6,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.map.location.LocationManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
-import com.selmeria.search.listables.GetPagedListablesUseCase;
+import com.selmeria.search.domain.listables.GetPagedListablesUseCase;
 
 import dagger.internal.Factory;
 

@@ -333,4 +333,73 @@ object AnalyticsMapper {
         promotionType = null,
         shortTerm = rentable?.deriveShortTerm(),
     )
+
+    /**
+     * A saved search of the older API model, mapped as SearchModel.toAnalytics maps the program's.
+     */
+    @JvmStatic
+    fun map(searchModel: com.selmeria.api.models.persistent.SearchModel): AnalyticsSearchModel = AnalyticsSearchModel(
+        id = searchModel.searchId,
+        createdOn = searchModel.createdOn,
+        modifiedOn = searchModel.modifiedOn,
+        viewedOn = searchModel.viewedOn ?: 0L,
+        name = searchModel.name,
+        pushFrequency = searchModel.pushFrequency,
+        emailFrequency = searchModel.emailFrequency,
+        searchQuery = searchModel.query.let { query ->
+            AnalyticsSearchQuery(
+                buildingAmenities = query?.buildingAmenities,
+                listingAmenities = query?.listingAmenities,
+                propertyCategories = query?.propertyCategories,
+                bedrooms = query?.bedrooms,
+                neighborhoodIds = query?.neighborhoodIds,
+                minBath = query?.minBathrooms,
+                maxPrice = query?.maxPrice,
+                minPrice = query?.minPrice,
+                maxLat = query?.maxLat,
+                maxLon = query?.maxLng,
+                minLat = query?.minLat,
+                minLon = query?.minLng,
+                cats = query?.cats,
+                dogs = query?.dogs,
+                longTerm = query?.longTerm,
+                shortTerm = query?.shortTerm,
+            )
+        },
+    )
+
+    /**
+     * The consumer app's mutable filters (FilterManager's), mapped as FilterOptions.toAnalytics maps the program's.
+     */
+    @JvmStatic
+    fun map(filterOptions: com.selmeria.api.domaintobe.data.FilterOptions?): AnalyticsFilterOptions = AnalyticsFilterOptions(
+        minPrice = filterOptions?.minPrice ?: 0,
+        maxPrice = filterOptions?.maxPrice?.takeIf { it <= 10000 } ?: 10000,
+        bedrooms = filterOptions?.bedrooms?.toSet(),
+        minBaths = filterOptions?.minBathrooms,
+        hasDogs = filterOptions?.isDogs,
+        hasCats = filterOptions?.isCats,
+        neighborhoods = emptySet(),
+        propertyTypes = filterOptions?.propertyCategories?.toSet().orEmpty(),
+        includeVacant = filterOptions?.showHidden(),
+        buildingAmenities = filterOptions?.buildingAmenities?.toSet().orEmpty(),
+        listingAmenities = filterOptions?.listingAmenities?.toSet().orEmpty(),
+        lease = null,
+        furnishings = null,
+        maxHours = filterOptions?.maxHours,
+        numberOfNeighborhoods = filterOptions?.hoodIds?.size,
+        neighborhoodNames = filterOptions?.hoods?.map { it.name },
+        hasPhotos = filterOptions?.hasImages(),
+        isStudentHousing = filterOptions?.isStudentHousing,
+        isSenior = filterOptions?.isSeniorLiving,
+        isIncomeRestricted = filterOptions?.isIncomeRestricted,
+        isDailyRemodel = filterOptions?.maxDays == 1,
+        hasLiveVirtualTour = filterOptions?.isLiveVirtualTour,
+        hasVirtualTour = filterOptions?.isVirtualTour,
+        areUtilitiesIncluded = filterOptions?.hasUtilitiesIncluded(),
+        hasMoveInSpecial = filterOptions?.hasMoveInSpecial(),
+        hasNoSecurityDeposit = filterOptions?.hasNoSecurityDeposit(),
+        isLongTerm = filterOptions?.isLongTerm,
+        isShortTerm = filterOptions?.isShortTerm,
+    )
 }

@@ -43,12 +43,12 @@ public class MapUtils {
 
     public static boolean isPosInsidePoly(LatLng pos, ZPolygon poly) {
         final boolean isGeodesic = poly.isGeodesic();
-        boolean inside = PolyUtil.a(pos, poly.getPoints(), isGeodesic);
+        boolean inside = PolyUtil.containsLocation(pos, poly.getPoints(), isGeodesic);
         // The position counts as inside only when the outer ring passes and every hole check
         // fails; the loop stops at the first hole that reports containment.
         if (inside && !poly.getHoles().isEmpty()) {
             for (List<LatLng> hole : poly.getHoles()) {
-                inside = !PolyUtil.a(pos, hole, isGeodesic);
+                inside = !PolyUtil.containsLocation(pos, hole, isGeodesic);
                 if (!inside) {
                     break;
                 }
@@ -70,12 +70,12 @@ public class MapUtils {
     public static LatLngBounds createBoundingBoxAroundCenter(LatLng center, final int edgeDistanceInMeters) {
         // The headings 45 and 225 differ by 180, so the two points lie on opposite sides of center
         // as diagonal corners.
-        final LatLng farNE = SphericalUtil.a(center, edgeDistanceInMeters, 45);
-        final LatLng farSW = SphericalUtil.a(center, edgeDistanceInMeters, 225);
-        return new LatLngBounds.a_2()
-                .a(farNE)
-                .a(farSW)
-                .a();
+        final LatLng farNE = SphericalUtil.computeOffset(center, edgeDistanceInMeters, 45);
+        final LatLng farSW = SphericalUtil.computeOffset(center, edgeDistanceInMeters, 225);
+        return new LatLngBounds.Builder()
+                .include(farNE)
+                .include(farSW)
+                .build();
     }
 
     public static double getMetersPerDpAtZoom(double latitude, float zoom, float density) {
@@ -86,13 +86,13 @@ public class MapUtils {
     }
 
     public static double computeArea(LatLngBounds bounds) {
-        LatLng swPt = bounds.a;
-        LatLng nePt = bounds.b;
+        LatLng swPt = bounds.southwest;
+        LatLng nePt = bounds.northeast;
         // Each remaining corner takes the latitude of one known corner and the longitude of the
         // other. The ring repeats swPt at the end so that it is closed.
-        LatLng seOp = new LatLng(swPt.a, nePt.b);
-        LatLng nwOp = new LatLng(nePt.a, swPt.b);
-        return SphericalUtil.a(Lists.newArrayList(new LatLng[]{swPt, nwOp, nePt, seOp, swPt}));
+        LatLng seOp = new LatLng(swPt.latitude, nePt.longitude);
+        LatLng nwOp = new LatLng(nePt.latitude, swPt.longitude);
+        return SphericalUtil.computeArea(Lists.newArrayList(new LatLng[]{swPt, nwOp, nePt, seOp, swPt}));
     }
 
     public static LatLngBounds getListBounds(Context context, LatLng center, float zoom) {
@@ -106,7 +106,7 @@ public class MapUtils {
             zoom = MathUtil.roundUpToNearestQuarter(zoom);
 
             //Meters per dp at this zoom and latitude
-            double metersPerDpAtZoom = getMetersPerDpAtZoom(center.a, zoom, density);
+            double metersPerDpAtZoom = getMetersPerDpAtZoom(center.latitude, zoom, density);
             double meters = ((double) diagonal) * metersPerDpAtZoom;
 
             //The maximum distances from the center of the screen to the edge of the map

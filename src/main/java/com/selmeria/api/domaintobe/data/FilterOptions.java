@@ -44,6 +44,18 @@ public class FilterOptions {
     private boolean incomeRestricted;
     private boolean section8;
     private boolean select;
+    /**
+     * The feature flags of the consumer app's filter screen (rentals.filter.FilterManager); they
+     * reach the query through its FilterOptions.features.
+     */
+    private boolean studentHousing;
+    private boolean seniorLiving;
+    private boolean instarent;
+    private boolean liveVirtualTour;
+    private boolean virtualTour;
+    private boolean utilitiesIncluded;
+    private boolean moveInSpecial;
+    private boolean noSecurityDeposit;
 
     private Integer maxHours;
     private Integer maxPrice;
@@ -129,6 +141,14 @@ public class FilterOptions {
         this.incomeRestricted = other.incomeRestricted;
         this.section8 = other.section8;
         this.select = other.select;
+        this.studentHousing = other.studentHousing;
+        this.seniorLiving = other.seniorLiving;
+        this.instarent = other.instarent;
+        this.liveVirtualTour = other.liveVirtualTour;
+        this.virtualTour = other.virtualTour;
+        this.utilitiesIncluded = other.utilitiesIncluded;
+        this.moveInSpecial = other.moveInSpecial;
+        this.noSecurityDeposit = other.noSecurityDeposit;
         this.maxHours = other.maxHours;
         this.maxPrice = other.maxPrice;
         this.minPrice = other.minPrice;
@@ -434,6 +454,94 @@ public class FilterOptions {
         return select;
     }
 
+    public void setStudentHousing(boolean flag) {
+        if (this.studentHousing != flag) {
+            this.studentHousing = flag;
+            setDirty();
+        }
+    }
+
+    public boolean isStudentHousing() {
+        return studentHousing;
+    }
+
+    public void setSeniorLiving(boolean flag) {
+        if (this.seniorLiving != flag) {
+            this.seniorLiving = flag;
+            setDirty();
+        }
+    }
+
+    public boolean isSeniorLiving() {
+        return seniorLiving;
+    }
+
+    public void setInstarent(boolean flag) {
+        if (this.instarent != flag) {
+            this.instarent = flag;
+            setDirty();
+        }
+    }
+
+    public boolean isInstarent() {
+        return instarent;
+    }
+
+    public void setLiveVirtualTour(boolean flag) {
+        if (this.liveVirtualTour != flag) {
+            this.liveVirtualTour = flag;
+            setDirty();
+        }
+    }
+
+    public boolean isLiveVirtualTour() {
+        return liveVirtualTour;
+    }
+
+    public void setVirtualTour(boolean flag) {
+        if (this.virtualTour != flag) {
+            this.virtualTour = flag;
+            setDirty();
+        }
+    }
+
+    public boolean isVirtualTour() {
+        return virtualTour;
+    }
+
+    public void setUtilitiesIncluded(boolean flag) {
+        if (this.utilitiesIncluded != flag) {
+            this.utilitiesIncluded = flag;
+            setDirty();
+        }
+    }
+
+    public boolean hasUtilitiesIncluded() {
+        return utilitiesIncluded;
+    }
+
+    public void setMoveInSpecial(boolean flag) {
+        if (this.moveInSpecial != flag) {
+            this.moveInSpecial = flag;
+            setDirty();
+        }
+    }
+
+    public boolean hasMoveInSpecial() {
+        return moveInSpecial;
+    }
+
+    public void setNoSecurityDeposit(boolean flag) {
+        if (this.noSecurityDeposit != flag) {
+            this.noSecurityDeposit = flag;
+            setDirty();
+        }
+    }
+
+    public boolean hasNoSecurityDeposit() {
+        return noSecurityDeposit;
+    }
+
     public Integer getNotificationFrequency() {
         return notificationFrequency;
     }
@@ -628,6 +736,14 @@ public class FilterOptions {
         incomeRestricted = false;
         section8 = false;
         select = false;
+        studentHousing = false;
+        seniorLiving = false;
+        instarent = false;
+        liveVirtualTour = false;
+        virtualTour = false;
+        utilitiesIncluded = false;
+        moveInSpecial = false;
+        noSecurityDeposit = false;
         maxHours = null;
         maxPrice = null;
         minPrice = null;
@@ -675,6 +791,14 @@ public class FilterOptions {
                ", incomeRestricted=" + incomeRestricted +
                ", section8=" + section8 +
                ", select=" + select +
+               ", studentHousing=" + studentHousing +
+               ", seniorLiving=" + seniorLiving +
+               ", instarent=" + instarent +
+               ", liveVirtualTour=" + liveVirtualTour +
+               ", virtualTour=" + virtualTour +
+               ", utilitiesIncluded=" + utilitiesIncluded +
+               ", moveInSpecial=" + moveInSpecial +
+               ", noSecurityDeposit=" + noSecurityDeposit +
                ", notificationFrequency=" + notificationFrequency +
                ", bedrooms=" + bedrooms +
                ", hoods=" + hoods +
@@ -709,6 +833,14 @@ public class FilterOptions {
                incomeRestricted == obj.incomeRestricted &&
                section8 == obj.section8 &&
                select == obj.select &&
+               studentHousing == obj.studentHousing &&
+               seniorLiving == obj.seniorLiving &&
+               instarent == obj.instarent &&
+               liveVirtualTour == obj.liveVirtualTour &&
+               virtualTour == obj.virtualTour &&
+               utilitiesIncluded == obj.utilitiesIncluded &&
+               moveInSpecial == obj.moveInSpecial &&
+               noSecurityDeposit == obj.noSecurityDeposit &&
                nullEquals(maxHours, obj.maxHours) &&
                nullEquals(maxPrice, obj.maxPrice) &&
                nullEquals(minPrice, obj.minPrice) &&
