@@ -4,7 +4,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final String[] MODULE_MAPPERS = {
-    "com.selmeria.alerts", "com.selmeria.auth", "com.selmeria.base", "com.selmeria.detail",
+    "com.selmeria.alerts", "com.selmeria.auth", "com.selmeria.base", "com.selmeria.booknow", "com.selmeria.detail",
     "com.selmeria.detail.pm", "com.selmeria.feed", "com.selmeria.feedlegacy", "com.selmeria.filter",
     "com.selmeria.filter.pm", "com.selmeria.flaglisting", "com.selmeria.location", "com.selmeria.media",
     "com.selmeria.messaging.messenger", "com.selmeria.messaging.pm", "com.selmeria.pap", "com.selmeria.profile",

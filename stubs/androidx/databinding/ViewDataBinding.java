@@ -100,6 +100,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     MAIN.post(mRebindRunnable);
   }
 
+  public LifecycleOwner getLifecycleOwner() {
+    return mLifecycleOwner;
+  }
+
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     if (mLifecycleOwner == lifecycleOwner) return;
     mLifecycleOwner = lifecycleOwner;

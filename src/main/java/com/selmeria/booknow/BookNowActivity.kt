@@ -47,7 +47,7 @@ class BookNowActivity : BaseSelmeriaActivity(), FormListener {
      */
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        (fragment as? FormHolder)?.listener = this
+        (fragment as? FormHolder)?.setListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,6 +36,14 @@ object DateUtil {
         set(Calendar.MILLISECOND, 0)
     }.time
 
+    /**
+     * A month-day-year date written with [separator] between its fields (e.g. "6/15/2024" with "/") in words,
+     * e.g. "June 15, 2024"; a date not of that form is returned as it is.
+     */
+    fun getMonthDayYearWordRepresentation(date: String, separator: String): String =
+        runCatching { SimpleDateFormat("MMMM d, yyyy").format(SimpleDateFormat("M${separator}d${separator}yyyy").parse(date)!!) }
+            .getOrDefault(date)
+
     fun getShortDayMonthDateRepresentation(date: Date): String = SimpleDateFormat("EEE, MMM d").format(date)
 
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a").format(date)

@@ -13,8 +13,8 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.booknow.R
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.rentals.util.getDisplayableMedia
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.getDisplayableMedia
 import com.selmeria.util.DateUtil
 
 class ListingFragment: BaseSelmeriaFragment() {
@@ -41,21 +41,21 @@ class ListingFragment: BaseSelmeriaFragment() {
         (arguments?.getSerializable("KEY_RENTABLE") as? Rentable)?.let { listing ->
             with (viewModel) {
                 // Nothing is bound if the argument is missing or is not a Rentable.
-                address.b(listing.address)
-                friendlyCityState.b(listing.friendlyCityState)
+                address.set(listing.address)
+                friendlyCityState.set(listing.friendlyCityState)
                 // For example, a price of 1500 shows as "$1500 per month".
-                price.b("$${listing.price} per month")
+                price.set("$${listing.price} per month")
 
                 // With no available date, moveInDate is set to an empty string so it does not keep
                 // an earlier value.
-                moveInDate.b(listing.dateAvailable?.let { date ->
+                moveInDate.set(listing.dateAvailable?.let { date ->
                     "${getString(R.string.booknow_listing_move_in_prefix)} ${DateUtil.getMonthDayYearWordRepresentation(date, "/")}"
                 } ?: "")
 
                 // Only the first displayable media item is used; with no media or no mediaId,
                 // imageUrl is left unchanged.
                 listing.getDisplayableMedia().firstOrNull()?.mediaId?.let { id ->
-                    imageUrl.b(MediaUtil.uri(id, MediaModelSizes.MEDIUM))
+                    imageUrl.set(MediaUtil.uri(id, MediaModelSizes.MEDIUM))
                 }
             }
         }

@@ -29,7 +29,7 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
     /**
      * These subjects back observeRequestScrollToSimilar and observeRequestOpenScheduleTour, which
-     * expose them through a() only.
+     * expose them through hide() only.
      */
     private val requestScrollToSimilarSubject = PublishSubject.create<Boolean>()
     private val requestOpenScheduleTourSubject = PublishSubject.create<Calendar>()
@@ -39,9 +39,9 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
     private lateinit var binding : FStateCardBinding
     private lateinit var viewModel: StateCardViewModel
 
-    override fun observeRequestOpenScheduleTour(): Observable<Calendar> = requestOpenScheduleTourSubject.a()
+    override fun observeRequestOpenScheduleTour(): Observable<Calendar> = requestOpenScheduleTourSubject.hide()
 
-    override fun observeRequestScrollToSimilar(): Observable<Boolean> = requestScrollToSimilarSubject.a()
+    override fun observeRequestScrollToSimilar(): Observable<Boolean> = requestScrollToSimilarSubject.hide()
 
     private fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FStateCardBinding.inflate(
             inflater, container, false
@@ -62,10 +62,10 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
         // Kept in the view model's cs rather than in this fragment, so its lifetime follows the
         // view model, not the view.
-        viewModel.cs.a(viewModel.detailCallback?.observeState()?.E(
+        viewModel.detailCallback?.observeState()?.subscribe(
                 StateCardStateAction(viewModel),
                 StateCardErrorAction(viewModel)
-        ))
+        )?.let { viewModel.cs.add(it) }
 
         viewModel.bind(rentable!!, listingBookings)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.Navigation
 
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.form.Form
@@ -83,11 +83,11 @@ class WaitlistFragment : BaseSelmeriaFragment(), FormHolder {
                             if (fromEdit) {
                                 // Only edits pass EDITED. Confirmation sees a join when the extra
                                 // is absent.
-                                findNavController().navigate(R.id.action_waitlist_to_confirmation, Bundle().apply {
+                                Navigation.findNavController(requireView()).navigate(R.id.action_waitlist_to_confirmation, Bundle().apply {
                                     putBoolean(BookNowConstants.Extra.EDITED, true)
                                 })
                             } else {
-                                findNavController().navigate(R.id.action_waitlist_to_confirmation)
+                                Navigation.findNavController(requireView()).navigate(R.id.action_waitlist_to_confirmation)
                             }
                         } else {
                             analytics.trackResult(screen, AnalyticsAction.Confirmation(if (fromEdit) {

@@ -1,5 +1,8 @@
 package com.selmeria.rentals.auth
 
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.AppOpenOrigin
 import com.selmeria.analytics.event.CoreAnalyticsEvent
@@ -26,6 +29,7 @@ import com.selmeria.domain.usecase.users.GetCurrentUserBundleUseCase
 import com.selmeria.domain.usecase.users.LogInUseCase
 import com.selmeria.domain.usecase.users.LogOutUseCase
 import com.selmeria.domain.usecase.users.UpdateUserUseCase
+import com.selmeria.booknow.BookNowActivity
 import com.selmeria.log.impl.Zlog
 import com.selmeria.util.Credential
 import com.selmeria.rentals.cache.SharedPreferencesUtil
@@ -457,6 +461,24 @@ class Session(
             prefs.messageUserName = it.readableName
             prefs.messageUserEmail = it.email
             prefs.messageUserPhone = it.phone
+        }
+    }
+
+    /**
+     * Opens the Book Now flow over [fragment]; its result comes back to the fragment under [requestCode], which
+     * hands it to [finishBooking].
+     */
+    fun startBooking(fragment: Fragment, requestCode: Int) {
+        fragment.startActivityForResult(Intent(fragment.requireContext(), BookNowActivity::class.java), requestCode)
+    }
+
+    /**
+     * Ends a booking started by [startBooking]: a completed one ([Activity.RESULT_OK]) changed the user's bookings,
+     * so the session's user is fetched again; a cancelled one changes nothing.
+     */
+    fun finishBooking(fragment: Fragment, resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) {
+            refreshSession()
         }
     }
 

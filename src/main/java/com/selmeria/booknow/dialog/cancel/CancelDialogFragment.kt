@@ -14,6 +14,7 @@ import com.selmeria.booknow.databinding.DfCancelBookingBinding
 import com.selmeria.booknow.viewmodel.cancel.CancelViewModel
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.log.impl.Zlog
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Subclasses supply the three texts and the confirm action. factory is lateinit and read in
@@ -26,6 +27,8 @@ abstract class CancelDialogFragment : BaseSelmeriaDialogFragment() {
     lateinit var viewModel: CancelViewModel
 
     lateinit var factory: ViewModelProvider.Factory
+
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     abstract fun getTitleText(): String
     abstract fun getInfoText(): String
@@ -81,6 +84,7 @@ abstract class CancelDialogFragment : BaseSelmeriaDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewCreateDestroyCS.clear()
     }
 
     private fun showMessage(message: String) {

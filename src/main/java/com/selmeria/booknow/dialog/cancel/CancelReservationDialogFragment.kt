@@ -51,7 +51,7 @@ class CancelReservationDialogFragment : CancelDialogFragment() {
         // Loading is shown before the request starts. The rentable sent is whatever the view model
         // holds.
         viewModel.setLoading(true)
-        cancelReservationUseCase.execute(viewModel.rentable)
+        cancelReservationUseCase.execute(viewModel.rentable.listingId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

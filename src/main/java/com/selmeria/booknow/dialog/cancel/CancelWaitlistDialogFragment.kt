@@ -35,7 +35,7 @@ class CancelWaitlistDialogFragment : CancelDialogFragment() {
      */
     override fun onConfirm(view: View) {
         viewModel.setLoading(true)
-        removeFromWaitlistUseCase.execute(viewModel.rentable)
+        removeFromWaitlistUseCase.execute(viewModel.rentable.listingId)
     }
 
     /**

@@ -20,14 +20,14 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.auth.Session
 
-import io.reactivex.disposables.CompositeDisposable
+import rx.subscriptions.CompositeSubscription
 
 class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
     private val rentable: Rentable? = null
     private val listingBookings: ListingBookings? = null
 
-    private val viewCreateDestroyCS = CompositeDisposable()
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var session: Session
@@ -56,14 +56,14 @@ class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
         rentable?.let { viewModel.rentable = it }
         listingBookings?.let { viewModel.listingBookings = it }
 
-        // Added to viewCreateDestroyCS, on which onDestroyView calls b(); errors are only logged,
+        // Added to viewCreateDestroyCS, which onDestroyView clears; errors are only logged,
         // not shown to the user.
-        viewCreateDestroyCS.a(RxView.clicks(binding.reserveButton).E(
+        viewCreateDestroyCS.add(RxView.clicks(binding.reserveButton).subscribe(
                 { session.startBooking(this, REQ_CODE_BOOKING_CONFIRM) },
                 { Zlog.e(this::class, "Error observing reserve button click") }
         ))
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.closeButton).E(
+        viewCreateDestroyCS.add(RxView.clicks(binding.closeButton).subscribe(
                 { dialog?.dismiss() },
                 { Zlog.e(this::class, "Error observing close") }
         ))
@@ -92,7 +92,7 @@ class ReserveDialogFragment: BaseSelmeriaDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewCreateDestroyCS.b()
+        viewCreateDestroyCS.clear()
     }
 
     companion object {
