@@ -2,4 +2,13 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+  private float formSize = 8f;
+
+  public float getFormSize() {
+    return formSize;
+  }
+
+  public void setFormSize(float size) {
+    formSize = size;
+  }
 }

@@ -1,5 +1,16 @@
 // Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack).
 package com.github.mikephil.charting.components;
 
-public class XAxis extends ComponentBase {
+public class XAxis extends AxisBase {
+  public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+  private XAxisPosition position = XAxisPosition.TOP;
+
+  public XAxisPosition getPosition() {
+    return position;
+  }
+
+  public void setPosition(XAxisPosition position) {
+    this.position = position;
+  }
 }
