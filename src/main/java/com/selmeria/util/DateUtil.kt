@@ -3,6 +3,7 @@ package com.selmeria.util
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object DateUtil {
@@ -65,4 +66,46 @@ object DateUtil {
         epochSeconds?.let { getFreshnessText(TimeUnit.SECONDS.toMillis(it.toLong())) } ?: ""
 
     private fun count(n: Long, unit: String) = if (n == 1L) "1 $unit" else "$n ${unit}s"
+
+    /** "Jan 5, 2020" for a time in epoch seconds. */
+    @JvmStatic
+    fun getMonthDayYearWordRepresentation(epochSeconds: Long): String =
+        ZDateFormat.MonthDayYearWord.simpleDateFormatter.format(Date(TimeUnit.SECONDS.toMillis(epochSeconds)))
+
+    /** "Jan 5, 2020" for the calendar's date. */
+    @JvmStatic
+    fun getMonthDayYearWordRepresentation(calendar: Calendar): String =
+        ZDateFormat.MonthDayYearWord.simpleDateFormatter.format(calendar.time)
+
+    /** "Jan 2020" for a time in epoch seconds. */
+    @JvmStatic
+    fun getMonthYearAbbrevRepresentation(epochSeconds: Long): String =
+        ZDateFormat.PartialMonthYear.simpleDateFormatter.format(Date(TimeUnit.SECONDS.toMillis(epochSeconds)))
+
+    /** "Sunday, Jan 5" in the given time zone (the device's when none). */
+    @JvmStatic
+    @JvmOverloads
+    fun getDayMonthDateRepresentation(date: Date, timezone: String? = null): String =
+        inZone(ZDateFormat.DayMonthDate.simpleDateFormatter, timezone).format(date)
+
+    /** "3:30 PM" in the given time zone (the device's when none). */
+    fun getTimeOfDay(date: Date, timezone: String?): String = inZone(SimpleDateFormat("h:mm a"), timezone).format(date)
+
+    /** "3:30 PM PST": the time of day with its time zone (the device's when none). */
+    @JvmStatic
+    @JvmOverloads
+    fun getTimeOfDayWTz(date: Date, timezone: String? = null): String =
+        inZone(SimpleDateFormat("h:mm a z"), timezone).format(date)
+
+    private fun inZone(format: SimpleDateFormat, timezone: String?) =
+        format.apply { if (!timezone.isNullOrBlank()) timeZone = TimeZone.getTimeZone(timezone) }
+}
+
+/** The ordinal suffix of a day of the month: 1 "st", 2 "nd", 3 "rd", 11 "th", 22 "nd", ... */
+fun Int.getDaySuffix(): String = when {
+    this % 100 in 11..13 -> "th"
+    this % 10 == 1 -> "st"
+    this % 10 == 2 -> "nd"
+    this % 10 == 3 -> "rd"
+    else -> "th"
 }

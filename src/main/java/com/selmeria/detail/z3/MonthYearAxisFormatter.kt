@@ -12,7 +12,7 @@ internal object MonthYearAxisFormatter : IAxisValueFormatter {
 	override fun getFormattedValue(value: Float, base: AxisBase): String {
 		// The axis value is truncated to a whole number before formatting, so any fraction is
 		// dropped.
-		return DateUtil.getMonthYearAbbrevRepresentation(value.toLong()).toUpperCase()
+		return DateUtil.getMonthYearAbbrevRepresentation(value.toLong()).uppercase()
 	}
 
 }
