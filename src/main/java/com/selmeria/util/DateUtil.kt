@@ -77,6 +77,14 @@ object DateUtil {
     fun getMonthDayYearWordRepresentation(calendar: Calendar): String =
         ZDateFormat.MonthDayYearWord.simpleDateFormatter.format(calendar.time)
 
+    /** Whether the time has passed. */
+    @JvmStatic
+    fun isPast(date: Date): Boolean = date.before(Date())
+
+    /** The day of the week's name: "Monday". */
+    @JvmStatic
+    fun getDayName(date: Date): String = ZDateFormat.DayOfWeek.simpleDateFormatter.format(date)
+
     /** "Jan 2020" for a time in epoch seconds. */
     @JvmStatic
     fun getMonthYearAbbrevRepresentation(epochSeconds: Long): String =

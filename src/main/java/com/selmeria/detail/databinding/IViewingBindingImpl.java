@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selmeria.detail.BR;
 import com.selmeria.detail.R;
-import com.selmeria.detail.generated.callback.OnClickListener;
+import com.selmeria.solveno.generated.callback.OnClickListener;
 import com.selmeria.detail.z3.about.ViewingViewModel;
 
 /**

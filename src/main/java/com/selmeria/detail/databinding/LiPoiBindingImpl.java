@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.selmeria.detail.BR;
-import com.selmeria.detail.generated.callback.OnClickListener;
+import com.selmeria.solveno.generated.callback.OnClickListener;
 import com.selmeria.detail.z3.poi.PoiBindingAdaptersKt;
 import com.selmeria.detail.z3.poi.PoiItemViewModel;
 

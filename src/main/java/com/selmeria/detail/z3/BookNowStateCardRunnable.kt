@@ -36,13 +36,13 @@ internal class BookNowStateCardRunnable(private val detailFragment: DetailFragme
 			detailFragment.bookNowStateCardCS.add(fragment.observeRequestOpenScheduleTour()
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({ detailFragment.openScheduleTourFlow(it) }) {
-						Zlog.e(detailFragment::class, "Error observing request open scheulde tour from book now", it)
+						Zlog.e(detailFragment::class.java, "Error observing request open scheulde tour from book now", it)
 					})
 
 			detailFragment.bookNowStateCardCS.add(fragment.observeRequestScrollToSimilar()
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({ detailFragment.scrollToSimilar() }) {
-						Zlog.e(detailFragment::class, "Error observing request open scheulde tour from book now", it)
+						Zlog.e(detailFragment::class.java, "Error observing request open scheulde tour from book now", it)
 					})
 
 			detailFragment.childFragmentManager.beginTransaction()

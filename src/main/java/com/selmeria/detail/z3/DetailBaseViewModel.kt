@@ -181,7 +181,7 @@ class DetailBaseViewModel(
                         rentableErrorSubject.onNext(t)
                         errorFetchingRentable.set(true)
                         fetchingRentable.set(false)
-                        Zlog.e(this@DetailBaseViewModel::class, "Error getting rentable", t)
+                        Zlog.e(this@DetailBaseViewModel::class.java, "Error getting rentable", t)
                     }
                 })
         )

@@ -327,7 +327,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                                 }
                             }
                         }) {
-                            Zlog.e(this::class, "Error observing footer requests", it)
+                            Zlog.e(this::class.java, "Error observing footer requests", it)
                         })
     }
 
@@ -630,7 +630,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                                             analytics, baseViewModel.featured)
                                 }
                             }
-                        }) { Zlog.e(this::class, "Error listening to favorite update", it) })
+                        }) { Zlog.e(this::class.java, "Error listening to favorite update", it) })
         // endregion
 
         viewCreateDestroyCS.add(baseViewModel.observeRentableError().subscribe {
@@ -768,7 +768,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                                 // On error the sheet falls back to messaging. The panel stays as
                                 // the hide at the top of determineFooter left it.
                                 displayBottomSheetMessaging()
-                                Zlog.e(this::class, "Error observing listing booking status", it)
+                                Zlog.e(this::class.java, "Error observing listing booking status", it)
                             })
         } else {
             displayBottomSheetMessaging()
@@ -860,7 +860,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                     .filter { it != null }
                     .subscribe({
                         ratingRequestManager.requestDialogRating(activity, "message")
-                    }) { Zlog.e(this::class, "Error observing message", it) })
+                    }) { Zlog.e(this::class.java, "Error observing message", it) })
         }
     }
 

@@ -90,7 +90,7 @@ class DetailAgentViewModel(
             messagedSubscription = messageManager.observeMessaged(rentable)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ updateMessageable(rentable) },
-                    { e -> Zlog.e(this::class, "Error observing messaged rentable", e) })
+                    { e -> Zlog.e(this::class.java, "Error observing messaged rentable", e) })
         }
     }
 

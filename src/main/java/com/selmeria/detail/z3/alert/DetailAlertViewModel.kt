@@ -43,7 +43,7 @@ class DetailAlertViewModel(
     override fun setRentableProvider(provider: Observable<Rentable>) {
         cs.add(provider
             .subscribe({ rentable -> this.rentable = rentable },
-                { error -> Zlog.e(this::class, "Error observing rentable", error) }))
+                { error -> Zlog.e(this::class.java, "Error observing rentable", error) }))
     }
 
     fun onCreateAlertTap() {

@@ -79,13 +79,13 @@ class DetailBasicsViewModel(
                 .filter { it.second != null }
                 .subscribe(
                     { favorited.set(it.second == true) },
-                    { e -> Zlog.e(this@DetailBasicsViewModel::class, "Error observing fav update", e) }
+                    { e -> Zlog.e(this@DetailBasicsViewModel::class.java, "Error observing fav update", e) }
                 ))
 
             cs.add(messageManager.observeMessaged()
                 .subscribe(
                     { updateMessaged() },
-                    { e -> Zlog.e(this@DetailBasicsViewModel::class, "Error observing message update", e) }
+                    { e -> Zlog.e(this@DetailBasicsViewModel::class.java, "Error observing message update", e) }
                 ))
 
             // isFloorplan is read once here, when subscribing, so it must be set before this call.

@@ -20,15 +20,13 @@ class DetailFloorplansViewModel(
     application: Application
 ): BaseSelmeriaViewModel(application), FloorplansListOpener, DetailDataProvider {
 
-    private var floorplan: Boolean = false
-    override fun isFloorplan() = floorplan
-    override fun setFloorplan(floorplan: Boolean) { this.floorplan = floorplan }
+    override var isFloorplan: Boolean = false
 
     val displayFloorplans = ObservableBoolean()
     val floorplans = ObservableField<List<Rentable>>()
 
     override fun setRentableProvider(provider: Observable<Rentable>) {
-        cs += provider.subscribe(this::extractData)
+        cs.add(provider.subscribe(this::extractData))
     }
 
     override fun openFloorplansList(context: Context, viewModel: FloorplanGroupViewModel, floorplans: List<Rentable>?) {
@@ -51,7 +49,7 @@ class DetailFloorplansViewModel(
     private fun extractData(rentable: Rentable) {
         // While the floorplan flag is set, neither field is updated, so both keep whatever values
         // they already had.
-        if (!isFloorplan()) {
+        if (!isFloorplan) {
             // Requires both a multi-unit rentable and at least one floor plan; a null or empty
             // list hides the group.
             val displayGroups = rentable.isMultiUnit && !rentable.floorPlans.isNullOrEmpty()

@@ -19,9 +19,7 @@ class DetailImagesViewModel(
     application: Application
 ): BaseSelmeriaViewModel(application), DetailDataProvider {
 
-    private var floorplan: Boolean = false
-    override fun isFloorplan() = floorplan
-    override fun setFloorplan(floorplan: Boolean) { this.floorplan = floorplan }
+    override var isFloorplan: Boolean = false
 
     val rentable = ObservableField<Rentable>()
 
@@ -45,7 +43,7 @@ class DetailImagesViewModel(
         }
 
     override fun setRentableProvider(provider: Observable<Rentable>) {
-        cs += provider
+        cs.add(provider
             .doOnNext {
                 // The rentable must be set first so that imagePosition reads the index saved for
                 // this rentable.
@@ -70,10 +68,10 @@ class DetailImagesViewModel(
             }
             .doOnError {
                 // Errors are only logged here before they reach the subscriber.
-                Zlog.e(this::class, "Error observing rentable", it)
+                Zlog.e(this::class.java, "Error observing rentable", it)
             }
             .subscribe {
                 images.addAll(it)
-            }
+            })
     }
 }

@@ -2,6 +2,7 @@ package com.selmeria.detail.z3.incomerestricted
 
 import android.app.Application
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -84,10 +85,10 @@ open class IncomeRestrictedViewModel(application: Application) : BaseSelmeriaVie
 
         recyclerLeft.layoutManager = NoScrollLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // The 1dp divider is converted to pixels for the current screen density.
-        recyclerLeft.addItemDecoration(VerticalListDividerDecoration(context, R.color.z2_gray50, DeviceUtil.dpToPx(context, 1f).toInt()))
+        recyclerLeft.addItemDecoration(VerticalListDividerDecoration(ContextCompat.getColor(context, R.color.z2_gray50), DeviceUtil.dpToPx(context, 1f).toInt()))
 
         recyclerRight.layoutManager = NoScrollLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recyclerRight.addItemDecoration(VerticalListDividerDecoration(context, R.color.z2_gray50, DeviceUtil.dpToPx(context, 1f).toInt()))
+        recyclerRight.addItemDecoration(VerticalListDividerDecoration(ContextCompat.getColor(context, R.color.z2_gray50), DeviceUtil.dpToPx(context, 1f).toInt()))
 
         recyclerLeft.adapter = adapterLeft
         leftAdapter = adapterLeft

@@ -89,7 +89,7 @@ class DetailLocationViewModel(
                         // An error also marks the walkscore as fetched, so the request is not
                         // retried.
                         walkscoreFetched.set(true)
-                        Zlog.e(this::class, "Error getting Walkscore", error)
+                        Zlog.e(this::class.java, "Error getting Walkscore", error)
                     })
         }
     }

@@ -5,11 +5,11 @@ import androidx.databinding.ObservableBoolean
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.selmeria.detail.R
-import com.selmeria.domain.data.poi.Poi
+import com.selmeria.domain.data.poi.BasePoi
 import com.selmeria.rentals.adapter.ListItemViewModel
 
 data class PoiItemViewModel @JvmOverloads constructor(
-        val poi: Poi,
+        val poi: BasePoi,
         val targetLatLng: LatLng,
         val poiViewModel: PoiViewModel,
         val colorRes: Int
@@ -25,7 +25,7 @@ data class PoiItemViewModel @JvmOverloads constructor(
     val distanceStr : String = "%1\$.2f mi".format(distance)
 
     val name: String = poi.name
-    val info: String = poi.info
+    val info: String = poi.info.orEmpty()
     /**
      * Starts inactive; onClick does not set it.
      */
@@ -35,7 +35,7 @@ data class PoiItemViewModel @JvmOverloads constructor(
      * Only publishes that this poi id became active; subscribers update the active flags.
      */
     fun onClick() {
-        poiViewModel.activeItemSubject.onNext(PoiViewModel.ActiveItemUpdate(poi.id, true))
+        poiViewModel.activeItemSubject.onNext(PoiViewModel.ActiveItemUpdate(poi.poiId, true))
     }
 
 }

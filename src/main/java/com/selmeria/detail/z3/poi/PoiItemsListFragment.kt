@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import com.selmeria.base.ui.BaseSelmeriaFragment
@@ -14,8 +14,10 @@ import com.selmeria.detail.R
 import com.selmeria.detail.databinding.FPoiItemsListBinding
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter
+import com.selmeria.rentals.adapter.ListItemViewModel
 import com.selmeria.util.decoration.VerticalListDividerDecoration
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.ArrayList
 
 class PoiItemsListFragment : BaseSelmeriaFragment() {
@@ -41,6 +43,8 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
 
     private var binding: FPoiItemsListBinding? = null
 
+    private val viewCreateDestroyCS = CompositeSubscription()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,7 +58,7 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
             // Scoped to the activity, so every list fragment in it shares one PoiViewModel and its
             // active-item stream; factory must be set before this runs.
             activity?.let { act ->
-                viewModel = ViewModelProviders.of(act, factory).get(PoiViewModel::class.java)
+                viewModel = ViewModelProvider(act, factory).get(PoiViewModel::class.java)
             }
             setupRecycler()
             return root
@@ -80,21 +84,21 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { setItems(it.map { PoiItemViewModel(it, rentableLoc, viewModel, type.colorRes) }) },
-                        { setItems(emptyList()); Zlog.e(this::class, "Error observing rails", it) }))
+                        { setItems(emptyList()); Zlog.e(this::class.java, "Error observing rails", it) }))
             }
             PoiSection.BUS -> {
                 viewCreateDestroyCS.add(viewModel.observeBuses()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { setItems(it.map { PoiItemViewModel(it, rentableLoc, viewModel, type.colorRes) }) },
-                        { setItems(emptyList()); Zlog.e(this::class, "Error observing buses", it) }))
+                        { setItems(emptyList()); Zlog.e(this::class.java, "Error observing buses", it) }))
             }
             PoiSection.SCHOOL -> {
                 viewCreateDestroyCS.add(viewModel.observeSchools()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { setItems(it.map { PoiItemViewModel(it, rentableLoc, viewModel, type.colorRes) }) },
-                        { setItems(emptyList()); Zlog.e(this::class, "Error observing schools", it) }))
+                        { setItems(emptyList()); Zlog.e(this::class.java, "Error observing schools", it) }))
             }
         }
 
@@ -103,7 +107,7 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
         viewCreateDestroyCS.add(viewModel.observeActiveItem()
             .subscribe(
                 { setActiveItem(it.id) },
-                { Zlog.e(this::class, "Error observing active item", it) }
+                { Zlog.e(this::class.java, "Error observing active item", it) }
             ))
     }
 
@@ -115,6 +119,7 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
         }
         binding?.recycler?.adapter = null
 
+        viewCreateDestroyCS.clear()
         super.onDestroyView()
     }
 
@@ -150,7 +155,7 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
             recycler.setHasFixedSize(true)
             recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             context?.let {
-                recycler.addItemDecoration(VerticalListDividerDecoration(it, R.color.z2_gray30, 1, showLastDivider = true))
+                recycler.addItemDecoration(VerticalListDividerDecoration(ContextCompat.getColor(it, R.color.z2_gray30), 1, bottomBorder = true))
             }
 
             val adapter = GenericRecyclerAdapter()
@@ -162,18 +167,18 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
         }
     }
 
-    private fun setActiveItem(id: String) {
+    private fun setActiveItem(id: String?) {
         binding?.run {
             val adapter = recycler.adapter as? GenericRecyclerAdapter
             val items = adapter?.items?.filterIsInstance<PoiItemViewModel>()
             // All flags are cleared first, so at most one item is active.
             items?.forEach { it.active.set(false) }
 
-            val activeItem = items?.find { it.poi.id == id }
+            val activeItem = items?.find { it.poi.poiId == id }
             activeItem?.active?.set(true)
             // With no match, indexOf returns -1; the 0 fallback applies only when there is no
             // adapter.
-            recycler.b(adapter?.items?.indexOf(activeItem) ?: 0)
+            recycler.smoothScrollToPosition(adapter?.items?.indexOf<ListItemViewModel?>(activeItem) ?: 0)
         }
     }
 

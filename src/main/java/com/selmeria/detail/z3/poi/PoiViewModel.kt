@@ -4,11 +4,12 @@ import android.app.Application
 import com.google.android.gms.maps.model.Marker
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
-import com.selmeria.domain.data.poi.Poi
+import com.selmeria.domain.data.poi.BasePoi
 import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.data.poi.PublicTransitModel
 import com.selmeria.domain.usecase.poi.GetPoiUseCase
 import com.selmeria.domain.usecase.poi.GetPublicTransitUseCase
+import com.selmeria.enums.poi.LegacyPoiType
 import com.selmeria.enums.poi.PoiType
 import com.selmeria.log.impl.Zlog
 import rx.Observable
@@ -53,7 +54,7 @@ class PoiViewModel(
     }
 
     class PoiMarker(
-            val poi: Poi?,
+            val poi: BasePoi?,
             val marker: Marker
     )
 
@@ -70,7 +71,7 @@ class PoiViewModel(
         if (!schoolsSubject.hasValue()) {
             cs.add(getPoiUseCase.execute(rentable.lat, rentable.lng, type = PoiType.SCHOOL)
                     .subscribe(schoolsSubject::onNext, { error ->
-                        Zlog.e(this::class, "Error getting schools", error)
+                        Zlog.e(this::class.java, "Error getting schools", error)
                     }))
         }
     }
@@ -89,9 +90,9 @@ class PoiViewModel(
                         transports
                                 .filter { it.routeSummary.isNotEmpty() }
                                 .forEach { transit ->
-                                    when (transit.poiType) {
-                                        PoiType.RAIL -> rail.add(transit)
-                                        PoiType.BUS -> buses.add(transit)
+                                    when (transit.legacyPoiType) {
+                                        LegacyPoiType.RAIL -> rail.add(transit)
+                                        LegacyPoiType.BUS -> buses.add(transit)
                                         else -> {}
                                     }
                                 }
@@ -101,7 +102,7 @@ class PoiViewModel(
                         railSubject.onNext(rail)
                         busesSubject.onNext(buses)
                     }, { error ->
-                        Zlog.e(this::class, "Error getting public transit", error)
+                        Zlog.e(this::class.java, "Error getting public transit", error)
                     }))
         }
     }

@@ -53,7 +53,7 @@ class DetailScheduleTourViewModel(
                 .filter { rentable != null }
                 .filter { scheduleTourManager.getScheduledTour(rentable) != null }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Action1<ScheduledTour> { scheduleTourEnabled.set(false) }, Action1<Throwable> { e -> Zlog.e(this::class, "Error observing scheduled tour", e) }))
+                .subscribe(Action1<ScheduledTour> { scheduleTourEnabled.set(false) }, Action1<Throwable> { e -> Zlog.e(this::class.java, "Error observing scheduled tour", e) }))
     }
 
     // Storing the rentable before the map keeps the non-null assertion valid and lets the tour

@@ -20,11 +20,7 @@ class DetailSimilarListingViewModel(
      */
     val showSimilarListings = ObservableBoolean(false)
 
-    private var isFloorplan = false
-    override fun isFloorplan() = isFloorplan
-    override fun setFloorplan(floorplan: Boolean) {
-        this.isFloorplan = floorplan
-    }
+    override var isFloorplan = false
 
     override fun setRentableProvider(provider: Observable<Rentable>) {
         cs.add(

@@ -2,6 +2,7 @@ package com.selmeria.detail.z3.unitavailability
 
 import android.app.Application
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,10 @@ import com.selmeria.base.widget.NoScrollLinearLayoutManager
 import com.selmeria.detail.R
 import com.selmeria.detail.z3.DetailDataProvider
 import com.selmeria.log.impl.Zlog
-import com.selmeria.util.CurrencyUtil
 import com.selmeria.util.DateUtil
+import com.selmeria.util.FormatUtil
 import com.selmeria.util.decoration.VerticalListDividerDecoration
+import rx.Emitter
 import rx.Observable
 
 /**
@@ -64,7 +66,10 @@ class UnitAvailabilityViewModel(
                     // Set inside flatMap so the progress flag turns on for each rentable the
                     // provider emits, before its fetch starts.
                     fetchingUnits.set(true)
-                    getUnitsUseCase.execute(it)
+                    Observable.create<List<com.selmeria.domain.data.listing.Unit>>({ emitter ->
+                        val units = getUnitsUseCase.execute(it).subscribe(emitter::onNext, emitter::onError, emitter::onCompleted)
+                        emitter.setCancellation { units.dispose() }
+                    }, Emitter.BackpressureMode.BUFFER)
                 }
                 .subscribe(
                         {
@@ -91,7 +96,7 @@ class UnitAvailabilityViewModel(
                                     val name = it.name ?: noData
                                     names.add(name)
 
-                                    val priceText = if (price == null) noData else CurrencyUtil.format(price)
+                                    val priceText = if (price == null) noData else FormatUtil.formatAsUSDollars(price, false)
                                     prices.add(priceText)
 
                                     val dateText = when {
@@ -114,7 +119,7 @@ class UnitAvailabilityViewModel(
                             // An error ends this subscription, hides the table and logs the cause.
                             fetchingUnits.set(false)
                             showUnitAvailabilities.set(false)
-                            Zlog.e(this::class, "Error observing units",it)
+                            Zlog.e(this::class.java, "Error observing units",it)
                         }
                 )
         )
@@ -132,15 +137,15 @@ class UnitAvailabilityViewModel(
 
         recyclerLeft.layoutManager = NoScrollLinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         recyclerLeft.addItemDecoration(
-                VerticalListDividerDecoration(context, R.color.z2_gray50, DeviceUtil.dpToPx(context,1f).toInt()))
+                VerticalListDividerDecoration(ContextCompat.getColor(context, R.color.z2_gray50), DeviceUtil.dpToPx(context,1f).toInt()))
 
         recyclerMiddle.layoutManager = NoScrollLinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         recyclerMiddle.addItemDecoration(
-                VerticalListDividerDecoration(context, R.color.z2_gray50, DeviceUtil.dpToPx(context,1f).toInt()))
+                VerticalListDividerDecoration(ContextCompat.getColor(context, R.color.z2_gray50), DeviceUtil.dpToPx(context,1f).toInt()))
 
         recyclerRight.layoutManager = NoScrollLinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
         recyclerRight.addItemDecoration(
-                VerticalListDividerDecoration(context,R.color.z2_gray50, DeviceUtil.dpToPx(context,1f).toInt()))
+                VerticalListDividerDecoration(ContextCompat.getColor(context, R.color.z2_gray50), DeviceUtil.dpToPx(context,1f).toInt()))
 
         // Storing the adapter calls setAdapterItems, which replaces the rows it was just built
         // with.
