@@ -37,13 +37,13 @@ object DeviceUtil {
     fun getDeviceWidthDp(context: Context): Float = getDeviceWidth(context) / context.resources.displayMetrics.density
 
     @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    @JvmStatic
     fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     @JvmStatic
     fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density).toInt()
-
-    @JvmStatic
-    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
 
     @JvmStatic
     fun isLandscape(context: Context): Boolean =
