@@ -37,6 +37,9 @@ object DeviceUtil {
     fun getDeviceWidthDp(context: Context): Float = getDeviceWidth(context) / context.resources.displayMetrics.density
 
     @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    @JvmStatic
     fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     @JvmStatic
