@@ -97,6 +97,13 @@ class SharedPreferencesUtil(
 
         const val HAS_RATED = PREFERENCE_PREFIX+".has_rated"
 
+        /**
+         * The rating request dialog's answers: shown once, never again, feedback sent.
+         */
+        const val ASKED_TO_RATE = PREFERENCE_PREFIX+".asked_to_rate"
+        const val NEVER_RATE = PREFERENCE_PREFIX+".never_rate"
+        const val HAS_SENT_FEEDBACK = PREFERENCE_PREFIX+".has_sent_feedback"
+
         const val RATING_REQUEST_TIME = PREFERENCE_PREFIX+".rating_request_time"
 
         const val LAST_ALERT_SEEN = "${PREFERENCE_PREFIX}alert.seen.listedOn"
@@ -481,6 +488,18 @@ class SharedPreferencesUtil(
     var hasRated: Boolean
         get() = sharedPreferences.getBoolean(HAS_RATED, false)
         set(value) { sharedPreferences.edit { putBoolean(HAS_RATED, value) } }
+
+    fun setAskedToRate() {
+        sharedPreferences.edit { putBoolean(ASKED_TO_RATE, true) }
+    }
+
+    fun setNeverRate() {
+        sharedPreferences.edit { putBoolean(NEVER_RATE, true) }
+    }
+
+    fun setHasSentFeedback() {
+        sharedPreferences.edit { putBoolean(HAS_SENT_FEEDBACK, true) }
+    }
 
     var dontShowMultiMessagingAgain: Boolean
         get() = sharedPreferences.getBoolean("com.selmeria.dont_show_multi_messaging_again", false)

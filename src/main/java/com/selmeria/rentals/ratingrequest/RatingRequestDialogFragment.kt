@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import com.jakewharton.rxbinding.view.RxView
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.RatingRequestAnalyticsEvent
 import com.selmeria.base.anim.AnimationListenerBuilder
 import com.selmeria.base.ui.BasicDialogFragment
 import com.selmeria.rentals.cache.SharedPreferencesUtil
@@ -19,6 +19,7 @@ import com.selmeria.rentals.util.SendEmailUtil
 import com.selmeria.tenant.R
 import com.selmeria.tenant.databinding.DfRatingRequestBinding
 import com.selmeria.util.GooglePlayUtil
+import rx.subscriptions.CompositeSubscription
 
 class RatingRequestDialogFragment : BasicDialogFragment() {
 
@@ -37,6 +38,8 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
     internal lateinit var analytics: Analytics
 
     private lateinit var binding: DfRatingRequestBinding
+
+    private val cs = CompositeSubscription()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DfRatingRequestBinding.inflate(inflater, container, false)
@@ -59,6 +62,11 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
         cs.add(RxView.clicks(binding.noRateButton).subscribe { onNoRate() })
     }
 
+    override fun onDestroyView() {
+        cs.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Replaces the question panel with the rate panel when enjoying, otherwise with the feedback
      * panel.
@@ -74,13 +82,13 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
         }
 
         if (isEnjoying) {
-            analytics.trigger(AnalyticsEvent.RatingRequest.EnjoyingSelmeriaClicked(screen))
+            analytics.trigger(RatingRequestAnalyticsEvent.ClickedEnjoying)
             binding.rateNowContainer.run {
                 visibility = View.VISIBLE
                 animation = slideIn
             }
         } else {
-            analytics.trigger(AnalyticsEvent.RatingRequest.NotEnjoyingSelmeriaClicked(screen))
+            analytics.trigger(RatingRequestAnalyticsEvent.ClickedNotEnjoying)
             binding.feedbackContainer.run {
                 visibility = View.VISIBLE
                 animation = slideIn
@@ -101,17 +109,17 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
     }
 
     private fun onRate() {
-        prefs.setHasRated(true)
-        analytics.trigger(AnalyticsEvent.RatingRequest.RateClicked(screen))
-        GooglePlayUtil.startRateActivity(context)
+        prefs.hasRated = true
+        analytics.trigger(RatingRequestAnalyticsEvent.ClickedRate)
+        startActivity(GooglePlayUtil.getGooglePlayListingIntent(requireContext()))
         dismiss()
     }
 
     private fun onFeedback() {
         prefs.setHasSentFeedback()
-        analytics.trigger(AnalyticsEvent.RatingRequest.FeedbackClicked(screen))
+        analytics.trigger(RatingRequestAnalyticsEvent.ClickedNegativeEmailFeedback)
         // The FCM token is handed to the feedback email.
-        SendEmailUtil.startFeedbackActivity(context, prefs.getFCMToken())
+        SendEmailUtil.startFeedbackActivity(requireContext(), prefs.fcmToken)
         dismiss()
     }
 
@@ -120,7 +128,7 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
      */
     private fun onNoRate() {
         prefs.setNeverRate()
-        analytics.trigger(AnalyticsEvent.RatingRequest.NoRateClicked(screen))
+        analytics.trigger(RatingRequestAnalyticsEvent.ClickedNoRate)
         dismiss()
     }
 
@@ -130,7 +138,7 @@ class RatingRequestDialogFragment : BasicDialogFragment() {
      */
     private fun onNoFeedback() {
         prefs.setNeverRate()
-        analytics.trigger(AnalyticsEvent.RatingRequest.NoFeedbackClicked(screen))
+        analytics.trigger(RatingRequestAnalyticsEvent.ClickedNoFeedback)
         dismiss()
     }
 }
