@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.tenant.R;
 
@@ -45,14 +46,14 @@ public class FlagListingActivity extends BaseSelmeriaActivity {
         }
 
         FragmentManager manager = getSupportFragmentManager();
-        Fragment fragment = manager.a(R.id.frame);
+        Fragment fragment = manager.findFragmentById(R.id.frame);
         // A new fragment is built only when the lookup on R.id.frame returns null; otherwise the
         // existing one stays.
         if (fragment == null) {
             fragment = FlagListingFragment.newInstance(entityId, isBuilding);
-            manager.a()
-                    .a(R.id.frame, fragment, FRAG_FLAG)
-                    .c();
+            manager.beginTransaction()
+                    .add(R.id.frame, fragment, FRAG_FLAG)
+                    .commit();
         }
     }
 
@@ -72,7 +73,7 @@ public class FlagListingActivity extends BaseSelmeriaActivity {
         // Back always closes the whole activity rather than going through the default back
         // handling.
         finish();
-        AnimationUtil.applyExitDownTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN);
     }
 
 }

@@ -9,13 +9,14 @@ import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.DetailAnalyticsEvent;
 import com.selmeria.api.models.ephemeral.FlagRequest;
-import com.selmeria.api.models.ephemeral.FlagResponse;
 import com.selmeria.api.network.SelmeriaError;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.util.ValidationUtil;
+import com.selmeria.detail.repo.flag.FlagResponse;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
@@ -102,28 +103,28 @@ public class FlagListingBehavior {
         views.getToolbar().setNavigationOnClickListener(__ -> upClickSubject.onNext(null));
 
         // Re-check the reason when the selection changes
-        subscriptions.a(RxRadioGroup.a(views.getReasonGroup())
-                                   .b(1)
-                                   .d(checkedId -> checkReason()));
+        subscriptions.add(RxRadioGroup.checkedChanges(views.getReasonGroup())
+                                   .skip(1)
+                                   .subscribe(checkedId -> checkReason()));
 
         // Re-check the explanation when its text changes
-        subscriptions.a(RxTextView.c(views.getExplanation())
-                                            .b(1)
-                                            .d(editable -> checkExplanation()));
+        subscriptions.add(RxTextView.afterTextChangeEvents(views.getExplanation())
+                                            .skip(1)
+                                            .subscribe(editable -> checkExplanation()));
 
         // Re-check the email when its text changes
-        subscriptions.a(RxTextView.c(views.getEmail())
-                                            .b(1)
-                                            .d(editable -> checkEmail()));
+        subscriptions.add(RxTextView.afterTextChangeEvents(views.getEmail())
+                                            .skip(1)
+                                            .subscribe(editable -> checkEmail()));
 
         // Handle enter on soft keyboard
-        subscriptions.a(RxTextView.a(views.getEmail())
-                                        .b(1)
-                                        .d(e -> onSubmitClick()));
+        subscriptions.add(RxTextView.editorActions(views.getEmail())
+                                        .skip(1)
+                                        .subscribe(e -> onSubmitClick()));
 
         // Handle click on submit button
-        subscriptions.a(RxView.a(views.getSubmitButton())
-                                       .d(__ -> onSubmitClick()));
+        subscriptions.add(RxView.clicks(views.getSubmitButton())
+                                       .subscribe(__ -> onSubmitClick()));
 
         analytics.screen(SCREEN);
     }
@@ -132,11 +133,11 @@ public class FlagListingBehavior {
      * Both hosts call this from onDestroyView, before the bound views go away.
      */
     public void unsubscribe() {
-        subscriptions.a();
+        subscriptions.unsubscribe();
     }
 
     Observable<Void> observeUpClick() {
-        return upClickSubject.d();
+        return upClickSubject.asObservable();
     }
 
     /**
@@ -166,15 +167,17 @@ public class FlagListingBehavior {
                 builder.email(Strings.toStringOrEmpty(views.getEmail().getText()));
             }
             final FlagRequest request = builder.build();
-            subscriptions.a(apiClient.flag.flagListing(request)
-                .a(AndroidSchedulers.a())
-                .a(response -> {
+            subscriptions.add(RxV1Kt.<FlagResponse>v1(c -> apiClient.getFlag().flagListing(
+                    new com.selmeria.api.models.flag.FlagRequest(request.category, request.listingId, request.buildingId,
+                            request.reason, Strings.toStringOrEmpty(request.email), Strings.toStringOrEmpty(request.name)), c))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // A null flagId means the server refused the report; analytics fires only on
                     // success.
-                    if (response.flagId != null) {
+                    if (response.getFlagId() != null) {
                         onSuccess();
 
-                        analytics.trigger(new AnalyticsEvent.FlagListing(SCREEN,
+                        analytics.trigger(new DetailAnalyticsEvent.FlagListing(SCREEN,
                                 request.category,
                                 request.listingId,
                                 request.buildingId,
@@ -240,7 +243,7 @@ public class FlagListingBehavior {
     private boolean isEmailValid() {
         String email = Strings.toStringOrEmpty(views.getEmail().getText());
         // Email is optional: empty passes, anything else must pass ValidationUtil.
-        return !Strings.hasValue(email) || ValidationUtil.isValidEmail(email);
+        return !Strings.hasValue(email) || ValidationUtil.INSTANCE.isValidEmail(email);
     }
 
     /**
@@ -250,9 +253,9 @@ public class FlagListingBehavior {
     private void onSuccess() {
         views.getProgressBar().setVisibility(View.GONE);
         SnackbarUtil.make(views.getToolbar(), R.string.thanks_for_flagging, Snackbar.LENGTH_INDEFINITE)
-                    .f();
-        subscriptions.a(TimerObservables.delayedObservable(2000L)
-                                        .d(__ -> upClickSubject.onNext(null)));
+                    .show();
+        subscriptions.add(TimerObservables.delayedObservable(2000L)
+                                        .subscribe(__ -> upClickSubject.onNext(null)));
     }
 
     /**
@@ -264,7 +267,7 @@ public class FlagListingBehavior {
         views.getSubmitButton().setEnabled(true);
         if (SelmeriaError.from(t).isNetworkRelated()) {
             SnackbarUtil.make(views.getToolbar(), R.string.error_network_short)
-                        .f();
+                        .show();
         } else {
             onSuccess();
         }
@@ -277,10 +280,10 @@ public class FlagListingBehavior {
     private void onError(FlagResponse response) {
         views.getProgressBar().setVisibility(View.GONE);
         views.getSubmitButton().setEnabled(true);
-        String field = response.field;
+        String field = response.getField();
         if (field != null) {
             SnackbarUtil.make(views.getToolbar(), String.format(fieldError, field))
-                        .f();
+                        .show();
         } else {
             onSuccess();
         }

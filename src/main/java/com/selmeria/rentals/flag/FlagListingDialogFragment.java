@@ -25,6 +25,8 @@ import com.selmeria.tenant.databinding.FlagListingBinding;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Dialog host for FlagListingBehavior, supplying the views through FlagViews.
  */
@@ -36,6 +38,8 @@ public class FlagListingDialogFragment extends BasicDialogFragment implements Fl
     private FlagListingBinding binding;
 
     private FlagListingBehavior behavior;
+
+    private final CompositeSubscription cs = new CompositeSubscription();
 
     private Long entityId;
     private Boolean isBuilding;
@@ -94,14 +98,15 @@ public class FlagListingDialogFragment extends BasicDialogFragment implements Fl
         behavior.init();
 
         // An up click, from the toolbar or after a successful report, dismisses the dialog.
-        cs.a(behavior.observeUpClick()
-                                 .d(__ -> dismiss()));
+        cs.add(behavior.observeUpClick()
+                                 .subscribe(__ -> dismiss()));
     }
 
     @Override
     public void onDestroyView() {
         // Runs before super so the behavior lets go of the views first.
         behavior.unsubscribe();
+        cs.clear();
         super.onDestroyView();
     }
 

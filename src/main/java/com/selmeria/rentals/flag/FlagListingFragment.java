@@ -19,12 +19,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.external.ExternalAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.tenant.R;
 import com.selmeria.tenant.databinding.FlagListingBinding;
 
 import javax.inject.Inject;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen host for FlagListingBehavior inside FlagListingActivity, supplying the views through
@@ -38,6 +41,8 @@ public class FlagListingFragment extends BaseSelmeriaFragment implements FlagVie
     private FlagListingBinding binding;
 
     private FlagListingBehavior behavior;
+
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
 
     private Long entityId;
     private Boolean isBuilding;
@@ -97,10 +102,10 @@ public class FlagListingFragment extends BaseSelmeriaFragment implements FlagVie
 
         // An up click goes through the activity's back handling, which in FlagListingActivity
         // finishes it, then applies the downward exit animation.
-        viewCreateDestroyCS.a(behavior.observeUpClick()
-                                      .d(__ -> {
+        viewCreateDestroyCS.add(behavior.observeUpClick()
+                                      .subscribe(__ -> {
                                           getActivity().onBackPressed();
-                                          AnimationUtil.applyExitDownTransitionAnimation(getActivity());
+                                          AnimationUtil.apply(getActivity(), Transition.ACTIVITY_EXIT_DOWN);
                                       }));
     }
 
@@ -108,6 +113,7 @@ public class FlagListingFragment extends BaseSelmeriaFragment implements FlagVie
     public void onDestroyView() {
         // Runs before super so the behavior lets go of the views first.
         behavior.unsubscribe();
+        viewCreateDestroyCS.clear();
         super.onDestroyView();
     }
 
