@@ -14,7 +14,8 @@ import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.f_2;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
 import com.selmeria.api.models.ephemeral.PinCluster;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 import com.selmeria.base.R;
@@ -67,9 +68,9 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     private PublishSubject<com.google.android.gms.maps.CameraUpdate> cameraUpdateSubject = PublishSubject.create();
     private PublishSubject<LatLng> mapClickSubject = PublishSubject.create();
     private PublishSubject<ZMarker> markerClickSubject = PublishSubject.create();
-    private Map<MapTile, f_2> tilePoly = Maps.c();
-    private final HashMap<com.google.android.gms.maps.model.c_2, ZMarker> markerZMarkerMap = Maps.a(200);
-    private final HashMap<Long, ZMarker> idZMarkerMap = Maps.a(200);
+    private Map<MapTile, Polygon> tilePoly = Maps.newHashMap();
+    private final HashMap<com.google.android.gms.maps.model.Marker, ZMarker> markerZMarkerMap = Maps.newHashMapWithExpectedSize(200);
+    private final HashMap<Long, ZMarker> idZMarkerMap = Maps.newHashMapWithExpectedSize(200);
     private final Set<ZMarker> markers = new HashSet<>(200);
     private final Set<ZPolygon> polygons = new HashSet<>(200);
 
@@ -94,30 +95,30 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         // Without a camera position no arguments are set, and currentCenter stays null until the
         // first camera change arrives.
         if (cameraPosition != null) {
-            Bundle bundle = BundleUtil.builder("MapOptions", new GoogleMapOptions().a(cameraPosition))
+            Bundle bundle = BundleUtil.builder("MapOptions", new GoogleMapOptions().camera(cameraPosition))
                     .build();
             setArguments(bundle);
             updateFromCameraPosition(cameraPosition);
         }
-        tileChangeObservable = observeTileChanges().k();
+        tileChangeObservable = observeTileChanges().share();
 
-        Observable.a(observeMap(), cameraUpdateSubject.d(), Pair::new)
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .a(pair -> pair.first.a(pair.second), error -> Zlog.e(getClass(), "Error observing camera update", error));
+        Observable.combineLatest(observeMap(), cameraUpdateSubject.asObservable(), Pair::new)
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(pair -> pair.first.moveCamera(pair.second), error -> Zlog.e(getClass(), "Error observing camera update", error));
 
-        Observable.a(observeMap(), newAnimatePositionSubject.d(), Pair::new)
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .a(pair -> pair.first.b(com.google.android.gms.maps.CameraUpdateFactory.a(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
+        Observable.combineLatest(observeMap(), newAnimatePositionSubject.asObservable(), Pair::new)
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(pair -> pair.first.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(pair.second)), error -> Zlog.e(getClass(), "Error observing new animate position", error));
 
         tileChangeObservable
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .a(tilePair -> currentlyDisplayedTiles.onNext(tilePair.second), error -> Zlog.e(getClass(), "Error observing tile changes", error));
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(tilePair -> currentlyDisplayedTiles.onNext(tilePair.second), error -> Zlog.e(getClass(), "Error observing tile changes", error));
 
         observeCameraChanges()
-                .a(cameraPosition1 -> getMapAsync(map -> {
-                    updateFromCameraPosition(map.a());
+                .subscribe(cameraPosition1 -> getMapAsync(map -> {
+                    updateFromCameraPosition(map.getCameraPosition());
                     // Null until the first camera change has been handled.
-                    currentProjection = map.d();
+                    currentProjection = map.getProjection();
                 }), error -> {
                     Zlog.e(getClass(), "Error observing camera changes", error);
                 });
@@ -126,29 +127,29 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         if (DEBUG_TILES) {
             // Debug only: each tile that comes on screen gets an outline drawn from its corners,
             // kept in tilePoly so it can be removed once the tile goes off screen.
-            Observable.a(observeMap(), observeNewOnScreenTiles(), Pair::new)
-                    .a(pair -> {
+            Observable.combineLatest(observeMap(), observeNewOnScreenTiles(), Pair::new)
+                    .subscribe(pair -> {
                         final MapTile tile = pair.second;
                         final LatLng maxBounds = new LatLng(tile.maxLat.doubleValue(), tile.maxLng.doubleValue());
                         LatLng minBounds = new LatLng(tile.minLat.doubleValue(), tile.minLng.doubleValue());
 
-                        com.google.android.gms.maps.model.g_2 options = new com.google.android.gms.maps.model.g_2()
-                                .a(
+                        PolygonOptions options = new PolygonOptions()
+                                .add(
                                         maxBounds,
-                                        new LatLng(maxBounds.a, minBounds.b),
+                                        new LatLng(maxBounds.latitude, minBounds.longitude),
                                         minBounds,
-                                        new LatLng(minBounds.a, maxBounds.b))
-                                .a(R.color.selmeria_blue)
-                                .a(1.f);
+                                        new LatLng(minBounds.latitude, maxBounds.longitude))
+                                .strokeColor(R.color.selmeria_blue)
+                                .strokeWidth(1.f);
 
-                        tilePoly.put(tile, pair.first.a(options));
+                        tilePoly.put(tile, pair.first.addPolygon(options));
                     }, error -> Zlog.e(getClass(), "Error observing combined new on screen tiles and map", error));
 
-            Observable.a(observeMap(), observeOffScreenTiles(), Pair::new)
-                    .a(pair -> {
-                        f_2 removed = tilePoly.remove(pair.second);
+            Observable.combineLatest(observeMap(), observeOffScreenTiles(), Pair::new)
+                    .subscribe(pair -> {
+                        Polygon removed = tilePoly.remove(pair.second);
                         if (removed != null) {
-                            removed.a();
+                            removed.remove();
                         }
                     }, error -> Zlog.e(getClass(), "Error observing combined off screen tiles and map", error));
         }
@@ -170,8 +171,8 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         getMapAsync(googleMap -> {
             Zlog.d(getClass(), String.format("Map is now ready: %s", googleMap));
 
-            googleMap.a((GoogleMap.d_2) mapClickSubject::onNext);
-            googleMap.a(marker -> {
+            googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) mapClickSubject::onNext);
+            googleMap.setOnMarkerClickListener(marker -> {
                 // A marker not added through addMarker, or dropped by clear, has no entry, and
                 // null is pushed to subscribers.
                 markerClickSubject.onNext(markerZMarkerMap.get(marker));
@@ -179,7 +180,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
             });
 
             mapSubject.onNext(googleMap);
-            googleMap.a((GoogleMap.c_3) cameraPositionSubject::onNext);
+            googleMap.setOnCameraChangeListener((GoogleMap.OnCameraChangeListener) cameraPositionSubject::onNext);
         });
     }
 
@@ -192,8 +193,8 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         mapClickSubject.onCompleted();
         markerClickSubject.onCompleted();
         getMapAsync(googleMap -> {
-            googleMap.a((GoogleMap.d_2) null);
-            googleMap.a((GoogleMap.e_2) null);
+            googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) null);
+            googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) null);
         });
         super.onDestroy();
     }
@@ -208,45 +209,45 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
      * @return An observable that emits the GoogleMap backing this map fragment.
      */
     public Observable<GoogleMap> observeMap() {
-        return mapSubject.d();
+        return mapSubject.asObservable();
     }
 
     public Observable<CameraPosition> observeCameraChanges() {
-        // Drops null positions and positions whose b field, the value that feeds currentZoom, is 2
+        // Drops null positions and positions whose zoom, the value that feeds currentZoom, is 2
         // or less. No tiles are computed for those.
         return cameraPositionSubject
-                .d(cameraPosition -> cameraPosition != null && cameraPosition.b > 2)
-                .f()
-                .d();
+                .filter(cameraPosition -> cameraPosition != null && cameraPosition.zoom > 2)
+                .distinctUntilChanged()
+                .asObservable();
     }
 
     public Observable<MapTile> observeNewOnScreenTiles() {
         return tileChangeObservable
-                .f(tilePair -> FluentIterable.a(tilePair.second)
-                        .a(tile -> !tilePair.first.contains(tile)));
+                .flatMapIterable(tilePair -> FluentIterable.from(tilePair.second)
+                        .filter(tile -> !tilePair.first.contains(tile)));
     }
 
     public Observable<MapTile> observeOffScreenTiles() {
         // Tiles present in the previous list but absent from the current one.
         return tileChangeObservable
-                .e(tilePair -> Observable.a(FluentIterable.a(tilePair.first)
-                        .a(tile -> !tilePair.second.contains(tile))));
+                .flatMap(tilePair -> Observable.from(FluentIterable.from(tilePair.first)
+                        .filter(tile -> !tilePair.second.contains(tile))));
     }
 
     public Observable<MapTile> observeCurrentTiles() {
-        return Observable.a(getCurrentlyDisplayedTiles());
+        return Observable.from(getCurrentlyDisplayedTiles());
     }
 
     public Observable<LatLng> observeMapClicks() {
-        return mapClickSubject.d();
+        return mapClickSubject.asObservable();
     }
 
     public Observable<ZMarker> observeMarkerClicks() {
-        return markerClickSubject.d();
+        return markerClickSubject.asObservable();
     }
 
     public Collection<MapTile> getCurrentlyDisplayedTiles() {
-        return currentlyDisplayedTiles.s();
+        return currentlyDisplayedTiles.getValue();
     }
 
     //------------------------------------------------------------------------------------------------------------------
@@ -254,11 +255,11 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     //------------------------------------------------------------------------------------------------------------------
 
     public void setLocation(LatLng location, float zoom) {
-        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.a(location, zoom));
+        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(location, zoom));
     }
 
     public void setBounds(LatLngBounds bounds) {
-        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.a(bounds, 0));
+        updateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0));
     }
 
     public void setLocationAnimated(LatLng location, float zoom) {
@@ -278,15 +279,15 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     }
 
     public void clear() {
-        observeMap().c(1)
-                .a(googleMap -> {
+        observeMap().take(1)
+                .subscribe(googleMap -> {
                     // Local bookkeeping is emptied together with the map, so lookups never return
                     // markers or polygons that were cleared.
                     markers.clear();
                     markerZMarkerMap.clear();
                     idZMarkerMap.clear();
                     polygons.clear();
-                    googleMap.b();
+                    googleMap.clear();
                 }, error -> Zlog.e(getClass(), "Error clearing map in SelmeriaMap.clear()", error));
     }
 
@@ -295,13 +296,13 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     }
 
     public Observable<List<ZPolygon>> addPolygons(Iterable<ZPolygonOptions> polygonOptions) {
-        return observeMap().c(1).e(map -> Observable.a(polygonOptions)
-                .h(poly -> addPolygon(map, poly)))
-                .o();
+        return observeMap().take(1).flatMap(map -> Observable.from(polygonOptions)
+                .map(poly -> addPolygon(map, poly)))
+                .toList();
     }
 
     public Observable<ZMarker> addMarker(ZMarkerOptions markerOptions) {
-        return observeMap().c(1).h(map -> addMarker(map, markerOptions));
+        return observeMap().take(1).map(map -> addMarker(map, markerOptions));
     }
 
     public ZMarker getMarkerByItem(Long id) {
@@ -322,14 +323,14 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
             // A failure removing the underlying marker is swallowed so the rest of the markers are
             // still processed. The bookkeeping for this marker has already been dropped.
             try {
-                marker.getMarker().a();
+                marker.getMarker().remove();
             } catch (IllegalArgumentException ignored) {}
         }
     }
 
     public void addMarkers(final Iterable<ZMarkerOptions> markerOptions) {
-        observeMap().c(1)
-                .a(map -> {
+        observeMap().take(1)
+                .subscribe(map -> {
                     for (ZMarkerOptions markerOption : markerOptions) {
                         addMarker(map, markerOption);
                     }
@@ -342,23 +343,23 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
     private Observable<Pair<List<MapTile>, List<MapTile>>> observeTileChanges() {
         final Observable<List<MapTile>> currentTileObservable = observeCameraChanges()
-                .e(cameraPosition -> observeMap()
-                        .h(googleMap -> {
+                .flatMap(cameraPosition -> observeMap()
+                        .map(googleMap -> {
                             // BigDecimal.valueOf throws NumberFormatException on NaN or infinite
                             // input, so such zooms fall back to defaultZoom. A finite float is
                             // widened to double first, so 12.3f becomes 12.300000190734863 before
                             // rounding up to a quarter.
-                            BigDecimal zoom = !Float.isNaN(cameraPosition.b) && !Float.isInfinite(cameraPosition.b) ? valueOf(cameraPosition.b) : valueOf(defaultZoom);
-                            LatLngBounds visibleBounds = googleMap.d().a().e;
+                            BigDecimal zoom = !Float.isNaN(cameraPosition.zoom) && !Float.isInfinite(cameraPosition.zoom) ? valueOf(cameraPosition.zoom) : valueOf(defaultZoom);
+                            LatLngBounds visibleBounds = googleMap.getProjection().getVisibleRegion().latLngBounds;
                             MapTile mapTile = new MapTile(zoom, visibleBounds);
                             return computeTiles(mapTile);
                         }));
 
         // An empty list stands in as the earlier tiles before any camera change, so the whole
         // first view counts as new tiles.
-        final Observable<List<MapTile>> pastTileObservable = Observable.a(Observable.a((List<MapTile>) new ArrayList<MapTile>()), currentTileObservable);
+        final Observable<List<MapTile>> pastTileObservable = Observable.concat(Observable.just((List<MapTile>) new ArrayList<MapTile>()), currentTileObservable);
 
-        return Observable.b(pastTileObservable, currentTileObservable, (pastTiles, currentTiles) -> {
+        return Observable.zip(pastTileObservable, currentTileObservable, (pastTiles, currentTiles) -> {
             Zlog.d(getClass(), String.format("computing tile changes: %s - %s", pastTiles, currentTiles));
             // The first element is the earlier tile list and the second the latest; the
             // on/off-screen streams depend on this order.
@@ -469,7 +470,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     //------------------------------------------------------------------------------------------------------------------
 
     private ZMarker addMarker(GoogleMap map, ZMarkerOptions markerOptions) {
-        ZMarker zMarker = new ZMarker(map.a(markerOptions.options))
+        ZMarker zMarker = new ZMarker(map.addMarker(markerOptions.options))
                 .data(markerOptions.data);
         zMarker.setZIndex(markerOptions.getZIndex());
         markers.add(zMarker);
@@ -487,15 +488,15 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     }
 
     private ZPolygon addPolygon(GoogleMap map, ZPolygonOptions polygonOptions) {
-        f_2 googlePolygon = map.a(polygonOptions.options);
+        Polygon googlePolygon = map.addPolygon(polygonOptions.options);
         ZPolygon zPolygon = new ZPolygon(googlePolygon).data(polygonOptions.getData());
         polygons.add(zPolygon);
         return zPolygon;
     }
 
     private void updateFromCameraPosition(CameraPosition cameraPosition) {
-        currentZoom = cameraPosition.b;
-        currentCenter = cameraPosition.a;
+        currentZoom = cameraPosition.zoom;
+        currentCenter = cameraPosition.target;
     }
 
     /**
@@ -520,19 +521,19 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
             this.maxLat = maxLat;
             this.maxLng = maxLng;
 
-            bounds = new LatLngBounds.a_2()
-                    .a(new LatLng(minLat.doubleValue(), minLng.doubleValue()))
-                    .a(new LatLng(maxLat.doubleValue(), maxLng.doubleValue()))
-                    .a();
+            bounds = new LatLngBounds.Builder()
+                    .include(new LatLng(minLat.doubleValue(), minLng.doubleValue()))
+                    .include(new LatLng(maxLat.doubleValue(), maxLng.doubleValue()))
+                    .build();
         }
 
         public MapTile(BigDecimal zoom, LatLngBounds bounds) {
             this(
                     zoom,
-                    valueOf(bounds.a.a),
-                    valueOf(bounds.a.b),
-                    valueOf(bounds.b.a),
-                    valueOf(bounds.b.b));
+                    valueOf(bounds.southwest.latitude),
+                    valueOf(bounds.southwest.longitude),
+                    valueOf(bounds.northeast.latitude),
+                    valueOf(bounds.northeast.longitude));
         }
 
         public SearchQuery restrictSearchQuery(SearchQuery.Builder builder) {
@@ -548,11 +549,11 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
         @Override
         public String toString() {
             return com.google.common.base.MoreObjects.toStringHelper(this)
-                    .a("zoom", zoom)
-                    .a("minLat", minLat)
-                    .a("minLng", minLng)
-                    .a("maxLat", maxLat)
-                    .a("maxLng", maxLng)
+                    .add("zoom", zoom)
+                    .add("minLat", minLat)
+                    .add("minLng", minLng)
+                    .add("maxLat", maxLat)
+                    .add("maxLng", maxLng)
                     .toString();
         }
 
@@ -575,7 +576,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
         @Override
         public int hashCode() {
-            return Objects.equal(zoom, minLat, minLng, maxLat, maxLng);
+            return Objects.hashCode(zoom, minLat, minLng, maxLat, maxLng);
         }
     }
 }
