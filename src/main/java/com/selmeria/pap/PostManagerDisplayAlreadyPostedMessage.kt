@@ -6,5 +6,5 @@ package com.selmeria.pap
 internal suspend fun PostManager.emitAlreadyPostedExit() {
     // This emits the same value as the pad-error exit, so only the caller tells the two reasons
     // apart.
-    exitEvents.emit(true)
+    exitEvents.emit(Unit)
 }

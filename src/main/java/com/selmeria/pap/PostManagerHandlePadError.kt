@@ -5,5 +5,5 @@ package com.selmeria.pap
  */
 internal suspend fun PostManager.emitPadErrorExit() {
     // This emits the same value as the already-posted exit.
-    exitEvents.emit(true)
+    exitEvents.emit(Unit)
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import com.selmeria.base.ui.media.images.ImageLoadRequester;
-import com.selmeria.base.ui.media.images.ImageUtil;
+import com.selmeria.base.ui.media.ImageLoadRequester;
+import com.selmeria.base.ui.media.ImageUtil;
 
 public class PostPhotosBindingAdapters {
 
     @BindingAdapter("photo")
     public static void loadImage(ImageView view, PostPhotoViewModel viewModel) {
-        final ImageLoadRequester context = ImageUtil.with(view.getContext());
+        final ImageLoadRequester context = ImageUtil.INSTANCE.with(view.getContext());
         // A URI starting with "http" loads as a string. Anything else is parsed as a Uri, and null
         // passes through as null.
         final String photoUri = viewModel.getPhotoUri();

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
 import com.selmeria.base.ui.media.MediaUtil;
-import com.selmeria.base.ui.media.PicassoUtil;
+import com.selmeria.base.ui.media.ImageUtil;
 import com.selmeria.pap.R;
 
 public class PadPosterBindingAdapters {
@@ -21,11 +21,11 @@ public class PadPosterBindingAdapters {
 
         // Loads at 500x500 and center-crops. The background icon shows while loading and on
         // failure.
-        PicassoUtil.with(imageView.getContext())
+        ImageUtil.INSTANCE.with(imageView.getContext())
                 .load(MediaUtil.INSTANCE.url(viewModel.getPosterHeadshotUrl()))
                 .placeholder(R.drawable.icon_headshot_bg)
                 .error(R.drawable.icon_headshot_bg)
-                .resize(500, 500)
+                .override(500, 500)
                 .centerCrop()
                 .into(imageView);
     }

@@ -1,9 +1,9 @@
 package com.selmeria.pap.usecase
 
 import com.selmeria.domain.coroutines.CoroutineDispatchers
-import com.selmeria.domain.outcome.Completion
-import com.selmeria.domain.outcome.reason.Reason
-import com.selmeria.domain.repository.PadPosterRepository
+import com.selmeria.util.outcome.Completion
+import com.selmeria.util.reason.Reason
+import com.selmeria.pap.domain.PadPosterRepository
 import com.selmeria.rentals.auth.email.EmailValidationUseCase
 
 import kotlinx.coroutines.withContext

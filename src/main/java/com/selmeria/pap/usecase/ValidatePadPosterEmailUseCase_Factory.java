@@ -1,7 +1,7 @@
 package com.selmeria.pap.usecase;
 
 import com.selmeria.domain.coroutines.CoroutineDispatchers;
-import com.selmeria.domain.repository.PadPosterRepository;
+import com.selmeria.pap.domain.PadPosterRepository;
 
 import dagger.internal.Factory;
 
