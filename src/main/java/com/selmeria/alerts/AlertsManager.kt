@@ -3,18 +3,18 @@ package com.selmeria.alerts
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.selmeria.alerts.usecase.GetSavedAlertsUseCase
+import com.selmeria.alerts.domain.GetSavedAlertsUseCase
 import com.selmeria.analytics.screen.AnalyticsScreen
-import com.selmeria.domain.data.filters.FilterOptions
-import com.selmeria.domain.data.general.StatusCount
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.enums.filters.NotificationFrequency
+import com.selmeria.alerts.domain.StatusCount
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.alerts.domain.SearchModel
 import com.selmeria.map.domain.query.SearchQuery
-import com.selmeria.domain.data.search.SearchStatus
+import com.selmeria.alerts.domain.SearchStatus
 import com.selmeria.user.domain.Device
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.CreateAlertReason
-import com.selmeria.domain.repository.SearchesRepository
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.alerts.domain.CreateAlertReason
+import com.selmeria.alerts.domain.SearchesRepository
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
@@ -129,7 +129,7 @@ class AlertsManager(
     }
 
     override suspend fun createSavedSearch(
-        screen: AnalyticsScreen,
+        screen: AnalyticsScreen?,
         searchModel: SearchModel,
         rentable: Rentable?,
         fromMessaging: Boolean,
@@ -146,11 +146,9 @@ class AlertsManager(
         return SearchModel().apply {
             this.name = name
             device = prefs.fcmTokenForApi
-            userId = UserCache.getUser()?.id
-            // Uses the default frequency when no notification frequency is saved in the filter
-            // options.
-            pushFrequency = (prefs.getFilterOptions().notificationFrequency
-                ?: FilterOptions.getDefaultNotificationFrequency()).frequency
+            userId = UserCache.user?.id
+            // Uses the default frequency when no alerts push frequency is saved.
+            pushFrequency = (prefs.alertsPushFrequency ?: NotificationFrequency.default).frequency
             // Falls back to the stored messaging email when no email is given.
             this.email = email ?: prefs.messageUserEmail
         }
@@ -163,8 +161,8 @@ class AlertsManager(
             searchesRepository.deleteSavedSearch(search.searchId, null)
         } else {
             searchesRepository.deleteSavedSearch(
-                searchId = search.searchId,
-                device = search.device?.let { Device(token = it) }
+                id = search.searchId,
+                device = search.device?.let { Device(device = it) }
             )
         }.also { outcome ->
             if (outcome is Outcome.Success) {

@@ -2,8 +2,8 @@ package com.selmeria.alerts;
 
 import javax.inject.Provider;
 
-import com.selmeria.alerts.usecase.GetSavedAlertsUseCase;
-import com.selmeria.domain.repository.SearchesRepository;
+import com.selmeria.alerts.domain.GetSavedAlertsUseCase;
+import com.selmeria.alerts.domain.SearchesRepository;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.prefs.SharedPreferencesUtil;
 

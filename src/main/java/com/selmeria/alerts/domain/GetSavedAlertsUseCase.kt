@@ -39,7 +39,7 @@ class GetSavedAlertsUseCase(
         // device.
         val fcmToken = prefs.fcmTokenForApi.takeIf { !sessionRepository.isUserAuthenticated() }
         val response = searchesRepository.getSavedSearches(
-            device = fcmToken?.let { Device(fcmToken = it) }
+            device = fcmToken?.let { Device(device = it) }
         )
         // On failure the stored frequency stays unchanged and the failure is returned as is.
         if (response is Outcome.Success) {

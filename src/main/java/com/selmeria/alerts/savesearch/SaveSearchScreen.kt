@@ -28,14 +28,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.selmeria.alerts.R
-import com.selmeria.base.compose.OnEnterEffect
 import com.selmeria.design.color.ZColor
 import com.selmeria.design.dimensions.Height
 import com.selmeria.design.dimensions.Padding
 import com.selmeria.design.typography.ZFontStyle
-import com.selmeria.domain.data.search.SearchModel
+import com.selmeria.alerts.domain.SearchModel
 import com.selmeria.rentals.auth.AuthLegalInfoText
-import com.selmeria.rentals.util.compose.ScaffoldModifiers
 import com.selmeria.ui.button.BottomCta
 import com.selmeria.ui.loading.LoadingWrapper
 import com.selmeria.ui.sheet.PartialSheetScaffold
@@ -44,6 +42,8 @@ import com.selmeria.ui.text.HeaderSectionViewStyle
 import com.selmeria.ui.textField.BorderedTextFieldForm
 import com.selmeria.ui.toolbar.ToolbarStyle
 import com.selmeria.ui.toolbar.ZToolbar
+import com.selmeria.ui.util.OnEnterEffect
+import com.selmeria.ui.util.ScaffoldModifiers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -92,8 +92,8 @@ fun SaveSearchScreen(
 
     PartialSheetScaffold(
         modifier = modifiers.container,
-        backgroundColor = ZColor.BackgroundLight.color,
-        showHandle = false
+        color = ZColor.BackgroundLight.color,
+        showBar = false
     ) {
         // The Submit button is enabled only while the email is non-blank and no request is
         // loading. While a request is loading, tapping it cannot start another one.
@@ -149,9 +149,9 @@ private fun TopBar(modifier: Modifier, onFinish: (Boolean) -> Unit) {
         style = ToolbarStyle(
             height = Height.regular,
             leftAction = ToolbarStyle.LeftAction.Cancel { onFinish(false) },
-            titleText = ToolbarStyle.Title.Text(stringResource(R.string.save_search_title).uppercase()),
+            title = ToolbarStyle.Title.Text(stringResource(R.string.save_search_title).uppercase()),
             rightAction = ToolbarStyle.RightAction.None,
-            colors = ZColor.BackgroundLight,
+            backgroundColor = ZColor.BackgroundLight,
             false
         )
     )
@@ -177,19 +177,19 @@ private fun MainContent(
         verticalArrangement = Arrangement.spacedBy(Padding.xLarge)
     ) {
         HeaderSectionView(
-            title = stringResource(R.string.get_notifications),
-            subtitle = stringResource(R.string.email_new_listings),
-            style = HeaderSectionViewStyle(
-                title = HeaderSectionViewStyle.Text(
+            headerText = stringResource(R.string.get_notifications),
+            subheaderText = stringResource(R.string.email_new_listings),
+            headerSectionViewStyle = HeaderSectionViewStyle(
+                headerText = HeaderSectionViewStyle.Text(
                     color = ZColor.Text,
                     style = ZFontStyle.Display.Med28
                 ),
-                subtitle = HeaderSectionViewStyle.Text(
+                subheaderText = HeaderSectionViewStyle.Text(
                     color = ZColor.TextLight,
                     style = ZFontStyle.Body.Med16,
-                    paddingTop = Padding.regular
+                    topPadding = Padding.regular
                 ),
-                subtitlePadding = Padding.xxxLarge
+                topPadding = Padding.xxxLarge
             )
         )
         EmailContent(email, context, uriHandler, keyboardController, onTextChange, submitEmail)
@@ -210,7 +210,7 @@ private fun EmailContent(
         // submitEmail.
         BorderedTextFieldForm(
             text = email ?: "",
-            placeholder = stringResource(R.string.email_placeholder),
+            placeholderText = stringResource(R.string.email_placeholder),
             singleLine = true,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
@@ -226,7 +226,6 @@ private fun EmailContent(
             onTextChange = onTextChange
         )
         AuthLegalInfoText(
-            context = context,
             uriHandler = uriHandler
         )
     }
