@@ -78,6 +78,9 @@ abstract class AnalyticsEvent(
         }
     }
 
+    /** Where the equal call-to-action that opened a message form stands; the messaging managers pass it through */
+    enum class EqualCtaOrigin
+
     /** Return all props for this event (primary and secondary) */
     val allProps: Map<String, Any>
         get() {

@@ -55,6 +55,8 @@ interface PropertyFeatureOwner {
 
     val isSelectMonetized get() = hasAllFeatures(PropertyFeature.SELECT_MONETIZED)
 
+    val isInstarent get() = hasAllFeatures(PropertyFeature.INSTARENT)
+
     val isMilitaryHousing get() = hasAllFeatures(PropertyFeature.MILITARY_HOUSING)
 
     val isStudentHousing get() = hasAllFeatures(PropertyFeature.STUDENT_HOUSING)

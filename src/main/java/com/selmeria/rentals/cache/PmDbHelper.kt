@@ -78,13 +78,13 @@ open class PmDbHelper(context: Context) {
         writableDatabase
     }
 
-    private val readableDatabase: SupportSQLiteDatabase
+    protected val readableDatabase: SupportSQLiteDatabase
         get() = requireNotNull(sqLiteOpenHelper.readableDatabase)
 
     /**
      * requireNotNull turns a null from the helper into an IllegalArgumentException.
      */
-    private val writableDatabase: SupportSQLiteDatabase
+    protected val writableDatabase: SupportSQLiteDatabase
         get() = requireNotNull(sqLiteOpenHelper.writableDatabase)
 
     ///////////////////////////////////////////////////////////////////////////
@@ -238,11 +238,11 @@ open class PmDbHelper(context: Context) {
         }
     }
 
-    private fun isBuildingMessaged(buildingId: Long): Boolean {
+    fun isBuildingMessaged(buildingId: Long): Boolean {
         return MessagedTable.isBuildingMessaged(readableDatabase, buildingId)
     }
 
-    private fun isListingMessaged(listingId: Long, parentBuildingId: Long?): Boolean {
+    fun isListingMessaged(listingId: Long, parentBuildingId: Long?): Boolean {
         return MessagedTable.isListingMessaged(readableDatabase, listingId) || (
             parentBuildingId != null &&
                 MessagedTable.isBuildingMessaged(readableDatabase, parentBuildingId)
@@ -397,7 +397,7 @@ open class PmDbHelper(context: Context) {
     // Companion
     ///////////////////////////////////////////////////////////////////////////
 
-    private fun Cursor.getDateMessagedFromCursor(): Long {
+    protected fun Cursor.getDateMessagedFromCursor(): Long {
         return use { cursor ->
             if (cursor.moveToFirst()) {
                 cursor.getLong(cursor.getColumnIndexOrThrow("date_messaged"))

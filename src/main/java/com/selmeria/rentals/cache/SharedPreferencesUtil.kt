@@ -53,6 +53,10 @@ class SharedPreferencesUtil(
 
         const val NUM_LISTINGS_SHARED = "num_listings_shared"
 
+        const val NUM_INSTARENT_LEADS_SENT = "num_instarent_leads_sent"
+
+        const val NUM_SELECT_LEADS_SENT = "num_select_leads_sent"
+
         const val SHOULD_AUTO_SIGN_IN = PREFERENCE_PREFIX + "should_auto_sign_in"
 
         const val DRAFT_PAD = PREFERENCE_PREFIX + "draft_pad"
@@ -250,6 +254,14 @@ class SharedPreferencesUtil(
 
     fun listingShared(): Int {
         return incrementAndGet(NUM_LISTINGS_SHARED)
+    }
+
+    fun instarentLeadSent(): Int {
+        return incrementAndGet(NUM_INSTARENT_LEADS_SENT)
+    }
+
+    fun selectPropertyLeadSent(): Int {
+        return incrementAndGet(NUM_SELECT_LEADS_SENT)
     }
 
     var authCode

@@ -666,8 +666,8 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
          * each group, order follows enum declaration order, so moving an entry changes which
          * badges survive the caps.
          */
-        private fun getBadges(rentable: Rentable?, isSolveno: Boolean, maxImportant: Int, maxSecondary: Int, maxTotal: Int, exclude: List<BadgeType2> = listOf()): List<BadgeType2> {
-            val toShow = getBadges(rentable, exclude, isSolveno)
+        private fun getBadges(shows: (BadgeType2) -> Boolean, maxImportant: Int, maxSecondary: Int, maxTotal: Int, exclude: List<BadgeType2> = listOf()): List<BadgeType2> {
+            val toShow = entries.filter(shows) - exclude
             val important = toShow.filter(this::isImportantBadge).take(maxImportant)
             val secondary = toShow.filter(this::isSecondaryBadge).take(maxSecondary)
             val sorted = important + secondary
@@ -679,14 +679,20 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
          * friendly. FEATURED is excluded, so important gives [LUXURY] and secondary gives
          * [VERIFIED, EXCLUSIVE, PET_FRIENDLY]. That is four in total, which fits the cap of 4.
          */
-        fun getDetailBadges(rentable: Rentable?, isSolveno: Boolean): List<BadgeType2> {
+        fun getDetailBadges(rentable: Rentable?, isSolveno: Boolean): List<BadgeType2> =
+            getDetailBadges(isSolveno) { it.show(rentable, isSolveno) }
+
+        /**
+         * The detail badges of a rentable of another model, whose badges [shows] tells.
+         */
+        fun getDetailBadges(isSolveno: Boolean, shows: (BadgeType2) -> Boolean): List<BadgeType2> {
             val maxImportant = 1
             val maxSecondary = 4
             val maxTotal = 4
 
             val exclude = if (isSolveno) PM_DETAIL_EXCLUDE else SELMERIA_DETAIL_EXCLUDE
 
-            return getBadges(rentable, isSolveno, maxImportant, maxSecondary, maxTotal, exclude = exclude)
+            return getBadges(shows, maxImportant, maxSecondary, maxTotal, exclude = exclude)
         }
 
         /**
@@ -694,14 +700,20 @@ enum class BadgeType2(val importance: Importance, val text: Int) {
          * gives [VERIFIED, EXCLUSIVE] (PET_FRIENDLY is excluded). The cap of 2 leaves [FEATURED,
          * VERIFIED]. With no important badge, two secondaries fill both slots.
          */
-        fun getFeedBadges(rentable: Rentable?, isSolveno: Boolean): List<BadgeType2> {
+        fun getFeedBadges(rentable: Rentable?, isSolveno: Boolean): List<BadgeType2> =
+            getFeedBadges(isSolveno) { it.show(rentable, isSolveno) }
+
+        /**
+         * The feed badges of a rentable of another model, whose badges [shows] tells.
+         */
+        fun getFeedBadges(isSolveno: Boolean, shows: (BadgeType2) -> Boolean): List<BadgeType2> {
             val maxImportant = 1
             val maxSecondary = 2
             val maxTotal = 2
 
             val exclude = if (isSolveno) PM_FEED_EXCLUDE else SELMERIA_FEED_EXCLUDE
 
-            return getBadges(rentable, isSolveno, maxImportant, maxSecondary, maxTotal, exclude = exclude)
+            return getBadges(shows, maxImportant, maxSecondary, maxTotal, exclude = exclude)
         }
 
         private fun isImportantBadge(badge: BadgeType2) = badge.importance == Importance.IMPORTANT

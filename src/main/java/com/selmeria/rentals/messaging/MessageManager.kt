@@ -9,6 +9,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.SelectAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.listing.Rentable
@@ -44,6 +45,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.rx2.rxSingle
 
 @AppScope
 class MessageManager(
@@ -74,12 +77,12 @@ class MessageManager(
     private val messagedSubject: PublishSubject<MessageResult> = PublishSubject.create()
 
     init {
-        session.observeUserBundleChanged().E(
-            t.c0.b<UserBundle> {
+        session.observeUserBundleChanged().subscribe(
+            {
                 // Null bundles are ignored; every non-null bundle triggers a sync.
                 it?.let { syncMessages(it) }
             },
-            t.c0.b<Throwable> { Zlog.e(this::class, "Error observing bundle") }
+            { Zlog.e(this::class, "Error observing bundle") }
         )
     }
 
@@ -140,12 +143,12 @@ class MessageManager(
         SnackbarUtil.make(container, message, SnackbarUtil.LENGTH_TEN_SECONDS).show()
     }
 
-    fun observeMessaged(): Observable<MessageResult> = messagedSubject.a()
+    fun observeMessaged(): Observable<MessageResult> = messagedSubject.hide()
 
     /**
      * Passes only results whose rentable has the same identifiers as the given one.
      */
-    fun observeMessaged(rentable: Rentable): Observable<MessageResult> = observeMessaged().l {
+    fun observeMessaged(rentable: Rentable): Observable<MessageResult> = observeMessaged().filter {
         rentable.isSameIdentifiers(it.rentable)
     }
 
@@ -203,14 +206,14 @@ class MessageManager(
         // candidate costs a database lookup through isRentableMessaged.
         return candidates.asSequence().filter {
             it.run {
-                !isMultiMessageExcluded() &&
+                !isMultiMessageExcluded &&
                     !isRentableMessaged(this) &&
                     !isExternal
             }
         }.let {
             // When monetizedOnlyMultiMessaging is on, only monetized prime candidates remain.
             if (configUtil.monetizedOnlyMultiMessaging) {
-                it.filter { it.isMonetizedPrime() }
+                it.filter { it.isMonetizedPrime }
             } else {
                 it
             }
@@ -225,18 +228,18 @@ class MessageManager(
         val topNMultiMessagable = if (similar.size < configUtil.maxSimilarListingsToShow) {
             findNonMessagedSimilar(rentable)
         } else {
-            t.d0.e.l_2(emptyList<Rentable.Listable>())
+            Single.just(emptyList<Rentable.Listable>())
         }
-        val local = t.d0.e.l_2(similar)
+        val local = Single.just(similar)
 
         // Server results come first, then the local ones.
-        val combined = Single.o(topNMultiMessagable, local) { list1: List<Rentable.Listable>, list2: List<Rentable.Listable> ->
+        val combined = Single.zip(topNMultiMessagable, local) { list1: List<Rentable.Listable>, list2: List<Rentable.Listable> ->
             list1 + list2
         }
 
         // The merged list is filtered again because server results have not passed
         // filterForMultiMessage and may repeat local entries. distinct keeps the first copy.
-        val nonMessagedSimilarListings = combined.h {
+        val nonMessagedSimilarListings = combined.map {
             filterForMultiMessage(it)
         }
 
@@ -244,13 +247,13 @@ class MessageManager(
     }
 
     fun findSimilar(rentable: Rentable): Single<Outcome<List<Rentable>, GetRentableReason>> {
-        return (
+        return rxSingle<Outcome<Rentable, GetRentableReason>> {
             if (rentable.isMultiUnit) {
                 getBuildingUseCase.execute("a${rentable.id}")
             } else {
                 getListingUseCase.execute("${rentable.id}a")
             }
-        ).h {
+        }.map {
             // Keeps only the similar list, without messaged or external rentables.
             it.mapData {
                 it.similar
@@ -261,9 +264,9 @@ class MessageManager(
         }
     }
 
-    fun getAllMessagedBuildingIds(): List<Long> = dbHelper.getAllMessagedBuildingIds()
+    fun getAllMessagedBuildingIds(): List<Long> = dbHelper.allMessagedBuildingIds
 
-    fun getAllMessagedListingIds(): List<Long> = dbHelper.getAllMessagedListingIds()
+    fun getAllMessagedListingIds(): List<Long> = dbHelper.allMessagedListingIds
 
     /**
      * The initial ids come first, then the messaged ones, and duplicates are kept. For example,
@@ -299,27 +302,23 @@ class MessageManager(
         val rentable85PctMin = (rMinPrice * 0.85).toInt()
         val rentable115PctMax = (rMaxPrice?.let { (it * 1.15).toInt() })
 
-        val boundingBox = createBoundingBoxAroundCenter(
-            LatLng(rentable.lat, rentable.lng), 9600
-        )
+        val boundingBox = LatLng(rentable.lat, rentable.lng).createBoundingBoxAroundCenter(9600.0)
 
-        val boundingBoxWeek = createBoundingBoxAroundCenter(
-            LatLng(rentable.lat, rentable.lng), 11200
-        )
+        val boundingBoxWeek = LatLng(rentable.lat, rentable.lng).createBoundingBoxAroundCenter(11200.0)
 
         // selects is set only when monetizedOnlyMultiMessaging is on.
         val criteria = SearchQuery(
-            latitudeDatabaseNELimit = BigDecimal.valueOf(boundingBox.northeast.latitude),
-            latitudeDatabaseSWLimit = BigDecimal.valueOf(boundingBox.southwest.latitude),
-            longitudeDatabaseSWLimit = BigDecimal.valueOf(boundingBox.southwest.longitude),
-            longitudeDatabaseNELimit = BigDecimal.valueOf(boundingBox.northeast.longitude),
+            maxLat = BigDecimal.valueOf(boundingBox.northeast.latitude),
+            minLat = BigDecimal.valueOf(boundingBox.southwest.latitude),
+            minLng = BigDecimal.valueOf(boundingBox.southwest.longitude),
+            maxLng = BigDecimal.valueOf(boundingBox.northeast.longitude),
             selects = if (configUtil.monetizedOnlyMultiMessaging == false) null else 4,
             noApplyListingIds = fullyExclusiveIds,
             briefProperty = true,
-            averageRentMin = rentable85PctMin,
-            averageRentMax = rentable115PctMax,
+            minPrice = rentable85PctMin,
+            _maxPrice = rentable115PctMax,
             excludesUpsellSearch = true,
-            userCountry = rentable.country,
+            country = rentable.country,
             isOneTap = false,
             listingId = rentable.id
         )
@@ -327,16 +326,16 @@ class MessageManager(
         // The second query uses the wider boundingBoxWeek and requires THIRD_PARTY_PAID, with no
         // selects. The rent band and exclusions match criteria.
         val threePlusMonthsWeek = SearchQuery(
-            latitudeDatabaseNELimit = BigDecimal.valueOf(boundingBoxWeek.northeast.latitude),
-            latitudeDatabaseSWLimit = BigDecimal.valueOf(boundingBoxWeek.southwest.latitude),
-            longitudeDatabaseSWLimit = BigDecimal.valueOf(boundingBoxWeek.southwest.longitude),
-            longitudeDatabaseNELimit = BigDecimal.valueOf(boundingBoxWeek.northeast.longitude),
+            maxLat = BigDecimal.valueOf(boundingBoxWeek.northeast.latitude),
+            minLat = BigDecimal.valueOf(boundingBoxWeek.southwest.latitude),
+            minLng = BigDecimal.valueOf(boundingBoxWeek.southwest.longitude),
+            maxLng = BigDecimal.valueOf(boundingBoxWeek.northeast.longitude),
             noApplyListingIds = fullyExclusiveIds,
-            averageRentMin = rentable85PctMin,
-            averageRentMax = rentable115PctMax,
+            minPrice = rentable85PctMin,
+            _maxPrice = rentable115PctMax,
             briefProperty = true,
             features = listOf(PropertyFeature.THIRD_PARTY_PAID.value),
-            userCountry = rentable.country,
+            country = rentable.country,
             excludesUpsellSearch = true,
             isOneTap = false,
             listingId = rentable.id
@@ -348,8 +347,8 @@ class MessageManager(
         )
 
         return getPagedListablesUseCase.execute(
-            searchQueries = bothQueries
-        ).L().h {
+            queries = bothQueries
+        ).firstOrError().map {
             // A failed search becomes an IllegalStateException rather than an empty list, so the
             // caller sees an error.
             when (it) {
@@ -403,11 +402,11 @@ class MessageManager(
         shownRentables: List<Rentable>? = null,
         equalCtaOrigin: AnalyticsEvent.EqualCtaOrigin? = null,
     ) {
-        val isCurRentableFavorited = favsManager.isFavorited(rentable.id)
+        val isCurRentableFavorited = dbHelper.isFavorited(rentable.id)
 
         // Read before incrementSentMessageCount below, so the event carries the count from before
         // this send.
-        val messageCounter = prefs.getSentMessageCount()
+        val messageCounter = prefs.sentMessageCount
 
         val messagableAnalyticsRentables = shownRentables?.map {
             AnalyticsMapper.map(it)
@@ -416,35 +415,34 @@ class MessageManager(
         analytics.trigger(
             AnalyticsCompositeEvent.MessageSend(
                 screen = screen,
-                rentable = AnalyticsMapper.map(rentable),
-                nameValue = name,
-                emailValue = email,
+                triggerRentable = AnalyticsMapper.map(rentable),
+                email = email,
                 phone = phone,
-                moveIn = moveInDate,
-                interestedSimilarListings = messageModified,
-                firstMessage = dbHelper.countMessaged() == 1,
-                favorited = isCurRentableFavorited,
-                sentMessageCount = messageCounter,
-                secondaryRentable = AnalyticsMapper.map(secondaryRentable),
+                moveInDate = moveInDate.orEmpty(),
+                messageModified = messageModified,
+                isFavorite = isCurRentableFavorited,
+                messagedCount = messageCounter,
+                displayedRentable = AnalyticsMapper.map(secondaryRentable),
                 messagingListOrigin = analytics.messagingListOrigin,
-                origin = origin,
-                multiMessageAlertAdded = createdAlert,
-                messagableRentables = messagableAnalyticsRentables,
+                messageOrigin = origin.orEmpty(),
+                similarListings = messagableAnalyticsRentables,
+                isFreeListing = createdAlert,
                 feedBadges = RentableExt.feedBadges(rentable, configUtil.isSolveNo, application),
                 detailBadges = RentableExt.detailBadges(rentable, configUtil.isSolveNo, application),
-                equalCTAOrigin = equalCtaOrigin,
+                isInAppMessaging = false,
+                internalReferenceId = null,
+                isTourRequest = requestType.isTourType,
             )
         )
 
         if (rentable.isSelect) {
             analytics.trigger(
-                AnalyticsEvent.Select.MessageSend(
+                SelectAnalyticsEvent.MessageSend(
                     screen = screen,
-                    rentable = AnalyticsMapper.map(rentable),
-                    nameValue = name,
-                    emailValue = email,
-                    interestedSimilarListings = messageModified,
-                    favorited = isCurRentableFavorited
+                    triggerRentable = AnalyticsMapper.map(rentable),
+                    isFavorite = isCurRentableFavorited,
+                    messageModified = messageModified,
+                    email = email
                 )
             )
         }
@@ -505,6 +503,7 @@ class MessageManager(
                 is Rentable.Listing -> rentable to rentable.listingId
                 is Rentable.Building -> rentable to rentable.buildingId
                 is Rentable.Listable -> rentable to (rentable.listingId ?: rentable.buildingId)
+                is Rentable.Floorplan -> rentable to rentable.listingId
             }
         }
 
@@ -512,7 +511,7 @@ class MessageManager(
         // or analytics. That happens when getHighestPriced gives null or the chosen unit has no
         // listingId.
         if (idToMessage == null) {
-            return t.d0.e.l_2<Completion<MessagingReason>>(Completion.Failure(MessagingReason.Unknown))
+            return Single.just<Completion<MessagingReason>>(Completion.Failure(MessagingReason.Unknown))
         }
 
         // Exactly one of buildingIds and listingIds is non-null. Only a building without floor
@@ -520,7 +519,7 @@ class MessageManager(
         val buildingIds = if (isBuildingWithoutFloorPlans) listOf(idToMessage) else null
         val listingIds = if (!isBuildingWithoutFloorPlans) listOf(idToMessage) else null
 
-        val origin = messageOriginGenerator.generateMessageOrigin(source, skipFavorites, skipFloorplan, null, requestType)
+        val origin = messageOriginGenerator.generateMessageOrigin(source, skipFavorites, skipFloorplan, false, null, requestType.origin)
 
         return sendMessages(
             source = source,
@@ -533,7 +532,7 @@ class MessageManager(
             messageBody = messageBody,
             updates = messageModified,
             isMultiMessage = false
-        ).d {
+        ).doOnSuccess {
             if (it is Completion.Success) {
                 // The event's main rentable is associatedRentable when given, else the floor plan
                 // unit, else rentable. The messaged unit is passed as the secondary rentable only
@@ -571,8 +570,6 @@ class MessageManager(
         updates: Boolean,
         isMultiMessage: Boolean
     ): Single<Completion<MessagingReason>> {
-        // The move-in date always comes from prefs, since this overload takes no move-in argument.
-        val moveInString = prefs.moveInDateString
         val isTour = source is MessageSource.ScheduleTour
         // Multi-message takes precedence over tour, so a multi send from ScheduleTour is still
         // "multi".
@@ -586,14 +583,13 @@ class MessageManager(
             message = messageBody,
             email = email,
             phone = phone,
-            updates = updates,
-            listings = listingIDs,
-            buildings = buildingIDs,
-            userName = name,
+            includeAutofillNotes = updates,
+            listingIds = listingIDs,
+            unitId = buildingIDs,
+            name = name,
             origin = origin,
-            moveInDate = moveInString,
-            inquiryType = inquiryType
-        ).d {
+            source = inquiryType
+        ).doOnSuccess {
             // Contact details are saved only after a successful send. A null phone replaces any
             // saved phone.
             if (it is Completion.Success) {
@@ -663,6 +659,7 @@ class MessageManager(
             source,
             skipFloorPlanAndFavorites,
             false,
+            false,
             rentable,
             null
         )
@@ -678,13 +675,13 @@ class MessageManager(
             messageBody = messageBody,
             updates = false,
             isMultiMessage = true
-        ).d {
+        ).doOnSuccess {
             if (it is Completion.Success) {
                 // Only eligible rentables are marked in the database, but every selected rentable
                 // is published below.
                 dbHelper.setRentablesAsMessaged(allEligibleListings)
 
-                val isFavorited = favsManager.isFavorited(rentable.id)
+                val isFavorited = dbHelper.isFavorited(rentable.id)
 
                 val badges = RentableExt.feedBadges(rentable, configUtil.isSolveNo, application)
 
@@ -692,21 +689,21 @@ class MessageManager(
                 analytics.trigger(
                     AnalyticsCompositeEvent.MultiMessageSend(
                         screen = screen,
-                        rentable = AnalyticsMapper.map(rentable),
-                        name = name,
+                        triggerRentable = AnalyticsMapper.map(rentable),
                         email = email,
                         phone = phone,
-                        favorited = isFavorited,
-                        firstMessage = dbHelper.countMessaged() == 1,
-                        listingIDs = listingIDs.toLongArray(),
-                        buildingIDs = buildingIDs.toLongArray(),
-                        totalCount = listingsShown,
-                        messagableRentables = AnalyticsMapper.map(selectedRentables),
-                        upsellOptions = AnalyticsMapper.map(shownRentables),
-                        multiMessageSent = prefs.multimessageSent(),
+                        isFirstMessage = dbHelper.countMessaged() == 1,
+                        selectedListings = listingIDs.toLongArray(),
+                        selectedBuildings = buildingIDs.toLongArray(),
+                        listingsShown = listingsShown,
+                        selectedRentables = AnalyticsMapper.map(selectedRentables),
+                        shownRentables = AnalyticsMapper.map(shownRentables),
+                        multiMessageSendNumber = prefs.multiMessageSent(),
                         messagingListOrigin = analytics.messagingListOrigin,
-                        origin = messageOrigin,
-                        feedBadges = badges,
+                        messageOrigin = messageOrigin,
+                        triggerBadges = badges,
+                        isInAppMessaging = false,
+                        internalReferenceId = null,
                     )
                 )
 
@@ -714,10 +711,10 @@ class MessageManager(
                 // sent.
                 if (eligibleSelects.isNotEmpty()) {
                     analytics.trigger(
-                        AnalyticsEvent.Select.MultiMessageSend(
+                        SelectAnalyticsEvent.MultiMessageSend(
                             screen = screen,
-                            rentable = AnalyticsMapper.map(rentable),
-                            favorited = isFavorited
+                            triggerRentable = AnalyticsMapper.map(rentable),
+                            isFavorite = isFavorited
                         )
                     )
                 }
@@ -741,9 +738,9 @@ class MessageManager(
     private fun syncMessages(bundle: UserBundle) {
         // Server and local ids are unioned and all written back. Nothing stored locally is
         // removed, and ids that do not parse as Long are dropped.
-        t.d0.e.l_2(getAllMessagedListingIds()).i(Schedulers.d()).l(
-            t.c0.b<List<Long>> { localIds ->
-                val msgedIdsFromBundle = bundle.messagedListingIds.mapNotNull {
+        Single.just(getAllMessagedListingIds()).subscribeOn(Schedulers.io()).subscribe(
+            Consumer<List<Long>> { localIds ->
+                val msgedIdsFromBundle = bundle.info?.messagedListingIds.orEmpty().mapNotNull {
                     it.toLongOrNull()
                 }.toSet()
                 val bundleIds = msgedIdsFromBundle.toSet()
@@ -751,7 +748,7 @@ class MessageManager(
                 val mergedIds = bundleIds union localIds.toSet()
 
                 val localBuildingIds = getAllMessagedBuildingIds()
-                val msgedBuildingIdsFromBundle = bundle.messagedBuildingIds.mapNotNull {
+                val msgedBuildingIdsFromBundle = bundle.info?.messagedBuildingIds.orEmpty().mapNotNull {
                     it.toLongOrNull()
                 }.toSet()
                 val bundleBuildingIds = msgedBuildingIdsFromBundle.toSet()
@@ -766,7 +763,7 @@ class MessageManager(
                     dbHelper.setRentableMessaged(null, id)
                 }
             },
-            t.c0.b<Throwable> { Zlog.e(this::class, "Error syncing messaged") }
+            Consumer<Throwable> { Zlog.e(this::class, "Error syncing messaged") }
         )
     }
 }

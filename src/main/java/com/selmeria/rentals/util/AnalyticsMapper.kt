@@ -277,6 +277,79 @@ suspend fun LocationManager.toTraktorLocation(): TraktorLocation {
  */
 object AnalyticsMapper {
 
+    /**
+     * The older domain rentable, which the older messaging managers hold: the fields it shares with the program's
+     * rentable map as in [toAnalytics]. As there, a null rentable still yields a record.
+     */
+    @JvmStatic
+    fun map(rentable: com.selmeria.domain.data.listing.Rentable?): AnalyticsRentable = AnalyticsRentable(
+        id = rentable?.id,
+        listingId = rentable?.listingId,
+        buildingId = rentable?.buildingId,
+        permanentListingId = when (rentable) {
+            is com.selmeria.domain.data.listing.Rentable.Listable -> rentable.permanentListingId
+            is com.selmeria.domain.data.listing.Rentable.Floorplan -> rentable.permanentListingId
+            else -> null
+        },
+        permanentBuildingId = when (rentable) {
+            is com.selmeria.domain.data.listing.Rentable.Building -> rentable.permanentBuildingId
+            is com.selmeria.domain.data.listing.Rentable.Listable -> rentable.permanentBuildingId
+            else -> null
+        },
+        url = rentable?.url,
+        cityName = rentable?.city,
+        stateName = rentable?.state,
+        latitude = rentable?.lat,
+        longitude = rentable?.lng,
+        minSqFt = (rentable as? com.selmeria.domain.data.listing.Rentable.Building)?.minSquareFeet ?: rentable?.squareFeet,
+        maxSqFt = (rentable as? com.selmeria.domain.data.listing.Rentable.Building)?.maxSquareFeet ?: rentable?.squareFeet,
+        cityState = rentable?.cityState,
+        neighborhoodName = rentable?.hoodName,
+        neighborhoodUrl = rentable?.neighborhoodUrl,
+        phone = rentable?.phoneNumber ?: "",
+        proxyPhone = rentable?.proxyPhoneNumber ?: "",
+        minPrice = rentable?.minPrice,
+        maxPrice = rentable?.maxPrice,
+        minBeds = rentable?.minBedrooms,
+        maxBeds = rentable?.maxBedrooms,
+        minBaths = rentable?.minBathrooms,
+        maxBaths = rentable?.maxBathrooms,
+        listedOn = rentable?.listedOn,
+        imageCount = rentable?.media?.size ?: 0,
+        descriptionLength = (rentable?.description ?: "").length,
+        feedSource = rentable?.feedSource?.identifier,
+        dogPolicy = rentable?.petPolicy?.someDogsAllowed,
+        catPolicy = rentable?.petPolicy?.catsAllowed,
+        hasFullDescription = !rentable?.description.isNullOrBlank(),
+        isPad = rentable?.isPad,
+        isMultiUnit = rentable?.isMultiUnit,
+        isMessageable = rentable?.isMessageable,
+        isMonetized = rentable?.isMonetized ?: false,
+        isDirectDeal = rentable?.isDirectDeal ?: false,
+        isThirdPartyPaid = rentable?.isThirdPartyPaid ?: false,
+        isSelect = rentable?.isSelect ?: false,
+        isSelectExclusive = rentable?.isSelectExclusive ?: false,
+        isSelectMonetized = rentable?.isSelectMonetized ?: false,
+        isSelectOpen = rentable?.isSelectOpen ?: false,
+        isPaidPromoted = rentable?.isPaidPromoted ?: false,
+        isExternal = rentable?.isExternal ?: false,
+        listingAmenities = rentable?.amenities?.listing?.map { it.value }.orEmpty(),
+        buildingAmenities = rentable?.amenities?.building?.map { it.value }.orEmpty(),
+        tourEnabled = rentable?.isTourEnabled ?: false,
+        onlineTourScheduleEnabled = rentable?.isOnlineTourScheduleEnabled ?: false,
+        isPromoted = rentable?.isPro ?: false,
+        isFeatured = rentable?.isFeatured ?: false,
+        features = rentable?.features?.map { it.value }.orEmpty(),
+        specials = rentable?.specials,
+        promotionScore = (rentable as? com.selmeria.domain.data.listing.Rentable.Building)?.promotionScore,
+        promotionType = rentable?.promotionType?.value,
+        shortTerm = rentable?.isShortTerm,
+    )
+
+    @JvmStatic
+    @JvmName("mapDomainRentables")
+    fun map(rentables: List<com.selmeria.domain.data.listing.Rentable>): List<AnalyticsRentable> = rentables.map { map(it) }
+
     @JvmStatic
     fun map(rentable: com.selmeria.api.models.persistent.Rentable?): AnalyticsRentable = AnalyticsRentable(
         id = rentable?.id,

@@ -125,6 +125,9 @@ class ConfigUtil @Inject constructor(
     override val selmeriaMaxSimilarListingsToShow: Int
         get() = get(selmeriaMaxListings)
 
+    val maxSimilarListingsToShow: Int
+        get() = if (isSolveNo) pmMaxSimilarListingsToShow else selmeriaMaxSimilarListingsToShow
+
     val externalUrlBase: String
         get() = ctx.getString(R.string.external_url_base)
 

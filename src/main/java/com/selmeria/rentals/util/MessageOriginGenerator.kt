@@ -2,7 +2,7 @@ package com.selmeria.rentals.util
 
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.di.VisitedExperimentsProvider
-import com.selmeria.analytics.di.getVisitedExperiments
+import com.selmeria.analytics.di.visitedExperiments
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.getGroupId
@@ -19,7 +19,7 @@ class MessageOriginGenerator(
     private val prefs: SharedPreferencesUtil,
     private val visitedExperimentsProvider: VisitedExperimentsProvider,
     private val analytics: Analytics,
-    private val growthManager: GrowthManager
+    @JvmField var growthManager: GrowthManager
 ) {
 
     companion object {
@@ -32,7 +32,7 @@ class MessageOriginGenerator(
      */
     private fun getABTestString(): String {
         val abTestBuilder = StringBuilder()
-        val experiments = visitedExperimentsProvider.getVisitedExperiments()
+        val experiments = visitedExperimentsProvider.visitedExperiments
         val size = experiments.size
         var i = 0
         for (entry in experiments) {
@@ -70,13 +70,13 @@ class MessageOriginGenerator(
         // listOfNotNull drops only nulls, so empty parts still count. The trims strip only
         // characters at or below ' ' from the ends.
         return listOf(
-            "${analytics.getMessagingListOrigin().identifier} ${source.identifier}",
+            "${analytics.messagingListOrigin.identifier} ${source.identifier}",
             listOfNotNull(
-                UserCache.getAppOpenOrigin().identifier,
+                UserCache.appOpenOrigin.identifier,
                 getABTestString(),
-                prefs.getInstallOrigin(),
-                growthManager.getTParameter(),
-                growthManager.getCParameter()
+                prefs.installOrigin,
+                growthManager.tParameter,
+                growthManager.cParameter
             ).joinToString(", ").trim { it <= ' ' },
             "${MessageSource.DLC.identifier}:${originProperty.getGroupId()}"
         ).joinToString(", ").trim { it <= ' ' }
@@ -96,12 +96,12 @@ class MessageOriginGenerator(
         requestType: String?
     ) =
         listOfNotNull(
-            analytics.getMessagingListOrigin().identifier,
-            UserCache.getAppOpenOrigin().identifier,
+            analytics.messagingListOrigin.identifier,
+            UserCache.appOpenOrigin.identifier,
             getABTestString(),
-            prefs.getInstallOrigin(),
-            growthManager.getTParameter(),
-            growthManager.getCParameter(),
+            prefs.installOrigin,
+            growthManager.tParameter,
+            growthManager.cParameter,
             getMMOriginalListingString(multiMessageOriginRentable)
         ).joinToString(" ").trim { it <= ' ' }.let { metadata ->
             // Schedule tour origins put the metadata before the source identifier

@@ -4,6 +4,8 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.text.style.TypefaceSpan
+import com.selmeria.enums.feed.PropertyFeedSource
+import com.selmeria.enums.generated.PropertyType
 import com.selmeria.rentals.enums.BadgeType2
 import com.selmeria.search.domain.shortPriceText
 import com.selmeria.search.domain.rentable.Rentable
@@ -24,6 +26,40 @@ private fun appendStyled(builder: SpannableStringBuilder, str: String?, vararg s
             builder.setSpan(span, builder.length - str.length, builder.length, 0)
         }
     }
+}
+
+/**
+ * The badge texts of the older domain rentable, which the older messaging managers hold: [BadgeType2]'s rules read
+ * from that model's fields.
+ */
+object RentableExt {
+
+    private fun com.selmeria.domain.data.listing.Rentable.shows(badge: BadgeType2): Boolean = when (badge) {
+        BadgeType2.FEATURED -> isFeatured
+        BadgeType2.NEW_CONSTRUCTION -> isNewConstruction
+        BadgeType2.LUXURY -> isLuxury
+        BadgeType2.AIRBNB -> feedSource == PropertyFeedSource.AIRBNB
+        BadgeType2.SELECT -> false
+        BadgeType2.VERIFIED -> isVerified
+        BadgeType2.OFF_MARKET -> !isActive || isBlocked
+        BadgeType2.ONLINE_TOURS -> isLiveVirtualTour || isVirtualTour
+        BadgeType2.EXCLUSIVE -> isExclusive
+        BadgeType2.SHORT_STAY -> isShortTerm && feedSource != PropertyFeedSource.AIRBNB
+        BadgeType2.STUDENT_HOUSING -> isStudentHousing
+        BadgeType2.AGE_RESTRICTED -> isAgeRestricted
+        BadgeType2.INCOME_RESTRICTED -> isIncomeRestricted
+        BadgeType2.ROOM_FOR_RENT -> propertyType == PropertyType.ROOM
+        BadgeType2.SHARED_ROOM -> propertyType == PropertyType.SHARED_ROOM
+        BadgeType2.PET_FRIENDLY -> petPolicy?.petsGenerallyAllowed == true
+    }
+
+    @JvmStatic
+    fun feedBadges(rentable: com.selmeria.domain.data.listing.Rentable, isSolveNo: Boolean, context: Context): List<String> =
+        BadgeType2.getFeedBadges(isSolveNo) { rentable.shows(it) }.map { it.getDisplayText(context) }
+
+    @JvmStatic
+    fun detailBadges(rentable: com.selmeria.domain.data.listing.Rentable, isSolveNo: Boolean, context: Context): List<String> =
+        BadgeType2.getDetailBadges(isSolveNo) { rentable.shows(it) }.map { it.getDisplayText(context) }
 }
 
 fun Rentable.feedBadges(isSolveNo: Boolean, context: Context): List<String> =

@@ -185,6 +185,24 @@ fun getMostPreferred(list: List<Rentable>): Rentable? =
         it.findLast { it.isWaitlistEnabled} ?: startPref
     }
 
+/**
+ * An empty list gives null; a null price loses to any set price, ties keep the earlier entry, and if all prices are
+ * null the first entry is returned.
+ */
+fun List<Rentable>.getHighestPriced(): Rentable? =
+    fold(null as Rentable?) { highest, next ->
+        val price = next.price
+        val highestPrice = highest?.price
+        if (highest == null || (price != null && (highestPrice == null || price > highestPrice))) next else highest
+    }
+
+/**
+ * A proxy number that is set, carries no extension and belongs to no Select rentable.
+ */
+fun Rentable.hasPaidProxyPhone() = proxyPhoneNumber?.isNotBlank() == true
+        && !proxyPhoneNumber!!.contains("ext")
+        && !isSelect
+
 fun Rentable.getPriceText() = PriceUtil.rangeText(this.minPrice, this.maxPrice)
 
 fun Rentable.getShortAddressText(): String? {

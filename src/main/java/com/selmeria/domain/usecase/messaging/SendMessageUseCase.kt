@@ -3,7 +3,8 @@ package com.selmeria.domain.usecase.messaging
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.MessagingReason
 import com.selmeria.domain.repository.MessageRepository
-import rx.Single
+import io.reactivex.Single
+import java.util.UUID
 
 /**
  * Sends a message through the repository and returns its completion outcome.
@@ -23,19 +24,19 @@ class SendMessageUseCase(
         sublocality: String? = null,
         source: String,
     ): Single<Completion<MessagingReason>> {
-        // Every argument is forwarded unchanged and in order; sublocality stays null unless the
-        // caller sets it.
+        // The repository takes a fresh id for each send and the source as the subject; sublocality has no place in
+        // its request.
         return repository.sendMessage(
-            message,
-            email,
-            phone,
-            includeAutofillNotes,
-            listingIds,
-            unitId,
-            name,
-            origin,
-            sublocality,
-            source,
+            guid = UUID.randomUUID().toString(),
+            message = message,
+            renterEmail = email,
+            isPhoneVisible = includeAutofillNotes,
+            listingIds = listingIds.orEmpty(),
+            rentalIds = unitId.orEmpty(),
+            renterName = name,
+            renterPhone = phone.orEmpty(),
+            subject = source,
+            origin = origin,
         )
     }
 }

@@ -58,6 +58,22 @@ class AdvancedMessageTable internal constructor() : SQLiteTable() {
             }
         }
 
+        /**
+         * True when a row for the listing (or, with [isBuilding], the building) has REQUESTED_TOUR equal to
+         * [requestedTour]: a tour request is stored as true, an apply request as false.
+         */
+        fun isRequested(db: SupportSQLiteDatabase, id: Long, isBuilding: Boolean, requestedTour: Boolean): Boolean {
+            val query = SupportSQLiteQueryBuilder.builder(TABLE_NAME).apply {
+                columns(arrayOf(REQUESTED_TOUR))
+                selection("${if (isBuilding) BUILDING_ID else LISTING_ID} = ? AND $REQUESTED_TOUR = ?",
+                    arrayOf(id.toString(), if (requestedTour) "1" else "0"))
+            }.create()
+
+            db.query(query).use { cursor ->
+                return cursor.moveToFirst()
+            }
+        }
+
         @Throws(SQLiteException::class)
         fun insert(db: SupportSQLiteDatabase,
                    listingId: Long?,

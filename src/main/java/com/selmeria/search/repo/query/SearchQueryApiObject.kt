@@ -184,5 +184,23 @@ data class SearchQueryApiObject(
     val minActiveUnits: Int?,
 
     @JsonProperty("availableBefore")
-    val availableBefore: String?
+    val availableBefore: String?,
+
+    @JsonProperty("selects")
+    val selects: Int? = null,
+
+    @JsonProperty("noApplyListingIds")
+    val noApplyListingIds: List<Long>? = null,
+
+    @JsonProperty("briefProperty")
+    val briefProperty: Boolean? = null,
+
+    @JsonProperty("excludesUpsellSearch")
+    val excludesUpsellSearch: Boolean? = null,
+
+    @JsonProperty("isOneTap")
+    val isOneTap: Boolean? = null,
+
+    @JsonProperty("listingId")
+    val listingId: Long? = null
 )

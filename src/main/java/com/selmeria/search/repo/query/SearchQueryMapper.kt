@@ -80,6 +80,12 @@ fun SearchQuery.toRequest() = SearchQueryApiObject(
     endDate = endDate,
     orAmenities = mapOrAmenities(orAmenities),
     rating = mapRating(minRating, maxRating),
+    selects = selects,
+    noApplyListingIds = noApplyListingIds,
+    briefProperty = briefProperty,
+    excludesUpsellSearch = excludesUpsellSearch,
+    isOneTap = isOneTap,
+    listingId = listingId,
 )
 
 /**
