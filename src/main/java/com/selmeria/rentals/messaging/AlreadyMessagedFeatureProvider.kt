@@ -3,7 +3,7 @@ package com.selmeria.rentals.messaging
 import androidx.fragment.app.DialogFragment
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.domain.data.listing.Rentable
-import h.p.a.c
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Provider class for [AlreadyMessagedDialog]
@@ -21,7 +21,7 @@ interface AlreadyMessagedFeatureProvider {
      */
     fun setupAlreadyMessagedDialog(
         rentable: Rentable,
-        activity: c,
+        activity: FragmentActivity,
         parentScreen: AnalyticsScreen
     ): DialogFragment
 
@@ -33,7 +33,7 @@ interface AlreadyMessagedFeatureProvider {
     class Default : AlreadyMessagedFeatureProvider {
         override fun setupAlreadyMessagedDialog(
             rentable: Rentable,
-            activity: c,
+            activity: FragmentActivity,
             parentScreen: AnalyticsScreen
         ): DialogFragment {
             // error() throws IllegalStateException, so callers must bind a real provider before

@@ -52,10 +52,19 @@ data class FloorplanGroup(
          * Student checks come first, so a student shared room becomes STUDENT_SHARED rather than
          * ROOM. A listing that is not a room gives null.
          */
-        fun determineRoomType(rentable: Rentable) = when {
-            rentable.isStudentHousing && rentable.isSharedRoom -> RoomType.STUDENT_SHARED
-            rentable.isStudentHousing && rentable.isRoomForRent -> RoomType.STUDENT_PRIVATE
-            rentable.isRoomForRent || rentable.isSharedRoom -> RoomType.ROOM
+        fun determineRoomType(rentable: Rentable) =
+            determineRoomType(rentable.isStudentHousing, rentable.isSharedRoom, rentable.isRoomForRent)
+
+        /**
+         * The same for the older domain rentable, which the older unit spinner shows.
+         */
+        fun determineRoomType(rentable: com.selmeria.domain.data.listing.Rentable) =
+            determineRoomType(rentable.isStudentHousing, rentable.isSharedRoom, rentable.isRoomForRent)
+
+        private fun determineRoomType(isStudentHousing: Boolean, isSharedRoom: Boolean, isRoomForRent: Boolean) = when {
+            isStudentHousing && isSharedRoom -> RoomType.STUDENT_SHARED
+            isStudentHousing && isRoomForRent -> RoomType.STUDENT_PRIVATE
+            isRoomForRent || isSharedRoom -> RoomType.ROOM
             else -> null
         }
 

@@ -2,7 +2,8 @@ package com.selmeria.rentals.messaging
 
 import android.content.Context
 import com.selmeria.tenant.R
-import com.selmeria.util.DateUtil
+import com.selmeria.util.ZDateFormat
+import com.selmeria.util.format
 import com.selmeria.util.FormatUtil
 import java.util.Date
 import java.util.Locale
@@ -57,8 +58,8 @@ class MessageGenerator {
         return when (Math.max(0, numBedrooms)) {
             0 -> context.getString(R.string.studio)
             1 -> context.getString(R.string.one_bed)
-            2 -> String.format(context.getString(R.string.n_beds), 2)
-            3 -> String.format(context.getString(R.string.n_beds), 3)
+            2 -> String.format(context.getString(R.string.n_beds_z3), 2)
+            3 -> String.format(context.getString(R.string.n_beds_z3), 3)
             else -> context.getString(R.string.default_multi_family_message_max_beds_text)
         }
     }
@@ -121,7 +122,7 @@ class MessageGenerator {
         var firstSection = context.getString(R.string.default_apply_message_title)
 
         if (moveInDate != null) {
-            val moveInDateRepresentation = DateUtil.getYearMonthDayRepresentation(moveInDate)
+            val moveInDateRepresentation = moveInDate.format(ZDateFormat.YearMonthDay)
             firstSection = String.format(
                 xSpaceYFormat,
                 firstSection,
@@ -174,7 +175,7 @@ class MessageGenerator {
 
         // The move-in text is appended after a colon on the same header line.
         moveInDate?.let {
-            val moveInDateRepresentation = DateUtil.getYearMonthDayRepresentation(it)
+            val moveInDateRepresentation = it.format(ZDateFormat.YearMonthDay)
             firstSection += ": " + String.format(
                 context.getString(R.string.default_message_move_in_format),
                 moveInDateRepresentation
@@ -250,12 +251,12 @@ class MessageGenerator {
         if (tourDates.isNotEmpty()) {
             // Each tour date goes on its own line, in list order, before the move-in line.
             tourDates.forEach {
-                firstSection += "\n${DateUtil.getMonthDayYearTimeRepresentation(it)}"
+                firstSection += "\n${it.format(ZDateFormat.MonthDayYearTime)}"
             }
         }
 
         if (moveInDate != null) {
-            val dateText = DateUtil.getYearMonthDayRepresentation(moveInDate)
+            val dateText = moveInDate.format(ZDateFormat.YearMonthDay)
             val moveInDateText = String.format(
                 context.getString(R.string.default_tour_message_move_in_format),
                 dateText

@@ -1,8 +1,6 @@
 package com.selmeria.rentals.messaging
 
 import androidx.compose.runtime.Composable
-import com.selmeria.messaging.domain.MessageData
-import com.selmeria.messaging.domain.multi.MultiMessageData
 import com.selmeria.ui.util.ScaffoldModifiers
 
 /**

@@ -8,7 +8,10 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.getBathsText
+import com.selmeria.domain.data.listing.getBedsText
+import com.selmeria.domain.data.listing.getPriceText
+import com.selmeria.domain.data.listing.getSqftText
 import com.selmeria.tenant.R
 
 internal class UnitSpinnerAdapter(
@@ -31,7 +34,7 @@ internal class UnitSpinnerAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
             (convertView ?: inflater.inflate(layoutId, parent, false)).also { view ->
                 getItem(position)?.let {
-                    view.findViewById<TextView>(R.id.text).text = getSpinnerDescription(it)
+                    view.findViewById<TextView>(R.id.text)!!.text = getSpinnerDescription(it)
                 }
             }
 
@@ -44,7 +47,7 @@ internal class UnitSpinnerAdapter(
             convertView = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)!!
         }
         getItem(position)?.let {
-            (convertView.findViewById<TextView>(android.R.id.text1)).text = getSpinnerDescription(it)
+            (convertView.findViewById<TextView>(android.R.id.text1))!!.text = getSpinnerDescription(it)
         }
         return convertView
     }
@@ -54,13 +57,13 @@ internal class UnitSpinnerAdapter(
         // dropped, and the middle part is left out when both beds and baths are missing. When
         // bedrooms is set, the FloorplanGroup text is used instead of RentableExt's.
         val description = listOfNotNull(
-            RentableExt.getPriceText(rentable),
+            rentable.getPriceText(),
             listOfNotNull(
                     rentable.bedrooms?.let { FloorplanGroup.getBedsText(context, it.toInt(), FloorplanGroup.determineRoomType(rentable)) }
-                            ?: RentableExt.getBedsText(rentable).let { if (it == "-") null else it },
-                    RentableExt.getBathsText(rentable).let { if (it == "-") null else it }
+                            ?: rentable.getBedsText().let { if (it == "-") null else it },
+                    rentable.getBathsText().let { if (it == "-") null else it }
             ).joinToString(" | ").let { if (it.isBlank()) null else it },
-            RentableExt.getSqftText(rentable).let { if (it == "NA") null else it }
+            rentable.getSqftText().let { if (it == "NA") null else it }
         ).joinToString(", ")
         return description
     }

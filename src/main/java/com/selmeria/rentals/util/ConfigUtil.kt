@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.selmeria.domain.data.select.VipMarketParams
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.domain.RichMediaSupportedUrls
@@ -290,6 +291,13 @@ class ConfigUtil @Inject constructor(
 
     val isSaveSearchOverlayEnabled: Boolean
         get() = get(selmeriaIsSaveSearchOverlayEnabled)
+
+    /**
+     * The VIP market whose bounds hold the point, or null; the config keeps the markets as a JSON array.
+     */
+    fun getSelmeriaVipMarketParams(lat: Double, lng: Double): VipMarketParams? =
+        gson.fromJson(get(selmeriaVipMarketParams), Array<VipMarketParams>::class.java)
+            .firstOrNull { lat in it.minLat..it.maxLat && lng in it.minLng..it.maxLng }
 
     /**
      * Read and parsed only once per instance. Malformed JSON is logged and yields an empty list.
