@@ -53,6 +53,10 @@ class SharedPreferencesUtil(
 
         const val NUM_LISTINGS_SHARED = "num_listings_shared"
 
+        const val NUM_INSTARENT_LEADS_SENT = "num_instarent_leads_sent"
+
+        const val NUM_SELECT_LEADS_SENT = "num_select_leads_sent"
+
         const val SHOULD_AUTO_SIGN_IN = PREFERENCE_PREFIX + "should_auto_sign_in"
 
         const val DRAFT_PAD = PREFERENCE_PREFIX + "draft_pad"
@@ -274,6 +278,14 @@ class SharedPreferencesUtil(
      * The number of alerts created on this device; setAlertCreated counts one more.
      */
     fun alertCreated(): Int = sharedPreferences.getInt("$PREFERENCE_PREFIX$NUM_ALERTS_CREATED", 0)
+
+    fun instarentLeadSent(): Int {
+        return incrementAndGet(NUM_INSTARENT_LEADS_SENT)
+    }
+
+    fun selectPropertyLeadSent(): Int {
+        return incrementAndGet(NUM_SELECT_LEADS_SENT)
+    }
 
     var authCode
         get() = sharedPreferences.getString(AUTH_CODE, null)
