@@ -12,7 +12,7 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public abstract class Chart extends View {
+public abstract class Chart<T> extends View {
   private final Description description = new Description();
   private final Legend legend = new Legend();
   protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,6 +20,7 @@ public abstract class Chart extends View {
   private boolean highlightPerTapEnabled = true;
   private boolean logEnabled;
   protected OnChartValueSelectedListener selectionListener;
+  private T data;
 
   public Chart(Context context) {
     super(context);
@@ -61,11 +62,20 @@ public abstract class Chart extends View {
     selectionListener = listener;
   }
 
-  /** Whether there is anything to draw. */
-  protected abstract boolean hasData();
+  public T getData() {
+    return data;
+  }
+
+  public void setData(T data) {
+    this.data = data;
+    invalidate();
+  }
 
   /** Drops the data; the no-data text shows again. */
-  public abstract void clear();
+  public void clear() {
+    data = null;
+    invalidate();
+  }
 
   /** Takes up changed data: the next draw reads it anew. */
   public void notifyDataSetChanged() {
@@ -74,7 +84,7 @@ public abstract class Chart extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    if (!hasData() && noDataText != null && !noDataText.isEmpty()) {
+    if (data == null && noDataText != null && !noDataText.isEmpty()) {
       paint.setColor(0xFF000000);
       paint.setTextAlign(Paint.Align.CENTER);
       canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);

@@ -18,11 +18,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends Chart {
+public class LineChart extends Chart<LineData> {
   private final XAxis xAxis = new XAxis();
   private final YAxis axisLeft = new YAxis();
   private final YAxis axisRight = new YAxis();
-  private LineData data;
   private boolean pinchZoom;
   private boolean scaleEnabled = true;
   private boolean dragEnabled = true;
@@ -36,26 +35,6 @@ public class LineChart extends Chart {
 
   public LineChart(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public LineData getData() {
-    return data;
-  }
-
-  public void setData(LineData data) {
-    this.data = data;
-    invalidate();
-  }
-
-  @Override
-  protected boolean hasData() {
-    return data != null;
-  }
-
-  @Override
-  public void clear() {
-    data = null;
-    invalidate();
   }
 
   public XAxis getXAxis() {
@@ -117,7 +96,7 @@ public class LineChart extends Chart {
   /** Works out both axes' ranges from the data (where not set). */
   private void calcMinMax() {
     float xMin = Float.MAX_VALUE, xMax = -Float.MAX_VALUE, yMin = Float.MAX_VALUE, yMax = -Float.MAX_VALUE;
-    for (ILineDataSet set : data.getDataSets()) {
+    for (ILineDataSet set : getData().getDataSets()) {
       if (set.getEntries().isEmpty()) continue;
       xMin = Math.min(xMin, set.getXMin());
       xMax = Math.max(xMax, set.getXMax());
@@ -133,7 +112,7 @@ public class LineChart extends Chart {
 
   /** The top of the left axis's range. */
   public float getYChartMax() {
-    if (data != null) calcMinMax();
+    if (getData() != null) calcMinMax();
     return axisLeft.getAxisMaximum();
   }
 
@@ -150,6 +129,7 @@ public class LineChart extends Chart {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
+    LineData data = getData();
     if (data == null) return;
     calcMinMax();
     for (ILineDataSet set : data.getDataSets()) {
@@ -187,7 +167,7 @@ public class LineChart extends Chart {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    ILineDataSet set = data == null ? null : data.getDataSetByIndex(0);
+    ILineDataSet set = getData() == null ? null : getData().getDataSetByIndex(0);
     boolean select = event.getActionMasked() == MotionEvent.ACTION_DOWN ? isHighlightPerTapEnabled()
         : event.getActionMasked() == MotionEvent.ACTION_MOVE && highlightPerDragEnabled;
     if (set == null || set.getEntries().isEmpty() || !select) {

@@ -13,9 +13,8 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
-public class PieChart extends Chart {
+public class PieChart extends Chart<PieData> {
   private final RectF circle = new RectF();
-  private PieData data;
   private boolean usePercentValues;
   private boolean drawSlicesUnderHole;
   private boolean drawEntryLabels = true;
@@ -35,26 +34,6 @@ public class PieChart extends Chart {
 
   public PieChart(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public PieData getData() {
-    return data;
-  }
-
-  public void setData(PieData data) {
-    this.data = data;
-    invalidate();
-  }
-
-  @Override
-  protected boolean hasData() {
-    return data != null;
-  }
-
-  @Override
-  public void clear() {
-    data = null;
-    invalidate();
   }
 
   public boolean isUsePercentValuesEnabled() {
@@ -135,7 +114,7 @@ public class PieChart extends Chart {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    PieDataSet set = data == null ? null : data.getDataSet();
+    PieDataSet set = getData() == null ? null : getData().getDataSet();
     if (set == null) return;
     float total = 0f;
     for (PieEntry e : set.getEntries()) total += e.getValue();

@@ -1,20 +1,8 @@
 // Stands in for MPAndroidChart (com.github.PhilJay, served only by JitPack): one bar at x with height y.
 package com.github.mikephil.charting.data;
 
-public class BarEntry {
-  private final float x;
-  private final float y;
-
+public class BarEntry extends Entry {
   public BarEntry(float x, float y) {
-    this.x = x;
-    this.y = y;
-  }
-
-  public float getX() {
-    return x;
-  }
-
-  public float getY() {
-    return y;
+    super(x, y);
   }
 }

@@ -42,30 +42,32 @@ public class LineDataSet implements ILineDataSet {
 
   @Override
   public float getYMin() {
-    float min = Float.MAX_VALUE;
-    for (Entry e : entries) min = Math.min(min, e.getY());
-    return entries.isEmpty() ? 0f : min;
+    return extreme(false, false);
   }
 
   @Override
   public float getYMax() {
-    float max = -Float.MAX_VALUE;
-    for (Entry e : entries) max = Math.max(max, e.getY());
-    return entries.isEmpty() ? 0f : max;
+    return extreme(false, true);
   }
 
   @Override
   public float getXMin() {
-    float min = Float.MAX_VALUE;
-    for (Entry e : entries) min = Math.min(min, e.getX());
-    return entries.isEmpty() ? 0f : min;
+    return extreme(true, false);
   }
 
   @Override
   public float getXMax() {
-    float max = -Float.MAX_VALUE;
-    for (Entry e : entries) max = Math.max(max, e.getX());
-    return entries.isEmpty() ? 0f : max;
+    return extreme(true, true);
+  }
+
+  /** The least or greatest x or y of the entries; 0 when there are none. */
+  private float extreme(boolean x, boolean max) {
+    float result = max ? -Float.MAX_VALUE : Float.MAX_VALUE;
+    for (Entry e : entries) {
+      float v = x ? e.getX() : e.getY();
+      result = max ? Math.max(result, v) : Math.min(result, v);
+    }
+    return entries.isEmpty() ? 0f : result;
   }
 
   public boolean isDrawFilledEnabled() {

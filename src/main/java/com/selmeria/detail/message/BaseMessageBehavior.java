@@ -113,6 +113,6 @@ public abstract class BaseMessageBehavior {
         SnackbarUtil.make(views.getContainer(),
                 fragment.getResources().getQuantityString(
                         R.plurals.messages_sent_success, listingCount, listingCount))
-                    .f();
+                    .show();
     }
 }

@@ -77,7 +77,7 @@ public class MessagingBindingAdapters {
                 // parent but not attached is what gives the item these layout params.
                 FlexboxLayout.LayoutParams lp = (FlexboxLayout.LayoutParams) item.getLayoutParams();
                 lp.topMargin = topMargin;
-                lp.a(widthAsPercent);
+                lp.setFlexBasisPercent(widthAsPercent);
                 item.setLayoutParams(lp);
 
                 container.addView(item);

@@ -8,6 +8,16 @@ object SelmeriaExperiments {
     private val callEducationPrompt =
         ABExperimentManager.ABExperiment("EDUCATION_CTA_ANDROID", true)
 
+    private val newMultiMessageItemDisplay =
+        ABExperimentManager.ABExperiment("NEW_MULTI_MESSAGE_ITEM_DISPLAY_ANDROID", true)
+
+    /**
+     * Whether the similar listings offered for a multi-message show in the new item layout: any variation but the base.
+     */
+    @JvmStatic
+    val showNewMultiMessageItemDisplay: Boolean
+        get() = newMultiMessageItemDisplay.variation is ABVariation.Variation
+
     enum class CallEducationPromptStyle {
         DEFAULT,
         QUESTIONS,
