@@ -14,10 +14,10 @@ import com.selmeria.base.widget.NoScrollLinearLayoutManager
 import com.selmeria.detail.R
 import com.selmeria.detail.z3.DetailDataProvider
 import com.selmeria.log.impl.Zlog
+import com.selmeria.rentals.util.toV1
 import com.selmeria.util.DateUtil
 import com.selmeria.util.FormatUtil
 import com.selmeria.util.decoration.VerticalListDividerDecoration
-import rx.Emitter
 import rx.Observable
 
 /**
@@ -66,10 +66,7 @@ class UnitAvailabilityViewModel(
                     // Set inside flatMap so the progress flag turns on for each rentable the
                     // provider emits, before its fetch starts.
                     fetchingUnits.set(true)
-                    Observable.create<List<com.selmeria.domain.data.listing.Unit>>({ emitter ->
-                        val units = getUnitsUseCase.execute(it).subscribe(emitter::onNext, emitter::onError, emitter::onCompleted)
-                        emitter.setCancellation { units.dispose() }
-                    }, Emitter.BackpressureMode.BUFFER)
+                    getUnitsUseCase.execute(it).toV1()
                 }
                 .subscribe(
                         {
