@@ -19,7 +19,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BasicDialogFragment
 import com.selmeria.filter.databinding.FSearchFiltersBinding
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.map.location.LocationManager
 import org.florescu.android.rangeseekbar.RangeSeekBar
@@ -42,7 +42,7 @@ class FilterDialogFragment : BasicDialogFragment(), FilterViews {
     @Inject
     internal lateinit var fbPerf: FirebasePerformance
     @Inject
-    internal lateinit var filterManager: FilterManager
+    internal lateinit var filterManager: AbsFilterManager
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.perf.FirebasePerformance;
 import com.selmeria.analytics.Analytics;
-import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.map.location.LocationManager;
 
@@ -25,7 +25,7 @@ public final class FilterDialogFragment_MembersInjector implements MembersInject
 
   private final Provider<FirebasePerformance> fbPerfProvider;
 
-  private final Provider<FilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -36,7 +36,7 @@ public final class FilterDialogFragment_MembersInjector implements MembersInject
   public FilterDialogFragment_MembersInjector(Provider<Analytics> analyticsProvider,
       Provider<LocationManager> locationManagerProvider, Provider<ConfigUtil> configProvider,
       Provider<FirebasePerformance> fbPerfProvider,
-      Provider<FilterManager> filterManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<AbsFilterManager> filterManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.configProvider = configProvider;
@@ -48,7 +48,7 @@ public final class FilterDialogFragment_MembersInjector implements MembersInject
   public static MembersInjector<FilterDialogFragment> create(
       Provider<Analytics> analyticsProvider, Provider<LocationManager> locationManagerProvider,
       Provider<ConfigUtil> configProvider, Provider<FirebasePerformance> fbPerfProvider,
-      Provider<FilterManager> filterManagerProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterDialogFragment_MembersInjector(analyticsProvider, locationManagerProvider, configProvider, fbPerfProvider, filterManagerProvider, viewModelFactoryProvider);
   }
@@ -88,7 +88,7 @@ public final class FilterDialogFragment_MembersInjector implements MembersInject
   }
 
   public static void injectFilterManager(FilterDialogFragment instance,
-      FilterManager filterManager) {
+      AbsFilterManager filterManager) {
     instance.filterManager = filterManager;
   }
 

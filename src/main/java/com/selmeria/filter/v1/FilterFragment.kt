@@ -24,7 +24,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.filter.databinding.FSearchFiltersBinding
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.map.location.LocationManager
 import com.selmeria.util.softKeyboardEvents
@@ -54,7 +54,7 @@ class FilterFragment : BaseSelmeriaFragment(), FilterViews {
 	 * These must be set before onCreate runs, which reads analytics, config, filterManager and
 	 * viewModelFactory; an unset one throws on first access.
 	 */
-	internal lateinit var filterManager: FilterManager
+	internal lateinit var filterManager: AbsFilterManager
 	internal lateinit var locationManager: LocationManager
 	internal lateinit var config: ConfigUtil
 	internal lateinit var viewModelFactory: ViewModelProvider.Factory

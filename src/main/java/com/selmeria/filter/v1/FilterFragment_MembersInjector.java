@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.perf.FirebasePerformance;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
-import com.selmeria.rentals.filter.FilterManager;
+import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.map.location.LocationManager;
 
@@ -30,7 +30,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
 
   private final Provider<FirebasePerformance> fbPerfProvider;
 
-  private final Provider<FilterManager> filterManagerProvider;
+  private final Provider<AbsFilterManager> filterManagerProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -41,7 +41,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
   public FilterFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
       Provider<Analytics> analyticsProvider, Provider<LocationManager> locationManagerProvider,
       Provider<ConfigUtil> configProvider, Provider<FirebasePerformance> fbPerfProvider,
-      Provider<FilterManager> filterManagerProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -56,7 +56,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
       Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
       Provider<Analytics> analyticsProvider, Provider<LocationManager> locationManagerProvider,
       Provider<ConfigUtil> configProvider, Provider<FirebasePerformance> fbPerfProvider,
-      Provider<FilterManager> filterManagerProvider,
+      Provider<AbsFilterManager> filterManagerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterFragment_MembersInjector(dispatchingFragmentInjectorProvider, analyticsProvider, locationManagerProvider, configProvider, fbPerfProvider, filterManagerProvider, viewModelFactoryProvider);
   }
@@ -95,7 +95,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
     instance.fbPerf = fbPerf;
   }
 
-  public static void injectFilterManager(FilterFragment instance, FilterManager filterManager) {
+  public static void injectFilterManager(FilterFragment instance, AbsFilterManager filterManager) {
     instance.filterManager = filterManager;
   }
 

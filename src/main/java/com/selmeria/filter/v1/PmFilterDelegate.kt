@@ -16,12 +16,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.jakewharton.rxbinding.view.RxView
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.domain.data.filters.Amenity
@@ -33,7 +34,7 @@ import com.selmeria.filter.v1.amenities.AmenitySelections
 import com.selmeria.filter.v1.amenities.BuildingAmenityFragment
 import com.selmeria.filter.v1.amenities.UnitAmenityFragment
 import com.selmeria.log.impl.Zlog
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.filter.MaxDays
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.util.Strings
@@ -43,6 +44,11 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -57,7 +63,7 @@ internal class PmFilterDelegate(
         private val fragment: Fragment,
         private val filterViews: FilterViews,
         private val configUtil: ConfigUtil,
-        private val filterManager: FilterManager,
+        private val filterManager: AbsFilterManager,
         private val viewModelFactory: ViewModelProvider.Factory
 ) {
 
@@ -249,50 +255,45 @@ internal class PmFilterDelegate(
                     compositeSubscription.add(it)
                 }
 
-        // Each trigger starts a fresh count load. An error reaching subscribe ends this Rx chain,
-        // so later triggers stop updating the button after one failure.
-        filterManager.observeCountsShouldUpdate()
-                .flatMap {
-                    filterManager.loadCounts()
+        // Each trigger starts a fresh count load. An error reaching catch ends this flow, so later
+        // triggers stop updating the button after one failure. It is collected while the view
+        // exists.
+        filterManager.updateCounts
+                .map {
+                    filterManager.getUpdatedCounts()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .onEach {
                     updateDoneButtonText(it)
-                }, {
+                }
+                .catch {
                     Zlog.e(it, this::class, "Error observing counts")
                 }
-                ).let {
-                    compositeSubscription.add(it)
-                }
+                .launchInLifecycle(fragment.viewLifecycleOwner)
 
-        // Same shape as the counts chain. An error ends histogram updates for the rest of this
-        // delegate's life.
-        filterManager.observeHistogramShouldUpdate()
-                .flatMap {
-                    filterManager.loadHistogram()
+        // Same shape as the counts chain. An error ends histogram updates while this view
+        // exists.
+        filterManager.updateHistogram
+                .map {
+                    filterManager.getUpdatedHistogramData()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .onEach {
                     updateChart(it)
-                }, {
+                }
+                .catch {
                     Zlog.e(it, this::class, "Error observing histogram")
                 }
-                ).let {
-                    compositeSubscription.add(it)
-                }
+                .launchInLifecycle(fragment.viewLifecycleOwner)
 
         // resetFilters only resets filterManager. The UI is redrawn here when the reset is
         // announced.
-        filterManager.observeReset()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+        filterManager.resets
+                .onEach {
                     updateUiFromFilters()
-                }, {
+                }
+                .catch {
                     Zlog.e(it, this::class, "Error observing reset")
                 }
-                ).let {
-                    compositeSubscription.add(it)
-                }
+                .launchInLifecycle(fragment.viewLifecycleOwner)
     }
 
 
@@ -540,7 +541,7 @@ internal class PmFilterDelegate(
         filterManager.updateShortTerm(filterViews.filterLeaseShort.isSelected)
 
         // reset the listing max hours
-        filterManager.filterOptions.maxHours = null
+        filterManager.filterOptions = filterManager.filterOptions.copy(maxHours = null)
 
         // Keywords are cleared and re-added from the text box on every sync, so the box is the
         // only keyword source. updateUiFromFilters shows only the first keyword back.
@@ -647,8 +648,8 @@ internal class PmFilterDelegate(
             updateBathsBorderColors()
         }
 
-        filterViews.cats.isSelected = filterManager.filterOptions.isCats
-        filterViews.dogs.isSelected = filterManager.filterOptions.isDogs
+        filterViews.cats.isSelected = filterManager.filterOptions.cats
+        filterViews.dogs.isSelected = filterManager.filterOptions.dogs
 
         sortAdapter?.let {
             filterViews.sort.setSelection(it.getPosition(filterManager.filterOptions.sort?.title))
@@ -682,9 +683,9 @@ internal class PmFilterDelegate(
 
         filterViews.filterAirbnb.isSelected = filterManager.filterOptions.feeds.contains(Feed.AIRBNB)
         filterViews.filterNoFee.isSelected = filterManager.filterOptions.isNoFees
-        filterViews.filterRestrictedIncome.isSelected = filterManager.filterOptions.isIncomeRestricted
+        filterViews.filterRestrictedIncome.isSelected = filterManager.filterOptions.incomeRestricted
         filterViews.filterSection8.isSelected = filterManager.filterOptions.isSection8
-        filterViews.filterWithPhotos.isSelected = filterManager.filterOptions.hasImages()
+        filterViews.filterWithPhotos.isSelected = filterManager.filterOptions.hasImages
 
         // Must stay last so none of the assignments above reach the listeners.
         wireEvents()
@@ -1071,7 +1072,7 @@ internal class PmFilterDelegate(
         // Focus is cleared while the focus listeners are still attached, so a typed price is
         // applied before the reset rather than afterwards on top of it.
         clearAllFocus()
-        filterManager.reset()
+        fragment.viewLifecycleOwner.lifecycleScope.launch { filterManager.reset() }
     }
 
     private fun initEditTextImeDone() {
