@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.filter.R
 import com.selmeria.filter.v2.BaseFilterFragment
@@ -20,7 +20,7 @@ import com.selmeria.filter.v2.popup.PopupDialogFragment
 import com.selmeria.filter.v2.sort.SortFilterFragment
 import com.selmeria.filter.v2.type.TypeFilterFragment
 import com.selmeria.rentals.filter.DefaultFilters
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.SearchUtil
 
@@ -48,7 +48,7 @@ enum class FilterShortcut (
             }
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = BudgetFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.budget))
         }
@@ -60,12 +60,12 @@ enum class FilterShortcut (
             // example, bedrooms [2, 3] gives "2+ beds".
             val bed = filterOptions.bedrooms.firstOrNull() ?: 0
             if (bed > 0) {
-                title = "$bed+ " + title.toLowerCase()
+                title = "$bed+ " + title.lowercase()
             }
             return FilterShortcutState(title, bed > 0)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = BedroomFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.bedrooms))
         }
@@ -75,20 +75,20 @@ enum class FilterShortcut (
             var title = resources.getString(R.string.baths)
             val bath = filterOptions.minBathrooms ?: 0
             if (bath > 0) {
-                title = "$bath+ " + title.toLowerCase()
+                title = "$bath+ " + title.lowercase()
             }
             return FilterShortcutState(title, bath > 0)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = BathroomFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.baths))
         }
     },
     PETS(3) {
         override fun getState(filterOptions: FilterOptions, config: ConfigUtil, resources: Resources): FilterShortcutState {
-            val dogs = filterOptions.isDogs
-            val cats = filterOptions.isCats
+            val dogs = filterOptions.dogs
+            val cats = filterOptions.cats
             val hasAnyPets = dogs || cats
             val title = when {
                 // Both flags give pets_ok. One flag names that animal, and neither gives the plain
@@ -101,7 +101,7 @@ enum class FilterShortcut (
             return FilterShortcutState(title, hasAnyPets)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = PetFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.pets))
         }
@@ -116,7 +116,7 @@ enum class FilterShortcut (
                 if (this == defaultSort) {
                     resources.getString(R.string.sort)
                 } else {
-                    this.getTitle()
+                    this.title
                 }
             }?: resources.getString(R.string.sort)
 
@@ -124,19 +124,19 @@ enum class FilterShortcut (
 
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = SortFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.sort))
         }
     },
     SELECT(5) {
         override fun getState(filterOptions: FilterOptions, config: ConfigUtil, resources: Resources): FilterShortcutState {
-            return FilterShortcutState(resources.getString(R.string.select), filterOptions.isSelect)
+            return FilterShortcutState(resources.getString(R.string.select), filterOptions.select)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             //don't show any popup, just toggle the filter
-            manager?.updateSelect(!manager.filterOptions.isSelect)
+            manager?.updateSelect(!manager.filterOptions.select)
             manager?.commit()
         }
     },
@@ -148,7 +148,7 @@ enum class FilterShortcut (
                 // One category shows its friendlyName. For example, three categories give "3
                 // types", built from a literal rather than a string resource.
                 title = if (categories.size == 1) {
-                    categories[0].friendlyName
+                    categories.first().friendlyName
                 } else {
                     val size = categories.size
                     "$size types"
@@ -158,7 +158,7 @@ enum class FilterShortcut (
             return FilterShortcutState(title, !categories.isEmpty())
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = TypeFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.type))
         }
@@ -186,7 +186,7 @@ enum class FilterShortcut (
             return FilterShortcutState(title, enabled)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val filterFrag = LeaseLengthFilterFragment()
             showFilterPopup(fm, filterFrag, drawerStateProvider, context.getString(R.string.lease_length))
         }
@@ -205,7 +205,7 @@ enum class FilterShortcut (
             return FilterShortcutState(title, enabled)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val amenitySelection = AmenitiesSelectionFragment(false)
             showFilterPopup(fm, amenitySelection, drawerStateProvider, context.getString(R.string.amenities))
         }
@@ -224,7 +224,7 @@ enum class FilterShortcut (
             return FilterShortcutState(title, enabled)
         }
 
-        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?) {
+        override fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?) {
             val amenitySelection = NeighborhoodsSelectionFragment(false)
             showFilterPopup(fm, amenitySelection, drawerStateProvider, context.getString(R.string.neighborhoods))
         }
@@ -235,7 +235,7 @@ enum class FilterShortcut (
      */
     abstract fun getState(filterOptions: FilterOptions, config: ConfigUtil, resources: Resources): FilterShortcutState
 
-    abstract fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: FilterManager?)
+    abstract fun onClick(context: Context, fm: FragmentManager, drawerStateProvider: DrawerStateProvider, manager: AbsFilterManager?)
 
     /**
      * This wraps the filter fragment in a full-screen popup with no title. show() commits the

@@ -5,13 +5,17 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentManager
-import com.selmeria.api.domaintobe.data.FilterOptions
+import com.selmeria.domain.data.filters.FilterOptions
 import com.selmeria.filter.v2.DrawerStateProvider
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import com.selmeria.rentals.filter.FilterManager
+import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.rentals.util.ConfigUtil
-import rx.subscriptions.CompositeSubscription
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.lang.ref.WeakReference
 
 class FilterShortcutViewModel(
@@ -20,7 +24,7 @@ class FilterShortcutViewModel(
         private val prefs: SharedPreferencesUtil,
         private val config: ConfigUtil,
         private val resources: Resources,
-        private val filterManager: FilterManager?,
+        private val filterManager: AbsFilterManager?,
         fragmentManager: FragmentManager
 ) {
 
@@ -37,7 +41,7 @@ class FilterShortcutViewModel(
     val isSelected = ObservableBoolean(false)
     val label = ObservableField("")
 
-    private val subscriptions = CompositeSubscription()
+    private val subscriptions = MainScope()
 
     init {
         val filterOptions = prefs.filterOptions
@@ -46,11 +50,11 @@ class FilterShortcutViewModel(
         updateState(filterOptions)
 
         // keep label and selection in sync with the stored filter options
-        subscriptions.a(prefs.observeFilterOptionsChange().a({ options ->
+        prefs.getFilterOptionsChanges().onEach { options ->
             updateState(options)
-        }, { e ->
+        }.catch { e ->
             Zlog.e(e, FilterShortcutViewModel::class, "Error observing filter changes")
-        }))
+        }.launchIn(subscriptions)
     }
 
     /**
@@ -58,7 +62,7 @@ class FilterShortcutViewModel(
      */
     fun unsubscribe() {
         fragmentManager.clear()
-        subscriptions.a()
+        subscriptions.cancel()
     }
 
     fun onClick(view: View) {

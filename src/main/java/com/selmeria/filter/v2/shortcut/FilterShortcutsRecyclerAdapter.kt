@@ -13,8 +13,11 @@ import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShor
 import com.selmeria.filter.v2.shortcut.FilterShortcutsRecyclerAdapter.FilterShortcutViewHolder.SelectFilterShortcutViewHolder
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import rx.android.schedulers.AndroidSchedulers
-import rx.subscriptions.CompositeSubscription
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class FilterShortcutsRecyclerAdapter(
         prefs: SharedPreferencesUtil
@@ -22,19 +25,19 @@ class FilterShortcutsRecyclerAdapter(
 
     private var list = FilterShortcutList(listOf())
 
-    private val subscriptions = CompositeSubscription()
+    private val subscriptions = MainScope()
 
     init {
         // Selection changes can move items between the active and inactive groups, so every filter
         // options change triggers a re-sort.
-        subscriptions.a(prefs.observeFilterOptionsChange()
-                .a(AndroidSchedulers.mainThread())
-                .a({
+        prefs.getFilterOptionsChanges()
+                .onEach {
                     sortItems()
-                }, {e ->
+                }
+                .catch { e ->
                     Zlog.e(e, this::class, "Error observing weight change")
-                })
-        )
+                }
+                .launchIn(subscriptions)
     }
 
     /**
@@ -95,7 +98,7 @@ class FilterShortcutsRecyclerAdapter(
         for (model in list.items) {
             model.unsubscribe()
         }
-        subscriptions.a()
+        subscriptions.cancel()
     }
 
     /**
