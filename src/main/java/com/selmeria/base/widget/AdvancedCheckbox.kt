@@ -33,6 +33,7 @@ open class AdvancedCheckbox : LinearLayout {
     private val selectedSubject = PublishSubject.create<Boolean>()
     private var selectionEnabled = true
     private var selectedState = false
+    private var clickListener: View.OnClickListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.model_advanced_checkbox, this, true)
@@ -44,6 +45,7 @@ open class AdvancedCheckbox : LinearLayout {
                 setSelectedState(!selectedState)
                 selectedSubject.onNext(selectedState)
             }
+            clickListener?.onClick(it)
         }
         setViewStateToSelected(false)
     }
@@ -79,6 +81,11 @@ open class AdvancedCheckbox : LinearLayout {
 
     fun setLabelWeight(weight: Float) {
         labelView.layoutParams = (labelView.layoutParams as LayoutParams).apply { this.weight = weight }
+    }
+
+    /** Tells [listener] of every tap, after the state has changed (the data-binding rows' click handler). */
+    fun observeOnClick(listener: View.OnClickListener?) {
+        clickListener = listener
     }
 
     /** The taps that changed the state, with the new state. */
