@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import com.selmeria.api.models.persistent.UserModel;
+import com.selmeria.user.domain.User;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.util.Strings;
@@ -30,7 +30,7 @@ public class AccountViewModel extends ViewModel {
         this.session = session;
         // Seeded here because listenForUserChanges only updates authenticated when the session
         // emits a user change.
-        authenticated.a(session.isUserAuthenticated());
+        authenticated.set(session.isUserAuthenticated());
         listenForUserChanges();
     }
 
@@ -38,20 +38,20 @@ public class AccountViewModel extends ViewModel {
     protected void onCleared() {
         // Runs when the model is cleared. The user-change subscription was added to subscriptions
         // so that it can be ended here.
-        subscriptions.a();
+        subscriptions.unsubscribe();
     }
 
     private void listenForUserChanges() {
         // On each change, initials, name and email are set from the emitted user, which may be
         // null. Authentication is then re-read from the session, not from the user. Errors are
         // only logged.
-        subscriptions.a(session.observeUserChanged()
-                .a(AndroidSchedulers.mainThread())
-                .b(this::setUserInitials)
-                .b(this::setUserFullName)
-                .b(this::setUserEmail)
-                .h(user -> session.isUserAuthenticated())
-                .a(authenticated::a, e -> {
+        subscriptions.add(session.observeUserChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::setUserInitials)
+                .doOnNext(this::setUserFullName)
+                .doOnNext(this::setUserEmail)
+                .map(user -> session.isUserAuthenticated())
+                .subscribe(authenticated::set, e -> {
                     Zlog.e(this.getClass(), "Error observing user changes in Account View Model", e);
                 })
         );
@@ -62,28 +62,28 @@ public class AccountViewModel extends ViewModel {
      * "AL", and a last name alone gives "L". A user with neither name gives "", and a null user
      * gives null.
      */
-    private void setUserInitials(UserModel user) {
+    private void setUserInitials(User user) {
         String initials = null;
         if (user != null) {
             StringBuilder sb = new StringBuilder();
-            if (Strings.hasValue(user.firstName)) {
-                sb.append(user.firstName.substring(0, 1));
+            if (Strings.hasValue(user.getFirstName())) {
+                sb.append(user.getFirstName().substring(0, 1));
             }
-            if (Strings.hasValue(user.lastName)) {
-                sb.append(user.lastName.substring(0, 1));
+            if (Strings.hasValue(user.getLastName())) {
+                sb.append(user.getLastName().substring(0, 1));
             }
             initials = sb.toString();
         }
-        userInitials.a(initials);
+        userInitials.set(initials);
     }
 
-    private void setUserFullName(UserModel user) {
-        String name = user != null ? user.findName() : null;
-        userFullName.a(name);
+    private void setUserFullName(User user) {
+        String name = user != null ? user.getReadableName() : null;
+        userFullName.set(name);
     }
 
-    private void setUserEmail(UserModel user) {
-        String email = user != null ? user.email : null;
-        userEmail.a(email);
+    private void setUserEmail(User user) {
+        String email = user != null ? user.getEmail() : null;
+        userEmail.set(email);
     }
 }

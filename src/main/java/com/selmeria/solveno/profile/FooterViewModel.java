@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
+import com.selmeria.base.ui.ViewModelExtKt;
 import com.selmeria.pap.R;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -17,9 +18,9 @@ public class FooterViewModel extends BaseSelmeriaViewModel {
 
     public FooterViewModel(ConfigUtil config, Application application) {
         super(application);
-        appName.a(config.getAppName());
-        copyright.a(String.format(getString(R.string.copyright),
-                DateUtil.getCurrentYear(), getString(R.string.copyright_name)));
+        appName.set(config.getAppName());
+        copyright.set(String.format(ViewModelExtKt.getString(this, R.string.copyright),
+                DateUtil.INSTANCE.getCurrentYear(), ViewModelExtKt.getString(this, R.string.copyright_name)));
     }
 
     /**
