@@ -81,8 +81,8 @@ abstract class FiltersAnalyticsEvent(
         ).apply {
 
             // Capped values are reported, not the raw bounds.
-            this["min_price"] = filters.cappedMinPrice
-            this["max_price"] = filters.cappedMaxPrice
+            this["min_price"] = filters.minPrice
+            this["max_price"] = filters.maxPrice
 
             // A null selection stays null instead of becoming an empty array. Sorting makes picks
             // like [3, 1] and [1, 3] report identically.
@@ -91,9 +91,9 @@ abstract class FiltersAnalyticsEvent(
             // reported list.
             this["amenities"] = filters.listingAmenities.map { it.friendlyName }.sorted()
             this["building_amenities"] = filters.buildingAmenities.map { it.friendlyName }.sorted()
-            this["bathrooms"] = filters.minBathrooms
-            this["cats"] = filters.isCats
-            this["dogs"] = filters.isDogs
+            this["bathrooms"] = filters.minBaths
+            this["cats"] = filters.hasCats
+            this["dogs"] = filters.hasDogs
             this["long_term"] = filters.isLongTerm
             this["short_term"] = filters.isShortTerm
             this["property_categories"] = filters.propertyTypes.map { it.friendlyName }

@@ -11,6 +11,10 @@ public final class FieldWatcherFactory {
         void onChange(String value);
     }
 
+    public interface LongChangeListener {
+        void onChange(long value);
+    }
+
     public static StringFieldWatcher stringWatcher(StringChangeListener listener) {
         return new StringFieldWatcher(listener);
     }
