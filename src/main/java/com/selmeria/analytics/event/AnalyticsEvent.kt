@@ -1,7 +1,10 @@
 package com.selmeria.analytics.event
 
 import android.annotation.SuppressLint
+import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
+import com.selmeria.analytics.util.toEventProps
 import java.util.Locale
 
 /**
@@ -83,5 +86,81 @@ abstract class AnalyticsEvent(
         get() {
         // When both maps share a key, the secondary value wins.
         return props + secondaryProps
+    }
+
+    /** The messenger opened on [rentable] */
+    class OpenMessage(rentable: AnalyticsRentable) : AnalyticsEvent(eventName = "Open Message") {
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** The messenger's message form was shown */
+    class ViewMessageModal(analyticsScreen: AnalyticsScreen, rentable: AnalyticsRentable) :
+        AnalyticsEvent(screenName = analyticsScreen.identifier, eventName = "View Message Modal") {
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** The messenger's similar-listings page was shown */
+    class ViewMultiMessage(analyticsScreen: AnalyticsScreen, rentable: AnalyticsRentable) :
+        AnalyticsEvent(screenName = analyticsScreen.identifier, eventName = "View Multi Message") {
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** The messenger's message button was tapped */
+    class TappedSendMessage(analyticsScreen: AnalyticsScreen, rentable: AnalyticsRentable, favorited: Boolean) :
+        AnalyticsEvent(screenName = analyticsScreen.identifier, eventName = "Tapped Send Message") {
+        init {
+            addSecondaryProps(rentable.toEventProps(favorited))
+        }
+    }
+
+    /** Send another message was tapped on a property already messaged */
+    class TappedSendAnotherMessage(screen: AnalyticsScreen, rentable: AnalyticsRentable, isFavorited: Boolean) :
+        AnalyticsEvent(screenName = screen.identifier, eventName = "Tapped Send Another Message") {
+        init {
+            addSecondaryProps(rentable.toEventProps(isFavorited))
+        }
+    }
+
+    /** The message form was submitted and the message sent */
+    class SubmitMessage(rentable: AnalyticsRentable) : AnalyticsEvent(eventName = "Submit Message") {
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** Similar listings were offered after a message, [numShown] of them */
+    class MessageSimilarDisplayed(screen: AnalyticsScreen, rentable: AnalyticsRentable, isFavorited: Boolean, numShown: Int) :
+        AnalyticsEvent(screenName = screen.identifier, eventName = "Message Similar Displayed") {
+        init {
+            addSecondaryProps(rentable.toEventProps(isFavorited))
+            addProp("num_shown", numShown)
+        }
+    }
+
+    /** The first tour time was picked in the message form of [rentable] */
+    class ClickTourAvailability(rentable: AnalyticsRentable) : AnalyticsEvent(eventName = "Click Tour Availability") {
+        init {
+            addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** Book Now taps from the messenger's footer */
+    class BookNow {
+        object ScheduleTourLead : AnalyticsEvent(eventName = "Book Now Schedule Tour Lead")
+
+        object ScheduleTourTapped : AnalyticsEvent(eventName = "Book Now Schedule Tour Tapped")
+
+        class CtaTap(rentable: AnalyticsRentable, badges: List<String>) : AnalyticsEvent(eventName = "Book Now CTA Tap") {
+            init {
+                addSecondaryProps(rentable.toEventProps(false))
+                addProp("badges", badges.joinToString(","))
+            }
+        }
     }
 }

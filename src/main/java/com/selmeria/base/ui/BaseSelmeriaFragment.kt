@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.selmeria.base.interfaces.CanShowToasts
 import dagger.android.DispatchingAndroidInjector
-import rx.subscriptions.CompositeSubscription
 
 /**
  * Base of the app's fragments: toasts, and a progress overlay that blocks touches while shown.
@@ -28,11 +27,6 @@ abstract class BaseSelmeriaFragment : Fragment(), CanShowToasts {
     /** Set by the members injectors of the dagger-android screens of older versions; nothing reads it here. */
     @JvmField
     var dispatchingFragmentInjector: DispatchingAndroidInjector<Fragment>? = null
-
-    /**
-     * Subscriptions that live as long as the fragment's view: cleared when the view is destroyed.
-     */
-    val viewCreateDestroyCS = CompositeSubscription()
 
     /**
      * The scope of the fragment's view: it ends when the view is destroyed.
@@ -65,7 +59,6 @@ abstract class BaseSelmeriaFragment : Fragment(), CanShowToasts {
     }
 
     override fun onDestroyView() {
-        viewCreateDestroyCS.clear()
         toggleHUD(false)
         super.onDestroyView()
     }

@@ -1,6 +1,7 @@
 package com.selmeria.base.ui
 
 import android.app.Application
+import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
 import rx.subscriptions.CompositeSubscription
 
@@ -11,6 +12,9 @@ abstract class BaseSelmeriaViewModel(application: Application) : AndroidViewMode
 
     /** Subscriptions that live as long as the view model: cleared when it is. */
     val cs = CompositeSubscription()
+
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String =
+        getApplication<Application>().getString(resId, *formatArgs)
 
     override fun onCleared() {
         cs.clear()

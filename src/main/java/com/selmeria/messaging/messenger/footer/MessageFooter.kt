@@ -1,6 +1,6 @@
 package com.selmeria.messaging.messenger.footer
 
-import io.reactivex.Observable
+import rx.Observable
 
 /**
  * Clicks reported through onButtonClick are observed as FooterButton values.
