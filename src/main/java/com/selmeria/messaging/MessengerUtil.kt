@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.util.ValidationUtil
@@ -14,14 +14,14 @@ import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.OneTapReason
 import com.selmeria.rentals.auth.Session
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
-import rx.Single
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 
 /**
@@ -93,11 +93,11 @@ class MessengerUtil(
 
                 // Each field falls back on its own. For example, a user with an email but a blank
                 // phone sends that email and the stored phone.
-                val email = user?.email?.ifBlank { null } ?: prefs.getMessageUserEmail()
-                val name = user?.readableName?.ifBlank { null } ?: prefs.getMessageUserName()
-                val phone = user?.phone?.ifBlank { null } ?: prefs.getMessageUserPhone()
+                val email = user?.email?.ifBlank { null } ?: prefs.messageUserEmail.orEmpty()
+                val name = user?.readableName?.ifBlank { null } ?: prefs.messageUserName.orEmpty()
+                val phone = user?.phone?.ifBlank { null } ?: prefs.messageUserPhone
                 // The move-in date always comes from stored preferences, never from the user.
-                val moveIn = prefs.getMoveInDate()
+                val moveIn = prefs.moveInDate
 
                 val requirementsSatisfied = fieldRequirementsSatisfied(rentable, name, email, phone, moveIn, message)
 
@@ -123,12 +123,12 @@ class MessengerUtil(
                                 rentable.bedrooms ?: 0,
                                 rentable.minPrice,
                                 rentable.maxPrice,
-                                prefs.getFilterOptions().isCats || prefs.getFilterOptions().isDogs)
+                                prefs.filterOptions.cats || prefs.filterOptions.dogs)
                         } else {
                             messageGenerator.message(
                                 view.context,
                                 message,
-                                prefs.getMoveInDate()?.time,
+                                prefs.moveInDate?.time,
                                 rentable.displayTitle)
                         }
 
@@ -142,10 +142,10 @@ class MessengerUtil(
                         phone,
                         null,
                         fullMessage,
-                        disableMaiSubscriberValues = false,
-                        disableMaiScheduleValues = false,
-                        disableMaiMessageValues = false,
-                        updateSubscribeUponSuccess = true,
+                        messageModified = false,
+                        skipFloorplan = false,
+                        createdAlert = false,
+                        isFromOneTap = true,
                         associatedRentable = associatedRentable,
                         shownRentables = shownRentables
                     ).map { result ->
@@ -165,7 +165,7 @@ class MessengerUtil(
             .doOnError {
                 // Fetch errors were already turned into values, so this only sees errors raised
                 // after the fetch. A missing url is reported as an empty string.
-                analytics.trigger(AnalyticsEvent.MessageError(screen, rentable.url ?: "", featuredSlot))
+                analytics.trigger(MessageAnalyticsEvent.Error(screen, featuredSlot))
             }
     }
 

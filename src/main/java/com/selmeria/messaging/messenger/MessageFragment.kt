@@ -30,6 +30,8 @@ import com.selmeria.rentals.messaging.ChatbotFeatureProvider
 import com.selmeria.rentals.util.AnalyticsMapper
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
+import kotlinx.coroutines.runBlocking
 
 /**
  * Hosts the messaging pages inside a parent fragment. Each page is added as a child into
@@ -70,6 +72,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
 
     private lateinit var binding: FMessageBinding
     private lateinit var viewModel: MessageViewModel
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     private lateinit var messageForm: MessageForm
     private lateinit var messageFooter: MessageFooter
@@ -118,13 +121,13 @@ internal class MessageFragment : BaseSelmeriaFragment() {
             ?: throw IllegalStateException("Must have message info on message frag")
 
         // A collapsed form opens as the full form, so the switch below always has a page to show.
-        if (messageForm.getFormState() == MessageFormState.COLLAPSED) {
+        if (messageForm.formState == MessageFormState.COLLAPSED) {
             messageForm.onFormState(MessageFormState.FORM)
         }
 
         // The form state lives in the parent's shared view model, so a recreated view rebuilds
         // whichever page was last recorded.
-        when (messageForm.getFormState()) {
+        when (messageForm.formState) {
             MessageFormState.INCOME_TABLE -> {
                 showIncomeTable()
                 removeMessageHeader()
@@ -151,8 +154,8 @@ internal class MessageFragment : BaseSelmeriaFragment() {
         // Back interception starts off and is switched on only while the income table is shown.
         // Leaving the table clears the display flag, and the observer below then restores the
         // form.
-        doOnBackPress(false) {
-            if (messageForm.getFormState() == MessageFormState.INCOME_TABLE) {
+        val backIntercept = doOnBackPress(false) {
+            if (messageForm.formState == MessageFormState.INCOME_TABLE) {
                 viewModel.onIncomeRestrictionsDisplay(false)
             }
         }
@@ -196,18 +199,18 @@ internal class MessageFragment : BaseSelmeriaFragment() {
                 Zlog.e(this::class, "Error observing sending")
             }))
 
-        viewCreateDestroyCS.add(viewModel.getIncomeRestrictionsDisplay()
+        viewCreateDestroyCS.add(viewModel.incomeRestrictionsDisplay
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe({ showRestrictions ->
                 if (showRestrictions) {
                     // Income table page: back press is intercepted, and the header is removed to
                     // give the table the screen.
-                    setBackInterceptEnabled(true)
+                    backIntercept.isEnabled = true
                     showIncomeTable(withAnimations = true)
                     removeMessageHeader()
                 } else {
-                    setBackInterceptEnabled(false)
+                    backIntercept.isEnabled = false
                     showMessageForm(withAnimations = true)
                     showMessageHeader()
                 }
@@ -217,7 +220,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
 
         // Deduplication runs before the thread switch, so equal consecutive states never reach the
         // main thread.
-        viewCreateDestroyCS.add(viewModel.getPostMessageStateObservable()
+        viewCreateDestroyCS.add(viewModel.postMessageStateObservable
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
@@ -253,7 +256,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
         if (savedInstanceState == null) {
             analytics.trigger(
                 AnalyticsEvent.OpenMessage(
-                    AnalyticsMapper.map(messageInfo.rentable, messageInfo.isFeatured)
+                    AnalyticsMapper.map(messageInfo.rentable).copy(isFeatured = messageInfo.isFeatured)
                 )
             )
         }
@@ -291,7 +294,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
             AnalyticsEvent.TappedSendMessage(
                 analyticsScreen = viewModel.screen,
                 rentable = AnalyticsMapper.map(messageInfo.rentable),
-                favorited = favsManager.isFavorited(messageInfo.rentable)
+                favorited = runBlocking { favsManager.isFavorite(messageInfo.rentable.id) }
             )
         )
     }
@@ -344,7 +347,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
     private fun showMessageForm(withAnimations: Boolean = false) {
         // Carries the shared form's open-house choice into this view model before the form page is
         // built.
-        viewModel.setDesiredOpenHouse(messageForm.desiredOpenHouse)
+        viewModel.desiredOpenHouse = messageForm.desiredOpenHouse
 
         val formFragment = MessageFormFragment.newInstance(
             messageInfo = messageInfo,
@@ -371,7 +374,7 @@ internal class MessageFragment : BaseSelmeriaFragment() {
     private fun showMessageHeader() {
         val params = MessageHeaderFragment.newInstance(
             messageInfo = messageInfo,
-            messageOptions = messageOptions
+            options = messageOptions
         )
         childFragmentManager.beginTransaction().apply {
             add(binding.headerContainer.id, params, "MessageHeaderFragment")
@@ -436,5 +439,10 @@ internal class MessageFragment : BaseSelmeriaFragment() {
             .addToBackStack("TourContextFragment")
             .commit()
         messageForm.onFormState(MessageFormState.TOUR_CONTEXT)
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 }

@@ -14,14 +14,16 @@ import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.ChatbotFeatureProvider
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageResult
-import com.selmeria.rentals.util.map
+import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.util.isNotNullOrEmpty
 import java.util.Date
 import rx.Observable
-import rx.Single
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
+import rx.subscriptions.Subscriptions
+import kotlinx.coroutines.runBlocking
 
 class MessageViewModel(
     private val messageManager: MessageManager,
@@ -76,7 +78,7 @@ class MessageViewModel(
      * Built once during construction, while messageInfo is still null, so later assignments to
      * messageInfo do not change it.
      */
-    val screen = AnalyticsScreen.Messaging(map(messageInfo?.rentable))
+    val screen = AnalyticsScreen.Messaging
 
     /**
      * Uses messageInfo's rentable, not messagedRentable. Listings without a listingId are dropped,
@@ -102,8 +104,8 @@ class MessageViewModel(
             analytics.trigger(
                 AnalyticsEvent.MessageSimilarDisplayed(
                     screen,
-                    map(it),
-                    favsManager.isFavorited(it.id),
+                    AnalyticsMapper.map(it),
+                    runBlocking { favsManager.isFavorite(it.id) },
                     multiMessageListings.size
                 )
             )
@@ -145,7 +147,7 @@ class MessageViewModel(
                         when {
                             // Tour times take priority, and MULTI is reached later through
                             // onTourContextConfirm.
-                            isNotNullOrEmpty(wrapper.result.selectedTourTimes) -> MessageFormState.TOUR_CONTEXT
+                            wrapper.result.selectedTourTimes.isNotNullOrEmpty() -> MessageFormState.TOUR_CONTEXT
                             !multiMessageListings.isEmpty() -> {
                                 fireMultiMessageDisplayedAnalytics()
                                 MessageFormState.MULTI
@@ -161,7 +163,7 @@ class MessageViewModel(
                 }
             )
 
-        cs.add(similarListings)
+        cs.add(Subscriptions.create(similarListings::dispose))
     }
 
     fun onTourContextConfirm() {

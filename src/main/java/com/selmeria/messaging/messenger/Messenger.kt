@@ -17,7 +17,7 @@ import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequestType
 import com.selmeria.rentals.util.ConfigUtil
 
-import h.p.a.p_2
+import androidx.fragment.app.FragmentManager
 
 import java.io.Serializable
 
@@ -69,7 +69,7 @@ class Messenger(
      */
     fun unsubscribe() {
         messengerUtil.unsubscribe()
-        subscriptions.unsubscribe()
+        subscriptions.clear()
     }
 
     /**
@@ -78,7 +78,7 @@ class Messenger(
      */
     fun send(
         view: View,
-        fragmentManager: p_2,
+        fragmentManager: FragmentManager,
         messageInfo: MessageInfo,
         options: Options = Options()
     ) {
@@ -108,9 +108,9 @@ class Messenger(
             options.ignoreAlreadyMessaged, messageInfo.isFeatured, messageInfo.message,
             messageInfo.associatedRentable, messageInfo.shownRentables
         )
-        subscriptions.a(sendObservable
-            .i(AndroidSchedulers.a())
-            .l(
+        subscriptions.add(sendObservable
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { completion ->
                     when (completion) {
                         is Completion.Success -> {
@@ -150,7 +150,7 @@ class Messenger(
      * Present a form where the user can write a message of their own.
      */
     private fun showMessageForm(
-        fragmentManager: p_2,
+        fragmentManager: FragmentManager,
         messageInfo: MessageInfo,
         options: Options = Options()
     ) {
@@ -158,10 +158,10 @@ class Messenger(
         val messageForm = MessageFragment.newInstance(messageInfo, options)
         val footer = MessageFooterFragment.newInstance(messageInfo)
         // preferActivities() picks a bottom sheet; otherwise the form and footer open in a dialog.
-        val presentationStyle = if (config.preferActivities()) {
+        val presentationStyle = if (config.preferActivities) {
             SheetPopupFactory.PresentationStyle.BottomSheet(true)
         } else {
-            SheetPopupFactory.PresentationStyle.Dialog
+            SheetPopupFactory.PresentationStyle.Dialog()
         }
         SheetPopupFactory.create(
             presentationStyle,

@@ -6,9 +6,9 @@ import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.messaging.messenger.footer.FooterButton
 import com.selmeria.messaging.messenger.footer.MessageFooter
 
-import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
-import io.reactivex.Observable
+import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
+import rx.Observable
 
 /**
  * Shared ViewModel between the MessageForm* and MessageFooter* so the MessageForm can update
@@ -17,39 +17,39 @@ import io.reactivex.Observable
 internal class MessengerSharedViewModel(application: Application): BaseSelmeriaViewModel(application), MessageFooter, MessageForm {
 
     /**
-     * Exit and button-click subjects are built with b.O(), while the state-like values use a.O().
+     * Exit and button-click subjects are PublishSubjects, while the state-like values are BehaviorSubjects.
      */
     private val exitSubject: PublishSubject<Boolean> = PublishSubject.create()
-    private val hasMultiMessageListingsSubject = BehaviorSubject.O<Boolean>()
-    private val multiMessageListingsSelectedSubject = BehaviorSubject.O<Int>()
-    private val loadingSubject = BehaviorSubject.O<Boolean>()
+    private val hasMultiMessageListingsSubject = BehaviorSubject.create<Boolean>()
+    private val multiMessageListingsSelectedSubject = BehaviorSubject.create<Int>()
+    private val loadingSubject = BehaviorSubject.create<Boolean>()
     private val buttonClickSubject = PublishSubject.create<FooterButton>()
-    private val formStateSubject = BehaviorSubject.O<MessageFormState>()
+    private val formStateSubject = BehaviorSubject.create<MessageFormState>()
 
     /**
      * When R() yields null, readers see COLLAPSED.
      */
     override val formState: MessageFormState
-        get() = formStateSubject.R() ?: MessageFormState.COLLAPSED
+        get() = formStateSubject.value ?: MessageFormState.COLLAPSED
     /**
      * This is a plain property with no subject behind it, so changes reach no observer.
      */
     override var desiredOpenHouse: String? = null
 
-    override fun observeFormState(): Observable<MessageFormState> = formStateSubject.a()
+    override fun observeFormState(): Observable<MessageFormState> = formStateSubject.asObservable()
 
     override fun onFormState(state: MessageFormState) {
         formStateSubject.onNext(state)
     }
 
-    override fun observeExitRequest(): Observable<Boolean> = exitSubject.a()
+    override fun observeExitRequest(): Observable<Boolean> = exitSubject.asObservable()
 
     override fun requestExit() {
         // Observers only ever receive true, so the value itself carries no information.
         exitSubject.onNext(true)
     }
 
-    override fun observeButtonClick(): Observable<FooterButton> = buttonClickSubject.a()
+    override fun observeButtonClick(): Observable<FooterButton> = buttonClickSubject.asObservable()
 
     override fun onButtonClick(button: FooterButton) {
         buttonClickSubject.onNext(button)
@@ -59,15 +59,15 @@ internal class MessengerSharedViewModel(application: Application): BaseSelmeriaV
         loadingSubject.onNext(loading)
     }
 
-    override fun observeLoading(): Observable<Boolean> = loadingSubject.a()
+    override fun observeLoading(): Observable<Boolean> = loadingSubject.asObservable()
 
     override fun setRentableHasMultiMessageListings(hasListings: Boolean) {
         hasMultiMessageListingsSubject.onNext(hasListings)
     }
 
-    override fun observeRentableHasMultiMessageListings(): Observable<Boolean> = hasMultiMessageListingsSubject.a()
+    override fun observeRentableHasMultiMessageListings(): Observable<Boolean> = hasMultiMessageListingsSubject.asObservable()
 
-    override fun observeMultiMessageListingsSelected(): Observable<Int> = multiMessageListingsSelectedSubject.a()
+    override fun observeMultiMessageListingsSelected(): Observable<Int> = multiMessageListingsSelectedSubject.asObservable()
 
     /**
      * The count is forwarded as given, without any range check.

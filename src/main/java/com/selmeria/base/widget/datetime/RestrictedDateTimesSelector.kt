@@ -10,6 +10,7 @@ import androidx.core.view.children
 import com.trello.rxlifecycle.android.RxLifecycleAndroid
 import com.selmeria.base.R
 import com.selmeria.log.impl.Zlog
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // Child count limit of the pickers container, the add button included
 private const val MAX_DATE_PICKERS = 4
@@ -26,8 +27,8 @@ class RestrictedDateTimesSelector(
     /**
      * Lazy so the lookup runs only after init has inflated the layout that holds these views.
      */
-    private val pickersContainer: LinearLayout by lazy { findViewById<LinearLayout>(R.id.restricted_date_time_options) }
-    private val addButton: Button by lazy { findViewById<Button>(R.id.add_option) }
+    private val pickersContainer: LinearLayout by lazy { findViewById<LinearLayout>(R.id.restricted_date_time_options)!! }
+    private val addButton: Button by lazy { findViewById<Button>(R.id.add_option)!! }
 
     /**
      * The adapter which provides information about the [RestrictedDateTime]s the user can select.
@@ -55,7 +56,7 @@ class RestrictedDateTimesSelector(
         // Assumes the add button is the last child. With only the button present, childCount is 1
         // and the picker goes in at index 0.
         pickersContainer.addView(newOption, pickersContainer.childCount - 1) // Keep above add button
-        newOption.setAdapter(adapter)
+        newOption.adapter = adapter
         updateAddButton()
     }
 
@@ -67,7 +68,7 @@ class RestrictedDateTimesSelector(
     private fun observeSelected(adapter: RestrictedDateTimesAdapter) {
         // bindView ends this subscription when the view is detached, so no manual dispose is kept.
         adapter.observeSelected()
-            .w()
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleAndroid.bindView<List<RestrictedDateTimesAdapter.Option>>(this))
             .subscribe({
                 updateViewsSelected()
@@ -85,7 +86,7 @@ class RestrictedDateTimesSelector(
     private fun setViewAdapters(adapter: RestrictedDateTimesAdapter) {
         pickersContainer.children.forEach {
             if (it is RestrictedDateTimePicker) {
-                it.setAdapter(adapter)
+                it.adapter = adapter
             }
         }
     }

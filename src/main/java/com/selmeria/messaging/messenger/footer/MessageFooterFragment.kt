@@ -44,6 +44,8 @@ import javax.inject.Inject
 
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import kotlinx.coroutines.runBlocking
 
 internal class MessageFooterFragment : BaseSelmeriaFragment() {
     @Inject
@@ -81,6 +83,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
 
     private lateinit var binding: FMessageFooterBinding
     private lateinit var viewModel: MessageFooterViewModel
+    private val viewCreateDestroyCS = CompositeSubscription()
     private lateinit var tabManager: TabManager
 
     companion object {
@@ -263,7 +266,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
                     AnalyticsEvent.TappedSendAnotherMessage(
                         screen,
                         AnalyticsMapper.map(it.rentable),
-                        isFavorited = favsManager.isFavorited(it.rentable),
+                        isFavorited = runBlocking { favsManager.isFavorite(it.rentable.id) },
                     )
                 )
             }
@@ -406,5 +409,10 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
                 buttonBar.rightButton.setWeight(1)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 }

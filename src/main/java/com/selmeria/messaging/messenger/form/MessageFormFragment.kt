@@ -40,6 +40,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
+import rx.subscriptions.Subscriptions
 
 class MessageFormFragment : BaseSelmeriaFragment() {
 
@@ -57,6 +59,7 @@ class MessageFormFragment : BaseSelmeriaFragment() {
     private lateinit var messageViewModel: MessageViewModel
     private lateinit var viewModel: MessageFormViewModel
     private lateinit var binding: FMessageFormBinding
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -318,10 +321,10 @@ class MessageFormFragment : BaseSelmeriaFragment() {
     private fun initTourBookingViews(options: Map<Date, List<Int>>) {
         val adapter = RestrictedDateTimesAdapter(options)
 
-        binding.tourTimesSelector.setAdapter(adapter)
+        binding.tourTimesSelector.adapter = adapter
 
-        viewCreateDestroyCS.add(adapter.observeSelected()
-            .onBackpressureLatest()
+        viewCreateDestroyCS.add(Subscriptions.create(adapter.observeSelected()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // Analytics fires only when going from no selected times to some, so this check
                 // must run before updateTourTimes replaces the previous selection.
@@ -335,7 +338,7 @@ class MessageFormFragment : BaseSelmeriaFragment() {
                 viewModel.updateTourTimes(it)
             }, {
                 Zlog.e(this::class, "Error observing selected tour times")
-            }))
+            })::dispose))
 
         viewCreateDestroyCS.add(binding.inPersonTours.clicks()
             .observeOn(AndroidSchedulers.mainThread())
@@ -406,6 +409,7 @@ class MessageFormFragment : BaseSelmeriaFragment() {
     }
 
     override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
         super.onDestroyView()
     }
 

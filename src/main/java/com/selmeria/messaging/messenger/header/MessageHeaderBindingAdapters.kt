@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.databinding.BindingAdapter
-import com.selmeria.base.ui.media.images.ImageUtil
+import com.selmeria.base.ui.media.ImageUtil
 import com.selmeria.tenant.R
 import com.selmeria.util.color
 

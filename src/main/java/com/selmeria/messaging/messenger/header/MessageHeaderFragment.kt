@@ -18,6 +18,8 @@ import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.util.ConfigUtil
 import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
+import com.selmeria.rentals.messaging.PhoneDialer
 
 /** Fragment to display the header of the messaging experience */
 class MessageHeaderFragment : BaseSelmeriaFragment() {
@@ -63,6 +65,7 @@ class MessageHeaderFragment : BaseSelmeriaFragment() {
             ?: throw IllegalStateException("Must have message options in header")
 
     private lateinit var binding: FMessageHeaderBinding
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,8 +123,8 @@ class MessageHeaderFragment : BaseSelmeriaFragment() {
         // Disposed with the view. Every emitted state, whatever its value, switches the header to
         // messaged; an error is only logged and ends the subscription.
         viewCreateDestroyCS.add(messageViewModel.postMessageStateObservable
-            .w()
-            .u(AndroidSchedulers.mainThread())
+            .onBackpressureLatest()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 viewModel.updateHeaderState(messaged = true)
             }, { e ->
@@ -134,9 +137,12 @@ class MessageHeaderFragment : BaseSelmeriaFragment() {
         val activity = requireActivity()
         // With no agent phone, tapping the subtitle does nothing.
         phone?.let { contactNumber ->
-            val listing = messageInfo.rentable
-
-            callManager.dialNumber(activity, contactNumber, listing, messageViewModel.getScreen(), "agent_phone")
+            PhoneDialer.call(activity, contactNumber)
         }
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 }

@@ -12,7 +12,6 @@ import com.selmeria.domain.data.listing.getPriceText
 import com.selmeria.domain.data.listing.getShortAddressText
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R
-import com.selmeria.rentals.util.RentableExt
 import rx.Subscription
 
 /**
@@ -57,7 +56,7 @@ class MessageHeaderViewModel(application: Application) : BaseSelmeriaViewModel(a
         updateHeaderState(animate)
 
         // grab first thumbnail
-        RentableExt.getDisplayableMedia(this).firstOrNull()?.mediaId
+        media.firstOrNull()?.mediaId
             ?.let { mediaId ->
                 listingImage.set(MediaUtil.uri(mediaId, MediaModelSizes.SMALL))
             }

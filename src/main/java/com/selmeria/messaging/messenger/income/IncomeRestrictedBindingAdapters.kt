@@ -40,7 +40,7 @@ fun TextView.configureAlreadyMessaged(minutes: Int?) {
 @BindingAdapter("incomeRestrictions")
 fun ViewGroup.initIncomeRestrictedRecycler(viewModel: IncomeRestrictionViewModel) {
     val context = context
-    val divider = color(context, R.attr.colorBackground3)
+    val divider = context.color(R.attr.colorBackground3)
     val weight = DeviceUtil.dpToPx(context, 1.0f).toInt()
     // One decoration is shared by both lists so their row dividers match.
     val decoration = VerticalListDividerDecoration(divider, weight)
@@ -50,13 +50,13 @@ fun ViewGroup.initIncomeRestrictedRecycler(viewModel: IncomeRestrictionViewModel
     val leftAdapter = IncomeRestrictedTableAdapter(context, ArrayList(viewModel.incomeRestrictionPeople), true)
     val rightAdapter = IncomeRestrictedTableAdapter(context, ArrayList(viewModel.incomeRestrictionIncome), false)
 
-    findViewById<RecyclerView>(R.id.table_left).apply {
+    findViewById<RecyclerView>(R.id.table_left)!!.apply {
         layoutManager = NoScrollLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         addItemDecoration(decoration)
         adapter = leftAdapter
     }
 
-    findViewById<RecyclerView>(R.id.table_right).apply {
+    findViewById<RecyclerView>(R.id.table_right)!!.apply {
         layoutManager = NoScrollLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         addItemDecoration(decoration)
         adapter = rightAdapter

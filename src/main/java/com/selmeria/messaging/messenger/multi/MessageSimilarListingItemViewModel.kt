@@ -3,7 +3,6 @@ package com.selmeria.messaging.messenger.multi
 import android.location.Location
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.google.android.libraries.maps.hi.zzv
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.domain.data.listing.Rentable
@@ -12,12 +11,12 @@ import com.selmeria.domain.data.listing.getShortBedsText
 import com.selmeria.domain.data.listing.getShortPriceText
 import com.selmeria.messaging.messenger.R
 import com.selmeria.rentals.adapter.ListItemViewModel
+import com.selmeria.util.capitalize
 import com.selmeria.util.isNotNullOrBlank
-import m.w.i.d
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-internal class MessageSimilarListingItemViewModel(val rentable: Rentable, parentRentable: Rentable, val onToggleSelected: () -> Unit) : ListItemViewModel {
+class MessageSimilarListingItemViewModel(val rentable: Rentable, parentRentable: Rentable, val onToggleSelected: () -> Unit) : ListItemViewModel {
 
     /**
      * Every similar listing starts out selected, so the user opts out rather than in.
@@ -45,7 +44,7 @@ internal class MessageSimilarListingItemViewModel(val rentable: Rentable, parent
         address.set(rentable.buildingName ?: rentable.getShortAddressText())
 
         // neighborhood and city, skipping the parts that are missing or blank
-        location.set(zzv.y0(arrayOf(rentable.neighborhood?.name.takeIf { it.isNotNullOrBlank() }, rentable.city?.takeIf { it.isNotBlank() }?.let { d.k(it) })).joinToString())
+        location.set(listOfNotNull(rentable.neighborhood?.name.takeIf { it.isNotNullOrBlank() }, rentable.city?.takeIf { it.isNotBlank() }?.capitalize()).joinToString())
 
         isMissingPhoto.set(!hasPhoto())
     }
@@ -65,7 +64,7 @@ internal class MessageSimilarListingItemViewModel(val rentable: Rentable, parent
         onToggleSelected()
     }
 
-    override fun getLayoutId() = R.layout.li_message_similar_listing
+    override val layoutId = R.layout.li_message_similar_listing
 
     override fun unsubscribe() {
     }

@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.databinding.BindingAdapter
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.card.MaterialCardView
-import com.selmeria.base.ui.media.PicassoUtil
+import com.selmeria.base.ui.media.ImageUtil
 import com.selmeria.messaging.messenger.R
 import com.selmeria.messaging.messenger.databinding.LiMessageSimilarListingBinding
 import com.selmeria.util.ViewUtil
@@ -20,15 +20,15 @@ import com.selmeria.util.color
  */
 @BindingAdapter("photoUrl")
 internal fun loadSimilarListingImage(imageView: ImageView, viewModel: MessageSimilarListingItemViewModel) {
-    val picasso = PicassoUtil.with(imageView.context)
+    val loader = ImageUtil.with(imageView.context)
 
     // Cancel any active image downloads for the view.
-    picasso.cancelRequest(imageView)
+    loader.clear(imageView)
 
     // Check if the item has a photo to avoid unnecessary calls.
     if (viewModel.hasPhoto()) {
-        picasso.load(viewModel.firstPhotoUrl)
-                .into(imageView, null)
+        loader.load(viewModel.firstPhotoUrl)
+                .into(imageView)
     }
 }
 
@@ -73,5 +73,5 @@ internal fun similarListingCardStroke(card: MaterialCardView, selected: Boolean)
     } else {
         R.attr.colorBackground3
     }
-    card.setStrokeColor(color(card.context, strokeAttr))
+    card.setStrokeColor(card.context.color(strokeAttr))
 }

@@ -14,6 +14,7 @@ import com.selmeria.messaging.messenger.databinding.FMultiMessageBinding
 import com.selmeria.rentals.messaging.MessageManager
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 class MultiMessageFragment : BaseSelmeriaFragment() {
 
@@ -34,6 +35,7 @@ class MultiMessageFragment : BaseSelmeriaFragment() {
     @Inject internal lateinit var messageManager: MessageManager
     private lateinit var viewModel: MultiMessageViewModel
     private lateinit var binding: FMultiMessageBinding
+    private val viewCreateDestroyCS = CompositeSubscription()
     private lateinit var messageViewModel: MessageViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,9 +82,9 @@ class MultiMessageFragment : BaseSelmeriaFragment() {
 
         // Subscriptions are tied to the view's lifetime, and results are applied on the main
         // thread because they touch UI state.
-        viewCreateDestroyCS.add(viewModel.observeSending
-                .w()
-                .u(AndroidSchedulers.mainThread())
+        viewCreateDestroyCS.add(viewModel.getObserveSending()
+                .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     messageViewModel.sending = it
                 }, {
@@ -90,8 +92,8 @@ class MultiMessageFragment : BaseSelmeriaFragment() {
                 }))
 
         viewCreateDestroyCS.add(viewModel.onSimilarListingsSelected.observe()
-                .w()
-                .u(AndroidSchedulers.mainThread())
+                .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({count ->
                     messageViewModel.multiMessageListingSelected = count
                 }, {
@@ -99,8 +101,8 @@ class MultiMessageFragment : BaseSelmeriaFragment() {
                 }))
 
         viewCreateDestroyCS.add(viewModel.showMessageError.observe()
-                .w()
-                .u(AndroidSchedulers.mainThread())
+                .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The binding is safe to use here because the view already exists.
                     messageManager.handleMessageError(it, binding.multiMessageContainer)
@@ -109,13 +111,18 @@ class MultiMessageFragment : BaseSelmeriaFragment() {
                 }))
 
         viewCreateDestroyCS.add(viewModel.sentMultiMessages.observe()
-                .w()
-                .u(AndroidSchedulers.mainThread())
+                .onBackpressureLatest()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // After the messages are sent, the parent screen is told to close.
                     messageViewModel.exit.trigger(true)
                 }, {
                     Zlog.e(this::class, "Error observing sending")
                 }))
+    }
+
+    override fun onDestroyView() {
+        viewCreateDestroyCS.clear()
+        super.onDestroyView()
     }
 }

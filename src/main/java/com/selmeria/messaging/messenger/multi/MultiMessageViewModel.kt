@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.rx.StickyAction
 import com.selmeria.base.ui.BaseSelmeriaViewModel
@@ -16,11 +16,11 @@ import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.MessageManager
-import com.selmeria.rentals.util.AnalyticsMapper
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
+import rx.subscriptions.Subscriptions
 
 class MultiMessageViewModel(
     private val messageManager: MessageManager,
@@ -104,7 +104,7 @@ class MultiMessageViewModel(
      */
     private fun onMessagingFailure(reason: MessagingReason, selectedRentableSize: Int) {
         messageErrors.onNext(reason)
-        analytics.trigger(AnalyticsEvent.MultiMessageError(screen, selectedRentableSize))
+        analytics.trigger(MessageAnalyticsEvent.MMError(screen, selectedRentableSize))
         sending.onNext(false)
     }
 
@@ -121,7 +121,7 @@ class MultiMessageViewModel(
             val defaultMessage = getString(R.string.default_multi_message_format)
             // Set before subscribing; success, failure and stream error all set it back to false.
             sending.onNext(true)
-            cs.add(
+            cs.add(Subscriptions.create(
                 messageManager.sendMessages(
                     screen,
                     MessageSource.SimilarListing,
@@ -129,13 +129,13 @@ class MultiMessageViewModel(
                     mainRentable.isFeatured,
                     selectedRentables,
                     similarRentables,
-                    prefs.getMessageUserName(),
-                    prefs.getMessageUserEmail(),
-                    prefs.getMessageUserPhone(),
+                    prefs.messageUserName.orEmpty(),
+                    prefs.messageUserEmail.orEmpty(),
+                    prefs.messageUserPhone.orEmpty(),
                     defaultMessage,
                     similarListings.get()?.size ?: 0,
                     false
-                ).observeOn(AndroidSchedulers.mainThread())
+                ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         when (it) {
                             Completion.Success -> {
@@ -149,13 +149,13 @@ class MultiMessageViewModel(
                     }, {
                         // A stream error carries no reason, so it is reported as Unknown.
                         onMessagingFailure(MessagingReason.Unknown, selectedRentables.size)
-                    })
-            )
+                    })::dispose
+            ))
         } else {
             showMessageError.trigger(MessagingReason.Unknown)
         }
     }
 
     // Analytics
-    private val screen = AnalyticsScreen.Messaging(AnalyticsMapper.map(messageInfo?.rentable))
+    private val screen = AnalyticsScreen.Messaging
 }

@@ -22,9 +22,9 @@ fun setupTourContextTimes(layout: LinearLayout, dateNames: List<String>?) {
                 val img = getDrawable(R.drawable.ic_calendar_tour)
 
                 val tourTimeElement = SelectedItem(this)
-                tourTimeElement.setLeftImage(img)
-                tourTimeElement.setText(name)
-                tourTimeElement.setAccentColor(color(R.attr.colorForeground2))
+                tourTimeElement.leftImage = img
+                tourTimeElement.text = name
+                tourTimeElement.accentColor = color(R.attr.colorForeground2)
                 tourTimeElement.setBackgroundColor(color(R.attr.colorBackground2))
                 val padding = resources.getDimensionPixelSize(R.dimen.material_spacing_6)
                 tourTimeElement.setPadding(0, padding, 0, padding)
