@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selmeria.base.databinding.ModelBottomButtonBarBinding;
@@ -27,8 +29,8 @@ public class BottomButtonBar extends FrameLayout {
     public BottomButtonBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         ModelBottomButtonBarBinding binding = ModelBottomButtonBarBinding.inflate(LayoutInflater.from(context), this, true);
-        leftButton = new Button(binding.buttonLeft, binding.textLeft);
-        rightButton = new Button(binding.buttonRight, binding.textRight);
+        leftButton = new Button(binding.buttonLeft, binding.textLeft, binding.iconLeftLeft, binding.iconLeftRight);
+        rightButton = new Button(binding.buttonRight, binding.textRight, binding.iconRightLeft, binding.iconRightRight);
     }
 
     public void setLeftClickListener(View.OnClickListener listener) {
@@ -48,9 +50,15 @@ public class BottomButtonBar extends FrameLayout {
 
         private final TextView label;
 
-        Button(View view, TextView label) {
+        private final ImageView iconLeft;
+
+        private final ImageView iconRight;
+
+        Button(View view, TextView label, ImageView iconLeft, ImageView iconRight) {
             this.view = view;
             this.label = label;
+            this.iconLeft = iconLeft;
+            this.iconRight = iconRight;
         }
 
         public String getLabel() {
@@ -86,6 +94,28 @@ public class BottomButtonBar extends FrameLayout {
 
         public void setTextColor(int color) {
             label.setTextColor(color);
+        }
+
+        /** The icon before the label; null hides it. */
+        public void setIconLeft(Drawable drawable) {
+            setIcon(iconLeft, drawable);
+        }
+
+        /** The icon after the label; null hides it. */
+        public void setIconRight(Drawable drawable) {
+            setIcon(iconRight, drawable);
+        }
+
+        /** The button's share of the bar's width, against the other button's weight. */
+        public void setWeight(int weight) {
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+            params.weight = weight;
+            view.setLayoutParams(params);
+        }
+
+        private static void setIcon(ImageView icon, Drawable drawable) {
+            icon.setImageDrawable(drawable);
+            icon.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
         }
     }
 }

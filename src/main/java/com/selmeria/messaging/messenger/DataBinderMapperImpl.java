@@ -65,15 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 7 matches the seven mappers added.
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(7);
+        // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
+        // build, so only the base adapters are listed here.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.base.DataBinderMapperImpl());
-        arrayList.add(new e.w.c.d());
-        arrayList.add(new com.selmeria.location.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.map.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.messaging.DataBinderMapperImpl());
-        arrayList.add(new e.w.n.a());
         return arrayList;
     }
 

@@ -8,7 +8,7 @@ import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.repository.TourBookingRepository
 import com.selmeria.domain.util.createAtMidnight
 import com.selmeria.domain.util.stripTimeOfDay
-import rx.Single
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Calendar.FRIDAY
 import java.util.Calendar.MONDAY

@@ -29,7 +29,7 @@ import java.util.List;
  * The unchecked casts are those of ObservableField<String> in onFieldChange.
  */
 @SuppressWarnings("unchecked")
-public class FMessageFormBindingImpl extends FMessageFormBinding implements com.selmeria.messaging.messenger.generated.callback.OnClickListener.Listener {
+public class FMessageFormBindingImpl extends FMessageFormBinding implements com.selmeria.solveno.generated.callback.OnClickListener.Listener {
 
     /**
      * This layout has no included layouts.
@@ -239,7 +239,7 @@ public class FMessageFormBindingImpl extends FMessageFormBinding implements com.
         this.userInitials.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.selmeria.messaging.messenger.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.selmeria.solveno.generated.callback.OnClickListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }

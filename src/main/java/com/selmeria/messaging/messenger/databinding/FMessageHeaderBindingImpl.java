@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 0 to 7 of the bindings array hold the root and the views written by
@@ -261,7 +261,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelListingPrice != null) {
                         // read viewModel.listingPrice.get()
-                        viewModelListingPriceGet = viewModelListingPrice.a;
+                        viewModelListingPriceGet = viewModelListingPrice.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -275,7 +275,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelShowMessageSuccess != null) {
                         // read viewModel.showMessageSuccess.get()
-                        viewModelShowMessageSuccessBoolean = viewModelShowMessageSuccess.a;
+                        viewModelShowMessageSuccessBoolean = viewModelShowMessageSuccess.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -289,7 +289,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelListingSubtitleHasImage != null) {
                         // read viewModel.listingSubtitleHasImage.get()
-                        viewModelListingSubtitleHasImageBoolean = viewModelListingSubtitleHasImage.a;
+                        viewModelListingSubtitleHasImageBoolean = viewModelListingSubtitleHasImage.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -303,7 +303,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelListingSubtitle != null) {
                         // read viewModel.listingSubtitle.get()
-                        viewModelListingSubtitleGet = viewModelListingSubtitle.a;
+                        viewModelListingSubtitleGet = viewModelListingSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -317,7 +317,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelShowListingInfo != null) {
                         // read viewModel.showListingInfo.get()
-                        viewModelShowListingInfoBoolean = viewModelShowListingInfo.a;
+                        viewModelShowListingInfoBoolean = viewModelShowListingInfo.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -331,7 +331,7 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelListingSubtitleColor != null) {
                         // read viewModel.listingSubtitleColor.get()
-                        viewModelListingSubtitleColorGet = viewModelListingSubtitleColor.a;
+                        viewModelListingSubtitleColorGet = viewModelListingSubtitleColor.get();
                     }
             }
             // Title and request type share one block because the success message is formatted from
@@ -350,11 +350,11 @@ public class FMessageHeaderBindingImpl extends FMessageHeaderBinding  {
 
                     if (viewModelListingTitle != null) {
                         // read viewModel.listingTitle.get()
-                        viewModelListingTitleGet = viewModelListingTitle.a;
+                        viewModelListingTitleGet = viewModelListingTitle.get();
                     }
                     if (viewModelRequestType != null) {
                         // read viewModel.requestType.get()
-                        viewModelRequestTypeGet = viewModelRequestType.a;
+                        viewModelRequestTypeGet = viewModelRequestType.get();
                     }
 
 

@@ -13,7 +13,7 @@ import com.selmeria.messaging.messenger.R;
  * bits (see the flag mapping at the end) so that a rebind only touches the views whose inputs
  * changed.
  */
-public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingBinding implements com.selmeria.messaging.messenger.generated.callback.OnClickListener.Listener {
+public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingBinding implements com.selmeria.solveno.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class LiMessageSimilarListingBindingImpl extends LiMessageSimilarListingB
         this.similiarListingDetailTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.selmeria.messaging.messenger.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.selmeria.solveno.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -30,13 +30,14 @@ import com.selmeria.rentals.booknow.BookNowDialogProvider
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
+import com.selmeria.rentals.messaging.PhoneDialer
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider
 import com.selmeria.rentals.tourselect.ScheduleTourFeatureProvider
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.RentableExt
-import com.selmeria.rentals.util.TabManager
+import com.selmeria.rentals.util.ChromeTabManager
 import com.selmeria.util.color
 import com.selmeria.util.DateUtil
 
@@ -45,6 +46,7 @@ import javax.inject.Inject
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
+import rx.subscriptions.Subscriptions
 import kotlinx.coroutines.runBlocking
 
 internal class MessageFooterFragment : BaseSelmeriaFragment() {
@@ -84,7 +86,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
     private lateinit var binding: FMessageFooterBinding
     private lateinit var viewModel: MessageFooterViewModel
     private val viewCreateDestroyCS = CompositeSubscription()
-    private lateinit var tabManager: TabManager
+    private lateinit var tabManager: ChromeTabManager
 
     companion object {
         const val NAME = "MessageFooterFragment"
@@ -122,10 +124,10 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
 
         // Created in onCreate so that it exists before onStart calls into it. It is released in
         // onDestroy.
-        tabManager = TabManager(this, analytics)
+        tabManager = ChromeTabManager(this, analytics)
         // The screen is built once from the initial messageInfo and reused for every analytics
         // event here.
-        screen = AnalyticsScreen.Messaging(AnalyticsMapper.map(viewModel.messageInfo?.rentable))
+        screen = AnalyticsScreen.Messaging
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -277,14 +279,13 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
         // The filter reads formState when each event arrives, so a "messaged" update only
         // refreshes the buttons while the form is collapsed. This uses the throwing messageInfo
         // getter.
-        viewCreateDestroyCS.add(messageManager.observeMessaged(messageInfo.rentable)
+        viewCreateDestroyCS.add(Subscriptions.create(messageManager.observeMessaged(messageInfo.rentable)
             .filter { messageForm.formState == MessageFormState.COLLAPSED }
-            .onBackpressureBuffer()
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { viewModel.updateButtons(messageForm.formState) },
                 { Zlog.e(this::class, "Error observing messaged") }
-            ))
+            )::dispose))
     }
 
     /**
@@ -348,13 +349,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
         val activity = requireActivity()
         // With no agent or no phone number, the tap does nothing.
         agent?.phone?.also { phone ->
-            callManager.dialNumber(
-                activity,
-                phone,
-                messageInfo.rentable,
-                AnalyticsScreen.Z.DetailFrag(AnalyticsMapper.map(viewModel.messageInfo?.rentable)),
-                contextName = "agent_phone"
-            )
+            PhoneDialer.call(activity, phone)
         }
     }
 
@@ -377,7 +372,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
             setIconLeft(right.iconLeft?.let { res.getDrawable(it, theme) })
             setIconRight(right.iconRight?.let { res.getDrawable(it, theme) })
             setLabel(right.label)
-            setTextColor(right.textColor?.let { context.color(it) })
+            right.textColor?.let { setTextColor(context.color(it)) }
             setVisible(right.visible)
             isEnabled = right.enabled
         }
@@ -387,7 +382,7 @@ internal class MessageFooterFragment : BaseSelmeriaFragment() {
             setIconLeft(left.iconLeft?.let { res.getDrawable(it, theme) })
             setIconRight(left.iconRight?.let { res.getDrawable(it, theme) })
             setLabel(left.label)
-            setTextColor(left.textColor?.let { context.color(it) })
+            left.textColor?.let { setTextColor(context.color(it)) }
             setVisible(left.visible)
             isEnabled = left.enabled
         }

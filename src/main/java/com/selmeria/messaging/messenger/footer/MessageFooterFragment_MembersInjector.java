@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * invokes get() on each a again, so each injection stores whatever get() returns at that moment.
  */
 public final class MessageFooterFragment_MembersInjector implements MembersInjector<MessageFooterFragment> {
-  public final Provider<i.c.b<Object>> androidInjectorProvider;
+  public final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public final Provider<ViewModelProvider.Factory> factoryProvider;
 
@@ -49,7 +49,7 @@ public final class MessageFooterFragment_MembersInjector implements MembersInjec
    * a NullPointerException on the first injectMembers call.
    */
   public MessageFooterFragment_MembersInjector(
-      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<Analytics> analyticsProvider,
       Provider<BookNowDialogProvider> bookNowDialogProvider,
       Provider<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,
@@ -74,7 +74,7 @@ public final class MessageFooterFragment_MembersInjector implements MembersInjec
    * Same effect as the constructor, with the same eleven parameters in the same order.
    */
   public static MembersInjector<MessageFooterFragment> create(
-      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<Analytics> analyticsProvider,
       Provider<BookNowDialogProvider> bookNowDialogProvider,
       Provider<ScheduleTourFeatureProvider> selectScheduleTourFeatureProvider,

@@ -405,7 +405,7 @@ class MessageFormFragment : BaseSelmeriaFragment() {
     private fun onMoveInDateSelected(year: Int, month: Int, day: Int) {
         // The month is zero-based as given by the date picker, which is what GregorianCalendar
         // expects.
-        viewModel.moveInDate = GregorianCalendar(year, month, day)
+        viewModel.setMoveInDate(GregorianCalendar(year, month, day))
     }
 
     override fun onDestroyView() {

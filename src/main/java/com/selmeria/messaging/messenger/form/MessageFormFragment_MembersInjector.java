@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * throws, the fields after it stay unset.
  */
 public final class MessageFormFragment_MembersInjector implements MembersInjector<MessageFormFragment> {
-  public final Provider<i.c.b<Object>> androidInjectorProvider;
+  public final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public final Provider<ViewModelProvider.Factory> factoryProvider;
 
@@ -28,7 +28,7 @@ public final class MessageFormFragment_MembersInjector implements MembersInjecto
    * injectMembers call.
    */
   public MessageFormFragment_MembersInjector(
-      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<Analytics> analyticsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -38,7 +38,7 @@ public final class MessageFormFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<MessageFormFragment> create(
-      Provider<i.c.b<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<Analytics> analyticsProvider) {
     return new MessageFormFragment_MembersInjector(androidInjectorProvider, factoryProvider, messageManagerProvider, analyticsProvider);

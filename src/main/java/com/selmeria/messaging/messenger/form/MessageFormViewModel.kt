@@ -31,10 +31,9 @@ import com.selmeria.enums.tour.TourBookingType
 import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.messenger.Messenger
 import com.selmeria.messaging.messenger.R
-import com.selmeria.rentals.alerts.AlertOrigin
 import com.selmeria.rentals.alerts.AlertsFeatureProvider
 import com.selmeria.rentals.auth.Session
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager
@@ -51,12 +50,19 @@ import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.RentableExt
 import com.selmeria.util.DateUtil
+import com.selmeria.util.ZDateFormat
+import com.selmeria.util.format
 import com.selmeria.util.NameUtil
 import com.selmeria.util.isNotNullOrBlank
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
+import rx.schedulers.Schedulers
+import rx.subscriptions.Subscriptions
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 import java.util.Date
 
@@ -143,7 +149,7 @@ internal class MessageFormViewModel(
     fun observeFieldInvalidErrors(): Observable<InvalidFields> = fieldInvalidErrors.asObservable()
     fun observeAgeRequirementError(): Observable<Boolean> = ageRequirementError.asObservable()
     fun observeIncomeRequirementError(): Observable<Boolean> = incomeRequirementError.asObservable()
-    val moveInDate get() = prefs.getMoveInDate()
+    val moveInDate get() = prefs.moveInDate
 
     /**
      * Floor plans when the rentable has any, otherwise the rentable itself; empty before
@@ -158,22 +164,15 @@ internal class MessageFormViewModel(
 
     class InvalidFields(val fullName: Boolean, val email: Boolean, val phone: Boolean)
 
-    /**
-     * messageInfo is always null while this runs, because setMessageDetails can only be called
-     * after construction. So screen is built from map(null) and stays that way for the life of the
-     * view model.
-     */
     init {
-        val rentable = messageInfo?.rentable
-        val analyticsRentable = AnalyticsMapper.map(rentable)
-        screen = AnalyticsScreen.Messaging(analyticsRentable)
+        screen = AnalyticsScreen.Messaging
         updateUserInfo()
         /**
          * Re-reads the user whenever the session changes. Fields the user already typed are
          * overwritten only by non-null session values, or by prefs values when the field is blank.
          */
         cs.add(session.observeUserChanged()
-                .u(t.h0.a.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     updateUserInfo()
                 }, { Zlog.e(this::class, "Error observing user change") }))
@@ -190,7 +189,7 @@ internal class MessageFormViewModel(
         setMoveInDate(prefs.moveInDate)
         // Exhaustive when, so adding a request type breaks compilation until a title is chosen.
         val formTitleRes = when (options.requestType) {
-            INSTARENT_TOUR -> R.string.message_form_tour_title
+            INSTARENT_TOUR, MessageRequestType.TOUR -> R.string.message_form_tour_title
             EQUAL_CTA_APPLY -> R.string.message_form_apply_title
             EQUAL_CTA_TOUR -> R.string.message_form_tour_title
             DEFAULT -> R.string.message_form_message_title
@@ -225,8 +224,8 @@ internal class MessageFormViewModel(
             /* We should only go get this data if we do not already have it. */
             showTourBookingLoading.set(true)
 
-            cs.add(getTourAvailabilityUseCase.execute(rentable)
-                    .observeOn(AndroidSchedulers.mainThread())
+            cs.add(Subscriptions.create(getTourAvailabilityUseCase.execute(rentable)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ result ->
                         when (result) {
                             is Outcome.Success -> {
@@ -243,7 +242,7 @@ internal class MessageFormViewModel(
                     }, { error ->
                         showTourBookingLoading.set(false)
                         Zlog.e(this::class, "Error getting tour availability")
-                    }))
+                    })::dispose))
 
         } else {
             showTourBookingLoading.set(false)
@@ -273,7 +272,7 @@ internal class MessageFormViewModel(
      * been created.
      */
     private fun onSendMessageSuccess(result: MessageResult) {
-        analytics.trigger(AnalyticsEvent.SubmitMessage(AnalyticsMapper.map(result.rentable, messageInfo?.isFeatured ?: false)))
+        analytics.trigger(AnalyticsEvent.SubmitMessage(AnalyticsMapper.map(result.rentable).copy(isFeatured = messageInfo?.isFeatured ?: false)))
 
         if (createAlertAfterMessage) {
             createAlert(result)
@@ -286,19 +285,16 @@ internal class MessageFormViewModel(
     private fun createAlert(result: MessageResult) {
         messageInfo?.let { messageInfo ->
             val rentable = messageInfo.rentable
-            val model = alertsFeatureProvider.createSimilarAlertModel(rentable, AlertOrigin.MESSAGE)
-                .apply {
-                    // Qualified so that email means this view model's field rather than any member
-                    // of the model receiver inside apply.
-                    this@MessageFormViewModel.email.get()?.let { setEmail(it) }
+            val model = alertsFeatureProvider.createSearchModel(rentable.displayTitle, email.get())
+            viewModelScope.launch {
+                try {
+                    alertsFeatureProvider.createSavedSearch(screen, model, fromMessaging = true)
+                    sending.onNext(false)
+                    onMessageSent.onNext(result)
+                } catch (e: Exception) {
+                    Zlog.e(this::class, "Error creating saved search in messaging flow")
                 }
-            cs.add(alertsFeatureProvider.createSavedSearch(screen, model)
-                    .subscribe({
-                        sending.onNext(false)
-                        onMessageSent.onNext(result)
-                    }, {
-                        Zlog.e(this::class, "Error creating saved search in messaging flow")
-                    }))
+            }
         }
     }
 
@@ -336,29 +332,29 @@ internal class MessageFormViewModel(
                 else -> null
             }
             val message = determineCustomMessage(context)
-            cs.add(messageManager.sendMessage(
+            cs.add(Subscriptions.create(messageManager.sendMessage(
                     screen,
                     MessageSource.DetailMessage,
                     rentableToSend,
-                    isFeatured = info.isFeatured,
-                    fullName = fullName.get() ?: "",
+                    skipFavorites = info.isFeatured,
+                    name = fullName.get() ?: "",
                     email = email.get() ?: "",
                     phone = phone.get(),
                     moveInDate = moveInDate?.toString(),
-                    message = message,
-                    customMessage = customMessageValid,
-                    openHouse = desiredOpenHouse.isNotNullOrBlank(),
-                    alert = createAlertAfterMessage,
-                    clearFormData = false,
-                    messageType = options.requestType,
-                    floorPlan = info.isFloorPlan,
+                    messageBody = message,
+                    messageModified = customMessageValid,
+                    skipFloorplan = false,
+                    createdAlert = createAlertAfterMessage,
+                    isFromOneTap = false,
+                    requestType = options.requestType,
+                    isFloorPlan = info.isFloorPlan,
                     equalCtaOrigin = info.equalCtaOrigin
             )
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({ response ->
                         when (response) {
                             is Completion.Success -> {
-                                val result = MessageResult(info.rentable, tourTimes = tourTimes)
+                                val result = MessageResult(info.rentable, false, selectedTourTimes = tourTimes)
                                 onSendMessageSuccess(result)
                             }
                             is Completion.Failure -> {
@@ -368,7 +364,7 @@ internal class MessageFormViewModel(
                         }
                     }, { error ->
                         onSendMessageError(MessagingReason.Unknown)
-                    }))
+                    })::dispose))
         } else if (isTourBooking && determineValid(false)) {
             showTourErrorDialog(context)
         }
@@ -393,14 +389,14 @@ internal class MessageFormViewModel(
             val minPrice = rentable.minPrice
             val maxPrice = rentable.maxPrice
             // Pets counts as true if either the cats or the dogs filter is on.
-            val isPets = prefs.getFilterOptions().isCats || prefs.getFilterOptions().isDogs
+            val isPets = prefs.filterOptions.cats || prefs.filterOptions.dogs
             return messageGenerator.multiFamilyMessage(context, bedrooms, minPrice, maxPrice,
                     isPets)
         }
 
         // Exhaustive over MessageRequestType, so a new type must be handled here and in init.
         return when (options.requestType) {
-            INSTARENT_TOUR, EQUAL_CTA_TOUR -> {
+            INSTARENT_TOUR, EQUAL_CTA_TOUR, MessageRequestType.TOUR -> {
                 messageGenerator.tourMessage(context, message, moveInDate?.time,
                         selectedTourTimes, title)
             }
@@ -422,10 +418,10 @@ internal class MessageFormViewModel(
         dialog.setContentView(R.layout.d_tour_booking_error)
         dialog.window?.attributes?.windowAnimations = R.style.DialogFragmentVerticalSlide
         dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(context, android.R.color.transparent))
-        dialog.findViewById<Button>(R.id.fix_error).setOnClickListener {
+        dialog.findViewById<Button>(R.id.fix_error)!!.setOnClickListener {
             dialog.dismiss()
         }
-        dialog.findViewById<Button>(R.id.send_anyway).setOnClickListener (object : View.OnClickListener {
+        dialog.findViewById<Button>(R.id.send_anyway)!!.setOnClickListener (object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dialog.dismiss()
                 // Calls sendMessage with isTourBooking false, so no tour selection is required and
@@ -446,57 +442,59 @@ internal class MessageFormViewModel(
             val phone = phone.get()
             val email = email.get() ?: ""
             val bulkTourMessage = messageOriginGenerator.generateMessageOrigin(
-                messageSource = MessageSource.DetailMessage,
-                isFeatured = rentable.isFeatured,
-                isBulkTourMultiSel = false,
-                messageOriginFromSearch = null,
-                messageRequestType = requestType
+                source = MessageSource.DetailMessage,
+                featured = rentable.isFeatured,
+                isOpenHouse = false,
+                isOneTap = false,
+                multiMessageOriginRentable = null,
+                requestType = requestType.origin
             )
 
             val tours = RequestedTours(
-                    tourTimeStamps = selectedTourTimes.map { it.time },
+                    startOnTimes = selectedTourTimes.map { it.time },
                     buildingId = rentable.buildingId ?: 0L,
-                    unitId = unit?.id ?: 0L,
-                    bookingType = selectedTourType,
+                    floorplanId = unit?.id ?: 0L,
+                    type = selectedTourType,
                     email = email,
                     phone = phone,
                     name = fullName,
-                    moveInDate = moveInDate?.let { DateUtil.getYearMonthDayRepresentation(it.time) },
+                    moveIn = moveInDate?.time?.format(ZDateFormat.YearMonthDayHyphenated),
                     contactPreference = ContactPreference.EMAIL,
-                    bulkMessageOrigin = bulkTourMessage)
+                    origin = bulkTourMessage)
 
             val sentMessageCount = prefs.sentMessageCount
             // Fired before the request is made, so it is recorded even if scheduling fails.
-            val url = AnalyticsCompositeEvent.TourRequestSend(screen, AnalyticsMapper.map(rentable), fullName, email, phone,
-                    moveInDate?.toString(),
-                    hasCustomMessage = message.isNotNullOrBlank(),
-                    isFirstMessage = messageManager.messageSendCount() == 1,
-                    wasFavorited = favsManager.isFavorited(rentable),
-                    totalMessageCount = sentMessageCount,
-                    alert = createAlertAfterMessage,
+            val url = AnalyticsCompositeEvent.TourRequestSend(screen, AnalyticsMapper.map(rentable), email, phone,
+                    moveInDate?.toString().orEmpty(),
+                    messageModified = message.isNotNullOrBlank(),
+                    isFavorite = runBlocking { favsManager.isFavorite(rentable.id) },
+                    messagedCount = sentMessageCount,
+                    createdAlert = createAlertAfterMessage,
                     feedBadges = RentableExt.feedBadges(rentable,
                             config.isSolveNo, context),
                     detailBadges = RentableExt.detailBadges(rentable,
                             config.isSolveNo, context),
-                    messageTimeslotCount = selectedTourTimes.size,
-                    bulkTour = bulkTourMessage)
+                    tourTimesCount = selectedTourTimes.size,
+                    messageOrigin = bulkTourMessage,
+                    isInAppMessaging = false,
+                    internalReferenceId = null)
             analytics.trigger(url)
 
             sending.onNext(true)
-            cs.add(scheduleTourUseCase.execute(tours)
-                    .observeOn(AndroidSchedulers.mainThread())
+            cs.add(Subscriptions.create(scheduleTourUseCase.execute(tours)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         // Records the send with the message manager only after the tour is
                         // scheduled; tour requests never count as custom messages.
                         messageManager.onSendMessage(rentable = rentable, screen = screen,
-                                fullName = this.fullName.get() ?: "",
+                                name = this.fullName.get() ?: "",
                                 email = email, phone = phone, moveInDate = moveInDate?.toString(),
-                                customMessage = false, messageRequestType = options.requestType,
-                                messageSource = bulkTourMessage, createAlert = createAlertAfterMessage,
-                                clearFormData = false, isFloorPlan = info.isFloorPlan, origin = info.equalCtaOrigin)
+                                messageModified = false, requestType = options.requestType,
+                                origin = bulkTourMessage, createdAlert = createAlertAfterMessage,
+                                isFromOneTap = false)
 
-                        onSendMessageSuccess(MessageResult(info.rentable, tourTimes = selectedTourTimes))
-                    }, { onSendMessageError(MessagingReason.Unknown) }))
+                        onSendMessageSuccess(MessageResult(info.rentable, false, selectedTourTimes = selectedTourTimes))
+                    }, { onSendMessageError(MessagingReason.Unknown) })::dispose))
         } else if (determineValid(false)) {
             showTourErrorDialog(context)
         }
@@ -622,7 +620,7 @@ internal class MessageFormViewModel(
 
     private fun updateMoveInValid() {
         // Reads the stored prefs date, not moveInDateString.
-        val valid = if (moveInRequired.get()) ValidationUtil.isValidMoveIn(prefs.getMoveInDate()) else true
+        val valid = if (moveInRequired.get()) ValidationUtil.isValidMoveIn(prefs.moveInDate) else true
         moveInValid.set(valid)
 
         if (valid) {
@@ -644,7 +642,7 @@ internal class MessageFormViewModel(
      */
     fun setMoveInDate(moveInDate: Calendar?) {
         moveInDate?.let {
-            prefs.setMoveInDate(it)
+            prefs.moveInDate = it
             moveInDateString.set(DateUtil.getMonthDayYearWordRepresentation(it))
         }
         updateMoveInValid()
@@ -689,16 +687,16 @@ internal class MessageFormViewModel(
         // The missing flags are taken before the prefs fallback. So editUserDetails stays true
         // when the session lacked a value, even if prefs then filled it.
         val nameMissing = fullName.get().isNullOrBlank()
-        if (nameMissing && prefs.getMessageUserName().isNotNullOrBlank()) {
-            updateFullName(prefs.getMessageUserName())
+        if (nameMissing && prefs.messageUserName.isNotNullOrBlank()) {
+            updateFullName(prefs.messageUserName)
         }
         val emailMissing = email.get().isNullOrBlank()
-        if (emailMissing && prefs.getMessageUserEmail().isNotNullOrBlank()) {
-            updateEmail(prefs.getMessageUserEmail())
+        if (emailMissing && prefs.messageUserEmail.isNotNullOrBlank()) {
+            updateEmail(prefs.messageUserEmail)
         }
         val phoneMissing = phone.get().isNullOrBlank()
-        if (phoneMissing && prefs.getMessageUserPhone().isNotNullOrBlank()) {
-            updatePhone(prefs.getMessageUserPhone())
+        if (phoneMissing && prefs.messageUserPhone.isNotNullOrBlank()) {
+            updatePhone(prefs.messageUserPhone)
         }
 
         val userDetailsMissing = nameMissing || emailMissing || phoneMissing

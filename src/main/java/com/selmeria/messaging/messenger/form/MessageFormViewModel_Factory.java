@@ -7,7 +7,7 @@ import com.selmeria.domain.usecase.tour.GetTourAvailabilityUseCase;
 import com.selmeria.domain.usecase.tour.TourBookingUseCase;
 import com.selmeria.rentals.alerts.AlertsFeatureProvider;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.favorites.FavsManager;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;

@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class TourContextFragment_MembersInjector implements MembersInjector<TourContextFragment> {
-  public final Provider<i.c.b<Object>> androidInjectorProvider;
+  public final Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public TourContextFragment_MembersInjector(Provider<i.c.b<Object>> androidInjectorProvider,
+  public TourContextFragment_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<TourContextFragment> create(
-      Provider<i.c.b<Object>> androidInjectorProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> factoryProvider) {
     return new TourContextFragment_MembersInjector(androidInjectorProvider, factoryProvider);
   }
