@@ -10,7 +10,6 @@ import androidx.core.view.children
 import com.trello.rxlifecycle.android.RxLifecycleAndroid
 import com.selmeria.base.R
 import com.selmeria.log.impl.Zlog
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 // Child count limit of the pickers container, the add button included
 private const val MAX_DATE_PICKERS = 4
@@ -68,7 +67,7 @@ class RestrictedDateTimesSelector(
     private fun observeSelected(adapter: RestrictedDateTimesAdapter) {
         // bindView ends this subscription when the view is detached, so no manual dispose is kept.
         adapter.observeSelected()
-            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
             .compose(RxLifecycleAndroid.bindView<List<RestrictedDateTimesAdapter.Option>>(this))
             .subscribe({
                 updateViewsSelected()
