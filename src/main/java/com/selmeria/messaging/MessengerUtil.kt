@@ -15,7 +15,7 @@ import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.OneTapReason
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.cache.SharedPreferencesUtil
-import com.selmeria.messaging.domain.MessageGenerator
+import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.rentals.util.ConfigUtil

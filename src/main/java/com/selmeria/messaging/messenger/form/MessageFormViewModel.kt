@@ -35,7 +35,7 @@ import com.selmeria.rentals.alerts.AlertsFeatureProvider
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
-import com.selmeria.messaging.domain.MessageGenerator
+import com.selmeria.rentals.messaging.MessageGenerator
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequestType
 import com.selmeria.rentals.messaging.MessageRequestType.DEFAULT
