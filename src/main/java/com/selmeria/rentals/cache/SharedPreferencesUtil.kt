@@ -81,11 +81,18 @@ class SharedPreferencesUtil(
 
         const val NUM_MULTIMESSAGES_SENT = "num_multimessages_sent"
 
+        const val NUM_ALERTS_CREATED = "num_alerts_created"
+
         const val FIRST_APP_OPEN = PREFERENCE_PREFIX + "first_app_open"
 
         const val APP_OPENS = PREFERENCE_PREFIX + ".app.opens"
 
         const val FCM_TOKEN = PREFERENCE_PREFIX + "fcm_token"
+
+        /**
+         * The token of the older GCM push registration, which the FCM migration replaces.
+         */
+        const val GCM_TOKEN = PREFERENCE_PREFIX + "gcm_token"
 
         const val FILTER_OPTIONS_PREFIX = PREFERENCE_PREFIX + "filter_options."
         const val FILTER_OPTIONS = FILTER_OPTIONS_PREFIX + ".filter.listings"
@@ -93,6 +100,13 @@ class SharedPreferencesUtil(
         const val USER_BROWSING_HISTORY = PREFERENCE_PREFIX + "local_alert"
 
         const val HAS_RATED = PREFERENCE_PREFIX+".has_rated"
+
+        /**
+         * The rating request dialog's answers: shown once, never again, feedback sent.
+         */
+        const val ASKED_TO_RATE = PREFERENCE_PREFIX+".asked_to_rate"
+        const val NEVER_RATE = PREFERENCE_PREFIX+".never_rate"
+        const val HAS_SENT_FEEDBACK = PREFERENCE_PREFIX+".has_sent_feedback"
 
         const val RATING_REQUEST_TIME = PREFERENCE_PREFIX+".rating_request_time"
 
@@ -264,6 +278,15 @@ class SharedPreferencesUtil(
         return incrementAndGet(NUM_SELECT_LEADS_SENT)
     }
 
+    fun setAlertCreated() {
+        incrementAndGet(NUM_ALERTS_CREATED)
+    }
+
+    /**
+     * The number of alerts created on this device; setAlertCreated counts one more.
+     */
+    fun alertCreated(): Int = sharedPreferences.getInt("$PREFERENCE_PREFIX$NUM_ALERTS_CREATED", 0)
+
     var authCode
         get() = sharedPreferences.getString(AUTH_CODE, null)
         set(value) { sharedPreferences.edit { putString(AUTH_CODE, value) } }
@@ -344,6 +367,12 @@ class SharedPreferencesUtil(
      */
     val fcmTokenForApi: String?
         get() = fcmToken?.let { "fcm:$it" }
+
+    /**
+     * As fcmTokenForApi, for the older GCM token: null when absent or blank.
+     */
+    val gcmTokenForApi: String?
+        get() = sharedPreferences.getString(GCM_TOKEN, null)?.takeIf { it.isNotBlank() }?.let { "gcm:$it" }
 
     val sentMessageCount: Int
         get() = sharedPreferences.getInt(SENT_MESSAGES, 0)
@@ -471,6 +500,18 @@ class SharedPreferencesUtil(
     var hasRated: Boolean
         get() = sharedPreferences.getBoolean(HAS_RATED, false)
         set(value) { sharedPreferences.edit { putBoolean(HAS_RATED, value) } }
+
+    fun setAskedToRate() {
+        sharedPreferences.edit { putBoolean(ASKED_TO_RATE, true) }
+    }
+
+    fun setNeverRate() {
+        sharedPreferences.edit { putBoolean(NEVER_RATE, true) }
+    }
+
+    fun setHasSentFeedback() {
+        sharedPreferences.edit { putBoolean(HAS_SENT_FEEDBACK, true) }
+    }
 
     var dontShowMultiMessagingAgain: Boolean
         get() = sharedPreferences.getBoolean("com.selmeria.dont_show_multi_messaging_again", false)
