@@ -57,6 +57,8 @@ interface PropertyFeatureOwner {
 
     val isInstarent get() = hasAllFeatures(PropertyFeature.INSTARENT)
 
+    val isInstarentTourEnabled get() = isInstarent && isTourBooking
+
     val isMilitaryHousing get() = hasAllFeatures(PropertyFeature.MILITARY_HOUSING)
 
     val isStudentHousing get() = hasAllFeatures(PropertyFeature.STUDENT_HOUSING)
