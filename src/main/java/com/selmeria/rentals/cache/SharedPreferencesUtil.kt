@@ -270,14 +270,6 @@ class SharedPreferencesUtil(
         return incrementAndGet(NUM_LISTINGS_SHARED)
     }
 
-    fun instarentLeadSent(): Int {
-        return incrementAndGet(NUM_INSTARENT_LEADS_SENT)
-    }
-
-    fun selectPropertyLeadSent(): Int {
-        return incrementAndGet(NUM_SELECT_LEADS_SENT)
-    }
-
     fun setAlertCreated() {
         incrementAndGet(NUM_ALERTS_CREATED)
     }
@@ -286,6 +278,14 @@ class SharedPreferencesUtil(
      * The number of alerts created on this device; setAlertCreated counts one more.
      */
     fun alertCreated(): Int = sharedPreferences.getInt("$PREFERENCE_PREFIX$NUM_ALERTS_CREATED", 0)
+
+    fun instarentLeadSent(): Int {
+        return incrementAndGet(NUM_INSTARENT_LEADS_SENT)
+    }
+
+    fun selectPropertyLeadSent(): Int {
+        return incrementAndGet(NUM_SELECT_LEADS_SENT)
+    }
 
     var authCode
         get() = sharedPreferences.getString(AUTH_CODE, null)
