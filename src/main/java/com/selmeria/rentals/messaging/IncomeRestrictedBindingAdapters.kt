@@ -17,7 +17,7 @@ import com.selmeria.util.decoration.VerticalListDividerDecoration
 fun initIncomeRestrictedRecycler(container: ViewGroup, viewModel: IncomeRestrictionViewModel) {
     val context = container.context
 
-    val divider = color(context, R.attr.colorBackground3)
+    val divider = context.color(R.attr.colorBackground3)
     val dividerDecoration = VerticalListDividerDecoration(divider, DeviceUtil.dpToPx(context, 1f).toInt())
     val leftAdapter = IncomeRestrictedTableAdapter(
         context,
@@ -30,13 +30,13 @@ fun initIncomeRestrictedRecycler(container: ViewGroup, viewModel: IncomeRestrict
         false,
     )
 
-    container.findViewById<RecyclerView>(R.id.table_left).apply {
+    container.findViewById<RecyclerView>(R.id.table_left)!!.apply {
         layoutManager = NoScrollLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // One decoration instance, 1dp tall, is shared by both lists.
         addItemDecoration(dividerDecoration)
         adapter = leftAdapter
     }
-    container.findViewById<RecyclerView>(R.id.table_right).apply {
+    container.findViewById<RecyclerView>(R.id.table_right)!!.apply {
         layoutManager = NoScrollLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         addItemDecoration(dividerDecoration)
         adapter = rightAdapter
