@@ -1,12 +1,11 @@
 package com.selmeria.detail.message
 
 import com.selmeria.api.models.persistent.ListableModel
-import com.selmeria.rentals.messaging.MessageManager
 
 /**
  * Pairs a MessageManager result with the listable models in multiMessageable.
  */
 class MessageResult(
-    val result: MessageManager.MessageResult,
+    val result: com.selmeria.rentals.messaging.MessageResult,
     val multiMessageable: List<ListableModel>
 )
