@@ -2,15 +2,16 @@ package com.selmeria.messaging.domain.onetap
 
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.user.domain.User
+import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.util.DateUtil
 import java.util.Calendar
 
 fun Rentable.canSendOneTapMessage(user: User?, moveInDate: Calendar?): Boolean {
     // A null user counts as a missing phone when a phone is required.
     val missingPhone = requirePhoneNumber && (user?.phone.isNullOrBlank())
-    // The move-in date must be strictly after DateUtil.getTomorrow(). A null date counts as
+    // The move-in date must be strictly after DateUtil.tomorrow. A null date counts as
     // missing.
-    val missingMoveInDate =  getRequireMoveInDateForContact() && (moveInDate?.time?.let { it > DateUtil.getTomorrow() } != true)
+    val missingMoveInDate =  getRequireMoveInDateForContact() && (moveInDate?.time?.let { it > DateUtil.tomorrow } != true)
     return !isOneTapExcluded && !requireCustomMessage && !missingPhone && !missingMoveInDate
 }
 
@@ -28,7 +29,7 @@ fun Rentable.canSendOneTapMessage(
     val missingName = reqFields["full_name"] == true && fullName == null
     val missingEmail = reqFields["email"] == true && email == null
     val missingPhone = reqFields["phone"] == true && phoneNumber == null
-    val missingMoveInDate = reqFields["move_in_date"] == true && (moveInDate?.time?.let { it > DateUtil.getTomorrow() } != true)
+    val missingMoveInDate = reqFields["move_in_date"] == true && (moveInDate?.time?.let { it > DateUtil.tomorrow } != true)
     val missingCustomMessage = reqFields["custom_message"] == true && message == null
 
     return !isOneTapExcluded &&!missingName && !missingEmail && !missingPhone && !missingMoveInDate && !missingCustomMessage
