@@ -343,7 +343,7 @@ internal class MessageFormViewModel(
                     moveInDate = moveInDate?.toString(),
                     messageBody = message,
                     messageModified = customMessageValid,
-                    skipFloorplan = false,
+                    skipFloorplan = desiredOpenHouse.isNotNullOrBlank(),
                     createdAlert = createAlertAfterMessage,
                     isFromOneTap = false,
                     requestType = options.requestType,
@@ -491,7 +491,7 @@ internal class MessageFormViewModel(
                                 email = email, phone = phone, moveInDate = moveInDate?.toString(),
                                 messageModified = false, requestType = options.requestType,
                                 origin = bulkTourMessage, createdAlert = createAlertAfterMessage,
-                                isFromOneTap = false)
+                                isFromOneTap = false, isFloorPlan = info.isFloorPlan, equalCtaOrigin = info.equalCtaOrigin)
 
                         onSendMessageSuccess(MessageResult(info.rentable, false, selectedTourTimes = selectedTourTimes))
                     }, { onSendMessageError(MessagingReason.Unknown) })::dispose))
