@@ -37,10 +37,23 @@ object DeviceUtil {
     fun getDeviceWidthDp(context: Context): Float = getDeviceWidth(context) / context.resources.displayMetrics.density
 
     @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    @JvmStatic
     fun getDeviceHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     @JvmStatic
     fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density).toInt()
+
+    @JvmStatic
+    fun getDeviceDensity(context: Context): Float = context.resources.displayMetrics.density
+
+    /**
+     * The screen's diagonal in dp (MapUtils multiplies it by meters per dp).
+     */
+    @JvmStatic
+    fun getDeviceDiagonal(context: Context): Int =
+        pxToDp(context, Math.hypot(getDeviceWidth(context).toDouble(), getDeviceHeight(context).toDouble()).toInt())
 
     @JvmStatic
     fun isLandscape(context: Context): Boolean =
