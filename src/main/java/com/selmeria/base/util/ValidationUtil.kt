@@ -2,6 +2,7 @@ package com.selmeria.base.util
 
 import android.util.Patterns
 import android.widget.EditText
+import androidx.annotation.StringRes
 import com.google.android.material.textfield.TextInputLayout
 import com.selmeria.base.watchers.FieldWatcherFactory
 import com.selmeria.util.Credential
@@ -32,6 +33,7 @@ object ValidationUtil {
         }
     }
 
+    @JvmStatic
     fun isValidCustomMessage(message: String?): Boolean {
         return !message.isNullOrBlank()
     }
@@ -41,10 +43,12 @@ object ValidationUtil {
      * @param target The e-mail String
      * @return `true` if the String contains a valid e-mail address
      */
+    @JvmStatic
     fun isValidEmail(target: CharSequence?): Boolean {
         return !target.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
 
+    @JvmStatic
     fun isValidMoveIn(moveIn: Calendar?): Boolean {
         // Compared against the current time of day, so an earlier hour today counts as past.
         return moveIn != null && moveIn >= GregorianCalendar()
@@ -55,6 +59,7 @@ object ValidationUtil {
      * @param phoneCandidate The Phone number
      * @return `true` if the String contains a valid phone number
      */
+    @JvmStatic
     fun isValidPhone(phoneCandidate: CharSequence?): Boolean {
         // Any failure in parsing or checking means the number is invalid.
         return try {
@@ -62,6 +67,20 @@ object ValidationUtil {
         } catch (e: Throwable) {
             false
         }
+    }
+
+    /**
+     * Shows [errorRes] on [layout] and clears it once an edit of its field no longer fails [isInvalid].
+     */
+    @JvmStatic
+    fun displayFixableError(layout: TextInputLayout, isInvalid: (String) -> Boolean, @StringRes errorRes: Int) {
+        layout.error = layout.context.getString(errorRes)
+        layout.editText?.addTextChangedListener(FieldWatcherFactory.stringWatcher {
+            if (!isInvalid(it)) {
+                layout.error = null
+                layout.isErrorEnabled = false
+            }
+        })
     }
 
     fun satisfiesPasswordRequirements(credential: Credential?): Boolean {

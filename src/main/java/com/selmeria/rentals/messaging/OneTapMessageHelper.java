@@ -15,22 +15,25 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
-import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.ephemeral.MessageResponse;
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.analytics.event.MessageAnalyticsEvent;
+import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.util.MapCompat;
 import com.selmeria.base.util.ValidationUtil;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.Outcome;
+import com.selmeria.domain.outcome.reason.MessagingReason;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.AlreadyMessagedException.Type;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.tenant.R;
+import com.selmeria.user.domain.User;
 
-import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -56,7 +59,7 @@ public class OneTapMessageHelper {
      * Holds every pending one-tap attempt. Once unsubscribe() has run, any subscription added
      * later is cancelled at once, so the helper cannot be reused after that.
      */
-    private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     private final SharedPreferencesUtil prefs;
     private final Session session;
@@ -122,6 +125,10 @@ public class OneTapMessageHelper {
         subscriptions.add(attemptOneTap(parent, source, root, r, userTapped, sendProfile, customMsg) //
                 .observeOn(AndroidSchedulers.mainThread()) //
                 .subscribe((response) -> {
+                    if (response instanceof Completion.Failure) {
+                        messageManager.handleMessageError(((Completion.Failure<MessagingReason>) response).getReason(), root);
+                        return;
+                    }
 
                     // Delay the snackbars
                     root.postDelayed(() -> {
@@ -147,13 +154,13 @@ public class OneTapMessageHelper {
                         // itself.
                         showOneTapDialog(parent, source, root, r, sendProfile, showSnackbar);
                     } else {
-                        messageManager.handleMessageError(e, root);
+                        messageManager.handleMessageError(MessagingReason.Unknown.INSTANCE, root);
                     }
 
                 }));
     }
 
-    private Observable<MessageResponse> attemptOneTap(
+    private Single<Completion<MessagingReason>> attemptOneTap(
             AnalyticsScreen parent,
             MessageSource source,
             View root,
@@ -164,10 +171,11 @@ public class OneTapMessageHelper {
 
         // A failed user lookup becomes null, so the attempt goes on with the saved preferences
         // alone instead of failing.
-        return session.getUserModel(true) //
-                .onErrorReturn((e) -> null) //
+        return session.fetchUser(true) //
+                .materialize() //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .flatMap((user) -> {
+                .flatMap((result) -> {
+                    User user = result.getValue() instanceof Outcome.Success ? ((Outcome.Success<User>) result.getValue()).getData() : null;
 
                     // Saved preferences take priority. The user model only fills values that are
                     // blank, and the move-in date comes from preferences only.
@@ -176,9 +184,9 @@ public class OneTapMessageHelper {
                     String phone = prefs.getMessageUserPhone();
                     Calendar moveInDate = prefs.getMoveInDate();
                     if (user != null) {
-                        if (isNullOrWhiteSpace(email)) email = user.email;
-                        if (isNullOrWhiteSpace(name)) name = user.findName();
-                        if (isNullOrWhiteSpace(phone)) phone = user.phone;
+                        if (isNullOrWhiteSpace(email)) email = user.getEmail();
+                        if (isNullOrWhiteSpace(name)) name = user.getReadableName();
+                        if (isNullOrWhiteSpace(phone)) phone = user.getPhone();
                     }
 
                     // Automatic calls never resend to a rentable that was already messaged. A user
@@ -197,11 +205,12 @@ public class OneTapMessageHelper {
                         // argument, the share URL base joined directly to r.getUrl(). Locale.US
                         // keeps the formatting the same on every device.
                         String msg = hasValue(customMsg) ? customMsg : String.format(Locale.US, format, config.getShareUrlBase() + r.getUrl());
-                        return messageManager.sendMessage(parent, source, r, sendProfile, name, email, phone, msg, false, false);
+                        return messageManager.sendMessage(parent, source, r, sendProfile, name, email, phone, null, msg, false, false, false, true,
+                                MessageRequestType.DEFAULT, false, null, null, null);
                     } else {
                         throw new MissingRequirementsException();
                     }
-                }).doOnError((e) -> analytics.trigger(new AnalyticsEvent.MessageError(parent, r.getUrl(), sendProfile)));
+                }).doOnError((e) -> analytics.trigger(new MessageAnalyticsEvent.Error(parent, sendProfile)));
     }
 
     /**
@@ -338,7 +347,7 @@ public class OneTapMessageHelper {
     }
 
     public void unsubscribe() {
-        subscriptions.unsubscribe();
+        subscriptions.dispose();
     }
 
     /**
