@@ -47,7 +47,7 @@ fun IllustrationEmptyScreen(
     // shorter than the screen.
     Box(
         modifier = modifier
-            .systemBarsPadding(InsetBars.horizontal + setOf(InsetBars.Top))
+            .systemBarsPadding(InsetBars.Horizontal + setOf(InsetBars.Top))
             .fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
@@ -67,7 +67,7 @@ private fun IllustrationEmptyColumn(painter: Painter, title: String, subtitle: S
         modifier = Modifier
             .fillMaxWidth()
             .background(ZColor.BackgroundLight.color)
-            .systemBarsPadding(InsetBars.horizontal + setOf(InsetBars.Top))
+            .systemBarsPadding(InsetBars.Horizontal + setOf(InsetBars.Top))
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

@@ -98,7 +98,7 @@ class ZFavsManager constructor(
      * Loads the favorites as [Rentable.Listable]; when logged out, based on ids in the local db
      */
     private suspend fun getFavorites(): Outcome<List<Rentable.Listable>, Reason> {
-        return if (isUserAuthenticated(sessionRepository)) {
+        return if (sessionRepository.isUserAuthenticated()) {
             // logged in users get their favorites from the use case
             getFavoriteListablesUseCase.execute()
         } else {
@@ -175,7 +175,7 @@ class ZFavsManager constructor(
     override suspend fun syncFavorites() {
         // Logged-out users never sync, so the local-id branch of getFavorites is not reached from
         // here.
-        if (!isUserAuthenticated(sessionRepository)) {
+        if (!sessionRepository.isUserAuthenticated()) {
             return
         }
 

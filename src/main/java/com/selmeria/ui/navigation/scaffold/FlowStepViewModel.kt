@@ -85,7 +85,7 @@ internal abstract class FlowStepViewModel<T : ScaffoldRightActionType>(applicati
         // This is set before the suspending emit so that isLoading turns true even while the CTA
         // request waits for collectors.
         _isLoading.value = true
-        _scaffoldRequests.emit(NavScaffoldRequest.UpdateCtaEnabled(isEnabled = false))
+        _scaffoldRequests.emit(NavScaffoldRequest.UpdateCtaEnabled(enabled = false))
     }
 
     /**
@@ -95,7 +95,7 @@ internal abstract class FlowStepViewModel<T : ScaffoldRightActionType>(applicati
         _isLoading.value = false
         // shouldCtaBeEnabled is read at this point, so it must reflect the step's state at the
         // moment loading ends.
-        _scaffoldRequests.emit(NavScaffoldRequest.UpdateCtaEnabled(isEnabled = shouldCtaBeEnabled))
+        _scaffoldRequests.emit(NavScaffoldRequest.UpdateCtaEnabled(enabled = shouldCtaBeEnabled))
     }
 
     // Events
