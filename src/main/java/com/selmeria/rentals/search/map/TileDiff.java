@@ -22,14 +22,14 @@ public class TileDiff {
     public final Set<ZMarker> initialRecords;
     public final Map<Long, ZMarker> initialRecordMap;
 
-    public final Set<ZMarkerOptions> toAddToMap = Sets.a(32);
-    public final Set<ZMarker> toKeep = Sets.a(32);
+    public final Set<ZMarkerOptions> toAddToMap = Sets.newHashSetWithExpectedSize(32);
+    public final Set<ZMarker> toKeep = Sets.newHashSetWithExpectedSize(32);
 
     public TileDiff(SelmeriaMapFragment.MapTile tile, Iterable<? extends ZMarker> previousSet) {
         this.tile = tile;
         // A null previous set is treated as empty, so every marker added later counts as new.
-        this.initialRecords = (previousSet == null) ? Sets.a() : Sets.a(previousSet);
-        this.initialRecordMap = Maps.a(initialRecords.size());
+        this.initialRecords = (previousSet == null) ? Sets.newHashSet() : Sets.newHashSet(previousSet);
+        this.initialRecordMap = Maps.newHashMapWithExpectedSize(initialRecords.size());
         for (ZMarker recordParams : initialRecords) {
             // Keyed by data id. If two markers share an id, the later one replaces the earlier in
             // this map, so the earlier can never be kept by id and is reported for removal.
@@ -38,11 +38,11 @@ public class TileDiff {
     }
 
     public Set<ZMarkerOptions> getToAddToMap() {
-        return Sets.a(toAddToMap);
+        return Sets.newHashSet(toAddToMap);
     }
 
     public Set<ZMarker> getToKeep() {
-        return Sets.a(toKeep);
+        return Sets.newHashSet(toKeep);
     }
 
     public void addMarkerOptions(ZMarkerOptions options) {
@@ -64,8 +64,8 @@ public class TileDiff {
      * through addMarkerOptions are not among them.
      */
     public Iterable<ZMarker> getMarkersToRemove() {
-        return FluentIterable.a(initialRecords)
-            .a((Predicate<ZMarker>) input -> !toKeep.contains(input));
+        return FluentIterable.from(initialRecords)
+            .filter((Predicate<ZMarker>) input -> !toKeep.contains(input));
     }
 
 }
