@@ -62,13 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 6 matches the six dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // Lists only the mappers in the build (the base, location, map and rentals modules' mappers stay out).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new com.selmeria.rentals.DataBinderMapperImpl());
     result.add(new com.selmeria.theme.DataBinderMapperImpl());
     return result;
   }

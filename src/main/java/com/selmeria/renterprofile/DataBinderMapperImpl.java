@@ -58,10 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two dependency mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Lists only the mappers in the build (renterprofile.domain's mapper is in no file).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.renterprofile.domain.DataBinderMapperImpl());
     return result;
   }
 
