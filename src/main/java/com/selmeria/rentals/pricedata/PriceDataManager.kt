@@ -2,6 +2,7 @@ package com.selmeria.rentals.pricedata
 
 import com.selmeria.api.models.persistent.PriceDataModel
 import com.selmeria.api.network.external.ExternalAPIClient
+import com.selmeria.api.network.external.PriceData
 
 import rx.Single
 
@@ -27,7 +28,7 @@ class PriceDataManager(private val api: ExternalAPIClient) {
             "cityUrl and neighborhoodIds cannot both be null"
         }
 
-        val priceDataObs = api.priceData.getPriceData(cityId, cityUrl, neighborhoodId)
+        val priceDataObs = api.retrofit.create(PriceData::class.java).getPriceData(cityId, cityUrl, neighborhoodId)
 
         return priceDataObs
     }

@@ -8,7 +8,7 @@ import com.selmeria.tenant.R
 
 import rx.Observable
 
-import kotlin.g.a_2
+import kotlin.math.roundToLong
 
 /**
  * Simple collocation of WalkScore functions that don't fit anywhere else neatly.
@@ -25,10 +25,10 @@ class WalkscoreManager(
      */
     fun getWalkscore(lat: Double, lng: Double, address: String): Observable<WalkscoreResponse> {
         // Discard precision beyond 4 decimal places so requests for nearby points can share Retrofit caching
-        val latRounded = a_2.a(lat * WALKSCORE_COORD_NORMALIZER) / WALKSCORE_COORD_NORMALIZER
+        val latRounded = (lat * WALKSCORE_COORD_NORMALIZER).roundToLong() / WALKSCORE_COORD_NORMALIZER
         // Longitude uses the same scale factor as latitude, so both coordinates keep the same four
         // decimal places.
-        val lngRounded = a_2.a(lng * WALKSCORE_COORD_NORMALIZER) / WALKSCORE_COORD_NORMALIZER
+        val lngRounded = (lng * WALKSCORE_COORD_NORMALIZER).roundToLong() / WALKSCORE_COORD_NORMALIZER
         // Only the coordinates are normalized; the address string is passed through unchanged.
         return api.walkscore.getWalkscore(latRounded, lngRounded, address)
     }

@@ -32,5 +32,6 @@ class ExternalAPIClient(
      */
     val flag = retrofit.create(FlagEndpoint::class.java)
     val priceData = retrofit.create(PriceDataEndpoint::class.java)
+    val walkscore = retrofit.create(Walkscore::class.java)
 
 }
