@@ -15,6 +15,7 @@ import com.selmeria.rentals.cache.table.FavoritesTable
 import com.selmeria.rentals.cache.table.HiddenListingsTable
 import com.selmeria.rentals.cache.table.ListingHistoryTable
 import com.selmeria.rentals.cache.table.MessagedTable
+import com.selmeria.rentals.cache.table.ScheduledToursTable
 import com.selmeria.search.domain.rentable.Rentable
 import java.io.IOException
 
@@ -29,9 +30,10 @@ open class PmDbHelper(context: Context) {
         private val hiddenListingsTable = HiddenListingsTable()
         private val advancedMessageTable = AdvancedMessageTable()
         private val costCalcSelectionsTable = CostCalcSelectionsTable()
+        private val scheduledToursTable = ScheduledToursTable()
 
         /**
-         * A fresh install creates all seven tables here and never runs onUpgrade. A new table has
+         * A fresh install creates all eight tables here and never runs onUpgrade. A new table has
          * to be registered both here and in onUpgrade.
          */
         override fun onCreate(db: SupportSQLiteDatabase) {
@@ -42,6 +44,7 @@ open class PmDbHelper(context: Context) {
             hiddenListingsTable.onCreate(db)
             advancedMessageTable.onCreate(db)
             costCalcSelectionsTable.onCreate(db)
+            scheduledToursTable.onCreate(db)
         }
 
         /**
@@ -59,6 +62,7 @@ open class PmDbHelper(context: Context) {
                 hiddenListingsTable.onUpdate(db, version, newVersion)
                 advancedMessageTable.onUpdate(db, version, newVersion)
                 costCalcSelectionsTable.onUpdate(db, version, newVersion)
+                scheduledToursTable.onUpdate(db, version, newVersion)
             }
         }
     }

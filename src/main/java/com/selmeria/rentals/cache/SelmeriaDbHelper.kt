@@ -2,8 +2,10 @@ package com.selmeria.rentals.cache
 
 import android.app.Application
 import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.domain.data.tour.ScheduledTour
 import com.selmeria.rentals.cache.table.AdvancedMessageTable
 import com.selmeria.rentals.cache.table.MessagedTable
+import com.selmeria.rentals.cache.table.ScheduledToursTable
 
 /**
  * The consumer app's database helper, which the older managers and screens take: the same database and tables as
@@ -63,4 +65,12 @@ class SelmeriaDbHelper(context: Application) : PmDbHelper(context) {
     fun isListingApplyMessaged(listingId: Long) = AdvancedMessageTable.isRequested(readableDatabase, listingId, false, false)
 
     fun isBuildingApplyMessaged(buildingId: Long) = AdvancedMessageTable.isRequested(readableDatabase, buildingId, true, false)
+
+    fun tourScheduled(scheduledTour: ScheduledTour): Long = ScheduledToursTable.tourScheduled(writableDatabase, scheduledTour)
+
+    fun getToursForBuilding(buildingId: Long): List<ScheduledTour> =
+        ScheduledToursTable.getToursForBuilding(readableDatabase, buildingId)
+
+    fun getToursForListing(listingId: Long): List<ScheduledTour> =
+        ScheduledToursTable.getToursForListing(readableDatabase, listingId)
 }

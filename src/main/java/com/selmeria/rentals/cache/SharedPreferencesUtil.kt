@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import androidx.core.content.edit
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.selmeria.analytics.di.UtmInfo
 import com.selmeria.domain.data.filters.FilterOptions
@@ -142,6 +144,10 @@ class SharedPreferencesUtil(
 
         const val O_TOKEN = "${PREFERENCE_PREFIX}o_token"
         const val O_TOKEN_EXPIRY = "${PREFERENCE_PREFIX}o_token_expiry"
+
+        const val CAMERA_LAT = "${PREFERENCE_PREFIX}camera_lat"
+        const val CAMERA_LNG = "${PREFERENCE_PREFIX}camera_lng"
+        const val CAMERA_ZOOM = "${PREFERENCE_PREFIX}camera_zoom"
     }
 
     private val scope = MainScope()
@@ -492,6 +498,22 @@ class SharedPreferencesUtil(
      */
     val shouldSetInstallOrigin: Boolean
         get() = installOrigin.isNullOrBlank() && appOpenCount == 0
+
+    /**
+     * The map's last camera target and zoom (rentals.util.LocationManager); null until one is saved.
+     */
+    val savedCameraPosition: CameraPosition?
+        get() {
+            val lat = sharedPreferences.getString(CAMERA_LAT, null)?.toDoubleOrNull() ?: return null
+            val lng = sharedPreferences.getString(CAMERA_LNG, null)?.toDoubleOrNull() ?: return null
+            return CameraPosition.fromLatLngZoom(LatLng(lat, lng), sharedPreferences.getFloat(CAMERA_ZOOM, 0f))
+        }
+
+    fun saveCameraPosition(position: CameraPosition) = sharedPreferences.edit {
+        putString(CAMERA_LAT, position.target.latitude.toString())
+        putString(CAMERA_LNG, position.target.longitude.toString())
+        putFloat(CAMERA_ZOOM, position.zoom)
+    }
 
     var customMessage: String?
         get() = sharedPreferences.getString("custom_message", null)

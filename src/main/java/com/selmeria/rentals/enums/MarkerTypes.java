@@ -4,7 +4,7 @@ import com.selmeria.tenant.R;
 
 /**
  * Each constant carries one drawable resource id. Zoomable clusters come in three sizes, preview
- * clusters in two.
+ * clusters in two, each also in a visited form.
  */
 public enum MarkerTypes {
     LISTING(R.drawable.listing_z3),
@@ -12,6 +12,9 @@ public enum MarkerTypes {
     CLUSTER_ZOOMABLE_SMALL(R.drawable.cluster_zoomable),
     CLUSTER_ZOOMABLE_MEDIUM(R.drawable.cluster_zoomable_medium),
     CLUSTER_ZOOMABLE_LARGE(R.drawable.cluster_zoomable_large),
+    CLUSTER_ZOOMABLE_VISITED_SMALL(R.drawable.cluster_visited_zoomable),
+    CLUSTER_ZOOMABLE_VISITED_MEDIUM(R.drawable.cluster_visited_zoomable_medium),
+    CLUSTER_ZOOMABLE_VISITED_LARGE(R.drawable.cluster_visited_zoomable_large),
     CLUSTER_PREVIEW_SMALL(R.drawable.cluster_preview),
     CLUSTER_PREVIEW_LARGE(R.drawable.cluster_preview_large),
     CLUSTER_PREVIEW_VISITED_SMALL(R.drawable.cluster_visited_preview),

@@ -70,38 +70,38 @@ public class LocationManager {
         // The key tolerates a null position, which the constructor may push from preferences;
         // non-null positions with equal hash codes count as unchanged.
         return cameraPositionSubject
-                .c(cameraPosition -> cameraPosition == null ?
+                .distinctUntilChanged(cameraPosition -> cameraPosition == null ?
                         null : Integer.valueOf(cameraPosition.hashCode()))
-                .d();
+                .asObservable();
     }
 
 
     public Observable<LatLngBounds> observeMapTileBounds() {
         // Unlike the camera key, this key has no null guard.
         return mapTileBoundsSubject
-                .c(LatLngBounds::hashCode)
-                .d();
+                .distinctUntilChanged(LatLngBounds::hashCode)
+                .asObservable();
     }
 
 
     public Observable<Address> observeAddress() {
-        return addressSubject.f()
-                .d();
+        return addressSubject.distinctUntilChanged()
+                .asObservable();
     }
 
 
     public Observable<LatLng> observeMapPositionRequest() {
-        return requestedMapPositionSubject.d();
+        return requestedMapPositionSubject.asObservable();
     }
 
 
     public Observable<LatLngBounds> observeMapBoundsRequest() {
-        return requestMapBoundsSubject.d();
+        return requestMapBoundsSubject.asObservable();
     }
 
 
     public Observable<Collection<SelmeriaMapFragment.MapTile>> observeCurrentMapTiles() {
-        return mapTilesSubject.d();
+        return mapTilesSubject.asObservable();
     }
 
 
@@ -129,7 +129,7 @@ public class LocationManager {
 
 
     public CameraPosition getCameraPosition() {
-        return cameraPositionSubject.s();
+        return cameraPositionSubject.getValue();
     }
 
 
@@ -179,8 +179,8 @@ public class LocationManager {
      * "Oakland".
      */
     public String buildSearchName(boolean allowCity, String defaultName) {
-        return addressSubject.r() ? (String) observeAddress()
-                .h(address -> {
+        return addressSubject.hasValue() ? (String) observeAddress()
+                .map(address -> {
                     final StringBuilder sb = new StringBuilder();
                     if (address != null) {
                         final String thoroughfare = address.getThoroughfare();
@@ -188,15 +188,15 @@ public class LocationManager {
                         final String locality = address.getLocality();
 
                         String near = "";
-                        if (!Strings.b(subLocality)) {
+                        if (!Strings.isNullOrEmpty(subLocality)) {
                             near = "Near " + subLocality + " ";
-                        } else if (!Strings.b(thoroughfare) && allowCity) {
+                        } else if (!Strings.isNullOrEmpty(thoroughfare) && allowCity) {
                             near = "Near " + thoroughfare + " ";
                         }
                         sb.append(near);
 
-                        if (!Strings.b(locality)) {
-                            if (!Strings.b(near)) {
+                        if (!Strings.isNullOrEmpty(locality)) {
+                            if (!Strings.isNullOrEmpty(near)) {
                                 sb.append("in ");
                             }
                             sb.append(locality);
@@ -206,9 +206,9 @@ public class LocationManager {
                     // falling back to defaultName.
                     return sb.toString();
                 })
-                .h(result -> !Strings.b(result) ? result : defaultName)
-                .n()
-                .a() : defaultName;
+                .map(result -> !Strings.isNullOrEmpty(result) ? result : defaultName)
+                .toBlocking()
+                .first() : defaultName;
     }
 
 
@@ -217,8 +217,8 @@ public class LocationManager {
      * otherwise subLocality, then locality, then defaultName.
      */
     public String buildLocationName(List<PropertyCategory> categories, boolean wouldPreferSubLocality, String defaultName) {
-        return addressSubject.r() ? (String) observeAddress()
-                .h(address -> {
+        return addressSubject.hasValue() ? (String) observeAddress()
+                .map(address -> {
                     final StringBuilder sb = new StringBuilder();
                     if (address != null) {
                         String categoryName = "Listing";
@@ -235,15 +235,15 @@ public class LocationManager {
                         final String subLocality = address.getSubLocality();
                         final String locality = address.getLocality();
 
-                        if (!Strings.b(thoroughfare) && wouldPreferSubLocality) {
+                        if (!Strings.isNullOrEmpty(thoroughfare) && wouldPreferSubLocality) {
                             sb.append(categoryName);
                             sb.append(" near ");
                             sb.append(thoroughfare);
-                        } else if (!Strings.b(subLocality)) {
+                        } else if (!Strings.isNullOrEmpty(subLocality)) {
                             sb.append(categoryName);
                             sb.append(" in ");
                             sb.append(subLocality);
-                        } else if (!Strings.b(locality)) {
+                        } else if (!Strings.isNullOrEmpty(locality)) {
                             sb.append(categoryName);
                             sb.append(" in ");
                             sb.append(locality);
@@ -254,9 +254,9 @@ public class LocationManager {
 
                     return sb.toString();
                 })
-                .h(name -> !Strings.b(name) ? name : defaultName)
-                .n()
-                .a() : defaultName;
+                .map(name -> !Strings.isNullOrEmpty(name) ? name : defaultName)
+                .toBlocking()
+                .first() : defaultName;
     }
 
 
@@ -271,10 +271,10 @@ public class LocationManager {
 
 
     public void addressFromCameraPosition(CameraPosition position) {
-        final LatLng positionPosition = position.a;
+        final LatLng positionPosition = position.target;
         try {
             // Geocoder.getFromLocation is a blocking call, and only one result is requested.
-            final List<Address> addresses = geocoder.getFromLocation(positionPosition.a, positionPosition.b, 1);
+            final List<Address> addresses = geocoder.getFromLocation(positionPosition.latitude, positionPosition.longitude, 1);
             // With no result, or on IOException below, nothing is emitted and the last geocoded
             // address stays in place.
             if (addresses != null && addresses.size() > 0) {

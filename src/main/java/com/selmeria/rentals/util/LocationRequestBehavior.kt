@@ -12,9 +12,10 @@ import com.google.firebase.perf.FirebasePerformance
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.screen.orNone
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.DeviceUtil
+import com.selmeria.base.util.hasManifestPermission
 import com.selmeria.log.impl.Zlog
 import com.selmeria.tenant.R
 import rx.Observable
@@ -25,7 +26,7 @@ import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import pl.charmas.android.reactivelocation.ReactiveLocationProvider
-import pl.charmas.android.reactivelocation.a.c_2
+import pl.charmas.android.reactivelocation.observables.GoogleAPIConnectionException
 
 /**
  * Requires setParentScreen and a non-null container before requestLocationUpdate; otherwise that
@@ -79,14 +80,14 @@ class LocationRequestBehavior(
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 requestLocationUpdate(ignoreTimeout = false)
-                analytics.trigger(AnalyticsEvent.LocationPermissionGranted(parentScreen.orNone()))
+                analytics.trigger(MapListAnalyticsEvent.LocationPermissionGranted(parentScreen.orNone()))
             } else if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 container?.let {
                     snackbar = SnackbarUtil.make(it, R.string.perm_reason_retry_location)
                             .setAction(R.string.grant) { requestLocationUpdate(ignoreTimeout = false) }
                     snackbar?.show()
                 }
-                analytics.trigger(AnalyticsEvent.LocationPermissionDenied(parentScreen.orNone()))
+                analytics.trigger(MapListAnalyticsEvent.LocationPermissionDenied(parentScreen.orNone()))
                 localResultSubject.onNext(LocationRequestResult.DENIED)
                 if (publishGlobally) {
                     globalResultSubject.onNext(LocationRequestResult.DENIED)
@@ -138,7 +139,7 @@ class LocationRequestBehavior(
         } else {
             Zlog.d(javaClass, "Requesting location update")
             val activity = fragment.activity
-            if (DeviceUtil.hasLocationPermission(activity)) {
+            if (activity?.hasManifestPermission(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
                 val currentLocationTrace = fbPerf.newTrace("LRM Current Location")
                 currentLocationTrace.start()
                 // permission granted
@@ -178,7 +179,7 @@ class LocationRequestBehavior(
                                     currentLocationTrace.incrementMetric("Current Location Success", 1)
                                     currentLocationTrace.stop()
                                 }, { throwable ->
-                                    if (throwable is c_2) {
+                                    if (throwable is GoogleAPIConnectionException) {
                                         snackbar = SnackbarUtil.make(container,
                                                 R.string.error_network_short, Snackbar.LENGTH_INDEFINITE)
                                         snackbar?.show()
@@ -207,7 +208,7 @@ class LocationRequestBehavior(
                 snackbar = SnackbarUtil.make(container, R.string.perm_reason_nearby_location, Snackbar.LENGTH_INDEFINITE)
                 snackbar?.show()
                 fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION_PERMISSION)
-                analytics.trigger(AnalyticsEvent.LocationPermissionRequested(parentScreen.orNone()))
+                analytics.trigger(MapListAnalyticsEvent.LocationPermissionRequested(parentScreen.orNone()))
             }
         }
     }
@@ -251,7 +252,7 @@ class LocationRequestBehavior(
         // Replaces the tracked snackbar so the next permission result hides this one.
         container?.let {
             snackbar = SnackbarUtil.make(it, R.string.enable_location_services, Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.enable) { DeviceUtil.openLocationSettings(fragment.activity) }
+                    .setAction(R.string.enable) { DeviceUtil.openLocationSettings(fragment.requireActivity()) }
             snackbar?.show()
         }
     }

@@ -17,10 +17,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.a.a.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import com.c.a.a_2;
-import com.c.a.b_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.infomatiq.jsi.Rectangle;
+import com.infomatiq.jsi.SpatialIndex;
 import com.selmeria.api.models.ephemeral.Cluster;
 import com.selmeria.api.models.ephemeral.ListingItem;
 import com.selmeria.api.models.persistent.ListableModel;
@@ -56,7 +58,7 @@ public class MarkerUtil {
     // FIT HOOD LABELS TO LISTINGS
     ///////////////////////////////////
 
-    public static a_2 fitHoodLabelMarker(Resources r, ZMarkerOptions hood, Point hoodPosition, String name, b_2 quadtree) {
+    public static Rectangle fitHoodLabelMarker(Resources r, ZMarkerOptions hood, Point hoodPosition, String name, SpatialIndex quadtree) {
         // Fits a neighbourhood label at hoodPosition, shrinking the text in 0.1 steps until its
         // rectangle no longer overlaps anything in quadtree. On success it sets the icon on hood
         // and returns the final rectangle; if the label only fits at half size or below, it
@@ -64,7 +66,7 @@ public class MarkerUtil {
         final int baseTextSize = r.getDimensionPixelSize(R.dimen.marker_text);
         final int paddingXSmall = r.getDimensionPixelSize(R.dimen.padding_x_small);
         Label label = new Label(name, computeTextSize(baseTextSize, 1.0f), paddingXSmall);
-        a_2 labelRect = createMarkerRectangle(hoodPosition, label.width, label.height);
+        Rectangle labelRect = createMarkerRectangle(hoodPosition, label.width, label.height);
         float textScale = 1.0f;
 
         // The first test uses the unscaled label. Each pass only resizes the same rectangle around
@@ -93,7 +95,7 @@ public class MarkerUtil {
         if (textScale > 0.5) {
             hood.anchor(0.5f, 0.5f)
                 .title(name)
-                .icon(com.google.android.gms.maps.model.b_2.a(createHoodLabel(r, label)));
+                .icon(BitmapDescriptorFactory.fromBitmap(createHoodLabel(r, label)));
             return labelRect;
         } else {
             return null;
@@ -108,31 +110,31 @@ public class MarkerUtil {
     /**
      * Create a bitmap for the cluster icon from the given {@link Context}
      */
-    public static com.google.android.gms.maps.model.a_2 getBitMapForCluster(Context context, Cluster cluster, boolean isVisited, boolean isPreview) {
+    public static BitmapDescriptor getBitMapForCluster(Context context, Cluster cluster, boolean isVisited, boolean isPreview) {
 
         MarkerTypes marker = getMarkerType(cluster, isVisited, isPreview);
 
         // create a text view with the marker icon as its background
         // and with the number of listings in this cluster as its text
         Bitmap bitmap = createClusterMarkerImage(context, marker.getDrawable(), cluster.count, isVisited, isPreview);
-        return com.google.android.gms.maps.model.b_2.a(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     /**
      * Create a bitmap for the marker icon from the given {@link Context}
      */
-    public static com.google.android.gms.maps.model.a_2 getBitMapForMarker(Context context, ListableModel listable, boolean isVisited) {
+    public static BitmapDescriptor getBitMapForMarker(Context context, ListableModel listable, boolean isVisited) {
 
         MarkerTypes marker = getMarkerType(isVisited);
 
         // create a text view with the marker icon as its background
         // and with the listing's price as its text
         Bitmap bitmap = createListingMarkerImage(context, marker.getDrawable(), listable.getMinPrice(), listable.getMaxPrice());
-        return com.google.android.gms.maps.model.b_2.a(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     // for ListingItem unit markers
-    public static com.google.android.gms.maps.model.a_2 getBitMapForMarker(Context context, ListingItem listable, boolean isVisited) {
+    public static BitmapDescriptor getBitMapForMarker(Context context, ListingItem listable, boolean isVisited) {
 
         MarkerTypes marker = getMarkerType(isVisited);
 
@@ -142,10 +144,10 @@ public class MarkerUtil {
         // create a text view with the marker icon as its background
         // and with the listing's price as its text
         Bitmap bitmap = createListingMarkerImage(context, marker.getDrawable(), price, price);
-        return com.google.android.gms.maps.model.b_2.a(bitmap);
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
-    public static com.google.android.gms.maps.model.a_2 getBitMapForCity(ViewGroup parent,
+    public static BitmapDescriptor getBitMapForCity(ViewGroup parent,
         MinimalCity city,
         boolean isSelected) {
         final Context context = parent.getContext();
@@ -156,14 +158,14 @@ public class MarkerUtil {
         return getCityMarkerInternal(inflated, context, city, isSelected);
     }
 
-    public static com.google.android.gms.maps.model.a_2 getLocationPreviewMarker(ViewGroup parent, String price) {
+    public static BitmapDescriptor getLocationPreviewMarker(ViewGroup parent, String price) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View inflated = inflater.inflate(R.layout.listing_location, parent, false);
 
         TextView priceView = inflated.findViewById(R.id.price);
         priceView.setText(price);
 
-        return com.google.android.gms.maps.model.b_2.a(bitmapFromView(inflated));
+        return BitmapDescriptorFactory.fromBitmap(bitmapFromView(inflated));
     }
 
 
@@ -171,27 +173,27 @@ public class MarkerUtil {
     // PAD MAPPER
     ///////////////////////////////////
 
-    public static com.google.android.gms.maps.model.a_2 getSolveNoMapMarker(final boolean isFavorite,
+    public static BitmapDescriptor getSolveNoMapMarker(final boolean isFavorite,
         final boolean isVisited) {
         // Favorite takes precedence over visited.
         if (isFavorite) {
-            return com.google.android.gms.maps.model.b_2.a(R.drawable.ic_pin_favorited);
+            return BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_favorited);
         } else if (isVisited) {
-            return com.google.android.gms.maps.model.b_2.a(R.drawable.ic_pin_visited);
+            return BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_visited);
         } else {
-            return com.google.android.gms.maps.model.b_2.a(R.drawable.ic_pin);
+            return BitmapDescriptorFactory.fromResource(R.drawable.ic_pin);
         }
     }
 
-    public static com.google.android.gms.maps.model.a_2 getSolveNoFocusedMarker() {
-        return com.google.android.gms.maps.model.b_2.a(R.drawable.ic_pin_selected);
+    public static BitmapDescriptor getSolveNoFocusedMarker() {
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_selected);
     }
 
-    public static com.google.android.gms.maps.model.a_2 getSolveNoCityMarker() {
-        return com.google.android.gms.maps.model.b_2.a(R.drawable.ic_pin_city);
+    public static BitmapDescriptor getSolveNoCityMarker() {
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_pin_city);
     }
 
-    private static com.google.android.gms.maps.model.a_2 getCityMarkerInternal(
+    private static BitmapDescriptor getCityMarkerInternal(
         View inflated,
         final Context context,
         MinimalCity city,
@@ -207,13 +209,13 @@ public class MarkerUtil {
             numListingsView.setText(String.format(context.getString(R.string.x_listings), String.valueOf(city.getListingCount())));
             numListingsView.setVisibility(View.VISIBLE);
 
-            cityNameView.setTextColor(f_2.b(context.getResources(), R.color.z2_black, context.getTheme()));
+            cityNameView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.z2_black, context.getTheme()));
             // Passing the current typeface keeps its font family and changes only the style.
             cityNameView.setTypeface(cityNameView.getTypeface(), Typeface.NORMAL);
         } else {
             numListingsView.setVisibility(View.GONE);
 
-            cityNameView.setTextColor(f_2.b(context.getResources(), R.color.z_blue, context.getTheme()));
+            cityNameView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.z_blue, context.getTheme()));
             cityNameView.setTypeface(cityNameView.getTypeface(), Typeface.BOLD);
         }
 
@@ -221,10 +223,10 @@ public class MarkerUtil {
         String imageUrl = city.getMainImageUrl();
         // With no image URL, the image view keeps whatever the layout gives it.
         if (imageUrl != null) {
-            PinUtilKt.cityPinImage(context, imageUrl).a(imageView);
+            PinUtilKt.cityPinImage(context, imageUrl).into(imageView);
         }
 
-        return com.google.android.gms.maps.model.b_2.a(bitmapFromView(inflated));
+        return BitmapDescriptorFactory.fromBitmap(bitmapFromView(inflated));
     }
 
 
@@ -270,9 +272,9 @@ public class MarkerUtil {
     // UTILS for LABELS
     ///////////////////////////////////
 
-    private static boolean doesOverlap(b_2 quadtree, a_2 rect) {
+    private static boolean doesOverlap(SpatialIndex quadtree, Rectangle rect) {
         synchronized (intersectionDetector) {
-            quadtree.a(rect, intersectionDetector);
+            quadtree.intersects(rect, intersectionDetector);
             return intersectionDetector.didIntersect();
         }
     }
@@ -325,7 +327,7 @@ public class MarkerUtil {
         return p;
     }
 
-    private static class IntersectDetector implements b.a.a_2 {
+    private static class IntersectDetector implements gnu.trove.TIntProcedure {
 
         boolean found = false;
 
@@ -348,17 +350,17 @@ public class MarkerUtil {
         }
     }
 
-    private static a_2 createMarkerRectangle(Point pos, float width, float height) {
-        a_2 rect = new a_2();
+    private static Rectangle createMarkerRectangle(Point pos, float width, float height) {
+        Rectangle rect = new Rectangle();
         return setRectangleBounds(rect, pos, width, height);
     }
 
-    private static a_2 setRectangleBounds(a_2 rect, Point pos, float width, float height) {
+    private static Rectangle setRectangleBounds(Rectangle rect, Point pos, float width, float height) {
         float x = pos.x;
         float y = pos.y;
         // Centred on pos. For example, pos (100, 50) with a 40 x 20 size gives (80, 40) to (120,
         // 60).
-        rect.a(x - width / 2, y - height / 2, x + width / 2, y + height / 2);
+        rect.set(x - width / 2, y - height / 2, x + width / 2, y + height / 2);
         return rect;
     }
 
@@ -434,7 +436,7 @@ public class MarkerUtil {
         TextView textView = new TextView(context);
         textView.setTextSize(textSize);
         textView.setTypeface(textView.getTypeface(), textTypfaceStyle);
-        textView.setTextColor(androidx.core.content.ContextCompat.c(context, android.R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
         textView.setBackgroundResource(backgroundDrawableId);
         textView.setGravity(Gravity.CENTER);
 
@@ -461,7 +463,7 @@ public class MarkerUtil {
         // White text is used only when the cluster is both visited and a preview. Every other case
         // uses blue.
         int colorRes = isVisited && isPreview ? android.R.color.white : R.color.z_blue;
-        textView.setTextColor(f_2.b(context.getResources(), colorRes, context.getTheme()));
+        textView.setTextColor(ResourcesCompat.getColor(context.getResources(), colorRes, context.getTheme()));
 
         textView.setBackgroundResource(backgroundDrawableId);
         textView.setGravity(Gravity.CENTER);

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaActivity
@@ -43,18 +42,18 @@ class PoiActivity : BaseSelmeriaActivity() {
         DeviceUtil.fullScreenTransparentStatusBar(this)
 
         // Initialize ViewModel
-        viewModel = ViewModelProviders.of(this, factory).get(PoiViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(PoiViewModel::class.java)
         (Parcels.unwrap<Any?>(intent.getParcelableExtra<Parcelable>(KEY_RENTABLE)) as? Rentable)?.let {
             // If the extra is missing or isn't a Rentable, the view model gets no rentable from
             // here.
-            viewModel.setRentable(it)
+            viewModel.rentable = it
         }
 
         // First section
         val firstSection = intent.getSerializableExtra(KEY_FIRST_SECTION)
         // A missing or non-PoiSection extra leaves the view model's current section unchanged.
         if (firstSection is PoiSection) {
-            viewModel.setCurrentSection(firstSection)
+            viewModel.currentSection = firstSection
         }
 
         // Do only if we have no fragment

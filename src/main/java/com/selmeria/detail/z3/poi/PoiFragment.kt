@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -30,13 +29,13 @@ import com.selmeria.detail.R
 import com.selmeria.detail.databinding.FPoiBinding
 import com.selmeria.detail.z3.poi.PoiViewModel.ActiveItemUpdate
 import com.selmeria.detail.z3.poi.PoiViewModel.PoiMarker
-import com.selmeria.domain.data.poi.Poi
+import com.selmeria.domain.data.poi.BasePoi
 import com.selmeria.domain.data.poi.PoiModel
 import com.selmeria.domain.data.poi.PublicTransitModel
-import com.selmeria.enums.poi.PoiType
-import com.selmeria.enums.poi.PoiType.BUS
-import com.selmeria.enums.poi.PoiType.RAIL
-import com.selmeria.enums.poi.PoiType.SCHOOL
+import com.selmeria.enums.poi.LegacyPoiType as PoiType
+import com.selmeria.enums.poi.LegacyPoiType.BUS
+import com.selmeria.enums.poi.LegacyPoiType.RAIL
+import com.selmeria.enums.poi.LegacyPoiType.SCHOOL
 import com.selmeria.rentals.util.LocationManager
 import com.selmeria.rentals.util.LocationRequestBehavior
 import com.selmeria.util.getBitmapDescriptorFromVector
@@ -45,6 +44,7 @@ import com.selmeria.rentals.util.MarkerUtil
 import com.selmeria.log.impl.Zlog
 
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class PoiFragment : BaseSelmeriaFragment() {
 
@@ -69,6 +69,7 @@ class PoiFragment : BaseSelmeriaFragment() {
 
     private lateinit var pagerAdapter: PoiItemsViewPager
     private lateinit var locationRequestBehavior: LocationRequestBehavior
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     companion object {
         private val screen = AnalyticsScreen.PoiFragment
@@ -88,7 +89,7 @@ class PoiFragment : BaseSelmeriaFragment() {
         binding = FPoiBinding.inflate(inflater, container, false)
         // Scoped to the host activity, so state outlives this fragment's view. With no activity,
         // viewModel stays uninitialized and later reads throw.
-        activity?.let { viewModel = ViewModelProviders.of(it, factory).get(PoiViewModel::class.java) }
+        activity?.let { viewModel = ViewModelProvider(it, factory).get(PoiViewModel::class.java) }
         return binding.root
     }
 
@@ -104,23 +105,23 @@ class PoiFragment : BaseSelmeriaFragment() {
             analytics,
             fbPerf
         ).also {
-            it.parentScreen = screen
+            it.setParentScreen(screen)
         }
 
         onRentableReceived(viewModel.rentable)
 
         initItemList(startSection = viewModel.currentSection ?: PoiSection.RAIL)
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeActiveItem()
-                        .a(AndroidSchedulers.mainThread())
-                        .d { setActiveItem(it) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { setActiveItem(it) }
         )
-        viewCreateDestroyCS.a(
-                com.jakewharton.rxbinding.view.RxView.clicks(binding.exitButtonStandalone).d { activity?.onBackPressed() }
+        viewCreateDestroyCS.add(
+                com.jakewharton.rxbinding.view.RxView.clicks(binding.exitButtonStandalone).subscribe { activity?.onBackPressed() }
         )
-        viewCreateDestroyCS.a(
-                com.jakewharton.rxbinding.view.RxView.clicks(binding.myLocationInclude.locationButton).d {
+        viewCreateDestroyCS.add(
+                com.jakewharton.rxbinding.view.RxView.clicks(binding.myLocationInclude.locationButton).subscribe {
                     locationRequestBehavior.requestLocationUpdate(false)
                 }
         )
@@ -128,11 +129,12 @@ class PoiFragment : BaseSelmeriaFragment() {
 
     override fun onDestroyView() {
         locationRequestBehavior.onDestroy()
+        viewCreateDestroyCS.clear()
 
         // Clearing the adapter releases the PoiInfoWindowAdapter, which holds a Context.
         map?.getMapAsync {
             it.setInfoWindowAdapter(null)
-            it.b()
+            it.clear()
         }
 
         super.onDestroyView()
@@ -143,7 +145,7 @@ class PoiFragment : BaseSelmeriaFragment() {
             permissions: Array<out String>,
             grantResults: IntArray
     ) {
-        locationRequestBehavior.onRequestPermissionResult(requestCode, permissions, grantResults)
+        locationRequestBehavior.onRequestPermissionResult(requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -163,13 +165,13 @@ class PoiFragment : BaseSelmeriaFragment() {
         // longer valid.
         map = BaseSelmeriaMapFragment()
         map?.let {
-            childFragmentManager.a()
-                    .b(R.id.map_frame, it)
-                    .c()
+            childFragmentManager.beginTransaction()
+                    .replace(R.id.map_frame, it)
+                    .commit()
         }
 
         map?.getMapAsync { map ->
-            map.a(CameraUpdateFactory.newLatLngZoom(lat, 13.5f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(lat, 13.5f))
 
             // POI requests start only once the map is ready.
             viewModel.getSchools()
@@ -177,8 +179,8 @@ class PoiFragment : BaseSelmeriaFragment() {
 
             val markerOptions = MarkerOptions()
                     .position(lat)
-                    .a(0.5f, 1f)
-                    .a(1f)
+                    .anchor(0.5f, 1f)
+                    .zIndex(1f)
                     .icon(MarkerUtil.getLocationPreviewMarker(binding.mapFrame, RentableUtil.getPriceText(rentable)))
 
             map.addMarker(markerOptions)
@@ -187,7 +189,7 @@ class PoiFragment : BaseSelmeriaFragment() {
                 val markerItem = viewModel.displayedMarkers.find { it.marker == marker }
                 // A click on the rentable's own marker finds no entry, so the id is null and it
                 // acts like clearing the selection.
-                viewModel.activeItemSubject.onNext(ActiveItemUpdate(markerItem?.poi?.id, moveCamera = false))
+                viewModel.activeItemSubject.onNext(ActiveItemUpdate(markerItem?.poi?.poiId, moveCamera = false))
                 // Returning false keeps the map's default marker click handling.
                 return@setOnMarkerClickListener false
             }
@@ -196,9 +198,9 @@ class PoiFragment : BaseSelmeriaFragment() {
                 viewModel.activeItemSubject.onNext(ActiveItemUpdate(null, moveCamera = false))
             }
 
-            viewCreateDestroyCS.a(
-                    locationRequestBehavior.observeLocationUpdate().a(
-                            { latLng -> map.a(CameraUpdateFactory.newLatLng(latLng)) },
+            viewCreateDestroyCS.add(
+                    locationRequestBehavior.observeLocationUpdate().subscribe(
+                            { latLng -> map.moveCamera(CameraUpdateFactory.newLatLng(latLng)) },
                             { Zlog.e(this::class, "Error observing map position request") }
                     )
             )
@@ -207,36 +209,36 @@ class PoiFragment : BaseSelmeriaFragment() {
         // Tracked markers belonged to the previous map and are dropped before new results arrive.
         viewModel.displayedMarkers.clear()
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeSchools()
-                        .a(AndroidSchedulers.mainThread())
-                        .d { displaySchools(it) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { displaySchools(it) }
         )
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeRail()
-                        .a(AndroidSchedulers.mainThread())
-                        .d { displayTrains(it) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { displayTrains(it) }
         )
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeBuses()
-                        .a(AndroidSchedulers.mainThread())
-                        .d { displayBuses(it) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { displayBuses(it) }
         )
     }
 
     /* POI Control */
 
     private fun setActiveItem(update: ActiveItemUpdate) {
-        val markerItem = viewModel.displayedMarkers.find { it.poi?.id == update.id }
+        val markerItem = viewModel.displayedMarkers.find { it.poi?.poiId == update.id }
         // With no matching entry, whether the id is null or unknown, every marker is passed active
         // = true. With a match, all are first set inactive and the match is then reactivated
         // below.
         viewModel.displayedMarkers.forEach { setMarkerActive(it.marker, markerItem == null, false, false, false) }
 
         markerItem?.let {
-            val section = when (it.poi?.poiType) {
+            val section = when (it.poi?.legacyPoiType) {
                 SCHOOL -> PoiSection.SCHOOL
                 BUS -> PoiSection.BUS
                 RAIL -> PoiSection.RAIL
@@ -261,7 +263,7 @@ class PoiFragment : BaseSelmeriaFragment() {
 
         // Drops this type's earlier entries from the tracked list. Only the list changes; markers
         // already on the map are not removed here.
-        viewModel.displayedMarkers.removeAll { it.poi?.poiType == SCHOOL }
+        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == SCHOOL }
     }
 
     private fun displayTrains(trains: List<PublicTransitModel>) {
@@ -271,7 +273,7 @@ class PoiFragment : BaseSelmeriaFragment() {
         displayMarkers(markerInfo, railBitmapDescriptor)
 
         // Drops earlier rail entries from the tracked list; map markers are left as they are.
-        viewModel.displayedMarkers.removeAll { it.poi?.poiType == RAIL }
+        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == RAIL }
     }
 
     private fun displayBuses(buses: List<PublicTransitModel>) {
@@ -281,7 +283,7 @@ class PoiFragment : BaseSelmeriaFragment() {
         displayMarkers(markerInfo, busBitmapDescriptor)
 
         // Drops earlier bus entries from the tracked list; map markers are left as they are.
-        viewModel.displayedMarkers.removeAll { it.poi?.poiType == BUS }
+        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == BUS }
     }
 
     /* Utility */
@@ -290,18 +292,18 @@ class PoiFragment : BaseSelmeriaFragment() {
         map?.getMapAsync { map ->
             context?.let { map.setInfoWindowAdapter(PoiInfoWindowAdapter(it)) }
             markerInfo.forEach { markerObject ->
-                val poi = markerObject.second as? Poi
+                val poi = markerObject.second as? BasePoi
                 // With a null descriptor nothing is added for this batch, but onSectionUpdate
                 // still runs.
                 if (bitmapDescriptor != null) {
                     val markerOptions = MarkerOptions()
                             .position(markerObject.first)
-                            .c(1f)
-                            .a(0.5f)
+                            .alpha(1f)
+                            .zIndex(0.5f)
                             .icon(bitmapDescriptor)
-                    val marker = map.addMarker(markerOptions)
+                    val marker = map.addMarker(markerOptions) ?: return@forEach
                     // tag holds the item and the camera target at the time the marker was added
-                    marker.setTag(Pair(markerObject.second, map.a().a))
+                    marker.setTag(Pair(markerObject.second, map.cameraPosition.target))
                     viewModel.displayedMarkers.add(PoiMarker(poi, marker))
                 }
             }
@@ -309,7 +311,7 @@ class PoiFragment : BaseSelmeriaFragment() {
         }
     }
 
-    private class PoiItemsViewPager(private val ctx: Context, fm: FragmentManager) : androidx.fragment.a.m(fm) {
+    private class PoiItemsViewPager(private val ctx: Context, fm: FragmentManager) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getItem(position: Int): Fragment {
             // Page order follows PoiSection.values(), the same order used for tabs in
@@ -333,7 +335,7 @@ class PoiFragment : BaseSelmeriaFragment() {
             tabView.findViewById<TextView>(R.id.tab_name).text = getString(cat.nameRes)
             tabView.findViewById<ImageView>(R.id.tab_image).setImageResource(cat.imageRes)
             tab.setCustomView(tabView)
-            binding.tabs.a(tab)
+            binding.tabs.addTab(tab)
         }
 
         // The adapter is only set when a Context is available.
@@ -341,9 +343,9 @@ class PoiFragment : BaseSelmeriaFragment() {
             pagerAdapter = PoiItemsViewPager(context, childFragmentManager)
             binding.viewPager.adapter = pagerAdapter
         }
-        binding.tabs.a(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.viewPager.setCurrentItem(tab.d(), true)
+                binding.viewPager.setCurrentItem(tab.position, true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -359,8 +361,8 @@ class PoiFragment : BaseSelmeriaFragment() {
             override fun onPageSelected(position: Int) {
                 // Keeps the tab strip in step with swipes. Reselecting the same page from
                 // onTabSelected causes no further page change.
-                val pos = binding.tabs.a(position)
-                pos?.let { pos.f() }
+                val pos = binding.tabs.getTabAt(position)
+                pos?.let { pos.select() }
 
                 onSectionUpdate()
             }
@@ -374,14 +376,14 @@ class PoiFragment : BaseSelmeriaFragment() {
 
     private fun setMarkerActive(marker: Marker, active: Boolean, moveCamera: Boolean, click: Boolean, request: Boolean) {
 
-        marker.c(when (active) {
+        marker.alpha = (when (active) {
             true -> 1f
             false -> {
                 0.4f
             }
         })
 
-        marker.a(when (active && click) {
+        marker.zIndex = (when (active && click) {
             true -> {
                 1.5f
             }
@@ -394,17 +396,17 @@ class PoiFragment : BaseSelmeriaFragment() {
             true -> {
                 if (request) {
                     map?.getMapAsync {
-                        it.animateCamera(CameraUpdateFactory.newLatLng(marker.c()), 250, null)
+                        it.animateCamera(CameraUpdateFactory.newLatLng(marker.position), 250, null)
                     }
                 }
 
-                if (!marker.g() && moveCamera) {
-                    marker.e()
+                if (!marker.isInfoWindowShown && moveCamera) {
+                    marker.showInfoWindow()
                 }
             }
             false -> {
-                if (marker.g()) {
-                    marker.f()
+                if (marker.isInfoWindowShown) {
+                    marker.hideInfoWindow()
                 }
             }
         }
@@ -419,7 +421,7 @@ class PoiFragment : BaseSelmeriaFragment() {
             viewModel.displayedMarkers.forEach {
                 // Only markers whose type matches the current section get true; entries with no
                 // poi always get false.
-                it.marker.a(when (it.poi?.poiType) {
+                it.marker.isVisible = (when (it.poi?.legacyPoiType) {
                     PoiType.SCHOOL -> section == PoiSection.SCHOOL
                     PoiType.BUS -> section == PoiSection.BUS
                     PoiType.RAIL -> section == PoiSection.RAIL

@@ -110,9 +110,9 @@ class DetailPricesViewModel(
             }
 
             cs.add(priceData
-                    .getPriceData(cityState = rentable.cityState, neighborhoodId = rentable.neighborhood?.neighborhoodId)
+                    .getPriceData(cityUrl = rentable.cityState, neighborhoodId = rentable.neighborhood?.neighborhoodId)
                     .subscribe({ extractData(rentable, it) },
-                            { Zlog.e(this::class, "Error getting price data for: cityState " + rentable.cityState + ", neighborhoodId " + rentable.neighborhood?.neighborhoodId, it) }
+                            { Zlog.e(this::class.java, "Error getting price data for: cityState " + rentable.cityState + ", neighborhoodId " + rentable.neighborhood?.neighborhoodId, it) }
                     )
             )
         }

@@ -33,17 +33,9 @@ class DetailScheduleTourViewModel(
 
     val scheduleTourEnabled = ObservableBoolean()
 
-    private var isFloorplan = false
+    override var isFloorplan = false
     // Null until the provider emits its first rentable.
     private var rentable: Rentable? = null
-
-    override fun isFloorplan(): Boolean {
-        return isFloorplan
-    }
-
-    override fun setFloorplan(floorplan: Boolean) {
-        this.isFloorplan = floorplan
-    }
 
     // The tour stream can only disable the button, never re-enable it. Tour events that arrive
     // before any rentable are dropped.

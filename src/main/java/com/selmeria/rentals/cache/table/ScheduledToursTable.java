@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQueryBuilder;
+
 import androidx.annotation.NonNull;
 
 import com.selmeria.domain.data.tour.ScheduledTour;
@@ -31,7 +34,7 @@ public class ScheduledToursTable extends SQLiteTable {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase database) {
+    public void onCreate(@NonNull SupportSQLiteDatabase database) {
         // Every column but the "_id" key is INTEGER: ids as longs, the tour time as a TourTime
         // ordinal, and the tour date as epoch milliseconds.
         String CREATE_SCHEDULED_TOURS_TABLE = "CREATE TABLE IF NOT EXISTS %s (%s INTEGER PRIMARY KEY AUTOINCREMENT, %s INTEGER, %s INTEGER, %s INTEGER, %s INTEGER );";
@@ -41,7 +44,7 @@ public class ScheduledToursTable extends SQLiteTable {
     }
 
     @Override
-    public void onUpdate(SQLiteDatabase database, int oldVersion, int newVersion) {
+    public void onUpdate(@NonNull SupportSQLiteDatabase database, int oldVersion, int newVersion) {
         // The table is only created when upgrading to version 16. IF NOT EXISTS makes a repeated
         // onCreate harmless.
         if (newVersion == 16) {
@@ -55,15 +58,14 @@ public class ScheduledToursTable extends SQLiteTable {
      * @return non-null list of scheduled tours
      */
     @NonNull
-    public static List<ScheduledTour> getTours(@NonNull final SQLiteDatabase database, @NonNull final String columnToQuery, final long idToQuery) {
+    public static List<ScheduledTour> getTours(@NonNull final SupportSQLiteDatabase database, @NonNull final String columnToQuery, final long idToQuery) {
         final List<ScheduledTour> scheduledTours = new ArrayList<>();
 
         // create the select query
-        final Cursor cursor = database.query(TABLE_NAME,
-                new String[]{LISTING_ID, BUILDING_ID, TOUR_TIME, TOUR_DATE},
-                columnToQuery + " = ?",
-                new String[]{String.valueOf(idToQuery)},
-                null, null, null);
+        final Cursor cursor = database.query(SupportSQLiteQueryBuilder.builder(TABLE_NAME)
+                .columns(new String[]{LISTING_ID, BUILDING_ID, TOUR_TIME, TOUR_DATE})
+                .selection(columnToQuery + " = ?", new Object[]{String.valueOf(idToQuery)})
+                .create());
 
         // build a scheduled tour from each row
         if (cursor.moveToFirst()) {
@@ -88,7 +90,7 @@ public class ScheduledToursTable extends SQLiteTable {
      * Get a list of scheduled tours for a specific buildingId
      */
     @NonNull
-    public static List<ScheduledTour> getToursForBuilding(@NonNull final SQLiteDatabase database, final long idToQuery) {
+    public static List<ScheduledTour> getToursForBuilding(@NonNull final SupportSQLiteDatabase database, final long idToQuery) {
         return getTours(database, BUILDING_ID, idToQuery);
     }
 
@@ -96,7 +98,7 @@ public class ScheduledToursTable extends SQLiteTable {
      * Get a list of scheduled tours for a specific listingId
      */
     @NonNull
-    public static List<ScheduledTour> getToursForListing(@NonNull final SQLiteDatabase database, final long idToQuery) {
+    public static List<ScheduledTour> getToursForListing(@NonNull final SupportSQLiteDatabase database, final long idToQuery) {
         return getTours(database, LISTING_ID, idToQuery);
     }
 
@@ -105,7 +107,7 @@ public class ScheduledToursTable extends SQLiteTable {
      *
      * @return the row id of the inserted tour
      */
-    public static long tourScheduled(@NonNull final SQLiteDatabase database, @NonNull final ScheduledTour scheduledTour) throws SQLiteException {
+    public static long tourScheduled(@NonNull final SupportSQLiteDatabase database, @NonNull final ScheduledTour scheduledTour) throws SQLiteException {
         final ContentValues contentValues = new ContentValues();
         {
             contentValues.put(LISTING_ID, scheduledTour.listingId);
@@ -114,7 +116,7 @@ public class ScheduledToursTable extends SQLiteTable {
             contentValues.put(TOUR_TIME, scheduledTour.tourTime.ordinal());
             contentValues.put(TOUR_DATE, scheduledTour.tourDate.getTime());
         }
-        // insertOrThrow raises SQLException on failure instead of returning -1.
-        return database.insertOrThrow(TABLE_NAME, null, contentValues);
+        // insert raises SQLException on failure instead of returning -1.
+        return database.insert(TABLE_NAME, SQLiteDatabase.CONFLICT_NONE, contentValues);
     }
 }

@@ -17,7 +17,7 @@ fun cityPinImage(context: Context, imageUrl: String): RequestCreator {
             .resize(MediaModelSizes.TINY.width, MediaModelSizes.TINY.height)
             .centerCrop()
             .transform(RoundedTransformationBuilder()
-                    .cornerRadiusPx(context.resources.getDimensionPixelSize(R.dimen.corner_radius_small))
+                    .cornerRadius(context.resources.getDimensionPixelSize(R.dimen.corner_radius_small).toFloat())
                     .oval(false)
                     .build())
             .placeholder(R.drawable.ic_city_pin_default_icon)
