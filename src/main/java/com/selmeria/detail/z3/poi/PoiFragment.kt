@@ -332,8 +332,8 @@ class PoiFragment : BaseSelmeriaFragment() {
         for (cat in PoiSection.values()) {
             val tab = binding.tabs.newTab()
             val tabView = layoutInflater.inflate(R.layout.tab_poi, binding.container, false)
-            tabView.findViewById<TextView>(R.id.tab_name).text = getString(cat.nameRes)
-            tabView.findViewById<ImageView>(R.id.tab_image).setImageResource(cat.imageRes)
+            tabView.findViewById<TextView>(R.id.tab_name)?.text = getString(cat.nameRes)
+            tabView.findViewById<ImageView>(R.id.tab_image)?.setImageResource(cat.imageRes)
             tab.setCustomView(tabView)
             binding.tabs.addTab(tab)
         }
