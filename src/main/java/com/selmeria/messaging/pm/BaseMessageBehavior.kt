@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.selmeria.analytics.Analytics
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 
 abstract class BaseMessageBehavior(
     val fragment: Fragment,
@@ -59,7 +59,7 @@ abstract class BaseMessageBehavior(
         // sent.
         val messageCount = if (isMultiple) 2 else 1
         views.container?.let {
-            SnackbarUtil.make(it, fragment.resources.getQuantityString(R.plurals.messages_sent_success, messageCount, messageCount)).j()
+            SnackbarUtil.make(it, fragment.resources.getQuantityString(R.plurals.messages_sent_success, messageCount, messageCount)).show()
         }
     }
 

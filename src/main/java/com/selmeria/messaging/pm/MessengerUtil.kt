@@ -14,7 +14,7 @@ import com.selmeria.messaging.domain.onetap.MessageRequirements
 import com.selmeria.messaging.domain.onetap.OneTapReason
 import com.selmeria.messaging.domain.onetap.canSendOneTapMessage
 import com.selmeria.rentals.R
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.filter.AbsFilterManager
 import com.selmeria.user.usecases.FetchUserUseCase
 import ya.o_2

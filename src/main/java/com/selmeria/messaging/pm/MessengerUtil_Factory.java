@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.domain.onetap.MessageRequirements;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.user.usecases.FetchUserUseCase;
 

@@ -11,16 +11,17 @@ import com.google.android.material.snackbar.Snackbar
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.SelectAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.util.ZnackbarCompat
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.getMostPreferred
+import com.selmeria.filter.domain.from
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.user.domain.UserBundle
-import com.selmeria.domain.outcome.Outcome
+import com.selmeria.util.outcome.Outcome
 import com.selmeria.domain.repository.SessionRepository
 import com.selmeria.log.impl.Zlog
 import com.selmeria.messaging.domain.MessageId
@@ -34,23 +35,22 @@ import com.selmeria.messaging.domain.MessagingReason.InvalidPhone
 import com.selmeria.messaging.domain.MessagingReason.InvalidReplay
 import com.selmeria.messaging.domain.MessagingReason.Network
 import com.selmeria.messaging.domain.MessagingReason.Unknown
-import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase
 import com.selmeria.messaging.pm.individual.MessageListingActivity
 import com.selmeria.messaging.pm.individual.MessageListingDialogFragment
 import com.selmeria.rentals.R
 import com.selmeria.rentals.auth.AuthFeatureProvider
 import com.selmeria.rentals.auth.AuthFormsOptions
-import com.selmeria.rentals.cache.PmDbHelper
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SelmeriaDbHelper
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.PmFilterManager
+import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.MessageRequestType
+import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.RentableExt
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.rentals.util.detailBadges
-import com.selmeria.rentals.util.feedBadges
-import com.selmeria.rentals.util.shareUrl
-import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.rentals.util.createShareUrl
 import com.selmeria.user.UserCache
 import com.selmeria.user.util.isUserAuthenticated
 import com.selmeria.util.ViewUtil
@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import java.util.Date
 
 /**
@@ -72,7 +73,7 @@ import java.util.Date
 class PmMessageManager(
     // Manager dependencies
     private val configUtil: ConfigUtil,
-    private val dbHelper: PmDbHelper,
+    private val dbHelper: SelmeriaDbHelper,
     private val favsManager: PmFavsManager,
     // Utils
     private val analytics: Analytics,
@@ -86,7 +87,7 @@ class PmMessageManager(
     private val authFeatureProvider: AuthFeatureProvider,
     private val filterManager: PmFilterManager,
     private val sessionRepository: SessionRepository,
-    private val findMultiMessageListingsUseCase: FindMultiMessageListingsUseCase
+    private val messageManager: MessageManager
 ) {
     /**
      * Bundle keys read by the message screens opened from showMessageFragment.
@@ -157,7 +158,7 @@ class PmMessageManager(
         val message = handleMessageError(context, error)
         // Only an existing-account error from a signed-out user gets the sign-in action. Every
         // other case gets the plain 10-second snackbar.
-        if ((error == InvalidOtherAccount) && !sessionRepository.isUserAuthenticated) {
+        if ((error == InvalidOtherAccount) && !sessionRepository.isUserAuthenticated()) {
             val neutralButtonText = view.context.getString(R.string.error_neutral_button)
             ZnackbarCompat
                 .createZ3Snackbar(view, message, neutralButtonText, {
@@ -234,23 +235,23 @@ class PmMessageManager(
         // "multi".
         val messageType = if (isMultiMessaging) "multi" else if (source is MessageSource.ScheduleTour) "tour" else "message"
         // The saved search filters go with every send as a query.
-        val query = SearchQuery.from(filters = filterManager.getSavedFiltersBlocking())
+        val query = SearchQuery.from(filterOptions = filterManager.savedFiltersBlocking)
 
         val outcome = messageRepository.send(
-            messageBody,
-            email,
+            messageBody.orEmpty(),
+            email.orEmpty(),
             phone,
             messageModified,
             listingIds,
             buildingIds,
             emptyList(),
-            name,
+            name.orEmpty(),
             origin,
             moveInDateString,
             messageType,
-            profileShareId,
             emptyList(),
-            query
+            query,
+            emptyMap()
         )
 
         // Remember the contact info that was accepted
@@ -296,7 +297,7 @@ class PmMessageManager(
             val rentableId = rentable.listingId
 
             if (rentable.isMultiUnit && rentable.floorPlans.isNotEmpty()) {
-                RentableExt.getMostPreferred(rentable.floorPlans)?.let { selectedFp ->
+                getMostPreferred(rentable.floorPlans)?.let { selectedFp ->
                     messagedObjects.add(selectedFp)
 
                     selectedFp.listingId?.let { listingId ->
@@ -343,7 +344,7 @@ class PmMessageManager(
 
         dbHelper.setRentablesAsMessaged(messagedObjects)
         val isFavorited = favsManager.isFavorite(rentable.id)
-        val badges = rentable.feedBadges(true, application)
+        val badges = RentableExt.feedBadges(rentable, true, application)
         // Checked after setRentablesAsMessaged, so the count already includes the rentables just
         // recorded.
         val isFirstMessage = dbHelper.countMessaged() == 1
@@ -351,29 +352,29 @@ class PmMessageManager(
         analytics.trigger(
             AnalyticsCompositeEvent.MultiMessageSend(
                 screen,
-                rentable.toAnalytics(),
+                AnalyticsMapper.map(rentable),
                 email,
                 phone,
                 isFirstMessage,
                 listingIds.toLongArray(),
                 multiUnitIds.toLongArray(),
                 listingsShown,
-                selectedRentables.map { it.toAnalytics() },
-                shownRentables.map { it.toAnalytics() },
+                AnalyticsMapper.map(selectedRentables),
+                AnalyticsMapper.map(shownRentables),
                 prefs.multiMessageSent(),
-                analytics.getMessagingListOrigin(),
+                analytics.messagingListOrigin,
                 messageOrigin,
                 badges,
                 isInAppMessaging,
-                messageId = outcome.data.value
+                internalReferenceId = outcome.data.value
             )
         )
 
         if (selectListingIds.isNotEmpty()) {
             analytics.trigger(
-                AnalyticsEvent.Select.MultiMessageSend(
+                SelectAnalyticsEvent.MultiMessageSend(
                     screen,
-                    rentable.toAnalytics(),
+                    AnalyticsMapper.map(rentable),
                     isFavorited
                 )
             )
@@ -383,7 +384,7 @@ class PmMessageManager(
         selectedRentables.forEach {
             // Publishes the selected rentables as given, not the resolved floor plans, including
             // any that contributed no ID.
-            notifyPropertyMessaged(MessageResult(rentable = it, fromOneTap = isFromOneTap, similarListings = emptyList()))
+            notifyPropertyMessaged(MessageResult(rentable = it, isFromOneTap = isFromOneTap, similarListings = emptyList()))
         }
         return outcome
     }
@@ -434,22 +435,22 @@ class PmMessageManager(
             analytics.trigger(
                 AnalyticsCompositeEvent.MessageSend(
                     screen = screen,
-                    rentable = rentable.toAnalytics(),
+                    triggerRentable = AnalyticsMapper.map(rentable),
                     email = email,
                     phone = phone,
-                    moveInDate = moveInDate,
-                    isModifiedMessage = messageModified,
+                    moveInDate = moveInDate.orEmpty(),
+                    messageModified = messageModified,
                     isFavorite = isFavorited,
-                    numPreviousMessages = numMessages,
-                    secondaryRentable = secondaryRentable.toAnalytics(),
-                    messageListOrigin = analytics.getMessagingListOrigin(),
-                    messageOrigin = origin,
-                    willCreateAlert = createdAlert,
-                    shownRentables = shownRentables?.map { it.toAnalytics() },
-                    feedBadges = rentable.feedBadges(true, application),
-                    detailBadges = rentable.detailBadges(true, application),
+                    messagedCount = numMessages,
+                    displayedRentable = AnalyticsMapper.map(secondaryRentable),
+                    messagingListOrigin = analytics.messagingListOrigin,
+                    messageOrigin = origin.orEmpty(),
+                    isFreeListing = createdAlert,
+                    similarListings = shownRentables?.let { AnalyticsMapper.map(it) },
+                    feedBadges = RentableExt.feedBadges(rentable, true, application),
+                    detailBadges = RentableExt.detailBadges(rentable, true, application),
                     isInAppMessaging = isInAppMessaging,
-                    messageId = messageId,
+                    internalReferenceId = messageId,
                     isTourRequest = isTourRequest,
                 )
             )
@@ -457,20 +458,20 @@ class PmMessageManager(
             analytics.trigger(
                 AnalyticsCompositeEvent.TourRequestSend(
                     screen = screen,
-                    rentable = rentable.toAnalytics(),
+                    triggerRentable = AnalyticsMapper.map(rentable),
                     email = email,
                     phone = phone,
-                    moveInDate = moveInDate,
-                    isModifiedMessage = messageModified,
-                    isFavorite = favsManager.isFavorite(rentable),
-                    numPreviousMessages = prefs.sentMessageCount,
-                    isFirstMessage = createAlertAfterMessage,
-                    feedBadges = rentable.feedBadges(true, application),
-                    detailBadges = rentable.detailBadges(true, application),
-                    numDates = selectedTourTimes.size,
-                    source = origin,
-                    hasTourAccount = false,
-                    messageId = messageId
+                    moveInDate = moveInDate.orEmpty(),
+                    messageModified = messageModified,
+                    isFavorite = favsManager.isFavorite(rentable.id),
+                    messagedCount = prefs.sentMessageCount,
+                    createdAlert = createAlertAfterMessage,
+                    feedBadges = RentableExt.feedBadges(rentable, true, application),
+                    detailBadges = RentableExt.detailBadges(rentable, true, application),
+                    tourTimesCount = selectedTourTimes.size,
+                    messageOrigin = origin.orEmpty(),
+                    isInAppMessaging = false,
+                    internalReferenceId = messageId
                 )
             )
         }
@@ -478,11 +479,11 @@ class PmMessageManager(
         // Sent as well as the event above, not in place of it.
         if (rentable.isSelect) {
             analytics.trigger(
-                AnalyticsEvent.Select.MessageSend(
+                SelectAnalyticsEvent.MessageSend(
                     screen = screen,
-                    rentable = rentable.toAnalytics(),
+                    triggerRentable = AnalyticsMapper.map(rentable),
                     email = email,
-                    isModifiedMessage = messageModified,
+                    messageModified = messageModified,
                     isFavorite = isFavorited
                 )
             )
@@ -491,13 +492,13 @@ class PmMessageManager(
         // Incremented after the events above so their numPreviousMessages excludes this message.
         // The db mark and the published result come last.
         prefs.incrementSentMessageCount()
-        if (requestType.isTourType()) {
+        if (requestType.isTourType) {
             // Only tour request types are marked as tour requested. Every send is marked as
             // messaged below.
             setRentableTourRequested(rentable)
         }
         dbHelper.setRentableMessagedStatus(rentable, true)
-        notifyPropertyMessaged(MessageResult(rentable, fromOneTap = isFromOneTap, similarListings = similarListings))
+        notifyPropertyMessaged(MessageResult(rentable, isFromOneTap = isFromOneTap, similarListings = similarListings))
     }
 
     private fun setRentableTourRequested(rentable: Rentable) {
@@ -513,7 +514,7 @@ class PmMessageManager(
     ) {
         // The context must resolve to an AppCompatActivity, or the cast throws.
         val act = ViewUtil.scanForActivity(context) as AppCompatActivity
-        val url = rentable.shareUrl(configUtil.shareUrlBase)
+        val url = createShareUrl(configUtil.shareUrlBase, rentable.url.orEmpty())
         val agent = rentable.agent
 
         val bundle = bundleOf(
@@ -584,7 +585,7 @@ class PmMessageManager(
      */
     fun getTimestampForMessage(rentable: Rentable) = dbHelper.getTimestampForMessage(rentable)
 
-    fun isRentableMessaged(rentable: Rentable) = dbHelper.isRentableMessaged(rentable)
+    fun isRentableMessaged(rentable: Rentable) = messageManager.isRentableMessaged(rentable)
 
     /**
      * Abstraction for sending a message. This can be called directly from a suspending method.
@@ -620,7 +621,7 @@ class PmMessageManager(
         val (floorplan, listingId) = if (rentable.isMultiUnit && rentable.floorPlans.isNotEmpty()) {
             // When there is no preferred floor plan, both the floor plan and the ID are null and
             // the check below fails.
-            val mostPreferredFp = RentableExt.getMostPreferred(rentable.floorPlans)
+            val mostPreferredFp = getMostPreferred(rentable.floorPlans)
             mostPreferredFp to mostPreferredFp?.listingId
         } else when (rentable) {
             is Rentable.Listing -> rentable to rentable.listingId
@@ -673,7 +674,7 @@ class PmMessageManager(
         val secondaryRentable = associatedRentable?.let { floorplan }
         // A failed lookup of similar listings gives an empty list and does not fail the send that
         // already succeeded.
-        val similarListings = (findMultiMessageListingsUseCase.execute(rentable) as? Outcome.Success)?.data ?: emptyList()
+        val similarListings = runCatching { messageManager.findMultiMessageListings(rentable).await() }.getOrDefault(emptyList())
 
         // Runs in its own coroutine, so this returns before the analytics, counter increment and
         // db mark are finished.
@@ -703,7 +704,7 @@ class PmMessageManager(
     fun startSendMessageFlow(fragment: Fragment? = null, source: MessageSource, view: View, rentable: Rentable, featured: Boolean) {
         // An already messaged rentable gets a 5-second snackbar that can still open the form. It
         // is stored so dismissAlreadyMessagedSnackbar can close it.
-        if (dbHelper.isRentableMessaged(rentable)) {
+        if (messageManager.isRentableMessaged(rentable)) {
             alreadyMessagedSnackbar = SnackbarUtil.showSnackBarWithAction(
                 view,
                 R.string.already_messaged_listing_message_anyway,

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.repository.SessionRepository;
 import com.selmeria.messaging.domain.MessageRepository;
-import com.selmeria.messaging.domain.multi.FindMultiMessageListingsUseCase;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
-import com.selmeria.rentals.cache.PmDbHelper;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SelmeriaDbHelper;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
+import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.PmFilterManager;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -25,7 +25,7 @@ import dagger.internal.Factory;
 public final class PmMessageManager_Factory implements Factory<PmMessageManager> {
   private final Provider<ConfigUtil> configUtilProvider;
 
-  private final Provider<PmDbHelper> dbHelperProvider;
+  private final Provider<SelmeriaDbHelper> dbHelperProvider;
 
   private final Provider<PmFavsManager> favsManagerProvider;
 
@@ -49,10 +49,10 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider;
+  private final Provider<MessageManager> messageManagerProvider;
 
   public PmMessageManager_Factory(Provider<ConfigUtil> configUtilProvider,
-      Provider<PmDbHelper> dbHelperProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider,
       Provider<PmFavsManager> favsManagerProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SharedPreferencesUtil> prefsProvider,
@@ -62,7 +62,7 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
       Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<PmFilterManager> filterManagerProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
+      Provider<MessageManager> messageManagerProvider) {
     this.configUtilProvider = configUtilProvider;
     this.dbHelperProvider = dbHelperProvider;
     this.favsManagerProvider = favsManagerProvider;
@@ -74,7 +74,7 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
     this.authFeatureProvider = authFeatureProvider;
     this.filterManagerProvider = filterManagerProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.findMultiMessageListingsUseCaseProvider = findMultiMessageListingsUseCaseProvider;
+    this.messageManagerProvider = messageManagerProvider;
   }
 
   /**
@@ -83,7 +83,7 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
    */
   @Override
   public PmMessageManager get() {
-    return newInstance(configUtilProvider.get(), dbHelperProvider.get(), favsManagerProvider.get(), analyticsProvider.get(), prefsProvider.get(), messageOriginGeneratorProvider.get(), messageRepositoryProvider.get(), applicationProvider.get(), authFeatureProvider.get(), filterManagerProvider.get(), sessionRepositoryProvider.get(), findMultiMessageListingsUseCaseProvider.get());
+    return newInstance(configUtilProvider.get(), dbHelperProvider.get(), favsManagerProvider.get(), analyticsProvider.get(), prefsProvider.get(), messageOriginGeneratorProvider.get(), messageRepositoryProvider.get(), applicationProvider.get(), authFeatureProvider.get(), filterManagerProvider.get(), sessionRepositoryProvider.get(), messageManagerProvider.get());
   }
 
   /**
@@ -91,7 +91,7 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
    */
   public static PmMessageManager_Factory create(
       Provider<ConfigUtil> configUtilProvider,
-      Provider<PmDbHelper> dbHelperProvider,
+      Provider<SelmeriaDbHelper> dbHelperProvider,
       Provider<PmFavsManager> favsManagerProvider,
       Provider<Analytics> analyticsProvider,
       Provider<SharedPreferencesUtil> prefsProvider,
@@ -101,20 +101,20 @@ public final class PmMessageManager_Factory implements Factory<PmMessageManager>
       Provider<AuthFeatureProvider> authFeatureProvider,
       Provider<PmFilterManager> filterManagerProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<FindMultiMessageListingsUseCase> findMultiMessageListingsUseCaseProvider) {
-    return new PmMessageManager_Factory(configUtilProvider, dbHelperProvider, favsManagerProvider, analyticsProvider, prefsProvider, messageOriginGeneratorProvider, messageRepositoryProvider, applicationProvider, authFeatureProvider, filterManagerProvider, sessionRepositoryProvider, findMultiMessageListingsUseCaseProvider);
+      Provider<MessageManager> messageManagerProvider) {
+    return new PmMessageManager_Factory(configUtilProvider, dbHelperProvider, favsManagerProvider, analyticsProvider, prefsProvider, messageOriginGeneratorProvider, messageRepositoryProvider, applicationProvider, authFeatureProvider, filterManagerProvider, sessionRepositoryProvider, messageManagerProvider);
   }
 
   /**
    * Passes the arguments to the constructor unchanged and in this order. The twelve types are
    * distinct, so a misordered call fails to compile.
    */
-  public static PmMessageManager newInstance(ConfigUtil configUtil, PmDbHelper dbHelper,
+  public static PmMessageManager newInstance(ConfigUtil configUtil, SelmeriaDbHelper dbHelper,
       PmFavsManager favsManager, Analytics analytics, SharedPreferencesUtil prefs,
       MessageOriginGenerator messageOriginGenerator, MessageRepository messageRepository,
       Application application, AuthFeatureProvider authFeatureProvider,
       PmFilterManager filterManager, SessionRepository sessionRepository,
-      FindMultiMessageListingsUseCase findMultiMessageListingsUseCase) {
-    return new PmMessageManager(configUtil, dbHelper, favsManager, analytics, prefs, messageOriginGenerator, messageRepository, application, authFeatureProvider, filterManager, sessionRepository, findMultiMessageListingsUseCase);
+      MessageManager messageManager) {
+    return new PmMessageManager(configUtil, dbHelper, favsManager, analytics, prefs, messageOriginGenerator, messageRepository, application, authFeatureProvider, filterManager, sessionRepository, messageManager);
   }
 }

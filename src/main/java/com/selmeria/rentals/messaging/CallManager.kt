@@ -11,7 +11,9 @@ import com.selmeria.messaging.domain.MessageOriginGenerator
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.R
 import com.selmeria.rentals.favorites.FavsManager
+import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.RentableExt
 import com.selmeria.rentals.util.detailBadges
 import com.selmeria.rentals.util.feedBadges
 import com.selmeria.rentals.util.toAnalytics
@@ -80,5 +82,32 @@ class CallManager @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The same call for the older domain rentable, which the v2 message form (messaging.pm) dials from.
+     */
+    fun dialNumber(
+        context: Context,
+        phoneNumber: String,
+        rentable: com.selmeria.domain.data.listing.Rentable,
+        screen: AnalyticsScreen,
+        source: MessageSource
+    ) = scope.launch {
+        val origin = messageOriginGenerator.generateMessageOrigin(source, rentable.isFeatured, false, false, null, null)
+
+        analytics.trigger(
+            AnalyticsCompositeEvent.CallClick(
+                screen = screen,
+                rentable = AnalyticsMapper.map(rentable),
+                isFavorite = favsManager.isFavorite(rentable.id),
+                isCallPrivate = prefs.call(),
+                hasAppForCall = DeviceUtil.hasDialer(context),
+                feedBadges = RentableExt.feedBadges(rentable, config.isSolveNo, context),
+                detailBadges = RentableExt.detailBadges(rentable, config.isSolveNo, context),
+                messageOrigin = origin
+            )
+        )
+        mainScope.launch { PhoneDialer.call(context, phoneNumber) }
     }
 }

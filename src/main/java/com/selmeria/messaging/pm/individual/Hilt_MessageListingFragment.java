@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.firebase.messaging.FragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 
 import dagger.hilt.internal.Preconditions;
@@ -76,9 +76,9 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
           // This uses super.getContext(), not the override, which would call back into this
           // method.
           final Context context = super.getContext();
-          this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
           // This is read only when the wrapper is first built and is never refreshed after that.
-          this.disableGetContextFix = FragmentHelper.shouldDisableGetContextFix(super.getContext());
+          this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return FragmentHelper.wrapViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
               /* owner= */ this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -119,6 +119,6 @@ public abstract class Hilt_MessageListingFragment extends BaseSelmeriaFragment i
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater original = super.onGetLayoutInflater(bundle);
     // Views inflated here get a fragment-bound context that wraps the inflater.
-    return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.media.ImageLoadRequester
 import com.selmeria.base.ui.media.ImageUtil
@@ -23,14 +23,14 @@ import com.selmeria.base.util.displayDatePicker
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.base.watchers.FieldWatcherFactory
 import com.selmeria.search.domain.agent.Agent
-import com.selmeria.domain.outcome.Outcome
+import com.selmeria.util.outcome.Outcome
 import com.selmeria.messaging.domain.MessageGenerator
 import com.selmeria.messaging.domain.MessagingReason
-import com.selmeria.messaging.domain.onetap.MessageRequirements
+import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.messaging.pm.BaseMessageBehavior
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.R
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageRequestType
 import com.selmeria.rentals.validators.CheckedValidator
@@ -56,6 +56,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import com.throrinstudio.android.common.libs.validator.Validate
+import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification
+import com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator
 
 /**
  * Joins the agent name and the company with a space, preferring the brokerage name. Returns null
@@ -122,7 +124,7 @@ class MessageListingBehavior(
 
     private val imageRequester: ImageLoadRequester = ImageUtil.with(fragment.requireActivity())
 
-    private val customErrorNotification = object : tf.a_2 {
+    private val customErrorNotification = object : CustomErrorNotification {
         override fun onValid(field: Validate) = Unit
         override fun onInvalid(field: Validate) = Unit
     }
@@ -281,7 +283,7 @@ class MessageListingBehavior(
         val activity = fragment.requireActivity()
         // Validators are attached here rather than in onCreate because they depend on the
         // listing's current requirements.
-        addValidation(views.nameEditText, willUseName, uf.a_2(activity))
+        addValidation(views.nameEditText, willUseName, NotEmptyValidator(activity))
         addValidation(views.emailEditText, willUseEmail, CustomEmailValidator(activity))
         addValidation(views.phoneEditText, willUsePhone, CustomPhoneValidator(activity))
         addValidation(
@@ -323,7 +325,7 @@ class MessageListingBehavior(
         if (!tracked) {
             // tracked becomes true only after a successful send, so any other exit counts as a
             // cancel.
-            analytics.trigger(AnalyticsEvent.MessageCancel(parentScreen, featured))
+            analytics.trigger(MessageAnalyticsEvent.Cancel(parentScreen, featured))
         }
     }
 
@@ -338,16 +340,16 @@ class MessageListingBehavior(
         val field = Validate(source, customErrorNotification)
         // Required fields use the base validator as is. Optional ones get it wrapped, by default
         // in ValidIfMissingValidator.
-        field.a(if (isRequired) {
+        field.addValidator(if (isRequired) {
             baseValidator
         } else {
             ifFalse(baseValidator)
         })
-        form.a(field)
+        form.addValidation(field)
     }
 
     private fun displayMoveInDate() = views.moveInDate.apply {
-        prefs.getMoveInDate()?.let { moveInDate ->
+        prefs.moveInDate?.let { moveInDate ->
             text = context.getString(R.string.move_in_date_format, moveInDate)
             ContextCompat.getColor(context, R.color.z_black).let {
                 setTextColor(it)
@@ -360,13 +362,13 @@ class MessageListingBehavior(
             override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                 // DatePicker months are zero-based, like GregorianCalendar's, so month passes
                 // through unchanged (January is 0).
-                prefs.setMoveInDate(GregorianCalendar(year, month, dayOfMonth))
+                prefs.moveInDate = GregorianCalendar(year, month, dayOfMonth)
                 displayMoveInDate()
             }
         }
         view.context.displayDatePicker(
             listener,
-            prefs.getMoveInDate() ?: Calendar.getInstance()
+            prefs.moveInDate ?: Calendar.getInstance()
         )
     }
 
@@ -381,13 +383,13 @@ class MessageListingBehavior(
      */
     private fun populateUserInformation(): MessageViews {
         return views.apply {
-            prefs.getMessageUserName()?.let {
+            prefs.messageUserName?.let {
                 nameEditText.setText(it)
             }
-            prefs.getMessageUserEmail()?.let {
+            prefs.messageUserEmail?.let {
                 emailEditText.setText(it)
             }
-            prefs.getMessageUserPhone()?.let {
+            prefs.messageUserPhone?.let {
                 phoneEditText.setText(it)
             }
         }
@@ -426,7 +428,7 @@ class MessageListingBehavior(
         val generatedMessage = MessageGenerator().message(
             view.context,
             messageBody,
-            prefs.getMoveInDate()?.time,
+            prefs.moveInDate?.time,
             rentable.displayTitle
         )
 
@@ -470,7 +472,7 @@ class MessageListingBehavior(
     }
 
     private fun validateInput(): Boolean {
-        return form.b().also { isInputValid ->
+        return form.isValid().also { isInputValid ->
             val visibility = if (isInputValid) {
                 View.VISIBLE
             } else {

@@ -20,10 +20,10 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchInLifecycle
-import com.selmeria.messaging.domain.onetap.MessageRequirements
+import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageListingBinding
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 
 import dagger.hilt.android.AndroidEntryPoint

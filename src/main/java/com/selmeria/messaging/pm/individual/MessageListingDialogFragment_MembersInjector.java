@@ -3,9 +3,9 @@ package com.selmeria.messaging.pm.individual;
 import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.messaging.domain.onetap.MessageRequirements;
+import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.messaging.pm.PmMessageManager;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.CallManager;
 
 import dagger.MembersInjector;

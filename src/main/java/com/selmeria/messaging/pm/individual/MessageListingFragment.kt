@@ -19,10 +19,10 @@ import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.AnimationUtil
-import com.selmeria.messaging.domain.onetap.MessageRequirements
+import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageListingBinding
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +46,7 @@ class MessageListingFragment : Hilt_MessageListingFragment(), MessageViews {
 
     private var behavior: MessageListingBehavior? = null
 
-    override var messageSource: MessageSource? = null
+    override var messageSource: MessageSource = MessageSource.OneTap
         private set
 
     @Inject
@@ -90,8 +90,8 @@ class MessageListingFragment : Hilt_MessageListingFragment(), MessageViews {
             messageManager = messageManager,
             callManager = callManager,
             messageRequirements = messageRequirements,
-            screen = SCREEN,
-            viewState = this,
+            parentScreen = SCREEN,
+            views = this,
             prefs = prefs,
             analytics = analytics
         )
@@ -135,7 +135,7 @@ class MessageListingFragment : Hilt_MessageListingFragment(), MessageViews {
 
     private fun dismiss() {
         activity?.finish()
-        AnimationUtil.apply(activity, Transition.BACK)
+        activity?.let { AnimationUtil.apply(it, Transition.BACK) }
     }
 
     private suspend fun onSuccess() {

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
+import com.google.android.material.snackbar.Snackbar;
 import com.selmeria.base.util.SnackbarUtil;
 import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.messaging.pm.R;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.util.BundleUtil;
 
@@ -94,9 +95,10 @@ public abstract class BaseMessageBehavior {
             count = 2;
         }
 
-        SnackbarUtil.make(
+        SnackbarUtil.INSTANCE.make(
                 views.getContainer(),
-                fragment.getResources().getQuantityString(R.plurals.messages_sent_success, count, count)
+                fragment.getResources().getQuantityString(R.plurals.messages_sent_success, count, count),
+                Snackbar.LENGTH_LONG
         ).show();
     }
 

@@ -15,7 +15,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageSimilarListingsBinding
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.selmeria.messaging.pm.multi;
 
 import com.selmeria.analytics.Analytics;
 import com.selmeria.messaging.pm.PmMessageManager;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import javax.inject.Provider;
