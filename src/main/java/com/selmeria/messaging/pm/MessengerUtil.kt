@@ -3,21 +3,21 @@ package com.selmeria.messaging.pm
 import android.view.View
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.outcome.Completion
-import com.selmeria.domain.outcome.Outcome
+import com.selmeria.util.outcome.Outcome
 import com.selmeria.messaging.domain.MessageGenerator
-import com.selmeria.messaging.domain.onetap.MessageRequirements
 import com.selmeria.messaging.domain.onetap.OneTapReason
 import com.selmeria.messaging.domain.onetap.canSendOneTapMessage
 import com.selmeria.rentals.R
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.filter.AbsFilterManager
+import com.selmeria.rentals.messaging.MessageRequirements
 import com.selmeria.user.usecases.FetchUserUseCase
-import ya.o_2
+import com.google.android.material.snackbar.Snackbar
 
 class MessengerUtil(
     private val messageManager: PmMessageManager,
@@ -28,7 +28,7 @@ class MessengerUtil(
     private val fetchUserUseCase: FetchUserUseCase,
 ) {
 
-    private var currentSnackbar: o_2? = null
+    private var currentSnackbar: Snackbar? = null
 
     suspend fun attemptOptionalUserOneTap(
         screen: AnalyticsScreen,
@@ -36,7 +36,7 @@ class MessengerUtil(
         rentable: Rentable,
         featuredSlot: Boolean?,
         message: String,
-        associatedRentable: Rentable,
+        associatedRentable: Rentable?,
         shownRentables: List<Rentable>,
         isInAppMessaging: Boolean
     ): Completion<OneTapReason> {
@@ -46,23 +46,23 @@ class MessengerUtil(
         return if (messageManager.isRentableMessaged(rentable)) {
             Completion.Failure(OneTapReason.AlreadyMessaged)
         } else {
-            val filters = filterManager.getSavedFiltersBlocking()
-            val moveInDate = prefs.getMoveInDate()
+            val filters = filterManager.savedFiltersBlocking
+            val moveInDate = prefs.moveInDate
 
             // A null or blank profile field falls back to the stored prefs value. Email and name
             // end up as empty strings at worst, but phone can stay null.
-            val (email, name, phone) = when (val fetch = fetchUserUseCase.execute(followRedirect = true)) {
-                is Outcome.Success -> fetch.data.run {
+            val (email, name, phone) = when (val fetch = fetchUserUseCase.execute(useCache = true)) {
+                is com.selmeria.domain.outcome.Outcome.Success -> fetch.data.run {
                     Triple(
-                        email.takeUnless { it.isNullOrBlank() } ?: prefs.getMessageUserEmail() ?: "",
-                        readableName.takeUnless { it.isNullOrBlank() } ?: prefs.getMessageUserName() ?: "",
-                        phone.takeUnless { it.isNullOrBlank() } ?: prefs.getMessageUserPhone()
+                        email.takeUnless { it.isNullOrBlank() } ?: prefs.messageUserEmail ?: "",
+                        readableName.takeUnless { it.isNullOrBlank() } ?: prefs.messageUserName ?: "",
+                        phone.takeUnless { it.isNullOrBlank() } ?: prefs.messageUserPhone
                     )
                 }
-                is Outcome.Failure -> Triple(
-                    prefs.getMessageUserEmail() ?: "",
-                    prefs.getMessageUserName() ?: "",
-                    prefs.getMessageUserPhone()
+                is com.selmeria.domain.outcome.Outcome.Failure -> Triple(
+                    prefs.messageUserEmail ?: "",
+                    prefs.messageUserName ?: "",
+                    prefs.messageUserPhone
                 )
             }
 
@@ -71,7 +71,7 @@ class MessengerUtil(
             if (rentable.canSendOneTapMessage(name, email, phone, moveInDate, message, messageRequirements)) {
                 // -2: shown until dismissed
                 currentSnackbar = SnackbarUtil.make(view, R.string.requesting_info, -2).apply {
-                    j()
+                    show()
                 }
 
                 val messageGenerator = MessageGenerator()
@@ -80,38 +80,38 @@ class MessengerUtil(
                 val messageText = if (rentable.isMultiFamilyPrequal) {
                     messageGenerator.multiFamilyMessage(
                         context = view.context,
-                        bedrooms = rentable.bedrooms?.toInt() ?: 0,
+                        numBedrooms = rentable.bedrooms?.toInt() ?: 0,
                         minPrice = rentable.minPrice,
                         maxPrice = rentable.maxPrice,
-                        hasPets = filters.cats || filters.dogs
+                        isPets = filters.cats || filters.dogs
                     )
                 } else {
                     messageGenerator.message(
                         context = view.context,
-                        body = message,
-                        inMillis = prefs.getMoveInDate()?.time,
-                        listingTitle = rentable.displayTitle
+                        customMessage = message,
+                        moveInDate = prefs.moveInDate?.time,
+                        title = rentable.displayTitle
                     )
                 }
 
                 // Always sent with the OneTap source and no tours. The message id is null.
                 val sendResult = messageManager.sendMessage(
-                    analyticsScreen = screen,
-                    messageSource = MessageSource.OneTap,
+                    screen = screen,
+                    source = MessageSource.OneTap,
                     rentable = rentable,
                     featured = featuredSlot,
                     name = name,
                     email = email,
                     phone = phone,
-                    messageId = null,
-                    message = messageText,
-                    hasTours = false,
-                    isUnitMailtoRequired = false,
-                    false,
-                    isEncodingRequired = true,
+                    moveInDate = null,
+                    messageBody = messageText,
+                    messageModified = false,
+                    isOpenHouse = false,
+                    createdAlert = false,
+                    isFromOneTap = true,
                     isInAppMessaging = isInAppMessaging,
                     associatedRentable = associatedRentable,
-                    similarShown = shownRentables,
+                    shownRentables = shownRentables,
                 )
 
                 // The error analytics event fires only on failure. The success path leaves
@@ -119,7 +119,7 @@ class MessengerUtil(
                 return when (sendResult) {
                     is Outcome.Success -> Completion.Success
                     is Outcome.Failure -> {
-                        analytics.trigger(AnalyticsEvent.MessageError(screen, featuredSlot))
+                        analytics.trigger(MessageAnalyticsEvent.Error(screen, featuredSlot))
                         Completion.Failure(OneTapReason.MessageFailure(sendResult.reason))
                     }
                 }
@@ -134,7 +134,7 @@ class MessengerUtil(
         // returns.
         view.postDelayed({
             currentSnackbar = SnackbarUtil.make(view, R.string.info_requested, 3000, R.drawable.icon_thumb_up).apply {
-                j()
+                show()
             }
         }, 800)
     }
@@ -144,7 +144,7 @@ class MessengerUtil(
      */
     fun unsubscribe() {
         // 3: manual dismiss event
-        currentSnackbar?.a(3)
+        currentSnackbar?.dismiss()
         currentSnackbar = null
     }
 }

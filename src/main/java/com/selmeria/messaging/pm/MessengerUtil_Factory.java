@@ -3,7 +3,7 @@ package com.selmeria.messaging.pm;
 import javax.inject.Provider;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.messaging.domain.onetap.MessageRequirements;
+import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.filter.AbsFilterManager;
 import com.selmeria.user.usecases.FetchUserUseCase;

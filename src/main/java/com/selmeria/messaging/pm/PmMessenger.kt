@@ -28,11 +28,11 @@ class PmMessenger @Inject constructor(
 
     private fun showMessageForm(view: View, fragment: Fragment?, messageInfo: MessageInfo) {
         messageManager.startSendMessageFlow(
-            activity = fragment,
+            fragment = fragment,
             source = messageInfo.source,
-            anchorView = view,
+            view = view,
             rentable = messageInfo.rentable,
-            featureOnListView = messageInfo.isFeatured
+            featured = messageInfo.isFeatured
         )
     }
 
@@ -50,13 +50,13 @@ class PmMessenger @Inject constructor(
 
             val completion = messengerUtil.attemptOptionalUserOneTap(
                 screen = messageInfo.screen,
-                triggerView = view,
+                view = view,
                 rentable = messageInfo.rentable,
-                isFeatureOnListView = messageInfo.isFeatured,
-                message = messageInfo.message,
+                featuredSlot = messageInfo.isFeatured,
+                message = messageInfo.message.orEmpty(),
                 associatedRentable = messageInfo.associatedRentable,
-                allRentables = messageInfo.shownRentables,
-                false
+                shownRentables = messageInfo.shownRentables,
+                isInAppMessaging = false
             )
             // There is no else branch, so any other Completion ends the coroutine without showing
             // anything.

@@ -29,7 +29,7 @@ class MessageSimilarListingsDialogFragment : Hilt_MessageSimilarListingsDialogFr
     /* MultiMessageViews                                  */
     /* -------------------------------------------------- */
 
-    override var messageSource: MessageSource? = null
+    override var messageSource: MessageSource = MessageSource.OneTap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

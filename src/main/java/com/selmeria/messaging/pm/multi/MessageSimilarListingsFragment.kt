@@ -55,7 +55,7 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
         get() = binding.container
 
     private var behavior: MessageSimilarListingsBehavior? = null
-    override var messageSource: MessageSource? = null
+    override var messageSource: MessageSource = MessageSource.OneTap
 
     // overrides
 
@@ -112,7 +112,7 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
     private fun exit() {
         // Finish comes first, then the exit transition is applied.
         activity?.finish()
-        AnimationUtil.apply(activity, Transition.ACTIVITY_EXIT_DOWN)
+        activity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_EXIT_DOWN) }
     }
 
     /**
