@@ -17,7 +17,7 @@ import com.selmeria.base.coroutines.launchInLifecycle
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.messaging.pm.databinding.FMessageSimilarListingsBinding
-import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
         get() = binding.container
 
     private var behavior: MessageSimilarListingsBehavior? = null
-    override var messageSource: MessageSource? = null
+    override var messageSource: MessageSource = MessageSource.OneTap
 
     // overrides
 
@@ -112,7 +112,7 @@ class MessageSimilarListingsFragment : Hilt_MessageSimilarListingsFragment(), Mu
     private fun exit() {
         // Finish comes first, then the exit transition is applied.
         activity?.finish()
-        AnimationUtil.apply(activity, Transition.ACTIVITY_EXIT_DOWN)
+        activity?.let { AnimationUtil.apply(it, Transition.ACTIVITY_EXIT_DOWN) }
     }
 
     /**
