@@ -45,6 +45,9 @@ object DateUtil {
         runCatching { SimpleDateFormat("MMMM d, yyyy").format(SimpleDateFormat("M${separator}d${separator}yyyy").parse(date)!!) }
             .getOrDefault(date)
 
+    @JvmStatic
+    fun getYearMonthDayRepresentation(date: Date): String = SimpleDateFormat("yyyy-MM-dd").format(date)
+
     fun getShortDayMonthDateRepresentation(date: Date): String = SimpleDateFormat("EEE, MMM d").format(date)
 
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a").format(date)

@@ -5,6 +5,7 @@ import com.selmeria.analytics.mapped.AnalyticsRentable
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
 import com.selmeria.analytics.util.toEventProps
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -150,6 +151,27 @@ abstract class AnalyticsEvent(
     class ClickTourAvailability(rentable: AnalyticsRentable) : AnalyticsEvent(eventName = "Click Tour Availability") {
         init {
             addSecondaryProps(rentable.toEventProps(false))
+        }
+    }
+
+    /** Steps of the schedule-tour form: [tourDate] and [tourTime] as chosen there */
+    class Select {
+        class ScheduleTourContinueTapped(city: String?, tourDate: Date, tourTime: String) :
+            AnalyticsEvent(eventName = "Schedule Tour Continue Tapped") {
+            init {
+                addProp("city", city)
+                addProp("tour_date", tourDate)
+                addProp("tour_time", tourTime)
+            }
+        }
+
+        class ScheduleTourCompleted(city: String?, tourDate: Date, tourTime: String) :
+            AnalyticsEvent(eventName = "Schedule Tour Completed") {
+            init {
+                addProp("city", city)
+                addProp("tour_date", tourDate)
+                addProp("tour_time", tourTime)
+            }
         }
     }
 

@@ -27,7 +27,7 @@ import com.selmeria.detail.scheduletour.tourtime.TourTimeViewModel;
 public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -265,7 +265,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
                     if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModelMorning != null) {
                             // read viewModel.morning value
-                            viewModelMorningSelected = viewModelMorning.a();
+                            viewModelMorningSelected = viewModelMorning.get();
                         }
                     if((dirtyFlags & 0x19L) != 0) {
                         if(viewModelMorningSelected) {
@@ -316,7 +316,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
                     if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModelEvening != null) {
                             // read viewModel.evening value
-                            viewModelEveningSelected = viewModelEvening.a();
+                            viewModelEveningSelected = viewModelEvening.get();
                         }
                     if((dirtyFlags & 0x1aL) != 0) {
                         if(viewModelEveningSelected) {
@@ -364,7 +364,7 @@ public class FTourDateTimeBindingImpl extends FTourDateTimeBinding  {
                     if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModelAfternoon != null) {
                             // read viewModel.afternoon value
-                            viewModelAfternoonSelected = viewModelAfternoon.a();
+                            viewModelAfternoonSelected = viewModelAfternoon.get();
                         }
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(viewModelAfternoonSelected) {

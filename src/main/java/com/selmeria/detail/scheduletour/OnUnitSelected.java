@@ -1,6 +1,6 @@
 package com.selmeria.detail.scheduletour;
 
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.listing.Rentable;
 
 /**
  * Callback for picking which rentable unit the tour is for.

@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.ui.route.Transition;
@@ -66,7 +65,7 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
 
         // The view model is set up from the restored or launch values. Its navigation events are
         // then mapped onto this activity's own transitions.
-        ScheduleTourViewModel scheduleTourViewModel = ViewModelProviders.of(this, viewModelFactory).a(ScheduleTourViewModel.class);
+        ScheduleTourViewModel scheduleTourViewModel = new ViewModelProvider(this, viewModelFactory).get(ScheduleTourViewModel.class);
         scheduleTourViewModel.init(rentable, featured);
         scheduleTourViewModel.setNavigationListener(new ScheduleTourViewModel.ScheduleTourNavigationListener() {
             @Override
@@ -93,20 +92,20 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
         });
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        if (supportFragmentManager.a(R.id.frame) == null) {
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
             // The date/time step is created only when the frame check returns null. The value read
             // into tourDate is passed to it.
             TourDateTimeFragment fragment = TourDateTimeFragment.newInstance(tourDate);
             supportFragmentManager
-                    .a()
-                    .b(R.id.frame, fragment)
-                    .c();
+                    .beginTransaction()
+                    .replace(R.id.frame, fragment)
+                    .commit();
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putParcelable(KEY_RENTABLE, Parcels.unwrap(rentable));
+        outState.putParcelable(KEY_RENTABLE, Parcels.wrap(rentable));
         outState.putBoolean(KEY_FEATURED, featured);
         super.onSaveInstanceState(outState);
     }
@@ -115,7 +114,7 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
     public void onBackPressed() {
         // When the count is zero the activity closes with its exit animation instead of the
         // default back handling.
-        if (getSupportFragmentManager().c() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             super.onBackPressed();
         } else {
             close();
@@ -126,11 +125,11 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
         // Replaces the step in R.id.frame with the personal info step and uses the short fade
         // animations for all four transitions.
         getSupportFragmentManager()
-                .a()
-                .a(R.anim.fade_in_short, R.anim.fade_out_short, R.anim.fade_in_short, R.anim.fade_out_short)
-                .b(R.id.frame, PersonalInfoFragment.newInstance())
-                .a((String) null)
-                .c();
+                .beginTransaction()
+                .setCustomAnimations(R.anim.fade_in_short, R.anim.fade_out_short, R.anim.fade_in_short, R.anim.fade_out_short)
+                .replace(R.id.frame, PersonalInfoFragment.newInstance())
+                .addToBackStack((String) null)
+                .commit();
     }
 
     private void cancelScheduleTour() {

@@ -1,6 +1,6 @@
 package com.selmeria.detail.scheduletour;
 
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.domain.data.tour.ScheduledTour;
 import com.selmeria.domain.data.tour.TourTime;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
@@ -33,7 +33,7 @@ public class ScheduleTourManager {
      * @return observable of newly scheduled tours
      */
     public Observable<ScheduledTour> observeScheduledTours() {
-        return scheduledTourSubject.d();
+        return scheduledTourSubject.asObservable();
     }
 
     /**
@@ -62,9 +62,9 @@ public class ScheduleTourManager {
      * Lookup mirrors storage: multi-unit rentables by building id, others by listing id.
      */
     public ScheduledTour getScheduledTour(Rentable rentable) {
-        // A null rentable, or a null id, gives null even for multi-unit rentables looked up by
-        // building. An empty list also gives null, and otherwise the first tour is returned.
-        if (rentable != null && rentable.getId() != null) {
+        // A null rentable gives null. An empty list also gives null, and otherwise the first tour
+        // is returned.
+        if (rentable != null) {
             final List<ScheduledTour> scheduledTourList;
             if (rentable.isMultiUnit()) {
                 scheduledTourList = dbHelper.getToursForBuilding(rentable.getBuildingId());

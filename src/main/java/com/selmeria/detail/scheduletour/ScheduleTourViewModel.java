@@ -11,16 +11,18 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.ephemeral.MessageResponse;
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.base.util.ValidationUtil;
 import com.selmeria.domain.data.tour.TourTime;
 import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.reason.MessagingReason;
 import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.rentals.messaging.MessageRequestType;
 import com.selmeria.util.DateUtil;
 import com.selmeria.util.Strings;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -226,7 +228,7 @@ public class ScheduleTourViewModel extends ViewModel implements OnPersonalInfoSp
     public void dateTimeSelected() {
         navigationListener.onDateTimeSelected();
         analytics.trigger(new AnalyticsEvent.Select.ScheduleTourContinueTapped(
-                rentable.getCity(), tourDate.getTime(), tourTime.time
+                rentable.getCity(), tourDate.getTime(), tourTime.name()
         ));
     }
 
@@ -247,16 +249,18 @@ public class ScheduleTourViewModel extends ViewModel implements OnPersonalInfoSp
      * with the manager and then the completion event fires, in that order. Errors pass through to
      * the subscriber.
      */
-    public Single<MessageResponse> sendMessage(@NonNull final AnalyticsScreen screen, @NonNull final String message) {
+    public Single<Completion<MessagingReason>> sendMessage(@NonNull final AnalyticsScreen screen, @NonNull final String message) {
         return messageManager.sendMessage(screen, MessageSource.ScheduleTour.INSTANCE, unit, featured,
-                fullName, email, phone, addTourPreferences(message), false, false)
-            .doOnSuccess(messageResponse ->
-                manager.tourScheduled(unit, tourTime, tourDate.getTime())
-            ).doOnSuccess(response ->
-                analytics.trigger(new AnalyticsEvent.Select.ScheduleTourCompleted(
-                    rentable.getCity(), tourDate.getTime(), tourTime.time
-                ))
-            );
+                fullName, email, phone, null, addTourPreferences(message), false, false, false, false,
+                MessageRequestType.DEFAULT, false, null, null, null)
+            .doOnSuccess(completion -> {
+                if (completion == Completion.Success.INSTANCE) {
+                    manager.tourScheduled(unit, tourTime, tourDate.getTime());
+                    analytics.trigger(new AnalyticsEvent.Select.ScheduleTourCompleted(
+                        rentable.getCity(), tourDate.getTime(), tourTime.name()
+                    ));
+                }
+            });
     }
 
     @Override
@@ -271,15 +275,15 @@ public class ScheduleTourViewModel extends ViewModel implements OnPersonalInfoSp
     private void determinePersonalInfoValid() {
         final boolean personalInfoValid =
                 Strings.hasValue(fullName)
-                        && ValidationUtil.isValidEmail(email)
-                        && ValidationUtil.isValidPhone(phone)
-                        && ValidationUtil.isValidMoveIn(prefs.getMoveInDate());
+                        && ValidationUtil.INSTANCE.isValidEmail(email)
+                        && ValidationUtil.INSTANCE.isValidPhone(phone)
+                        && ValidationUtil.INSTANCE.isValidMoveIn(prefs.getMoveInDate());
         this.personalInfoValid.set(personalInfoValid);
     }
 
     /**
      * The local tourDate shadows the field, which is read through this. Example: "Hi" becomes
-     * "Hi", a blank line, "Tour Preferences: <date> between <tourTime.time>", then a blank line.
+     * "Hi", a blank line, "Tour Preferences: <date> between <tourTime.name()>", then a blank line.
      */
     private String addTourPreferences(@NonNull final String originalMessage) {
         final String tourDate = DateUtil.getYearMonthDayRepresentation(this.tourDate.getTime());
@@ -287,7 +291,7 @@ public class ScheduleTourViewModel extends ViewModel implements OnPersonalInfoSp
                 + "\n\nTour Preferences: "
                 + tourDate
                 + " between "
-                + tourTime.time
+                + tourTime.name()
                 + "\n\n";
     }
 

@@ -71,6 +71,6 @@ fun showToolbarBack(toolbar: Toolbar, showToolbarBack: Boolean, showToolbarX: Bo
     toolbar.apply {
         navigationIcon = resource
         // The tint is applied after the icon is assigned, so it reaches the new drawable.
-        setNavigationIconColor(color(context, R.attr.colorToolbarIcon))
+        setNavigationIconColor(context.color(R.attr.colorToolbarIcon))
     }
 }

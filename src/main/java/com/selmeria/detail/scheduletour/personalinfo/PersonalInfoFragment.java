@@ -9,28 +9,32 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
-import com.throrinstudio.android.common.libs.validator.Validator;
-import com.throrinstudio.android.common.libs.validator.validator.RequiredValidator;
+import com.throrinstudio.android.common.libs.validator.Validate;
+import com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.domain.data.listing.Rentable;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.util.ValidationUtil;
 import com.selmeria.detail.databinding.FPersonalInfoBinding;
 import com.selmeria.detail.scheduletour.ScheduleTourViewModel;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.reason.MessagingReason;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessagingHelperKt;
+import com.selmeria.rentals.messaging.UnitSpinnerAdapter;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.validators.CustomEmailValidator;
 import com.selmeria.rentals.validators.CustomMoveInDateValidator;
 import com.selmeria.rentals.validators.CustomPhoneValidator;
 import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
+
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -62,10 +66,12 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
 
     private ScheduleTourViewModel viewModel;
 
-    private Validator nameValidate;
-    private Validator emailValidate;
-    private Validator phoneValidate;
-    private Validator moveInValidate;
+    private Validate nameValidate;
+    private Validate emailValidate;
+    private Validate phoneValidate;
+    private Validate moveInValidate;
+
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
 
     public PersonalInfoFragment() {}
 
@@ -85,7 +91,7 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
 
         // Scoped to the activity so this fragment shares the instance, and its date and time, with
         // other fragments of that activity.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory)
                 .get(ScheduleTourViewModel.class);
         binding.setViewModel(viewModel);
 
@@ -117,35 +123,35 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
 
         // Each validator shows its error on the field's text input layout. isLocallyValid requires
         // all four to pass.
-        nameValidate = new Validator(binding.fullName,
-                ValidationUtil.basicErrorNotification(binding.fullNameTil, getString(R.string.error_full_name_required)));
-        nameValidate.addValidator(new RequiredValidator(getContext()));
+        nameValidate = new Validate(binding.fullName,
+                ValidationUtil.INSTANCE.basicErrorNotification(binding.fullNameTil, getString(R.string.error_full_name_required)));
+        nameValidate.addValidator(new NotEmptyValidator(getContext()));
 
-        emailValidate = new Validator(binding.email,
-                ValidationUtil.basicErrorNotification(binding.emailTil, getString(R.string.error_email_required)));
+        emailValidate = new Validate(binding.email,
+                ValidationUtil.INSTANCE.basicErrorNotification(binding.emailTil, getString(R.string.error_email_required)));
 
         emailValidate.addValidator(new CustomEmailValidator(getContext()));
 
-        phoneValidate = new Validator(binding.phone,
-                ValidationUtil.basicErrorNotification(binding.phoneTil, getString(R.string.error_phone_invalid)));
-        phoneValidate.addValidator(new CustomPhoneValidator(getContext()));
+        phoneValidate = new Validate(binding.phone,
+                ValidationUtil.INSTANCE.basicErrorNotification(binding.phoneTil, getString(R.string.error_phone_invalid)));
+        phoneValidate.addValidator(new CustomPhoneValidator(getContext(), R.string.error_default));
 
-        moveInValidate = new Validator(binding.moveIn,
-                ValidationUtil.basicErrorNotification(binding.moveInTil, getString(R.string.error_move_in_invalid)));
+        moveInValidate = new Validate(binding.moveIn,
+                ValidationUtil.INSTANCE.basicErrorNotification(binding.moveInTil, getString(R.string.error_move_in_invalid)));
 
         moveInValidate.addValidator(new CustomMoveInDateValidator(prefs, getContext()));
 
-        ValidationUtil.setUpValidation(binding.fullNameTil, nameValidate);
-        ValidationUtil.setUpValidation(binding.emailTil, emailValidate);
-        ValidationUtil.setUpValidation(binding.phoneTil, phoneValidate);
-        ValidationUtil.setUpValidation(binding.moveInTil, moveInValidate);
+        ValidationUtil.INSTANCE.setUpValidation(binding.fullNameTil, nameValidate);
+        ValidationUtil.INSTANCE.setUpValidation(binding.emailTil, emailValidate);
+        ValidationUtil.INSTANCE.setUpValidation(binding.phoneTil, phoneValidate);
+        ValidationUtil.INSTANCE.setUpValidation(binding.moveInTil, moveInValidate);
 
         final List<Rentable> floorplans = viewModel.getUnits();
 
         // The spinner appears only when there is a real choice. Otherwise it is hidden and the
         // single unit is selected, relying on getUnits never returning an empty list.
         if (floorplans.size() > 1) {
-            final UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(getContext(), R.layout.unit_spinner_item_large, floorplans);
+            final UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(R.layout.unit_spinner_item_large, getContext(), floorplans);
             binding.unitSpinner.setAdapter(adapter);
             binding.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -189,6 +195,7 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
         binding.fullName.setOnFocusChangeListener(null);
         binding.email.setOnFocusChangeListener(null);
         binding.phone.setOnFocusChangeListener(null);
+        viewCreateDestroyCS.clear();
         super.onDestroyView();
     }
 
@@ -212,10 +219,14 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
             viewModel.sendMessage(SCREEN, message)
                 .subscribe(response -> {
                     viewModel.sendingMessage.set(false);
-                    viewModel.tourScheduled();
+                    if (response instanceof Completion.Failure) {
+                        messageManager.handleMessageError(((Completion.Failure<MessagingReason>) response).getReason(), binding.scheduleTour);
+                    } else {
+                        viewModel.tourScheduled();
+                    }
                 }, e -> {
                     viewModel.sendingMessage.set(false);
-                    messageManager.handleMessageError(e, binding.scheduleTour);
+                    messageManager.handleMessageError(MessagingReason.Unknown.INSTANCE, binding.scheduleTour);
                 });
         }
     }

@@ -1,11 +1,13 @@
 package com.selmeria.detail.scheduletour.personalinfo;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
+@Module(subcomponents = PersonalInfoFragmentInjector_BindPersonalInfoFragment.PersonalInfoFragmentSubcomponent.class)
 public abstract class PersonalInfoFragmentInjector_BindPersonalInfoFragment {
   private PersonalInfoFragmentInjector_BindPersonalInfoFragment() {}
 
@@ -15,7 +17,7 @@ public abstract class PersonalInfoFragmentInjector_BindPersonalInfoFragment {
    */
   @Binds
   @IntoMap
-  @FragmentKey(PersonalInfoFragment.class)
+  @ClassKey(PersonalInfoFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PersonalInfoFragmentSubcomponent.Builder builder);
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +17,8 @@ import com.selmeria.domain.data.tour.TourTime;
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter;
 import com.selmeria.tenant.R;
 import com.selmeria.util.decoration.HorizontalListSpacing;
+
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -50,15 +51,17 @@ public class TourDateTimeFragment extends BaseSelmeriaFragment {
 
     private List<TourDateViewModel> tourDates;
 
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // viewmodels
-        scheduleTourViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(ScheduleTourViewModel.class);
+        scheduleTourViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(ScheduleTourViewModel.class);
         // The schedule model is scoped to the activity, so the chosen date and time outlive this
         // fragment and configuration changes. The time model is scoped to this fragment alone.
-        tourTimeViewModel = ViewModelProviders.of(this, viewModelFactory).get(TourTimeViewModel.class);
+        tourTimeViewModel = new ViewModelProvider(this, viewModelFactory).get(TourTimeViewModel.class);
 
         final Calendar date;
         // first creation: start from the date passed in the arguments
@@ -115,25 +118,25 @@ public class TourDateTimeFragment extends BaseSelmeriaFragment {
             }
         }
 
-        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.cancel).d(click -> {
+        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.cancel).subscribe(click -> {
             scheduleTourViewModel.cancelScheduleTour();
         }));
         // Each period button updates both models. The local one drives which button shows as
         // chosen, and the shared one keeps the choice for scheduling.
-        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.morning).d(click -> {
+        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.morning).subscribe(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.MORNING);
             scheduleTourViewModel.onTourTimeSelected(TourTime.MORNING);
         }));
-        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.afternoon).d(click -> {
+        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.afternoon).subscribe(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.AFTERNOON);
             scheduleTourViewModel.onTourTimeSelected(TourTime.AFTERNOON);
         }));
-        viewCreateDestroyCS.a(com.jakewharton.rxbinding.view.RxView.clicks(binding.evening).d(click -> {
+        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.evening).subscribe(click -> {
             tourTimeViewModel.onTourTimeSelected(TourTime.EVENING);
             scheduleTourViewModel.onTourTimeSelected(TourTime.EVENING);
         }));
 
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.continueButton).d(click -> {
+        com.jakewharton.rxbinding.view.RxView.clicks(binding.continueButton).subscribe(click -> {
             scheduleTourViewModel.dateTimeSelected();
         });
     }
@@ -149,6 +152,7 @@ public class TourDateTimeFragment extends BaseSelmeriaFragment {
             dateAdapter.clearItems();
         }
         binding.dateRecycler.setAdapter(null);
+        viewCreateDestroyCS.clear();
         super.onDestroyView();
     }
 }

@@ -19,14 +19,6 @@ public final class TourDateTimeFragment_MembersInjector implements MembersInject
     private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    /**
-     * Bridge for untyped callers. Any instance that is not a TourDateTimeFragment throws
-     * ClassCastException here.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((TourDateTimeFragment) instance);
-    }
-
     public TourDateTimeFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
