@@ -1,6 +1,6 @@
 package com.selmeria.detail.scheduletour;
 
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.domain.data.tour.ScheduledTour;
 import com.selmeria.domain.data.tour.TourTime;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
@@ -50,6 +50,17 @@ public class ScheduleTourManager {
             scheduledTour = new ScheduledTour(rentable.getId(), rentable.getBuildingId(), tourTime, tourDate);
         }
 
+        return tourScheduled(scheduledTour);
+    }
+
+    /**
+     * The same for the program's rentable, which the schedule-tour form holds.
+     */
+    public long tourScheduled(com.selmeria.domain.data.listing.Rentable rentable, TourTime tourTime, Date tourDate) {
+        return tourScheduled(new ScheduledTour(rentable.isMultiUnit() ? null : rentable.getId(), rentable.getBuildingId(), tourTime, tourDate));
+    }
+
+    private long tourScheduled(ScheduledTour scheduledTour) {
         final long id = dbHelper.tourScheduled(scheduledTour);
         if (id > 0) {
             scheduledTourSubject.onNext(scheduledTour);
