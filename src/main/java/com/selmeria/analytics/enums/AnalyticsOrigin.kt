@@ -18,5 +18,6 @@ enum class AnalyticsOrigin(val identifier: String):Serializable {
     PRO("Manage"),
     PREVIEW("listing_preview"),
     SEARCH_MAP("Search Map"),
-    SEARCH_LIST("Search List")
+    SEARCH_LIST("Search List"),
+    WEAR("Wear")
 }

@@ -23,7 +23,7 @@ import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.di.AppScope;
-import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.RentableExt;
@@ -31,6 +31,8 @@ import com.selmeria.rentals.util.RentableExt;
 import javax.inject.Inject;
 
 import io.reactivex.functions.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 public class WearAlertsService extends BaseService {
 
@@ -86,25 +88,21 @@ public class WearAlertsService extends BaseService {
     }
 
     private void openDialer(@NonNull final Rentable rentable) {
-        final Intent dialer = DeviceUtil.getDialerIntent(this, rentable.getPhoneNumber());
         // With no dialer available, nothing is started and no call event is sent.
-        if (dialer != null) {
-            dialer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // needed because service
-            startActivity(dialer);
+        if (DeviceUtil.hasDialer(this)) {
+            DeviceUtil.openDialer(this, rentable.getPhoneNumber()); // adds FLAG_ACTIVITY_NEW_TASK for a service
             analytics.trigger(new AnalyticsCompositeEvent.CallClick(
                     SCREEN,
-                    "Call",
                     AnalyticsMapper.map(rentable),
                     favs.isFavorited(rentable.getId()),
                     prefs.call(),
                     DeviceUtil.hasDialer(this),
                     RentableExt.feedBadges(rentable, config.isSolveNo(), this),
                     RentableExt.detailBadges(rentable, config.isSolveNo(), this),
-                    null));
+                    ""));
         }
     }
 
-    @Override
     @Nullable
     public ScopeTag getScopeTag() {
         return AppScope.Companion.getTAG();
@@ -125,19 +123,19 @@ public class WearAlertsService extends BaseService {
         // OPEN_ACTION and any other action only set the analytics origin.
         if (CALL_ACTION.equals(intent.getAction())) {
             if (isBuilding) {
-                getBuildingUseCase.execute("a" + id).l(rentable -> processOutcome(rentable), onError);
+                RxSingleKt.<Outcome<Rentable.Building, ? extends GetRentableReason>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, cont) -> getBuildingUseCase.execute("a" + id, cont)).subscribe(rentable -> processOutcome(rentable), onError);
             } else {
-                getListingUseCase.execute(id + "a").l(rentable -> processOutcome(rentable), onError);
+                RxSingleKt.<Outcome<Rentable.Listing, ? extends GetRentableReason>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, cont) -> getListingUseCase.execute(id + "a", cont)).subscribe(rentable -> processOutcome(rentable), onError);
             }
         } else if (FAV_ACTION.equals(intent.getAction())) {
             if (isBuilding) {
-                getBuildingUseCase.execute("a" + id).l(outcome -> {
+                RxSingleKt.<Outcome<Rentable.Building, ? extends GetRentableReason>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, cont) -> getBuildingUseCase.execute("a" + id, cont)).subscribe(outcome -> {
                     if (outcome instanceof Outcome.Success) {
                         Rentable.Building building = (Rentable.Building) ((Outcome.Success) outcome).getData();
-                        Rentable.Listing unit = (Rentable.Listing) Iterables.getFirst(building.getFloorPlanListings(), null);
+                        Rentable.Floorplan unit = Iterables.getFirst(building.getFloorPlanListings(), null);
                         // only favorite buildings that have a floor plan listing
                         if (unit != null) {
-                            favs.favoriteBuilding(id, SCREEN);
+                            favs.favoriteBuilding(id, SCREEN, false);
                         }
                     } else if (outcome instanceof Outcome.Failure) {
                         onError((GetRentableReason) ((Outcome.Failure) outcome).getReason());
@@ -145,7 +143,7 @@ public class WearAlertsService extends BaseService {
                 }, onError);
             } else {
                 // Listings are favorited by id without being fetched first.
-                favs.favoriteListing(id, SCREEN);
+                favs.favoriteListing(id, SCREEN, false);
             }
         }
     }
@@ -154,7 +152,7 @@ public class WearAlertsService extends BaseService {
      * A success opens the dialer for the fetched rentable, and a failure is logged with its
      * reason.
      */
-    private void processOutcome(Outcome<? extends Rentable, GetRentableReason> outcome) {
+    private void processOutcome(Outcome<? extends Rentable, ? extends GetRentableReason> outcome) {
         if (outcome instanceof Outcome.Success) {
             openDialer((Rentable) ((Outcome.Success) outcome).getData());
         } else if (outcome instanceof Outcome.Failure) {

@@ -4,7 +4,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
 import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
-import com.selmeria.rentals.favorites.FavsManager;
+import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import dagger.MembersInjector;
