@@ -166,4 +166,21 @@ abstract class AnalyticsEvent(
             }
         }
     }
+
+    /** Events of the Zapp credit session */
+    abstract class Zapp(eventName: String, screen: AnalyticsScreen? = null) :
+        AnalyticsEvent(screenName = screen?.identifier, eventName = eventName) {
+
+        /** The session's Zapp status was set */
+        class Status(hasCredit: Boolean, hasApp: Boolean, percentComplete: Int) : Zapp("Zapp Status") {
+            init {
+                addProp("has_credit", hasCredit)
+                addProp("has_app", hasApp)
+                addProp("percent_complete", percentComplete)
+            }
+        }
+
+        /** The credit session was authorized again with the user's password */
+        class Authed(screen: AnalyticsScreen) : Zapp("Zapp Authed", screen)
+    }
 }

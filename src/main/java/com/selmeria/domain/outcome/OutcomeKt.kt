@@ -27,3 +27,11 @@ fun <T: Any, R: BaseReason> Iterable<Outcome<T, R>>.folded(): Outcome<List<T>, R
         filterIsInstance<Outcome.Success<T>>().map { it.data }.let { Outcome.Success(it) }
     }
 }
+
+/**
+ * Runs [block] on the data of a success and returns this outcome unchanged.
+ */
+inline fun <T, R : BaseReason> Outcome<T, R>.peek(block: (T) -> Unit): Outcome<T, R> {
+    if (this is Outcome.Success) block(data)
+    return this
+}

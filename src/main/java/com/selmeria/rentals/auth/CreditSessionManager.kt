@@ -13,6 +13,8 @@ import com.selmeria.domain.data.zapp.share.ZappShareResult
 import com.selmeria.domain.data.zapp.share.ZappShareSummary
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.outcome.peek
+import com.selmeria.domain.outcome.then
 import com.selmeria.domain.outcome.reason.AccountReason
 import com.selmeria.domain.outcome.reason.CreditReason
 import com.selmeria.domain.outcome.reason.Reason
@@ -111,7 +113,7 @@ class CreditSessionManager(
         // Creation waits for the verification check. On success, the new id and dates are written
         // into the cached status.
         return testUserVerification().then {
-            creditRepo.createCreditReport(amount, stripeToken, email, isWallet)
+            creditRepo.createCreditReport(amount, stripeToken.orEmpty(), email.orEmpty(), isWallet)
         }.peek { creditReportData ->
             updateCreditReport(
                 creditReportData.id,
@@ -201,7 +203,7 @@ class CreditSessionManager(
                     // The result returned here is the user refresh, not the TOS call. The credit
                     // token is already stored even if the refresh fails, and the accepted TOS is
                     // cached only when the refresh succeeds.
-                    fetchUserUseCase.execute(forceRefresh = true).also { result ->
+                    fetchUserUseCase.execute(useCache = false).also { result ->
                         when (result) {
                             is Outcome.Success -> UserCache.setTos(tos)
                             is Outcome.Failure -> Unit
@@ -234,7 +236,7 @@ class CreditSessionManager(
     suspend fun getNotices(): Outcome<List<ZappRequest>, ZappReason> {
         return when {
             // A signed-out user gets an empty list rather than a failure.
-            isUserAuthenticated(sessionRepository) -> zappRepo.getRequests()
+            sessionRepository.isUserAuthenticated() -> zappRepo.getRequests()
             else -> Outcome.Success(emptyList())
         }
     }
@@ -326,7 +328,7 @@ class CreditSessionManager(
                                 setZappStatus(outcome.data)
                             }
                             is Outcome.Failure -> {
-                                Zlog.w<CreditSessionManager>("Error observing user change")
+                                Zlog.w(CreditSessionManager::class, "Error observing user change")
                                 // On failure the status is cleared, so the previous user's status
                                 // is not left in place.
                                 setZappStatus(null)
@@ -358,7 +360,7 @@ class CreditSessionManager(
     suspend fun creditAuth(password: Credential): Outcome<String, Reason> {
         // The password is cached and the token stored only when authentication succeeds.
         return creditRepo.auth(password).peek { token ->
-            UserCache.setPassword(password)
+            UserCache.password = password
             sessionRepository.setCreditToken(token)
             _creditSessionToken.emit(token)
         }

@@ -120,6 +120,14 @@ class ReAuthManager @Inject constructor(
         configurationChanging = true
     }
 
+    /**
+     * What a re-entered password re-establishes: the account's sign-in or the credit session.
+     */
+    enum class AuthType {
+        ACCOUNT,
+        CREDIT
+    }
+
     internal enum class AuthChallengeResult {
         /**
          * The user was shown and successfully passed the auth challenge.

@@ -82,9 +82,9 @@ class ReenterPasswordDialogFragment : Hilt_ReenterPasswordDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ReenterPasswordDialog(
-                    loading = loadingFlow.asStateFlow(),
-                    clickSubmit = { password -> onClickSubmit(password) },
-                    clickCancel = { success -> exit(success) }
+                    loadingFlow = loadingFlow.asStateFlow(),
+                    onSubmit = { password -> onClickSubmit(password) },
+                    exit = { success -> exit(success) }
                 )
             }
         }
