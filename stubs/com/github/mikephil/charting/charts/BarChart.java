@@ -6,26 +6,19 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.View;
 
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-public class BarChart extends View {
-  private final Description description = new Description();
-  private final Legend legend = new Legend();
+public class BarChart extends Chart<BarData> {
   private final XAxis xAxis = new XAxis();
   private final YAxis axisLeft = new YAxis();
   private final YAxis axisRight = new YAxis();
   private final Paint paint = new Paint();
-  private BarData data;
   private boolean highlightFullBarEnabled = true;
-  private boolean highlightPerTapEnabled = true;
   private boolean highlightPerDragEnabled = true;
 
   public BarChart(Context context) {
@@ -34,23 +27,6 @@ public class BarChart extends View {
 
   public BarChart(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public BarData getData() {
-    return data;
-  }
-
-  public void setData(BarData data) {
-    this.data = data;
-    invalidate();
-  }
-
-  public Description getDescription() {
-    return description;
-  }
-
-  public Legend getLegend() {
-    return legend;
   }
 
   public XAxis getXAxis() {
@@ -73,14 +49,6 @@ public class BarChart extends View {
     highlightFullBarEnabled = enabled;
   }
 
-  public boolean isHighlightPerTapEnabled() {
-    return highlightPerTapEnabled;
-  }
-
-  public void setHighlightPerTapEnabled(boolean enabled) {
-    highlightPerTapEnabled = enabled;
-  }
-
   public boolean isHighlightPerDragEnabled() {
     return highlightPerDragEnabled;
   }
@@ -99,8 +67,6 @@ public class BarChart extends View {
 
   public void setDrawBarShadow(boolean enabled) {}
 
-  public void setNoDataText(String text) {}
-
   private float minOffset;
 
   public float getMinOffset() {
@@ -118,6 +84,7 @@ public class BarChart extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
+    BarData data = getData();
     BarDataSet set = data == null ? null : data.getDataSetByIndex(0);
     if (set == null || set.getEntryCount() == 0) return;
     float max = 0f;
