@@ -3,7 +3,7 @@ package com.selmeria.api.util
 import android.net.Uri
 import com.selmeria.api.models.persistent.MediaModel
 import com.selmeria.api.models.persistent.Rentable
-import com.selmeria.domain.data.media.RichMediaSupportedUrls
+import com.selmeria.media.domain.RichMediaSupportedUrls
 import com.selmeria.enums.generated.MediaType
 
 /**

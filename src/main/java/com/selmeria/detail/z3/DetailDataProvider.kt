@@ -12,6 +12,11 @@ interface DetailDataProvider {
     fun setRentableProvider(rentableProvider: Observable<Rentable>)
 
     /**
+     * The same rentable in the form the messaging manager takes, for the models that show its messaged state.
+     */
+    fun setMessagingRentableProvider(rentableProvider: Observable<com.selmeria.domain.data.listing.Rentable>) {}
+
+    /**
      * Set by the parent before the rentable stream is supplied.
      */
     var isFloorplan: Boolean

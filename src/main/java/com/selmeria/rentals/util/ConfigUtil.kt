@@ -81,6 +81,10 @@ class ConfigUtil @Inject constructor(
         private val selmeriaVipMarketParams = from("selmeria_vip_market_params", "[]")
         private val selmeriaDLCEnabled = from("android_is_dlc_enabled", false, false)
         private val selmeriaIsSaveSearchOverlayEnabled = from("android_is_save_search_overlay_enabled", false, false)
+        private val alertsEnabled = from("android_is_alerts_enabled", false)
+        private val applyEnabled = from("android_is_apply_enabled", false)
+        private val richMediaSupportVideoEnabled = from("android_is_rich_media_video_enabled", false)
+        private val richMediaSupportIFrameEnabled = from("android_is_rich_media_iframe_enabled", false)
 
         private val minSolveNoAndroidAppVersion = from("min_solveno_android_app_version", 0)
         private val solveNoLogLevel = from("solveno_android_log_level", 5)
@@ -291,6 +295,18 @@ class ConfigUtil @Inject constructor(
 
     val isSaveSearchOverlayEnabled: Boolean
         get() = get(selmeriaIsSaveSearchOverlayEnabled)
+
+    val isAlertsEnabled: Boolean
+        get() = get(alertsEnabled)
+
+    val isApplyEnabled: Boolean
+        get() = get(applyEnabled)
+
+    val isRichMediaSupportVideoEnabled: Boolean
+        get() = get(richMediaSupportVideoEnabled)
+
+    val isRichMediaSupportIFrameEnabled: Boolean
+        get() = get(richMediaSupportIFrameEnabled)
 
     /**
      * The VIP market whose bounds hold the point, or null; the config keeps the markets as a JSON array.

@@ -11,6 +11,7 @@ import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.detail.z3.DetailDataProvider
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.messaging.MessageManager
+import com.selmeria.rentals.util.toV1
 import com.selmeria.util.NameUtil
 import com.selmeria.util.isNotNullOrBlank
 
@@ -55,6 +56,11 @@ class DetailAgentViewModel(
             .subscribe { rentable -> extractDetails(rentable) })
     }
 
+    override fun setMessagingRentableProvider(provider: Observable<com.selmeria.domain.data.listing.Rentable>) {
+        cs.add(provider
+            .subscribe { rentable -> if (!isFloorplan) observeMessageState(rentable) })
+    }
+
     private fun extractDetails(rentable: Rentable) {
         val agent = rentable.agentModel
 
@@ -81,24 +87,26 @@ class DetailAgentViewModel(
             // An empty string rather than null when there is no phone number; hasPhoneNumber is
             // what signals that it is absent.
             agentPhone.set(rentable.phoneNumber ?: "")
-
-            //message state
-            updateMessageable(rentable)
-            // Each new rentable drops the previous observation, so only the latest rentable
-            // updates isMessageable.
-            messagedSubscription?.unsubscribe()
-            messagedSubscription = messageManager.observeMessaged(rentable)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ updateMessageable(rentable) },
-                    { e -> Zlog.e(this::class.java, "Error observing messaged rentable", e) })
         }
+    }
+
+    private fun observeMessageState(rentable: com.selmeria.domain.data.listing.Rentable) {
+        //message state
+        updateMessageable(rentable)
+        // Each new rentable drops the previous observation, so only the latest rentable
+        // updates isMessageable.
+        messagedSubscription?.unsubscribe()
+        messagedSubscription = messageManager.observeMessaged(rentable).toV1()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ updateMessageable(rentable) },
+                { e -> Zlog.e(this::class.java, "Error observing messaged rentable", e) })
     }
 
     /**
      * True only if the rentable accepts messages and has not already been messaged; this is
      * checked again on every messaged event.
      */
-    private fun updateMessageable(rentable: Rentable) {
+    private fun updateMessageable(rentable: com.selmeria.domain.data.listing.Rentable) {
         isMessageable.set(rentable.isMessageable && !messageManager.isRentableMessaged(rentable))
     }
 }

@@ -28,13 +28,13 @@ class DetailAlertViewModel(
             field = value
             // Keeps alertsEnabled in step with later floorplan changes; the initializer below
             // covers only the construction-time value.
-            alertsEnabled.set((config.isAlertsEnabled() && !value))
+            alertsEnabled.set((config.isAlertsEnabled && !value))
         }
 
     private var alertInFlight: Boolean = false
     private var rentable: Rentable? = null
 
-    val alertsEnabled = ObservableBoolean(!isFloorplan && config.isAlertsEnabled())
+    val alertsEnabled = ObservableBoolean(!isFloorplan && config.isAlertsEnabled)
     val alertCreated = ObservableBoolean()
 
     private val alertErrorSubject = PublishSubject.create<Throwable>()

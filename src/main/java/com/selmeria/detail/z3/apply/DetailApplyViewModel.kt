@@ -28,8 +28,8 @@ class DetailApplyViewModel(
      * Read once at construction, so later changes in the credit session are not reflected here.
      */
     init {
-        hasApplication.set(creditSessionManager.hasApplication())
-        hasCredit.set(creditSessionManager.hasCredit())
+        hasApplication.set(creditSessionManager.hasApplication)
+        hasCredit.set(creditSessionManager.hasCredit)
     }
 
     override fun setRentableProvider(provider: Observable<Rentable>) {

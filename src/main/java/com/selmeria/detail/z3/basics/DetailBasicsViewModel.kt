@@ -18,6 +18,7 @@ import com.selmeria.detail.z3.DetailDataProvider
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.messaging.MessageManager
+import com.selmeria.rentals.util.toV1
 import com.selmeria.util.DateUtil
 
 import rx.Observable
@@ -35,6 +36,7 @@ class DetailBasicsViewModel(
     var featured = false
 
     private var rentable: Rentable? = null
+    private var messagingRentable: com.selmeria.domain.data.listing.Rentable? = null
 
     val priceText = ObservableField<String>()
     val minBeds = ObservableField<Int>()
@@ -82,7 +84,7 @@ class DetailBasicsViewModel(
                     { e -> Zlog.e(this@DetailBasicsViewModel::class.java, "Error observing fav update", e) }
                 ))
 
-            cs.add(messageManager.observeMessaged()
+            cs.add(messageManager.observeMessaged().toV1()
                 .subscribe(
                     { updateMessaged() },
                     { e -> Zlog.e(this@DetailBasicsViewModel::class.java, "Error observing message update", e) }
@@ -116,6 +118,12 @@ class DetailBasicsViewModel(
         }
     }
 
+    override fun setMessagingRentableProvider(provider: Observable<com.selmeria.domain.data.listing.Rentable>) {
+        cs.add(provider
+            .doOnNext { this.messagingRentable = it }
+            .subscribe { updateMessaged() })
+    }
+
     /**
      * PublishSubject keeps nothing, so a location sent before setRentableProvider subscribes is
      * lost. The distance stream stays silent until both a rentable and a location have arrived.
@@ -136,17 +144,14 @@ class DetailBasicsViewModel(
         maxBaths.set(rentable.maxBathroomCount)
         // listedOn is in seconds, and zero or negative gives no freshness text. This flag must be
         // set before the when below reads it.
-        hasListedOnText.set(!isFloorplan && rentable.listedOn > 0)
+        hasListedOnText.set(!isFloorplan && (rentable.listedOn ?: 0) > 0)
         listedOnText.set(when {
             hasListedOnText.get() -> DateUtil.getFreshnessTextForSeconds(rentable.listedOn)
             else -> ""
         })
-        isRentableMessaged.set(messageManager.isRentableMessaged(rentable))
 
         isPaidPhoneNumber.set(rentable.hasPaidProxyPhone())
         paidPhoneNumber.set(rentable.proxyPhoneNumber)
-
-        showMonetizedMessagedSentCallCta.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(rentable))
 
         if (!isFloorplan) {
             addressText.set(rentable.address)
@@ -156,7 +161,7 @@ class DetailBasicsViewModel(
 
             // Plans without square feet are dropped. If none have it, min and max are null and
             // showSqft is false. Example: 650, null, 900 gives 650 to 900.
-            if (rentable.isMultiUnit() && rentable.floorPlans.isNotEmpty()) {
+            if (rentable.isMultiUnit && rentable.floorPlans.isNotEmpty()) {
                 val sqfts = rentable.floorPlans.mapNotNull { it.squareFeet }
                 minSqft.set(sqfts.min())
                 maxSqft.set(sqfts.max())
@@ -172,7 +177,7 @@ class DetailBasicsViewModel(
     private fun updateMessaged() {
         // Until a rentable has arrived, messaged stays false and the CTA flag keeps its last
         // value.
-        val rentable = this.rentable
+        val rentable = this.messagingRentable
         isRentableMessaged.set(rentable != null && messageManager.isRentableMessaged(rentable))
         rentable?.let {
             showMonetizedMessagedSentCallCta.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(it))

@@ -58,7 +58,7 @@ class DetailImagesViewModel(
                 return@map rentable.getDisplayableMedia(
                     richMediaUrls,
                     videoEnabled,
-                    iframe = iframeEnabled
+                    allowIFrame = iframeEnabled
                 ).toList()
             }
             .doOnNext {
