@@ -10,17 +10,24 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
+import com.selmeria.analytics.event.SelectAnalyticsEvent
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.network.tenant.TenantAPIClient
 import com.selmeria.base.ui.BaseSelmeriaViewModel
-import com.selmeria.domain.data.select.VIPMarketParams
+import com.selmeria.domain.data.select.VipMarketParams
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase
+import com.selmeria.domain.usecase.listing.GetListingUseCase
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
-import com.selmeria.rentals.cache.ListingHistoryManager
+import com.selmeria.rentals.cache.PmListingHistoryManager
+import com.selmeria.search.domain.listing.building.BuildingsRepository
+import com.selmeria.search.domain.listing.listing.ListingsRepository
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.v1
 import com.selmeria.select.MarketParamsGetter
 
 import rx.Observable
@@ -34,8 +41,12 @@ class DetailBaseViewModel(
         val config: ConfigUtil,
         val prefs: SharedPreferencesUtil,
         val fbPerf: FirebasePerformance,
-        val listingHistory: ListingHistoryManager,
+        val listingHistory: PmListingHistoryManager,
         private val favs: FavsManager,
+        private val getListingUseCase: GetListingUseCase,
+        private val getBuildingUseCase: GetBuildingUseCase,
+        private val listingsRepository: ListingsRepository,
+        private val buildingsRepository: BuildingsRepository,
         application: Application
 ) : BaseSelmeriaViewModel(application) {
 
@@ -67,6 +78,7 @@ class DetailBaseViewModel(
 
     private val rentableSubject = BehaviorSubject.create<Rentable>()
     private val rentableErrorSubject = BehaviorSubject.create<Throwable>()
+    private val messagingRentableSubject = BehaviorSubject.create<com.selmeria.domain.data.listing.Rentable>()
 
     override fun onCleared() {
         super.onCleared()
@@ -74,7 +86,7 @@ class DetailBaseViewModel(
         // it non-null.
         if (!debug && appIndexingUrl != null) {
             rentable.get()?.let {
-                FirebaseUserActions.getInstance().b(getAction(it))
+                FirebaseUserActions.getInstance().end(getAction(it))
             }
         }
     }
@@ -89,11 +101,12 @@ class DetailBaseViewModel(
     fun applyToDetailViewModel(viewModel: DetailDataProvider) {
         viewModel.isFloorplan = this.isFloorplan
         viewModel.setRentableProvider( observeRentable() )
+        viewModel.setMessagingRentableProvider(messagingRentableSubject.asObservable())
     }
 
     fun load() {
         // Skips a second load while one is in flight.
-        if (fetchingRentable.get() || rentableSubject.r()) {
+        if (fetchingRentable.get() || rentableSubject.hasValue()) {
             return
         }
 
@@ -101,11 +114,17 @@ class DetailBaseViewModel(
 
         var traceName: String
         var obs: Observable<out Rentable>
+        // The same rentable as the messaging manager and the listing history take it (the program's listing and
+        // building ids end and start with an "a").
+        val messagingRentable: suspend () -> Outcome<com.selmeria.domain.data.listing.Rentable, *>
+        val visitedRentable: suspend () -> com.selmeria.util.outcome.Outcome<com.selmeria.search.domain.rentable.Rentable, *>
 
         // listingId wins over buildingId when both are set; -1 means unset.
         if (listingId > -1) {
             traceName = "Listing Load"
             obs = api.listings.getById(listingId)
+            messagingRentable = { getListingUseCase.execute("${listingId}a") }
+            visitedRentable = { listingsRepository.getListing("${listingId}a") }
         } else if (buildingId != null) {
             traceName = "Building Load"
             val buildingId = buildingId
@@ -116,6 +135,8 @@ class DetailBaseViewModel(
             else
                 this.buildingId
             obs = Observable.just(id).flatMap { id -> api.buildings.getById(id) }
+            messagingRentable = { getBuildingUseCase.execute(id) }
+            visitedRentable = { buildingsRepository.getBuilding(id.orEmpty()) }
         } else {
             throw IllegalArgumentException("Listing Detail Behavior was opened without a listingId or buildingId")
         }
@@ -127,48 +148,52 @@ class DetailBaseViewModel(
 
         // Runs with each loaded rentable. The trace stops here, so it measures the time to the
         // first successful result.
-        obs = obs.b { rentable ->
+        obs = obs.doOnNext { rentable ->
             trace.stop()
             // only triggers success, not error. Do other analytics
             // and loading here
             if (isFloorplan) {
-                analytics.trigger(AnalyticsEvent.FloorPlanViewed(screen.orNone(), AnalyticsMapper.map(rentable)))
+                analytics.trigger(DetailAnalyticsEvent.FloorPlanViewed(screen.orNone()))
             } else {
                 analytics.trigger(AnalyticsCompositeEvent.ListingViewed(
                         screen.orNone(), AnalyticsMapper.map(rentable),
-                        featured,
                         favs.isFavorited( rentable.id ),
-                        prefs.listingDetail()
+                        prefs.listingDetail(), null, emptyList()
                 ))
-                listingHistory.visit(rentable)
+                cs.add(v1 { listingHistory.visit((visitedRentable() as? com.selmeria.util.outcome.Outcome.Success)?.data) }
+                        .subscribe({}, { Zlog.e(this@DetailBaseViewModel::class.java, "Error recording the visit", it) }))
             }
             // Continue to Select analytics
             isSelect = rentable.deriveSelect()
             isSelectMonetized = rentable.deriveSelectMonetized()
             // A rentable is in a Select market when the config has VIP market params for its
             // coordinates.
-            isInSelectMarket = config.getSelmeriaVIPMarketParams(rentable.lat, rentable.lng) != null
+            isInSelectMarket = config.getSelmeriaVipMarketParams(rentable.lat, rentable.lng) != null
             if ( isSelect || isSelectMonetized ) {
-                analytics.trigger(AnalyticsEvent.Select.ListingViewed(
+                analytics.trigger(SelectAnalyticsEvent.ListingViewed(
                         screen.orNone(),
                         AnalyticsMapper.map(rentable),
-                        featured,
                         favs.isFavorited( rentable.id )
                 ))
             }
             if (!debug) {
                 // Must come before getAction, which requires appIndexingUrl.
                 buildAppIndexingUrl(rentable)
-                FirebaseUserActions.getInstance().a(getAction(rentable))
+                FirebaseUserActions.getInstance().start(getAction(rentable))
             }
             // Market params follow the coordinates of the last loaded rentable.
             mktParamsGetter.setLat(rentable.lat)
             mktParamsGetter.setLng(rentable.lng)
         }
 
-        cs.a(obs
-                .a(AndroidSchedulers.mainThread())
-                .a(object: Action1<Rentable> {
+        cs.add(v1 { messagingRentable() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ (it as? Outcome.Success)?.let { messagingRentableSubject.onNext(it.data) } },
+                        { Zlog.e(this@DetailBaseViewModel::class.java, "Error getting the messaging rentable", it) }))
+
+        cs.add(obs
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object: Action1<Rentable> {
                     override fun call(rentable: Rentable) {
                         // The field is set before the subject emits, so subscribers reading
                         // rentable.get() see the new value.
@@ -190,12 +215,12 @@ class DetailBaseViewModel(
     /**
      * Before a rentable loads, the null url is appended as the text "null".
      */
-    fun getListingUrl(): String = config.getShareUrlBase() + rentable.get()?.url
+    fun getListingUrl(): String = config.shareUrlBase + rentable.get()?.url
 
     fun getListingDeeplink(): String
-            = "${config.getDeepLinkProtocol()}://${config.getDeepLinkHost()}${rentable.get()?.url}"
+            = "${config.deepLinkProtocol}://${config.deepLinkHost}${rentable.get()?.url}"
 
-    fun getMarketParams(): VIPMarketParams = mktParamsGetter.marketParams
+    fun getMarketParams(): VipMarketParams? = mktParamsGetter.marketParams
 
     private fun getAction(rentable: Rentable): Action {
         var buildingName = rentable.buildingName
@@ -214,7 +239,7 @@ class DetailBaseViewModel(
 
     private fun buildAppIndexingUrl(rentable: Rentable?) {
         if (rentable != null) {
-            appIndexingUrl = "https://" + config.getAuthority() + rentable.url
+            appIndexingUrl = "https://" + config.authority + rentable.url
         }
     }
 }

@@ -5,7 +5,11 @@ import android.app.Application;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.rentals.api.FavsManager;
-import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
+import com.selmeria.rentals.cache.PmListingHistoryManager;
+import com.selmeria.search.domain.listing.building.BuildingsRepository;
+import com.selmeria.search.domain.listing.listing.ListingsRepository;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
@@ -14,7 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DetailBaseViewModel from eight providers on every get(). Nothing is cached between
+ * Builds a new DetailBaseViewModel from twelve providers on every get(). Nothing is cached between
  * calls.
  */
 public final class DetailBaseViewModel_Factory implements Factory<DetailBaseViewModel> {
@@ -28,9 +32,17 @@ public final class DetailBaseViewModel_Factory implements Factory<DetailBaseView
 
   private final Provider<com.google.firebase.perf.FirebasePerformance> fbPerfProvider;
 
-  private final Provider<ListingHistoryManager> listingHistoryProvider;
+  private final Provider<PmListingHistoryManager> listingHistoryProvider;
 
   private final Provider<FavsManager> favsProvider;
+
+  private final Provider<GetListingUseCase> getListingUseCaseProvider;
+
+  private final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
+
+  private final Provider<ListingsRepository> listingsRepositoryProvider;
+
+  private final Provider<BuildingsRepository> buildingsRepositoryProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -42,7 +54,11 @@ public final class DetailBaseViewModel_Factory implements Factory<DetailBaseView
       Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
       Provider<SharedPreferencesUtil> prefsProvider,
       Provider<com.google.firebase.perf.FirebasePerformance> fbPerfProvider,
-      Provider<ListingHistoryManager> listingHistoryProvider, Provider<FavsManager> favsProvider,
+      Provider<PmListingHistoryManager> listingHistoryProvider, Provider<FavsManager> favsProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<ListingsRepository> listingsRepositoryProvider,
+      Provider<BuildingsRepository> buildingsRepositoryProvider,
       Provider<Application> applicationProvider) {
     this.apiProvider = apiProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,22 +67,30 @@ public final class DetailBaseViewModel_Factory implements Factory<DetailBaseView
     this.fbPerfProvider = fbPerfProvider;
     this.listingHistoryProvider = listingHistoryProvider;
     this.favsProvider = favsProvider;
+    this.getListingUseCaseProvider = getListingUseCaseProvider;
+    this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
+    this.listingsRepositoryProvider = listingsRepositoryProvider;
+    this.buildingsRepositoryProvider = buildingsRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public DetailBaseViewModel get() {
-    // All eight providers are resolved on each call. If any one throws, no view model is returned.
-    return newDetailBaseViewModel(apiProvider.get(), analyticsProvider.get(), configProvider.get(), prefsProvider.get(), fbPerfProvider.get(), listingHistoryProvider.get(), favsProvider.get(), applicationProvider.get());
+    // All twelve providers are resolved on each call. If any one throws, no view model is returned.
+    return newDetailBaseViewModel(apiProvider.get(), analyticsProvider.get(), configProvider.get(), prefsProvider.get(), fbPerfProvider.get(), listingHistoryProvider.get(), favsProvider.get(), getListingUseCaseProvider.get(), getBuildingUseCaseProvider.get(), listingsRepositoryProvider.get(), buildingsRepositoryProvider.get(), applicationProvider.get());
   }
 
   public static DetailBaseViewModel_Factory create(Provider<TenantAPIClient> apiProvider,
       Provider<Analytics> analyticsProvider, Provider<ConfigUtil> configProvider,
       Provider<SharedPreferencesUtil> prefsProvider,
       Provider<com.google.firebase.perf.FirebasePerformance> fbPerfProvider,
-      Provider<ListingHistoryManager> listingHistoryProvider, Provider<FavsManager> favsProvider,
+      Provider<PmListingHistoryManager> listingHistoryProvider, Provider<FavsManager> favsProvider,
+      Provider<GetListingUseCase> getListingUseCaseProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider,
+      Provider<ListingsRepository> listingsRepositoryProvider,
+      Provider<BuildingsRepository> buildingsRepositoryProvider,
       Provider<Application> applicationProvider) {
-    return new DetailBaseViewModel_Factory(apiProvider, analyticsProvider, configProvider, prefsProvider, fbPerfProvider, listingHistoryProvider, favsProvider, applicationProvider);
+    return new DetailBaseViewModel_Factory(apiProvider, analyticsProvider, configProvider, prefsProvider, fbPerfProvider, listingHistoryProvider, favsProvider, getListingUseCaseProvider, getBuildingUseCaseProvider, listingsRepositoryProvider, buildingsRepositoryProvider, applicationProvider);
   }
 
   /**
@@ -75,8 +99,9 @@ public final class DetailBaseViewModel_Factory implements Factory<DetailBaseView
    */
   public static DetailBaseViewModel newDetailBaseViewModel(TenantAPIClient api,
       Analytics analytics, ConfigUtil config, SharedPreferencesUtil prefs,
-      com.google.firebase.perf.FirebasePerformance fbPerf, ListingHistoryManager listingHistory,
-      FavsManager favsManager, Application application) {
-    return new DetailBaseViewModel(api, analytics, config, prefs, fbPerf, listingHistory, favsManager, application);
+      com.google.firebase.perf.FirebasePerformance fbPerf, PmListingHistoryManager listingHistory,
+      FavsManager favsManager, GetListingUseCase getListingUseCase, GetBuildingUseCase getBuildingUseCase,
+      ListingsRepository listingsRepository, BuildingsRepository buildingsRepository, Application application) {
+    return new DetailBaseViewModel(api, analytics, config, prefs, fbPerf, listingHistory, favsManager, getListingUseCase, getBuildingUseCase, listingsRepository, buildingsRepository, application);
   }
 }

@@ -136,6 +136,12 @@ class ConfigUtil @Inject constructor(
     val externalUrlBase: String
         get() = ctx.getString(R.string.external_url_base)
 
+    val deepLinkProtocol: String
+        get() = ctx.getString(R.string.deep_link_protocol)
+
+    val deepLinkHost: String
+        get() = ctx.getString(R.string.deep_link_host)
+
     val isAtHomeTourMessageEnabled: Boolean
         get() = when (isSolveNo) {
             true -> get(solveNoAtHomeTourMessageEnabled)
