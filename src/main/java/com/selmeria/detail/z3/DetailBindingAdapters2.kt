@@ -56,10 +56,12 @@ import com.selmeria.enums.generated.BuildingAmenity
 import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.enums.generated.ViewingType
 import com.selmeria.rentals.enums.BadgeType2
-import com.selmeria.rentals.media.MediaPagerAdapter
+import com.selmeria.media.MediaPagerAdapter
+import com.selmeria.media.domain.Media
 import com.selmeria.rentals.util.buildingAmenityIconMapping
 import com.selmeria.rentals.util.unitAmenityIconMapping
 import com.selmeria.rentals.walkscore.WalkscoreManager
+import com.selmeria.solveno.detail.bindFloorplanGroup
 import com.selmeria.tenant.databinding.SeeMoreDatesBinding
 import com.selmeria.util.DateUtil
 import com.selmeria.util.isNotNullOrEmpty
@@ -69,7 +71,7 @@ import kotlin.math.max
 
 @BindingAdapter("setupImages", "rentable")
 fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?) {
-    val imagePager = findViewById<ViewPager>(R.id.images)
+    val imagePager = findViewById<ViewPager>(R.id.images)!!
 
     val allMedia = rentable?.let {
         viewModel.config.run {
@@ -83,15 +85,16 @@ fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?)
 
     if (rentable != null && allMedia.isNotEmpty()) {
         MediaPagerAdapter(
-            showCarouselActions = true,
-            showMediaAdTag = false,
-            enableAutoPlay = false,
-            clickListener = View.OnClickListener { viewModel.imageTapListener?.run() }
+            allowRecycling = false,
+            wait = true,
+            reuseViews = false,
+            onClickListener = View.OnClickListener { viewModel.imageTapListener?.run() },
+            videoAutoPlay = false
         ).apply {
             imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     // here is where we can update the visiblePage
-                    viewModel.setImagePosition(position)
+                    viewModel.imagePosition = position
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
@@ -100,16 +103,16 @@ fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?)
 
             // only hand the media to an adapter that has none yet
             if (realCount == 0) {
-                setMedia(allMedia)
+                setMedia(allMedia.map { Media(it.mediaId, it.width, it.height, it.isAvailable, it.getMediaType(), it.originUrl, it.localFileUrl) })
                 imagePager.adapter = this
 
                 imagePager.pageMargin = 20
                 // This restores the saved page without a scroll animation.
                 imagePager.setCurrentItem(viewModel.currentImage.get(), false)
-                findViewById<IndefinitePagerIndicator>(R.id.image_indicator).attachToViewPager(imagePager)
+                findViewById<IndefinitePagerIndicator>(R.id.image_indicator)!!.attachToViewPager(imagePager)
 
                 // add the badges for the media that are not plain images
-                findViewById<FlexboxLayout>(R.id.non_images_indicators).apply {
+                findViewById<FlexboxLayout>(R.id.non_images_indicators)!!.apply {
                     removeAllViews()
                     NonImageBadge.getBadges(this@setupImages.context, allMedia).forEach { addView(it) }
                 }
@@ -301,9 +304,9 @@ fun ViewGroup.displayViewings(
 
 @BindingAdapter("setupDescription")
 fun ViewGroup.setupDescription(description: String?) {
-    val descriptionTv = findViewById<TextView>(R.id.description)
-    val readMore = findViewById<Button>(R.id.read_more)
-    val gradient = findViewById<View>(R.id.description_gradient)
+    val descriptionTv = findViewById<TextView>(R.id.description)!!
+    val readMore = findViewById<Button>(R.id.read_more)!!
+    val gradient = findViewById<View>(R.id.description_gradient)!!
 
     descriptionTv.text =
         if (description.isNullOrBlank())
@@ -421,8 +424,8 @@ fun ViewGroup.setupHours(hours: List<List<String>?>?, showAgentDetails: Boolean)
 
             // inflate a row view to fill in the times
             val hoursView = inflater.inflate(R.layout.li_hours, this, false) as ConstraintLayout
-            val dayTv = hoursView.findViewById<TextView>(R.id.day)
-            val hourTv = hoursView.findViewById<TextView>(R.id.hours)
+            val dayTv = hoursView.findViewById<TextView>(R.id.day)!!
+            val hourTv = hoursView.findViewById<TextView>(R.id.hours)!!
             dayTv.text = weekDay
             hourTv.text = time
 
@@ -527,7 +530,7 @@ fun FlexboxLayout.setupUnitFeatures(features: List<ListingAmenity>?) {
     val inflater = LayoutInflater.from(context)
     features?.forEach { amenity ->
         val featureLi = inflater.inflate(R.layout.li_feature, this, false)
-        with(featureLi.findViewById<ImageView>(R.id.icon)) {
+        with(featureLi.findViewById<ImageView>(R.id.icon)!!) {
             // An amenity with no icon mapping passes 0, which leaves the icon empty.
             setImageResource(unitAmenityIconMapping[amenity] ?: 0)
             setColorFilter(
@@ -538,7 +541,7 @@ fun FlexboxLayout.setupUnitFeatures(features: List<ListingAmenity>?) {
                 )
             )
         }
-        featureLi.findViewById<TextView>(R.id.text).text = amenity.friendlyName
+        featureLi.findViewById<TextView>(R.id.text)!!.text = amenity.friendlyName
         addView(featureLi)
     }
 }
@@ -548,7 +551,7 @@ fun FlexboxLayout.setupBuildingFeatures(features: List<BuildingAmenity>?) {
     val inflater = LayoutInflater.from(context)
     features?.forEach { amenity ->
         val featureLi = inflater.inflate(R.layout.li_feature, this, false)
-        with(featureLi.findViewById<ImageView>(R.id.icon)) {
+        with(featureLi.findViewById<ImageView>(R.id.icon)!!) {
             setImageResource(buildingAmenityIconMapping[amenity] ?: 0)
             setColorFilter(
                 ResourcesCompat.getColor(
@@ -558,7 +561,7 @@ fun FlexboxLayout.setupBuildingFeatures(features: List<BuildingAmenity>?) {
                 )
             )
         }
-        featureLi.findViewById<TextView>(R.id.text).text = amenity.friendlyName
+        featureLi.findViewById<TextView>(R.id.text)!!.text = amenity.friendlyName
         addView(featureLi)
     }
 }
@@ -578,7 +581,7 @@ fun ConstraintLayout.adjustPriceLinePosition(
     priceForThisPad: Int,
     trendData: Collection<PriceDataModel>?
 ) {
-    val chart = findViewById<LineChart>(R.id.rent_trend_chart)
+    val chart = findViewById<LineChart>(R.id.rent_trend_chart)!!
 
     if (trendData != null) {
         val entries = trendData.map { entry ->
@@ -616,8 +619,8 @@ fun ConstraintLayout.adjustPriceLinePosition(
     chart.notifyDataSetChanged()
     chart.invalidate()
 
-    val priceLine = findViewById<View>(R.id.price_line)
-    val priceText = findViewById<View>(R.id.price_line_pill)
+    val priceLine = findViewById<View>(R.id.price_line)!!
+    val priceText = findViewById<View>(R.id.price_line_pill)!!
 
     // hide price line if has no ad price
     if (priceForThisPad == 0 && priceLine.isVisible) {
@@ -712,9 +715,9 @@ fun TextView.displayPriceComparison(
 }
 
 @BindingAdapter("housingField")
-fun FlexboxLayout.displayPropertyAttributes(rentable: Rentable?) {
+fun FlexboxLayout.displayPropertyAttributes(rentable: com.selmeria.search.domain.rentable.Rentable?) {
     rentable?.let { housing ->
-        val badges = BadgeType2.getDetailBadges(context, housing, false)
+        val badges = BadgeType2.getDetailBadges(context, housing, null, false)
 
         removeAllViews()
         badges.forEach { addView(it) }
@@ -765,8 +768,8 @@ private fun LinearLayout.setupCustomFeatures(featureList: List<String>?, maxOthe
             if (counter < maxOtherFeaturesDisplayed) {
                 val featureViewGroup = inflater.inflate(R.layout.li_feature, this, false)
 
-                val image = featureViewGroup.findViewById<ImageView>(R.id.icon)
-                val text = featureViewGroup.findViewById<TextView>(R.id.text)
+                val image = featureViewGroup.findViewById<ImageView>(R.id.icon)!!
+                val text = featureViewGroup.findViewById<TextView>(R.id.text)!!
 
                 (image.layoutParams as LinearLayout.LayoutParams).also {
                     // The check icon is aligned to the top so it sits beside the first line of
@@ -815,19 +818,17 @@ fun ImageView.loadFloorplanThumbnail(url: String? = "error image") {
 }
 
 @BindingAdapter(value = ["floorplans", "clickListener"])
-fun ViewGroup.setupFloorplans(floorplans: List<Rentable>?, viewModel: FloorplansListOpener) {
+fun ViewGroup.setupFloorplans(floorplans: List<com.selmeria.search.domain.rentable.Rentable>?, viewModel: FloorplansListOpener) {
     val groups = FloorplanGroupViewModel.fromFloorplans(floorplans)
     val inflater = LayoutInflater.from(context)
 
     for (group in groups) {
         LiFloorplanGroupBinding.inflate(inflater, this, true).run {
-            this.viewModel = group
+            bindFloorplanGroup(group)
             root.setOnClickListener {
                 // The tapped group is passed together with the full floorplan list.
                 viewModel.openFloorplansList(context, group, floorplans)
             }
-            // This binds the row immediately instead of waiting for the next frame.
-            executePendingBindings()
         }
     }
 }
