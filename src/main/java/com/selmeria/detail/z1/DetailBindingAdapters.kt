@@ -3,10 +3,11 @@ package com.selmeria.detail.z1
 import android.widget.LinearLayout
 import android.view.LayoutInflater
 import androidx.databinding.BindingAdapter
-import com.selmeria.api.models.persistent.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.detail.databinding.LiFloorplanGroupBinding
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
+import com.selmeria.solveno.detail.bindFloorplanGroup
 
 /**
  * Both attributes must be set in the layout for this adapter to apply.
@@ -24,11 +25,10 @@ fun LinearLayout.setupPmFloorplans(rentable: Rentable?, viewModel: FloorplansLis
         groups.forEach {
             // attachToRoot is true, so each group row is appended to this LinearLayout.
             val binding = LiFloorplanGroupBinding.inflate(inflater, this, true)
-            binding.viewModel = it
+            binding.bindFloorplanGroup(it)
             binding.root.setOnClickListener { _ ->
                 viewModel.openFloorplansList(this.context, it, list)
             }
-            binding.executePendingBindings()
         }
     }
 }
