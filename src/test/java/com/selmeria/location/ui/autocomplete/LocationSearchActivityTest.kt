@@ -42,9 +42,11 @@ class LocationSearchActivityTest {
         val search = Robolectric.buildActivity(LocationSearchActivity::class.java, request).setup().get()
         search.requireViewById<EditText>(R.id.search_box).setText(text)
         val recycler = search.requireViewById<RecyclerView>(R.id.location_suggestion_recycler)
-        // The list opens with the current-location row; the server's suggestions follow the text.
+        // The list opens with the popular cities and the current-location row; the server's suggestions follow the text,
+        // just above that row at the end, where the list is scrolled (the cities grow as their images come in).
         var row: View? = null
         idleUntil {
+            recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
             recycler.measure(0, 0)
             recycler.layout(0, 0, 1000, 2000)
             row = recycler.children.firstOrNull { it.findViewById<TextView>(R.id.text)?.text == name }
