@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.rentals.adapter.ListItemViewModel
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
@@ -19,7 +19,7 @@ import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.feedBadges
-import com.selmeria.rentals.util.map
+import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.tenant.R
 
 import java.lang.ref.WeakReference
@@ -58,7 +58,7 @@ abstract class AbsListingRecyclerAdapter(
     var doShimmer = true
 
     // The list of data objects.
-    val items = FeedItems()
+    internal val items = FeedItems()
 
     // list oF VH
     val visibleItems: ArrayList<RecyclerView.ViewHolder> = ArrayList()
@@ -81,7 +81,7 @@ abstract class AbsListingRecyclerAdapter(
 
     // common analytics screen for this adapter
     val screen by lazy {
-        AnalyticsScreen.ListingAdapter(analytics.getOrigin())
+        AnalyticsScreen.ListingAdapter(analytics.origin)
     }
 
     /**
@@ -325,8 +325,8 @@ abstract class AbsListingRecyclerAdapter(
     fun showListing(v: View, rentable: Rentable, position: Int) {
         // Inactive listings only show a dialog; no analytics event is sent and no tap callback is
         // made.
-        if (rentable.isActive()) {
-            analytics.trigger(AnalyticsEvent.FeedItemClicked(rentable.map(), rentable.feedBadges(this.config.isSolveNo, v.context), position))
+        if (rentable.isActive) {
+            analytics.trigger(MapListAnalyticsEvent.FeedItemClicked(rentable.toAnalytics(), rentable.feedBadges(this.config.isSolveNo, v.context), position))
             onListingTapped.onListingTapped(rentable, isFeatured(rentable))
         } else {
             AlertDialog.Builder(v.context).setMessage(R.string.inactive_listing).show()

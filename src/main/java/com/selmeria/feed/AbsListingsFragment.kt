@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.base.coroutines.launchInLifecycle
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.log.impl.Zlog
@@ -19,17 +21,18 @@ import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.feed.ListName
+import com.selmeria.rentals.feed.ListingsViews
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.ratingrequest.RatingRequestFeatureProvider
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import com.selmeria.util.color
 import com.selmeria.util.decoration.SpacesItemDecoration
 import com.selmeria.util.decoration.VerticalListDividerDecoration
 import javax.inject.Inject
-import rx.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.flow.onEach
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -102,17 +105,17 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
 
     private fun fireListImpressionAnalytics() {
         adapter?.let { adapter ->
-            val loadedAnalyticsListItems = adapter.getLoadedListItems().map { AnalyticsMapper.map(it) }
-            val visibleAnalyticsListItems = adapter.getVisibleListItems().map { AnalyticsMapper.map(it) }
+            val loadedAnalyticsListItems = adapter.loadedListItems.map { it.toAnalytics() }
+            val visibleAnalyticsListItems = adapter.visibleListItems.map { it.toAnalytics() }
             val listName = listName.identifier
 
             // Impressions are sent only when something is both loaded and on screen.
             if (loadedAnalyticsListItems.isNotEmpty() && visibleAnalyticsListItems.isNotEmpty()) {
-                val indexes = adapter.getVisibleListItemIndicies()
-                val evt = AnalyticsEvent.FeedItemImpression(
-                    loadedFeedItems = loadedAnalyticsListItems,
-                    visibleFeedItems = visibleAnalyticsListItems,
-                    itemIndexes = indexes,
+                val indexes = adapter.visibleListItemIndicies
+                val evt = MapListAnalyticsEvent.FeedItemImpression(
+                    loadedProperties = loadedAnalyticsListItems,
+                    visibleProperties = visibleAnalyticsListItems,
+                    visiblePropertyIndices = indexes,
                     listName = listName
                 )
                 analytics.trigger(evt)
@@ -123,7 +126,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
     fun hideLoading() {
         adapter?.let { adapter ->
             if (adapter.containsLoadingCard()) {
-                adapter.setDoShimmer(false)
+                adapter.doShimmer = false
                 adapter.removeAll()
             }
         }
@@ -243,16 +246,13 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewCreateDestroyCS.add(favsManager.observeFavoritesUpdates()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    val toProcess: androidx.core.util.Pair<Rentable, Boolean> =
-                        androidx.core.util.Pair(it.first, it.second)
-                    processFavoriteUpdate(toProcess)
-                },
-                { Zlog.e(this::class, "Error observing favorites updates by rentable") }
-            ))
+        favsManager.observeFavoritesUpdates()
+            .onEach {
+                val toProcess: androidx.core.util.Pair<Rentable, Boolean> =
+                    androidx.core.util.Pair(it.first as? Rentable, it.second)
+                processFavoriteUpdate(toProcess)
+            }
+            .launchInLifecycle(viewLifecycleOwner)
 
         // Without saved state the list starts at the top.
         desiredScrollPosition = if (null != savedInstanceState) savedInstanceState.getInt(KEY_SCROLL, 0) else 0
@@ -270,7 +270,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
 
     abstract fun onListablesErrorResponse(error: Reason?)
 
-    fun showAlreadyMessagedDialog(rentable: Rentable, screen: AnalyticsScreen) {
+    fun showAlreadyMessagedDialog(rentable: com.selmeria.domain.data.listing.Rentable, screen: AnalyticsScreen) {
         val dialog = alreadyMessagedFeatureProvider.setupAlreadyMessagedDialog(rentable, requireActivity(), screen)
         dialog?.show(requireFragmentManager(), AlreadyMessagedFeatureProvider.TAG)
     }
@@ -278,7 +278,7 @@ abstract class AbsListingsFragment : BaseSelmeriaFragment(), ListingsViews {
     fun showListingDetails(rentable: Rentable, isFeatured: Boolean) {
         val intent = detailProvider.createIntent(requireContext(), rentable, isFeatured, 0)
         startActivity(intent)
-        AnimationUtil.applyEnterTransitionAnimation(context)
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
 
     }
 

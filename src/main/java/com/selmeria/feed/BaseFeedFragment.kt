@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.base.util.SnackbarUtil
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
 import com.selmeria.feed.item.FeedItemClicked
@@ -29,13 +30,13 @@ import com.selmeria.rentals.feed.ListName
 import com.selmeria.rentals.messaging.AlreadyMessagedFeatureProvider
 import com.selmeria.rentals.messaging.CallManager
 import com.selmeria.rentals.messaging.MessageManager
-import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
 import com.selmeria.rentals.util.feedBadges
+import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.tenant.R
 import com.selmeria.util.color
-import com.selmeria.util.decoration.GridSpacingDecoration
+import com.selmeria.util.decoration.SpacesItemDecoration
 import javax.inject.Inject
 
 /**
@@ -167,17 +168,17 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
             }
         }
 
-        val dividerColor = color(requireContext(), R.attr.colorBackground2)
+        val dividerColor = requireContext().color(R.attr.colorBackground2)
 
         recyclerView?.apply {
             addItemDecoration(
-                GridSpacingDecoration(
+                SpacesItemDecoration(
                     if (columnCount > 1) horizontalSpacing else 0,
                     if (columnCount > 1) horizontalSpacing else 0,
                     0,
                     verticalSpacing,
-                    dividerColor = dividerColor,
-                    columns = columnCount
+                    color = dividerColor,
+                    numColumns = columnCount
                 )
             )
             setHasFixedSize(true)
@@ -247,18 +248,18 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
 
     private fun fireListImpressionAnalytics() {
         adapter?.let { adapter ->
-            val loadedListables = adapter.getLoadedListItems()
-                .map { original -> AnalyticsMapper.map(original) }
-            val loadedVisibleListables = adapter.getVisibleListItems()
-                .map { original -> AnalyticsMapper.map(original) }
+            val loadedListables = adapter.loadedListItems
+                .map { original -> original.toAnalytics() }
+            val loadedVisibleListables = adapter.visibleListItems
+                .map { original -> original.toAnalytics() }
             val listName = listName.identifier
             // No impression is sent when nothing is loaded or nothing is visible.
             if (loadedListables.isNotEmpty() && loadedVisibleListables.isNotEmpty()) {
                 analytics.trigger(
-                    AnalyticsEvent.FeedItemImpression(
+                    MapListAnalyticsEvent.FeedItemImpression(
                         loadedListables,
                         loadedVisibleListables,
-                        adapter.getVisibleListItemIndices(),
+                        adapter.visibleListItemIndices,
                         listName
                     )
                 )
@@ -279,10 +280,10 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
             // Inactive listings do not open the detail screen. A snackbar explains this instead.
             if (rentable.isActive) {
                 analytics.trigger(
-                    AnalyticsEvent.FeedItemClicked(
-                        rentable = AnalyticsMapper.map(rentable),
-                        badges = rentable.feedBadges(
-                            configUtil.isSolveNo(),
+                    MapListAnalyticsEvent.FeedItemClicked(
+                        rentable = rentable.toAnalytics(),
+                        rentableFeedBadges = rentable.feedBadges(
+                            configUtil.isSolveNo,
                             view.context
                         ),
                         position = position
@@ -297,7 +298,7 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
                 startActivity(intent)
                 // The enter transition is applied right after the activity is started so that it
                 // affects that launch.
-                AnimationUtil.applyEnterTransitionAnimation(context)
+                AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
             } else {
                 (recyclerView?.rootView ?: recyclerView)?.let { root ->
                     SnackbarUtil.make(root, R.string.inactive_listing)
@@ -307,7 +308,7 @@ abstract class BaseFeedFragment : BaseSelmeriaFragment() {
         }
     }
 
-    fun showAlreadyMessagedDialog(rentable: Rentable, screen: AnalyticsScreen) {
+    fun showAlreadyMessagedDialog(rentable: com.selmeria.domain.data.listing.Rentable, screen: AnalyticsScreen) {
         val dialog = alreadyMessagedFeatureProvider.setupAlreadyMessagedDialog(
             rentable,
             requireActivity(),

@@ -15,17 +15,20 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 import com.squareup.picasso.Callback
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.base.ui.media.PicassoUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.getListingDescription
-import com.selmeria.domain.data.listing.separatorChar
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.base.widget.BadgeLayout
+import com.selmeria.domain.data.listing.bedsBathsSeparator
+import com.selmeria.search.domain.rentable.listingDescription
+import com.selmeria.search.domain.rentable.separatorChar
 import com.selmeria.enums.generated.MediaType
 import com.selmeria.media.MediaPagerAdapter
 import com.selmeria.rentals.enums.BadgeType2
-import com.selmeria.rentals.util.AnalyticsMapper
-import com.selmeria.rentals.util.RentableExt
+import com.selmeria.rentals.util.feedBadges
+import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.tenant.R
 import com.selmeria.util.color
 
@@ -144,10 +147,10 @@ fun setImagePagerCount(textView: TextView, imagePager: ViewPager, viewModel: Fee
                             // The media and action use the previous saved position, so this must
                             // run before savedCarouselPosition is overwritten.
                             val media = viewModel.listable.media?.elementAtOrNull(viewModel.savedCarouselPosition)
-                            val action = AnalyticsEvent.CarouselClick.Action.determineAction(pageCount, viewModel.savedCarouselPosition)
-                            val badges = RentableExt.feedBadges(viewModel.listable, viewModel.config.isSolveNo, textView.context)
-                            viewModel.analytics.trigger(AnalyticsEvent.CarouselClick.ListItem(viewModel.screen,
-                                AnalyticsMapper.map(viewModel.listable),
+                            val action = CarouselAnalyticsEvent.Action.determineAction(pageCount, viewModel.savedCarouselPosition)
+                            val badges = viewModel.listable.feedBadges(viewModel.config.isSolveNo, textView.context)
+                            viewModel.analytics.trigger(CarouselAnalyticsEvent.ListItem(viewModel.getScreen(),
+                                viewModel.listable.toAnalytics(),
                                 viewModel.savedCarouselPosition,
                                 media?.mediaId,
                                 action,
@@ -156,19 +159,17 @@ fun setImagePagerCount(textView: TextView, imagePager: ViewPager, viewModel: Fee
 
                             when(media?.mediaType) {
                                 MediaType.VIDEO -> {
-                                    viewModel.analytics.trigger(AnalyticsEvent.VirtualVideoTourImpression(viewModel.screen,
-                                            AnalyticsMapper.map(viewModel.listable)))
+                                    viewModel.analytics.trigger(DetailAnalyticsEvent.VirtualVideoTourImpression(viewModel.getScreen()))
                                 }
                                 MediaType.IFRAME -> {
-                                    viewModel.analytics.trigger(AnalyticsEvent.VirtualThreeDTourImpression(viewModel.screen,
-                                            AnalyticsMapper.map(viewModel.listable)))
+                                    viewModel.analytics.trigger(DetailAnalyticsEvent.Virtual3DTourImpression(viewModel.getScreen()))
                                 }
                                 else -> {}
                             }
                         }
                     }
                     // The stored value is the real media index, not the raw pager page.
-                    viewModel.savedCarouselPosition = adapter.getIndexForPageNumber(position)
+                    viewModel.setSavedCarouselPosition(adapter.getIndexForPageNumber(position))
                 }
             }
             // This is cleared after any selection, even when no MediaPagerAdapter is attached.
@@ -185,8 +186,8 @@ fun setCarouselImagePosition(imagePager: ViewPager, position: Int) {
         // moved.
         if (adapter.getIndexForPageNumber(imagePager.currentItem)
                 != adapter.getIndexForPageNumber(position)) {
-            // The jump goes to middleStart plus the media index.
-            imagePager.currentItem = adapter.middleStart + position
+            // The jump goes to the media index, moved forward by whole cycles.
+            imagePager.currentItem = adapter.getItemNumberForViewPager(position)
         }
     }
 }
@@ -196,7 +197,7 @@ fun loadCarouselImages(imagePager: ViewPager, viewModel: FeedViewModel) {
     val listing = viewModel.listable
     val photos = listing.media
 
-    val isApplicable = viewModel.imageType.value == FeedViewModel.ListableImageType.VIEW_PAGER
+    val isApplicable = viewModel.imageType.get() == FeedViewModel.ListableImageType.VIEW_PAGER
     // The adapter is only built for VIEW_PAGER cards that are visible and have media. Otherwise
     // the pager keeps whatever adapter it had.
     if (isApplicable && imagePager.visibility == View.VISIBLE) {
@@ -207,18 +208,12 @@ fun loadCarouselImages(imagePager: ViewPager, viewModel: FeedViewModel) {
                         viewModel.onListingClick(imagePager)
                     }
                 }, null, null, null, true)
-                val resources = imagePager.resources
-                val theme = imagePager.context.theme
-                if (resources != null && theme != null) {
-                    val backgroundColor = imagePager.context.color(R.attr.colorBackground3)
-                    adapter.missingImageDrawable = resources.getDrawable(R.drawable.ic_missing_image_z3, theme)
-                    adapter.imageBackgroundColor = backgroundColor
-                }
-                adapter.media = photos
+                // The program's adapter shows its own missing-image page.
+                adapter.setMedia(photos)
                 imagePager.adapter = adapter
 
                 // set starting page for carousel
-                val startPage = adapter.middleStart + viewModel.savedCarouselPosition
+                val startPage = adapter.getItemNumberForViewPager(viewModel.savedCarouselPosition)
                 // This is set after the adapter is attached, because ViewPager ignores currentItem
                 // while it has no adapter.
                 imagePager.currentItem = startPage
@@ -241,19 +236,19 @@ fun setFeedBadges(badgeContainer: ViewGroup, rentable: Rentable) {
     val badgesToDisplay = badges.take(2)
     badgesToDisplay.forEach { badge ->
         badgeContainer.addView(badge)
-        BadgeType2.showBottomMargin(false, badge)
+        // A badge has outer margins only at its sides.
         if (badge == badgesToDisplay.first()) {
-            BadgeType2.showLeftMargin(false, badge)
+            (badge as? BadgeLayout)?.showLeftMargin(false)
         }
         if (badge == badgesToDisplay.last()) {
-            BadgeType2.showRightMargin(false, badge)
+            (badge as? BadgeLayout)?.showRightMargin(false)
         }
     }
 }
 
 @BindingAdapter("listable")
 fun setRentableDescription(textView: TextView, rentable: Rentable) {
-    val description = SpannableString(getListingDescription(rentable))
+    val description = SpannableString(rentable.listingDescription(bedsBathsSeparator))
 
     if (textView.resources != null) {
         val b3Color = textView.context.color(R.attr.colorForeground3)
@@ -287,23 +282,23 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedViewModel) {
     picasso.cancelRequest(imageView) //cancel image load request if view is reused before loaded
     // The progress flag is raised before loading. Both callbacks clear it, and an error switches
     // the card to MISSING.
-    if (viewModel.photoUrls.isNotEmpty() && viewModel.imageType.value == FeedViewModel.ListableImageType.SINGLE) {
+    if (viewModel.photoUrls.isNotEmpty() && viewModel.imageType.get() == FeedViewModel.ListableImageType.SINGLE) {
         val requestCreator = picasso.load(viewModel.photoUrls.first())
-        viewModel.showImageProgress.value = true
+        viewModel.showImageProgress.set(true)
         requestCreator.fit()
         requestCreator.noFade()
         requestCreator.into(imageView, object : Callback {
             override fun onSuccess() {
-                viewModel.showImageProgress.value = false
+                viewModel.showImageProgress.set(false)
             }
 
-            override fun onError() {
-                viewModel.showImageProgress.value = false
-                viewModel.imageType.value = FeedViewModel.ListableImageType.MISSING
+            override fun onError(e: Exception) {
+                viewModel.showImageProgress.set(false)
+                viewModel.imageType.set(FeedViewModel.ListableImageType.MISSING)
             }
         })
-    } else if (viewModel.imageType.value == FeedViewModel.ListableImageType.MISSING) {
-        viewModel.showImageProgress.value = false
-        viewModel.imageType.value = FeedViewModel.ListableImageType.MISSING
+    } else if (viewModel.imageType.get() == FeedViewModel.ListableImageType.MISSING) {
+        viewModel.showImageProgress.set(false)
+        viewModel.imageType.set(FeedViewModel.ListableImageType.MISSING)
     }
 }

@@ -1,6 +1,6 @@
 package com.selmeria.feed
 
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 
 /**
  * Wrapper over a mutable list that maintains a set of rentable ids that are currently in the

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.feed.item.FeedItem
 import com.selmeria.feed.item.city.CitiesHeader
 import com.selmeria.feed.item.city.FeedCity

@@ -13,24 +13,26 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.priceText
-import com.selmeria.domain.data.listing.hasPaidProxyPhone
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.priceText
 import com.selmeria.feed.item.FeedItemClicked
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
-import com.selmeria.messaging.messenger.Messenger
+import com.selmeria.solveno.messaging.PmMessenger
 import com.selmeria.rentals.adapter.BaseListItemViewModel
 import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.MessageManager
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import com.selmeria.util.ViewUtil
 import java.lang.ref.WeakReference
-import rx.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.asObservable
+import rx.subscriptions.Subscriptions
 
 /**
  * Feed card state for one listing, kept in sync with favorites, messages, visits and the saved
@@ -43,9 +45,9 @@ abstract class FeedViewModel(
         val config: ConfigUtil,
         val prefs: SharedPreferencesUtil,
         val favsManager: FavsManager,
-        val messageManager: MessageManager,
+        val messageManager: PmMessageManager,
         val callManager: CallManager,
-        val messenger: Messenger,
+        val messenger: PmMessenger,
         var clickListener: WeakReference<FeedItemClicked>,
         private val listingHistoryManager: ListingHistoryManager,
         private var resendMessageClickListener: WeakReference<MonetizedItemResendMessageClicked>? = null,
@@ -123,7 +125,7 @@ abstract class FeedViewModel(
         imagePosition.set(savedCarouselPosition)
     }
 
-    open fun getMessageInfo() = Messenger.MessageInfo(listable, getScreen(), MessageSource.Feed)
+    open fun getMessageInfo() = PmMessenger.MessageInfo(listable, getScreen(), MessageSource.Feed)
 
     open fun onSelectBadgeClick(view: View) = Unit
 
@@ -140,7 +142,7 @@ abstract class FeedViewModel(
             callManager.dialNumber(view.context,
                     it,
                     listable, getScreen(),
-                    view.context.getString(R.string.call_now))
+                    MessageSource.Feed)
         }
     }
 
@@ -168,7 +170,7 @@ abstract class FeedViewModel(
         val manager = fragmentManager.get()
         // If the fragment manager has been collected, the tap sends nothing.
         if (manager != null) {
-            messenger.send(view, manager, getMessageInfo())
+            messenger.send(view.context, view, getMessageInfo())
         }
     }
 
@@ -187,17 +189,17 @@ abstract class FeedViewModel(
         // duplicate subscriptions.
         cs.apply {
             clear()
-            add(favsManager.observeFavoritesUpdates()
+            add(Subscriptions.create(favsManager.observeFavoritesUpdates().asObservable()
                     // Filter for just the events of the current listable
                     .filter { (listing) ->
-                        listable.isSameIdentifiers(listing)
+                        listable.isSameIdentifiers(listing as? Rentable)
                     }
                     .observeOn(mainThread()) // Update listings
                     .subscribe(
                             { (_, isFavorite) -> favorited.set(isFavorite) },
-                            { e -> Zlog.e(this@FeedViewModel::class, "Error observing fav update") }))
+                            { e -> Zlog.e(this@FeedViewModel::class, "Error observing fav update") })::dispose))
 
-            add(messageManager.observeMessaged()
+            add(Subscriptions.create(messageManager.messagedFlow.asObservable()
                     .filter { result ->
                         listable.isSameIdentifiers(result.rentable)
                     }
@@ -209,24 +211,24 @@ abstract class FeedViewModel(
                                 messaged.set(messageManager.isRentableMessaged(listable))
                                 shouldShowMonetizedDialog.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable))
                             },
-                            { Zlog.e(this@FeedViewModel::class, "Error subscribing to messages sent") }))
+                            { Zlog.e(this@FeedViewModel::class, "Error subscribing to messages sent") })::dispose))
 
-            add(mediaIndexManager.observeUpdates(listable)
+            add(Subscriptions.create(mediaIndexManager.observeUpdates(listable).asObservable()
                     .observeOn(mainThread())
                     .subscribe(
                             { imagePosition.set(savedCarouselPosition) },
-                            { Zlog.e(this@FeedViewModel::class, "Error observing saved carousel position") }))
+                            { Zlog.e(this@FeedViewModel::class, "Error observing saved carousel position") })::dispose))
 
-            add(listingHistoryManager.observeVisits()
-                    .filter { it.isSameIdentifiers(listable) }
+            add(Subscriptions.create(listingHistoryManager.observeVisits().asObservable()
+                    .filter { listable.isSameIdentifiers(it as? Rentable) }
                     .observeOn(mainThread())
                     .subscribe(
                             { viewed.set(true) },
                             { Zlog.e(this@FeedViewModel::class, "Error observing listing visits") }
-                    ))
+                    )::dispose))
         }
 
-        favorited.set(this.favsManager.isFavorited(listable))
+        favorited.set(runBlocking { favsManager.isFavorite(listable) })
         // Messaging is allowed only for an active, messageable listing that is neither one-tap
         // excluded nor external.
         val isEnabled = listable.isActive && listable.isMessageable && !listable.isOneTapExcluded && !listable.isExternal
@@ -235,8 +237,8 @@ abstract class FeedViewModel(
         this.messageEnabled.set(isEnabled)
         shouldShowMonetizedDialog.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable))
         // The call button needs both a paid proxy phone and a messageable listing.
-        showCall.set(listable.hasPaidProxyPhone() && listable.isMessageable)
-        viewed.set(listingHistoryManager.isVisited(listable.id))
+        showCall.set(listable.proxyPhoneNumber?.isNotBlank() == true && listable.isMessageable)
+        viewed.set(runBlocking { listingHistoryManager.isVisited(listable.listingId, listable.buildingId) })
         this.position = position
     }
 

@@ -2,6 +2,7 @@ package com.selmeria.base.util
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.maps.android.SphericalUtil
 import com.selmeria.map.domain.location.Location
 import com.selmeria.map.domain.MapBounds
 
@@ -9,6 +10,12 @@ import com.selmeria.map.domain.MapBounds
  * 1 mile, converted to meters.
  */
 const val ONE_MILE_IN_METERS = 1609.34
+
+/**
+ * The distance between the two points, in miles.
+ */
+fun distanceToMiles(start: LatLng, end: LatLng): Double =
+    SphericalUtil.computeDistanceBetween(start, end) / ONE_MILE_IN_METERS
 
 /**
  * Internal Location object to create google LatLng

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.widget.ViewPagerContainer;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 import com.selmeria.feed.BR;
 import com.selmeria.feed.FeedBindingAdaptersKt;
 import com.selmeria.feed.FeedViewModel;

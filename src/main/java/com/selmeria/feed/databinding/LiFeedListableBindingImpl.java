@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selmeria.base.databinding.TenantBindingAdaptersKt;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.base.widget.ViewPagerContainer;
-import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.search.domain.rentable.Rentable;
 import com.selmeria.feed.BR;
 import com.selmeria.feed.R;
 import com.selmeria.feed.generated.callback.OnClickListener;

@@ -1,11 +1,11 @@
 package com.selmeria.feed.di
 
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.feed.MonetizedItemResendMessageClicked
 import com.selmeria.feed.item.FeedItemClicked
 import com.selmeria.feed.item.rentable.FeedRentable
 
-import h.p.a.p_2
+import androidx.fragment.app.FragmentManager
 
 interface FeedRentableProvider {
 
@@ -17,7 +17,7 @@ interface FeedRentableProvider {
     fun create(
         rentable: Rentable,
         clicked: FeedItemClicked,
-        scope: p_2,
+        scope: FragmentManager,
         resendClicked: MonetizedItemResendMessageClicked? = null
     ): FeedRentable
 }

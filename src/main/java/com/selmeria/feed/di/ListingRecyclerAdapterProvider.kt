@@ -2,7 +2,7 @@ package com.selmeria.feed.di
 
 import com.selmeria.feed.AbsListingRecyclerAdapter
 
-import h.p.a.p_2
+import androidx.fragment.app.FragmentManager
 
 interface ListingRecyclerAdapterProvider {
 
@@ -13,7 +13,7 @@ interface ListingRecyclerAdapterProvider {
     fun createAdapter(
         tapped: AbsListingRecyclerAdapter.OnListingTapped,
         viewMode: Int,
-        scope: p_2,
+        scope: FragmentManager,
         canTapToFullPage: Boolean = false
     ): AbsListingRecyclerAdapter
 }

@@ -2,7 +2,7 @@ package com.selmeria.feed.item
 
 import android.view.View
 
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 
 /**
  * otherShown is an empty list when the caller passes no other rentables.

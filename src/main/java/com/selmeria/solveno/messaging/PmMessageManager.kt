@@ -135,6 +135,15 @@ class PmMessageManager @Inject constructor(
 
     fun isRentableMessaged(rentable: Rentable) = dbHelper.isRentableMessaged(rentable)
 
+    /**
+     * All four conditions must hold, and the messaged check reads the database.
+     */
+    fun shouldShowMonetizedMessagedSentCallCtaFor(rentable: Rentable): Boolean =
+        isRentableMessaged(rentable) &&
+            rentable.isMessageable &&
+            rentable.isMonetized &&
+            rentable.proxyPhoneNumber?.isNotBlank() == true
+
     fun handleMessageError(error: MessagingReason, view: View) {
         val message = handleMessageError(view.context, error)
         when {

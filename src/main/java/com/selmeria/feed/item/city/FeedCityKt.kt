@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 
 import com.selmeria.base.util.AnimationUtil
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.base.ui.route.Transition
+import com.selmeria.search.domain.rentable.separatorChar
 import com.selmeria.feed.R
 
 import java.util.Locale
@@ -49,7 +50,7 @@ fun cityListingInfo(textView: TextView, viewModel: FeedCity) {
         viewModel.getDistance()
     )
 
-    val module = "$listingCountString ${RentableExt.separatorChar} $distanceString"
+    val module = "$listingCountString $separatorChar $distanceString"
     textView.text = module
 }
 
@@ -67,7 +68,7 @@ fun navToGeoController(view: View, viewModel: FeedCity) {
                     state = viewModel.stateName
                 )
             )
-            AnimationUtil.applyEnterTransitionAnimation(this)
+            AnimationUtil.apply(this, Transition.ACTIVITY_ENTER)
         }
     }
 }

@@ -9,15 +9,13 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.ui.media.MediaModelSizes
 import com.selmeria.base.ui.media.MediaUtil
 import com.selmeria.base.ui.media.PicassoUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.hasPaidProxyPhone
-import com.selmeria.domain.data.listing.priceText
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.search.domain.rentable.priceText
 import com.selmeria.feed.FeedRecyclerAdapter
 import com.selmeria.feed.MonetizedItemResendMessageClicked
 import com.selmeria.feed.R
@@ -26,21 +24,21 @@ import com.selmeria.feed.item.FeedItem
 import com.selmeria.feed.item.FeedItemClicked
 import com.selmeria.log.impl.Zlog
 import com.selmeria.media.MediaIndexManager
-import com.selmeria.messaging.messenger.Messenger
-import com.selmeria.messaging.messenger.Messenger.MessageInfo
+import com.selmeria.solveno.messaging.PmMessenger
+import com.selmeria.solveno.messaging.PmMessenger.MessageInfo
 import com.selmeria.rentals.adapter.ListItemViewModel
 import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.favorites.FavsManager
 import com.selmeria.rentals.messaging.CallManager
-import com.selmeria.rentals.messaging.MessageManager
-import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.MessageOriginGenerator
-import com.selmeria.rentals.util.RentableExt
 import com.selmeria.util.ViewUtil
 import com.selmeria.util.delegate.Weak
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.asObservable
 
 open class FeedRentable(
     val rentable: Rentable,
@@ -49,9 +47,9 @@ open class FeedRentable(
     val mediaIndexManager: MediaIndexManager,
     val prefs: SharedPreferencesUtil,
     val favsManager: FavsManager,
-    val messageManager: MessageManager,
+    val messageManager: PmMessageManager,
     val callManager: CallManager,
-    val messenger: Messenger,
+    val messenger: PmMessenger,
     private val listingHistoryManager: ListingHistoryManager,
     private val messageOriginGenerator: MessageOriginGenerator,
     fragmentManager: FragmentManager?,
@@ -114,15 +112,15 @@ open class FeedRentable(
         // the same item.
         cs.clear()
 
-        cs.add(favsManager.observeFavoritesUpdates()
-            .filter { (listable, _) -> rentable.isSameIdentifiers(listable) }
+        cs.add(favsManager.observeFavoritesUpdates().asObservable()
+            .filter { (listable, _) -> rentable.isSameIdentifiers(listable as? Rentable) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (_, fav) -> favorited.set(fav) }, {
                 Zlog.e(this::class, "Error observing fav update")
             })
         )
 
-        cs.add(messageManager.observeMessaged()
+        cs.add(messageManager.messagedFlow.asObservable()
             .filter { rentable.isSameIdentifiers(it.rentable) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -133,7 +131,7 @@ open class FeedRentable(
                 Zlog.e(this::class, "Error subscribing to messages sent")
             }))
 
-        cs.add(mediaIndexManager.observeUpdates(rentable)
+        cs.add(mediaIndexManager.observeUpdates(rentable).asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 imagePosition.set(getSavedCarouselPosition())
@@ -141,8 +139,8 @@ open class FeedRentable(
                 Zlog.e(this::class, "Error observing saved carousel position")
             }))
 
-        cs.add(listingHistoryManager.observeVisits()
-            .filter { it.isSameIdentifiers(rentable) }
+        cs.add(listingHistoryManager.observeVisits().asObservable()
+            .filter { rentable.isSameIdentifiers(it as? Rentable) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewed.set(true)
@@ -152,7 +150,7 @@ open class FeedRentable(
 
         // The streams above only report later changes, so the current state is seeded directly
         // here.
-        favorited.set(favsManager.isFavorited(rentable))
+        favorited.set(runBlocking { favsManager.isFavorite(rentable) })
 
         // One-tap messaging needs all four conditions: active, messageable, not one-tap excluded
         // and not external.
@@ -163,8 +161,8 @@ open class FeedRentable(
         val isMessaged = messageManager.isRentableMessaged(rentable)
         val shouldShowMonetizedDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(rentable)
         // The call button needs both a paid proxy phone and a messageable listing.
-        val hasProxyNumber = rentable.hasPaidProxyPhone() && rentable.isMessageable
-        val visited = listingHistoryManager.isVisited(rentable.id)
+        val hasProxyNumber = rentable.proxyPhoneNumber?.isNotBlank() == true && rentable.isMessageable
+        val visited = runBlocking { listingHistoryManager.isVisited(rentable.listingId, rentable.buildingId) }
 
         messaged.set(isMessaged)
         messageEnabled.set(messageable)
@@ -214,31 +212,10 @@ open class FeedRentable(
     }
 
     fun onCallClick(view: View) {
-        // Does nothing when there is no proxy number. The analytics event fires only after the
-        // dial call.
+        // Does nothing when there is no proxy number.
         rentable.proxyPhoneNumber?.let {
-            callManager.dialNumber(view.context, it, rentable, screen, "")
-            val messageOrigin = messageOriginGenerator.generateMessageOrigin(
-                MessageSource.CallAuto,
-                rentable.isFeatured,
-                false,
-                null,
-                null
-            )
-
-            analytics.trigger(
-                AnalyticsCompositeEvent.CallClick(
-                    screen,
-                    view.context.getString(R.string.call_now),
-                    AnalyticsMapper.map(rentable),
-                    favorited.get(),
-                    prefs.call(),
-                    DeviceUtil.hasDialer(view.context),
-                    RentableExt.feedBadges(rentable, config.isSolveNo(), view.context),
-                    RentableExt.detailBadges(rentable, config.isSolveNo(), view.context),
-                    messageOrigin
-                )
-            )
+            // The call manager sends the call analytics event, with the message origin of this source.
+            callManager.dialNumber(view.context, it, rentable, screen, MessageSource.Feed)
         }
     }
 
@@ -279,8 +256,8 @@ open class FeedRentable(
 
     private fun sendOneTapMessage(view: View) {
         // The fragment manager is held weakly, so sending silently does nothing once it is gone.
-        fragmentManager?.let { fm ->
-            messenger.send(view, fm, getMessageInfo())
+        fragmentManager?.let {
+            messenger.send(view.context, view, getMessageInfo())
         }
     }
 

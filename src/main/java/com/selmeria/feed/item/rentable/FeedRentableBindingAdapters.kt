@@ -16,20 +16,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 
 import com.squareup.picasso.Callback
-import com.selmeria.analytics.event.AnalyticsEvent.CarouselClick
-import com.selmeria.analytics.event.AnalyticsEvent.VirtualThreeDTourImpression
-import com.selmeria.analytics.event.AnalyticsEvent.VirtualVideoTourImpression
+import com.selmeria.analytics.event.CarouselAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent.Virtual3DTourImpression
+import com.selmeria.analytics.event.DetailAnalyticsEvent.VirtualVideoTourImpression
 import com.selmeria.base.ui.media.PicassoUtil
 import com.selmeria.base.util.DeviceUtil
-import com.selmeria.domain.data.listing.Rentable
+import com.selmeria.base.widget.BadgeLayout
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.enums.generated.MediaType
 import com.selmeria.feed.R
 import com.selmeria.media.MediaPagerAdapter
 import com.selmeria.rentals.enums.BadgeType2
-import com.selmeria.rentals.util.AnalyticsMapper
-import com.selmeria.rentals.util.RentableExt
+import com.selmeria.rentals.util.feedBadges
+import com.selmeria.rentals.util.toAnalytics
+import com.selmeria.domain.data.listing.bedsBathsSeparator
+import com.selmeria.search.domain.rentable.listingDescription
+import com.selmeria.search.domain.rentable.separatorChar
 import com.selmeria.util.color
-import com.selmeria.util.DateUtil
+import com.selmeria.util.ZDateFormat
+import com.selmeria.util.format
+import com.selmeria.util.parseDate
 
 import java.util.Date
 
@@ -42,10 +48,10 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
     val picasso = PicassoUtil.with(imageView.context).also {
         it.cancelRequest(imageView)
     }
-    val imageUrls = viewModel.photoUrls
-    if (imageUrls.isNotEmpty() && viewModel.imageType.value == FeedRentable.ImageType.SINGLE) {
+    val imageUrls = viewModel.getPhotoUrls()
+    if (imageUrls.isNotEmpty() && viewModel.imageType.get() == FeedRentable.ImageType.SINGLE) {
         val imageUrl = imageUrls.first()
-        viewModel.showImageProgress.value = true
+        viewModel.showImageProgress.set(true)
         picasso
             .load(imageUrl)
             .apply {
@@ -56,19 +62,19 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
                 imageView,
                 object : Callback {
                     override fun onSuccess() {
-                        viewModel.showImageProgress.value = false
+                        viewModel.showImageProgress.set(false)
                     }
 
-                    override fun onError() {
-                        viewModel.showImageProgress.value = false
+                    override fun onError(e: Exception) {
+                        viewModel.showImageProgress.set(false)
                         // A failed load switches the card to the missing-image state.
-                        viewModel.imageType.value = FeedRentable.ImageType.MISSING
+                        viewModel.imageType.set(FeedRentable.ImageType.MISSING)
                     }
                 }
             )
-    } else if (viewModel.imageType.value == FeedRentable.ImageType.MISSING) {
-        viewModel.showImageProgress.value = false
-        viewModel.imageType.value = FeedRentable.ImageType.MISSING
+    } else if (viewModel.imageType.get() == FeedRentable.ImageType.MISSING) {
+        viewModel.showImageProgress.set(false)
+        viewModel.imageType.set(FeedRentable.ImageType.MISSING)
     }
 }
 
@@ -76,35 +82,25 @@ fun loadCarouselImage(imageView: ImageView, viewModel: FeedRentable) {
 fun loadCarouselImages(imagePager: ViewPager, viewModel: FeedRentable) {
     val media = viewModel.rentable.media
     if (
-        (viewModel.imageType.getValue() === FeedRentable.ImageType.VIEW_PAGER) &&
+        (viewModel.imageType.get() === FeedRentable.ImageType.VIEW_PAGER) &&
         imagePager.visibility == View.VISIBLE &&
         !media.isNullOrEmpty()
     ) {
+        // The program's adapter loops (recycles pages), loads in the background and shows its own
+        // missing-image page.
         val mediaPagerAdapter = MediaPagerAdapter(
-            loopEnabled = true,
-            loadImagesAsync = true,
-            hasFade = false,
-            clickListener = View.OnClickListener { viewModel.onListingClick(imagePager) },
-            isFeed = true
+            true,
+            true,
+            false,
+            View.OnClickListener { viewModel.onListingClick(imagePager) }
         )
-
-        imagePager.resources?.let { resources ->
-            imagePager.context.theme?.let { theme ->
-                val backgroundColor = imagePager.context.color(R.attr.colorBackground3)
-                resources.getDrawable(R.drawable.ic_missing_image_z3, theme).let { missingImageDrawable ->
-                    mediaPagerAdapter.missingImageDrawable = missingImageDrawable
-                    mediaPagerAdapter.imageBackgroundColor = backgroundColor
-                }
-            }
-        }
 
         mediaPagerAdapter.setMedia(media)
         imagePager.adapter = mediaPagerAdapter
 
-        // The looping adapter does not start at page zero, so the saved logical index is shifted
-        // by middleStart. With middleStart 100 and saved index 2, the pager opens on page 102.
-        val offset = mediaPagerAdapter.middleStart
-        imagePager.currentItem = viewModel.savedCarouselPosition + offset
+        // The looping adapter does not start at page zero, so the saved logical index is moved
+        // forward by whole cycles.
+        imagePager.currentItem = mediaPagerAdapter.getItemNumberForViewPager(viewModel.getSavedCarouselPosition())
         // Keep two pages on each side loaded, which together with clipChildren off lets
         // neighbouring pages show beside the current one.
         imagePager.offscreenPageLimit = 2
@@ -163,7 +159,7 @@ fun setImagePagerCount(textView: TextView, imagePager: ViewPager, viewModel: Fee
 
             (imagePager.adapter as? MediaPagerAdapter)?.let { adapter ->
                 if (isFirstPageSelection) {
-                    setCarouselImagePosition(imagePager, viewModel.savedCarouselPosition)
+                    setCarouselImagePosition(imagePager, viewModel.getSavedCarouselPosition())
                 } else {
                     // Analytics fire only while the hosting activity is resumed. A context that is
                     // not an AppCompatActivity counts as not resumed.
@@ -176,29 +172,29 @@ fun setImagePagerCount(textView: TextView, imagePager: ViewPager, viewModel: Fee
                         // savedCarouselPosition still holds the previous index here, so the media
                         // and action describe the page being left. getOrNull gives null for an
                         // out-of-range index.
-                        val media = viewModel.rentable.media.getOrNull(viewModel.savedCarouselPosition)
-                        val action = CarouselClick.Action.determineAction(logicalPosition, viewModel.savedCarouselPosition)
-                        val listItem = CarouselClick.ListItem(
+                        val media = viewModel.rentable.media.getOrNull(viewModel.getSavedCarouselPosition())
+                        val action = CarouselAnalyticsEvent.Action.determineAction(logicalPosition, viewModel.getSavedCarouselPosition())
+                        val listItem = CarouselAnalyticsEvent.ListItem(
                             viewModel.screen,
-                            AnalyticsMapper.map(viewModel.rentable),
-                            viewModel.savedCarouselPosition,
-                            media?.getMediaId(),
+                            viewModel.rentable.toAnalytics(),
+                            viewModel.getSavedCarouselPosition(),
+                            media?.mediaId,
                             action,
-                            RentableExt.feedBadges(viewModel.rentable, viewModel.config.isSolveNo, textView.context)
+                            viewModel.rentable.feedBadges(viewModel.config.isSolveNo, textView.context)
                         )
 
                         viewModel.analytics.trigger(listItem)
 
-                        when (media?.getMediaType()) {
-                            MediaType.VIDEO -> VirtualVideoTourImpression(viewModel.screen, AnalyticsMapper.map(viewModel.rentable))
-                            MediaType.IFRAME -> VirtualThreeDTourImpression(viewModel.screen, AnalyticsMapper.map(viewModel.rentable))
+                        when (media?.mediaType) {
+                            MediaType.VIDEO -> VirtualVideoTourImpression(viewModel.screen)
+                            MediaType.IFRAME -> Virtual3DTourImpression(viewModel.screen)
                             else -> null
                         }?.let(viewModel.analytics::trigger)
                     }
 
                     // The saved index is updated even when not resumed, so it always follows the
                     // pager.
-                    viewModel.savedCarouselPosition = adapter.getIndexForPageNumber(position)
+                    viewModel.setSavedCarouselPosition(adapter.getIndexForPageNumber(position))
                 }
             }
 
@@ -214,10 +210,10 @@ fun setCarouselImagePosition(imagePager: ViewPager, position: Int) {
         val currentPosition = adapter.getIndexForPageNumber(imagePager.currentItem)
         val newPosition = adapter.getIndexForPageNumber(position)
         if (currentPosition != newPosition) {
-            // The requested position is treated as a logical index and offset by middleStart. The
-            // page is only moved when the logical index actually changes, so an equivalent page is
-            // not reset.
-            imagePager.currentItem = adapter.middleStart + position
+            // The requested position is treated as a logical index and moved forward by whole
+            // cycles. The page is only moved when the logical index actually changes, so an
+            // equivalent page is not reset.
+            imagePager.currentItem = adapter.getItemNumberForViewPager(position)
         }
     }
 }
@@ -226,13 +222,13 @@ fun setCarouselImagePosition(imagePager: ViewPager, position: Int) {
 fun availableDate(textView: TextView, feedRentable: FeedRentable) {
     val formattedString =
         feedRentable.rentable.dateAvailable?.let {
-            DateUtil.parseYearMonthDay(it)?.let { dateAvailable ->
+            it.parseDate(ZDateFormat.YearMonthDayHyphenated)?.let { dateAvailable ->
                 val today = Date()
                 val formattedDate =
                     if (dateAvailable.before(today) || DateUtils.isSameDay(dateAvailable, today)) {
                         textView.resources.getString(R.string.asap)
                     } else {
-                        DateUtil.getMonthDayWordRepresentation(dateAvailable)
+                        dateAvailable.format(ZDateFormat.MonthDayWord)
                     }
 
                 String.format(textView.resources.getString(R.string.date_available), formattedDate)
@@ -259,11 +255,9 @@ fun setFeedBadges(badgeContainer: ViewGroup, feedRentable: FeedRentable) {
     badgeContainer.removeAllViews()
     for (badge in badges.take(2)) {
         badgeContainer.addView(badge)
-        // Reset the margins of badges used on the feed.
-        BadgeType2.showBottomMargin(false, badge)
-        BadgeType2.showTopMargin(false, badge)
-        BadgeType2.showLeftMargin(false, badge)
-        BadgeType2.showRightMargin(false, badge)
+        // Reset the margins of badges used on the feed (a badge has outer margins only at its sides).
+        (badge as? BadgeLayout)?.showLeftMargin(false)
+        (badge as? BadgeLayout)?.showRightMargin(false)
     }
 }
 
@@ -276,14 +270,14 @@ fun setFeedCardTextColor(textView: TextView, viewed: Boolean) {
 
 @BindingAdapter("setFeedRentableDescription")
 fun setRentableDescription(textView: TextView, rentable: Rentable) {
-    val description = com.selmeria.domain.data.listing.RentableExt.getListingDescription(rentable)
+    val description = rentable.listingDescription(bedsBathsSeparator)
     val formattedDescription = SpannableString(description)
     if (textView.resources != null) {
         val color = textView.context.color(R.attr.colorForeground3)
         // Each separator character gets its own single-character span, so only the separators are
         // recoloured.
         for (i in 0 until formattedDescription.length) {
-            if (formattedDescription[i] == com.selmeria.domain.data.listing.RentableExt.getSeparatorChar()) {
+            if (formattedDescription[i] == separatorChar) {
                 formattedDescription.setSpan(ForegroundColorSpan(color), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
