@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selmeria.feed.databinding.FFeedListBindingImpl;
-import com.selmeria.feed.databinding.FListingListNewBindingImpl;
 import com.selmeria.feed.databinding.LiFeedAllForNowBindingImpl;
 import com.selmeria.feed.databinding.LiFeedBindingImpl;
 import com.selmeria.feed.databinding.LiFeedCitiesHeaderBindingImpl;
@@ -62,8 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_feed_list, LAYOUT_FFEEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_listing_list_new, LAYOUT_FLISTINGLISTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed, LAYOUT_LIFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_all_for_now, LAYOUT_LIFEEDALLFORNOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_feed_cities_header, LAYOUT_LIFEEDCITIESHEADER);
@@ -88,21 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_FFEEDLIST: {
-          // The tag must equal this string exactly, and any other value throws with the received
-          // tag in the message. For example, a view tagged "layout/li_feed_0" passed with
-          // R.layout.f_feed_list is rejected.
-          if ("layout/f_feed_list_0".equals(tag)) {
-            return new FFeedListBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for f_feed_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FLISTINGLISTNEW: {
-          if ("layout/f_listing_list_new_0".equals(tag)) {
-            return new FListingListNewBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for f_listing_list_new is invalid. Received: " + tag);
-        }
         case  LAYOUT_LIFEED: {
           if ("layout/li_feed_0".equals(tag)) {
             return new LiFeedBindingImpl(bindingComponent, view);
@@ -201,16 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added below. They are returned in the order
-    // they are added.
+    // They are returned in the order they are added. The mappers of base, location, map, media and
+    // messaging are not here: those modules' layouts are bound by view bindings in this build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.selmeria.base.DataBinderMapperImpl());
     result.add(new com.selmeria.feed.DataBinderMapperImpl());
-    result.add(new com.selmeria.location.DataBinderMapperImpl());
-    result.add(new com.selmeria.map.DataBinderMapperImpl());
-    result.add(new com.selmeria.media.DataBinderMapperImpl());
-    result.add(new com.selmeria.messaging.DataBinderMapperImpl());
     result.add(new com.selmeria.messaging.messenger.DataBinderMapperImpl());
     result.add(new com.selmeria.feed.DataBinderMapperImpl());
     return result;
@@ -244,8 +220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/f_feed_list_0", com.selmeria.feed.R.layout.f_feed_list);
-      sKeys.put("layout/f_listing_list_new_0", com.selmeria.feed.R.layout.f_listing_list_new);
       sKeys.put("layout/li_feed_0", com.selmeria.feed.R.layout.li_feed);
       sKeys.put("layout/li_feed_all_for_now_0", com.selmeria.feed.R.layout.li_feed_all_for_now);
       sKeys.put("layout/li_feed_cities_header_0", com.selmeria.feed.R.layout.li_feed_cities_header);

@@ -1,7 +1,9 @@
 package com.selmeria.rentals.search.city
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.selmeria.base.ui.media.PicassoUtil
 import com.selmeria.rentals.R
 import java.util.Locale
 
@@ -25,4 +27,12 @@ fun cityListingCount(textView: TextView, viewModel: CityViewModel) {
         value = clString
     }
     textView.text = value
+}
+
+/**
+ * Loads the city's image from its url into the card.
+ */
+@BindingAdapter("loadCityImage")
+fun loadCityImage(imageView: ImageView, url: String) {
+    PicassoUtil.with(imageView.context).load(url).into(imageView)
 }
