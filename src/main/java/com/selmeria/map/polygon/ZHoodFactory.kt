@@ -37,12 +37,12 @@ class ZHoodFactory : HoodFactory {
         }
 
         return ZPolygonOptions(
-            item = hood,
+            data = hood,
             strokeWidth = POLYGON_STROKE_WIDTH,
             strokeColor = strokeColor,
             fillColor = fillColor,
-            points = exterior,
-            interiors = interiors
+            latLngs = exterior,
+            holes = interiors
         )
     }
 

@@ -22,9 +22,9 @@ import com.selmeria.map.marker.ZMarkerOptions
 import com.selmeria.util.bitmapFromView
 import com.selmeria.util.getBitmapFromVector
 
-import v9.b_2
+import com.google.android.gms.maps.model.BitmapDescriptor
 
-import x7.d_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 import java.util.Locale
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class ClusterMarkerFactory @Inject constructor(
                 markerType = markerType,
                 count = count
             )
-            cache.put(cacheKey, d_2.b(bitmap))
+            cache.put(cacheKey, BitmapDescriptorFactory.fromBitmap(bitmap))
         }
 
         // Pre-populate the cache for the default preview marker type with small counts.
@@ -113,13 +113,13 @@ class ClusterMarkerFactory @Inject constructor(
         context: Context,
         markerType: ClusterMarkerType,
         count: Int
-    ): b_2 {
+    ): BitmapDescriptor {
         val cacheKey = ClusterCache.ClusterKey(markerType.drawable, count)
         // On a miss, the icon is built once and stored, so later clusters with the same type and
         // count reuse it.
         return cache.get(cacheKey) ?: run {
             val bitmap =
-                d_2.b(createClusterMarkerBitmap(
+                BitmapDescriptorFactory.fromBitmap(createClusterMarkerBitmap(
                     context = context,
                     markerType = markerType,
                     count = count
@@ -226,14 +226,14 @@ class ClusterMarkerFactory @Inject constructor(
         val position = LatLng(cluster.lat, cluster.lng)
         val image = getClusterMarkerImage(context, cluster)
         return ZMarkerOptions(
-            clusterItem = cluster,
+            data = cluster,
             position = position,
             0f,
             icon = image,
         )
     }
 
-    private suspend fun getClusterMarkerImage(context: Context, cluster: Cluster): b_2 {
+    private suspend fun getClusterMarkerImage(context: Context, cluster: Cluster): BitmapDescriptor {
         return getClusterMarkerDescriptor(
             context = context,
             markerType = getMarkerType(cluster),

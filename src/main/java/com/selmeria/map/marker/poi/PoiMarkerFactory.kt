@@ -8,7 +8,7 @@ import com.selmeria.map.cache.MarkerCache
 import com.selmeria.map.marker.CacheableMarkerFactory
 import com.selmeria.util.getBitmapDescriptorFromVector
 
-class PoiMarkerFactory : CacheableMarkerFactory<PoiMarkerFactory.PoiCache>() {
+class PoiMarkerFactory : CacheableMarkerFactory() {
 
     override val cache: PoiCache = PoiCache()
 
