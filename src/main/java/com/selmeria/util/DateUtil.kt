@@ -48,6 +48,15 @@ object DateUtil {
     @JvmStatic
     fun getYearMonthDayRepresentation(date: Date): String = SimpleDateFormat("yyyy-MM-dd").format(date)
 
+    /** The date [months] months from today, "2024-06-15". */
+    fun getFutureYearMonthDay(months: Int): String =
+        getYearMonthDayRepresentation(Calendar.getInstance().apply { add(Calendar.MONTH, months) }.time)
+
+    /** "Jan 5, 2020" for a "2020-01-05" date; a date not of that form is returned as it is. */
+    fun getMonthDayYearWordRepresentation(date: String?): String = runCatching {
+        ZDateFormat.MonthDayYearWord.simpleDateFormatter.format(ZDateFormat.YearMonthDayHyphenated.simpleDateFormatter.parse(date)!!)
+    }.getOrDefault(date.orEmpty())
+
     fun getShortDayMonthDateRepresentation(date: Date): String = SimpleDateFormat("EEE, MMM d").format(date)
 
     fun getTimeOfDay(date: Date): String = SimpleDateFormat("h:mm a").format(date)

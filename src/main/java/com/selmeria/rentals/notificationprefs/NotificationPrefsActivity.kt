@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.tenant.R
 import com.selmeria.tenant.databinding.ANotificationPrefsBinding
@@ -16,6 +16,7 @@ import com.selmeria.util.ToastUtil
 import javax.inject.Inject
 
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 
 class NotificationPrefsActivity : BaseSelmeriaActivity() {
 
@@ -29,12 +30,14 @@ class NotificationPrefsActivity : BaseSelmeriaActivity() {
     lateinit var binding: ANotificationPrefsBinding
     lateinit var viewModel: NotificationPrefsViewModel
 
+    private val resumePauseCS = CompositeSubscription()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.a_notification_prefs)
         // The provider keeps this view model across configuration changes, so the activity does
         // not rebuild it on rotation.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationPrefsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationPrefsViewModel::class.java)
         binding.viewModel = viewModel
         binding.activity = this
         configureToolbar()
@@ -61,7 +64,7 @@ class NotificationPrefsActivity : BaseSelmeriaActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // The exit animation is applied after super.onBackPressed() has finished the activity.
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     /**
@@ -102,6 +105,11 @@ class NotificationPrefsActivity : BaseSelmeriaActivity() {
         resumePauseCS.add(viewModel.showToast.observe().observeOn(AndroidSchedulers.mainThread()).subscribe {
             ToastUtil.showShort(this, it)
         })
+    }
+
+    override fun onPause() {
+        resumePauseCS.clear()
+        super.onPause()
     }
 
     override fun onDestroy() {

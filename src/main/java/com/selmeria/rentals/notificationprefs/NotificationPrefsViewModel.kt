@@ -8,18 +8,19 @@ import androidx.databinding.ObservableInt
 
 import com.selmeria.base.rx.StickyAction
 import com.selmeria.base.ui.BaseSelmeriaViewModel
+import com.selmeria.domain.data.filters.NotificationFrequency
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.usecase.notificationprefs.GetNotificationPrefsUseCase
 import com.selmeria.domain.usecase.notificationprefs.UpdateNotificationPrefsUseCase
 import com.selmeria.rentals.auth.Session
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.rentals.util.v1
 import com.selmeria.tenant.R
 import com.selmeria.util.DateUtil
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
-import rx.Observable
 import rx.subscriptions.CompositeSubscription
 
 import java.util.concurrent.TimeUnit
@@ -77,7 +78,7 @@ class NotificationPrefsViewModel(
      */
     fun onPhoneAlertsChanged(frequency: Int) {
         if (!initAlerts) {
-            sharedPreferencesUtil.alertFrequency = frequency
+            sharedPreferencesUtil.alertsPushFrequency = NotificationFrequency.values()[frequency + 1]
             onNotificationCheckChanged()
         } else {
             initAlerts = false
@@ -102,7 +103,7 @@ class NotificationPrefsViewModel(
         progressVisible.set(true)
         // Because of subscribeOn, the device id lookup runs on the io scheduler, not the caller's
         // thread.
-        subscriptions.add(Observable.fromCallable { blueshiftManager.getDeviceId(context) }
+        subscriptions.add(v1 { blueshiftManager.tryFetchDeviceId(context).orEmpty() }
             .flatMap { getNotificationPrefsUseCase.execute(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +118,7 @@ class NotificationPrefsViewModel(
      */
     fun bound() {
         initAlerts = true
-        alertFrequency.set(sharedPreferencesUtil.alertFrequency)
+        alertFrequency.set((sharedPreferencesUtil.alertsPushFrequency ?: NotificationFrequency.default).ordinal - 1)
     }
 
     fun unbound() {
@@ -130,10 +131,10 @@ class NotificationPrefsViewModel(
         // The request is captured from the current field values before subscribing, so toggles
         // changed while it is in flight are not part of it.
         val request = UpdateNotificationPrefsUseCase.Request(
-            emailUnsubscribe = notificationsEnabled.get(),
-            push = emailPrefsVisible.get(),
-            emailNotifications = true,
-            snoozeDate = startDate,
+            enabled = notificationsEnabled.get(),
+            hasEmail = emailPrefsVisible.get(),
+            hasPush = true,
+            startDate = startDate,
             emailSearches = newListingsEmail.get(),
             emailRecommendedListings = recommendedListingEmail.get(),
             emailFavoriteNextSteps = favoriteNextStepsEmail.get(),
@@ -144,18 +145,18 @@ class NotificationPrefsViewModel(
             pushSearches = newListingsPhone.get(),
             pushRecommendedListings = recommendedListingPhone.get(),
             pushFavoriteNextSteps = favoriteNextStepsPhone.get(),
-            pushInstantTips = false,
+            pushRentTrends = false,
             pushPriceChanges = priceChangePhone.get(),
             pushMessageNextSteps = messageNextStepsPhone.get(),
             pushTips = huntingTipsPhone.get(),
-            alertFrequency = alertFrequency.get()
+            searchFrequency = alertFrequency.get()
         )
         // clear() cancels any load or save still in flight, so only the latest request's result
         // reaches the fields. clear() rather than unsubscribe() keeps the composite reusable for
         // the next add.
         subscriptions.apply {
             clear()
-            add(Observable.fromCallable { blueshiftManager.getDeviceId(context) }
+            add(v1 { blueshiftManager.tryFetchDeviceId(context).orEmpty() }
                 .flatMap { updateNotificationPrefsUseCase.execute(request, it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +212,7 @@ class NotificationPrefsViewModel(
 
         startDate = notificationPrefs.startDate
         // A null date or a forever snooze both hide the change option and show the off label.
-        if (startDate != null && !notificationPrefs.isSnoozedForever) {
+        if (startDate != null && !notificationPrefs.isSnoozedForever()) {
             showChangeSnooze.set(true)
             startDateText.set(
                 context.getString(

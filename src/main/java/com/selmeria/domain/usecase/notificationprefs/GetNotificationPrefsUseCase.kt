@@ -1,7 +1,9 @@
 package com.selmeria.domain.usecase.notificationprefs
 
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.repository.AccountRepository
+import com.selmeria.rentals.util.v1
 
 import rx.Observable
 
@@ -11,10 +13,10 @@ class GetNotificationPrefsUseCase(private val accountRepository: AccountReposito
      * The deviceId is forwarded unchanged to the repository lookup.
      */
     fun execute(deviceId: String): Observable<Result> {
-        return accountRepository.getNotificationPreferences(deviceId).a()
-            .h<Result> { Result.Success(it) }
-            .j { Result.Failure }
-            .d(Result.Loading)
+        return v1 { accountRepository.getNotificationPreferences(deviceId) }
+            .map<Result> { if (it is Outcome.Success) Result.Success(it.data) else Result.Failure }
+            .onErrorReturn { Result.Failure }
+            .startWith(Result.Loading)
     }
 
     sealed class Result {

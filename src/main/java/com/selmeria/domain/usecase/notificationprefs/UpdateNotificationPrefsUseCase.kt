@@ -2,7 +2,9 @@ package com.selmeria.domain.usecase.notificationprefs
 
 import com.selmeria.domain.data.notificationprefs.NotificationPrefs
 import com.selmeria.domain.data.notificationprefs.Preferences
+import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.repository.AccountRepository
+import com.selmeria.rentals.util.v1
 
 import rx.Observable
 
@@ -37,39 +39,44 @@ class UpdateNotificationPrefsUseCase(private val accountRepository: AccountRepos
 
     fun execute(request: Request, deviceId: String): Observable<GetNotificationPrefsUseCase.Result> {
         /**
-         * Built once, so the same value goes to the repository and into e_2.a.
+         * Built once, so the same value goes to the repository and into the Success result.
          */
         val updatePrefs = request.toNotificationPrefs()
 
-        return accountRepository.updateNotificationPrefs(update = updatePrefs, deviceId = deviceId)
-                .b(Observable.a(updatePrefs))
-                .h { GetNotificationPrefsUseCase.Result.Success(it) as GetNotificationPrefsUseCase.Result }
-                .j { GetNotificationPrefsUseCase.Result.Failure }
-                .d(GetNotificationPrefsUseCase.Result.Loading)
+        return v1 { accountRepository.updateNotificationPrefs(notificationPrefs = updatePrefs, deviceId = deviceId) }
+                .map {
+                    if (it is Completion.Success) GetNotificationPrefsUseCase.Result.Success(updatePrefs)
+                    else GetNotificationPrefsUseCase.Result.Failure
+                }
+                .onErrorReturn { GetNotificationPrefsUseCase.Result.Failure }
+                .startWith(GetNotificationPrefsUseCase.Result.Loading)
     }
 
     /**
-     * searchFrequency is set only on pushPrefs. emailPrefs is built without it.
+     * searchFrequency is set only on pushPrefs. emailPrefs is built without it. hasSearches is only
+     * read from a response (the request mapper does not send it), so it stays false here.
      */
     private fun Request.toNotificationPrefs(): NotificationPrefs {
         return NotificationPrefs(
             enabled = enabled,
-            email = hasEmail,
-            push = hasPush,
+            hasEmail = hasEmail,
+            hasPush = hasPush,
             startDate = startDate,
-            emailPrefs = Preferences(
+            email = Preferences(
                 searches = emailSearches,
+                hasSearches = false,
                 recommendedListings = emailRecommendedListings,
-                favNextSteps = emailFavoriteNextSteps,
+                favoriteNextSteps = emailFavoriteNextSteps,
                 rentTrends = emailRentTrends,
                 priceChanges = emailPriceChanges,
                 messageNextSteps = emailMessageNextSteps,
                 tips = this.emailTips
             ),
-            pushPrefs = Preferences(
+            push = Preferences(
                 searches = pushSearches,
+                hasSearches = false,
                 recommendedListings = pushRecommendedListings,
-                favNextSteps = pushFavoriteNextSteps,
+                favoriteNextSteps = pushFavoriteNextSteps,
                 rentTrends = pushRentTrends,
                 priceChanges = pushPriceChanges,
                 messageNextSteps = pushMessageNextSteps,
