@@ -205,4 +205,24 @@ abstract class AnalyticsEvent(
         /** The credit session was authorized again with the user's password */
         class Authed(screen: AnalyticsScreen) : Zapp("Zapp Authed", screen)
     }
+
+    /** The user's password was changed on the consumer app's account screen */
+    class UpdatePassword(screen: AnalyticsScreen) :
+        AnalyticsEvent(screenName = screen.identifier, eventName = "Updated Password")
+
+    /** Smart Lock: a saved account was chosen for sign-in, or the picker was left */
+    object ChoseSmartLockAccountForSignIn : AnalyticsEvent(eventName = "Chose Smart Lock Account For Sign In")
+
+    object DidNotChooseSmartLockAccountForSignIn : AnalyticsEvent(eventName = "Did Not Choose Smart Lock Account For Sign In")
+
+    /** Smart Lock: an email was taken from the hint picker */
+    object UsedSmartLockHint : AnalyticsEvent(eventName = "Used Smart Lock Hint")
+
+    /** Smart Lock: the user let the credentials be saved, or said never */
+    object SavedCredentialsToSmartLock : AnalyticsEvent(eventName = "Saved Credentials To Smart Lock")
+
+    object NeverSaveCredentialsToSmartLock : AnalyticsEvent(eventName = "Never Save Credentials To Smart Lock")
+
+    /** Smart Lock handed back a saved credential */
+    object AutoSignIn : AnalyticsEvent(eventName = "Auto Sign In")
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.tenant.R;
 
@@ -22,11 +23,11 @@ public class EditAccountActivity extends BaseSelmeriaActivity {
 
         // Adds the fragment only when nothing is found in R.id.frame, so recreation with restored
         // state does not add a second copy.
-        if (fm.a(R.id.frame) == null) {
+        if (fm.findFragmentById(R.id.frame) == null) {
             final EditAccountFragment fragment = EditAccountFragment.newInstance();
-            fm.a()
-                    .b(R.id.frame, fragment, FRAG_EDIT_ACCOUNT)
-                    .c();
+            fm.beginTransaction()
+                    .add(R.id.frame, fragment, FRAG_EDIT_ACCOUNT)
+                    .commit();
         }
     }
 
@@ -35,6 +36,6 @@ public class EditAccountActivity extends BaseSelmeriaActivity {
         super.onBackPressed();
         // The exit transition is applied after finish so it plays as this activity closes.
         finish();
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 }

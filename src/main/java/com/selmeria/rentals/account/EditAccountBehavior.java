@@ -20,8 +20,10 @@ import com.throrinstudio.android.common.libs.validator.Validate;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.ephemeral.ChangePasswordRequest;
-import com.selmeria.api.models.persistent.UserModel;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
+import com.selmeria.domain.outcome.Outcome;
+import com.selmeria.user.domain.User;
+import com.selmeria.user.repo.ChangePasswordRequest;
 import com.selmeria.api.network.SelmeriaError;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
@@ -36,6 +38,7 @@ import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.auth.SmartLockBehavior;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.rentals.validators.CustomEmailValidator;
 import com.selmeria.rentals.validators.CustomPhoneValidator;
@@ -47,6 +50,7 @@ import com.selmeria.util.Strings;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
+import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -71,7 +75,7 @@ public class EditAccountBehavior {
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private UserModel userModel;
+    private User userModel;
 
     private Resources resources;
     private Validate firstNameValidate;
@@ -119,25 +123,25 @@ public class EditAccountBehavior {
         smartLockBehavior = new SmartLockBehavior((BaseSelmeriaActivity) ViewUtil.scanForActivity(views.getContainer().getContext()), session, prefs, analytics, hashCode());
 
         // catch each new User
-        Observable user = session.observeUserChanged()
-                .b((rx.functions.Action1<UserModel>) userModel -> EditAccountBehavior.this.userModel = userModel) // store the local userModel
-                .b((rx.functions.Action1<UserModel>) userModel ->
+        Observable<User> user = session.observeUserChanged()
+                .doOnNext(userModel -> EditAccountBehavior.this.userModel = userModel) // store the local userModel
+                .doOnNext(userModel ->
                         // if "passworded" is false, hide the require pw controls
-                        updateChangePasswordVisibility((userModel.passworded == null || userModel.passworded)))
-                .a(AndroidSchedulers.mainThread())
-                .k();
+                        updateChangePasswordVisibility((userModel.getPassworded() == null || userModel.getPassworded())))
+                .observeOn(AndroidSchedulers.mainThread())
+                .share();
 
         // catch the first User
-        subscriptions.a(user.c(1)
-                .a(userModel -> {
+        subscriptions.add(user.take(1)
+                .subscribe(userModel -> {
                             //noinspection ConstantConditions
                             refreshViews(userModel);
 
                             // prepare validation
-                            com.throrinstudio.android.common.libs.validator.a.a_2 firstErr = ValidationUtil.basicErrorNotification(views.getFirstNameTil(), resources.getString(R.string.error_first_name_required));
-                            com.throrinstudio.android.common.libs.validator.a.a_2 lastErr = ValidationUtil.basicErrorNotification(views.getLastNameTil(), resources.getString(R.string.error_last_name_required));
-                            com.throrinstudio.android.common.libs.validator.a.a_2 emailErr = ValidationUtil.basicErrorNotification(views.getEmailTil(), resources.getString(R.string.error_email_invalid));
-                            com.throrinstudio.android.common.libs.validator.a.a_2 phoneErr = ValidationUtil.basicErrorNotification(views.getPhoneTil(), resources.getString(R.string.error_phone_invalid));
+                            com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification firstErr = ValidationUtil.INSTANCE.basicErrorNotification(views.getFirstNameTil(), resources.getString(R.string.error_first_name_required));
+                            com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification lastErr = ValidationUtil.INSTANCE.basicErrorNotification(views.getLastNameTil(), resources.getString(R.string.error_last_name_required));
+                            com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification emailErr = ValidationUtil.INSTANCE.basicErrorNotification(views.getEmailTil(), resources.getString(R.string.error_email_invalid));
+                            com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification phoneErr = ValidationUtil.INSTANCE.basicErrorNotification(views.getPhoneTil(), resources.getString(R.string.error_phone_invalid));
 
                             // Validators are created only inside this first-user callback.
                             // updateSaveButtonEnabled dereferences them, so it must not run before
@@ -152,12 +156,12 @@ public class EditAccountBehavior {
                             emailValidate.addValidator(new CustomEmailValidator(views.getEmailTextView().getContext()));
 
                             phoneValidate = new Validate(views.getPhoneTextView(), phoneErr);
-                            phoneValidate.addValidator(new ValidIfMissingValidator(new CustomPhoneValidator(views.getPhoneTextView().getContext())));
+                            phoneValidate.addValidator(new ValidIfMissingValidator(new CustomPhoneValidator(views.getPhoneTextView().getContext(), R.string.error_default)));
 
-                            ValidationUtil.setUpValidation(views.getFirstNameTil(), firstNameValidate);
-                            ValidationUtil.setUpValidation(views.getLastNameTil(), lastNameValidate);
-                            ValidationUtil.setUpValidation(views.getEmailTil(), emailValidate);
-                            ValidationUtil.setUpValidation(views.getPhoneTil(), phoneValidate);
+                            ValidationUtil.INSTANCE.setUpValidation(views.getFirstNameTil(), firstNameValidate);
+                            ValidationUtil.INSTANCE.setUpValidation(views.getLastNameTil(), lastNameValidate);
+                            ValidationUtil.INSTANCE.setUpValidation(views.getEmailTil(), emailValidate);
+                            ValidationUtil.INSTANCE.setUpValidation(views.getPhoneTil(), phoneValidate);
 
                             // One watcher is shared by all four fields, so any edit re-evaluates
                             // the save button against validity and change.
@@ -176,21 +180,21 @@ public class EditAccountBehavior {
                         }));
 
         // catch all subsequent changes
-        subscriptions.a(user.b(1)
-                .a(this::refreshViews,
+        subscriptions.add(user.skip(1)
+                .subscribe(this::refreshViews,
                         e -> Zlog.e(getClass(), "Error observing subsequent user changes", e)));
 
         // wire up the event observers
-        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getChangePasswordButton())
-                .d(aVoid -> onChangePasswordClicked()));
+        subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(views.getChangePasswordButton())
+                .subscribe(aVoid -> onChangePasswordClicked()));
         // Every subscription goes into subscriptions, which unsubscribe hands back when the view
         // is destroyed.
-        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getSaveButton())
-                .d(aVoid -> onSaveClick()));
+        subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(views.getSaveButton())
+                .subscribe(aVoid -> onSaveClick()));
         // The logout button is optional in some layouts, so it is wired only when present.
         if (views.getLogoutButton() != null) {
-            subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getLogoutButton())
-                    .d(aVoid -> onLogOutClicked()));
+            subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(views.getLogoutButton())
+                    .subscribe(aVoid -> onLogOutClicked()));
         }
     }
 
@@ -198,7 +202,7 @@ public class EditAccountBehavior {
      * Called from the fragment's onDestroyView so no callback touches views after they are gone.
      */
     public void unsubscribe() {
-        subscriptions.a();
+        subscriptions.clear();
     }
     //endregion
 
@@ -230,11 +234,11 @@ public class EditAccountBehavior {
     /**
      * A null user clears all four fields instead of leaving stale text.
      */
-    private void refreshViews(@Nullable UserModel userModel) {
-        views.getFirstNameTextView().setText(userModel != null ? userModel.firstName : null);
-        views.getLastNameTextView().setText(userModel != null ? userModel.lastName : null);
-        views.getEmailTextView().setText(userModel != null ? userModel.email : null);
-        views.getPhoneTextView().setText(userModel != null ? userModel.phone : null);
+    private void refreshViews(@Nullable User userModel) {
+        views.getFirstNameTextView().setText(userModel != null ? userModel.getFirstName() : null);
+        views.getLastNameTextView().setText(userModel != null ? userModel.getLastName() : null);
+        views.getEmailTextView().setText(userModel != null ? userModel.getEmail() : null);
+        views.getPhoneTextView().setText(userModel != null ? userModel.getPhone() : null);
     }
 
     /**
@@ -245,19 +249,19 @@ public class EditAccountBehavior {
         // yet, an empty string is the baseline.
         boolean fnamechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getFirstNameTextView().getText()),
-                userModel != null ? userModel.firstName : "");
+                userModel != null ? userModel.getFirstName() : "");
 
         boolean lnamechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getLastNameTextView().getText()),
-                userModel != null ? userModel.lastName : "");
+                userModel != null ? userModel.getLastName() : "");
 
         boolean emailchanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getEmailTextView().getText()),
-                userModel != null ? userModel.email : "");
+                userModel != null ? userModel.getEmail() : "");
 
         boolean phonechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getPhoneTextView().getText()),
-                userModel != null ? userModel.phone : "");
+                userModel != null ? userModel.getPhone() : "");
 
         // Save is enabled only when all four validators pass and at least one field differs from
         // the stored user.
@@ -270,16 +274,20 @@ public class EditAccountBehavior {
     }
 
     private void onSaveClick() {
-        final UserModel sendThis = new UserModel(session.userModel); // create a new object containing session values
-        sendThis.firstName = Strings.toStringOrEmpty(views.getFirstNameTextView().getText()); // assign the new values from the ui fields
-        sendThis.lastName = Strings.toStringOrEmpty(views.getLastNameTextView().getText());
-        sendThis.email = Strings.toStringOrEmpty(views.getEmailTextView().getText());
-        sendThis.phone = Strings.toStringOrEmpty(views.getPhoneTextView().getText());
-        sendThis.phoneValidationMode = "hack";
+        final User u = session.getUser();
+        final User sendThis = u.copy(u.getId(), // a copy of the session's user with the new values from the ui fields
+                Strings.toStringOrEmpty(views.getEmailTextView().getText()),
+                Strings.toStringOrEmpty(views.getFirstNameTextView().getText()),
+                Strings.toStringOrEmpty(views.getLastNameTextView().getText()),
+                u.isActive(), u.getLastLoginTimestamp(), u.getDateJoinedTimestamp(), u.getToolsActivated(),
+                u.getBrokerageId(), u.getLongName(), u.getFacebookId(),
+                Strings.toStringOrEmpty(views.getPhoneTextView().getText()),
+                u.getValidatedFields(), u.getAgentProfile(), u.getStatus(), u.getVerifiedOn(), u.getScreeningPaidOn(),
+                u.getTos(), u.getRoles(), u.getTenantFeatures(), u.getPassworded(), "hack");
 
         // Changing the email requires the account password; otherwise the update is sent with a
         // null password.
-        if (Objects.equal(session.userModel.email, sendThis.email)) {
+        if (Objects.equal(session.getUser().getEmail(), sendThis.getEmail())) {
             // email did not change
             updateUser(sendThis, null);
 
@@ -309,23 +317,27 @@ public class EditAccountBehavior {
      * Hides the keyboard and moves focus to the container so no field keeps focus while the
      * request runs. Both outcomes restore the save button.
      */
-    private void updateUser(final UserModel sendThis, @Nullable String password) {
+    private void updateUser(final User sendThis, @Nullable String password) {
         // show progress stuff
         DeviceUtil.hideKeyboard(views.getSaveButton());
         views.getContainer().requestFocus();
         startUpdateUi();
 
-        subscriptions.a(session.updateUserModel(sendThis, password)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(userModel -> {
+        // A failed update reaches the error handler below as an error.
+        subscriptions.add(RxV1Kt.toV1(session.updateUser(sendThis, password).toObservable())
+                        .flatMap(outcome -> outcome instanceof Outcome.Failure
+                                ? Observable.error(new IllegalStateException(String.valueOf(((Outcome.Failure<?>) outcome).getReason())))
+                                : Observable.just(outcome))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(userModel -> {
                                     // Each change flag compares session.userModel, as it is when
                                     // the response arrives, with what was sent.
-                                    analytics.trigger(new AnalyticsEvent.UpdateAccount(SCREEN,
-                                            !Strings.equalIgnoreNull(session.userModel.firstName, sendThis.firstName), sendThis.firstName,
-                                            !Strings.equalIgnoreNull(session.userModel.lastName, sendThis.lastName), sendThis.lastName,
-                                            !Strings.equalIgnoreNull(session.userModel.email, sendThis.email), sendThis.email,
-                                            !Strings.equalIgnoreNull(session.userModel.phone, sendThis.phone), sendThis.phone));
-                                    SnackbarUtil.make(views.getSaveButton(), R.string.account_updated_successfully).f();
+                                    analytics.trigger(new CoreAnalyticsEvent.UpdateAccount(SCREEN,
+                                            !Strings.equalIgnoreNull(session.getUser().getFirstName(), sendThis.getFirstName()),
+                                            !Strings.equalIgnoreNull(session.getUser().getLastName(), sendThis.getLastName()),
+                                            !Strings.equalIgnoreNull(session.getUser().getEmail(), sendThis.getEmail()), sendThis.getEmail(),
+                                            !Strings.equalIgnoreNull(session.getUser().getPhone(), sendThis.getPhone()), sendThis.getPhone()));
+                                    SnackbarUtil.make(views.getSaveButton(), R.string.account_updated_successfully).show();
 
                                     stopUpdateUi();
                                 },
@@ -338,7 +350,7 @@ public class EditAccountBehavior {
 
                                     SelmeriaError error = SelmeriaError.from(e);
                                     if (error.isNetworkRelated()) {
-                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).f();
+                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).show();
                                     } else {
                                         Integer errorCode = error.getApiErrorCode();
 
@@ -347,11 +359,11 @@ public class EditAccountBehavior {
                                         // asks for the password again.
                                         if (Objects.equal(400, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account)
-                                                    .a(R.string.retry, v -> onSaveClick())
-                                                    .f();
+                                                    .setAction(R.string.retry, v -> onSaveClick())
+                                                    .show();
                                         } else if (Objects.equal(403, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
-                                                    .f();
+                                                    .show();
                                         } else if (Objects.equal(451, errorCode)) {
                                             // A 451 names the rejected field. Email and phone get
                                             // an inline error on their layout as well as a
@@ -360,20 +372,20 @@ public class EditAccountBehavior {
                                             if (Objects.equal(field, "email")) {
                                                 views.getEmailTil().setError(resources.getString(R.string.error_email_invalid));
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_email_invalid)
-                                                        .f();
+                                                        .show();
 
                                             } else if (Objects.equal(field, "phone")) {
                                                 views.getPhoneTil().setError(resources.getString(R.string.error_phone_invalid));
                                                 SnackbarUtil.make(views.getSaveButton(), R.string.error_phone_invalid)
-                                                        .f();
+                                                        .show();
 
                                             } else {
                                                 Zlog.e(getClass(), String.format("Couldn't update user account due to invalid %s", field), error);
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).show();
                                             }
                                         } else {
                                             Zlog.e(getClass(), "Couldn't update user account", error);
-                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).f();
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_updating_account).show();
                                         }
                                     }
                                 }
@@ -414,25 +426,25 @@ public class EditAccountBehavior {
 
         // prepare validation
         Validate oldCheck = new Validate(oldPw,
-                ValidationUtil.basicErrorNotification(oldTil, resources.getString(R.string.error_enter_password)));
+                ValidationUtil.INSTANCE.basicErrorNotification(oldTil, resources.getString(R.string.error_enter_password)));
         com.throrinstudio.android.common.libs.validator.AbstractValidator oldRule = new com.throrinstudio.android.common.libs.validator.validator.NotEmptyValidator(oldPw.getContext());
         oldCheck.addValidator(oldRule);
 
         Validate newCheck = new Validate(newPw,
-                ValidationUtil.basicErrorNotification(newTil, resources.getString(R.string.error_password_invalid)));
+                ValidationUtil.INSTANCE.basicErrorNotification(newTil, resources.getString(R.string.error_password_invalid)));
         com.throrinstudio.android.common.libs.validator.AbstractValidator newRule = new PasswordValidator(newPw.getContext());
         newCheck.addValidator(newRule);
 
         Validate confirmCheck = new Validate(confirmPw,
-                ValidationUtil.basicErrorNotification(confirmTil, resources.getString(R.string.error_password_mismatch_short)));
+                ValidationUtil.INSTANCE.basicErrorNotification(confirmTil, resources.getString(R.string.error_password_mismatch_short)));
         // The new password is read each time the rule runs, so later edits to the new field are
         // taken into account.
         com.throrinstudio.android.common.libs.validator.AbstractValidator confirmRule = new EqualsValidator(confirmPw.getContext(), () -> newPw.getText().toString());
 
         confirmCheck.addValidator(confirmRule);
 
-        ValidationUtil.setUpValidation(oldTil, oldCheck);
-        ValidationUtil.setUpValidation(newTil, newCheck);
+        ValidationUtil.INSTANCE.setUpValidation(oldTil, oldCheck);
+        ValidationUtil.INSTANCE.setUpValidation(newTil, newCheck);
         confirmPw.addTextChangedListener(FieldWatcherFactory.stringWatcher(s -> {
             // Confirm errors appear only once the confirm text is at least as long as the new
             // password. For example, with a 6-character new password, no mismatch is flagged until
@@ -486,13 +498,13 @@ public class EditAccountBehavior {
         // A password change uses the same progress state as saving, and both outcomes call
         // stopUpdateUi.
         startUpdateUi();
-        subscriptions.a(
-                apiClient.users.changePassword(change)
-                        .b(h.h.a_2.e())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(statusResponse -> {
+        subscriptions.add(
+                RxV1Kt.v1(continuation -> apiClient.users.changePassword(change, continuation))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(statusResponse -> {
                                     analytics.trigger(new AnalyticsEvent.UpdatePassword(SCREEN));
-                                    SnackbarUtil.make(views.getSaveButton(), R.string.password_changed_successfully).f();
+                                    SnackbarUtil.make(views.getSaveButton(), R.string.password_changed_successfully).show();
                                     stopUpdateUi();
                                 },
                                 e -> {
@@ -500,13 +512,13 @@ public class EditAccountBehavior {
                                     SelmeriaError error = SelmeriaError.from(e);
 
                                     if (error.isNetworkRelated()) {
-                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).f();
+                                        SnackbarUtil.make(views.getSaveButton(), R.string.error_network_short).show();
                                     } else {
                                         Integer errorCode = error.getApiErrorCode();
 
                                         if (Objects.equal(403, errorCode)) {
                                             SnackbarUtil.make(views.getSaveButton(), R.string.error_session_expired)
-                                                    .f();
+                                                    .show();
                                         } else if (Objects.equal(451, errorCode)) {
 
 
@@ -516,21 +528,21 @@ public class EditAccountBehavior {
                                             // Any other combination is logged with both values and
                                             // shown as a generic failure.
                                             if (Objects.equal(field, "password") && Objects.equal(reason, "failed")) {
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_wrong_password).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_wrong_password).show();
                                             } else if (Objects.equal(field, "password") && Objects.equal(reason, "insufficient strength")) {
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_weak_new_password).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_weak_new_password).show();
                                             } else if (Objects.equal(field, "password") && Objects.equal(reason, "passwords do not match")) {
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_passwords_dont_match).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_passwords_dont_match).show();
                                             } else if (Objects.equal(field, "password") && Objects.equal(reason, "repeat of previous password")) {
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_repeat_password).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_repeat_password).show();
                                             } else {
                                                 Zlog.e(getClass(), String.format("Couldn't change user password. Field: %s, Reason: %s", field, reason), error);
-                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).f();
+                                                SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).show();
                                             }
 
                                         } else {
                                             Zlog.e(getClass(), "Couldn't change user password", error);
-                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).f();
+                                            SnackbarUtil.make(views.getSaveButton(), R.string.error_changing_password).show();
                                         }
                                     }
                                 }
@@ -539,7 +551,7 @@ public class EditAccountBehavior {
 
     private void onLogOutClicked() {
         // The session is cleared and auto sign-in is disabled before leaving through onExit.
-        session.clear(true);
+        session.clear(true, SCREEN);
         smartLockBehavior.disableAutoSignIn();
         onExit.run();
     }

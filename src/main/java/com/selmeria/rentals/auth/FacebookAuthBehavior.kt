@@ -222,7 +222,7 @@ class FacebookAuthBehavior(
                     facebookLoginButton,
                     fragment.getString(R.string.error_facebook, error.message)
             ).show()
-            Zlog.e(this::class, "Facebook error logging in & getting profile info", error)
+            Zlog.e(error, this::class, "Facebook error logging in & getting profile info")
         }
     }
 

@@ -20,6 +20,7 @@ import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.googleapiclient.GoogleApiErrorResolver;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.util.Strings;
 
 import rx.Observable;
@@ -83,8 +84,8 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
 
         // Held in subscriptions so that unsubscribe() stops result handling. Results with any
         // other request code match no branch and are ignored.
-        subscriptions.a(
-                activity.activityResults().a(result -> {
+        subscriptions.add(
+                activity.activityResults().subscribe(result -> {
                     final int resultCode = result.getResultCode();
                     final int requestCode = result.getRequestCode();
                     if (requestCode == REQUEST_CREDENTIALS && resultCode == Activity.RESULT_OK) {
@@ -127,7 +128,10 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
                 e -> Zlog.e(getClass(), "Error receiving activity results", e))
         );
 
-        resolver.setOnResolvedListener(googleApiClient::e);
+        resolver.setOnResolvedListener(() -> {
+            googleApiClient.connect();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -152,7 +156,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      * @return observable with the resulting {@link Credential}
      */
     public Observable<Credential> observeHints() {
-        return hintsSubject.d();
+        return hintsSubject.asObservable();
     }
 
     /**
@@ -160,7 +164,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      * @return observable with `true` if success, `false` otherwise
      */
     public Observable<Boolean> observeCredentialsSavedResult() {
-        return credentialsSavedSubject.d();
+        return credentialsSavedSubject.asObservable();
     }
 
     /**
@@ -170,32 +174,32 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
     public void startAutoSignIn() {
         // The preference is cleared by a cancelled picker or a refused save, and set by a
         // successful save.
-        if (prefs.shouldAutoSignIn()) {
+        if (prefs.getShouldAutoSignIn()) {
             // The authentication state is read again after the user model is loaded. A session
             // restored by getUserModel(true) is therefore seen by the !authed check before Smart
             // Lock is asked.
-            subscriptions.a(Observable.a(session.isUserAuthenticated())
-                    .e(authed -> {
+            subscriptions.add(Observable.just(session.isUserAuthenticated())
+                    .flatMap(authed -> {
                         if (!authed) {
-                            return session.getUserModel(true)
-                                    .g(Observable.a(session.getUserModel()));
+                            return RxV1Kt.toV1(session.fetchUser(true).toObservable()).map(outcome -> (Object) outcome)
+                                    .onErrorResumeNext(Observable.just(session.getUser()));
                         } else {
-                            return Observable.a(session.getUserModel());
+                            return Observable.just((Object) session.getUser());
                         }
                     })
-                    .h(model -> session.isUserAuthenticated())
-                    .d(authed -> !authed)
-                    .a(trigger -> {
+                    .map(model -> session.isUserAuthenticated())
+                    .filter(authed -> !authed)
+                    .subscribe(trigger -> {
                         final CredentialRequest request =
                                 new CredentialRequest.Builder()
-                                        .a(true)
+                                        .setPasswordLoginSupported(true)
                                         .build();
                         Auth.CredentialsApi.request(googleApiClient, request)
                                 .setResultCallback(result -> {
                                     final Status status = result.getStatus();
-                                    if (status.d()) {
+                                    if (status.isSuccess()) {
                                         onCredentialReceived(result.getCredential());
-                                    } else if (status.f() == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                                    } else if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
                                         try {
                                             status.startResolutionForResult(activity, REQUEST_CREDENTIALS);
                                         } catch (IntentSender.SendIntentException e) {
@@ -216,8 +220,8 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      */
     public void requestHints() {
         final HintRequest request = new HintRequest.Builder()
-                .setHintPickerConfig(new CredentialPickerConfig.Builder().a(true).build())
-                .a(true)
+                .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build())
+                .setEmailAddressIdentifierSupported(true)
                 .build();
         PendingIntent intent = Auth.CredentialsApi.getHintPickerIntent(googleApiClient, request);
         try {
@@ -236,11 +240,11 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      */
     public void saveCredentials(String email, String username, String password) {
         final Credential credential = new Credential.Builder(username)
-                .a(email)
-                .b(password)
+                .setName(email)
+                .setPassword(password)
                 .build();
         Auth.CredentialsApi.save(googleApiClient, credential).setResultCallback(status -> {
-            if (!status.d() && status.c()) {
+            if (!status.isSuccess() && status.hasResolution()) {
                 try {
                     status.startResolutionForResult(activity, REQUEST_SAVE);
                 } catch (IntentSender.SendIntentException e) {
@@ -250,7 +254,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
                     credentialsSavedSubject.onNext(false);
                 }
             } else {
-                if (status.e()) {
+                if (status.isCanceled()) {
                     credentialsSavedSubject.onNext(false);
                 } else {
                     // successfully saved
@@ -267,9 +271,9 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
         prefs.setShouldAutoSignIn(false);
 
         // only disable on the client if we are still connected
-        if (googleApiClient.j()) {
+        if (googleApiClient.isConnected()) {
             Auth.CredentialsApi.disableAutoSignIn(googleApiClient).setResultCallback(status -> {
-                if (!status.d()) {
+                if (!status.isSuccess()) {
                     // A failure here is only logged; the local preference stays off either way.
                     Zlog.e(getClass(), "Error disabling auto sign in", null);
                 }
@@ -281,7 +285,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
      * Unsubscribes from service streams.
      */
     public void unsubscribe() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     /**
@@ -291,12 +295,12 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
     private void onCredentialReceived(Credential credential) {
         // Fires for every received credential, including ones that are not used to log in.
         analytics.trigger(AnalyticsEvent.AutoSignIn.INSTANCE);
-        // Login is attempted only when credential.f() has no value. Otherwise nothing happens
+        // Login is attempted only when the credential has no account type. Otherwise nothing happens
         // after the analytics event.
-        if (!Strings.hasValue(credential.f())) {
+        if (!Strings.hasValue(credential.getAccountType())) {
             // Errors pass the same credential on, so that onLoginFailed can delete it.
-            subscriptions.a(session.login(credential.a(), credential.e())
-                    .a(model -> Zlog.d(getClass(), String.format("User logged in via Smart Lock: %s", model)),
+            subscriptions.add(RxV1Kt.toV1(session.login(credential.getId(), credential.getPassword()).toObservable())
+                    .subscribe(model -> Zlog.d(getClass(), String.format("User logged in via Smart Lock: %s", model)),
                             e -> onLoginFailed(e, credential))
             );
         }
@@ -317,7 +321,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
             // A failed delete is only logged; nothing is retried.
             Auth.CredentialsApi.delete(googleApiClient, credential).setResultCallback(
                     status -> {
-                        if (!status.getStatus().d()) {
+                        if (!status.getStatus().isSuccess()) {
                             Zlog.e(getClass(), "Faulty Smart Lock credential not deleted successfully", null);
                         }
                     });

@@ -5,21 +5,24 @@ import android.os.Bundle
 import android.view.View
 
 import com.facebook.AccessToken
-import com.facebook.i_2
+import com.facebook.FacebookException
 import com.google.android.gms.auth.api.credentials.Credential
 import com.selmeria.analytics.Analytics
-import com.selmeria.api.models.persistent.UserModel
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.base.ui.BaseSelmeriaActivity
 import com.selmeria.base.ui.BaseSelmeriaFragment
+import com.selmeria.domain.outcome.Outcome
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toV1
 import com.selmeria.tenant.R
+import com.selmeria.user.domain.User
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 import rx.Observable
+import rx.subscriptions.CompositeSubscription
 
 abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
@@ -30,6 +33,8 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
     private lateinit var smartLockBehavior: SmartLockBehavior
     private lateinit var facebookAuthBehavior: FacebookAuthBehavior
+
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,14 +51,14 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
         // This is built here rather than in onCreate because it needs the Facebook button view. It
         // is released in onDestroyView, so it lives exactly as long as the view.
-        facebookAuthBehavior = FacebookAuthBehavior(this, getFacebookButton(), config)
+        facebookAuthBehavior = FacebookAuthBehavior(this, getFacebookButton()!!, config)
         facebookAuthBehavior.onCreate()
 
         listenForFBProfile()
 
         // Progress is shown once a login result arrives. It is hidden again on every path: sign-in
         // success, sign-in failure or a profile error.
-        facebookAuthBehavior.setOnFBLoginResultReceived(Runnable { showProgress(true) })
+        facebookAuthBehavior.onFBLoginResultReceived = Runnable { showProgress(true) }
     }
 
     override fun onStop() {
@@ -68,6 +73,7 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
     override fun onDestroyView() {
         facebookAuthBehavior.onDestroy()
+        viewCreateDestroyCS.clear()
         super.onDestroyView()
     }
 
@@ -96,15 +102,15 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
      * This may return null.
      */
     abstract fun getFacebookButton(): View?
-    abstract fun onSuccessfulFacebookAuth(userModel: UserModel)
+    abstract fun onSuccessfulFacebookAuth(userModel: User)
     abstract fun showError(message: Int)
     abstract fun showProgress(show: Boolean)
 
     private fun signInWithFacebook(profile: FacebookAuthBehavior.FacebookProfile) {
-        viewCreateDestroyCS.a(continueWithFacebook(profile, facebookAuthBehavior.accessToken)
-                .a(AndroidSchedulers.mainThread())
-                .a(
-                        Action1<UserModel> {
+        viewCreateDestroyCS.add(continueWithFacebook(profile, facebookAuthBehavior.accessToken!!)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        Action1<User> {
                             showProgress(false)
                             // Progress is hidden before the user is handed on, so the subclass
                             // never sees the spinner still showing.
@@ -113,47 +119,44 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
                         Action1<Throwable> { e ->
                             showProgress(false)
                             showError(R.string.error_facebook_account_access)
-                            Zlog.e(this::class, "Error creating account with FB", e)
+                            Zlog.e(e, this::class, "Error creating account with FB")
                         }
                 )
         )
     }
 
     private fun continueWithFacebook(profile: FacebookAuthBehavior.FacebookProfile,
-                                     fbToken: AccessToken): Observable<UserModel> {
-        // The account is created from the Facebook profile with both of these arguments left null,
-        // passing the Facebook id, business token and access token.
+                                     fbToken: AccessToken): Observable<User> {
+        // The account is created from the Facebook profile's email and name, with phone and
+        // password left null (the session's account creation takes no Facebook id or tokens).
         return session.createAccount(profile.email,
                 profile.name,
                 null,
-                null,
-                profile.facebookId,
-                profile.tokenForBusiness,
-                fbToken)
+                null)
+                .toObservable().toV1()
+                .flatMap { if (it is Outcome.Success) Observable.just(it.data) else Observable.error(IllegalStateException("$it")) }
     }
 
     private fun listenForFBProfile() {
-        viewCreateDestroyCS.a(facebookAuthBehavior
+        viewCreateDestroyCS.add(facebookAuthBehavior
                 .observeFacebookProfile()
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         Action1<FacebookAuthBehavior.FacebookProfile> {
                             signInWithFacebook(it)
                         },
                         Action1<Throwable> { throwable ->
-                            if (throwable is i_2) {
+                            if (throwable is FacebookException) {
                                 showError(R.string.error_facebook)
-                                Zlog.e(this::class, "Facebook error logging in & getting profile info", throwable)
+                                Zlog.e(throwable, this::class, "Facebook error logging in & getting profile info")
                             } else if (throwable is IllegalArgumentException) {
                                 showError(R.string.error_facebook_missing_email)
                             } else {
                                 // The API error code is logged as -1 when the error carries none.
                                 val selmeriaError = SelmeriaError.from(throwable)
                                 showError(R.string.error_facebook_account_access)
-                                Zlog.eApi(this::class,
-                                        "Error logging in & getting profile info",
-                                        throwable,
-                                        selmeriaError.apiErrorCode ?: -1)
+                                Zlog.e(throwable, this::class,
+                                        "Error logging in & getting profile info (API error ${selmeriaError.apiErrorCode ?: -1})")
                             }
                             showProgress(false)
                             // The stored profile is cleared before listening again. After any
