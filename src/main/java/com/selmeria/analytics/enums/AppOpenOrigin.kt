@@ -16,6 +16,8 @@ enum class AppOpenOrigin(val identifier: String) {
     DEEP_LINK_LIST("ao_dl_list"),
     DEEP_LINK_PRO("ao_dl_pro"),
     DEEP_LINK_FOR_YOU("ao_dl_for_you"),
+    DEEP_LINK_APPLY("ao_dl_apply"),
+    DEEP_LINK_RENT_PAYMENT("ao_dl_rent_payment"),
 
     // Push types
     PHONE_NOTIF_LOCAL("ao_pn_local"),
@@ -27,6 +29,7 @@ enum class AppOpenOrigin(val identifier: String) {
     PHONE_NOTIF_BLUESHIFT_BUILDING("ao_pn_blueshift_building"),
     PHONE_NOTIF_BLUESHIFT_IN_APP("ao_pn_blueshift_in_app"),
     PHONE_NOTIF_BLUESHIFT_CITY_HOOD("ao_pn_blueshift_ch"),
+    PHONE_NOTIF_MIXPANEL("ao_pn_mixpanel"),
 
     // Wear types
     WEAR_ALERTS("ao_w_alerts"),

@@ -225,4 +225,23 @@ abstract class AnalyticsEvent(
 
     /** Smart Lock handed back a saved credential */
     object AutoSignIn : AnalyticsEvent(eventName = "Auto Sign In")
+
+    /** The app was opened by a link to the alerts, the Zapp application or rent payment */
+    class DeepLinkToAlerts(invite: Boolean) : AnalyticsEvent(eventName = "Alerts Deep Link") {
+        init {
+            addProp("invite", invite)
+        }
+    }
+
+    class DeepLinkToApply(invite: Boolean) : AnalyticsEvent(eventName = "Apply Deep Link") {
+        init {
+            addProp("invite", invite)
+        }
+    }
+
+    class DeepLinkToRentPayment(invite: Boolean) : AnalyticsEvent(eventName = "Rent Payment Deep Link") {
+        init {
+            addProp("invite", invite)
+        }
+    }
 }

@@ -115,6 +115,7 @@ class SharedPreferencesUtil(
         const val LAST_ALERT_SEEN = "${PREFERENCE_PREFIX}alert.seen.listedOn"
 
         const val INSTALL_ORIGIN = PREFERENCE_PREFIX+"install_origin"
+        const val APP_CRAWLER_INSTALL = PREFERENCE_PREFIX+".app_crawler_install"
 
         const val LOCAL_ALERT_NOTIFICATION_ACTIVE = "${PREFERENCE_PREFIX}local_alert_notification_active"
 
@@ -525,6 +526,14 @@ class SharedPreferencesUtil(
 
     fun setAskedToRate() {
         sharedPreferences.edit { putBoolean(ASKED_TO_RATE, true) }
+    }
+
+    val askedToRate: Boolean
+        get() = sharedPreferences.getBoolean(ASKED_TO_RATE, false)
+
+    /** Marks this install as made by the Google App Crawler (its launch referrer). */
+    fun setAppCrawlerInstall() {
+        sharedPreferences.edit { putBoolean(APP_CRAWLER_INSTALL, true) }
     }
 
     fun setNeverRate() {

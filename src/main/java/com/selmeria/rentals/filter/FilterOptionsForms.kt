@@ -210,7 +210,7 @@ private fun FilterOptions.toLegacy(): LegacyFilterOptions = LegacyFilterOptions(
     isNoFees = noFees,
 )
 
-private fun LegacyFilterOptions.toProgram(notificationFrequency: NotificationFrequency?): FilterOptions = FilterOptions(
+fun LegacyFilterOptions.toProgram(notificationFrequency: NotificationFrequency?): FilterOptions = FilterOptions(
     cats = cats,
     dogs = dogs,
     noFees = isNoFees,

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.core.app.l;
-import androidx.core.app.o;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
@@ -18,8 +18,12 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.AppOpenOrigin;
-import com.selmeria.analytics.enums.MessageOrigin;
+import com.selmeria.analytics.enums.MessageListOrigin;
+import com.selmeria.analytics.event.AlertsAnalyticsEvent;
 import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
+import com.selmeria.analytics.event.DetailAnalyticsEvent;
+import com.selmeria.analytics.event.MapListAnalyticsEvent;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
@@ -38,7 +42,12 @@ import com.selmeria.tenant.R;
 import com.selmeria.util.BundleUtil;
 import com.selmeria.util.Strings;
 
-import h.c_2;
+import com.facebook.applinks.AppLinkData;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.selmeria.rentals.filter.FilterOptionsFormsKt;
+
+import rx.Emitter;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 import java.util.Locale;
@@ -106,6 +115,8 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     private Long buildingId;
     private Long listingId;
 
+    private final CompositeSubscription cs = new CompositeSubscription();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -137,7 +148,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         checkForGoogleBot(getIntent());
 
         // init filters on launch
-        prefs.initFilterOptions(DefaultFilters.get(configUtil));
+        prefs.initFilterOptions(FilterOptionsFormsKt.toProgram(DefaultFilters.INSTANCE.get(configUtil), null));
 
         // grant appropriate slices permissions
         grantSlicePermissions();
@@ -167,6 +178,12 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cs.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         checkForGoogleBot(intent);
@@ -184,22 +201,22 @@ public class LaunchActivity extends BaseSelmeriaActivity {
      */
     private void route() {
         // start the trace
-        final Trace trace = fbPerf.a("Google App Invite");
+        final Trace trace = fbPerf.newTrace("Google App Invite");
         trace.start();
 
         final Intent intent = getIntent();
-        cs.a(rx.Observable.a(emitter -> fbDynamicLinks.a(intent)
-                .a(this, (OnSuccessListener<com.google.firebase.dynamiclinks.b_2>) data -> {
+        cs.add(rx.Observable.<PendingDynamicLinkData>create(emitter -> fbDynamicLinks.getDynamicLink(intent)
+                .addOnSuccessListener(this, (OnSuccessListener<PendingDynamicLinkData>) data -> {
                     // Emits one value and completes, so the handler below runs once per route.
                     emitter.onNext(data);
                     emitter.onCompleted();
                 })
-                .a(this, (OnFailureListener) err -> {
+                .addOnFailureListener(this, (OnFailureListener) err -> {
                     emitter.onError(err);
                     emitter.onCompleted();
-                }), c_2.a_2.BUFFER)
-                .d(2L, TimeUnit.SECONDS)
-                .a(data -> {
+                }), Emitter.BackpressureMode.BUFFER)
+                .timeout(2L, TimeUnit.SECONDS)
+                .subscribe(data -> {
                     // The trace is stopped on both the success and error paths so it never stays
                     // open.
                     trace.stop();
@@ -209,7 +226,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
                         checkForFacebookDeferredLink();
                     }
                     else {
-                        Uri deepLink = data.a();
+                        Uri deepLink = data.getLink();
                         AppOpenOrigin origin = determineAppOpenOrigin(intent.getAction(), deepLink);
                         trackAppOpen(deepLink, origin);
                         storeQueryParameters(deepLink);
@@ -224,7 +241,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
     private void checkForFacebookDeferredLink() {
         // check for Facebook App Links
-        final Trace trace = fbPerf.a("Facebook App Link");
+        final Trace trace = fbPerf.newTrace("Facebook App Link");
         trace.start();
 
         final Intent intent = getIntent();
@@ -232,12 +249,12 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         // they run later.
         final String action = intent != null ? intent.getAction() : null;
 
-        cs.a(rx.Observable.a(emitter -> com.facebook.applinks.a_2.a(getApplicationContext(), appLinkData -> {
+        cs.add(rx.Observable.<AppLinkData>create(emitter -> AppLinkData.fetchDeferredAppLinkData(getApplicationContext(), appLinkData -> {
                     emitter.onNext(appLinkData);
                     emitter.onCompleted();
-                }), c_2.a_2.BUFFER)
-                .d(2L, TimeUnit.SECONDS)
-                .a(appLinkData -> {
+                }), Emitter.BackpressureMode.BUFFER)
+                .timeout(2L, TimeUnit.SECONDS)
+                .subscribe(appLinkData -> {
                     trace.stop();
                     navigateFromFacebookAppLink(appLinkData, intent, action);
                 }, err -> {
@@ -248,15 +265,15 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     }
 
     private void trackAppOpen(Uri data, AppOpenOrigin origin) {
-        if (prefs.shouldSetInstallOrigin()) {
+        if (prefs.getShouldSetInstallOrigin()) {
             // Null when no link opened the app. The stored value is wrapped in brackets by the
             // format below.
             final String install = data != null ? "dl:" + data.toString() : null;
 
             String origins = String.format(Locale.US, "[%1$s]",
-                    Joiner.a(", ")
-                            .a()
-                            .a(install, origin.identifier));
+                    Joiner.on(", ")
+                            .skipNulls()
+                            .join(install, origin.getIdentifier()));
 
             prefs.setInstallOrigin(origins);
             analytics.updateInstallOrigin(origins);
@@ -265,8 +282,8 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         // The first-open event fires only while the count is still 0, before it is incremented.
         if (prefs.getAppOpenCount() == 0) {
             prefs.firstAppOpen();
-            int versionCode = DeviceUtil.getPackageInfo(this).versionCode;
-            analytics.trigger(new AnalyticsEvent.FirstAppOpen(versionCode, origin));
+            long versionCode = DeviceUtil.getApplicationVersionCode(this);
+            analytics.trigger(new CoreAnalyticsEvent.FirstAppOpen(versionCode, origin));
         }
         prefs.incrementAppOpenCount();
 
@@ -276,11 +293,11 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         // Read after the increment, so the AppOpen event includes this open.
         int appOpenCount = prefs.getAppOpenCount();
 
-        analytics.trigger(new AnalyticsEvent.AppOpen(AnalyticsScreen.Launch.INSTANCE, origin, askedToRate, hasRated,
-                userEmail, appOpenCount));
+        analytics.trigger(new CoreAnalyticsEvent.AppOpen(AnalyticsScreen.Launch.INSTANCE, askedToRate, hasRated,
+                appOpenCount));
     }
 
-    private void navigateFromFacebookAppLink(com.facebook.applinks.a_2 appLinkData, Intent intent, String action) {
+    private void navigateFromFacebookAppLink(AppLinkData appLinkData, Intent intent, String action) {
         boolean hasAppLinkData = appLinkData != null;
         Uri data = null;
         AppOpenOrigin origin;
@@ -288,7 +305,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
         // Sources are tried in a fixed order: Facebook link data (treated as a view action), then
         // a "deep_link_url" extra (treated as a Blueshift push), then the intent's own data and
         // action.
-        if (appLinkData != null && (data = appLinkData.a()) != null) {
+        if (appLinkData != null && (data = appLinkData.getTargetUri()) != null) {
             origin = determineAppOpenOrigin(Intent.ACTION_VIEW, data);
         }
         else if (intent != null && intent.hasExtra("deep_link_url")) {
@@ -327,11 +344,11 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
                         // clear the alert notification
                         if (notificationId > 0) {
-                            l.a(this).a(notificationId);
+                            NotificationManagerCompat.from(this).cancel(notificationId);
                         }
 
                         // track alert click
-                        analytics.trigger(new AnalyticsEvent.AlertClick(AnalyticsScreen.Launch.INSTANCE, origin,
+                        analytics.trigger(new AlertsAnalyticsEvent.OpenFromPush(AnalyticsScreen.Launch.INSTANCE, origin,
                                 numResultsShown, totalResults));
                     }
 
@@ -393,31 +410,31 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
             if (origin == AppOpenOrigin.DEEP_LINK_LISTING) {
                 analytics.setOrigin(AnalyticsOrigin.DEEP_LINK);
-                analytics.setMessagingOrigin(MessageOrigin.DEEP_LINK);
-                analytics.trigger(new AnalyticsEvent.DeepLinkToListing(origin.invite));
+                analytics.setMessagingListOrigin(MessageListOrigin.DEEP_LINK);
+                analytics.trigger(new DetailAnalyticsEvent.DeepLinkToListing(origin.getInvite()));
 
                 String listingId = extractId(data);
                 navigateToListingDetailFromDeeplink(listingId, false);
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_BUILDING) {
                 analytics.setOrigin(AnalyticsOrigin.DEEP_LINK);
-                analytics.setMessagingOrigin(MessageOrigin.DEEP_LINK);
-                analytics.trigger(new AnalyticsEvent.DeepLinkToBuilding(origin.invite));
+                analytics.setMessagingListOrigin(MessageListOrigin.DEEP_LINK);
+                analytics.trigger(new DetailAnalyticsEvent.DeepLinkToBuilding(origin.getInvite()));
 
                 String buildingId = extractId(data);
                 navigateToBuildingDetailFromDeeplink(buildingId, false);
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_CITY_HOOD) {
-                String geoAddress = Joiner.a('/').a(Iterables.c(pathSegments, 1));
+                String geoAddress = Joiner.on('/').join(Iterables.skip(pathSegments, 1));
                 analytics.setOrigin(AnalyticsOrigin.DEEP_LINK_LISTINGS);
 
-                analytics.trigger(new AnalyticsEvent.DeepLinkToArea(geoAddress, origin.invite));
+                analytics.trigger(new MapListAnalyticsEvent.DeepLinkToArea(geoAddress, origin.getInvite()));
                 navigateToUrlListingsController(data.toString());
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_LIST) {
                 analytics.setOrigin(AnalyticsOrigin.DEEP_LINK_LISTINGS);
 
-                analytics.trigger(new AnalyticsEvent.DeepLinkToList(origin.invite));
+                analytics.trigger(new MapListAnalyticsEvent.DeepLinkToList(origin.getInvite()));
                 String featured = data.getQueryParameter("featured");
                 Bundle bundle = new BundleUtil.BundleBuilder()
                         .putString(EXTRA_TAB_NAME, "list")
@@ -427,18 +444,18 @@ public class LaunchActivity extends BaseSelmeriaActivity {
                 navigateToMainActivity(bundle);
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_ALERTS) {
-                analytics.trigger(new AnalyticsEvent.DeepLinkToAlerts(origin.invite));
+                analytics.trigger(new AnalyticsEvent.DeepLinkToAlerts(origin.getInvite()));
                 Bundle bundle = new BundleUtil.BundleBuilder()
                         .putString(EXTRA_TAB_NAME, getString(R.string.nav_alerts))
                         .build();
                 navigateToMainActivity(bundle);
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_APPLY) {
-                analytics.trigger(new AnalyticsEvent.DeepLinkToApply(origin.invite));
+                analytics.trigger(new AnalyticsEvent.DeepLinkToApply(origin.getInvite()));
                 navigateToApply();
             }
             else if (origin == AppOpenOrigin.DEEP_LINK_RENT_PAYMENT && hasAppLinkData) {
-                analytics.trigger(new AnalyticsEvent.DeepLinkToRentPayment(origin.invite));
+                analytics.trigger(new AnalyticsEvent.DeepLinkToRentPayment(origin.getInvite()));
                 String token = data.getQueryParameter("token");
                 navigateToRentPayment(token);
             }
@@ -584,7 +601,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     }
 
     private void navigateToListingDetailFromDeeplink(String listingId, boolean fromRecs) {
-        navigateToSearchChild(detailProvider.createListingIntent(this, Long.parseLong(listingId), fromRecs, 0));
+        navigateToSearchChild(detailProvider.createListingIntent(this, listingId, fromRecs, 0));
     }
 
     private void navigateToBuildingDetailFromDeeplink(String buildingId, boolean fromRecs) {
@@ -608,7 +625,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     }
 
     private void navigateToListingFromPush(long listingId) {
-        Intent listingIntent = detailProvider.createListingIntent(this, listingId, false, 0);
+        Intent listingIntent = detailProvider.createListingIntent(this, String.valueOf(listingId), false, 0);
         navigateToAlertsLandingChild(listingIntent);
     }
 
@@ -646,9 +663,9 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     private void navigateToRentPayment(String token) {
         configUtil.fetchLatest();
 
-        cs.a(configUtil.hasFetchedLatest().a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .d(10L, TimeUnit.SECONDS)
-                .a(hasFetched -> {
+        cs.add(configUtil.hasFetchedLatest().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .timeout(10L, TimeUnit.SECONDS)
+                .subscribe(hasFetched -> {
                     // Rent payment opens only when the feature is enabled. Otherwise, or on any
                     // error, the user lands on the main activity.
                     if (configUtil.isRentPaymentEnabled()) {
@@ -667,10 +684,10 @@ public class LaunchActivity extends BaseSelmeriaActivity {
      */
     private void navigateToSearchChild(Intent childIntent) {
         Intent intent = new Intent(getApplicationContext(), configUtil.getMainActivityClass());
-        o.a((Context) this)
-                .a(intent)
-                .a(childIntent)
-                .a();
+        TaskStackBuilder.create((Context) this)
+                .addNextIntent(intent)
+                .addNextIntent(childIntent)
+                .startActivities();
 
         finish();
     }
@@ -681,10 +698,10 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     private void navigateToAlertsLandingChild(Intent intent) {
         Intent i = new Intent(this, configUtil.getMainActivityClass());
         i.putExtra(EXTRA_TAB_NAME, getString(R.string.nav_alerts));
-        o.a((Context) this)
-                .a(i)
-                .a(intent)
-                .a();
+        TaskStackBuilder.create((Context) this)
+                .addNextIntent(i)
+                .addNextIntent(intent)
+                .startActivities();
         finish();
     }
 
@@ -694,10 +711,10 @@ public class LaunchActivity extends BaseSelmeriaActivity {
     private void navigateToProfileChild(Intent childIntent) {
         Intent i = new Intent(this, configUtil.getMainActivityClass());
         i.putExtra(EXTRA_TAB_NAME, getString(R.string.nav_profile));
-        o.a((Context) this)
-                .a(i)
-                .a(childIntent)
-                .a();
+        TaskStackBuilder.create((Context) this)
+                .addNextIntent(i)
+                .addNextIntent(childIntent)
+                .startActivities();
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.selmeria.rentals.util
 
+import android.app.Activity
 import android.app.Application
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -15,6 +16,8 @@ import com.selmeria.prefs.ConfigProvider
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.R
 import com.selmeria.rentals.util.ConfigUtil.ConfigItem.Companion.from
+import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -78,6 +81,7 @@ class ConfigUtil @Inject constructor(
         private val nearbyListingsThreshold = from("android_nearby_listings_threshold", 10, false)
         private val airbnbFriendly = from("android_is_airbnb_filter_enabled", false, true)
         private val facebookWebViewOnlyAuth = from("android_is_facebook_web_view_only_auth", false, true)
+        private val rentPaymentEnabled = from("android_is_rent_payment_enabled", false, false)
         private val feeDisclosureRequiredStates = from("android_fee_disclosure_req_states", "[]", true)
         private val selmeriaVipMarketParams = from("selmeria_vip_market_params", "[]")
         private val selmeriaDLCEnabled = from("android_is_dlc_enabled", false, false)
@@ -189,6 +193,23 @@ class ConfigUtil @Inject constructor(
 
     val isAirbnbFriendlyEnabled: Boolean
         get() = get(airbnbFriendly)
+
+    val isRentPaymentEnabled: Boolean
+        get() = get(rentPaymentEnabled)
+
+    /** The main screen (the program's tabs), which the screens a launch opens sit on */
+    val mainActivityClass: Class<out Activity>
+        get() = PmMainActivity::class.java
+
+    val urlListingsActivityClass: Class<out Activity>
+        get() = UrlListingsActivity::class.java
+
+    /** The program has no alerts list of its own: its saved searches open from the main screen */
+    val alertsListActivityClass: Class<out Activity>
+        get() = PmMainActivity::class.java
+
+    /** Whether the latest remote config was fetched (true) or the fetch failed (false), once known */
+    fun hasFetchedLatest(): rx.Observable<Boolean> = fetchedLatest.asObservable()
 
     /** Facebook sign-in through its web view only (not the Facebook app) */
     val isFacebookWebViewOnlyAuth: Boolean
@@ -320,6 +341,8 @@ class ConfigUtil @Inject constructor(
 
     private val scope = MainScope()
 
+    private val fetchedLatest = rx.subjects.BehaviorSubject.create<Boolean>()
+
     init {
 
         // Defaults are registered before the first fetch, so reads made before any fetch completes
@@ -336,8 +359,9 @@ class ConfigUtil @Inject constructor(
         }
     }
 
-    private fun fetchLatest() {
+    fun fetchLatest() {
         remoteConfig.fetchAndActivate()
+            .addOnCompleteListener { fetchedLatest.onNext(it.isSuccessful) }
             .addOnFailureListener { Zlog.d(ConfigUtil::class, "firebase config error", it) }
             .addOnSuccessListener { updated ->
                 if (updated) {

@@ -42,6 +42,11 @@ interface ZappFeatureProvider {
         override fun shareWithListingId(context: FragmentActivity, listingId: Long?) {
             // no-op
         }
+
+        /**
+         * Returns null: there is no Zapp dashboard here.
+         */
+        override fun createDashboardIntent(context: Context): Intent? = null
     }
 
     /**
@@ -83,4 +88,9 @@ interface ZappFeatureProvider {
      * Open the share flow with a listing id
      */
     fun shareWithListingId(context: FragmentActivity, listingId: Long?)
+
+    /**
+     * Build the intent that opens the Zapp dashboard (the apply deep link's target)
+     */
+    fun createDashboardIntent(context: Context): Intent?
 }
