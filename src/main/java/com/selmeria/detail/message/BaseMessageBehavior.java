@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.tenant.R;

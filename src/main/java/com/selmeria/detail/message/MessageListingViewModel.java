@@ -13,13 +13,17 @@ import com.selmeria.analytics.enums.AlertOrigin;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
-import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.persistent.AgentModel;
-import com.selmeria.api.models.persistent.Rentable;
+import com.selmeria.analytics.event.AuthAnalyticsEvent;
+import com.facebook.AccessToken;
 import com.selmeria.api.models.persistent.SearchModel;
-import com.selmeria.api.models.persistent.UserModel;
-import com.selmeria.api.util.RentableExtKt;
-import com.selmeria.api.util.RentableUtil;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.domain.data.listing.RentableExtKt;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.Outcome;
+import com.selmeria.domain.outcome.reason.AccountReason;
+import com.selmeria.domain.outcome.reason.MessagingReason;
+import com.selmeria.search.domain.agent.Agent;
+import com.selmeria.user.domain.User;
 import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BaseSelmeriaViewModel;
 import com.selmeria.base.util.MapCompat;
@@ -30,10 +34,13 @@ import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.auth.FacebookAuthBehavior;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.rentals.messaging.MessageRequestType;
+import com.selmeria.rentals.messaging.MessageResult;
 import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.tenant.R;
 import com.selmeria.util.DateUtil;
 import com.selmeria.util.NameUtil;
@@ -43,6 +50,7 @@ import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -109,8 +117,8 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
 
     // errors
     private final PublishSubject<Boolean[]> fieldInvalidErrors = PublishSubject.create();
-    private final PublishSubject<Throwable> messageErrors = PublishSubject.create();
-    private final PublishSubject<Throwable> createAccountErrors = PublishSubject.create();
+    private final PublishSubject<MessagingReason> messageErrors = PublishSubject.create();
+    private final PublishSubject<AccountReason> createAccountErrors = PublishSubject.create();
     private final PublishSubject<Boolean> ageRequirementError = PublishSubject.create();
 
     // data sources
@@ -164,9 +172,9 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
 
 
         // Refills the user fields whenever the session user changes.
-        compositeDisposable.a(session.observeUserChanged()
-                    .a(AndroidSchedulers.mainThread())
-                    .a(userModel -> {
+        compositeDisposable.add(session.observeUserChanged()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(userModel -> {
                         updateUserInfo();
                     }, e -> {
                         Zlog.e(getClass(), "Error observing user change", e);
@@ -181,8 +189,8 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         this.rentable = rentable;
 
         // state
-        isSelect.set(rentable.deriveSelect());
-        isExternal.set(rentable.deriveExternal());
+        isSelect.set(rentable.isSelect());
+        isExternal.set(rentable.isExternal());
 
         // paid proxy phone number
         String pn = rentable.getProxyPhoneNumber();
@@ -192,7 +200,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         showMonetizedMessagedSentCallCta.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(rentable));
 
         // allow messaging
-        messagingEnabled.set(rentable.isMessageable() || rentable.deriveExternal());
+        messagingEnabled.set(rentable.isMessageable() || rentable.isExternal());
 
         // calculate message age
         boolean isRentableMessaged = messageManager.isRentableMessaged(rentable);
@@ -203,10 +211,10 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         }
         // Only a message whose rentable is one of this rentable's floor plans updates the sent
         // state here.
-        compositeDisposable.a(messageManager.observeMessaged()
-                .h(MessageManager.MessageResult::getRentable)
-                .d(rentable2 -> rentable.getFloorPlans().contains(rentable2))
-                .a(rentable2 -> {
+        compositeDisposable.add(RxV1Kt.toV1(messageManager.observeMessaged())
+                .map(MessageResult::getRentable)
+                .filter(rentable2 -> rentable.getFloorPlans().contains(rentable2))
+                .subscribe(rentable2 -> {
                     calculateMinutesSinceLastMessage();
                     messageSent.set(true);
                     showMonetizedMessagedSentCallCta.set(messageManager.shouldShowMonetizedMessagedSentCallCtaFor(rentable));
@@ -215,8 +223,8 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         // Sets the initial tour state. Later changes arrive through observeScheduledTours.
         isTourScheduled.set(scheduleTourManager.getScheduledTour(rentable) != null);
 
-        compositeDisposable.a(scheduleTourManager.observeScheduledTours()
-                .d(tour -> isTourScheduled.set(scheduleTourManager.getScheduledTour(rentable) != null)
+        compositeDisposable.add(scheduleTourManager.observeScheduledTours()
+                .subscribe(tour -> isTourScheduled.set(scheduleTourManager.getScheduledTour(rentable) != null)
                 ));
 
         // listing info
@@ -224,16 +232,16 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         if (Strings.hasValue(buildingName)) {
             listingTitle.set(buildingName);
         } else {
-            listingTitle.set(RentableUtil.getShortAddressText(rentable));
+            listingTitle.set(RentableExtKt.getShortAddressText(rentable));
         }
 
         // agent info
-        final AgentModel am = rentable.getAgentModel();
+        final Agent am = rentable.getAgent();
         // Without an agent the name is empty and the phone is null.
-        final String aName = am == null ? "" : am.agentName();
+        final String aName = am == null ? "" : am.getAgentName();
         agentName.set(aName);
-        agentPhone.set(am != null ? am.phone : null);
-        agentInitials.set(NameUtil.initials(aName));
+        agentPhone.set(am != null ? am.getPhone() : null);
+        agentInitials.set(NameUtil.INSTANCE.initials(aName));
 
         // get requirements
         Map<String, Boolean> reqs = requirements.getRequirements(rentable);
@@ -272,7 +280,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         }
 
         // keep the initials in sync
-        this.userInitials.set(fullName != null ? NameUtil.initials(fullName.toString()) : null);
+        this.userInitials.set(fullName != null ? NameUtil.INSTANCE.initials(fullName.toString()) : null);
     }
 
     /**
@@ -387,34 +395,40 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
 
         // A selected unit takes precedence over the listing itself.
         Rentable singleRentable = unit == null ?  rentable : unit;
-        compositeDisposable.a(messageManager.sendMessage(screen,
+        compositeDisposable.add(Subscriptions.create(messageManager.sendMessage(screen,
                         MessageSource.DetailMessage.INSTANCE,
                         singleRentable,
                         shouldUpdateProfile,
                         fullName.get(),
                         email.get(),
                         phone.get(),
+                        null,
                         message,
                         customMessageContainedName,
-                        Strings.hasValue(desiredOpenHouse))
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+                        Strings.hasValue(desiredOpenHouse),
+                        false, false, MessageRequestType.DEFAULT, false, null, null, null)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(completion -> {
                     // Success creates the alert before resetting state. Both paths clear sending,
                     // so the form never stays locked.
-                    createAlertIfNeeded(screen);
-                    messageStateActive.set(false);
+                    if (completion instanceof Completion.Failure) {
+                        // Send failures are forwarded to observeMessageErrors.
+                        messageErrors.onNext(((Completion.Failure<MessagingReason>) completion).getReason());
+                    } else {
+                        createAlertIfNeeded(screen);
+                        messageStateActive.set(false);
+                    }
                     sending.set(false);
 
                 }, e -> {
-                    // Send failures are forwarded to observeMessageErrors.
-                    messageErrors.onNext(e);
+                    messageErrors.onNext(MessagingReason.Unknown.INSTANCE);
                     sending.set(false);
-                }));
+                })::dispose));
     }
 
     @Override
     protected void onCleared() {
-        compositeDisposable.a();
+        compositeDisposable.unsubscribe();
     }
 
     ////
@@ -427,45 +441,48 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     }
 
     Observable<Boolean[]> observeFieldInvalidErrors() {
-        return fieldInvalidErrors.d();
+        return fieldInvalidErrors.asObservable();
     }
 
     Observable<Boolean> observeAgeRequirementError() {
-        return ageRequirementError.d();
+        return ageRequirementError.asObservable();
     }
 
-    Observable<Throwable> observeMessageErrors() {
-        return messageErrors.d();
+    Observable<MessagingReason> observeMessageErrors() {
+        return messageErrors.asObservable();
     }
 
-    Observable<Throwable> observeCreateAccountErrors() {
-        return createAccountErrors.d();
+    Observable<AccountReason> observeCreateAccountErrors() {
+        return createAccountErrors.asObservable();
     }
 
     /**
-     * Builds the account from the Facebook profile's email, name and ids plus the token.
+     * Builds the account from the Facebook profile's email and name (the program's account
+     * creation takes no Facebook ids or token).
      * creatingAccount is cleared on both success and error, and errors go to
      * observeCreateAccountErrors.
      */
-    void createAccount(AnalyticsScreen screen, FacebookAuthBehavior.FacebookProfile profile, com.facebook.a_2 token) {
+    void createAccount(AnalyticsScreen screen, FacebookAuthBehavior.FacebookProfile profile, AccessToken token) {
         creatingAccount.set(true);
 
-        compositeDisposable.a(session.createAccount(
+        compositeDisposable.add(Subscriptions.create(session.createAccount(
                 profile.email,
                 profile.name,
                 null,
-                null,
-                profile.facebookId,
-                profile.tokenForBusiness,
-                token).a(userModel -> {
+                null).subscribe(outcome -> {
                     creatingAccount.set(false);
+                    if (outcome instanceof Outcome.Failure) {
+                        createAccountErrors.onNext(((Outcome.Failure<AccountReason>) outcome).getReason());
+                        return;
+                    }
+                    User user = ((Outcome.Success<User>) outcome).getData();
                     analytics.setOrigin(AnalyticsOrigin.FACEBOOK);
-                    analytics.trigger(new AnalyticsEvent.CreateAccount(screen, userModel.email, userModel.findName()));
+                    analytics.trigger(new AuthAnalyticsEvent.CreateAccount(screen, user.getEmail(), null));
                     Zlog.d(getClass(), "Successfully created an account for the user");
                 }, e -> {
-                    createAccountErrors.onNext(e);
+                    createAccountErrors.onNext(AccountReason.Unknown.INSTANCE);
                     creatingAccount.set(false);
-                }));
+                })::dispose));
     }
 
     ////
@@ -475,14 +492,14 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     private void updateUserInfo() {
         // pre-fill if we can
         if (session.isUserAuthenticated()) {
-            UserModel user = session.getUserModel();
+            User user = session.getUser();
             if (user != null) {
                 // signed in
                 userSignedIn.set(true);
 
-                setFullName(user.findName());
-                setEmail(user.email);
-                setPhone(user.phone);
+                setFullName(user.getReadableName());
+                setEmail(user.getEmail());
+                setPhone(user.getPhone());
             }
         }
         // manually signed in user
@@ -563,7 +580,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     }
 
     private void updateEmailValid() {
-        boolean isEmailValid = !emailRequired || ValidationUtil.isValidEmail(email.get());
+        boolean isEmailValid = !emailRequired || ValidationUtil.INSTANCE.isValidEmail(email.get());
         emailValid.set(isEmailValid);
         if (isEmailValid) {
             showEmailError.set(false);
@@ -571,7 +588,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     }
 
     private void updatePhoneValid() {
-        boolean isPhoneValid = !phoneRequired || ValidationUtil.isValidPhone(phone.get());
+        boolean isPhoneValid = !phoneRequired || ValidationUtil.INSTANCE.isValidPhone(phone.get());
         phoneValid.set(isPhoneValid);
         if (isPhoneValid) {
             showPhoneError.set(false);
@@ -579,7 +596,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
     }
 
     private void updateMoveInValid() {
-        boolean isMoveInValid = !moveInRequired.get() || ValidationUtil.isValidMoveIn(prefs.getMoveInDate());
+        boolean isMoveInValid = !moveInRequired.get() || ValidationUtil.INSTANCE.isValidMoveIn(prefs.getMoveInDate());
         moveInValid.set(isMoveInValid);
         if (isMoveInValid) {
             showMoveInError.set(false);
@@ -588,7 +605,7 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
 
     private void updateCustomMessageValid() {
         // The message is validated as stored, before sendMessage substitutes any prefill.
-        boolean isCustomMessageValid = !customMessageRequired.get() || ValidationUtil.isValidCustomMessage(message);
+        boolean isCustomMessageValid = !customMessageRequired.get() || ValidationUtil.INSTANCE.isValidCustomMessage(message);
         customMessageValid.set(isCustomMessageValid);
         if (isCustomMessageValid) {
             showCustomMessageError.set(false);
@@ -608,8 +625,8 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
 
             // the save runs async from the user message;
             // errors are handled here and never reach the user
-            compositeDisposable.a(alertsManager.createSavedSearch(screen, alert)
-                    .a(s -> {
+            compositeDisposable.add(alertsManager.createSavedSearch(screen, alert)
+                    .subscribe(s -> {
                     }, e -> {
                         if (prefs != null) {
                             prefs.setAlertCreated();
@@ -624,11 +641,11 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
      * chain.
      */
     private void calculateMinutesSinceLastMessage() {
-        long mins = DateUtil.getAgeInMinutes(messageManager.getTimestampForMessage(rentable));
-        minutesSinceMessage.a(mins);
+        long mins = DateUtil.INSTANCE.getAgeInMinutes(messageManager.getTimestampForMessage(rentable));
+        minutesSinceMessage.set(mins);
 
-        compositeDisposable.a(TimerObservables.delayedObservable(60_000)
-                .a(l -> calculateMinutesSinceLastMessage(), e -> {
+        compositeDisposable.add(TimerObservables.delayedObservable(60_000)
+                .subscribe(l -> calculateMinutesSinceLastMessage(), e -> {
                     Zlog.e(getClass(), "Error recalculating minutes since last message", e);
                 }));
     }

@@ -6,7 +6,7 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.detail.scheduletour.ScheduleTourManager;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -9,14 +9,15 @@ import com.google.common.collect.Collections2;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
-import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.persistent.ListableModel;
-import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.analytics.event.MessageAnalyticsEvent;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.reason.MessagingReason;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.util.Strings;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 
@@ -41,7 +42,7 @@ public class MessageSimilarViewModel extends ViewModel {
 
     private final CompositeSubscription cs = new CompositeSubscription();
 
-    private final PublishSubject<Throwable> messageErrors = PublishSubject.create();
+    private final PublishSubject<MessagingReason> messageErrors = PublishSubject.create();
 
     private Rentable rentable;
     private Runnable onCompleted;
@@ -65,11 +66,11 @@ public class MessageSimilarViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        cs.a();
+        cs.unsubscribe();
     }
 
-    Observable<Throwable> observeErrors() {
-        return messageErrors.d();
+    Observable<MessagingReason> observeErrors() {
+        return messageErrors.asObservable();
     }
 
     void setOnCompletedListener(Runnable listener) {
@@ -84,31 +85,37 @@ public class MessageSimilarViewModel extends ViewModel {
         List<Rentable> rentables = getSelectedRentables();
         // With nothing selected, no request goes out and the similar state is simply closed.
         if (rentables.size() > 0) {
-            sending.a(true);
-            // The last argument is the number of listings offered, not the number selected.
+            sending.set(true);
+            // The last argument but one is the number of listings offered, not the number selected.
             messageManager.sendMessages(screen, MessageSource.SimilarListing.INSTANCE,
-                                        rentable, isGold, rentables,
-                                        prefs.getMessageUserName(), prefs.getMessageUserEmail(),
-                                        prefs.getMessageUserPhone(), customMessage, similarListings.a().size())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(response -> {
-                        messageSimilarStateActive.a(false);
-                        sending.a(false);
+                                        rentable, isGold, rentables, getShownRentables(),
+                                        Strings.toStringOrEmpty(prefs.getMessageUserName()), Strings.toStringOrEmpty(prefs.getMessageUserEmail()),
+                                        Strings.toStringOrEmpty(prefs.getMessageUserPhone()), customMessage, similarListings.get().size(), false)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(completion -> {
+                        if (completion instanceof Completion.Failure) {
+                            onSendMessagesError(screen, rentables, ((Completion.Failure<MessagingReason>) completion).getReason());
+                            return;
+                        }
+                        messageSimilarStateActive.set(false);
+                        sending.set(false);
                         onCompleted.run();
                         // After a successful send the list is emptied, so the same listings cannot
                         // be sent twice from this state.
                         determineMessageableSimilarListings(new ArrayList<>());
-                    }, throwable -> {
-                        // On failure the selection and the similar state are kept so the user can
-                        // retry; only the sending flag is cleared.
-                        messageErrors.onNext(throwable);
-                        analytics.trigger(new AnalyticsEvent.MultiMessageError(screen, rentables.size()));
-                        sending.a(false);
-                    });
+                    }, throwable -> onSendMessagesError(screen, rentables, MessagingReason.Unknown.INSTANCE));
         } else {
-            messageSimilarStateActive.a(false);
+            messageSimilarStateActive.set(false);
             onCompleted.run();
         }
+    }
+
+    private void onSendMessagesError(AnalyticsScreen screen, List<Rentable> rentables, MessagingReason reason) {
+        // On failure the selection and the similar state are kept so the user can
+        // retry; only the sending flag is cleared.
+        messageErrors.onNext(reason);
+        analytics.trigger(new MessageAnalyticsEvent.MMError(screen, rentables.size()));
+        sending.set(false);
     }
 
     /**
@@ -116,36 +123,43 @@ public class MessageSimilarViewModel extends ViewModel {
      * shown for the current rentable. Each item gets countSelected as a callback, and the count is
      * recomputed here because the new list replaces the old one.
      */
-    void determineMessageableSimilarListings(List<ListableModel> similars) {
+    void determineMessageableSimilarListings(List<Rentable.Listable> similars) {
         List<SimilarListingViewModel> messageableSimilars = new ArrayList<>();
         if (messageManager.canShowMultiMessage(rentable)) {
             messageableSimilars = Observable
                     .just(similars)
-                    .e(Observable::from)
-                    .d(l -> l.getUnitId() != null)
-                    .e()
-                    .h(model -> new SimilarListingViewModel(model, rentable, this::countSelected))
-                    .o()
-                    .n()
-                    .a();
+                    .flatMap(Observable::from)
+                    .filter(l -> l.getListingId() != null)
+                    .distinct()
+                    .map(model -> new SimilarListingViewModel(model, rentable, this::countSelected))
+                    .toList()
+                    .toBlocking()
+                    .single();
         }
-        similarListings.a(messageableSimilars);
-        similarListingsAvailable.a(messageableSimilars.size() > 0);
+        similarListings.set(messageableSimilars);
+        similarListingsAvailable.set(messageableSimilars.size() > 0);
         countSelected();
     }
 
     private void countSelected() {
         // Counts over the current list only, so selections in a replaced list are never carried
         // over.
-        int count = Collections2.filter(similarListings.a(), input -> input.selected.a()).size();
-        similarListingsSelected.a(count);
+        int count = Collections2.filter(similarListings.get(), input -> input.selected.get()).size();
+        similarListingsSelected.set(count);
     }
 
     private List<Rentable> getSelectedRentables() {
-        return Observable.from(similarListings.a())
-                .d(model -> model.selected.a())
-                .h(SimilarListingViewModel::getRentable)
-                .o()
-                .n().a();
+        return Observable.from(similarListings.get())
+                .filter(model -> model.selected.get())
+                .map(SimilarListingViewModel::getRentable)
+                .toList()
+                .toBlocking().single();
+    }
+
+    private List<Rentable> getShownRentables() {
+        return Observable.from(similarListings.get())
+                .map(SimilarListingViewModel::getRentable)
+                .toList()
+                .toBlocking().single();
     }
 }

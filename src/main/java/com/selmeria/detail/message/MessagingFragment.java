@@ -17,12 +17,12 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -32,10 +32,6 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsCompositeEvent;
 import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.api.network.SelmeriaError;
-import com.selmeria.api.util.RentableUtil;
-import com.selmeria.base.ui.BaseSelmeriaActivity;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
@@ -44,26 +40,31 @@ import com.selmeria.detail.R;
 import com.selmeria.detail.databinding.FMessagingBinding;
 import com.selmeria.detail.scheduletour.ScheduleTourActivity;
 import com.selmeria.detail.scheduletour.ScheduleTourManager;
-import com.selmeria.detail.scheduletour.personalinfo.UnitSpinnerAdapter;
 import com.selmeria.detail.z3.incomerestricted.IncomeRestrictedViewModel;
 import com.selmeria.domain.data.booknow.ListingBookings;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.domain.outcome.reason.AccountReason;
 import com.selmeria.enums.generated.BookingStatus;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.auth.FacebookAuthBehavior;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.booknow.BookNowDialogProvider;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessagingHelperKt;
+import com.selmeria.rentals.messaging.UnitSpinnerAdapter;
 import com.selmeria.rentals.util.AnalyticsMapper;
+import com.selmeria.rentals.util.ChromeTabManager;
 import com.selmeria.rentals.util.ConfigUtil;
+import com.selmeria.rentals.util.RentableExt;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.rentals.util.SnackbarUtil;
-import com.selmeria.rentals.util.TabManager;
 import com.selmeria.util.DateUtil;
 import com.selmeria.util.Strings;
 
 import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -109,7 +110,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     private MessageListingViewModel messageListingViewModel;
     private MessageSimilarViewModel messageSimilarViewModel;
     private IncomeRestrictedViewModel incomeRestrictedViewModel;
-    private TabManager tabManager;
+    private ChromeTabManager tabManager;
 
     private FacebookAuthBehavior fbAuthBehavior;
 
@@ -119,6 +120,9 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     private boolean featured;
     private int closeButtonBottom;
     private boolean peekHeightCalculated;
+
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
+    private final CompositeSubscription resumePauseCS = new CompositeSubscription();
 
     @Inject ViewModelProvider.Factory factory;
 
@@ -159,32 +163,32 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         }
         rentable = Parcels.unwrap(rentableObject);
 
-        ViewModelProvider mainViewModelProvider = ViewModelProviders.of(this, factory);
+        ViewModelProvider mainViewModelProvider = new ViewModelProvider(this, factory);
         messageListingViewModel = mainViewModelProvider.get(MessageListingViewModel.class);
         messageListingViewModel.setRentable(rentable);
-        messageListingViewModel.messageStateActive.a(false);
+        messageListingViewModel.messageStateActive.set(false);
 
         if(listingBookings != null) {
             messageListingViewModel.listingBookings = listingBookings;
             // Book now is offered only for AVAILABLE or WAITLIST bookings.
-            messageListingViewModel.bookNow.a(listingBookings.getStatus() == BookingStatus.AVAILABLE || listingBookings.getStatus() == BookingStatus.WAITLIST);
+            messageListingViewModel.bookNow.set(listingBookings.getStatus() == BookingStatus.AVAILABLE || listingBookings.getStatus() == BookingStatus.WAITLIST);
         }
 
 
         messageSimilarViewModel = mainViewModelProvider.get(MessageSimilarViewModel.class);
         messageSimilarViewModel.setRentable(rentable);
         messageSimilarViewModel.setOnCompletedListener(() -> {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         });
-        messageSimilarViewModel.messageSimilarStateActive.a(false);
+        messageSimilarViewModel.messageSimilarStateActive.set(false);
 
         incomeRestrictedViewModel = mainViewModelProvider.get(IncomeRestrictedViewModel.class);
         incomeRestrictedViewModel.setRentable(rentable);
         // The income-restricted page starts active exactly when the listing requires it.
-        boolean isIncomeRestricted = incomeRestrictedViewModel.showIncomeRestricted.a();
-        incomeRestrictedViewModel.incomeRestrictedStateActive.a(isIncomeRestricted);
+        boolean isIncomeRestricted = incomeRestrictedViewModel.showIncomeRestricted.get();
+        incomeRestrictedViewModel.incomeRestrictedStateActive.set(isIncomeRestricted);
 
-        tabManager = new TabManager(this, analytics);
+        tabManager = new ChromeTabManager(this, analytics);
     }
 
     @Override
@@ -203,7 +207,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             // units.
             if (floorplans.size() > 1) {
                 // populate unit spinner with choices
-                binding.unitSpinner.setAdapter(new UnitSpinnerAdapter(getContext(), R.layout.unit_spinner_item, floorplans));
+                binding.unitSpinner.setAdapter(new UnitSpinnerAdapter(R.layout.unit_spinner_item, getContext(), floorplans));
                 binding.unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -233,8 +237,8 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
         // The current notch height is applied at once, then updated whenever it changes.
         adjustByNotch(view, DeviceUtil.getTopNotchHeight(view, 0));
-        viewCreateDestroyCS.a(DeviceUtil.observeTopNotchHeight(view, 0)
-                .d(topNotchHeight -> adjustByNotch(view, topNotchHeight)));
+        viewCreateDestroyCS.add(DeviceUtil.observeTopNotchHeight(view, 0)
+                .subscribe(topNotchHeight -> adjustByNotch(view, topNotchHeight)));
     }
 
     @Override
@@ -251,37 +255,43 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         // Only results whose rentable is one of this listing's floor plans pass. A direct message
         // that is allowed to offer multi-messaging is paired with the multi-message candidates.
         // Every other result carries an empty candidate list.
-        resumePauseCS.a(messageManager.observeMessaged()
-            .d(messageResult -> rentable.getFloorPlans().contains(messageResult.getRentable()))
-            .e(messageResult -> {
-                messageSimilarViewModel.messageSimilarStateActive.a(true);
-                if (!messageResult.isFromMultimessage() && messageManager.canShowMultiMessage(rentable)) {
-                    return Observable.b(Observable.a(messageResult), messageManager.findMultiMessageListings(rentable), MessageResult::new);
+        resumePauseCS.add(RxV1Kt.toV1(messageManager.observeMessaged())
+            .filter(messageResult -> rentable.getFloorPlans().contains(messageResult.getRentable()))
+            .flatMap(messageResult -> {
+                messageSimilarViewModel.messageSimilarStateActive.set(true);
+                if (!messageResult.isFromMultiMessage() && messageManager.canShowMultiMessage(rentable)) {
+                    return Observable.zip(Observable.just(messageResult), RxV1Kt.toV1(messageManager.findMultiMessageListings(rentable).toObservable()), MessageResult::new);
                 }
                 else {
-                    return Observable.a(new MessageResult(messageResult, new ArrayList<>()));
+                    return Observable.just(new MessageResult(messageResult, new ArrayList<>()));
                 }
             })
-            .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .d(messageResult -> {
-                messageListingViewModel.messageStateActive.a(false);
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(messageResult -> {
+                messageListingViewModel.messageStateActive.set(false);
                 messageSimilarViewModel.determineMessageableSimilarListings(messageResult.getMultiMessageable());
                 // A multi-message result never reopens the sheet. A direct message reopens it,
                 // collapsed, only if it is currently hidden.
-                if (!messageResult.getResult().isFromMultimessage() && bottomSheetBehavior.b() == BottomSheetBehavior.STATE_HIDDEN) {
+                if (!messageResult.getResult().isFromMultiMessage() && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     // close -> show;
                     setBottomSheetPeekHeight();
-                    bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
-                if (messageSimilarViewModel.similarListingsAvailable.a()) {
+                if (messageSimilarViewModel.similarListingsAvailable.get()) {
                     Rentable rentable = messageResult.getResult().getRentable();
                     // The result's rentable may be null, so the favourite lookup is guarded.
                     boolean isFavorite = rentable != null && favsManager.isFavorited(rentable.getId());
                     analytics.trigger(new AnalyticsEvent.MessageSimilarDisplayed(SCREEN,
                             AnalyticsMapper.map(messageResult.getResult().getRentable()),
-                            featured, isFavorite, messageSimilarViewModel.similarListings.a().size()));
+                            isFavorite, messageSimilarViewModel.similarListings.get().size()));
                 }
             }));
+    }
+
+    @Override
+    public void onPause() {
+        resumePauseCS.clear();
+        super.onPause();
     }
 
     @Override
@@ -294,6 +304,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     @Override
     public void onDestroyView() {
         tabManager.onDestroy();
+        viewCreateDestroyCS.clear();
 
         super.onDestroyView();
     }
@@ -305,7 +316,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         fbAuthBehavior.onDestroy();
 
         binding.phoneEdit.removeTextChangedListener(phoneFormatter);
-        ((BaseSelmeriaActivity) getActivity()).removeOnKeyListener(backKeyListener);
+        backKeyListener.remove();
 
         super.onDestroy();
     }
@@ -327,7 +338,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     // -- Public Methods -- //
 
     public Observable<Integer> observeViewState() {
-        return viewStateSubject.d();
+        return viewStateSubject.asObservable();
     }
 
     public void openMessaging(String openHouse) {
@@ -338,46 +349,46 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
     // -- Setup -- //
 
-    private final View.OnKeyListener backKeyListener = (view, keyCode, event) -> {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (bottomSheetBehavior.b() != BottomSheetBehavior.STATE_HIDDEN) {
-                bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
-                return true;
-            }
+    /**
+     * Enabled while the sheet is not hidden; back then hides it.
+     */
+    private final OnBackPressedCallback backKeyListener = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        return false;
     };
 
     private void initViews() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.messagingContainer);
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         // The close button's bottom is known only after layout. It feeds the peek height.
         ViewUtil.doOnGlobalLayout(binding.closeButton, () -> closeButtonBottom = binding.closeButton.getBottom());
 
-        viewCreateDestroyCS.a(RxTextView.c(binding.fullNameEdit)
-            .b(1)
-            .d(messageListingViewModel::setFullName));
-        viewCreateDestroyCS.a(RxTextView.c(binding.emailEdit)
-            .b(1)
-            .d(messageListingViewModel::setEmail));
-        viewCreateDestroyCS.a(RxTextView.c(binding.phoneEdit)
-            .b(1)
-            .d(messageListingViewModel::setPhone));
-        viewCreateDestroyCS.a(RxTextView.c(binding.message)
-            .b(1)
-            .d(messageListingViewModel::setMessage));
+        viewCreateDestroyCS.add(RxTextView.textChanges(binding.fullNameEdit)
+            .skip(1)
+            .subscribe(messageListingViewModel::setFullName));
+        viewCreateDestroyCS.add(RxTextView.textChanges(binding.emailEdit)
+            .skip(1)
+            .subscribe(messageListingViewModel::setEmail));
+        viewCreateDestroyCS.add(RxTextView.textChanges(binding.phoneEdit)
+            .skip(1)
+            .subscribe(messageListingViewModel::setPhone));
+        viewCreateDestroyCS.add(RxTextView.textChanges(binding.message)
+            .skip(1)
+            .subscribe(messageListingViewModel::setMessage));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.agentPhone).d(ignored -> callAgent()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.agentPhone).subscribe(ignored -> callAgent()));
 
         // call buttons for paid partners
-        viewCreateDestroyCS.a(RxView.clicks(binding.callButtonBeforeMessaged).d(ignored -> callPaidPhone()));
-        viewCreateDestroyCS.a(RxView.clicks(binding.callButtonAfterMessaged).d(ignored -> callPaidPhone()));
-        viewCreateDestroyCS.a(RxView.clicks(binding.closeButton).d(ignored -> bottomSheetBehavior.b(BottomSheetBehavior.STATE_HIDDEN)));
+        viewCreateDestroyCS.add(RxView.clicks(binding.callButtonBeforeMessaged).subscribe(ignored -> callPaidPhone()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.callButtonAfterMessaged).subscribe(ignored -> callPaidPhone()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.closeButton).subscribe(ignored -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.moveInClickTarget)
-                .h(ignored -> messageListingViewModel.getMoveInDate())
-                .d(moveInDate -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.moveInClickTarget)
+                .map(ignored -> messageListingViewModel.getMoveInDate())
+                .subscribe(moveInDate -> {
                     if (moveInDate != null) {
                         // The picker opens on the stored move-in date when one exists.
                         MessagingHelperKt.displayDatePicker(getContext(), this::onMoveInDateSelected, moveInDate);
@@ -386,22 +397,23 @@ public class MessagingFragment extends BaseSelmeriaFragment {
                     }
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.tourButton).a(ignored -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.tourButton).subscribe(ignored -> {
             analytics.trigger(AnalyticsEvent.BookNow.ScheduleTourTapped.INSTANCE);
 
             Intent intent = new Intent(getContext(), ScheduleTourActivity.class);
             intent.putExtra(KEY_RENTABLE, Parcels.wrap(rentable));
             intent.putExtra(KEY_FEATURED, featured);
             // Tours are offered starting tomorrow.
-            intent.putExtra("key.tour_date", DateUtil.getTomorrow().getTime());
+            intent.putExtra("key.tour_date", DateUtil.INSTANCE.getTomorrow().getTime());
             startActivityForResult(intent, TOUR_CODE);
             AnimationUtil.apply(getContext(), com.selmeria.base.ui.route.Transition.ACTIVITY_ENTER);
         }, error -> {
             Zlog.e(getClass(), "Error observing schedule a tour button click", error);
         }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.booknowButton).a(ignored -> {
-            analytics.trigger(AnalyticsEvent.BookNow.CtaTap.INSTANCE);
+        viewCreateDestroyCS.add(RxView.clicks(binding.booknowButton).subscribe(ignored -> {
+            analytics.trigger(new AnalyticsEvent.BookNow.CtaTap(AnalyticsMapper.map(rentable),
+                    RentableExt.INSTANCE.detailBadges(rentable, config.isSolveNo(), requireContext())));
             bookNowDialogProvider.createReserveDialog(rentable, messageListingViewModel.listingBookings)
                     .show(getChildFragmentManager(), bookNowDialogProvider.getReserveName());
         }, error -> {
@@ -413,17 +425,17 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         // dismissed. Only after that does a tap send the single message, or else the
         // multi-message. Reordering these branches would let a tap send before the sheet is open
         // or before the income notice is passed.
-        viewCreateDestroyCS.a(RxView.clicks(binding.messageButton).d(ignored -> {
-            if (messageListingViewModel.isExternal.a()) {
-                String externalUrl = RentableUtil.getExternalUrl(config.getExternalUrlBase(), rentable);
+        viewCreateDestroyCS.add(RxView.clicks(binding.messageButton).subscribe(ignored -> {
+            if (messageListingViewModel.isExternal.get()) {
+                String externalUrl = rentable.externalUrl(config.getExternalUrlBase());
                 tabManager.openTab(SCREEN, externalUrl);
-            } else if (bottomSheetBehavior.b() == BottomSheetBehavior.STATE_HIDDEN) {
+            } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 showMessagingFlow();
                 boolean isFavorite = favsManager.isFavorited(rentable.getId());
-                analytics.trigger(new AnalyticsEvent.TappedSendMessage(SCREEN, AnalyticsMapper.map(rentable), featured, isFavorite));
-            } else if (incomeRestrictedViewModel.incomeRestrictedStateActive.a()) {
-                incomeRestrictedViewModel.incomeRestrictedStateActive.a(false);
-            } else if (messageListingViewModel.messageStateActive.a()) {
+                analytics.trigger(new AnalyticsEvent.TappedSendMessage(SCREEN, AnalyticsMapper.map(rentable), isFavorite));
+            } else if (incomeRestrictedViewModel.incomeRestrictedStateActive.get()) {
+                incomeRestrictedViewModel.incomeRestrictedStateActive.set(false);
+            } else if (messageListingViewModel.messageStateActive.get()) {
                 String message;
                 // The open-house line is added only when a desired open house was set.
                 if (Strings.hasValue(messageListingViewModel.getDesiredOpenHouse())) {
@@ -433,29 +445,29 @@ public class MessagingFragment extends BaseSelmeriaFragment {
                     message = getString(R.string.default_single_message_format, messageListingViewModel.getRentableUrl());
                 }
                 messageListingViewModel.sendMessage(SCREEN, featured, message);
-            } else if (messageSimilarViewModel.messageSimilarStateActive.a()) {
+            } else if (messageSimilarViewModel.messageSimilarStateActive.get()) {
                 String messageBase = getString(R.string.default_multi_message_format);
                 messageSimilarViewModel.sendMessages(SCREEN, featured, messageBase);
             }
         }));
 
         // Either "send another" or the last-message view reopens the form.
-        viewCreateDestroyCS.a(Observable.b(RxView.clicks(binding.alreadyMessagedInclude.sendAnotherMessage), RxView.clicks(binding.alreadyMessagedInclude.lastSentMessage))
-                .d(notUsed -> {
+        viewCreateDestroyCS.add(Observable.merge(RxView.clicks(binding.alreadyMessagedInclude.sendAnotherMessage), RxView.clicks(binding.alreadyMessagedInclude.lastSentMessage))
+                .subscribe(notUsed -> {
                     showMessagingFlow();
-                    analytics.trigger(new AnalyticsEvent.TappedSendAnotherMessage(SCREEN, AnalyticsMapper.map(rentable), featured, favsManager.isFavorited(rentable.getId())));
+                    analytics.trigger(new AnalyticsEvent.TappedSendAnotherMessage(SCREEN, AnalyticsMapper.map(rentable), favsManager.isFavorited(rentable.getId())));
                 }));
 
-        viewCreateDestroyCS.a(RxView.clicks(binding.incomeRestrictionsBack).a(ignored -> {
-            incomeRestrictedViewModel.incomeRestrictedStateActive.a(true);
+        viewCreateDestroyCS.add(RxView.clicks(binding.incomeRestrictionsBack).subscribe(ignored -> {
+            incomeRestrictedViewModel.incomeRestrictedStateActive.set(true);
         }, error -> {
             Zlog.e(getClass(), "Error observing income restrictions back click", error);
         }));
 
         // Only the first invalid field takes focus, checked in the order name, email, phone.
         // Indexes 0 to 2 must match that order. The cursor goes to the end of the existing text.
-        viewCreateDestroyCS.a(messageListingViewModel.observeFieldInvalidErrors()
-            .d(isFieldInvalid -> {
+        viewCreateDestroyCS.add(messageListingViewModel.observeFieldInvalidErrors()
+            .subscribe(isFieldInvalid -> {
                 EditText editText = null;
 
                 // Focus on first invalid field.
@@ -474,42 +486,42 @@ public class MessagingFragment extends BaseSelmeriaFragment {
                 }
             }));
 
-        viewCreateDestroyCS.a(messageListingViewModel.observeAgeRequirementError()
-            .d(ignored -> SnackbarUtil.make(binding.container, R.string.error_age_restriction).f()));
+        viewCreateDestroyCS.add(messageListingViewModel.observeAgeRequirementError()
+            .subscribe(ignored -> SnackbarUtil.make(binding.container, R.string.error_age_restriction).show()));
 
         // Errors from single and multi messaging share one handler, anchored on the message
         // button.
-        viewCreateDestroyCS.a(Observable.b(messageListingViewModel.observeMessageErrors(), messageSimilarViewModel.observeErrors())
-            .d(error -> messageManager.handleMessageError(error, binding.messageButton)));
+        viewCreateDestroyCS.add(Observable.merge(messageListingViewModel.observeMessageErrors(), messageSimilarViewModel.observeErrors())
+            .subscribe(error -> messageManager.handleMessageError(error, binding.messageButton)));
 
         fbAuthBehavior = new FacebookAuthBehavior(this, binding.facebookLoginButton, config);
         fbAuthBehavior.onCreate();
         observeFBProfile();
 
-        viewCreateDestroyCS.a(messageListingViewModel.observeCreateAccountErrors()
-            .d(error -> {
-                SelmeriaError selmeriaError = SelmeriaError.from(error);
-                if (selmeriaError.isNetworkRelated()) {
-                    SnackbarUtil.make(binding.container, R.string.error_network_short).f();
+        viewCreateDestroyCS.add(messageListingViewModel.observeCreateAccountErrors()
+            .subscribe(reason -> {
+                if (reason instanceof AccountReason.NetworkRelated) {
+                    SnackbarUtil.make(binding.container, R.string.error_network_short).show();
                 } else {
-                    SnackbarUtil.make(binding.container, R.string.error_accessing_facebook).f();
-                    Zlog.e(getClass(), "Create account exception", selmeriaError);
+                    SnackbarUtil.make(binding.container, R.string.error_accessing_facebook).show();
+                    Zlog.e(getClass(), "Create account exception: " + reason);
                 }
             }));
 
         binding.phoneEdit.addTextChangedListener(phoneFormatter);
 
-        bottomSheetBehavior.a(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // Hiding resets every page flag so the next opening starts from the listing form.
                 // The income-restricted page is re-armed whenever the listing requires it.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    messageListingViewModel.messageStateActive.a(false);
-                    messageSimilarViewModel.messageSimilarStateActive.a(false);
-                    incomeRestrictedViewModel.incomeRestrictedStateActive.a(incomeRestrictedViewModel.showIncomeRestricted.a());
+                    messageListingViewModel.messageStateActive.set(false);
+                    messageSimilarViewModel.messageSimilarStateActive.set(false);
+                    incomeRestrictedViewModel.incomeRestrictedStateActive.set(incomeRestrictedViewModel.showIncomeRestricted.get());
                     DeviceUtil.hideKeyboard(binding.message);
                 }
+                backKeyListener.setEnabled(newState != BottomSheetBehavior.STATE_HIDDEN);
                 // Every sheet state, not only hidden, is forwarded to observeViewState
                 // subscribers.
                 viewStateSubject.onNext(newState);
@@ -522,11 +534,11 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             }
         });
 
-        ((BaseSelmeriaActivity) getActivity()).addOnKeyListener(backKeyListener);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backKeyListener);
 
         // Hide the message button container when a SolveNo tour is already scheduled, otherwise slide it in.
         binding.container.postDelayed(() -> {
-            if (config.isSolveNo() && messageListingViewModel.isTourScheduled.a()) {
+            if (config.isSolveNo() && messageListingViewModel.isTourScheduled.get()) {
                 hideMessagingContainer();
             }
             else {
@@ -548,18 +560,18 @@ public class MessagingFragment extends BaseSelmeriaFragment {
      * email arrives as IllegalArgumentException and is not logged.
      */
     private void observeFBProfile() {
-        fbAuthBehavior.observeFacebookProfile().a(profile -> {
+        fbAuthBehavior.observeFacebookProfile().subscribe(profile -> {
             messageListingViewModel.createAccount(SCREEN, profile, fbAuthBehavior.getAccessToken());
         }, error -> {
             if (error instanceof FacebookException) {
-                SnackbarUtil.make(binding.container, R.string.error_accessing_facebook).f();
+                SnackbarUtil.make(binding.container, R.string.error_accessing_facebook).show();
                 Zlog.e(getClass(), "Facebook exception", error);
             }
             else if (error instanceof IllegalArgumentException) {
-                SnackbarUtil.make(binding.container, R.string.error_facebook_missing_email).f();
+                SnackbarUtil.make(binding.container, R.string.error_facebook_missing_email).show();
             }
             else {
-                SnackbarUtil.make(binding.container, R.string.error_facebook_account_access).f();
+                SnackbarUtil.make(binding.container, R.string.error_facebook_account_access).show();
                 Zlog.e(getClass(), "Non-Facebook exception", error);
             }
             fbAuthBehavior.clearFacebookProfileSubject();
@@ -584,15 +596,15 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
     private void showMessagingFlow() {
         setBottomSheetPeekHeight();
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-        messageListingViewModel.messageStateActive.a(true);
-        final boolean isIncomeRestricted = incomeRestrictedViewModel.showIncomeRestricted.a();
-        incomeRestrictedViewModel.incomeRestrictedStateActive.a(isIncomeRestricted);
+        messageListingViewModel.messageStateActive.set(true);
+        final boolean isIncomeRestricted = incomeRestrictedViewModel.showIncomeRestricted.get();
+        incomeRestrictedViewModel.incomeRestrictedStateActive.set(isIncomeRestricted);
     }
 
     private void callAgent() {
-        String agentPhone = messageListingViewModel.agentPhone.a();
+        String agentPhone = messageListingViewModel.agentPhone.get();
         Activity activity = getActivity();
 
         // With no agent phone nothing is dialled, yet the call click is still logged.
@@ -607,24 +619,29 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             }
         }
 
+        triggerCallClick();
+    }
+
+    private void triggerCallClick() {
         analytics.trigger(new AnalyticsCompositeEvent.CallClick(
                 SCREEN,
-                "agent_phone",  // which call button
                 AnalyticsMapper.map(rentable),
-                featured,
                 favsManager.isFavorited(rentable.getId()),
                 prefs.call(),
-                DeviceUtil.hasDialer(getContext())
+                DeviceUtil.hasDialer(getContext()),
+                RentableExt.INSTANCE.feedBadges(rentable, config.isSolveNo(), requireContext()),
+                RentableExt.INSTANCE.detailBadges(rentable, config.isSolveNo(), requireContext()),
+                ""
         ));
     }
 
     private void callPaidPhone() {
         // Unlike callAgent, this logs the click only when the dialer actually opens.
-        if (!messageListingViewModel.isPaidPhoneNumber.a()) {
+        if (!messageListingViewModel.isPaidPhoneNumber.get()) {
             return;
         }
 
-        String phoneNumber = messageListingViewModel.paidPhoneNumber.a();
+        String phoneNumber = messageListingViewModel.paidPhoneNumber.get();
         if (phoneNumber != null && !phoneNumber.isEmpty()) {
             FragmentActivity activity = getActivity();
             if (activity == null) {
@@ -632,15 +649,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
             }
             if (DeviceUtil.hasDialer(activity)) {
                 DeviceUtil.openDialer(activity, phoneNumber);
-                analytics.trigger(new AnalyticsCompositeEvent.CallClick(
-                        SCREEN,
-                        getString(R.string.call),
-                        AnalyticsMapper.map(rentable),
-                        featured,
-                        favsManager.isFavorited(rentable.getId()),
-                        prefs.call(),
-                        DeviceUtil.hasDialer(getContext())
-                ));
+                triggerCallClick();
             } else {
                 new AlertDialog.Builder(activity)
                         .setMessage(getString(R.string.cant_make_calls, phoneNumber))
@@ -664,7 +673,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
         // px. Because closeButtonBottom is filled after layout, an opening before that uses 0.
         if (!peekHeightCalculated) {
             peekHeightCalculated = true;
-            bottomSheetBehavior.a(binding.messageButtonContainer.getTop() - closeButtonBottom);
+            bottomSheetBehavior.setPeekHeight(binding.messageButtonContainer.getTop() - closeButtonBottom);
         }
     }
 

@@ -9,7 +9,7 @@ import com.selmeria.detail.scheduletour.ScheduleTourManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.booknow.BookNowDialogProvider;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 

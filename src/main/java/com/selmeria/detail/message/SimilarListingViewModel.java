@@ -5,10 +5,9 @@ import android.location.Location;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.selmeria.api.models.persistent.MediaModel;
-import com.selmeria.api.models.persistent.NeighborhoodModel;
-import com.selmeria.api.models.persistent.Rentable;
-import com.selmeria.api.util.RentableUtil;
+import com.selmeria.domain.data.listing.Neighborhood;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.domain.data.listing.RentableExtKt;
 import com.selmeria.base.ui.media.MediaModelSizes;
 import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.detail.R;
@@ -75,13 +74,13 @@ public class SimilarListingViewModel implements ListItemViewModel {
      * Returns null when the listing has no media; otherwise the large URL of the first item.
      */
     public String getFirstPhotoUrl() {
-        return hasPhoto() ? MediaUtil.INSTANCE.url(((MediaModel) rentable.getMedia().get(0)).mediaId,
+        return hasPhoto() ? MediaUtil.INSTANCE.url(rentable.getMedia().get(0).getMediaId(),
                 MediaModelSizes.LARGE) : null;
     }
 
     private void updatePriceBeds(final Rentable rentable) {
-        price.set(RentableUtil.getShortPriceText(rentable));
-        beds.set(RentableUtil.getShortBedsText(rentable));
+        price.set(RentableExtKt.getShortPriceText(rentable));
+        beds.set(RentableExtKt.getShortBedsText(rentable));
     }
 
     /**
@@ -101,7 +100,7 @@ public class SimilarListingViewModel implements ListItemViewModel {
      */
     private void updateAddress(final Rentable rentable) {
         final String buildingName = rentable.getBuildingName();
-        final String address = !Strings.hasValue(buildingName) ? RentableUtil.getShortAddressText(rentable) : buildingName;
+        final String address = !Strings.hasValue(buildingName) ? RentableExtKt.getShortAddressText(rentable) : buildingName;
         this.address.set(address);
     }
 
@@ -110,12 +109,12 @@ public class SimilarListingViewModel implements ListItemViewModel {
      * when both are missing, and the comma appears only when both are present.
      */
     private void updateLocation(final Rentable rentable) {
-        final NeighborhoodModel neighborhood = rentable.getNeighborhood();
+        final Neighborhood neighborhood = rentable.getNeighborhood();
         final String city = rentable.getCity();
 
         String neighborhoodString = "";
         if (neighborhood != null) {
-            neighborhoodString += neighborhood.name != null ? neighborhood.name : "";
+            neighborhoodString += neighborhood.getName() != null ? neighborhood.getName() : "";
         }
 
         String cityString = "";

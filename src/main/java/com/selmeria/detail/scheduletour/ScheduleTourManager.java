@@ -73,18 +73,27 @@ public class ScheduleTourManager {
      * Lookup mirrors storage: multi-unit rentables by building id, others by listing id.
      */
     public ScheduledTour getScheduledTour(Rentable rentable) {
-        // A null rentable gives null. An empty list also gives null, and otherwise the first tour
-        // is returned.
-        if (rentable != null) {
-            final List<ScheduledTour> scheduledTourList;
-            if (rentable.isMultiUnit()) {
-                scheduledTourList = dbHelper.getToursForBuilding(rentable.getBuildingId());
-            } else {
-                scheduledTourList = dbHelper.getToursForListing(rentable.getId());
-            }
-            if (scheduledTourList.size() > 0) {
-                return scheduledTourList.get(0);
-            }
+        // A null rentable gives null.
+        return rentable == null ? null : getScheduledTour(rentable.isMultiUnit(), rentable.getBuildingId(), rentable.getId());
+    }
+
+    /**
+     * The same for the program's rentable, which the message form holds.
+     */
+    public ScheduledTour getScheduledTour(com.selmeria.domain.data.listing.Rentable rentable) {
+        return rentable == null ? null : getScheduledTour(rentable.isMultiUnit(), rentable.getBuildingId(), rentable.getId());
+    }
+
+    private ScheduledTour getScheduledTour(boolean multiUnit, Long buildingId, long id) {
+        // An empty list gives null, and otherwise the first tour is returned.
+        final List<ScheduledTour> scheduledTourList;
+        if (multiUnit) {
+            scheduledTourList = dbHelper.getToursForBuilding(buildingId);
+        } else {
+            scheduledTourList = dbHelper.getToursForListing(id);
+        }
+        if (scheduledTourList.size() > 0) {
+            return scheduledTourList.get(0);
         }
 
         return null;

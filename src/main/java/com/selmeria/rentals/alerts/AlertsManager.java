@@ -169,7 +169,21 @@ public class AlertsManager {
     }
 
     public SearchModel createSimilarAlertModel(Rentable model, AlertOrigin origin) {
-        SearchModel searchModel = initBuilder("Listings near " + model.getAddress())
+        return createSimilarAlertModel(model.getAddress(), model.getMaxPrice(), model.getMinPrice(), model.deriveSelect(),
+                model.getLat(), model.getLng(), origin);
+    }
+
+    /**
+     * The same for the program's rentable, which the message form holds.
+     */
+    public SearchModel createSimilarAlertModel(com.selmeria.domain.data.listing.Rentable model, AlertOrigin origin) {
+        return createSimilarAlertModel(model.getAddress(), model.getMaxPrice(), model.getMinPrice(), model.isSelect(),
+                model.getLat(), model.getLng(), origin);
+    }
+
+    private SearchModel createSimilarAlertModel(String address, Integer maxPrice, Integer minPrice, boolean select,
+                                                double lat, double lng, AlertOrigin origin) {
+        SearchModel searchModel = initBuilder("Listings near " + address)
                 .setQuery(filterManager.toSearchQueryBuilder(null).build())
                 .build();
 
@@ -177,18 +191,18 @@ public class AlertsManager {
 
         // Widens the listing's price band by 15% each way. For example, a price of 2000 gives 1700
         // to 2300. The int cast drops any fraction.
-        searchModel.query.maxPrice = (int) (model.getMaxPrice().intValue() * 1.15);
-        searchModel.query.minPrice = (int) (model.getMinPrice().intValue() * 0.85);
+        searchModel.query.maxPrice = (int) (maxPrice.intValue() * 1.15);
+        searchModel.query.minPrice = (int) (minPrice.intValue() * 0.85);
 
         // Adds the SELECT feature, creating the list first if the filter query had none.
-        if (model.deriveSelect()) {
+        if (select) {
             if (searchModel.query.features == null) {
                 searchModel.query.features = new ArrayList<>();
             }
             searchModel.query.features.add(PropertyFeature.SELECT.getValue());
         }
 
-        LatLng latLng = new LatLng(model.getLat(), model.getLng());
+        LatLng latLng = new LatLng(lat, lng);
         // The bounds copied from the filter query are replaced by a box centred on the listing.
         LatLngBounds boundingBox = MapUtils.createBoundingBoxAroundCenter(latLng, 9600);
         searchModel.query.minLat = BigDecimal.valueOf(boundingBox.southwest.latitude);

@@ -32,13 +32,13 @@ public class MessageListingActivity extends BaseSelmeriaActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         // When the intent has no extras, no fragment is added and the frame stays empty.
-        if (fragmentManager.a(FRAG_MESSAGE_LISTING) == null && args != null) {
+        if (fragmentManager.findFragmentByTag(FRAG_MESSAGE_LISTING) == null && args != null) {
             Fragment fragment = MessageListingFragment.newInstance();
             fragment.setArguments(args);
 
-            fragmentManager.a()
-                    .a(R.id.frame, fragment, FRAG_MESSAGE_LISTING)
-                    .c();
+            fragmentManager.beginTransaction()
+                    .add(R.id.frame, fragment, FRAG_MESSAGE_LISTING)
+                    .commit();
         }
     }
 

@@ -15,14 +15,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.makeramen.roundedimageview.RoundedTransformationBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
-import com.throrinstudio.android.common.libs.validator.a.a_2;
 import com.throrinstudio.android.common.libs.validator.AbstractValidator;
 import com.throrinstudio.android.common.libs.validator.Form;
 import com.throrinstudio.android.common.libs.validator.Validate;
+import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.MessageAnalyticsEvent;
 import com.selmeria.api.models.persistent.AgentModel;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.reason.MessagingReason;
 import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.base.ui.media.PicassoUtil;
 import com.selmeria.base.util.DeviceUtil;
@@ -33,9 +35,10 @@ import com.selmeria.detail.R;
 import com.selmeria.detail.message.BaseMessageBehavior;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.rentals.messaging.MessageRequestType;
 import com.selmeria.rentals.messaging.MessageRequirements;
 import com.selmeria.rentals.messaging.MessagingHelperKt;
 import com.selmeria.rentals.util.SnackbarUtil;
@@ -49,8 +52,8 @@ import com.selmeria.rentals.validators.ValidIfDefaultValidator;
 import com.selmeria.rentals.validators.ValidIfMissingValidator;
 import com.selmeria.util.Strings;
 
-import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -94,14 +97,14 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         this.analytics = analytics;
         this.picasso = PicassoUtil.with(fragment.getActivity());
         this.messageRequirements = messageRequirements;
-        transformation = new RoundedTransformationBuilder().b(48f).oval(true).build();
+        transformation = new RoundedTransformationBuilder().cornerRadius(48f).oval(true).build();
         setSendButtonString(R.string.send_message);
 
         // This refills the contact fields from stored preferences when the user changes. It writes
         // into the views, so the behavior must be built after the views exist.
-        subscriptions.a(session.observeUserChanged()
-                .b(1)
-                .a(user -> populateUserInformation(),
+        subscriptions.add(session.observeUserChanged()
+                .skip(1)
+                .subscribe(user -> populateUserInformation(),
                         e -> Zlog.e(getClass(), "Couldn't observe user change", e)));
         
     }
@@ -146,8 +149,8 @@ public class MessageListingBehavior extends BaseMessageBehavior {
 
         if (agentModel != null && !Strings.isNullOrWhiteSpace(agentModel.pictureUrl)) {
             picasso.load(MediaUtil.INSTANCE.url(agentModel.pictureUrl))
-                            .a(96, 96)
-                            .c()
+                            .resize(96, 96)
+                            .centerCrop()
                             .transform(transformation)
                             .into(views.getAgentImage());
         } else {
@@ -179,18 +182,18 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         views.getPhoneEditText().setOnFocusChangeListener(getFocusScrollListener());
         views.getMessageEditText().setOnFocusChangeListener(getFocusScrollListener());
 
-        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getSendButton())
-                                        .d(v -> sendMessage()));
+        subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(views.getSendButton())
+                                        .subscribe(v -> sendMessage()));
 
-        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(views.getMoveInDate())
-                                        .h(v -> views.getMoveInDate())
-                                        .d(this::onMoveInDateClick));
+        subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(views.getMoveInDate())
+                                        .map(v -> views.getMoveInDate())
+                                        .subscribe(this::onMoveInDateClick));
         
         // Tapping the number or the call icon opens the dialer. Both are only visible when
         // agentModel has a non-blank phone, so this dereference relies on that visibility.
-        subscriptions.a(com.jakewharton.rxbinding.view.RxView.clicks(callButton)
-                .f(com.jakewharton.rxbinding.view.RxView.clicks(phone))
-                .a(v -> DeviceUtil.openDialer(callButton.getContext(), agentModel.phone),
+        subscriptions.add(com.jakewharton.rxbinding.view.RxView.clicks(callButton)
+                .mergeWith(com.jakewharton.rxbinding.view.RxView.clicks(phone))
+                .subscribe(v -> DeviceUtil.openDialer(callButton.getContext(), agentModel.phone),
                         e -> Zlog.e(getClass(), "Error observing call click", e)));
 
         analytics.screen(parentScreen);
@@ -255,7 +258,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
                 : new ValidIfMissingValidator(customEmail));
 
         final Validate phone = new Validate(views.getPhoneEditText(), customErrorNotification);
-        final AbstractValidator customPhone = new CustomPhoneValidator(activity);
+        final AbstractValidator customPhone = new CustomPhoneValidator(activity, R.string.error_default);
 
         phone.addValidator(phoneRequired ? customPhone
                 : new ValidIfMissingValidator(customPhone));
@@ -278,12 +281,12 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         ageRestriction.addValidator(ageRestricted ? checkedValidator
                 : new AlwaysValidValidator(activity));
 
-        form.a(name);
-        form.a(email);
-        form.a(phone);
-        form.a(moveIn);
-        form.a(message);
-        form.a(ageRestriction);
+        form.addValidation(name);
+        form.addValidation(email);
+        form.addValidation(phone);
+        form.addValidation(moveIn);
+        form.addValidation(message);
+        form.addValidation(ageRestriction);
 
         // Sets the initial send-button state before the user edits anything.
         validateInput();
@@ -293,10 +296,10 @@ public class MessageListingBehavior extends BaseMessageBehavior {
     }
 
     public void onDestroy() {
-        subscriptions.a();
+        subscriptions.unsubscribe();
         // tracked is only set after a successful send, so any other exit is logged as a cancel.
         if (!tracked) {
-            analytics.trigger(new AnalyticsEvent.MessageCancel(parentScreen, listingUrl, featured));
+            analytics.trigger(new MessageAnalyticsEvent.Cancel(parentScreen, featured));
         }
     }
 
@@ -305,11 +308,11 @@ public class MessageListingBehavior extends BaseMessageBehavior {
     }
 
     public rx.Observable<Void> observeSuccess() {
-        return onSuccessSubject.d();
+        return onSuccessSubject.asObservable();
     }
 
     public rx.Observable<Void> observeCancel() {
-        return onCancelSubject.d();
+        return onCancelSubject.asObservable();
     }
 
     public void sendMessage() {
@@ -335,28 +338,36 @@ public class MessageListingBehavior extends BaseMessageBehavior {
             final String phone = getPhone();
             final String name = getFromName();
 
-            subscriptions.a(messageManager.sendMessage(parentScreen,
+            subscriptions.add(Subscriptions.create(messageManager.sendMessage(parentScreen,
                     views.getMessageSource(),
                     rentable,
                     featured,
                     name,
                     from,
                     phone,
+                    null,
                     message,
                     customBody,
-                    false)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(r -> {
+                    false,
+                    false, false, MessageRequestType.DEFAULT, false, null, null, null)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(completion -> {
+                        if (completion instanceof Completion.Failure) {
+                            onErrorSendingMessage(((Completion.Failure<MessagingReason>) completion).getReason());
+                            return;
+                        }
                         // This is set before the success callbacks, so onDestroy will not also log
                         // a cancel.
                         tracked = true;
                         onSuccessSendingMessage(false);
                         onSuccessSubject.onNext(null);
-                    }, e -> {
-                        messageManager.handleMessageError(e, views.getToolbar());
-                        onErrorSendingMessage();
-                    }));
+                    }, e -> onErrorSendingMessage(MessagingReason.Unknown.INSTANCE))::dispose));
         }
+    }
+
+    private void onErrorSendingMessage(MessagingReason reason) {
+        messageManager.handleMessageError(reason, views.getToolbar());
+        onErrorSendingMessage();
     }
 
     /**
@@ -364,7 +375,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
      * feedback, because customErrorNotification ignores per-field results.
      */
     private boolean validateInput() {
-        final boolean valid = form.a();
+        final boolean valid = form.isValid();
 
         views.getSendButton().setEnabled(valid);
         views.getButtonShadow().setVisibility(valid ? View.VISIBLE : View.GONE);
@@ -409,7 +420,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         if (cal != null) {
             final String date = fragment.getString(R.string.move_in_date_format, cal);
             views.getMoveInDate().setText(date);
-            views.getMoveInDate().setTextColor(androidx.core.content.ContextCompat.c(fragment.requireContext(),
+            views.getMoveInDate().setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(),
                     R.color
                             .black));
         }
@@ -461,7 +472,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
     /**
      * The empty callbacks suppress per-field error display.
      */
-    private final a_2 customErrorNotification = new a_2() {
+    private final CustomErrorNotification customErrorNotification = new CustomErrorNotification() {
         @Override
         public void onInvalid(Validate field) {}
 

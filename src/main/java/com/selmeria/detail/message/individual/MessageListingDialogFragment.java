@@ -21,16 +21,19 @@ import androidx.appcompat.widget.Toolbar;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
+import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BasicDialogFragment;
 import com.selmeria.detail.databinding.FMessageListingBinding;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
 
 import javax.inject.Inject;
+
+import rx.subscriptions.CompositeSubscription;
 
 public class MessageListingDialogFragment extends BasicDialogFragment implements MessageViews {
 
@@ -53,6 +56,8 @@ public class MessageListingDialogFragment extends BasicDialogFragment implements
     private FMessageListingBinding binding;
 
     private MessageSource messageSource;
+
+    private final CompositeSubscription cs = new CompositeSubscription();
 
     public static MessageListingDialogFragment newInstance() {
         return new MessageListingDialogFragment();
@@ -99,16 +104,17 @@ public class MessageListingDialogFragment extends BasicDialogFragment implements
         // Must precede behavior.onCreate, which throws when no parent screen is set.
         behavior.setParentScreen(SCREEN);
         behavior.onCreate(savedInstanceState);
-        cs.a(behavior.observeSuccess()
-                .a(v -> {
+        cs.add(behavior.observeSuccess()
+                .subscribe(v -> {
                     // The result is set right away. Dismissal goes through two nested 1500
                     // triggerDelayedAction calls.
                     getActivity().setResult(Activity.RESULT_OK);
-                    triggerDelayedAction(1500, () -> triggerDelayedAction(1500, this::dismiss));
+                    cs.add(TimerObservables.delayedObservable(1500).subscribe(l -> cs.add(TimerObservables.delayedObservable(1500)
+                            .subscribe(l2 -> dismiss()))));
                 }, e -> Zlog.e(getClass(), "Couldn't observe success from MessageListingDialog", e)));
         
-        cs.a(behavior.observeCancel()
-                .a(v -> dismiss(), 
+        cs.add(behavior.observeCancel()
+                .subscribe(v -> dismiss(),
                         e -> Zlog.e(getClass(), "Couldn't observe cancel from MessageListingDialog", e)));
     }
 
@@ -148,6 +154,7 @@ public class MessageListingDialogFragment extends BasicDialogFragment implements
     public void onDestroyView() {
         // This pairs with creation in onViewCreated: each view lifetime gets its own behavior.
         behavior.onDestroy();
+        cs.clear();
         super.onDestroyView();
     }
     

@@ -20,18 +20,21 @@ import androidx.appcompat.widget.Toolbar;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
+import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.databinding.FMessageListingBinding;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.auth.Session;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.MessageRequirements;
 
 import javax.inject.Inject;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Hosts the message form. It exposes its widgets through MessageViews to MessageListingBehavior
@@ -43,6 +46,8 @@ public class MessageListingFragment extends BaseSelmeriaFragment implements Mess
 
   private MessageListingBehavior behavior;
   private FMessageListingBinding binding;
+
+  private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
 
   /**
    * Set in onCreate. Saved state takes priority over arguments, and OneTap is the fallback when
@@ -115,10 +120,10 @@ public class MessageListingFragment extends BaseSelmeriaFragment implements Mess
       // The result is set before the 1500 ms delay, so it is already in place whenever finish()
       // runs.
       getActivity().setResult(Activity.RESULT_OK);
-      triggerDelayedAction(1500L, () -> {
+      viewCreateDestroyCS.add(TimerObservables.delayedObservable(1500L).subscribe(l -> {
         getActivity().finish();
         AnimationUtil.apply(getActivity(), Transition.BACK);
-      });
+      }));
     }, e -> {
       Zlog.e(getClass(), "Couldn't observe success from MessageListingComponent", e);
     }));
@@ -153,6 +158,7 @@ public class MessageListingFragment extends BaseSelmeriaFragment implements Mess
   public void onDestroyView() {
     // Runs before super.onDestroyView, while the binding's views still exist.
     behavior.onDestroy();
+    viewCreateDestroyCS.clear();
     super.onDestroyView();
   }
 

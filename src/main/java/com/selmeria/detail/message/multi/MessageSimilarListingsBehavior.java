@@ -23,25 +23,28 @@ import com.squareup.picasso.Picasso;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
-import com.selmeria.analytics.event.AnalyticsEvent;
-import com.selmeria.api.models.persistent.ListableModel;
-import com.selmeria.api.util.RentableUtil;
+import com.selmeria.analytics.event.MessageAnalyticsEvent;
+import com.selmeria.domain.data.listing.Rentable;
+import com.selmeria.domain.data.listing.RentableExtKt;
+import com.selmeria.domain.outcome.Completion;
+import com.selmeria.domain.outcome.reason.MessagingReason;
 import com.selmeria.base.ui.media.MediaModelSizes;
 import com.selmeria.base.ui.media.MediaUtil;
 import com.selmeria.base.ui.media.PicassoUtil;
 import com.selmeria.detail.R;
 import com.selmeria.detail.message.BaseMessageBehavior;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.SnackbarUtil;
+import com.selmeria.util.Strings;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 
-import rx.android.schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -65,7 +68,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
 
     private AnalyticsScreen parentScreen;
 
-    private List<ListableModel> similarListings;
+    private List<Rentable.Listable> similarListings;
     /**
      * Keyed by list index 0..n-1, all set to true on setup. Any index never put reads as false.
      */
@@ -115,7 +118,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
             if (args != null) {
                 int maxSimilarListingsToShow = configUtil.getMaxSimilarListingsToShow();
 
-                List<ListableModel> unwrappedListings = Parcels.unwrap(args.getParcelable("key.similar_listings"));
+                List<Rentable.Listable> unwrappedListings = Parcels.unwrap(args.getParcelable("key.similar_listings"));
                 // Keeps the first maxSimilarListingsToShow items. For example, with a max of 5 and
                 // 8 listings, items 0 to 4 are kept. The result is a subList view of the unwrapped
                 // argument list.
@@ -167,7 +170,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
 
         // The cancel event is sent only when no send succeeded. handleMessageSent sets tracked.
         if (!tracked) {
-            analytics.trigger(new AnalyticsEvent.MultiMessageCancel(parentScreen));
+            analytics.trigger(new MessageAnalyticsEvent.MMCancel(parentScreen));
         }
     }
 
@@ -200,13 +203,13 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
         // handleMessageSent to leave the sending state.
         onStartSendingMessage();
 
-        List<ListableModel> selectedListings = new ArrayList<>();
+        List<Rentable.Listable> selectedListings = new ArrayList<>();
         int size = selectedListingPositions.size();
         // Walks indexes 0 to size-1. This relies on the keys being contiguous from 0, as
         // setupSelectedListingPositionsArray writes them.
         for (int i = 0; i < size; i++) {
             if (selectedListingPositions.get(i, false)) {
-                ListableModel item = similarListings.get(i);
+                Rentable.Listable item = similarListings.get(i);
                 if (item != null) {
                     selectedListings.add(item);
                 }
@@ -225,19 +228,26 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
         messageManager.sendMessages(parentScreen,
                 MessageSource.SimilarListing.INSTANCE,
                 rentable, featured,
-                selectedListings,
-                prefs.getMessageUserName(), email, prefs.getMessageUserPhone(),
+                selectedListings, similarListings,
+                Strings.toStringOrEmpty(prefs.getMessageUserName()), Strings.toStringOrEmpty(email),
+                Strings.toStringOrEmpty(prefs.getMessageUserPhone()),
                 fragment.getString(R.string.default_multi_message_format),
-                similarListings.size())
+                similarListings.size(), false)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(response -> {
+            .subscribe(completion -> {
+                if (completion instanceof Completion.Failure) {
+                    onErrorSendingMessages(((Completion.Failure<MessagingReason>) completion).getReason(), selectedListings.size());
+                    return;
+                }
                 // multi is true only when two or more listings were selected.
                 handleMessageSent(selectedListings.size() > 1);
-            }, e -> {
-                messageManager.handleMessageError(e, views.getToolbar());
-                analytics.trigger(new AnalyticsEvent.MultiMessageError(parentScreen, selectedListings.size()));
-                onErrorSendingMessage();
-            });
+            }, e -> onErrorSendingMessages(MessagingReason.Unknown.INSTANCE, selectedListings.size()));
+    }
+
+    private void onErrorSendingMessages(MessagingReason reason, int selected) {
+        messageManager.handleMessageError(reason, views.getToolbar());
+        analytics.trigger(new MessageAnalyticsEvent.MMError(parentScreen, selected));
+        onErrorSendingMessage();
     }
 
     private void handleMessageSent(boolean multi) {
@@ -290,13 +300,13 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
     // Adapter
     //
 
-    private class SimilarListingsAdapter extends ArrayAdapter<ListableModel> {
+    private class SimilarListingsAdapter extends ArrayAdapter<Rentable.Listable> {
 
         private final LayoutInflater layoutInflater;
         private final int layoutResource;
         private final Picasso picasso;
 
-        SimilarListingsAdapter(Context context, List<ListableModel> listings, int resource) {
+        SimilarListingsAdapter(Context context, List<Rentable.Listable> listings, int resource) {
             super(context, 0, listings);
             layoutResource = resource;
             layoutInflater = LayoutInflater.from(context);
@@ -320,10 +330,10 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            ListableModel listing = getItem(position);
+            Rentable.Listable listing = getItem(position);
 
-            if (listing.imageIds != null && listing.imageIds.size() > 0) {
-                String url = MediaUtil.INSTANCE.url(listing.imageIds.get(0), MediaModelSizes.LARGE);
+            if (listing.getImageIds() != null && listing.getImageIds().size() > 0) {
+                String url = MediaUtil.INSTANCE.url(listing.getImageIds().get(0), MediaModelSizes.LARGE);
                 // Cancels any pending load for a recycled view, so an older image cannot land in
                 // the reused row.
                 picasso.cancelRequest(viewHolder.imageView);
@@ -337,7 +347,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
                       }
 
                       @Override
-                      public void onError() {
+                      public void onError(Exception e) {
                           viewHolder.missingImageView.setVisibility(View.VISIBLE);
                           viewHolder.imageView.setVisibility(View.GONE);
                       }
@@ -347,27 +357,27 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
                 viewHolder.imageView.setVisibility(View.GONE);
             }
 
-            String price = RentableUtil.getPriceText(listing);
+            String price = RentableExtKt.getPriceText(listing);
             // The bold span covers the price plus the trailing space. For example, "$1,500" has 6
             // characters, so the span runs from 0 to 7.
             SpannableStringBuilder description = new SpannableStringBuilder(price).append(" ");
-            int floorplanCount = listing.floorplanCount;
+            int floorplanCount = listing.getFloorPlanCount();
             // With more than one floorplan the row reads "N <suffix>". Otherwise it shows beds and
             // baths.
             if (floorplanCount > 1) {
                 description.append(String.valueOf(floorplanCount)).append(" ")
                         .append(getContext().getString(R.string.floorplans_suffix));
             } else {
-                String beds = RentableUtil.getBedsText(listing);
-                String baths = RentableUtil.getBathsText(listing);
+                String beds = RentableExtKt.getBedsText(listing);
+                String baths = RentableExtKt.getBathsText(listing);
                 description.append(beds).append(", ").append(baths);
             }
             description.setSpan(new StyleSpan(Typeface.BOLD),
                     0, price.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            viewHolder.addressTextView.setText(listing.address);
+            viewHolder.addressTextView.setText(listing.getAddress());
             viewHolder.descriptionTextView.setText(description);
-            viewHolder.neighborhoodTextView.setText(listing.neighborhoodName);
+            viewHolder.neighborhoodTextView.setText(listing.getHoodName());
             // The checkbox and alpha come from the selection state, not from the recycled view.
             viewHolder.shouldMessageCheckBox.setChecked(selectedListingPositions.get(position));
             convertView.setAlpha(selectedListingPositions.get(position) ? 1.0f : 0.5f);

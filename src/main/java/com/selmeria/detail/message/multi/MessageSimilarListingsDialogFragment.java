@@ -14,13 +14,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
+import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BasicDialogFragment;
 import com.selmeria.detail.databinding.FMessageSimilarListingsBinding;
 import com.selmeria.log.impl.Zlog;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * A dialog fragment to show similar listings so the user can quickly
@@ -39,6 +42,8 @@ public class MessageSimilarListingsDialogFragment extends BasicDialogFragment im
     private MessageSource messageSource;
 
     private FMessageSimilarListingsBinding binding;
+
+    private final CompositeSubscription cs = new CompositeSubscription();
 
     private MessageSimilarListingsBehavior behavior;
 
@@ -89,11 +94,11 @@ public class MessageSimilarListingsDialogFragment extends BasicDialogFragment im
 
         cs.add(behavior.observeSuccess().subscribe(ignore -> {
             // Two chained 1500 ms delays, so the dialog dismisses about 3000 ms after success.
-            triggerDelayedAction(1500, () -> {
-                triggerDelayedAction(1500, () -> {
+            cs.add(TimerObservables.delayedObservable(1500).subscribe(l -> {
+                cs.add(TimerObservables.delayedObservable(1500).subscribe(l2 -> {
                     this.dismiss();
-                });
-            });
+                }));
+            }));
         }, e -> Zlog.e(this.getClass(), "Couldn't observe success", e)));
 
         cs.add(behavior.observeCancel().subscribe(ignore -> {
@@ -115,6 +120,7 @@ public class MessageSimilarListingsDialogFragment extends BasicDialogFragment im
         // Runs before super so the behavior can unsubscribe and possibly log a cancel while the
         // view still exists.
         behavior.onDestroy();
+        cs.clear();
         super.onDestroyView();
     }
 

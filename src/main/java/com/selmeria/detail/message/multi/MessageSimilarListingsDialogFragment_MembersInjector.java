@@ -1,7 +1,7 @@
 package com.selmeria.detail.message.multi;
 
 import com.selmeria.analytics.Analytics;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;

@@ -14,15 +14,18 @@ import androidx.appcompat.widget.Toolbar;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
+import com.selmeria.base.rx.TimerObservables;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.databinding.FMessageSimilarListingsBinding;
 import com.selmeria.log.impl.Zlog;
-import com.selmeria.prefs.SharedPreferencesUtil;
+import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for messaging similar listings. It builds a MessageSimilarListingsBehavior per view and
@@ -43,6 +46,8 @@ public class MessageSimilarListingsFragment extends BaseSelmeriaFragment impleme
     private MessageSource messageSource;
 
     private FMessageSimilarListingsBinding binding;
+
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
 
     public static MessageSimilarListingsFragment newInstance() {
         return new MessageSimilarListingsFragment();
@@ -83,15 +88,15 @@ public class MessageSimilarListingsFragment extends BaseSelmeriaFragment impleme
 
         // On success the activity is finished only after 1500 ms, with the exit-down animation. A
         // failure in the stream is only logged and leaves the screen open.
-        viewCreateDestroyCS.a(behavior.observeSuccess()
-               .a(v -> triggerDelayedAction(1500L, () -> {
+        viewCreateDestroyCS.add(behavior.observeSuccess()
+               .subscribe(v -> viewCreateDestroyCS.add(TimerObservables.delayedObservable(1500L).subscribe(l -> {
                    getActivity().finish();
                    AnimationUtil.apply(getActivity(), Transition.ACTIVITY_EXIT_DOWN);
-               }), e -> Zlog.e(getClass(), "Couldn't observe success", e)));
+               })), e -> Zlog.e(getClass(), "Couldn't observe success", e)));
 
         // Cancel finishes at once with the same exit-down animation as success.
-        viewCreateDestroyCS.a(behavior.observeCancel()
-                .a(v -> {
+        viewCreateDestroyCS.add(behavior.observeCancel()
+                .subscribe(v -> {
                     getActivity().finish();
                     AnimationUtil.apply(getActivity(), Transition.ACTIVITY_EXIT_DOWN);
                 }, e -> Zlog.e(getClass(), "Couldn't observe cancel", e)));
@@ -110,6 +115,7 @@ public class MessageSimilarListingsFragment extends BaseSelmeriaFragment impleme
     public void onDestroyView() {
         // The behavior is torn down before super, while the binding's views still exist.
         behavior.onDestroy();
+        viewCreateDestroyCS.clear();
         super.onDestroyView();
     }
 
