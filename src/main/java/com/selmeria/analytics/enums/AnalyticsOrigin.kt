@@ -19,5 +19,6 @@ enum class AnalyticsOrigin(val identifier: String):Serializable {
     PREVIEW("listing_preview"),
     SEARCH_MAP("Search Map"),
     SEARCH_LIST("Search List"),
-    WEAR("Wear")
+    WEAR("Wear"),
+    FACEBOOK("Facebook")
 }

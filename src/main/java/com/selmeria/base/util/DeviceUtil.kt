@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -215,6 +216,26 @@ object DeviceUtil {
     fun showSystemUI(activity: Activity) {
         insetsController(activity).show(WindowInsetsCompat.Type.systemBars())
     }
+
+    /**
+     * The height of the display cutout over the top of the view's window, or [default] when there
+     * is none or the view is not attached yet.
+     */
+    @JvmStatic
+    fun getTopNotchHeight(view: View, default: Int): Int =
+        ViewCompat.getRootWindowInsets(view)?.displayCutout?.safeInsetTop ?: default
+
+    /**
+     * Emits the top notch height each time window insets reach the view, as for [getTopNotchHeight].
+     */
+    @JvmStatic
+    fun observeTopNotchHeight(view: View, default: Int): rx.Observable<Int> = rx.Observable.create({ emitter ->
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            emitter.onNext(insets.displayCutout?.safeInsetTop ?: default)
+            insets
+        }
+        emitter.setCancellation { ViewCompat.setOnApplyWindowInsetsListener(view, null) }
+    }, rx.Emitter.BackpressureMode.LATEST)
 
     private fun insetsController(activity: Activity) =
         WindowCompat.getInsetsController(activity.window, activity.window.decorView)

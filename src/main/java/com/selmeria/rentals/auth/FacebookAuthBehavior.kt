@@ -76,7 +76,7 @@ class FacebookAuthBehavior(
 
         // When the config flag is set, login always goes through a web view.
         if (configUtil.isFacebookWebViewOnlyAuth) {
-            loginManager.setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
+            loginManager.setLoginBehavior(LoginBehavior.WEB_ONLY)
         }
 
         // Results reach the callback only if the host forwards them through onActivityResult.
@@ -154,11 +154,11 @@ class FacebookAuthBehavior(
         return Observable.create<JSONObject>({ subscriber ->
             // With this token, you can request extra graph data.
             val request = GraphRequest.newMeRequest(accessToken) { jsonObject, response ->
-                if (null == response.error) {
+                if (null == response?.error) {
                     subscriber.onNext(jsonObject)
                     subscriber.onCompleted()
                 } else {
-                    subscriber.onError(FacebookException(response.error!!.errorMessage))
+                    subscriber.onError(FacebookException(response!!.error!!.errorMessage))
                 }
             }
             val parameters = Bundle()
@@ -222,7 +222,7 @@ class FacebookAuthBehavior(
                     facebookLoginButton,
                     fragment.getString(R.string.error_facebook, error.message)
             ).show()
-            Zlog.e(this::class, "Facebook error logging in & getting profile info", error)
+            Zlog.e(this::class.java, "Facebook error logging in & getting profile info", error)
         }
     }
 

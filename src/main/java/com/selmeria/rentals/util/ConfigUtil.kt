@@ -77,6 +77,7 @@ class ConfigUtil @Inject constructor(
         private val nearbyListingsMaxCount = from("android_nearby_listings_count", 15, false)
         private val nearbyListingsThreshold = from("android_nearby_listings_threshold", 10, false)
         private val airbnbFriendly = from("android_is_airbnb_filter_enabled", false, true)
+        private val facebookWebViewOnlyAuth = from("android_is_facebook_web_view_only_auth", false)
         private val feeDisclosureRequiredStates = from("android_fee_disclosure_req_states", "[]", true)
         private val selmeriaVipMarketParams = from("selmeria_vip_market_params", "[]")
         private val selmeriaDLCEnabled = from("android_is_dlc_enabled", false, false)
@@ -188,6 +189,12 @@ class ConfigUtil @Inject constructor(
 
     val isAirbnbFriendlyEnabled: Boolean
         get() = get(airbnbFriendly)
+
+    /**
+     * Whether Facebook sign-in goes through a web page only (FacebookAuthBehavior).
+     */
+    val isFacebookWebViewOnlyAuth: Boolean
+        get() = get(facebookWebViewOnlyAuth)
 
     val maxAutoCompleteSuggestions: Int
         get() = get(Companion.maxAutoCompleteSuggestions)

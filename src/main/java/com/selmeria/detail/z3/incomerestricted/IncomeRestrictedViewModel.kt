@@ -51,12 +51,25 @@ open class IncomeRestrictedViewModel(application: Application) : BaseSelmeriaVie
     @JvmField
     val incomeRestrictedStateActive = ObservableBoolean(false)
 
-    fun setRentable(rentable: Rentable) {
+    fun setRentable(rentable: Rentable) = setIncomeRestrictions(
+        rentable.deriveIncomeRestricted(),
+        rentable.incomeRestrictions?.table?.map { it.numPeople.toString() to it.income }
+    )
+
+    /**
+     * The same for the program's rentable, which the message form holds.
+     */
+    fun setRentable(rentable: com.selmeria.domain.data.listing.Rentable) = setIncomeRestrictions(
+        rentable.isIncomeRestricted,
+        rentable.incomeRestrictions?.table?.map { it.numPeople.toString() to it.income }
+    )
+
+    private fun setIncomeRestrictions(incomeRestricted: Boolean, table: List<Pair<String, String>>?) {
         // A null or empty table hides the section, even when the rentable counts as income
         // restricted.
         showIncomeRestricted.set(
-                rentable.deriveIncomeRestricted() &&
-                rentable.incomeRestrictions?.table?.isNotEmpty() ?: false
+                incomeRestricted &&
+                table?.isNotEmpty() ?: false
         )
 
         // When the section is hidden, the earlier lists are left unchanged.
@@ -64,9 +77,9 @@ open class IncomeRestrictedViewModel(application: Application) : BaseSelmeriaVie
             val people = ArrayList<String>()
             val income = ArrayList<String>()
 
-            rentable.incomeRestrictions?.table?.forEach {
-                people.add(it.numPeople.toString())
-                income.add(it.income)
+            table?.forEach {
+                people.add(it.first)
+                income.add(it.second)
             }
 
             // Each assignment refreshes both adapters, so the columns briefly disagree until the
