@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.messaging.pm.PmMessageManager
 import com.selmeria.solveno.R
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.util.ChromeTabManager
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.solveno.messaging.PmMessageManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -46,8 +46,11 @@ class PreviewAdapter(
     private val onItemRemoved = MutableSharedFlow<Any?>()
 
     override fun onBindViewHolder(holder: PreviewHolder, position: Int) {
-        holder.binding.viewModel = getModelFor(position)
-        holder.binding.executePendingBindings()
+        // li_preview stands as a view binding: the card is bound as the carousel binds it
+        getModelFor(position).let { model ->
+            holder.binding.bindPreview(model, config, null)
+            holder.binding.updatePreview(model)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewHolder =

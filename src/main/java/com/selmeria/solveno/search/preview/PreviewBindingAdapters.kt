@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.viewpager.widget.ViewPager
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.media.MediaPagerAdapter
-import com.selmeria.messaging.pm.multi.startMultiMessageFlow
+import com.selmeria.solveno.messaging.multi.startMultiMessageFlow
 import com.selmeria.solveno.R
 import com.selmeria.solveno.base.PmPriceUtil
 import kotlinx.coroutines.MainScope
@@ -22,7 +22,7 @@ fun TextView.priceRange(model: PreviewModel?) {
 	// A null model or rentable sets empty text, so a reused view never keeps the previous
 	// listing's price.
 	text = model?.rentable?.run {
-		PmPriceUtil.termBasedPriceText(this)
+		PmPriceUtil.monthlyPriceText(this)
 	}.orEmpty()
 }
 
@@ -40,7 +40,7 @@ fun ViewPager.images(model: PreviewModel?) {
 				// Tapping an image opens the listing at the page being shown.
 				model.showListing(context, currentItem)
 			}).apply {
-				this.media = media
+				setMedia(media)
 			}
 			visibility = View.VISIBLE
 		}
@@ -64,9 +64,9 @@ fun View.message(model: PreviewModel) {
 		if (rentable.isMessageable && !model.isExternal) {
 			model.messageManager?.startSendMessageFlow(
 				source = MessageSource.Preview,
-				sourceView = this,
+				view = this,
 				rentable = rentable,
-				isMultiMessage = false
+				featured = false
 			)
 
 			val likedAfterPreviewListings = model.multiMessageRequestedFlow

@@ -85,92 +85,107 @@ fun PreviewCarousel(
             factory = {
                     inflater, root, attachToRoot ->
                 LiPreviewBinding.inflate(inflater, root, attachToRoot).apply {
-                    infoContainer.setOnClickListener { view -> preview.showListing(view) }
-
-                    missingImage.isVisible = preview.isRentableType
-                    loadingText.isVisible = !preview.isRentableType
-                    imagePager.isInvisible = !preview.isRentableType
-
-                    // pager
-                    setUpPager(imagePager, preview)
-
-                    price.isInvisible = !preview.isRentableType
-                    price.text = preview.rentable?.let { PmPriceUtil.monthlyPriceText(it) } ?: ""
-
-                    buttonsContainer.isInvisible = !preview.isRentableType
-                    favoriteButton.setOnClickListener { preview.onFavoriteClicked() }
-                    hideButton.setOnClickListener { preview.onHideClicked() }
-                    description.text = preview.description
-                    location.text = preview.rentable?.let {
-                        // The neighborhood name is preferred, with the short address as fallback.
-                        // Location is null when there is no rentable.
-                        it.neighborhood?.name ?: it.shortAddressText
-                    }
-
-                    // Enabled for either in-app messaging or an external listing; sendMessage
-                    // handles both.
-                    messageButton.isEnabled = preview.isMessageable || preview.isExternal
-                    // takeIf yields null for non-external previews, and plain let still passes
-                    // that null, which clears any end drawable.
-                    ContextCompat.getDrawable(
-                        messageButton.context,
-                        R.drawable.ic_launch,
-                    ).takeIf { preview.isExternal }.let { drawable ->
-                        messageButton.setCompoundDrawablesWithIntrinsicBounds(
-                            null, null, drawable, null
-                        )
-                    }
-                    messageButton.setOnClickListener { sendMessage(messageButton, preview) }
-
-                    progress.isInvisible = !preview.isLoadingType
-                    // Errors reuse the no-suggestions container and only swap its text.
-                    noSuggestionsContainer.isVisible = preview.isNoSuggestionsType || preview.isErrorType
-                    noSuggestionsText.text = noSuggestionsText.resources.getString(
-                        if (preview.isNoSuggestionsType) R.string.no_suggestions_body
-                        else R.string.preview_error_body
-                    )
-
-                    preview.rentable?.also { rentable ->
-                        if (rentable.requiresFeeDisclosure(config)) {
-                            feesQuestionIcon.setContent {
-                                FeesQuestionIcon()
-                            }
-                            priceContainer.setOnClickListener {
-                                displayFeesInfoDialog(rentable)
-                            }
-                        } else {
-                            // Without a fee disclosure the container has no click handler, so its
-                            // background is removed. Non-rentable previews skip this block
-                            // entirely.
-                            priceContainer.background = null
-                        }
-                    }
-
+                    bindPreview(preview, config, displayFeesInfoDialog)
                 }
             },
-            update = {
-                val favoriteResId = when {
-                    preview.favorited -> R.drawable.icon_nav_favorite_confirmed
-                    else -> R.drawable.icon_ab_favorite_gray_border
-                }
-
-                favoriteButton.setImageResource(favoriteResId)
-
-                messageButton.alpha = if (preview.messaged) 0.6f else 1f
-                messageButton.text = when {
-                    preview.messaged -> messageButton.resources.getString(R.string.message_sent)
-                    else -> messageButton.resources.getString(R.string.check_availability)
-                }
-
-                val hideResId = when {
-                    preview.hidden -> R.drawable.icon_hidden
-                    else -> R.drawable.icon_thumbs_down
-                }
-
-                hideButton.setImageResource(hideResId)
-            },
+            update = { updatePreview(preview) },
         )
     }
+}
+
+/**
+ * Binds one preview card: the carousel's pages and the older search map's preview pager
+ * (PreviewAdapter, with no fee dialog) share it.
+ */
+internal fun LiPreviewBinding.bindPreview(
+    preview: PreviewModel,
+    config: ConfigUtil,
+    displayFeesInfoDialog: ((rentable: Rentable) -> Unit)?,
+) {
+    infoContainer.setOnClickListener { view -> preview.showListing(view) }
+
+    missingImage.isVisible = preview.isRentableType
+    loadingText.isVisible = !preview.isRentableType
+    imagePager.isInvisible = !preview.isRentableType
+
+    // pager
+    setUpPager(imagePager, preview)
+
+    price.isInvisible = !preview.isRentableType
+    price.text = preview.rentable?.let { PmPriceUtil.monthlyPriceText(it) } ?: ""
+
+    buttonsContainer.isInvisible = !preview.isRentableType
+    favoriteButton.setOnClickListener { preview.onFavoriteClicked() }
+    hideButton.setOnClickListener { preview.onHideClicked() }
+    description.text = preview.description
+    location.text = preview.rentable?.let {
+        // The neighborhood name is preferred, with the short address as fallback.
+        // Location is null when there is no rentable.
+        it.neighborhood?.name ?: it.shortAddressText
+    }
+
+    // Enabled for either in-app messaging or an external listing; sendMessage
+    // handles both.
+    messageButton.isEnabled = preview.isMessageable || preview.isExternal
+    // takeIf yields null for non-external previews, and plain let still passes
+    // that null, which clears any end drawable.
+    ContextCompat.getDrawable(
+        messageButton.context,
+        R.drawable.ic_launch,
+    ).takeIf { preview.isExternal }.let { drawable ->
+        messageButton.setCompoundDrawablesWithIntrinsicBounds(
+            null, null, drawable, null
+        )
+    }
+    messageButton.setOnClickListener { sendMessage(messageButton, preview) }
+
+    progress.isInvisible = !preview.isLoadingType
+    // Errors reuse the no-suggestions container and only swap its text.
+    noSuggestionsContainer.isVisible = preview.isNoSuggestionsType || preview.isErrorType
+    noSuggestionsText.text = noSuggestionsText.resources.getString(
+        if (preview.isNoSuggestionsType) R.string.no_suggestions_body
+        else R.string.preview_error_body
+    )
+
+    preview.rentable?.also { rentable ->
+        if (rentable.requiresFeeDisclosure(config)) {
+            feesQuestionIcon.setContent {
+                FeesQuestionIcon()
+            }
+            priceContainer.setOnClickListener {
+                displayFeesInfoDialog?.invoke(rentable)
+            }
+        } else {
+            // Without a fee disclosure the container has no click handler, so its
+            // background is removed. Non-rentable previews skip this block
+            // entirely.
+            priceContainer.background = null
+        }
+    }
+
+}
+
+/** Re-applies the favorite, message and hide state. */
+internal fun LiPreviewBinding.updatePreview(preview: PreviewModel) {
+    val favoriteResId = when {
+        preview.favorited -> R.drawable.icon_nav_favorite_confirmed
+        else -> R.drawable.icon_ab_favorite_gray_border
+    }
+
+    favoriteButton.setImageResource(favoriteResId)
+
+    messageButton.alpha = if (preview.messaged) 0.6f else 1f
+    messageButton.text = when {
+        preview.messaged -> messageButton.resources.getString(R.string.message_sent)
+        else -> messageButton.resources.getString(R.string.check_availability)
+    }
+
+    val hideResId = when {
+        preview.hidden -> R.drawable.icon_hidden
+        else -> R.drawable.icon_thumbs_down
+    }
+
+    hideButton.setImageResource(hideResId)
 }
 
 @Composable
