@@ -23,6 +23,17 @@ class MainNavViewModel @Inject constructor() : ViewModel() {
     val searchComponentChangeEvent = MutableSharedFlow<Boolean>()
 
     /**
+     * Asks a cluster list shown beside the map to close (the older cluster list sends it after a
+     * failed load); one value is buffered so a sender off a coroutine can tryEmit it.
+     */
+    val clusterHideEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /**
+     * Whether the map's progress spinner should show, sent by the older map and cluster list.
+     */
+    val mapProgressEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /**
      * With no replay or buffer, a value emitted while nothing is collecting is dropped, and emit
      * suspends until collectors receive it.
      */

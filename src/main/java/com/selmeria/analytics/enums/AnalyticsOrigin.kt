@@ -9,6 +9,7 @@ import java.io.Serializable
 enum class AnalyticsOrigin(val identifier: String):Serializable {
     ALERTS("Alerts"),
     BLUESHIFT_PUSH("blueshift_push"),
+    CLUSTER_LIST("Cluster List"),
     DEEP_LINK("link"),
     DEEP_LINK_LISTINGS("Deep Link Listings"),
     FAVORITES("Favorites"),

@@ -49,7 +49,7 @@ abstract class PmAbsListingsFragment : AbsListingsFragment() {
     /**
      * Read on each access, so it follows the current configuration. Requires an attached activity.
      */
-    private val shouldUseGrid: Boolean
+    protected open val shouldUseGrid: Boolean
         get() = DeviceUtil.isWide(requireActivity()) && DeviceUtil.isLandscape(requireActivity())
 
     /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.selmeria.auth.R;
 import com.selmeria.base.ui.BaseSelmeriaActivity;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.rentals.util.ConfigUtil;
 
@@ -75,6 +76,6 @@ public class ClusterListActivity extends BaseSelmeriaActivity {
         super.onBackPressed();
         finish();
 
-        AnimationUtil.applyExitTransitionAnimation(this);
+        AnimationUtil.apply(this, Transition.BACK);
     }
 }

@@ -13,27 +13,34 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.selmeria.analytics.enums.AnalyticsOrigin;
-import com.selmeria.api.models.ephemeral.SearchQuery;
-import com.selmeria.api.models.persistent.ListableModel;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
+import com.selmeria.enums.feed.ListName;
+import com.selmeria.feedlegacy.AbsListingRecyclerAdapter;
+import com.selmeria.feedlegacy.di.ListingRecyclerAdapterProvider;
 import com.selmeria.log.impl.Zlog;
+import com.selmeria.map.domain.query.SearchQuery;
 import com.selmeria.solveno.MainNavViewModel;
 import com.selmeria.solveno.feed.PmAbsListingsFragment;
-import com.selmeria.solveno.feed.adapter.PmListingRecyclerAdapter;
 import com.selmeria.pap.R;
-import com.selmeria.rentals.auth.Session;
-import com.selmeria.rentals.feed.AbsListingRecyclerAdapter;
-import com.selmeria.tenant.databinding.ClusterListBinding;
+import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
+import com.selmeria.rentals.databinding.FClusterListBinding;
+import com.selmeria.search.domain.rentable.FeedResult;
+import com.selmeria.util.outcome.Outcome;
+import com.selmeria.util.reason.Reason;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.future.FutureKt;
 
 /**
  * Lists the listings for a fixed set of ids, loaded in pages of 10 through a search query.
@@ -52,7 +59,7 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
 
     private AbsListingRecyclerAdapter adapter;
 
-    private ClusterListBinding binding;
+    private FClusterListBinding binding;
 
     // Ids with which to query the API
     private ArrayList<Long> listingIds;
@@ -79,7 +86,8 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
         return fragment;
     }
 
-    @Inject Session session;
+    @Inject ListingRecyclerAdapterProvider adapterProvider;
+    @Inject ScrollDispatchDelegate scrollDispatchDelegate;
     @Inject ViewModelProvider.Factory viewModelFactory;
 
     @Override
@@ -108,14 +116,14 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
         // The binding is kept while the fragment lives. Views and the adapter are set up only
         // once, and the same root is returned on later calls.
         if (binding == null) {
-            binding = ClusterListBinding.inflate(inflater, container, false);
+            binding = FClusterListBinding.inflate(inflater, container, false);
             initViews();
         }
         return binding.getRoot();
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         super.initViews();
 
         // Set up the toolbar
@@ -125,16 +133,10 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
 
         // Captured so the click callback calls showListingDetails on this fragment.
         PmClusterListFragment fragment = this;
-        adapter = PmListingRecyclerAdapter.create(this.favsManager,
-                this.configUtil,
-                this.mediaIndexManager,
+        adapter = adapterProvider.createAdapter(
                 (listable, featured) -> fragment.showListingDetails(listable, featured),
-                this.messageManager,
-                this.analytics,
-                this.prefs,
-                this.configUtil.getClusterNumberOfFeaturedListings(),
-                this.session,
-                this.messageRequirements);
+                NUM_FIRST_PAGE_FEATURE_PROPERTIES,
+                false);
         setAdapter(adapter);
 
         // Only devices without a dialer take the activity's MainNavViewModel and forward scroll
@@ -143,7 +145,7 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
             mainViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(MainNavViewModel.class);
 
             // Forward list scroll events to the main view model
-            binding.recycler.addOnScrollListener(mainViewModel.recyclerScrollDispatcher);
+            binding.recycler.addOnScrollListener(scrollDispatchDelegate.getRecyclerScrollDispatcher());
         }
 
         // if we have initial listable ids, load their data
@@ -163,70 +165,82 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
     }
 
     @Override
-    protected boolean shouldUseGrid() {
+    protected boolean getShouldUseGrid() {
         // Grid only when singleColumn is explicitly false and the base class also allows a grid.
-        return singleColumn != null && !singleColumn && super.shouldUseGrid();
+        return singleColumn != null && !singleColumn && super.getShouldUseGrid();
     }
 
     @Override
-    public void onListablesErrorResponse(Throwable error) {
+    public void onListablesErrorResponse(Reason error) {
         super.onListablesErrorResponse(error);
         // With activities preferred, the hosting activity finishes after the delay, if it still
         // exists. Otherwise the cluster view is hidden through the main view model.
-        if (configUtil.preferActivities()) {
+        if (configUtil.getPreferActivities()) {
             binding.recycler.postDelayed(() -> {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.finish();
-                    AnimationUtil.applyExitTransitionAnimation(activity);
+                    AnimationUtil.apply(activity, Transition.BACK);
                 }
             }, PHONE_ON_ERROR_CLOSE_DELAY);
         } else {
-            binding.recycler.postDelayed(() -> mainViewModel.clusterHideEvent.next(true), TABLET_ON_ERROR_CLOSE_DELAY);
+            binding.recycler.postDelayed(() -> mainViewModel.getClusterHideEvent().tryEmit(true), TABLET_ON_ERROR_CLOSE_DELAY);
         }
     }
 
     @Override
-    protected void loadListablesPage(int page) {
+    public void loadListablesPage(int page) {
         // No-op until buildSearchQuery has run.
         if (searchQuery == null) return;
 
-        currentPage = page;
+        setCurrentPage(page);
         // Example: page 2 requests limit 10, offset 20.
         int limit = 10;
-        searchQuery.limit = limit;
-        searchQuery.offset = limit * page;
+        searchQuery.setLimit(limit);
+        searchQuery.setOffset(limit * page);
 
         // Page 0 clears the adapter and scrolls to the top before fetching, so a reload does not
         // append to old results.
-        if (currentPage == 0) {
+        if (getCurrentPage() == 0) {
             // reset list for renewed query
             showLoading();
             adapter.clear();
             binding.recycler.scrollTo(0, 0);
         } else {
             // later pages should not request featured listings again
-            searchQuery.featuredLimit = 0;
+            searchQuery.setFeaturedLimit(0);
         }
 
-        // The request runs on the io scheduler and results are handled on the main thread.
-        viewCreateDestroyCS.add(apiClient.pagedListables.getSearchQueryResults(searchQuery)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .map(response -> {
-                    // Featured listings come first, with the regular ones appended after them in
-                    // the same list.
-                    List<ListableModel> listables = response.getFeatured();
-                    listables.addAll(response.getListables());
-                    return listables;
-                })
-                .doOnError(error -> mainViewModel.mapProgressEvent.next(false))
-                .subscribe(this::processListables, this::onListablesErrorResponse));
+        // The request runs on the fragment's lifecycle scope and results are handled on the main
+        // thread.
+        FutureKt.future(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> pagedListablesRepo.get(searchQuery, continuation))
+                .thenAccept(outcome -> {
+                    if (outcome instanceof Outcome.Success) {
+                        // Featured listings come first, with the regular ones appended after them
+                        // in the same list.
+                        FeedResult response = ((Outcome.Success<FeedResult>) outcome).getData();
+                        List<Object> listables = new ArrayList<>(response.getFeatured());
+                        listables.addAll(response.getListables());
+                        processListables(listables);
+                    } else {
+                        // Only the map beside the list (no dialer) has a progress spinner to stop.
+                        if (mainViewModel != null) {
+                            mainViewModel.getMapProgressEvent().tryEmit(false);
+                        }
+                        onListablesErrorResponse(((Outcome.Failure<Reason>) outcome).getReason());
+                    }
+                });
     }
 
     @Override
-    protected AbsListingRecyclerAdapter getAdapter() {
+    public AbsListingRecyclerAdapter getAdapter() {
         return adapter;
+    }
+
+    @Override
+    public ListName getListName() {
+        return ListName.MAP_LIST;
     }
 
     @Override
@@ -236,22 +250,22 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
 
     @Override
     public ViewGroup getNoListingsLayout() {
-        return binding.noListings.container;
+        return binding.noListingsInclude.noListingsLayout;
     }
 
     @Override
     public ImageView getNoListingsImage() {
-        return binding.noListings.image;
+        return binding.noListingsInclude.noListingsImage;
     }
 
     @Override
     public TextView getNoListingsTitle() {
-        return binding.noListings.title;
+        return binding.noListingsInclude.noListings;
     }
 
     @Override
     public TextView getNoListingsMessage() {
-        return binding.noListings.message;
+        return binding.noListingsInclude.noListingsMessage;
     }
 
     @Override
@@ -261,25 +275,25 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
 
     @Override
     public Button getNoListingsCtaButton() {
-        return binding.noListings.ctaButton;
+        return binding.noListingsInclude.noListingsCta;
     }
 
-    private void processListables(List<ListableModel> response) {
+    private void processListables(List<Object> response) {
         // Cleared even when the activity is gone, so loading is not left marked as in progress.
-        areListingsLoading = false;
+        setAreListingsLoading(false);
 
         if (getActivity() != null){
             adapter.addItems(response);
 
-            // The inline rating is added only once, after the first page and only if it produced
-            // items.
-            if (currentPage == 0 && adapter.getItemCount() > 0) {
-                ratingRequestManager.injectInlineRating(adapter, "cluster_list");
+            // A rating is asked for only once, after the first page and only if it produced items
+            // (the program asks through its rating provider, not an inline card).
+            if (getCurrentPage() == 0 && adapter.getItemCount() > 0) {
+                ratingRequestProvider.request(getActivity());
             }
 
             // A page shorter than 10, the limit set in loadListablesPage, marks the end; both
             // numbers must change together.
-            hasLastPage = response.size() < 10;
+            setHasLastPage(response.size() < 10);
 
             updateListLoadingSpinner();
         } else {
@@ -297,10 +311,9 @@ public class PmClusterListFragment extends PmAbsListingsFragment {
      * @param listables Ids of the listables to include in the query
      */
     private void buildSearchQuery(List<Long> listables) {
-        // use the configured number of featured listings and sort order for clusters
-        searchQuery = SearchQuery.Builder.idsQuery(listables, null)
-                .setFeaturedLimit(configUtil.getClusterNumberOfFeaturedListings())
-                .setSorts(configUtil.getClusterSortOrder())
-                .build();
+        // the lists' number of featured listings and the configured list sort order
+        searchQuery = SearchQuery.Companion.byIds(listables, new ArrayList<>());
+        searchQuery.setFeaturedLimit(NUM_FIRST_PAGE_FEATURE_PROPERTIES);
+        searchQuery.setSort(configUtil.getListViewSortOrder());
     }
 }

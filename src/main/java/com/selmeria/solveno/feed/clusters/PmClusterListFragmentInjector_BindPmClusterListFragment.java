@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,7 +20,7 @@ public abstract class PmClusterListFragmentInjector_BindPmClusterListFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(PmClusterListFragment.class)
+    @ClassKey(PmClusterListFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmClusterListFragmentSubcomponent.Builder builder);
 
     @Subcomponent
