@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
-import com.jakewharton.rxbinding.view.RxView;
 import com.selmeria.base.ui.BaseSelmeriaFragment;
+import com.selmeria.base.ui.ViewModelExtKt;
 import com.selmeria.pap.PostManager;
 import com.selmeria.pap.R;
 import com.selmeria.pap.databinding.FPostDetailsBinding;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Screen for the listing details step; it hands its form widgets to PostDetailsBehavior through
@@ -43,7 +45,7 @@ public class PostDetailsFragment extends BaseSelmeriaFragment implements PostDet
 
         // The view model and behavior live from onCreate to onDestroy, so they outlast a recreated
         // view.
-        viewModel = new PostDetailsViewModel(postManager);
+        viewModel = new PostDetailsViewModel(postManager, requireActivity().getApplication());
         behavior = new PostDetailsBehavior(viewModel, this);
     }
 
@@ -56,10 +58,9 @@ public class PostDetailsFragment extends BaseSelmeriaFragment implements PostDet
 
     @Override
     public void onDestroy() {
-        // Behavior is torn down before the view model unsubscribes, so it never runs against a
-        // view model that has already let go of its subscriptions.
-        behavior.onDestroy();
-        viewModel.unsubscribe();
+        // The behavior holds only the form's listeners, which go with the view; the view model,
+        // made here rather than by a ViewModelProvider, stops following the pad when its scope ends.
+        CoroutineScopeKt.cancel(ViewModelExtKt.getScope(viewModel), null);
         super.onDestroy();
     }
 
@@ -79,9 +80,7 @@ public class PostDetailsFragment extends BaseSelmeriaFragment implements PostDet
         behavior.onCreate();
 
         // Continue clicks are disposed together with the view
-        viewCreateDestroyCS.a(
-            RxView.clicks(binding.continueButton)
-                .D(v -> onContinueClick()));
+        binding.continueButton.setOnClickListener(v -> onContinueClick());
     }
 
     //endregion
@@ -120,8 +119,15 @@ public class PostDetailsFragment extends BaseSelmeriaFragment implements PostDet
 
     //region Navigation
 
+    /**
+     * The details step holds the type, rent, beds and baths: with all of them valid the flow goes on
+     * as after the rent step, the last of them in the program's post flow (to the photos).
+     */
     private void onContinueClick() {
-        viewModel.onContinue();
+        if (viewModel.validatePropertyType() && viewModel.validateMonthlyRent()
+                && viewModel.validateBeds() && viewModel.validateBaths()) {
+            postManager.doneWithMonthlyRent();
+        }
     }
 
     //endregion

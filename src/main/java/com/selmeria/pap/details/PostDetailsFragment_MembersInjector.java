@@ -4,6 +4,7 @@ import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.pap.PostManager;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -11,19 +12,19 @@ import javax.inject.Provider;
  * Fills the injected fields of PostDetailsFragment from providers on each injectMembers call.
  */
 public final class PostDetailsFragment_MembersInjector implements MembersInjector<PostDetailsFragment> {
-    public final Provider<i.c.b<Object>> androidInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     public final Provider<PostManager> postManagerProvider;
 
     public PostDetailsFragment_MembersInjector(
-            Provider<i.c.b<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PostManager> postManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.postManagerProvider = postManagerProvider;
     }
 
     public static MembersInjector<PostDetailsFragment> create(
-            Provider<i.c.b<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<PostManager> postManagerProvider) {
         return new PostDetailsFragment_MembersInjector(androidInjectorProvider, postManagerProvider);
     }
