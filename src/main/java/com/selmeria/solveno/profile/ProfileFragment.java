@@ -15,16 +15,18 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.solveno.search.databinding.FragmentProfileBinding;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.screen.AnalyticsScreen;
-import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
+import com.selmeria.rentals.context.UserContext;
+import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.log.impl.Zlog;
-import com.selmeria.solveno.MainNavViewModel;
 import com.selmeria.pap.R;
 import com.selmeria.rentals.account.EditAccountActivity;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
 import com.selmeria.rentals.auth.AuthFormsOptions;
 import com.selmeria.rentals.bottomnav.BottomNavigationFragment;
+import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.licenses.LicenseListActivity;
@@ -60,6 +62,8 @@ public class ProfileFragment extends BottomNavigationFragment {
 
     SelmeriaNotificationHandler notificationHandler;
 
+    ScrollDispatchDelegate scrollDispatchDelegate;
+
     /**
      * These package-visible fields are never assigned in this class. They must be set before
      * onViewCreated, which reads viewModelFactory, analytics, prefs, config-dependent models,
@@ -84,13 +88,12 @@ public class ProfileFragment extends BottomNavigationFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // dispatch scrollview scrolls to MainNavViewModel
-        MainNavViewModel mainNavViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(MainNavViewModel.class);
-        // The listener is attached to an activity-scoped model that outlives this view, so
-        // onDestroyView removes it again.
-        binding.scrollView.setOnScrollChangeListener(mainNavViewModel.scrollViewScrollDispatcher);
+        // dispatch scrollview scrolls to the main screen's scroll dispatcher
+        // The listener is attached to a delegate that outlives this view, so onDestroyView removes
+        // it again.
+        binding.scrollView.setOnScrollChangeListener(scrollDispatchDelegate.getScrollViewScrollDispatcher());
 
-        // Unlike MainNavViewModel above, these three models are scoped to this fragment.
+        // These three models are scoped to this fragment.
         ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
         accountViewModel = provider.get(AccountViewModel.class);
         binding.setAccountViewModel(accountViewModel);
@@ -101,69 +104,70 @@ public class ProfileFragment extends BottomNavigationFragment {
         final FooterViewModel footerViewModel = provider.get(FooterViewModel.class);
         binding.setFooterViewModel(footerViewModel);
 
-        viewCreateDestroyCS.a(RxView.a(binding.createAccountButton).d(v -> {
-            startActivity(authFeatureProvider.createCreateAccount(requireContext(), new AuthFormsOptions()));
-            AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+        viewCreateDestroyCS.add(RxView.clicks(binding.createAccountButton).subscribe(v -> {
+            startActivity(authFeatureProvider.createCreateAccount(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
+            AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.signInButton).d(v -> {
-            startActivity(authFeatureProvider.createSignIn(requireContext(), new AuthFormsOptions()));
-            AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+        viewCreateDestroyCS.add(RxView.clicks(binding.signInButton).subscribe(v -> {
+            startActivity(authFeatureProvider.createSignIn(requireContext(), new AuthFormsOptions(), UserContext.TENANT));
+            AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.editAccountButton).d(v -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.editAccountButton).subscribe(v -> {
             startActivity(new Intent(getContext(), EditAccountActivity.class));
-            AnimationUtil.applyEnterTransitionAnimation(getContext());
+            AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER);
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.alertFrequency).d(v -> onAlertFrequencyClicked()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.alertFrequency).subscribe(v -> onAlertFrequencyClicked()));
 
         // The error snackbar appears for responses kept by the !result check. It also appears for
         // stream errors, which are logged as well.
-        viewCreateDestroyCS.a(settingsViewModel.observeAlertFrequencyResponse()
-                .d(result -> !result)
-                .a(response -> SnackbarUtil.make(binding.getRoot(), R.string.error_updating_alerts).f(),
+        viewCreateDestroyCS.add(settingsViewModel.observeAlertFrequencyResponse()
+                .filter(result -> !result)
+                .subscribe(response -> SnackbarUtil.make(binding.getRoot(), R.string.error_updating_alerts).show(),
                         e -> {
-                            SnackbarUtil.make(binding.getRoot(), R.string.error_updating_alerts).f();
+                            SnackbarUtil.make(binding.getRoot(), R.string.error_updating_alerts).show();
                             Zlog.e(getClass(), "Error listening to alert frequency update response", e);
                         })
         );
 
-        viewCreateDestroyCS.a(RxView.a(binding.suggestionsToggle).d(v -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.suggestionsToggle).subscribe(v -> {
             settingsViewModel.toggleNotifyOfSuggestions();
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.tipNotificationsToggle).d(v -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.tipNotificationsToggle).subscribe(v -> {
             settingsViewModel.toggleTipNotificationsEnabled();
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.feedbackButton).d(v -> {
-            analytics.trigger(new AnalyticsEvent.RatingRequest.FeedbackClicked(SCREEN));
+        viewCreateDestroyCS.add(RxView.clicks(binding.feedbackButton).subscribe(v -> {
+            analytics.trigger(CoreAnalyticsEvent.FeedbackClicked.INSTANCE);
             // The stored FCM token is passed along with the feedback request.
-            SendEmailUtil.startFeedbackActivity(getActivity(), prefs.getFCMToken());
+            SendEmailUtil.INSTANCE.startFeedbackActivity(getActivity(), prefs.getFcmToken());
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.inviteButton).d(v -> {
+        viewCreateDestroyCS.add(RxView.clicks(binding.inviteButton).subscribe(v -> {
             // The event records whether prefs already mark an invite as sent and a listing as
             // shared.
-            analytics.trigger(new AnalyticsEvent.InviteSent(SCREEN, prefs.inviteSent(), prefs.listingShared()));
+            analytics.trigger(new CoreAnalyticsEvent.InviteSent(SCREEN, prefs.inviteSent(), prefs.listingShared()));
             new ShareSheet(
                     getString(R.string.share_invite_title),
                     getString(R.string.share_invite_body),
-                    getString(R.string.firebase_app_dynamic_link),
+                    getString(R.string.app_invite_link),
+                    true,
                     getActivity()).show();
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.rateButton).d(v -> {
-            analytics.trigger(new AnalyticsEvent.RatingRequest.RateClicked(SCREEN));
+        viewCreateDestroyCS.add(RxView.clicks(binding.rateButton).subscribe(v -> {
+            analytics.trigger(CoreAnalyticsEvent.RateUsClicked.INSTANCE);
             linkToPlayStore();
         }));
 
-        viewCreateDestroyCS.a(RxView.a(binding.licensesButton).d(v -> displayOpenSourceLicenses()));
+        viewCreateDestroyCS.add(RxView.clicks(binding.licensesButton).subscribe(v -> displayOpenSourceLicenses()));
 
         // a tap sends one test notification, a long press sends a random batch
-        viewCreateDestroyCS.a(RxView.a(binding.testNotificationButton).d(v -> footerViewModel.testNotification(notificationHandler)));
-        viewCreateDestroyCS.a(RxView.b(binding.testNotificationButton).d(v -> footerViewModel.testNotifications(notificationHandler)));
+        viewCreateDestroyCS.add(RxView.clicks(binding.testNotificationButton).subscribe(v -> footerViewModel.testNotification(notificationHandler)));
+        viewCreateDestroyCS.add(RxView.longClicks(binding.testNotificationButton).subscribe(v -> footerViewModel.testNotifications(notificationHandler)));
 
         binding.versionText.setText(getString(R.string.version, DeviceUtil.getApplicationVersion(getContext())));
 
@@ -183,7 +187,7 @@ public class ProfileFragment extends BottomNavigationFragment {
 
     private void onAlertFrequencyClicked() {
         startActivity(new Intent(getContext(), NotificationPrefsActivity.class));
-        AnimationUtil.applyEnterUpTransitionAnimation(getContext());
+        AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
     }
 
     private void displayOpenSourceLicenses() {
@@ -191,7 +195,7 @@ public class ProfileFragment extends BottomNavigationFragment {
         Context context = getContext();
         Intent intent = new Intent(context, LicenseListActivity.class);
         startActivity(intent);
-        AnimationUtil.applyEnterTransitionAnimation(context);
+        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER);
     }
 
     /**
@@ -218,10 +222,10 @@ public class ProfileFragment extends BottomNavigationFragment {
                             Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                 }
             } else {
-                SnackbarUtil.make(binding.getRoot(), com.selmeria.auth.R.string.error_default).f();
+                SnackbarUtil.make(binding.getRoot(), com.selmeria.auth.R.string.error_default).show();
             }
         } catch (Exception e) {
-            SnackbarUtil.make(binding.getRoot(), com.selmeria.auth.R.string.error_default).f();
+            SnackbarUtil.make(binding.getRoot(), com.selmeria.auth.R.string.error_default).show();
         }
     }
 }

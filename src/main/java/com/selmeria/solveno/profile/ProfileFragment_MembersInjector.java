@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.rentals.auth.AuthFeatureProvider;
+import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cloudmessaging.SelmeriaNotificationHandler;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -15,7 +16,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injectable fields of a ProfileFragment, one stored supplier per field. The
- * constructor, create and injectMembers must list the same seven in the same order.
+ * constructor, create and injectMembers must list the same eight in the same order.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>>
@@ -33,6 +34,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
 
   private final javax.inject.Provider<AuthFeatureProvider> authFeatureProvider;
 
+  private final javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider;
+
   /**
    * Nothing is requested here; every get() waits until injectMembers, so each injection asks each
    * supplier again.
@@ -44,7 +47,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
       javax.inject.Provider<ConfigUtil> configProvider,
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
-      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider) {
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -52,6 +56,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     this.analyticsProvider = analyticsProvider;
     this.notificationHandlerProvider = notificationHandlerProvider;
     this.authFeatureProvider = authFeatureProvider;
+    this.scrollDispatchDelegateProvider = scrollDispatchDelegateProvider;
   }
 
   public static MembersInjector<ProfileFragment> create(
@@ -61,13 +66,14 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
       javax.inject.Provider<ConfigUtil> configProvider,
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<SelmeriaNotificationHandler> notificationHandlerProvider,
-      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider) {
-    return new ProfileFragment_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider);
+      javax.inject.Provider<AuthFeatureProvider> authFeatureProvider,
+      javax.inject.Provider<ScrollDispatchDelegate> scrollDispatchDelegateProvider) {
+    return new ProfileFragment_MembersInjector(dispatchingFragmentInjectorProvider, viewModelFactoryProvider, prefsProvider, configProvider, analyticsProvider, notificationHandlerProvider, authFeatureProvider, scrollDispatchDelegateProvider);
   }
 
   /**
    * The base-class field is set first through BaseSelmeriaFragment_MembersInjector, then this
-   * class's six fields. Adding or removing an injected field in ProfileFragment means changing
+   * class's seven fields. Adding or removing an injected field in ProfileFragment means changing
    * this method, the fields, the constructor and create together.
    */
   @Override
@@ -79,6 +85,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
     injectAnalytics(instance, analyticsProvider.get());
     injectNotificationHandler(instance, notificationHandlerProvider.get());
     injectAuthFeatureProvider(instance, authFeatureProvider.get());
+    injectScrollDispatchDelegate(instance, scrollDispatchDelegateProvider.get());
   }
 
   /**
@@ -110,5 +117,10 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   public static void injectAuthFeatureProvider(ProfileFragment instance,
       AuthFeatureProvider authFeatureProvider) {
     instance.authFeatureProvider = authFeatureProvider;
+  }
+
+  public static void injectScrollDispatchDelegate(ProfileFragment instance,
+      ScrollDispatchDelegate scrollDispatchDelegate) {
+    instance.scrollDispatchDelegate = scrollDispatchDelegate;
   }
 }

@@ -57,13 +57,13 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         this.blueshiftManager = blueshiftManager;
 
         // Read from config once at construction, so later config changes do not show here.
-        alertsEnabled.a(config.isAlertsEnabled());
+        alertsEnabled.set(config.isAlertsEnabled());
 
         // Must run after filterManager is assigned, because it reads the stored frequency from it.
         updateAlertFrequencyText();
 
-        notifyOfSuggestions.a(prefs.isLocalAlertNotificationActive());
-        notifyOfTips.a(prefs.shouldSendTipNotifications());
+        notifyOfSuggestions.set(prefs.isLocalAlertNotificationActive());
+        notifyOfTips.set(prefs.getTipNotificationsEnabled());
     }
 
     //endregion
@@ -79,7 +79,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * emitted when the selection already matches.
      */
     Observable<Boolean> observeAlertFrequencyResponse() {
-        return alertFrequencyResponseSubject.d();
+        return alertFrequencyResponseSubject.asObservable();
     }
 
     //endregion
@@ -88,7 +88,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
 
     void updateAlertFrequency(int selectionIndex) {
         // the selected label from the frequencyLabels list
-        String selectedLabel = FilterOptions.frequencyLabels[selectionIndex];
+        String selectedLabel = FilterOptions.frequencyLabels[selectionIndex].toString();
 
         // the selected frequency value, or `-1` for never
         Integer selectedFrequency = FilterOptions.labelToFrequency(selectedLabel);
@@ -99,7 +99,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         if (!selectedFrequency.equals(currentFrequency)) {
             // Local state changes only after the request succeeds. On failure the stored frequency
             // and label stay as they were.
-            cs.a(alertsManager.updateAlertFrequency(selectedFrequency).a(response -> {
+            getCs().add(alertsManager.updateAlertFrequency(selectedFrequency).subscribe(response -> {
 
                 FilterOptions filterOptions = filterManager.getFilterOptions();
                 // The options must hold the new value before commit, and before
@@ -129,12 +129,12 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
     void toggleNotifyOfSuggestions() {
         boolean newValue = !prefs.isLocalAlertNotificationActive();
         prefs.setLocalAlertNotificationActive(newValue);
-        notifyOfSuggestions.a(newValue);
+        notifyOfSuggestions.set(newValue);
 
         if (newValue) {
-            localAlertManager.beginLocalAlertJob();
+            localAlertManager.startLocalAlertPeriodic();
         } else {
-            localAlertManager.cancelLocalAlertJob();
+            localAlertManager.cancelLocalAlertWork();
         }
     }
 
@@ -142,9 +142,9 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
      * Same order as suggestions: prefs first, then the observable, then Blueshift.
      */
     void toggleTipNotificationsEnabled() {
-        boolean newValue = !prefs.shouldSendTipNotifications();
+        boolean newValue = !prefs.getTipNotificationsEnabled();
         prefs.setTipNotificationsEnabled(newValue);
-        notifyOfTips.a(newValue);
+        notifyOfTips.set(newValue);
 
         blueshiftManager.setTipNotificationsEnabled(newValue);
     }
@@ -160,7 +160,7 @@ public class SettingsViewModel extends BaseSelmeriaViewModel {
         Integer frequency = filterManager.getFilterOptions().getNotificationFrequency();
         // The label is lowercased. alertFrequency gets the raw number, so -1 stands for never.
         alertFrequencyLabel = FilterOptions.frequencyToLabel(frequency).toString().toLowerCase();
-        alertFrequency.a(frequency);
+        alertFrequency.set(frequency);
     }
 
     //endregion
