@@ -439,8 +439,9 @@ public class MessagingFragment extends BaseSelmeriaFragment {
                 String message;
                 // The open-house line is added only when a desired open house was set.
                 if (Strings.hasValue(messageListingViewModel.getDesiredOpenHouse())) {
+                    // The program's open-house text takes only the date.
                     message = getString(R.string.default_single_message_w_open_house_format,
-                            messageListingViewModel.getRentableUrl(), messageListingViewModel.getDesiredOpenHouse());
+                            messageListingViewModel.getDesiredOpenHouse());
                 } else {
                     message = getString(R.string.default_single_message_format, messageListingViewModel.getRentableUrl());
                 }
