@@ -1,5 +1,6 @@
 package com.selmeria.rentals.util
 
+import android.app.Activity
 import android.app.Application
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -15,6 +16,8 @@ import com.selmeria.prefs.ConfigProvider
 import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.R
 import com.selmeria.rentals.util.ConfigUtil.ConfigItem.Companion.from
+import com.selmeria.solveno.PmMainActivity
+import com.selmeria.solveno.feed.deep.UrlListingsActivity
 import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -77,10 +80,16 @@ class ConfigUtil @Inject constructor(
         private val nearbyListingsMaxCount = from("android_nearby_listings_count", 15, false)
         private val nearbyListingsThreshold = from("android_nearby_listings_threshold", 10, false)
         private val airbnbFriendly = from("android_is_airbnb_filter_enabled", false, true)
+        private val facebookWebViewOnlyAuth = from("android_is_facebook_web_view_only_auth", false, true)
+        private val rentPaymentEnabled = from("android_is_rent_payment_enabled", false, false)
         private val feeDisclosureRequiredStates = from("android_fee_disclosure_req_states", "[]", true)
         private val selmeriaVipMarketParams = from("selmeria_vip_market_params", "[]")
         private val selmeriaDLCEnabled = from("android_is_dlc_enabled", false, false)
         private val selmeriaIsSaveSearchOverlayEnabled = from("android_is_save_search_overlay_enabled", false, false)
+        private val alertsEnabled = from("android_is_alerts_enabled", false)
+        private val applyEnabled = from("android_is_apply_enabled", false)
+        private val richMediaSupportVideoEnabled = from("android_is_rich_media_video_enabled", false)
+        private val richMediaSupportIFrameEnabled = from("android_is_rich_media_iframe_enabled", false)
 
         private val minSolveNoAndroidAppVersion = from("min_solveno_android_app_version", 0)
         private val solveNoLogLevel = from("solveno_android_log_level", 5)
@@ -131,6 +140,12 @@ class ConfigUtil @Inject constructor(
 
     val externalUrlBase: String
         get() = ctx.getString(R.string.external_url_base)
+
+    val deepLinkProtocol: String
+        get() = ctx.getString(R.string.deep_link_protocol)
+
+    val deepLinkHost: String
+        get() = ctx.getString(R.string.deep_link_host)
 
     val isAtHomeTourMessageEnabled: Boolean
         get() = when (isSolveNo) {
@@ -188,6 +203,27 @@ class ConfigUtil @Inject constructor(
 
     val isAirbnbFriendlyEnabled: Boolean
         get() = get(airbnbFriendly)
+
+    val isRentPaymentEnabled: Boolean
+        get() = get(rentPaymentEnabled)
+
+    /** The main screen (the program's tabs), which the screens a launch opens sit on */
+    val mainActivityClass: Class<out Activity>
+        get() = PmMainActivity::class.java
+
+    val urlListingsActivityClass: Class<out Activity>
+        get() = UrlListingsActivity::class.java
+
+    /** The program has no alerts list of its own: its saved searches open from the main screen */
+    val alertsListActivityClass: Class<out Activity>
+        get() = PmMainActivity::class.java
+
+    /** Whether the latest remote config was fetched (true) or the fetch failed (false), once known */
+    fun hasFetchedLatest(): rx.Observable<Boolean> = fetchedLatest.asObservable()
+
+    /** Facebook sign-in through its web view only (not the Facebook app) */
+    val isFacebookWebViewOnlyAuth: Boolean
+        get() = get(facebookWebViewOnlyAuth)
 
     val maxAutoCompleteSuggestions: Int
         get() = get(Companion.maxAutoCompleteSuggestions)
@@ -292,6 +328,18 @@ class ConfigUtil @Inject constructor(
     val isSaveSearchOverlayEnabled: Boolean
         get() = get(selmeriaIsSaveSearchOverlayEnabled)
 
+    val isAlertsEnabled: Boolean
+        get() = get(alertsEnabled)
+
+    val isApplyEnabled: Boolean
+        get() = get(applyEnabled)
+
+    val isRichMediaSupportVideoEnabled: Boolean
+        get() = get(richMediaSupportVideoEnabled)
+
+    val isRichMediaSupportIFrameEnabled: Boolean
+        get() = get(richMediaSupportIFrameEnabled)
+
     /**
      * The VIP market whose bounds hold the point, or null; the config keeps the markets as a JSON array.
      */
@@ -315,6 +363,8 @@ class ConfigUtil @Inject constructor(
 
     private val scope = MainScope()
 
+    private val fetchedLatest = rx.subjects.BehaviorSubject.create<Boolean>()
+
     init {
 
         // Defaults are registered before the first fetch, so reads made before any fetch completes
@@ -331,8 +381,9 @@ class ConfigUtil @Inject constructor(
         }
     }
 
-    private fun fetchLatest() {
+    fun fetchLatest() {
         remoteConfig.fetchAndActivate()
+            .addOnCompleteListener { fetchedLatest.onNext(it.isSuccessful) }
             .addOnFailureListener { Zlog.d(ConfigUtil::class, "firebase config error", it) }
             .addOnSuccessListener { updated ->
                 if (updated) {
