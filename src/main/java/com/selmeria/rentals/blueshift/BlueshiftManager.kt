@@ -542,6 +542,19 @@ class BlueshiftManager @Inject constructor(
         blueshift.registerForInAppMessages(activity)
     }
 
+    /**
+     * Tells Blueshift whether the user takes listing (alert) notifications, as [setTipNotificationsEnabled] does for
+     * tips.
+     */
+    fun setListingNotificationsEnabled(enabled: Boolean) {
+        userInfo.apply {
+            details = hashMapOf(
+                "mobile_listing_notifications_disabled" to !enabled
+            )
+        }
+        saveAndSendUserInfo()
+    }
+
     fun setTipNotificationsEnabled(enabled: Boolean) {
         userInfo.apply {
             // This replaces the whole details map, so a phone number stored under
