@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -58,16 +57,17 @@ import com.selmeria.rentals.flag.FlagListingDialogFragment;
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.OneTapMessageHelper;
-import com.selmeria.rentals.ratingrequest.RatingRequestManager;
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.share.ShareSheet;
 import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.SnackbarUtil;
-import com.selmeria.rentals.util.TabManager;
+import com.selmeria.rentals.util.ChromeTabManager;
 import com.selmeria.util.BundleUtil;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,9 +117,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
     FavsManager favsManager;
     HiddenListingsManager hiddenListingsManager;
     SharedPreferencesUtil prefs;
-    RatingRequestManager ratingRequestManager;
+    RatingRequestLegacyFeatureProvider ratingRequestManager;
 
-    private TabManager tabManager;
+    private ChromeTabManager tabManager;
+
+    private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
 
     public static DetailFragment newInstance() {
         return new DetailFragment();
@@ -130,7 +132,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so this is the same DetailViewModel instance that anything else
         // in the activity gets, and it outlives this fragment's view.
-        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(DetailViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(DetailViewModel.class);
 
         final Resources res = getResources();
         photoCarouselHeight = res.getDimensionPixelOffset(R.dimen.listing_detail_photo_height);
@@ -140,7 +142,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
         colorPrimaryRgb = res.getIntArray(R.array.color_primary_rgb);
         colorPrimaryDarkRgb = res.getIntArray(R.array.color_primary_dark_rgb);
 
-        tabManager = new TabManager(this, analytics);
+        tabManager = new ChromeTabManager(this, analytics);
 
         viewModel.setOnNavigateToGallery(() -> onNavigateToGallery(viewModel));
     }
@@ -197,13 +199,13 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // add header menu items
         if (!viewModel.isPreview()) {
-            toolbar.a(R.menu.menu_detail_header_solveno);
+            toolbar.inflateMenu(R.menu.menu_detail_header_solveno);
         }
 
         toolbar.setOnMenuItemClickListener(item -> {
             // Request info only acts once a rentable is loaded; before that the click is reported
             // as unhandled.
-            if (item.getItemId() == R.id.action_request_info && viewModel.rentable.a() != null) {
+            if (item.getItemId() == R.id.action_request_info && viewModel.rentable.get() != null) {
                 oneTap();
                 return true;
             } else if (item.getItemId() == R.id.action_flag) {
@@ -222,7 +224,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // secondary toolbar in the info card
         final Toolbar infoToolbar = binding.detailColumn.topSection.infoToolbar;
-        infoToolbar.a(R.menu.menu_detail_info);
+        infoToolbar.inflateMenu(R.menu.menu_detail_info);
         infoToolbar.setOnMenuItemClickListener(item -> {
             // In preview every info menu tap is consumed without any action.
             if (viewModel.isPreview()) {
@@ -276,15 +278,13 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // ====================================================================
         // region request ratings
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeRentableLoaded()
-                        .d(r -> !viewModel.isPreview())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .filter(r -> !viewModel.isPreview())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 r -> {
-                                    // Each rating request carries a tag for its trigger: detail,
-                                    // message, multi or fav.
-                                    ratingRequestManager.requestDialogRating(getActivity(), "detail");
+                                    ratingRequestManager.request(getActivity());
                                 },
                                 e -> {
                                     Zlog.e(getClass(), "Error observing rentable loaded", e);
@@ -304,10 +304,10 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // Display relevant feedback for loading errors
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeRentableLoadingError()
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 this::onRentableLoadingError,
                                 e -> {
                                     Zlog.e(getClass(), "Error observing rentable loading error", e);
@@ -317,9 +317,9 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // listen to map target changes and update our map accordingly
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeMapTarget()
-                        .a(this::setMapLocation,
+                        .subscribe(this::setMapLocation,
                                 e -> {
                                     Zlog.e(getClass(), "Error observing map location", e);
                                 }
@@ -335,23 +335,23 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // ====================================================================
         // region messaging
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 messageManager.observeMessaged()
                         // Filter for message results on one of this listing's floor plans.
-                        .d(messageResult -> {
+                        .filter(messageResult -> {
                             final Rentable rentable = messageResult.getRentable();
                             // This check and the one in the second observeMessaged subscription
                             // below are exact negations, so every message result meets exactly one
                             // of them.
-                            return viewModel.rentable.a().getFloorPlans().contains(rentable);
+                            return viewModel.rentable.get().getFloorPlans().contains(rentable);
                         })
-                        .e(messageResult -> {
+                        .flatMap(messageResult -> {
                             // Display any listings to the user which are multi messageable
                             if (!messageResult.isFromMultimessage() && messageManager.canShowMultiMessage(messageResult.second)) {
                                 // For a direct message that may offer multi-messaging, a
                                 // MessageResult is built from this result and the listings found
                                 // by findMultiMessageListings.
-                                return Observable.b(
+                                return Observable.zip(
                                         Observable.just(messageResult),
                                         messageManager.findMultiMessageListings(messageResult.second),
                                         MessageResult::new
@@ -364,22 +364,22 @@ public class DetailFragment extends BaseSelmeriaFragment {
                             }
                         })
                         /* Short delay of 1.5 seconds */
-                        .c(1500, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .delay(1500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 messageResult -> {
                                     List<ListableModel> multimessageable = messageResult.getMultiMessageable();
 
                                     // For one result, either the rating dialog or the
                                     // multi-message flow starts, never both.
                                     if (messageResult.getResult().isFromMultimessage() || multimessageable.isEmpty()) {
-                                        ratingRequestManager.requestDialogRating(getActivity(), "message");
+                                        ratingRequestManager.request(getActivity());
                                     } else {
                                         messageManager.startMultiMessageFlow(
                                                 this,
                                                 MessageSource.DetailMessage.INSTANCE,
                                                 binding.sceneRoot,
-                                                viewModel.rentable.a(),
+                                                viewModel.rentable.get(),
                                                 multimessageable
                                         );
                                     }
@@ -391,17 +391,17 @@ public class DetailFragment extends BaseSelmeriaFragment {
         );
 
         // Message results for listings other than this listing's floor plans
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 messageManager.observeMessaged()
-                        .d(result -> !viewModel.rentable.a().getFloorPlans().contains(result.getRentable()))
+                        .filter(result -> !viewModel.rentable.get().getFloorPlans().contains(result.getRentable()))
 
                         /* Short delay */
-                        .b(100, TimeUnit.MILLISECONDS)
+                        .debounce(100, TimeUnit.MILLISECONDS)
                         /* Short delay of 1.5 seconds */
-                        .c(1500, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(r -> {
-                                    ratingRequestManager.requestDialogRating(getActivity(), "multi");
+                        .delay(1500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(r -> {
+                                    ratingRequestManager.request(getActivity());
                                 },
                                 e -> {
                                     Zlog.e(getClass(), "Error observing multi-message", e);
@@ -419,15 +419,15 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // region favs, hides, alerts
 
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 favsManager.observeFavoritesUpdates()
-                        .a(favUpdate -> {
+                        .subscribe(favUpdate -> {
                                     // Every favorites update refreshes the icon; only becoming a
                                     // favorite asks for a rating.
                                     setFavoriteState(favUpdate.second);
                                     if (favUpdate.second) {
-                                        final Rentable rentable = viewModel.rentable.a();
-                                        ratingRequestManager.requestDialogRating(getActivity(), "fav");
+                                        final Rentable rentable = viewModel.rentable.get();
+                                        ratingRequestManager.request(getActivity());
                                     }
                                 },
                                 e -> {
@@ -437,11 +437,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
         );
 
         // subscribe to hide updates
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeHiddenUpdate()
-                        .d(HiddenListingsManager.HiddenUpdate::isHidden)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .filter(HiddenListingsManager.HiddenUpdate::isHidden)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 hiddenUpdate -> {
                                     // update hidden toggle
                                     setHiddenState(hiddenUpdate.isHidden());
@@ -449,9 +449,9 @@ public class DetailFragment extends BaseSelmeriaFragment {
                                     if (prefs.getFilterOptions().showHidden()) {
                                         // Which undo snackbar appears depends on whether the
                                         // filter options currently show hidden listings.
-                                        hiddenListingsManager.displayUndoHideWhenHiddenShown(binding.sceneRoot, viewModel.rentable.a());
+                                        hiddenListingsManager.displayUndoHideWhenHiddenShown(binding.sceneRoot, viewModel.rentable.get());
                                     } else {
-                                        hiddenListingsManager.displayUndoHide(binding.sceneRoot, viewModel.rentable.a());
+                                        hiddenListingsManager.displayUndoHide(binding.sceneRoot, viewModel.rentable.get());
                                     }
                                 },
                                 e -> {
@@ -461,10 +461,10 @@ public class DetailFragment extends BaseSelmeriaFragment {
         );
 
         // subscribe to alert error events from the viewmodel
-        viewCreateDestroyCS.a(
+        viewCreateDestroyCS.add(
                 viewModel.observeAlertError()
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::onAlertError,
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAlertError,
                                 e -> {
                                     Zlog.e(getClass(), "Error observing alert error", e);
                                 }
@@ -483,11 +483,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         if (binding.detailColumn.checkAvailability != null) {
             // Each button exists only in some layouts, hence the null checks.
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.checkAvailability)
-                            .d(click -> !viewModel.isPreview())
-                            .h(click -> binding.detailColumn.checkAvailability)
-                            .a(this::onSendMessageTap,
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.checkAvailability)
+                            .filter(click -> !viewModel.isPreview())
+                            .map(click -> binding.detailColumn.checkAvailability)
+                            .subscribe(this::onSendMessageTap,
                                     e -> {
                                         Zlog.e(getClass(), "Error observing check availability tap", e);
                                     }
@@ -500,11 +500,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region check availability bar button
 
         if (binding.detailColumn.bottomBar.checkAvailabilityBottom != null) {
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.bottomBar.checkAvailabilityBottom)
-                            .d(click -> !viewModel.isPreview())
-                            .h(click -> binding.detailColumn.bottomBar.checkAvailabilityBottom)
-                            .a(this::onSendMessageTap,
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.bottomBar.checkAvailabilityBottom)
+                            .filter(click -> !viewModel.isPreview())
+                            .map(click -> binding.detailColumn.bottomBar.checkAvailabilityBottom)
+                            .subscribe(this::onSendMessageTap,
                                     e -> {
                                         Zlog.e(getClass(), "Error observing check availability bar button tap", e);
                                     }
@@ -517,11 +517,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region call paid phone bar button
 
         if (binding.detailColumn.bottomBar.callButton != null) {
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.bottomBar.callButton)
-                            .d(click -> !viewModel.isPreview())
-                            .h(click -> binding.detailColumn.bottomBar.callButton)
-                            .a(this::onCallPaidPhone,
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.bottomBar.callButton)
+                            .filter(click -> !viewModel.isPreview())
+                            .map(click -> binding.detailColumn.bottomBar.callButton)
+                            .subscribe(this::onCallPaidPhone,
                                     e -> {
                                         Zlog.e(getClass(), "Error observing call bar button tap", e);
                                     }
@@ -534,11 +534,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region big call button
 
         if (binding.detailColumn.bigCall != null) {
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.bigCall)
-                            .d(click -> !viewModel.isPreview())
-                            .h(click -> binding.detailColumn.bigCall)
-                            .a(this::onCallProxy,
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.bigCall)
+                            .filter(click -> !viewModel.isPreview())
+                            .map(click -> binding.detailColumn.bigCall)
+                            .subscribe(this::onCallProxy,
                                     e -> {
                                         Zlog.e(getClass(), "Error observing big call button tap", e);
                                     }
@@ -551,11 +551,11 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region call button
 
         if (binding.detailColumn.callButton != null) {
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.callButton)
-                            .d(click -> !viewModel.isPreview())
-                            .h(click -> binding.detailColumn.callButton)
-                            .a(this::onCallAgent,
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.callButton)
+                            .filter(click -> !viewModel.isPreview())
+                            .map(click -> binding.detailColumn.callButton)
+                            .subscribe(this::onCallAgent,
                                     e -> {
                                         Zlog.e(getClass(), "Error observing call button tap", e);
                                     }
@@ -568,10 +568,10 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region create alert
 
         if (binding.detailColumn.locationAlert != null) {
-            viewCreateDestroyCS.a(
-                    RxView.a(binding.detailColumn.locationAlert)
-                            .d(click -> !viewModel.isPreview())
-                            .a(click -> viewModel.onCreateAlertTap(),
+            viewCreateDestroyCS.add(
+                    RxView.clicks(binding.detailColumn.locationAlert)
+                            .filter(click -> !viewModel.isPreview())
+                            .subscribe(click -> viewModel.onCreateAlertTap(),
                                     e -> {
                                         Zlog.e(getClass(), "Error observing create alert tap", e);
                                     }
@@ -600,8 +600,10 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         tabManager.onDestroy();
 
+        viewCreateDestroyCS.clear();
+
         if (map != null) {
-            map.getMapAsync(GoogleMap::b);
+            map.getMapAsync(GoogleMap::clear);
         }
 
         super.onDestroyView();
@@ -613,7 +615,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
             // A missing currentImage extra falls back to photo 0. Other request codes or a non-OK
             // result leave currentPhoto unchanged.
             final int current = BundleUtil.getExtraWithDefaultValue("currentImage", 0, data.getExtras());
-            viewModel.currentPhoto.a(current);
+            viewModel.currentPhoto.set(current);
         }
     }
 
@@ -629,7 +631,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
      * Selmeria units, starts messaging flow.
      */
     private void onSendMessageTap(View callingView) {
-        final Rentable rentable = viewModel.rentable.a();
+        final Rentable rentable = viewModel.rentable.get();
         // External listings open their URL in a tab; other listings start the messaging flow from
         // the tapped view.
         final boolean external = rentable.deriveExternal();
@@ -653,19 +655,19 @@ public class DetailFragment extends BaseSelmeriaFragment {
     // region detailfrag ui interaction helpers
 
     private void onNavigateToGallery(final DetailViewModel viewModel) {
-        final boolean hasPhotos = viewModel.hasPhotos.a();
+        final boolean hasPhotos = viewModel.hasPhotos.get();
         if (!hasPhotos) {
             return;
         }
 
-        final int numPhotos = viewModel.numMedia.a();
+        final int numPhotos = viewModel.numMedia.get();
         // Wraps the stored photo position into the range of available media, e.g. position 7 with
         // 5 items opens photo 2. The hasPhotos check above returns first when there is nothing to
         // show.
-        final int position = viewModel.currentPhoto.a() % numPhotos;
+        final int position = viewModel.currentPhoto.get() % numPhotos;
 
         Intent intent = galleryActivityProvider.createActivity(requireContext(),
-                viewModel.rentable.a(),
+                viewModel.rentable.get(),
                 viewModel.isFeatured(),
                 viewModel.isPreview(),
                 position);
@@ -681,7 +683,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
                 SCREEN,
                 MessageSource.OneTap.INSTANCE,
                 binding.sceneRoot,
-                viewModel.rentable.a(),
+                viewModel.rentable.get(),
                 viewModel.isFeatured(),
                 false);
     }
@@ -690,7 +692,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
     private void onCallAgent(View callingView) {
         // Buttons that are not a TextView are reported with an empty name.
         String buttonName = callingView instanceof TextView ? String.valueOf(((TextView) callingView).getText()) : "";
-        Rentable rentable = viewModel.rentable.a();
+        Rentable rentable = viewModel.rentable.get();
         // A null phone number dials nothing, but the call analytics event below still fires.
         dialNumber(rentable.getPhoneNumber());
         analytics.trigger(new AnalyticsCompositeEvent.CallClick(
@@ -707,12 +709,12 @@ public class DetailFragment extends BaseSelmeriaFragment {
     private void onCallPaidPhone(View callingView) {
         // Stops without feedback when the listing has no paid number, when the number is empty, or
         // when the fragment is detached.
-        Boolean isPaidPhone = viewModel.isPaidPhoneNumber.a();
+        Boolean isPaidPhone = viewModel.isPaidPhoneNumber.get();
         if (!isPaidPhone) {
             return;
         }
 
-        final String phoneNumber = viewModel.paidPhoneNumber.a();
+        final String phoneNumber = viewModel.paidPhoneNumber.get();
         if (phoneNumber.isEmpty()) {
             return;
         }
@@ -722,7 +724,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
             return;
         }
 
-        final Rentable rentable = viewModel.rentable.a();
+        final Rentable rentable = viewModel.rentable.get();
         // Unlike onCallAgent, the analytics event fires only when a dialer is present. Without
         // one, a dialog shows the number instead.
         if (DeviceUtil.hasDialer(activity)) {
@@ -745,7 +747,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
     }
 
     private void onCallProxy(View callingView) {
-        final Rentable rentable = viewModel.rentable.a();
+        final Rentable rentable = viewModel.rentable.get();
         dialNumber(rentable.getProxyPhoneNumber());
         analytics.trigger(new AnalyticsCompositeEvent.CallClick(
                 SCREEN,
@@ -776,20 +778,20 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
     private void displayMap() {
         final FragmentManager fm = getChildFragmentManager();
-        map = (SupportMapFragment) fm.a(R.id.map);
+        map = (SupportMapFragment) fm.findFragmentById(R.id.map);
         // A new map fragment is built only when none is held yet, and it starts from the
         // configured default camera.
         if (map == null) {
             final GoogleMapOptions options = new GoogleMapOptions()
                     .camera(config.getDefaultCameraPosition())
-                    .i(true)
+                    .liteMode(true)
                     .mapType(1);
             map = SupportMapFragment.newInstance(options);
             // When the activity cannot be accessed, map holds a fragment that was never added.
             if (DeviceUtil.safeToAccessActivity(getActivity())) {
-                fm.a()
-                        .a(R.id.map, map)
-                        .c();
+                fm.beginTransaction()
+                        .add(R.id.map, map)
+                        .commit();
             }
         }
     }
@@ -802,17 +804,17 @@ public class DetailFragment extends BaseSelmeriaFragment {
         map.getMapAsync(googleMap -> {
             // The camera is centred on the listing at a fixed zoom of 13.
             final CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(location, 13);
-            googleMap.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             googleMap.addMarker(new MarkerOptions()
                     .position(location)
-                    .a(0.5f, 0.5f)
+                    .anchor(0.5f, 0.5f)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_listing_detail_map_center)));
-            googleMap.c().h(true);
+            googleMap.getUiSettings().setMapToolbarEnabled(true);
         });
     }
 
     private void onFlagListing() {
-        final Rentable rentable = viewModel.rentable.a();
+        final Rentable rentable = viewModel.rentable.get();
         if (rentable != null) {
             final long listingId = rentable.getId();
             // preferActivities decides between FlagListingActivity and a dialog fragment tagged
@@ -833,7 +835,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
     }
 
     private void onShareListing() {
-        final Rentable rentable = viewModel.rentable.a();
+        final Rentable rentable = viewModel.rentable.get();
         if (rentable != null) {
             analytics.trigger(new AnalyticsEvent.ShareShown(SCREEN));
             // share_check_out is passed as the first text and, with ": " appended, as the second,
@@ -1003,7 +1005,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // After the snackbar, the screen closes through back navigation once the 1500 delay given
         // to TimerObservables passes.
-        TimerObservables.delayedObservable(this, 1500).d(t -> getActivity().onBackPressed());
+        viewCreateDestroyCS.add(TimerObservables.delayedObservable(1500).subscribe(t -> getActivity().onBackPressed()));
     }
 
     private void onAlertError(Throwable alertError) {

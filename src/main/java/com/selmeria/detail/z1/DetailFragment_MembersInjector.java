@@ -12,7 +12,7 @@ import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.gallery.GalleryActivityProvider;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.OneTapMessageHelper;
-import com.selmeria.rentals.ratingrequest.RatingRequestManager;
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 
 import dagger.MembersInjector;
@@ -39,7 +39,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
 
   private final Provider<OneTapMessageHelper> oneTapMessageHelperProvider;
 
-  private final Provider<RatingRequestManager> ratingRequestManagerProvider;
+  private final Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider;
 
   private final Provider<HiddenListingsManager> hiddenListingsManagerProvider;
 
@@ -66,7 +66,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
       Provider<SharedPreferencesUtil> prefsProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<OneTapMessageHelper> oneTapMessageHelperProvider,
-      Provider<RatingRequestManager> ratingRequestManagerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<FavsManager> favsManagerProvider,
       Provider<AlertsManager> alertsManagerProvider,
@@ -96,7 +96,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
       Provider<SharedPreferencesUtil> prefsProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<OneTapMessageHelper> oneTapMessageHelperProvider,
-      Provider<RatingRequestManager> ratingRequestManagerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<FavsManager> favsManagerProvider,
       Provider<AlertsManager> alertsManagerProvider,
@@ -169,7 +169,7 @@ public final class DetailFragment_MembersInjector implements MembersInjector<Det
   }
 
   public static void injectRatingRequestManager(
-      DetailFragment instance, RatingRequestManager ratingRequestManager) {
+      DetailFragment instance, RatingRequestLegacyFeatureProvider ratingRequestManager) {
     instance.ratingRequestManager = ratingRequestManager;
   }
 
