@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.google.firebase.perf.FirebasePerformance;
 import com.selmeria.analytics.screen.AnalyticsScreen;
@@ -34,7 +33,6 @@ public class DetailActivity extends BaseSelmeriaActivity {
     public static final String KEY_CURRENT_IMAGE = "currentImage";
     public static final String KEY_IS_FLOORPLAN = "isFloorplan";
 
-    private static final AnalyticsScreen SCREEN = AnalyticsScreen.PM.DetailFrag.INSTANCE;
 
     /**
      * A building id takes precedence. Only when it is null is the unit id used as a listing id.
@@ -101,7 +99,7 @@ public class DetailActivity extends BaseSelmeriaActivity {
             DeviceUtil.fullScreenTransparentStatusBar(this);
         }
 
-        final DetailViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(DetailViewModel.class);
+        final DetailViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(DetailViewModel.class);
         final Intent intent = getIntent();
         // A listing id extra that was put as null still passes hasExtra, so it reads as -1. An
         // absent extra reads as null. None of the factories above set KEY_IS_FLOORPLAN, so it is
@@ -117,7 +115,7 @@ public class DetailActivity extends BaseSelmeriaActivity {
                 getString(R.string.lease_terms_title),
                 getString(R.string.call),
                 getString(R.string.agent_name_unknown),
-                SCREEN
+                null
         );
 
         FragmentManager fm = getSupportFragmentManager();
@@ -127,8 +125,8 @@ public class DetailActivity extends BaseSelmeriaActivity {
         if (fragment == null) {
             fragment = DetailFragment.newInstance();
             fm.beginTransaction()
-                    .b(android.R.id.content, fragment)
-                    .c();
+                    .replace(android.R.id.content, fragment)
+                    .commit();
         }
     }
 

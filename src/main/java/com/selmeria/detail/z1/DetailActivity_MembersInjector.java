@@ -42,14 +42,6 @@ public final class DetailActivity_MembersInjector implements MembersInjector<Det
     private final Provider<SharedPreferencesUtil> prefsProvider;
 
     /**
-     * Bridge for untyped callers. Any instance that is not a DetailActivity throws
-     * ClassCastException here.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((DetailActivity) instance);
-    }
-
-    /**
      * Only stores the providers. No instance is requested until injectMembers runs, so building
      * this injector has no side effects.
      */

@@ -25,20 +25,21 @@ import com.selmeria.api.models.persistent.MediaModel;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.util.RentableExtKt;
 import com.selmeria.api.util.RentableUtil;
-import com.selmeria.base.adapter.HorizontalImageAdapter;
+import com.selmeria.media.adapter.HorizontalImageAdapter;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.ViewUtil;
 import com.selmeria.base.widget.WrapChildrenLayout;
 import com.selmeria.detail.R;
 import com.selmeria.enums.generated.PropertyType;
 import com.selmeria.rentals.enums.BadgeType2;
-import com.selmeria.rentals.media.MediaPagerAdapter;
+import com.selmeria.media.MediaPagerAdapter;
+import com.selmeria.media.domain.Media;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Static view-binding helpers for the listing detail screen. Most return early when the rentable
@@ -100,8 +101,8 @@ public class DetailBindingAdapters {
             if (!media.isEmpty()) {
                 pager.setVisibility(View.VISIBLE);
 
-                final MediaPagerAdapter adapter = new MediaPagerAdapter(true, true, false,
-                        v -> viewModel.getOnNavigateToGallery().run(), null, null, false, R.color.black, false);
+                final MediaPagerAdapter adapter = new MediaPagerAdapter(false, true, false,
+                        v -> viewModel.getOnNavigateToGallery().run(), null, null, null, false, R.color.black, false, null);
                 pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
@@ -119,7 +120,7 @@ public class DetailBindingAdapters {
                     public void onPageScrollStateChanged(int state) { /* UNUSED */ }
                 });
                 if (adapter.getRealCount() == 0) {
-                    adapter.setMedia(media);
+                    adapter.setMedia(toMedia(media));
                     pager.setAdapter(adapter);
                     // Jumps without animation to the remembered photo, after the adapter is set so
                     // the index has pages to land on.
@@ -165,7 +166,7 @@ public class DetailBindingAdapters {
 
             // setup horizontal adapter
             Context context = thumbnailsView.getContext();
-            HorizontalImageAdapter adapter = new HorizontalImageAdapter(context, (v, i) -> {
+            HorizontalImageAdapter adapter = new HorizontalImageAdapter(context, (items, i) -> {
                 viewModel.currentPhoto.set(i);
             });
             // The strip's size does not depend on its contents, so RecyclerView need not relayout
@@ -176,7 +177,7 @@ public class DetailBindingAdapters {
             thumbnailsView.setLayoutManager(layout);
             thumbnailsView.setAdapter(adapter);
 
-            adapter.setMediaModels(media);
+            adapter.setMediaModels(toMedia(media));
         }
         else {
             thumbnailsView.setVisibility(View.GONE);
@@ -184,7 +185,7 @@ public class DetailBindingAdapters {
     }
 
     public static void scrollThumbImages(RecyclerView thumbnailsView, int position) {
-        thumbnailsView.d(position);
+        thumbnailsView.smoothScrollToPosition(position);
     }
 
     /**
@@ -258,7 +259,7 @@ public class DetailBindingAdapters {
             List<ListingModel> floorPlans = matchedBuilding.floorplanListings;
             // Null or empty floorplans add no property-type pill.
             if (floorPlans != null && floorPlans.size() > 0) {
-                Set<PropertyType> displayedSet = Sets.a();
+                Set<PropertyType> displayedSet = Sets.newHashSet();
                 for (ListingModel floorPlan : floorPlans) {
                     // Pills follow the order in which each type first appears among the
                     // floorplans.
@@ -325,11 +326,11 @@ public class DetailBindingAdapters {
                             layoutParams.height = (int) valueAnimator.getAnimatedValue();
                             moreDescription.setLayoutParams(layoutParams);
                         },
-                        new int[] {moreDescription.getHeight(), paddedHeight});
+                        moreDescription.getHeight(), paddedHeight);
 
                 AnimationUtil.intValueAnimation(valueAnimator ->
                                 descTextView.setHeight((int) valueAnimator.getAnimatedValue()),
-                        new int[] {maxDescriptionHeight, actualHeight});
+                        maxDescriptionHeight, actualHeight);
             });
         });
     }
@@ -403,7 +404,15 @@ public class DetailBindingAdapters {
     private static View getAttributePill(LayoutInflater inflater, String text, int layout, WrapChildrenLayout attributesLayout) {
         // Inflated against the parent for its layout params but not attached; callers add it.
         TextView attribute = (TextView) inflater.inflate(layout, attributesLayout, false);
-        attribute.setText(c_2.a(text));
+        attribute.setText(StringUtils.capitalize(text));
         return attribute;
+    }
+
+    private static List<Media> toMedia(List<MediaModel> media) {
+        List<Media> list = new ArrayList<>();
+        for (MediaModel m : media) {
+            list.add(new Media(m.mediaId, m.width, m.height, m.isAvailable, m.getMediaType(), m.originUrl, m.localFileUrl));
+        }
+        return list;
     }
 }

@@ -32,6 +32,7 @@ import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageSource;
 import com.selmeria.analytics.event.AnalyticsCompositeEvent;
 import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.CoreAnalyticsEvent;
 import com.selmeria.api.models.persistent.ListableModel;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.network.SelmeriaError;
@@ -83,7 +84,6 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
     static final int REQUEST_IMAGE_CLICK = 101;
 
-    private static final AnalyticsScreen SCREEN = AnalyticsScreen.PM.DetailFrag.INSTANCE;
 
     private int[] colorPrimaryRgb;
     private int[] colorPrimaryDarkRgb;
@@ -253,8 +253,8 @@ public class DetailFragment extends BaseSelmeriaFragment {
             binding.detailColumn.container.setOnScrollChangeListener(
                     (FixedNestedScrollView.OnScrollChangeListener)
                             (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                                handleQuickReturnToolbar(v, toolLayoutParams, scrollY, oldScrollY);
-                                handleImageParallax(v, imageLayoutparams);
+                                handleQuickReturnToolbar((FixedNestedScrollView) v, toolLayoutParams, scrollY, oldScrollY);
+                                handleImageParallax((FixedNestedScrollView) v, imageLayoutparams);
                             });
         }
 
@@ -637,7 +637,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
         final boolean external = rentable.deriveExternal();
         if (external) {
             final String url = RentableUtil.getExternalUrl(config.getExternalUrlBase(), rentable);
-            tabManager.openTab(SCREEN, url);
+            tabManager.openTab(screen(), url);
 
         } else {
             messageManager.startSendMessageFlow(
@@ -680,7 +680,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
     private void oneTap() {
         oneTapMessageHelper.oneTap(
-                SCREEN,
+                screen(),
                 MessageSource.OneTap.INSTANCE,
                 binding.sceneRoot,
                 viewModel.rentable.get(),
@@ -696,13 +696,14 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // A null phone number dials nothing, but the call analytics event below still fires.
         dialNumber(rentable.getPhoneNumber());
         analytics.trigger(new AnalyticsCompositeEvent.CallClick(
-                SCREEN,
-                buttonName,
+                screen(),
                 AnalyticsMapper.map(rentable),
-                viewModel.isFeatured(),
                 favsManager.isFavorited(rentable.getId()),
                 prefs.call(),
-                DeviceUtil.hasDialer(getContext())
+                DeviceUtil.hasDialer(getContext()),
+                new ArrayList<>(),
+                new ArrayList<>(),
+                buttonName
         ));
     }
 
@@ -730,13 +731,14 @@ public class DetailFragment extends BaseSelmeriaFragment {
         if (DeviceUtil.hasDialer(activity)) {
             DeviceUtil.openDialer(activity, phoneNumber);
             analytics.trigger(new AnalyticsCompositeEvent.CallClick(
-                    SCREEN,
-                    getString(R.string.call),
+                    screen(),
                     AnalyticsMapper.map(rentable),
-                    viewModel.isFeatured(),
                     favsManager.isFavorited(rentable.getId()),
                     prefs.call(),
-                    DeviceUtil.hasDialer(getContext())
+                    DeviceUtil.hasDialer(getContext()),
+                    new ArrayList<>(),
+                    new ArrayList<>(),
+                    getString(R.string.call)
             ));
         } else {
             new AlertDialog.Builder(activity)
@@ -750,13 +752,14 @@ public class DetailFragment extends BaseSelmeriaFragment {
         final Rentable rentable = viewModel.rentable.get();
         dialNumber(rentable.getProxyPhoneNumber());
         analytics.trigger(new AnalyticsCompositeEvent.CallClick(
-                SCREEN,
-                "proxy",
+                screen(),
                 AnalyticsMapper.map(rentable),
-                viewModel.isFeatured(),
                 favsManager.isFavorited(rentable.getId()),
                 prefs.call(),
-                DeviceUtil.hasDialer(getContext())
+                DeviceUtil.hasDialer(getContext()),
+                new ArrayList<>(),
+                new ArrayList<>(),
+                "proxy"
         ));
     }
 
@@ -819,7 +822,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
             final long listingId = rentable.getId();
             // preferActivities decides between FlagListingActivity and a dialog fragment tagged
             // FRAG_FLAG. Both receive the listing id and whether it is multi-unit.
-            final boolean networkDriven = config.preferActivities();
+            final boolean networkDriven = config.getPreferActivities();
             if (networkDriven) {
                 final Intent intent = new Intent(getContext(), FlagListingActivity.class);
                 intent.putExtra("entityId", listingId);
@@ -837,16 +840,21 @@ public class DetailFragment extends BaseSelmeriaFragment {
     private void onShareListing() {
         final Rentable rentable = viewModel.rentable.get();
         if (rentable != null) {
-            analytics.trigger(new AnalyticsEvent.ShareShown(SCREEN));
+            analytics.trigger(new CoreAnalyticsEvent.ShareShown(screen(), AnalyticsMapper.map(rentable), new ArrayList<>()));
             // share_check_out is passed as the first text and, with ": " appended, as the second,
             // followed by the listing URL.
             new ShareSheet(
                     getString(R.string.share_check_out),
                     getString(R.string.share_check_out) + ": ",
                     viewModel.getListingUrl(),
+                    true,
                     requireActivity()
             ).show();
         }
+    }
+
+    private AnalyticsScreen screen() {
+        return new AnalyticsScreen.PM.DetailFrag(AnalyticsMapper.map(viewModel.rentable.get()));
     }
 
     // endregion detailfrag ui interaction helpers

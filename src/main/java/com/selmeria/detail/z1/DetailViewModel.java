@@ -26,6 +26,7 @@ import com.selmeria.analytics.enums.AlertOrigin;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.event.AnalyticsCompositeEvent;
 import com.selmeria.analytics.event.AnalyticsEvent;
+import com.selmeria.analytics.event.MapListAnalyticsEvent;
 import com.selmeria.api.models.persistent.AgentModel;
 import com.selmeria.api.models.persistent.ListingModel;
 import com.selmeria.api.models.persistent.Rentable;
@@ -39,9 +40,10 @@ import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.ui.route.Transition;
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel;
 import com.selmeria.detail.floorplans.FloorplansListOpener;
+import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity;
 import com.selmeria.detail.z1.floorplans.PmFloorplansListActivity;
-import com.selmeria.domain.data.media.RichMediaSupportedUrls;
-import com.selmeria.domain.data.select.VIPMarketParams;
+import com.selmeria.media.domain.RichMediaSupportedUrls;
+import com.selmeria.domain.data.select.VipMarketParams;
 import com.selmeria.enums.generated.BuildingAmenity;
 import com.selmeria.enums.generated.ListingAmenity;
 import com.selmeria.enums.generated.ListingStatus;
@@ -195,11 +197,13 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     }
 
     @Override
-    public void openFloorplansList(Context context, FloorplanGroupViewModel group, List<? extends Rentable> floorplans) {
-        // Parceler wraps the floorplan list so it can be put into the Intent as an extra.
+    public void openFloorplansList(Context context, FloorplanGroupViewModel group, List<? extends com.selmeria.search.domain.rentable.Rentable> floorplans) {
+        // The list takes the building (its id with the "a" prefix that getRentable gives) and the
+        // floorplan ids grouped as AbsFloorplansListActivity.createMap groups them.
         context.startActivity(new Intent(context, PmFloorplansListActivity.class)
-                .putExtra("key.initial_bed_count_selection", group.getBeds())
-                .putExtra("key.floorplans", Parcels.wrap(floorplans)));
+                .putExtra(AbsFloorplansListActivity.KEY_BUILDING_ID, Character.isDigit(buildingId.charAt(0)) ? "a" + buildingId : buildingId)
+                .putExtra(AbsFloorplansListActivity.KEY_FLOORPLAN_MAP, AbsFloorplansListActivity.Companion.createMap(floorplans != null ? floorplans : new ArrayList<>()))
+                .putExtra(AbsFloorplansListActivity.KEY_INITIAL_GROUP_SELECTION, group.getGroup()));
         AnimationUtil.apply(context, Transition.ACTIVITY_ENTER);
     }
 
@@ -241,14 +245,14 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
         // Only hidden updates whose id equals the loaded rentable's id get through. Each one is
         // replayed to observeHiddenUpdate and also logged as a Hide or Unhide event.
-        cs.add(hiddenListingsManager.observeHidden()
+        getCs().add(hiddenListingsManager.observeHidden()
                 .filter(update -> com.google.common.base.Objects.equal(update.getId(), rentable.get().getId()))
                 .doOnNext(listingHiddenSubject::onNext)
                 .subscribe(update -> {
                     if (update.isHidden()) {
-                        analytics.trigger(new AnalyticsEvent.Hide(screen, AnalyticsMapper.map(rentable.get()), featured, favsManager.isFavorited(rentable.get().getId())));
+                        analytics.trigger(new MapListAnalyticsEvent.Hide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId()), new ArrayList<>(), new ArrayList<>()));
                     } else {
-                        analytics.trigger(new AnalyticsEvent.Unhide(screen, AnalyticsMapper.map(rentable.get()), featured, favsManager.isFavorited(rentable.get().getId())));
+                        analytics.trigger(new MapListAnalyticsEvent.Unhide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId())));
                     }
                 }, e -> {
                     Zlog.e(getClass(), "Error observing hidden update", e);
@@ -256,7 +260,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
         // The messaged flag is refreshed only when the messaged rentable is one of this rentable's
         // floorplans.
-        cs.add(messageManager.observeMessaged()
+        getCs().add(messageManager.observeMessaged()
                 .map(MessageManager.MessageResult::getRentable)
                 .filter(r -> this.rentable.get().getFloorPlans().contains(r))
                 .subscribe(r -> updateMessaged(), e -> {
@@ -391,7 +395,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             alertCreated.set(true);
             SearchModel model = alertsManager.createSimilarAlertModel(rentable, AlertOrigin.DETAIL);
 
-            cs.add(alertsManager
+            getCs().add(alertsManager
                     .createSavedSearch(screen, model)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
@@ -450,7 +454,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             buildingLoadTrace = fbPerf.newTrace("Building Load");
             buildingLoadTrace.start();
 
-            cs.add(api.buildings.getById(id)
+            getCs().add(api.buildings.getById(id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
         } else if (listingId != null) {
@@ -460,7 +464,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             listingLoadTrace = fbPerf.newTrace("Listing Load");
             listingLoadTrace.start();
 
-            cs.add(api.listings.getById(listingId)
+            getCs().add(api.listings.getById(listingId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
         } else {
@@ -478,6 +482,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     private void onRentableReceived(@NonNull Rentable r) {
         rentableLoadedSubject.onNext(r);
         rentable.set(r);
+        screen = new AnalyticsScreen.PM.DetailFrag(AnalyticsMapper.map(r));
 
         if (listingLoadTrace != null) {
             listingLoadTrace.stop();
@@ -487,10 +492,10 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         }
 
         if (!isPreview) {
-            analytics.trigger(new AnalyticsCompositeEvent.ListingViewed(screen, AnalyticsMapper.map(r), featured, favsManager.isFavorited(r.getId()), prefs.listingDetail(), findCheapestFloorplanIdMatchingFilters(r)));
+            analytics.trigger(new AnalyticsCompositeEvent.ListingViewed(screen, AnalyticsMapper.map(r), favsManager.isFavorited(r.getId()), prefs.listingDetail(), findCheapestFloorplanIdMatchingFilters(r), new ArrayList<>()));
         }
 
-        VIPMarketParams params = config.getSelmeriaVIPMarketParams(r.getLat(), r.getLng());
+        VipMarketParams params = config.getSelmeriaVipMarketParams(r.getLat(), r.getLng());
         inSelectMarket = params != null;
 
         // The indexing URL must be built before getAction runs, because the action reads

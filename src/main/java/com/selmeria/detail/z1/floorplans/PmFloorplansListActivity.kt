@@ -1,6 +1,5 @@
 package com.selmeria.detail.z1.floorplans
 
-import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 
@@ -8,7 +7,7 @@ class PmFloorplansListActivity : AbsFloorplansListActivity() {
     /**
      * Each call builds a new fragment for the given floorplans.
      */
-    override fun initFragment(floorplans: MutableList<out Rentable>): AbsFloorplansListFragment {
-        return PmFloorplansListFragment.newInstance(floorplans)
+    override fun initFragment(floorplanIds: List<Long>): AbsFloorplansListFragment {
+        return PmFloorplansListFragment.newInstance(floorplanIds)
     }
 }

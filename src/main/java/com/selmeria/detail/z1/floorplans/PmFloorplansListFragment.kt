@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.databinding.FFloorplansListBinding
@@ -14,16 +13,18 @@ import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 import com.selmeria.detail.floorplans.list.FloorplanDetailOpener
 import com.selmeria.detail.floorplans.list.FloorplanItemViewModel
 import com.selmeria.detail.z1.DetailActivity
-import com.selmeria.rentals.adapter.GenericRecyclerAdapter
+import com.selmeria.detail.floorplans.list.FloorplanRecyclerAdapter
+import com.selmeria.search.domain.rentable.Rentable
+import androidx.core.os.bundleOf
 
 class PmFloorplansListFragment : AbsFloorplansListFragment() {
 
     companion object {
-        fun newInstance(floorplans: List<Rentable>): AbsFloorplansListFragment {
+        fun newInstance(floorplanIds: List<Long>): AbsFloorplansListFragment {
             val fragment = PmFloorplansListFragment()
-            // The floorplans are handed to the base class's init, which stores them on the
-            // fragment.
-            return AbsFloorplansListFragment.init(fragment, floorplans)
+            // The floorplan ids go into the arguments, where the base class reads them.
+            fragment.arguments = bundleOf(KEY_FLOORPLAN_IDS to ArrayList(floorplanIds))
+            return fragment
         }
     }
 
@@ -35,10 +36,10 @@ class PmFloorplansListFragment : AbsFloorplansListFragment() {
     override val recycler: RecyclerView
         get() = binding.recycler
 
-    override val adapter: GenericRecyclerAdapter?
+    override val adapter: FloorplanRecyclerAdapter?
         get() {
             // The safe cast gives null when no adapter is set or when the adapter is another type.
-            return recycler.adapter as? GenericRecyclerAdapter
+            return recycler.adapter as? FloorplanRecyclerAdapter
         }
 
     private val detailOpener = object : FloorplanDetailOpener {
@@ -48,8 +49,8 @@ class PmFloorplansListFragment : AbsFloorplansListFragment() {
             openDetail(intent)
         }
 
-        override fun openListingDetail(unitId: Long, featured: Boolean) {
-            val intent = DetailActivity.createListingIntent(requireContext(), unitId, featured, 0)
+        override fun openListingDetail(unitId: String, featured: Boolean) {
+            val intent = DetailActivity.createListingIntent(requireContext(), unitId.toLong(), featured, 0)
             openDetail(intent)
         }
     }
@@ -64,7 +65,7 @@ class PmFloorplansListFragment : AbsFloorplansListFragment() {
         return binding.root
     }
 
-    override fun createViewModel(rentable: Rentable): FloorplanItemViewModel {
+    override fun createItemModel(rentable: Rentable): FloorplanItemViewModel {
         return FloorplanItemViewModel(rentable, detailOpener)
     }
 
