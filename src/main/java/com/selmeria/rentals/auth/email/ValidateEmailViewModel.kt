@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.selmeria.base.rx.ObservableEvent
 import com.selmeria.base.rx.ObservableValue
 import com.selmeria.base.ui.BaseSelmeriaViewModel
-import com.selmeria.domain.outcome.Completion
-import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.util.outcome.Completion
+import com.selmeria.util.reason.Reason
 import kotlinx.coroutines.launch
 
 class ValidateEmailViewModel(
@@ -25,7 +25,7 @@ class ValidateEmailViewModel(
         sending.set(true)
         viewModelScope.launch {
             val completion = emailValidationUseCase.execute()
-            if (completion is Completion.Success<*>) {
+            if (completion is Completion.Success) {
                 emailSentEvent.next(Unit)
                 // Hidden only on success, so after a failure the user can still resend.
                 showResendButton.set(false)
