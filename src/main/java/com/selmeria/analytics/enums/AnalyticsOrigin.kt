@@ -9,6 +9,7 @@ import java.io.Serializable
 enum class AnalyticsOrigin(val identifier: String):Serializable {
     ALERTS("Alerts"),
     BLUESHIFT_PUSH("blueshift_push"),
+    CLUSTER_LIST("Cluster List"),
     DEEP_LINK("link"),
     DEEP_LINK_LISTINGS("Deep Link Listings"),
     FAVORITES("Favorites"),
@@ -19,5 +20,6 @@ enum class AnalyticsOrigin(val identifier: String):Serializable {
     PREVIEW("listing_preview"),
     SEARCH_MAP("Search Map"),
     SEARCH_LIST("Search List"),
-    WEAR("Wear")
+    WEAR("Wear"),
+    FACEBOOK("Facebook")
 }
