@@ -69,6 +69,7 @@ class DetailLocationViewModel(
     /**
      * Fetches the walkscore once for the current rentable, updates UI to reflect loading and results.
      */
+    @JvmName("fetchWalkscore")
     fun getWalkscore() {
         // Blocks duplicate requests; once a result or an error has arrived, the walkscore is never
         // requested again.
