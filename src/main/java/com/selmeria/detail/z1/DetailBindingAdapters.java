@@ -185,7 +185,7 @@ public class DetailBindingAdapters {
     }
 
     public static void scrollThumbImages(RecyclerView thumbnailsView, int position) {
-        thumbnailsView.smoothScrollToPosition(position);
+        thumbnailsView.scrollToPosition(position);
     }
 
     /**

@@ -1009,7 +1009,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
                     error), rentableLoadingError);
         }
 
-        SnackbarUtil.make(binding.sceneRoot, errorStringId).f();
+        SnackbarUtil.make(binding.sceneRoot, errorStringId).show();
 
         // After the snackbar, the screen closes through back navigation once the 1500 delay given
         // to TimerObservables passes.
@@ -1032,7 +1032,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
             Zlog.e(getClass(), "problem creating alert", error);
         }
 
-        SnackbarUtil.make(binding.sceneRoot, errorStringId).f();
+        SnackbarUtil.make(binding.sceneRoot, errorStringId).show();
     }
 
     // endregion error handlers
