@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaActivity
@@ -36,7 +35,7 @@ class DetailActivity2 : BaseSelmeriaActivity() {
 
         // The view model outlives configuration changes, so the extras are copied again on every
         // onCreate and load() ignores a repeat while a fetch is running.
-        val vm = ViewModelProviders.of(this, factory).get(DetailBaseViewModel::class.java)
+        val vm = ViewModelProvider(this, factory).get(DetailBaseViewModel::class.java)
         with (vm) {
             // -1 means no listing id. load() then uses the building id, and throws if that is
             // missing too.
@@ -54,14 +53,14 @@ class DetailActivity2 : BaseSelmeriaActivity() {
         // stack a second DetailFragment2.
         if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
             val fragment = DetailFragment2.newInstance() as Fragment
-             supportFragmentManager.a().b(R.id.frame, fragment, screen.getIdentifier()).c()
+             supportFragmentManager.beginTransaction().replace(R.id.frame, fragment, screen.identifier).commit()
         }
     }
 
     override fun onBackPressed() {
         // The tag is the same one the fragment was added under. Back finishes only when that
         // fragment is a DetailFragment2 that did not handle it; super is never called.
-        val currentFragment = supportFragmentManager.findFragmentByTag(screen.getIdentifier())
+        val currentFragment = supportFragmentManager.findFragmentByTag(screen.identifier)
         if (currentFragment is DetailFragment2 && !currentFragment.interceptedBack()) {
             finish()
             AnimationUtil.apply(this, Transition.BACK)

@@ -79,6 +79,7 @@ class DetailBaseViewModel(
     private val rentableSubject = BehaviorSubject.create<Rentable>()
     private val rentableErrorSubject = BehaviorSubject.create<Throwable>()
     private val messagingRentableSubject = BehaviorSubject.create<com.selmeria.domain.data.listing.Rentable>()
+    private val searchRentableSubject = BehaviorSubject.create<com.selmeria.search.domain.rentable.Rentable>()
 
     override fun onCleared() {
         super.onCleared()
@@ -102,6 +103,7 @@ class DetailBaseViewModel(
         viewModel.isFloorplan = this.isFloorplan
         viewModel.setRentableProvider( observeRentable() )
         viewModel.setMessagingRentableProvider(messagingRentableSubject.asObservable())
+        viewModel.setSearchRentableProvider(searchRentableSubject.asObservable())
     }
 
     fun load() {
@@ -160,8 +162,9 @@ class DetailBaseViewModel(
                         favs.isFavorited( rentable.id ),
                         prefs.listingDetail(), null, emptyList()
                 ))
-                cs.add(v1 { listingHistory.visit((visitedRentable() as? com.selmeria.util.outcome.Outcome.Success)?.data) }
-                        .subscribe({}, { Zlog.e(this@DetailBaseViewModel::class.java, "Error recording the visit", it) }))
+                cs.add(v1 { listOfNotNull((visitedRentable() as? com.selmeria.util.outcome.Outcome.Success)?.data.also { listingHistory.visit(it) }) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ it.forEach(searchRentableSubject::onNext) }, { Zlog.e(this@DetailBaseViewModel::class.java, "Error recording the visit", it) }))
             }
             // Continue to Select analytics
             isSelect = rentable.deriveSelect()

@@ -17,6 +17,11 @@ interface DetailDataProvider {
     fun setMessagingRentableProvider(rentableProvider: Observable<com.selmeria.domain.data.listing.Rentable>) {}
 
     /**
+     * The same rentable in the search form (the one the listing history records), for the floor-plan groups.
+     */
+    fun setSearchRentableProvider(rentableProvider: Observable<com.selmeria.search.domain.rentable.Rentable>) {}
+
+    /**
      * Set by the parent before the rentable stream is supplied.
      */
     var isFloorplan: Boolean

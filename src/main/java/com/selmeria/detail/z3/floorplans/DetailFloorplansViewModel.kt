@@ -5,16 +5,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.selmeria.api.models.persistent.Rentable
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
 import com.selmeria.detail.z3.DetailDataProvider
-import org.parceler.Parcels
+import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import rx.Observable
-import java.io.Serializable
 
 class DetailFloorplansViewModel(
     application: Application
@@ -25,22 +24,21 @@ class DetailFloorplansViewModel(
     val displayFloorplans = ObservableBoolean()
     val floorplans = ObservableField<List<Rentable>>()
 
-    override fun setRentableProvider(provider: Observable<Rentable>) {
+    override fun setRentableProvider(provider: Observable<com.selmeria.api.models.persistent.Rentable>) {}
+
+    override fun setSearchRentableProvider(provider: Observable<Rentable>) {
         cs.add(provider.subscribe(this::extractData))
     }
 
     override fun openFloorplansList(context: Context, viewModel: FloorplanGroupViewModel, floorplans: List<Rentable>?) {
         val arguments = Intent(context, ZFloorplansListActivity::class.java)
-            .putExtra(
-                "key.initial_bed_count_selection",
-                viewModel.beds as Serializable
-            )
+            .putExtra(AbsFloorplansListActivity.KEY_INITIAL_GROUP_SELECTION, viewModel.group)
+            .putExtra(AbsFloorplansListActivity.KEY_BUILDING_ID, floorplans?.firstOrNull()?.buildingId?.toString())
 
-        // A null list becomes an empty ArrayList; the copy also gives Parcels a concrete list
-        // type.
+        // A null list gives an empty map.
         val intent = arguments.putExtra(
-            "key.floorplans",
-            Parcels.wrap(ArrayList(floorplans.orEmpty()))
+            AbsFloorplansListActivity.KEY_FLOORPLAN_MAP,
+            AbsFloorplansListActivity.createMap(floorplans.orEmpty())
         )
         context.startActivity(intent)
         AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)

@@ -1,6 +1,5 @@
 package com.selmeria.detail.z3.floorplans
 
-import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.detail.floorplans.list.AbsFloorplansListActivity
 import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 
@@ -9,8 +8,8 @@ class ZFloorplansListActivity : AbsFloorplansListActivity() {
     /**
      * Builds the fragment that lists the floorplans given to this activity.
      */
-    override fun initFragment(floorplans: List<Rentable>): AbsFloorplansListFragment {
-        return ZFloorplansListFragment.newInstance(floorplans)
+    override fun initFragment(floorplanIds: List<Long>): AbsFloorplansListFragment {
+        return ZFloorplansListFragment.newInstance(floorplanIds)
     }
 
 }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.selmeria.api.models.persistent.Rentable
+import androidx.core.os.bundleOf
+import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.detail.databinding.FFloorplansListBinding
@@ -14,26 +15,27 @@ import com.selmeria.detail.floorplans.list.AbsFloorplansListFragment
 import com.selmeria.detail.floorplans.list.FloorplanDetailOpener
 import com.selmeria.detail.floorplans.list.FloorplanItemViewModel
 import com.selmeria.detail.z3.DetailActivity2
-import com.selmeria.rentals.adapter.GenericRecyclerAdapter
+import com.selmeria.detail.floorplans.list.FloorplanRecyclerAdapter
 
 class ZFloorplansListFragment: AbsFloorplansListFragment() {
 
     companion object {
 
-        fun newInstance(floorplans: List<Rentable>): AbsFloorplansListFragment {
+        fun newInstance(floorplanIds: List<Long>): AbsFloorplansListFragment {
             val frag = ZFloorplansListFragment()
-            return init(frag, floorplans)
+            frag.arguments = bundleOf(KEY_FLOORPLAN_IDS to floorplanIds)
+            return frag
         }
 
     }
 
     private lateinit var binding: FFloorplansListBinding
 
-    override fun getRecycler(): RecyclerView = binding.recycler
+    override val recycler: RecyclerView get() = binding.recycler
     /**
      * The as? cast yields null when the recycler has no adapter or one of another type.
      */
-    override fun getAdapter() = recycler.adapter as? GenericRecyclerAdapter
+    override val adapter get() = recycler.adapter as? FloorplanRecyclerAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The lateinit binding is set only here, so getRecycler throws if called before
@@ -42,7 +44,7 @@ class ZFloorplansListFragment: AbsFloorplansListFragment() {
         return binding.root
     }
 
-    override fun createViewModel(rentable: Rentable) =
+    override fun createItemModel(rentable: Rentable) =
         FloorplanItemViewModel(rentable, detailOpener)
 
     /**
@@ -55,8 +57,8 @@ class ZFloorplansListFragment: AbsFloorplansListFragment() {
             openDetail(intent)
         }
 
-        override fun openListingDetail(unitId: Long, featured: Boolean) {
-            val intent = DetailActivity2.createListingIntent(requireContext(), unitId, featured)
+        override fun openListingDetail(unitId: String, featured: Boolean) {
+            val intent = DetailActivity2.createListingIntent(requireContext(), unitId.toLong(), featured)
             openDetail(intent)
         }
     }
