@@ -9,7 +9,7 @@ import com.selmeria.rentals.util.MarkerUtil
  * Zero undoes the raise applied by highlightMarker.
  */
 fun ZMarker?.resetMarkerZIndex() {
-    this?.zIndex = 0f
+    this?.setZIndex(0f)
 }
 
 fun ZMarker?.highlightMarker() {
@@ -17,11 +17,11 @@ fun ZMarker?.highlightMarker() {
     try {
         // Only cluster pins swap to the focused icon; other markers are just raised.
         if (data is PinCluster) {
-            icon = MarkerUtil.getSolveNoFocusedMarker()
+            setIcon(MarkerUtil.getSolveNoFocusedMarker())
         }
 
-        zIndex = Float.MAX_VALUE
+        setZIndex(Float.MAX_VALUE)
     } catch (e: IllegalArgumentException) {
-        Zlog.e(ZMarker::class, "Error trying to call ZMarker.setIcon() in SearchMapUtil", e)
+        Zlog.e(e, ZMarker::class, "Error trying to call ZMarker.setIcon() in SearchMapUtil")
     }
 }
