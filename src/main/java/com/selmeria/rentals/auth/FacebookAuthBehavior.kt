@@ -76,7 +76,7 @@ class FacebookAuthBehavior(
 
         // When the config flag is set, login always goes through a web view.
         if (configUtil.isFacebookWebViewOnlyAuth) {
-            loginManager.setLoginBehavior(LoginBehavior.WEB_ONLY)
+            loginManager.setLoginBehavior(LoginBehavior.WEB_VIEW_ONLY)
         }
 
         // Results reach the callback only if the host forwards them through onActivityResult.
@@ -154,11 +154,11 @@ class FacebookAuthBehavior(
         return Observable.create<JSONObject>({ subscriber ->
             // With this token, you can request extra graph data.
             val request = GraphRequest.newMeRequest(accessToken) { jsonObject, response ->
-                if (null == response?.error) {
+                if (null == response.error) {
                     subscriber.onNext(jsonObject)
                     subscriber.onCompleted()
                 } else {
-                    subscriber.onError(FacebookException(response!!.error!!.errorMessage))
+                    subscriber.onError(FacebookException(response.error!!.errorMessage))
                 }
             }
             val parameters = Bundle()
