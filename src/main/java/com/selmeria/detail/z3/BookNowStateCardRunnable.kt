@@ -46,8 +46,8 @@ internal class BookNowStateCardRunnable(private val detailFragment: DetailFragme
 					})
 
 			detailFragment.childFragmentManager.beginTransaction()
-					.a(detailFragment.binding.bottomPanelContainer.id, fragment as Fragment, detailFragment.bookNowStateCardProvider.fragmentName)
-					.c()
+					.add(detailFragment.binding.bottomPanelContainer.id, fragment as Fragment, detailFragment.bookNowStateCardProvider.fragmentName)
+					.commit()
 
 			// The container becomes visible only when a context was present and the card fragment
 			// was created.

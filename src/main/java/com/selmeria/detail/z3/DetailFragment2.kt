@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -137,15 +136,15 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         const val SCROLL_TOP_PADDING = 400
     }
 
-    private lateinit var binding: FDetail2Binding
+    internal lateinit var binding: FDetail2Binding
 
     //Activity scoped view models
-    private lateinit var baseViewModel: DetailBaseViewModel
+    internal lateinit var baseViewModel: DetailBaseViewModel
     // region child view models
     private lateinit var basicsViewModel: DetailBasicsViewModel
     private lateinit var pricesViewModel: DetailPricesViewModel
     private lateinit var scheduleTourViewModel: DetailScheduleTourViewModel
-    private lateinit var locationViewModel: DetailLocationViewModel
+    internal lateinit var locationViewModel: DetailLocationViewModel
     private lateinit var alertViewModel: DetailAlertViewModel
     private lateinit var aboutViewModel: DetailAboutViewModel
     private lateinit var applyViewModel: DetailApplyViewModel
@@ -183,14 +182,14 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // with the base view model right after it is obtained. onCreateView binds them all, so
         // they must exist before the view is inflated.
         activity?.let { act ->
-            val provider = ViewModelProviders.of(act, factory)
+            val provider = ViewModelProvider(act, factory)
 
             baseViewModel = provider.get(DetailBaseViewModel::class.java)
-                    .apply { setDebug(false) }
+                    .apply { debug = false }
 
             // region child vms
             aboutViewModel = provider.get(DetailAboutViewModel::class.java).apply {
-                setViewingSelected(object : ViewingViewModel.ViewingSelected {
+                viewingSelected = (object : ViewingViewModel.ViewingSelected {
                     override fun onViewingSelected(viewing: String) {
                         openMessagingFlow(viewing)
                     }
@@ -208,7 +207,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             baseViewModel.applyToDetailViewModel(applyViewModel)
 
             basicsViewModel = provider.get(DetailBasicsViewModel::class.java).apply {
-                setFeatured(baseViewModel.getFeatured())
+                featured = baseViewModel.featured
             }
             baseViewModel.applyToDetailViewModel(basicsViewModel)
 
@@ -216,8 +215,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             baseViewModel.applyToDetailViewModel(floorplansViewModel)
 
             imagesViewModel = provider.get(DetailImagesViewModel::class.java).apply {
-                setCarouselMessageListener(Runnable { onOneTap() })
-                setImageTapListener(Runnable { onNavigateToGallery() })
+                carouselMessageListener = Runnable { onOneTap() }
+                imageTapListener = Runnable { onNavigateToGallery() }
             }
             baseViewModel.applyToDetailViewModel(imagesViewModel)
 
@@ -349,7 +348,13 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // The adapters are fields that outlive the view, so they are released with each view.
         adapterSimilarListings.unsubscribe()
         adapterTourDates.unsubscribe()
+        viewCreateDestroyCS.clear()
         super.onDestroyView()
+    }
+
+    override fun onPause() {
+        resumePauseCS.clear()
+        super.onPause()
     }
 
     override fun onDestroy() {
@@ -387,8 +392,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         }
     }
     // region StateCardHolder
-    override fun observeState(): Observable<PanelTransition> {
-        return panelStateSubject.asObservable()
+    override fun observeState(): io.reactivex.Observable<PanelTransition> {
+        return panelStateSubject
     }
 
     /**
@@ -432,7 +437,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // Epoch milliseconds of the chosen date.
         intent.putExtra("key.tour_date", tourDate.time.time)
         startActivityForResult(intent, REQUEST_SCHEDULE_TOUR)
-        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
     }
 
     fun scrollToSimilar() {
@@ -499,7 +504,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         } ?: run {
             // With no images view there is nothing to scroll past, so the light status bar is set
             // at once.
-            DeviceUtil.lightStatusBarMode(activity)
+            DeviceUtil.lightStatusBarMode(requireActivity())
         }
 
         val scrollRect = Rect()
@@ -516,7 +521,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                         darkIcons = scrolledPastImages
                         binding.scrolledToolbar.visibility = if (scrolledPastImages) View.VISIBLE else View.GONE
                         if (scrolledPastImages) {
-                            DeviceUtil.lightStatusBarMode(activity)
+                            DeviceUtil.lightStatusBarMode(requireActivity())
                         }
                     }
                 }
@@ -565,13 +570,13 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             viewCreateDestroyCS.add(RxView.clicks(it)
                     .subscribe {
                         activity?.finish()
-                        AnimationUtil.apply(activity, Transition.BACK)
+                        AnimationUtil.apply(requireActivity(), Transition.BACK)
                     })
         }
         viewCreateDestroyCS.add(RxView.clicks(binding.backButtonToolbar)
                 .subscribe {
                     activity?.finish()
-                    AnimationUtil.apply(activity, Transition.BACK)
+                    AnimationUtil.apply(requireActivity(), Transition.BACK)
                 })
 
         // Both favorite buttons drive the same toggle.
@@ -783,7 +788,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     private fun removeBottomSheetMessaging() {
         childFragmentManager.findFragmentById(R.id.messaging_fragment)?.let {
             if (it is MessagingFragment) {
-                childFragmentManager.beginTransaction().remove(it).c()
+                childFragmentManager.beginTransaction().remove(it).commit()
             }
         }
     }
@@ -849,8 +854,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         if (frag == null) {
             frag = MessagingFragment.newInstance(baseViewModel.rentable.get(), baseViewModel.featured, bookings)
             fragmentManager.beginTransaction()
-                    .b(R.id.messaging_fragment, frag)
-                    .c()
+                    .replace(R.id.messaging_fragment, frag)
+                    .commit()
         }
 
         if (frag != null) {
@@ -881,7 +886,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             val requestIntent = galleryActivityProvider.createActivity(requireContext(), it, baseViewModel.featured, false,
                     imagesViewModel.currentImage.get())
             startActivityForResult(requestIntent, REQUEST_IMAGE_CLICK)
-            AnimationUtil.apply(context, Transition.ACTIVITY_ENTER_UP)
+            AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER_UP)
         }
     }
 
@@ -923,7 +928,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             val isFavorite = favsManager.isFavorited(rentable.id)
             analytics.trigger(AnalyticsCompositeEvent.CallClick(screen, "agent",
                     listing, baseViewModel.featured, isFavorite,
-                    prefs.call(), DeviceUtil.hasDialer(context)))
+                    prefs.call(), DeviceUtil.hasDialer(requireContext())))
         }
     }
 
@@ -945,8 +950,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         phoneNumber ?: return
 
         // Without a dialer, the number is shown in a dialog so it can be dialed elsewhere.
-        if (DeviceUtil.hasDialer(context)) {
-            DeviceUtil.openDialer(context, phoneNumber)
+        if (DeviceUtil.hasDialer(requireContext())) {
+            DeviceUtil.openDialer(requireContext(), phoneNumber)
         } else {
             context?.run {
                 AlertDialog.Builder(this)
@@ -980,7 +985,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             intent.putExtra("entityId", id)
             intent.putExtra("isBuilding", rentable?.isMultiUnit)
             startActivity(intent)
-            AnimationUtil.apply(activity, Transition.ACTIVITY_ENTER_UP)
+            AnimationUtil.apply(requireActivity(), Transition.ACTIVITY_ENTER_UP)
         } else {
             FlagListingDialogFragment.newInstance(id, rentable?.isMultiUnit)
                     .show(childFragmentManager, FRAG_FLAG)
@@ -1040,7 +1045,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         intent.putExtra("key.first.section", startSection)
 
         startActivity(intent)
-        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
     }
 
     private fun openStreetView() {
@@ -1052,7 +1057,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                 .put(StreetViewActivity.KEY_LONGITUDE, rentable?.lng)
                 .build())
         startActivity(intent)
-        AnimationUtil.apply(context, Transition.ACTIVITY_ENTER)
+        AnimationUtil.apply(requireContext(), Transition.ACTIVITY_ENTER)
     }
 
     private fun openDirections() {
@@ -1139,13 +1144,17 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     }
 
     // region recycler adapters
-    private val panelStateSubject = rx.subjects.BehaviorSubject.create<PanelTransition>()
+    private val panelStateSubject = io.reactivex.subjects.BehaviorSubject.create<PanelTransition>()
     private val adapterSimilarListings = GenericRecyclerAdapter()
     private val adapterTourDates = GenericRecyclerAdapter()
     private lateinit var tourDates: List<TourDateViewModel>
     private var selectedTourDate: Long? = null
 
-    private val bookNowStateCardCS = CompositeSubscription()
+    internal val bookNowStateCardCS = CompositeSubscription()
+    // What the older base fragment held: subscriptions kept from onViewCreated to onDestroyView and from onResume to
+    // onPause.
+    private val viewCreateDestroyCS = CompositeSubscription()
+    private val resumePauseCS = CompositeSubscription()
 
     private var displayCutoutHeight = 0
 

@@ -11,7 +11,7 @@ internal object MapClearCallback : OnMapReadyCallback {
 	 * A single stateless instance serves every call, because the map arrives as the argument.
 	 */
 	override fun onMapReady(gMap: GoogleMap) {
-		gMap.b()
+		gMap.clear()
 	}
 
 }

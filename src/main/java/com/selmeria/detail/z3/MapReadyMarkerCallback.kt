@@ -21,8 +21,8 @@ internal class MapReadyMarkerCallback(private val target: LatLng,
 	 */
 	override fun onMapReady(gMap: GoogleMap) {
 		gMap.addMarker(MarkerOptions().position(target)
-				.a(0.5f, 1.0f)
-				.a(1.0f)
+				.anchor(0.5f, 1.0f)
+				.alpha(1.0f)
 				.icon(MarkerUtil.getLocationPreviewMarker(fragment.binding.column.detailNearApartmentInclude.mapFrame, RentableUtil.getPriceText(rentable))))
 	}
 

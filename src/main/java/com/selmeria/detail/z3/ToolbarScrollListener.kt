@@ -26,7 +26,7 @@ internal class ToolbarScrollListener(internal val fragment: DetailFragment2,
 			fragment.binding.column.detailNearApartmentInclude.walkscoreTopBorder.getHitRect(walkscoreHitRect)
 
 			// If walkscore is visible get the walkscore for this apartment
-			if (Rect.intersects(this, walkscoreHitRect)) fragment.locationViewModel.walkscore
+			if (Rect.intersects(this, walkscoreHitRect)) fragment.locationViewModel.getWalkscore()
 		}
 
 		// If the photo images are set and the toolbar is not animating
@@ -36,7 +36,7 @@ internal class ToolbarScrollListener(internal val fragment: DetailFragment2,
 				// The flag is set before the fade starts, so scroll events during the fade change
 				// nothing.
 				animatingToolbar.element = true
-				DeviceUtil.lightStatusBarMode(fragment.activity)
+				DeviceUtil.lightStatusBarMode(fragment.requireActivity())
 				fragment.binding.scrolledToolbar.run {
 					this.visibility = View.VISIBLE
 					alpha = 0.0f
@@ -47,7 +47,7 @@ internal class ToolbarScrollListener(internal val fragment: DetailFragment2,
 			// Hide the toolbar
 			else if (scrollY < translationToAnim.element && fragment.binding.scrolledToolbar.visibility == View.VISIBLE) {
 				animatingToolbar.element = true
-				DeviceUtil.darkStatusBarMode(fragment.activity)
+				DeviceUtil.darkStatusBarMode(fragment.requireActivity())
 				fragment.binding.scrolledToolbar.run {
 					AnimationUtil.animateAlpha(this, 0f)
 							.setListener(AnimatorListenerBuilder.e(HideToolbarEndCallback(this@ToolbarScrollListener)))
