@@ -1296,11 +1296,13 @@ public class IDetailColumnBindingImpl extends IDetailColumnBinding {
         }
         if ((dirtyFlags & 0x300000200L) != 0) {
             DetailBindingAdapters.displayAttributes(this.attributesWrap, viewModelRentableGet);
-            DetailBindingAdapters.displayNewAttributes(this.attributesWrapNew, viewModelRentableGet);
+            // The badges and the floor plans take the search rentable the view model loads beside this one (it
+            // notifies rentable when it comes).
+            DetailBindingAdapters.displayNewAttributes(this.attributesWrapNew, viewModel != null ? viewModel.searchRentable.get() : null);
             // setupPmFloorplans also receives the view model, but it reruns only when rentable
             // (bit 9) changes, the view model is replaced or everything is invalidated. Other
             // view-model fields changing do not rerun it.
-            DetailBindingAdaptersKt.setupPmFloorplans(this.floorplans, viewModelRentableGet, viewModel);
+            DetailBindingAdaptersKt.setupPmFloorplans(this.floorplans, viewModel != null ? viewModel.searchRentable.get() : null, viewModel);
             this.informationCard.setVisibility(TenantBindingAdaptersKt.setVisibility(viewModelRentableNotNull));
         }
         if ((dirtyFlags & 0x300040000L) != 0) {

@@ -275,10 +275,10 @@ public class DetailBindingAdapters {
     /**
      * Clears the layout before adding, so rebinding replaces badges rather than stacking them.
      */
-    public static void displayNewAttributes(WrapChildrenLayout attributesLayout, Rentable rentable) {
+    public static void displayNewAttributes(WrapChildrenLayout attributesLayout, com.selmeria.search.domain.rentable.Rentable rentable) {
         if (rentable == null) return;
 
-        List<View> badges = BadgeType2.getDetailBadges(attributesLayout.getContext(), rentable, true);
+        List<View> badges = BadgeType2.Companion.getDetailBadges(attributesLayout.getContext(), rentable, null, true);
         attributesLayout.removeAllViews();
         for (View badge : badges) {
             attributesLayout.addView(badge);

@@ -47,6 +47,9 @@ import com.selmeria.base.widget.FixedNestedScrollView;
 import com.selmeria.detail.R;
 import com.selmeria.detail.databinding.FListingDetailsBinding;
 import com.selmeria.detail.message.MessageResult;
+import com.selmeria.detail.message.individual.MessageListingActivity;
+import com.selmeria.detail.message.multi.MessageSimilarListingsActivity;
+import com.selmeria.rentals.util.RxV1Kt;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.adapter.GenericRecyclerAdapter;
 import com.selmeria.rentals.alerts.AlertsManager;
@@ -66,6 +69,7 @@ import com.selmeria.rentals.util.SnackbarUtil;
 import com.selmeria.rentals.util.ChromeTabManager;
 import com.selmeria.util.BundleUtil;
 
+import org.parceler.Parcels;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -336,24 +340,24 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // region messaging
 
         viewCreateDestroyCS.add(
-                messageManager.observeMessaged()
+                RxV1Kt.toV1(messageManager.observeMessaged())
                         // Filter for message results on one of this listing's floor plans.
                         .filter(messageResult -> {
-                            final Rentable rentable = messageResult.getRentable();
+                            final com.selmeria.domain.data.listing.Rentable rentable = messageResult.getRentable();
                             // This check and the one in the second observeMessaged subscription
                             // below are exact negations, so every message result meets exactly one
                             // of them.
-                            return viewModel.rentable.get().getFloorPlans().contains(rentable);
+                            return viewModel.domainRentable.get() != null && viewModel.domainRentable.get().getFloorPlans().contains(rentable);
                         })
                         .flatMap(messageResult -> {
                             // Display any listings to the user which are multi messageable
-                            if (!messageResult.isFromMultimessage() && messageManager.canShowMultiMessage(messageResult.second)) {
+                            if (!messageResult.isFromMultiMessage() && messageManager.canShowMultiMessage(messageResult.getRentable())) {
                                 // For a direct message that may offer multi-messaging, a
                                 // MessageResult is built from this result and the listings found
                                 // by findMultiMessageListings.
                                 return Observable.zip(
                                         Observable.just(messageResult),
-                                        messageManager.findMultiMessageListings(messageResult.second),
+                                        RxV1Kt.toV1(messageManager.findMultiMessageListings(messageResult.getRentable()).toObservable()),
                                         MessageResult::new
                                 );
                             } else {
@@ -368,20 +372,19 @@ public class DetailFragment extends BaseSelmeriaFragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 messageResult -> {
-                                    List<ListableModel> multimessageable = messageResult.getMultiMessageable();
+                                    List<? extends com.selmeria.domain.data.listing.Rentable.Listable> multimessageable = messageResult.getMultiMessageable();
 
                                     // For one result, either the rating dialog or the
                                     // multi-message flow starts, never both.
-                                    if (messageResult.getResult().isFromMultimessage() || multimessageable.isEmpty()) {
+                                    if (messageResult.getResult().isFromMultiMessage() || multimessageable.isEmpty()) {
                                         ratingRequestManager.request(getActivity());
                                     } else {
-                                        messageManager.startMultiMessageFlow(
-                                                this,
-                                                MessageSource.DetailMessage.INSTANCE,
-                                                binding.sceneRoot,
-                                                viewModel.rentable.get(),
-                                                multimessageable
-                                        );
+                                        // The multi-message form of detail.message.
+                                        startActivity(new Intent(getContext(), MessageSimilarListingsActivity.class)
+                                                .putExtra("key.message.source", MessageSource.DetailMessage.INSTANCE)
+                                                .putExtra("key.rentable", Parcels.wrap(viewModel.domainRentable.get()))
+                                                .putExtra("key.similar_listings", Parcels.wrap(new ArrayList<>(multimessageable))));
+                                        AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
                                     }
                                 },
                                 e -> {
@@ -392,8 +395,8 @@ public class DetailFragment extends BaseSelmeriaFragment {
 
         // Message results for listings other than this listing's floor plans
         viewCreateDestroyCS.add(
-                messageManager.observeMessaged()
-                        .filter(result -> !viewModel.rentable.get().getFloorPlans().contains(result.getRentable()))
+                RxV1Kt.toV1(messageManager.observeMessaged())
+                        .filter(result -> viewModel.domainRentable.get() == null || !viewModel.domainRentable.get().getFloorPlans().contains(result.getRentable()))
 
                         /* Short delay */
                         .debounce(100, TimeUnit.MILLISECONDS)
@@ -446,12 +449,12 @@ public class DetailFragment extends BaseSelmeriaFragment {
                                     // update hidden toggle
                                     setHiddenState(hiddenUpdate.isHidden());
                                     // display undo snack
-                                    if (prefs.getFilterOptions().showHidden()) {
+                                    if (viewModel.showsHidden()) {
                                         // Which undo snackbar appears depends on whether the
                                         // filter options currently show hidden listings.
-                                        hiddenListingsManager.displayUndoHideWhenHiddenShown(binding.sceneRoot, viewModel.rentable.get());
+                                        hiddenListingsManager.displayUndoHideWhenHiddenShown(binding.sceneRoot, viewModel.searchRentable.get());
                                     } else {
-                                        hiddenListingsManager.displayUndoHide(binding.sceneRoot, viewModel.rentable.get());
+                                        hiddenListingsManager.displayUndoHide(binding.sceneRoot, viewModel.searchRentable.get());
                                     }
                                 },
                                 e -> {
@@ -640,8 +643,12 @@ public class DetailFragment extends BaseSelmeriaFragment {
             tabManager.openTab(screen(), url);
 
         } else {
-            messageManager.startSendMessageFlow(
-                    this, MessageSource.DetailMessage.INSTANCE, callingView, rentable, viewModel.isFeatured());
+            // The message form of detail.message, on the domain rentable the view model loads.
+            startActivity(new Intent(getContext(), MessageListingActivity.class)
+                    .putExtra("key.message.source", MessageSource.DetailMessage.INSTANCE)
+                    .putExtra("key.rentable", Parcels.wrap(viewModel.domainRentable.get()))
+                    .putExtra("key.featured", viewModel.isFeatured()));
+            AnimationUtil.apply(getContext(), Transition.ACTIVITY_ENTER_UP);
         }
     }
 
@@ -683,7 +690,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
                 screen(),
                 MessageSource.OneTap.INSTANCE,
                 binding.sceneRoot,
-                viewModel.rentable.get(),
+                viewModel.domainRentable.get(),
                 viewModel.isFeatured(),
                 false);
     }

@@ -29,6 +29,7 @@ import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.analytics.event.MapListAnalyticsEvent;
 import com.selmeria.api.models.persistent.AgentModel;
 import com.selmeria.api.models.persistent.ListingModel;
+import com.selmeria.pap.domain.Pad;
 import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.models.persistent.SearchModel;
 import com.selmeria.api.network.tenant.TenantAPIClient;
@@ -51,10 +52,17 @@ import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
-import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.rentals.cache.PmListingHistoryManager;
+import com.selmeria.rentals.filter.AbsFilterManager;
+import com.selmeria.rentals.util.RxV1Kt;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
+import com.selmeria.search.domain.listing.building.BuildingsRepository;
+import com.selmeria.search.domain.listing.listing.ListingsRepository;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.enums.BadgeType2;
 import com.selmeria.rentals.messaging.MessageManager;
+import com.selmeria.rentals.messaging.MessageResult;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
 import com.selmeria.rentals.util.AnalyticsMapper;
 import com.selmeria.rentals.util.ConfigUtil;
@@ -82,6 +90,10 @@ import org.parceler.Parcels;
 public class DetailViewModel extends BaseSelmeriaViewModel implements FloorplansListOpener {
 
     public final @NonNull ObservableField<Rentable> rentable = new ObservableField<>();
+    // The same rentable as the hidden-listings manager, badges and floor-plan list (search) and the messaging manager
+    // (domain) take it, loaded beside the api one as z3's DetailBaseViewModel does.
+    public final @NonNull ObservableField<com.selmeria.search.domain.rentable.Rentable> searchRentable = new ObservableField<>();
+    public final @NonNull ObservableField<com.selmeria.domain.data.listing.Rentable> domainRentable = new ObservableField<>();
 
     public final @NonNull ObservableBoolean hasPhotos = new ObservableBoolean();
     public final @NonNull ObservableInt numMedia = new ObservableInt();
@@ -146,12 +158,17 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     private final @NonNull Analytics analytics;
     private final @NonNull FirebasePerformance fbPerf;
     private final @NonNull PostListingFeatureProvider postListingFeatureProvider;
-    private final @NonNull ListingHistoryManager listingHistoryManager;
+    private final @NonNull PmListingHistoryManager listingHistoryManager;
     private final @NonNull MessageManager messageManager;
     private final @NonNull HiddenListingsManager hiddenListingsManager;
     private final @NonNull FavsManager favsManager;
     private final @NonNull AlertsManager alertsManager;
     private final @NonNull SharedPreferencesUtil prefs;
+    private final @NonNull AbsFilterManager filterManager;
+    private final @NonNull GetListingUseCase getListingUseCase;
+    private final @NonNull GetBuildingUseCase getBuildingUseCase;
+    private final @NonNull ListingsRepository listingsRepository;
+    private final @NonNull BuildingsRepository buildingsRepository;
 
     private @Nullable Long listingId;
     private @Nullable String buildingId;
@@ -175,12 +192,17 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
                            Analytics analytics,
                            FirebasePerformance fbPerf,
                            PostListingFeatureProvider postListingFeatureProvider,
-                           ListingHistoryManager listingHistoryManager,
+                           PmListingHistoryManager listingHistoryManager,
                            MessageManager messageManager,
                            HiddenListingsManager hiddenListingsManager,
                            FavsManager favsManager,
                            AlertsManager alertsManager,
                            SharedPreferencesUtil prefs,
+                           AbsFilterManager filterManager,
+                           GetListingUseCase getListingUseCase,
+                           GetBuildingUseCase getBuildingUseCase,
+                           ListingsRepository listingsRepository,
+                           BuildingsRepository buildingsRepository,
                            Application application) {
         super(application);
         this.api = api;
@@ -194,6 +216,11 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         this.favsManager = favsManager;
         this.alertsManager = alertsManager;
         this.prefs = prefs;
+        this.filterManager = filterManager;
+        this.getListingUseCase = getListingUseCase;
+        this.getBuildingUseCase = getBuildingUseCase;
+        this.listingsRepository = listingsRepository;
+        this.buildingsRepository = buildingsRepository;
     }
 
     @Override
@@ -245,7 +272,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
         // Only hidden updates whose id equals the loaded rentable's id get through. Each one is
         // replayed to observeHiddenUpdate and also logged as a Hide or Unhide event.
-        getCs().add(hiddenListingsManager.observeHidden()
+        getCs().add(RxV1Kt.toV1(hiddenListingsManager.getHideEvents())
                 .filter(update -> com.google.common.base.Objects.equal(update.getId(), rentable.get().getId()))
                 .doOnNext(listingHiddenSubject::onNext)
                 .subscribe(update -> {
@@ -260,9 +287,9 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
         // The messaged flag is refreshed only when the messaged rentable is one of this rentable's
         // floorplans.
-        getCs().add(messageManager.observeMessaged()
-                .map(MessageManager.MessageResult::getRentable)
-                .filter(r -> this.rentable.get().getFloorPlans().contains(r))
+        getCs().add(RxV1Kt.toV1(messageManager.observeMessaged())
+                .map(MessageResult::getRentable)
+                .filter(r -> domainRentable.get() != null && domainRentable.get().getFloorPlans().contains(r))
                 .subscribe(r -> updateMessaged(), e -> {
                     Zlog.e(getClass(), "Error observing messaged", e);
                 }));
@@ -295,8 +322,12 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         return rentable.get() != null && favsManager.isFavorited(rentable.get());
     }
 
+    public boolean showsHidden() {
+        return filterManager.getSavedFiltersBlocking().getShowHidden();
+    }
+
     public boolean isHidden() {
-        return rentable.get() != null && hiddenListingsManager.isHidden(rentable.get());
+        return searchRentable.get() != null && hiddenListingsManager.isHidden(searchRentable.get());
     }
 
     public boolean isInSelectMarket() {
@@ -355,18 +386,18 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     void onToggleHideListingTap() {
         // This needs a loaded rentable. A non-null listingId chooses the listing variant, and
         // otherwise the building variant is used.
-        Rentable rentable = this.rentable.get();
+        com.selmeria.search.domain.rentable.Rentable rentable = this.searchRentable.get();
         if (hiddenListingsManager.isHidden(rentable)) {
             if (listingId != null) {
-                hiddenListingsManager.unHideListing(rentable);
+                getCs().add(RxV1Kt.<Integer>v1(c -> hiddenListingsManager.unHideListing(rentable, c)).subscribe());
             } else {
-                hiddenListingsManager.unHideBuilding(rentable);
+                getCs().add(RxV1Kt.<Integer>v1(c -> hiddenListingsManager.unHideBuilding(rentable, c)).subscribe());
             }
         } else {
             if (listingId != null) {
-                hiddenListingsManager.hideListing(rentable);
+                getCs().add(RxV1Kt.<Long>v1(c -> hiddenListingsManager.hideListing(rentable, c)).subscribe());
             } else {
-                hiddenListingsManager.hideBuilding(rentable);
+                getCs().add(RxV1Kt.<Long>v1(c -> hiddenListingsManager.hideBuilding(rentable, c)).subscribe());
             }
         }
     }
@@ -435,9 +466,14 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         // Preview takes priority over a building id, and a building id over a listing id.
         if (isPreview) {
             // fetch local preview rentable
-            postListingFeatureProvider.getPreviewPad().observeOn(AndroidSchedulers.mainThread()).subscribe(pad -> {
-                onRentableReceived(pad);
-            });
+            // The program's preview pad is a search rentable (Pad.toListing()); this screen shows api rentables, so a
+            // preview loads the search one only and reports that no api rentable came.
+            getCs().add(RxV1Kt.<Object>v1(c -> postListingFeatureProvider.getPreviewPad(c)).observeOn(AndroidSchedulers.mainThread()).subscribe(outcome -> {
+                if (outcome instanceof com.selmeria.util.outcome.Outcome.Success) {
+                    searchRentable.set(((Pad) ((com.selmeria.util.outcome.Outcome.Success<?>) outcome).getData()).toListing());
+                }
+                rentableLoadingErrorSubject.onNext(new IllegalStateException("A preview pad has no api rentable"));
+            }, rentableLoadingErrorSubject::onNext));
             return;
         } else if (buildingId != null) {
             // fetch real building
@@ -457,6 +493,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             getCs().add(api.buildings.getById(id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
+            loadSearchAndDomainRentables(null, id);
         } else if (listingId != null) {
             // fetch real single listing
             Zlog.i(getClass(), String.format("Loading details for listing: %s", listingId));
@@ -467,6 +504,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             getCs().add(api.listings.getById(listingId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
+            loadSearchAndDomainRentables(listingId + "a", null);
         } else {
             // At least one of preview mode, buildingId or listingId is required. Without them init
             // fails here.
@@ -525,7 +563,6 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         isExternal.set(r.deriveExternal());
 
         updateMessaged();
-        updateListingHistory();
         updateHasAttributes();
         updateVitalsVisibility();
         updateVitalsText();
@@ -548,7 +585,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         Long cheapestFloorplanId = null;
         Integer cheapestFloorplanPrice = null;
 
-        List<Integer> bedroomFilter = prefs.getFilterOptions().getBedrooms();
+        Set<Integer> bedroomFilter = filterManager.getSavedFiltersBlocking().getBedrooms();
 
         for (Rentable floorplan : r.getFloorPlans()) {
             Integer price = floorplan.getPrice();
@@ -567,12 +604,38 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     }
 
     private void updateMessaged() {
-        isMessaged.set(messageManager.isRentableMessaged(rentable.get()));
+        isMessaged.set(domainRentable.get() != null && messageManager.isRentableMessaged(domainRentable.get()));
+    }
+
+    /**
+     * Loads the search and domain rentables of the same listing ("123a") or building ("a123"); the search one records
+     * the visit.
+     */
+    private void loadSearchAndDomainRentables(@Nullable String listingKey, @Nullable String buildingKey) {
+        getCs().add(RxV1Kt.<Object>v1(c -> listingKey != null ? listingsRepository.getListing(listingKey, c) : buildingsRepository.getBuilding(buildingKey, c))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(outcome -> {
+                    if (outcome instanceof com.selmeria.util.outcome.Outcome.Success) {
+                        searchRentable.set((com.selmeria.search.domain.rentable.Rentable) ((com.selmeria.util.outcome.Outcome.Success<?>) outcome).getData());
+                        updateListingHistory();
+                        updateHasAttributes();
+                        rentable.notifyChange();
+                    }
+                }, e -> Zlog.e(getClass(), "Error getting the search rentable", e)));
+        getCs().add(RxV1Kt.<Object>v1(c -> listingKey != null ? getListingUseCase.execute(listingKey, c) : getBuildingUseCase.execute(buildingKey, c))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(outcome -> {
+                    if (outcome instanceof com.selmeria.domain.outcome.Outcome.Success) {
+                        domainRentable.set((com.selmeria.domain.data.listing.Rentable) ((com.selmeria.domain.outcome.Outcome.Success<?>) outcome).getData());
+                        updateMessaged();
+                    }
+                }, e -> Zlog.e(getClass(), "Error getting the messaging rentable", e)));
     }
 
     private void updateListingHistory() {
         if (!isPreview) {
-            listingHistoryManager.visit(rentable.get());
+            getCs().add(RxV1Kt.<Object>v1(c -> listingHistoryManager.visit(searchRentable.get(), c))
+                    .subscribe(u -> { }, e -> Zlog.e(getClass(), "Error recording the visit", e)));
         }
     }
 
@@ -581,11 +644,10 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             hasAttributes.set(false);
             showNewBadging.set(false);
         } else {
-            Rentable r = rentable.get();
             // The badging flag is true whenever a rentable is loaded, whether or not it has
             // badges.
             showNewBadging.set(true);
-            List<?> badges = BadgeType2.getBadges(r, new ArrayList<>(), false);
+            List<?> badges = BadgeType2.Companion.getBadges(searchRentable.get(), new ArrayList<>(), false);
             hasAttributes.set(!badges.isEmpty());
         }
     }
@@ -724,10 +786,10 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         LatLng location;
         String address;
         if (isPreview) {
-            ListingModel pad = postListingFeatureProvider.getOrCreatePad();
+            Pad pad = RxV1Kt.<Pad>v1(c -> postListingFeatureProvider.getCachedPad(c)).toBlocking().single();
             // A preview uses the pad's true coordinates. Its address includes the house number
             // only when the rentable allows displaying it.
-            location = new LatLng(pad.trueLat, pad.trueLng);
+            location = new LatLng(pad.getTrueLat(), pad.getTrueLng());
             address = (r.displayAddress() ? r.getHouse() + " " : "") + r.getStreet();
         } else {
             location = new LatLng(r.getLat(), r.getLng());

@@ -1,5 +1,11 @@
 package com.selmeria.detail.z1;
 
+import com.selmeria.rentals.filter.AbsFilterManager;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.search.domain.listing.listing.ListingsRepository;
+import com.selmeria.search.domain.listing.building.BuildingsRepository;
+
 import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
@@ -7,7 +13,7 @@ import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
-import com.selmeria.rentals.cache.ListingHistoryManager;
+import com.selmeria.rentals.cache.PmListingHistoryManager;
 import com.selmeria.prefs.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.post.PostListingFeatureProvider;
@@ -18,7 +24,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DetailViewModel from twelve providers. Nothing is cached, so every get() returns a
+ * Builds a new DetailViewModel from seventeen providers. Nothing is cached, so every get() returns a
  * distinct view model and asks each provider for its dependency again.
  */
 public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
@@ -32,7 +38,7 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
 
   private final Provider<PostListingFeatureProvider> postListingFeatureProvider;
 
-  private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
+  private final Provider<PmListingHistoryManager> listingHistoryManagerProvider;
 
   private final Provider<MessageManager> messageManagerProvider;
 
@@ -44,6 +50,16 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
+  private final Provider<AbsFilterManager> filterManagerProvider;
+
+  private final Provider<GetListingUseCase> getListingUseCaseProvider;
+
+  private final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
+
+  private final Provider<ListingsRepository> listingsRepositoryProvider;
+
+  private final Provider<BuildingsRepository> buildingsRepositoryProvider;
+
   private final Provider<Application> applicationProvider;
 
   /**
@@ -54,11 +70,11 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
       Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider,
       Provider<com.google.firebase.perf.FirebasePerformance> fbPerfProvider,
       Provider<PostListingFeatureProvider> postListingFeatureProvider,
-      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<PmListingHistoryManager> listingHistoryManagerProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<FavsManager> favsManagerProvider, Provider<AlertsManager> alertsManagerProvider,
-      Provider<SharedPreferencesUtil> prefsProvider, Provider<Application> applicationProvider) {
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<AbsFilterManager> filterManagerProvider, Provider<GetListingUseCase> getListingUseCaseProvider, Provider<GetBuildingUseCase> getBuildingUseCaseProvider, Provider<ListingsRepository> listingsRepositoryProvider, Provider<BuildingsRepository> buildingsRepositoryProvider, Provider<Application> applicationProvider) {
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
@@ -70,14 +86,19 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
     this.favsManagerProvider = favsManagerProvider;
     this.alertsManagerProvider = alertsManagerProvider;
     this.prefsProvider = prefsProvider;
+    this.filterManagerProvider = filterManagerProvider;
+    this.getListingUseCaseProvider = getListingUseCaseProvider;
+    this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
+    this.listingsRepositoryProvider = listingsRepositoryProvider;
+    this.buildingsRepositoryProvider = buildingsRepositoryProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public DetailViewModel get() {
-    // All twelve providers are resolved on every call, in argument order, even if the view model
+    // All seventeen providers are resolved on every call, in argument order, even if the view model
     // never uses one of them. If any provider throws, the view model is not built.
-    return newDetailViewModel(apiProvider.get(), configProvider.get(), analyticsProvider.get(), fbPerfProvider.get(), postListingFeatureProvider.get(), listingHistoryManagerProvider.get(), messageManagerProvider.get(), hiddenListingsManagerProvider.get(), favsManagerProvider.get(), alertsManagerProvider.get(), prefsProvider.get(), applicationProvider.get());
+    return newDetailViewModel(apiProvider.get(), configProvider.get(), analyticsProvider.get(), fbPerfProvider.get(), postListingFeatureProvider.get(), listingHistoryManagerProvider.get(), messageManagerProvider.get(), hiddenListingsManagerProvider.get(), favsManagerProvider.get(), alertsManagerProvider.get(), prefsProvider.get(), filterManagerProvider.get(), getListingUseCaseProvider.get(), getBuildingUseCaseProvider.get(), listingsRepositoryProvider.get(), buildingsRepositoryProvider.get(), applicationProvider.get());
   }
 
   /**
@@ -87,12 +108,12 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
       Provider<ConfigUtil> configProvider, Provider<Analytics> analyticsProvider,
       Provider<com.google.firebase.perf.FirebasePerformance> fbPerfProvider,
       Provider<PostListingFeatureProvider> postListingFeatureProvider,
-      Provider<ListingHistoryManager> listingHistoryManagerProvider,
+      Provider<PmListingHistoryManager> listingHistoryManagerProvider,
       Provider<MessageManager> messageManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<FavsManager> favsManagerProvider, Provider<AlertsManager> alertsManagerProvider,
-      Provider<SharedPreferencesUtil> prefsProvider, Provider<Application> applicationProvider) {
-    return new DetailViewModel_Factory(apiProvider, configProvider, analyticsProvider, fbPerfProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, alertsManagerProvider, prefsProvider, applicationProvider);
+      Provider<SharedPreferencesUtil> prefsProvider, Provider<AbsFilterManager> filterManagerProvider, Provider<GetListingUseCase> getListingUseCaseProvider, Provider<GetBuildingUseCase> getBuildingUseCaseProvider, Provider<ListingsRepository> listingsRepositoryProvider, Provider<BuildingsRepository> buildingsRepositoryProvider, Provider<Application> applicationProvider) {
+    return new DetailViewModel_Factory(apiProvider, configProvider, analyticsProvider, fbPerfProvider, postListingFeatureProvider, listingHistoryManagerProvider, messageManagerProvider, hiddenListingsManagerProvider, favsManagerProvider, alertsManagerProvider, prefsProvider, filterManagerProvider, getListingUseCaseProvider, getBuildingUseCaseProvider, listingsRepositoryProvider, buildingsRepositoryProvider, applicationProvider);
   }
 
   /**
@@ -103,9 +124,9 @@ public final class DetailViewModel_Factory implements Factory<DetailViewModel> {
   public static DetailViewModel newDetailViewModel(TenantAPIClient api, ConfigUtil config,
       Analytics analytics, com.google.firebase.perf.FirebasePerformance fbPerf,
       PostListingFeatureProvider postListingFeatureProvider,
-      ListingHistoryManager listingHistoryManager, MessageManager messageManager,
+      PmListingHistoryManager listingHistoryManager, MessageManager messageManager,
       HiddenListingsManager hiddenListingsManager, FavsManager favsManager,
-      AlertsManager alertsManager, SharedPreferencesUtil prefs, Application application) {
-    return new DetailViewModel(api, config, analytics, fbPerf, postListingFeatureProvider, listingHistoryManager, messageManager, hiddenListingsManager, favsManager, alertsManager, prefs, application);
+      AlertsManager alertsManager, SharedPreferencesUtil prefs, AbsFilterManager filterManager, GetListingUseCase getListingUseCase, GetBuildingUseCase getBuildingUseCase, ListingsRepository listingsRepository, BuildingsRepository buildingsRepository, Application application) {
+    return new DetailViewModel(api, config, analytics, fbPerf, postListingFeatureProvider, listingHistoryManager, messageManager, hiddenListingsManager, favsManager, alertsManager, prefs, filterManager, getListingUseCase, getBuildingUseCase, listingsRepository, buildingsRepository, application);
   }
 }
