@@ -48,6 +48,9 @@ public final class StubServer {
     private static ExecutorService executor;
     private static Accounts accounts;
     private static Catalog catalog;
+    /** Requests being answered now, and when the last one was answered. */
+    private static final java.util.concurrent.atomic.AtomicInteger answering = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswered;
 
     private StubServer() {
     }
@@ -75,7 +78,15 @@ public final class StubServer {
             }
         }
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        server.createContext("/", router::handle);
+        server.createContext("/", exchange -> {
+            answering.incrementAndGet();
+            try {
+                router.handle(exchange);
+            } finally {
+                lastAnswered = System.currentTimeMillis();
+                answering.decrementAndGet();
+            }
+        });
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
@@ -88,6 +99,11 @@ public final class StubServer {
             executor.shutdownNow();
             server = null;
         }
+    }
+
+    /** Whether no request is being answered and none was in the last [millis] ms. */
+    public static boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
     }
 
     /** The listings flagged (POST x/1/flag bodies it took), oldest first. */

@@ -23,6 +23,13 @@ class StubServerRule(port: Int = StubServer.DEFAULT_PORT, private val maps: Bool
     }
 
     override fun after() {
+        // The answers to the test's last requests are taken in before the server stops: one that came after the test
+        // would run in the next test's start, where no app is up yet.
+        val until = System.currentTimeMillis() + 5_000
+        while (!StubServer.quietFor(300) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
         UserCache.user = null
         StubServer.stop()
         if (maps) MapEngine.uninstall()

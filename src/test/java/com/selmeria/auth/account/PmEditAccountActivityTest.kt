@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import com.selmeria.auth.R
 import com.selmeria.auth.domain.credential.ShadowFrameworkCredentialManager
 import com.selmeria.auth.profileTab
@@ -125,7 +126,9 @@ class PmEditAccountActivityTest {
         val activity = editAccount("dana@example.com")
         activity.requireViewById<View>(R.id.delete_account_button).performClick()
         confirmWithPassword()
-        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
+        // the delete ends when its button row is back (a request from a test's end would land in the next test)
+        val save = activity.requireViewById<View>(R.id.save_button)
+        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode && save.isVisible }
         // the server's login no longer knows the e-mail
         assertTrue(webSignIn("dana@example.com").contains("Wrong e-mail or password."))
     }
@@ -147,6 +150,7 @@ class PmEditAccountActivityTest {
         idleUntil { (restart ?: shadowOf(app).nextStartedActivity.also { restart = it }) != null }
         assertEquals(PmMainActivity::class.java.name, restart!!.component!!.className)
         assertTrue(restart!!.getBooleanExtra(PmMainActivity.EXTRA_RESET_AUTH, false))
-        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode }
+        val save = activity.requireViewById<View>(R.id.save_button)
+        idleUntil { UserCache.user == null && !app.sessionRepository.hasAuthCode && save.isVisible }
     }
 }
