@@ -631,7 +631,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                             if (updateData.second == true) {
                                 val rentable = baseViewModel.rentable.get()
                                 if (!determineDisplayRatingRequest()) {
-                                    SelectHelper.select(rentable, context, baseViewModel.marketParams, config, prefs,
+                                    SelectHelper.select(rentable, context, baseViewModel.getMarketParams(), config, prefs,
                                             analytics, baseViewModel.featured)
                                 }
                             }
@@ -1080,7 +1080,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     }
 
     private fun onWalkscoreLearnMore() {
-        val opened = DeviceUtil.openBrowser(context, WalkscoreManager.WALKSCORE_LEARN_MORE_URI)
+        val opened = DeviceUtil.openBrowser(requireContext(), WalkscoreManager.WALKSCORE_LEARN_MORE_URI)
         if (!opened) {
             SnackbarUtil.make(binding.container, R.string.error_install_browser).show()
         }
@@ -1094,7 +1094,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         val share = getString(R.string.share_check_out)
         // The message prefix is the share text followed by ": ".
         val shareMessagePrefix = getString(R.string.share_check_out) + ": "
-        ShareSheet(share, shareMessagePrefix, baseViewModel.listingUrl, requireActivity()).show()
+        ShareSheet(share, shareMessagePrefix, baseViewModel.getListingUrl(), requireActivity()).show()
     }
     // endregion
 
@@ -1183,7 +1183,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         val intent = DetailActivity2.createListingIntent(activity, rentable.unitId, rentable.isFeatured)
         getActivity()?.finish()
         startActivity(intent)
-        AnimationUtil.apply(getActivity(), Transition.ACTIVITY_ENTER)
+        AnimationUtil.apply(requireActivity(), Transition.ACTIVITY_ENTER)
     }
     // endregion
 }
