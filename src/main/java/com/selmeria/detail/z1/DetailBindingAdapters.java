@@ -408,7 +408,7 @@ public class DetailBindingAdapters {
         return attribute;
     }
 
-    private static List<Media> toMedia(List<MediaModel> media) {
+    public static List<Media> toMedia(List<MediaModel> media) {
         List<Media> list = new ArrayList<>();
         for (MediaModel m : media) {
             list.add(new Media(m.mediaId, m.width, m.height, m.isAvailable, m.getMediaType(), m.originUrl, m.localFileUrl));

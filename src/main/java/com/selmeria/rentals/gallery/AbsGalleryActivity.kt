@@ -8,26 +8,30 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a_2.d_2
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
+import com.selmeria.analytics.event.DetailAnalyticsEvent
 import com.selmeria.api.util.getDisplayableMedia
 import com.selmeria.base.ui.BaseSelmeriaActivity
+import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.util.DeviceUtil
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.media.MediaIndexManager
-import com.selmeria.rentals.media.MediaPagerAdapter
-import com.selmeria.rentals.media.VideoStateListener
+import com.selmeria.detail.z1.DetailBindingAdapters
+import com.selmeria.media.MediaPagerAdapter
+import com.selmeria.media.VideoState
+import com.selmeria.media.VideoStateListener
 import com.selmeria.rentals.share.ShareSheet
+import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.tenant.R
 import org.parceler.Parcels
+import rx.subscriptions.CompositeSubscription
 
 abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
 
@@ -41,13 +45,14 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
 
     protected lateinit var viewModel: GalleryViewModel
 
+    private val cs = CompositeSubscription()
+
     abstract val shareButton: View
     abstract val exitButton: View
     abstract val container: ViewGroup
     abstract val tabs: TabLayout
     abstract val imagePager: ViewPager
 
-    lateinit var analytics: Analytics
     lateinit var config: ConfigUtil
     lateinit var mediaIndexManager: MediaIndexManager
     lateinit var prefs: SharedPreferencesUtil
@@ -61,7 +66,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     private val onMediaTap = View.OnClickListener {
         // When the overlay flag is set, a tap hides the system UI; otherwise it shows it. The
         // visibility listener in onCreate keeps that flag in step.
-        if (viewModel.showOverlayButtons.a()) {
+        if (viewModel.showOverlayButtons.get()) {
             DeviceUtil.hideSystemUI(this)
         } else {
             DeviceUtil.showSystemUI(this)
@@ -75,12 +80,11 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     private val videoStateListener = object : VideoStateListener {
         // The paused, ended, cued, unstarted and unknown states bring back the system UI. Any
         // other state hides it.
-        override fun onVideoStateChange(state: d_2) {
-            if (state == d_2.UNKNOWN ||
-                    state == d_2.UNSTARTED ||
-                    state == d_2.ENDED ||
-                    state == d_2.PAUSED ||
-                    state == d_2.VIDEO_CUED
+        override fun onVideoStateChange(state: VideoState) {
+            if (state == VideoState.OTHER ||
+                    state == VideoState.READY ||
+                    state == VideoState.ENDED ||
+                    state == VideoState.PAUSED
             ) {
                 DeviceUtil.showSystemUI(this@AbsGalleryActivity)
             } else {
@@ -90,21 +94,19 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     }
 
     internal val mediaAdapter = MediaPagerAdapter(
-            shouldBorderMedia = false,
-            shouldStreamVideos = false,
-            showTintOnImages = true,
-            onTapListener = onMediaTap,
-            onScaleListener = onMediaZoom,
+            allowRecycling = false,
+            wait = false,
+            reuseViews = true,
+            onClickListener = onMediaTap,
+            onZoomListener = onMediaZoom,
             videoStateListener = videoStateListener,
-            shouldCrossFade = false,
-            defaultBackgroundColor = android.R.color.black,
-            startFeaturedMedia = true
+            backgroundColorRes = android.R.color.black
     )
 
     override fun onCreate(saved: Bundle?) {
         super.onCreate(saved)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).a(GalleryViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(GalleryViewModel::class.java)
 
         // On recreation only the position comes from the bundle. The rentable, featured and
         // preview fields are set from the intent only on first creation.
@@ -126,17 +128,17 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         }
         initImagePagers(startingPosition)
 
-        cs.a(
-                com.jakewharton.rxbinding.view.RxView.clicks(shareButton).a(
+        cs.add(
+                com.jakewharton.rxbinding.view.RxView.clicks(shareButton).subscribe(
                         { share() },
-                        { e -> Zlog.e(this::class, "Error image share click", e) }
+                        { e: Throwable -> Zlog.e(this::class.java, "Error image share click", e) }
                 )
         )
 
-        cs.a(
-                com.jakewharton.rxbinding.view.RxView.clicks(exitButton).a(
+        cs.add(
+                com.jakewharton.rxbinding.view.RxView.clicks(exitButton).subscribe(
                         { exitActivity() },
-                        { e -> Zlog.e(this::class, "Error observing exit click", e) }
+                        { e: Throwable -> Zlog.e(this::class.java, "Error observing exit click", e) }
                 )
         )
 
@@ -146,7 +148,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         // The overlay flag is true while the fullscreen bit is clear. A visibility of 0 gives
         // true; a visibility with SYSTEM_UI_FLAG_FULLSCREEN set gives false.
         window.decorView.setOnSystemUiVisibilityChangeListener { visibility ->
-            viewModel.showOverlayButtons.a((visibility and View.SYSTEM_UI_FLAG_FULLSCREEN) == 0)
+            viewModel.showOverlayButtons.set((visibility and View.SYSTEM_UI_FLAG_FULLSCREEN) == 0)
         }
 
         val rentable = viewModel.rentable
@@ -155,14 +157,14 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         val isListing = rentable?.isMultiUnit == false
         val gallery = prefs.gallery()
 
-        analytics.trigger(AnalyticsEvent.GalleryViewed(screen, rentableId, isListing, gallery))
+        rentableId?.let { analytics.trigger(DetailAnalyticsEvent.GalleryViewed(screen, it, isListing, gallery)) }
     }
 
     /**
      * Stores the pager's current item, which onCreate reads back as the start position.
      */
-    override fun onSaveInstanceState(outState: Bundle?) {
-        outState?.putInt(KEY_CURRENT_IMAGE, imagePager.currentItem)
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(KEY_CURRENT_IMAGE, imagePager.currentItem)
         super.onSaveInstanceState(outState)
     }
 
@@ -171,6 +173,11 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
      */
     override fun onBackPressed() {
         exitActivity()
+    }
+
+    override fun onDestroy() {
+        cs.clear()
+        super.onDestroy()
     }
 
     private fun initImagePagers(startingPosition: Int) {
@@ -183,16 +190,13 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         // still applied below.
         viewModel.rentable?.let { rentable ->
 
-            val urls = config.getSupportedRichMediaUrls()
-            val videoI = config.isRichMediaSupportVideoEnabled()
-            val iframeI = config.isRichMediaSupportIFrameEnabled()
-            val mediaList = rentable.getDisplayableMedia(urls, videoI, iframeI)
-
-            mediaAdapter.setMedia(mediaList)
-            mediaAdapter.setRentable(rentable)
+            val urls = config.supportedRichMediaUrls
+            val videoI = config.isRichMediaSupportVideoEnabled
+            val iframeI = config.isRichMediaSupportIFrameEnabled
+            val mediaList = mediaAdapter.setMedia(DetailBindingAdapters.toMedia(rentable.getDisplayableMedia(urls, videoI, iframeI)))
 
             // Tabs show only with more than one media type. A list of photos alone gives false.
-            viewModel.showTabs.a(mediaList
+            viewModel.showTabs.set(mediaList
                     .map { it.mediaType }
                     .distinct().count() > 1)
 
@@ -201,33 +205,33 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
             MediaSection.values().forEach { section ->
                 if (mediaList.any { it.mediaType == section.mediaType }) {
                     val count = mediaList.count { it.mediaType == section.mediaType }
-                    val tab: TabLayout.f_2 = tabs.a()
+                    val tab: TabLayout.Tab = tabs.newTab()
                     val inflatedView: View = layoutInflater.inflate(R.layout.tab_gallery, container,
                             false)
                     (inflatedView.findViewById<View>(R.id.tab_name) as TextView).text = count.toString()
                     (inflatedView.findViewById<View>(R.id.tab_image) as ImageView).setImageResource(
                             section.imageRes)
-                    tab.a(inflatedView)
-                    tab.a(section)
-                    tabs.a(tab)
+                    tab.setCustomView(inflatedView)
+                    tab.setTag(section)
+                    tabs.addTab(tab)
                 }
             }
 
-            imagePager.addOnPageChangeListener(object : ViewPager.f_2 {
+            imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     // The page number is mapped to a media index first. A tab is selected only
                     // when the page's type differs from the current tab's type. This keeps
                     // onTabSelected from jumping the pager to the first item of that type.
                     val selectedPageTabIndex = mediaList[mediaAdapter.getIndexForPageNumber(position)]
                     val currentTabPosition = tabs.getSelectedTabPosition()
-                    val currentTab = tabs.a(currentTabPosition)
-                    val section = currentTab?.a() as? MediaSection
+                    val currentTab = tabs.getTabAt(currentTabPosition)
+                    val section = currentTab?.tag as? MediaSection
                     if (section?.mediaType != selectedPageTabIndex.mediaType) {
                         for (i in 0 until tabs.getTabCount()) {
-                            val tab = tabs.a(i) ?: continue
-                            val tabSection = tab.a() as? MediaSection
+                            val tab = tabs.getTabAt(i) ?: continue
+                            val tabSection = tab.tag as? MediaSection
                             if (selectedPageTabIndex.mediaType == tabSection?.mediaType) {
-                                tabs.a(i)?.f()
+                                tabs.getTabAt(i)?.select()
                                 break
                             }
                         }
@@ -238,9 +242,9 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
                 override fun onPageScrollStateChanged(state: Int) { /* Do nothing */ }
             })
 
-            tabs.a(object : TabLayout.c_2 {
-                override fun onTabSelected(tab: TabLayout.f_2?) {
-                    val section = tab?.a() as? MediaSection
+            tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    val section = tab?.tag as? MediaSection
                     val currentIndex = mediaList[imagePager.currentItem]
                     if (section?.mediaType != currentIndex.mediaType) {
                         val firstIndexOfType: Int = mediaList.indexOfFirst { it.mediaType == section?.mediaType }
@@ -253,8 +257,8 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
                     }
                 }
 
-                override fun onTabUnselected(tab: TabLayout.f_2?) { /* Do nothing */ }
-                override fun onTabReselected(tab: TabLayout.f_2?) { /* Do nothing */ }
+                override fun onTabUnselected(tab: TabLayout.Tab?) { /* Do nothing */ }
+                override fun onTabReselected(tab: TabLayout.Tab?) { /* Do nothing */ }
             })
         }
         imagePager.setCurrentItem(mediaAdapter.getItemNumberForViewPager(startingPosition), false)
@@ -265,7 +269,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         // The result carries the media index, not the raw pager item. SolveNo builds skip the
         // index manager update but still return the index.
         val currentIndex = mediaAdapter.getIndexForPageNumber(imagePager.currentItem)
-        if (!config.isSolveNo()) {
+        if (!config.isSolveNo) {
             viewModel.rentable?.let { rentable ->
                 mediaIndexManager.update(rentable, currentIndex)
             }
@@ -273,12 +277,12 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
         data.putExtra(KEY_CURRENT_IMAGE, currentIndex)
         setResult(Activity.RESULT_OK, data)
         finish()
-        AnimationUtil.applyExitDownTransitionAnimation(this)
+        AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
     }
 
     private fun share() {
-        analytics.trigger(AnalyticsEvent.ShareShown(screen))
+        analytics.trigger(CoreAnalyticsEvent.ShareShown(screen, viewModel.rentable?.let { AnalyticsMapper.map(it) }, emptyList()))
         ShareSheet(getString(R.string.share_check_out), getString(R.string.share_check_out) + ": ",
-                config.getShareUrlBase() + viewModel.rentable?.url, this).show()
+                config.shareUrlBase + viewModel.rentable?.url, context = this).show()
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.selmeria.analytics.Analytics
@@ -13,6 +14,9 @@ import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.base.ui.BaseSelmeriaViewModel
 import com.selmeria.base.util.DeviceUtil
+import com.selmeria.domain.outcome.Outcome
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase
+import com.selmeria.domain.usecase.listing.GetListingUseCase
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
@@ -20,6 +24,9 @@ import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.OneTapMessageHelper
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toV1
+import com.selmeria.rentals.util.v1
+import rx.android.schedulers.AndroidSchedulers
 import com.selmeria.tenant.R
 
 /**
@@ -32,6 +39,8 @@ class GalleryViewModel(
         private val oneTapMessageHelper: OneTapMessageHelper,
         private val analytics: Analytics,
         private val prefs: SharedPreferencesUtil,
+        private val getListingUseCase: GetListingUseCase,
+        private val getBuildingUseCase: GetBuildingUseCase,
         application: Application
 ) : BaseSelmeriaViewModel(application) {
 
@@ -42,6 +51,9 @@ class GalleryViewModel(
             onRentableUpdate()
         }
     var featured: Boolean? = null
+
+    /** The same rentable as the messaging model that one-tap and the messaged state take. */
+    private var messagingRentable: com.selmeria.domain.data.listing.Rentable? = null
     var preview: Boolean = false
 
     // static fields //
@@ -77,32 +89,32 @@ class GalleryViewModel(
 
     fun getListingDeeplink(): String {
         return StringBuilder()
-                .append(config.getDeepLinkProtocol())
+                .append(config.deepLinkProtocol)
                 .append("://")
-                .append(config.getDeepLinkHost())
+                .append(config.deepLinkHost)
                 .append(rentable?.url)
                 .toString()
     }
 
     fun oneTap(button: View) {
-        this@GalleryViewModel.oneTapMessageHelper.oneTap(screen, MessageSource.Gallery, button, rentable, featured ?: false, false)
+        this@GalleryViewModel.messagingRentable?.let { oneTapMessageHelper.oneTap(screen, MessageSource.Gallery, button, it, featured ?: false, false) }
     }
 
     fun callAgent(button: View) {
         dialNumber(button.context, rentable?.phoneNumber)
         rentable?.let {
             val listing = AnalyticsMapper.map(it)
-            val isFeatured = it.isFeatured
             val isFavorite = favsManager.isFavorited(it.id)
 
             analytics.trigger(AnalyticsCompositeEvent.CallClick(
                     screen = screen,
-                    agentType = "agent",
-                    listing = listing,
-                    isFeatured = isFeatured,
+                    rentable = listing,
                     isFavorite = isFavorite,
-                    callAgentEnabled = prefs.call(),
-                    hasDialer = DeviceUtil.hasDialer(button.context)
+                    isCallPrivate = prefs.call(),
+                    hasAppForCall = DeviceUtil.hasDialer(button.context),
+                    feedBadges = emptyList(),
+                    detailBadges = emptyList(),
+                    messageOrigin = (button as? TextView)?.text?.toString().orEmpty()
             ))
         }
     }
@@ -129,7 +141,7 @@ class GalleryViewModel(
                 .subscribe({
                     favorited.set(it.second!!)
                 }, {
-                    Zlog.e(this::class, "Error observing fav update", it)
+                    Zlog.e(this::class.java, "Error observing fav update", it)
                 })
         )
 
@@ -137,13 +149,25 @@ class GalleryViewModel(
         favorited.set(favsManager.isFavorited(listing))
 
         // rx updates for messaging
-        cs.add(messageManager.observeMessaged()
+        cs.add(messageManager.observeMessaged().toV1()
                 .subscribe({
                     updateMessaged()
                 }, {
-                    Zlog.e(this::class, "Error observing message update", it)
+                    Zlog.e(this::class.java, "Error observing message update", it)
                 })
         )
+        // the messaging model of the same listing ("123a") or building, for one-tap and the messaged state
+        listing?.let { r ->
+            cs.add(v1<Any> { if (r.isMultiUnit) getBuildingUseCase.execute(r.id.toString()) else getListingUseCase.execute("${r.id}a") }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ outcome ->
+                        messagingRentable = (outcome as? Outcome.Success<*>)?.data as? com.selmeria.domain.data.listing.Rentable
+                        updateMessaged()
+                    }, {
+                        Zlog.e(this::class.java, "Error getting the messaging rentable", it)
+                    })
+            )
+        }
         // set initial view states
         showCall.set(listing != null && listing.phoneNumber != null && listing.phoneNumber.isNotEmpty())
         showCheckAvailability.set(listing != null && listing.isMessageable)
@@ -151,7 +175,7 @@ class GalleryViewModel(
     }
 
     private fun updateMessaged() {
-        val rentable = this.rentable
+        val rentable = messagingRentable
         isRentableMessaged.set(rentable != null && messageManager.isRentableMessaged(rentable))
         checkAvailabilityStr.set(when {
             isRentableMessaged.get() -> getString(R.string.message_sent)

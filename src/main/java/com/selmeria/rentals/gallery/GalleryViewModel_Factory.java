@@ -3,6 +3,8 @@ package com.selmeria.rentals.gallery;
 import android.app.Application;
 
 import com.selmeria.analytics.Analytics;
+import com.selmeria.domain.usecase.listing.GetBuildingUseCase;
+import com.selmeria.domain.usecase.listing.GetListingUseCase;
 import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.messaging.MessageManager;
@@ -30,15 +32,21 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
 
   private final Provider<SharedPreferencesUtil> prefsProvider;
 
+  private final Provider<GetListingUseCase> getListingUseCaseProvider;
+
+  private final Provider<GetBuildingUseCase> getBuildingUseCaseProvider;
+
   private final Provider<Application> applicationProvider;
 
-  public GalleryViewModel_Factory(Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider, Provider<MessageManager> messageManagerProvider, Provider<OneTapMessageHelper> oneTapMessageHelperProvider, Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<Application> applicationProvider) {
+  public GalleryViewModel_Factory(Provider<FavsManager> favsManagerProvider, Provider<ConfigUtil> configProvider, Provider<MessageManager> messageManagerProvider, Provider<OneTapMessageHelper> oneTapMessageHelperProvider, Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider, Provider<GetListingUseCase> getListingUseCaseProvider, Provider<GetBuildingUseCase> getBuildingUseCaseProvider, Provider<Application> applicationProvider) {
     this.favsManagerProvider = favsManagerProvider;
     this.configProvider = configProvider;
     this.messageManagerProvider = messageManagerProvider;
     this.oneTapMessageHelperProvider = oneTapMessageHelperProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
+    this.getListingUseCaseProvider = getListingUseCaseProvider;
+    this.getBuildingUseCaseProvider = getBuildingUseCaseProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -46,15 +54,16 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
   public GalleryViewModel get() {
     // Providers are asked in the view model constructor's parameter order, each once per instance
     // built.
-    return new GalleryViewModel(favsManagerProvider.get(), configProvider.get(), messageManagerProvider.get(), oneTapMessageHelperProvider.get(), analyticsProvider.get(), prefsProvider.get(), applicationProvider.get());
+    return new GalleryViewModel(favsManagerProvider.get(), configProvider.get(), messageManagerProvider.get(), oneTapMessageHelperProvider.get(), analyticsProvider.get(), prefsProvider.get(), getListingUseCaseProvider.get(), getBuildingUseCaseProvider.get(), applicationProvider.get());
   }
 
   public static GalleryViewModel_Factory create(Provider<FavsManager> favsManagerProvider,
       Provider<ConfigUtil> configProvider, Provider<MessageManager> messageManagerProvider,
       Provider<OneTapMessageHelper> oneTapMessageHelperProvider,
       Provider<Analytics> analyticsProvider, Provider<SharedPreferencesUtil> prefsProvider,
-      Provider<Application> applicationProvider) {
-    return new GalleryViewModel_Factory(favsManagerProvider, configProvider, messageManagerProvider, oneTapMessageHelperProvider, analyticsProvider, prefsProvider, applicationProvider);
+      Provider<GetListingUseCase> getListingUseCaseProvider,
+      Provider<GetBuildingUseCase> getBuildingUseCaseProvider, Provider<Application> applicationProvider) {
+    return new GalleryViewModel_Factory(favsManagerProvider, configProvider, messageManagerProvider, oneTapMessageHelperProvider, analyticsProvider, prefsProvider, getListingUseCaseProvider, getBuildingUseCaseProvider, applicationProvider);
   }
 
   /**
@@ -63,7 +72,8 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
    */
   public static GalleryViewModel newGalleryViewModel(FavsManager favsManager, ConfigUtil config,
       MessageManager messageManager, OneTapMessageHelper oneTapMessageHelper, Analytics analytics,
-      SharedPreferencesUtil prefs, Application application) {
-    return new GalleryViewModel(favsManager, config, messageManager, oneTapMessageHelper, analytics, prefs, application);
+      SharedPreferencesUtil prefs, GetListingUseCase getListingUseCase,
+      GetBuildingUseCase getBuildingUseCase, Application application) {
+    return new GalleryViewModel(favsManager, config, messageManager, oneTapMessageHelper, analytics, prefs, getListingUseCase, getBuildingUseCase, application);
   }
 }
