@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.event.DetailAnalyticsEvent

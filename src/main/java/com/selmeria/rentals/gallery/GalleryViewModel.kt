@@ -26,8 +26,8 @@ import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.toV1
 import com.selmeria.rentals.util.v1
-import rx.android.schedulers.AndroidSchedulers
 import com.selmeria.tenant.R
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * The view model for a Gallery Activity.
@@ -51,10 +51,10 @@ class GalleryViewModel(
             onRentableUpdate()
         }
     var featured: Boolean? = null
+    var preview: Boolean = false
 
     /** The same rentable as the messaging model that one-tap and the messaged state take. */
     private var messagingRentable: com.selmeria.domain.data.listing.Rentable? = null
-    var preview: Boolean = false
 
     // static fields //
     companion object {
@@ -97,7 +97,7 @@ class GalleryViewModel(
     }
 
     fun oneTap(button: View) {
-        this@GalleryViewModel.messagingRentable?.let { oneTapMessageHelper.oneTap(screen, MessageSource.Gallery, button, it, featured ?: false, false) }
+        messagingRentable?.let { this@GalleryViewModel.oneTapMessageHelper.oneTap(screen, MessageSource.Gallery, button, it, featured ?: false, false) }
     }
 
     fun callAgent(button: View) {
