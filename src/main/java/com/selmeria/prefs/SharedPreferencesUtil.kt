@@ -488,6 +488,9 @@ class SharedPreferencesUtil @Inject constructor(
             }
         }
 
+    /** Whether a scheduled tour still leads on to the Select renter profile (until that profile turns it off) */
+    fun shouldShowSelectProfile(): Boolean = sharedPreferences.getBoolean(SHOULD_SHOW_SELECT_PROFILE, true)
+
     var alertsPushFrequency: NotificationFrequency?
         get() {
             // An absent key is passed to fromValue as Int.MIN_VALUE.
@@ -684,6 +687,7 @@ class SharedPreferencesUtil @Inject constructor(
         private const val FIRST_APP_OPEN = PREFERENCE_PREFIX + "first_app_open"
         private const val FCM_TOKEN = PREFERENCE_PREFIX + "fcm_token"
         private const val PRESENT_SAVE_SEARCH_OVERLAY = PREFERENCE_PREFIX + "present_save_search_overlay"
+        private const val SHOULD_SHOW_SELECT_PROFILE = PREFERENCE_PREFIX + "should_show_select_profile"
         /**
          * fcm prefix used before the fcm token for backend api requests
          */

@@ -156,6 +156,15 @@ abstract class AnalyticsEvent(
 
     /** Steps of the schedule-tour form: [tourDate] and [tourTime] as chosen there */
     class Select {
+        /** The schedule-tour form was opened on [tourDate] (z3's detail screen) */
+        class ScheduleTourStarted(city: String?, tourDate: Date) :
+            AnalyticsEvent(eventName = "Schedule Tour Started") {
+            init {
+                addProp("city", city)
+                addProp("tour_date", tourDate)
+            }
+        }
+
         class ScheduleTourContinueTapped(city: String?, tourDate: Date, tourTime: String) :
             AnalyticsEvent(eventName = "Schedule Tour Continue Tapped") {
             init {
@@ -204,6 +213,16 @@ abstract class AnalyticsEvent(
 
         /** The credit session was authorized again with the user's password */
         class Authed(screen: AnalyticsScreen) : Zapp("Zapp Authed", screen)
+
+        /** The apply button of [rentable] was tapped; [source] names the button */
+        class ApplyClick(screen: AnalyticsScreen, source: String, rentable: AnalyticsRentable, isFeatured: Boolean, isFavorited: Boolean) :
+            Zapp("Zapp Apply Click", screen) {
+            init {
+                addProp("source", source)
+                addProp("featured", isFeatured)
+                addSecondaryProps(rentable.toEventProps(isFavorited))
+            }
+        }
     }
 
     /** The user's password was changed on the consumer app's account screen */

@@ -95,6 +95,16 @@ object DeviceUtil {
     @JvmStatic
     fun openLocationSettings(context: Context) = start(context, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
+    /** Opens directions to [address] in a maps app. */
+    @JvmStatic
+    fun openDirections(context: Context, address: String) =
+        start(context, Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(address))))
+
+    /** Opens directions to [latLng] in a maps app. */
+    @JvmStatic
+    fun openDirections(context: Context, latLng: com.google.android.gms.maps.model.LatLng) =
+        start(context, Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${latLng.latitude},${latLng.longitude}")))
+
     /** Opens [uri] in a browser; false when nothing on the device can. */
     @JvmStatic
     fun openBrowser(context: Context, uri: Uri): Boolean = try {
@@ -165,6 +175,14 @@ object DeviceUtil {
     @JvmStatic
     fun lightStatusBarMode(activity: Activity) {
         insetsController(activity).isAppearanceLightStatusBars = true
+    }
+
+    /**
+     * Light status bar icons, for dark backgrounds (the opposite of [lightStatusBarMode]).
+     */
+    @JvmStatic
+    fun darkStatusBarMode(activity: Activity) {
+        insetsController(activity).isAppearanceLightStatusBars = false
     }
 
     /**

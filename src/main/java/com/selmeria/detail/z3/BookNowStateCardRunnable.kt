@@ -6,7 +6,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.selmeria.detail.R
 import com.selmeria.domain.data.booknow.ListingBookings
 import com.selmeria.log.impl.Zlog
-import rx.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * A runnable that shows the fragment for the current state of the book now flow in the bottom panel.
@@ -19,7 +19,9 @@ internal class BookNowStateCardRunnable(private val detailFragment: DetailFragme
 	 * context the resources lookup would fail, so nothing is shown.
 	 */
 	override fun run() {
-		if (detailFragment.context != null) {
+		// The card is made for the rentable as the book-now provider takes it (domain's) and needs the bookings.
+		val rentable = detailFragment.baseViewModel.messagingRentable
+		if (detailFragment.context != null && rentable != null && bookings != null) {
 			panel.apply {
 				shadowHeight = detailFragment.resources.getDimensionPixelSize(R.dimen.elevation_standard)
 				panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
@@ -27,7 +29,7 @@ internal class BookNowStateCardRunnable(private val detailFragment: DetailFragme
 			}
 
 			// Create a fragment for the current state of the book now flow.
-			val fragment = detailFragment.bookNowStateCardProvider.createFragment(detailFragment.baseViewModel.rentable.value, bookings)
+			val fragment = detailFragment.bookNowStateCardProvider.createFragment(rentable, bookings)
 
 			// Clear the old subscriptions before re-subscribing.
 			detailFragment.bookNowStateCardCS.clear()

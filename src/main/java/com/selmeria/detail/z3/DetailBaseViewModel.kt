@@ -96,6 +96,10 @@ class DetailBaseViewModel(
 
     fun observeRentableError(): Observable<Throwable> = rentableErrorSubject.asObservable()
 
+    /** The loaded rentable as the message form and the built MessageManager take it (domain's), null until loaded */
+    val messagingRentable: com.selmeria.domain.data.listing.Rentable?
+        get() = messagingRentableSubject.value
+
     /**
      * Passes the floorplan flag and the rentable stream on to a child detail view model.
      */

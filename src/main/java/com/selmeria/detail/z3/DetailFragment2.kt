@@ -1,5 +1,6 @@
 package com.selmeria.detail.z3
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -35,12 +36,14 @@ import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.base.ui.BaseSelmeriaFragment
 import com.selmeria.base.util.AnimationUtil
 import com.selmeria.base.ui.route.Transition
 import com.selmeria.base.util.DeviceUtil
+import com.selmeria.base.util.hasManifestPermission
 import com.selmeria.base.util.ViewUtil
 import com.selmeria.detail.R
 import com.selmeria.detail.databinding.FDetail2Binding
@@ -86,7 +89,7 @@ import com.selmeria.rentals.gallery.GalleryActivityProvider
 import com.selmeria.rentals.media.MediaIndexManager
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.OneTapMessageHelper
-import com.selmeria.rentals.ratingrequest.RatingRequestManager
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider
 import com.selmeria.rentals.share.ShareSheet
 import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
@@ -168,7 +171,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     @Inject lateinit var oneTapHelper: OneTapMessageHelper
     @Inject lateinit var oneTapMessageHelper: OneTapMessageHelper
     @Inject lateinit var prefs: SharedPreferencesUtil
-    @Inject lateinit var ratingRequestManager: RatingRequestManager
+    @Inject lateinit var ratingRequestManager: RatingRequestLegacyFeatureProvider
     @Inject lateinit var getListingBookings: GetListingBookings
     @Inject lateinit var mktDetermination: MarketDetermination
 
@@ -248,11 +251,11 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
 
             // Floorplans skip the location check, as does any device without location permission.
             // Otherwise the last known position is passed to checkLocation.
-            if (!baseViewModel.isFloorplan && DeviceUtil.hasLocationPermission(context)) {
+            if (!baseViewModel.isFloorplan && requireContext().hasManifestPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 viewCreateDestroyCS.add(
                         ReactiveLocationProvider(context).lastKnownLocation
                                 .map { LatLng(it.latitude, it.longitude) }
-                                .subscribe(basicsViewModel::checkLocation)
+                                .subscribe(basicsViewModel::setUserLocation)
                 )
             }
 
@@ -382,7 +385,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
                 // The gallery returns the image the user ended on, with 0 as the default, so the
                 // carousel resumes there.
                 BundleUtil.getExtraWithDefaultValue("currentImage", 0, data?.extras)
-                        ?.let { imagesViewModel.setImagePosition(it) }
+                        ?.let { imagesViewModel.imagePosition = it }
             }
             // The when branches are checked in order. A completed tour opens the renter profile
             // only if prefs say it should be shown.
@@ -395,6 +398,12 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     override fun observeState(): io.reactivex.Observable<PanelTransition> {
         return panelStateSubject
     }
+
+    /**
+     * No book-now card of this version asks for an anchor, and the panel here has none besides its collapsed and
+     * expanded states, so a request changes nothing.
+     */
+    override fun requestState(newState: Int) {}
 
     /**
      * Returns true when back was used to collapse an open panel, so the caller should skip its
@@ -544,7 +553,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             layoutManager = LinearLayoutManager(this@DetailFragment2.context, RecyclerView.HORIZONTAL, false)
             setHasFixedSize(true)
             addItemDecoration(HorizontalListSpacing(this@DetailFragment2.resources.getDimensionPixelSize(R.dimen.material_spacing_8)))
-            androidx.recyclerview.widget.t().attachToRecyclerView(this)
+            androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(this)
             adapter = adapterSimilarListings
         }
 
@@ -852,7 +861,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // created. Later calls with other bookings do not change the fragment already attached.
         var frag = fragmentManager.findFragmentById(R.id.messaging_fragment) as? MessagingFragment
         if (frag == null) {
-            frag = MessagingFragment.newInstance(baseViewModel.rentable.get(), baseViewModel.featured, bookings)
+            frag = MessagingFragment.newInstance(baseViewModel.messagingRentable, baseViewModel.featured, bookings)
             fragmentManager.beginTransaction()
                     .replace(R.id.messaging_fragment, frag)
                     .commit()
@@ -864,7 +873,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             resumePauseCS.add(frag.observeViewState()
                     .filter { it != null }
                     .subscribe({
-                        ratingRequestManager.requestDialogRating(activity, "message")
+                        ratingRequestManager.request(activity)
                     }) { Zlog.e(this::class.java, "Error observing message", it) })
         }
     }
@@ -875,8 +884,9 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
      * open up the multi-step messaging workflow
      */
     private fun onOneTap() {
+        val rentable = baseViewModel.messagingRentable ?: return
         oneTapHelper.oneTap(screen, MessageSource.OneTap, binding.container,
-                baseViewModel.rentable.get(), baseViewModel.featured, false, false)
+                rentable, baseViewModel.featured, false, false)
     }
 
     private fun onNavigateToGallery() {
@@ -926,9 +936,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             dialNumber(rentable.phoneNumber)
             val listing = AnalyticsMapper.map(rentable)
             val isFavorite = favsManager.isFavorited(rentable.id)
-            analytics.trigger(AnalyticsCompositeEvent.CallClick(screen, "agent",
-                    listing, baseViewModel.featured, isFavorite,
-                    prefs.call(), DeviceUtil.hasDialer(requireContext())))
+            analytics.trigger(AnalyticsCompositeEvent.CallClick(screen, listing, isFavorite,
+                    prefs.call(), DeviceUtil.hasDialer(requireContext()), arrayListOf(), arrayListOf(), "agent"))
         }
     }
 
@@ -939,9 +948,8 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         baseViewModel.rentable.get()?.let { rentable ->
             val listing = AnalyticsMapper.map(rentable)
             val isFavorite = favsManager.isFavorited(rentable.id)
-            analytics.trigger(AnalyticsCompositeEvent.CallClick(screen, "paid phone",
-                    listing, baseViewModel.featured, isFavorite,
-                    prefs.call(), DeviceUtil.hasDialer(requireContext())))
+            analytics.trigger(AnalyticsCompositeEvent.CallClick(screen, listing, isFavorite,
+                    prefs.call(), DeviceUtil.hasDialer(requireContext()), arrayListOf(), arrayListOf(), "paid phone"))
         }
     }
 
@@ -966,8 +974,11 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         baseViewModel.rentable.get()?.let { rentable ->
             analytics.trigger(AnalyticsEvent.Zapp.ApplyClick(screen, "apply", AnalyticsMapper.map(rentable),
                     baseViewModel.featured, favsManager.isFavorited(rentable.id)))
-            activity?.let {
-                zappFeatureProvider.showListingZappShare(it, rentable)
+            val messagingRentable = baseViewModel.messagingRentable
+            if (messagingRentable != null) {
+                activity?.let {
+                    zappFeatureProvider.showListingZappShare(it, messagingRentable)
+                }
             }
         }
     }
@@ -980,7 +991,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         val rentable = baseViewModel.rentable.get()
         val id = rentable?.id
         // Config chooses between a full activity and a dialog for flagging.
-        if (config.preferActivities()) {
+        if (config.preferActivities) {
             val intent = Intent(context, FlagListingActivity::class.java)
             intent.putExtra("entityId", id)
             intent.putExtra("isBuilding", rentable?.isMultiUnit)
@@ -997,7 +1008,9 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
      * display the rating request if the correct conditions are met.
      */
     private fun determineDisplayRatingRequest(): Boolean {
-        return ratingRequestManager.requestDialogRating(activity, "detail")
+        // The program's request starts Play's review flow on its own and tells nothing back, so the caller goes on.
+        ratingRequestManager.request(activity)
+        return false
     }
 
     // region MapView
@@ -1014,16 +1027,16 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             val latLng = LatLng(rentable.lat, rentable.lng)
             if (map == null) {
                 val mapOptions = GoogleMapOptions()
-                        .i(true)
-                        .j(false)
-                        .c(false)
+                        .liteMode(true)
+                        .mapToolbarEnabled(false)
+                        .compassEnabled(false)
                         .camera(CameraPosition.fromLatLngZoom(latLng, 16f))
 
                 map = SupportMapFragment.newInstance(mapOptions)
                 map?.let {
                     childFragmentManager.beginTransaction()
-                            .b(R.id.map_frame, it)
-                            .c()
+                            .add(R.id.map_frame, it)
+                            .commit()
                 }
             }
             // Clearing first keeps a single marker even though displayMap runs on every rentable
@@ -1068,7 +1081,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             // A non-blank address is preferred over coordinates. With neither, only an error is
             // shown.
             if (address.isNotNullOrBlank()) {
-                DeviceUtil.openDirections(it, address)
+                DeviceUtil.openDirections(it, address!!)
             } else if (latLng != null) {
                 DeviceUtil.openDirections(it, latLng)
             } else {
@@ -1089,12 +1102,12 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
 
     // region Share Sheet
     private fun onShareListing() {
-        analytics.trigger(AnalyticsEvent.ShareShown(screen))
+        analytics.trigger(CoreAnalyticsEvent.ShareShown(screen, baseViewModel.rentable.get()?.let { AnalyticsMapper.map(it) }, arrayListOf()))
 
         val share = getString(R.string.share_check_out)
         // The message prefix is the share text followed by ": ".
         val shareMessagePrefix = getString(R.string.share_check_out) + ": "
-        ShareSheet(share, shareMessagePrefix, baseViewModel.getListingUrl(), requireActivity()).show()
+        ShareSheet(share, shareMessagePrefix, baseViewModel.getListingUrl(), true, requireActivity()).show()
     }
     // endregion
 
@@ -1120,7 +1133,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             alertsManager.isMaxAlertError(selmeriaError) -> message = R.string.error_max_alerts
 
             else -> {
-                Zlog.eApi(this::class, "problem creating alert", selmeriaError, selmeriaError.apiErrorCode ?: 0)
+                Zlog.e(this::class.java, "problem creating alert", selmeriaError)
                 message = R.string.error_alerts_unknown
             }
         }
@@ -1150,7 +1163,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
     private lateinit var tourDates: List<TourDateViewModel>
     private var selectedTourDate: Long? = null
 
-    internal val bookNowStateCardCS = CompositeSubscription()
+    internal val bookNowStateCardCS = io.reactivex.disposables.CompositeDisposable()
     // What the older base fragment held: subscriptions kept from onViewCreated to onDestroyView and from onResume to
     // onPause.
     private val viewCreateDestroyCS = CompositeSubscription()
@@ -1170,6 +1183,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             }
 
             setItems(SimilarListingViewModel.getSimilarListingViewModels(rentable.similar,
+                    baseViewModel.messagingRentable?.similar.orEmpty(),
                     prefs, config, mktDetermination, favsManager, messageManager,
                     oneTapMessageHelper, mediaIndexManager, analytics, listener))
         }

@@ -15,7 +15,7 @@ import com.selmeria.rentals.gallery.GalleryActivityProvider;
 import com.selmeria.rentals.media.MediaIndexManager;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.messaging.OneTapMessageHelper;
-import com.selmeria.rentals.ratingrequest.RatingRequestManager;
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.zapp.ZappFeatureProvider;
 import com.selmeria.select.MarketDetermination;
@@ -46,7 +46,7 @@ public final class DetailFragment2_MembersInjector implements MembersInjector<De
 
   private final javax.inject.Provider<FavsManager> favsManagerProvider;
 
-  private final javax.inject.Provider<RatingRequestManager> ratingRequestManagerProvider;
+  private final javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider;
 
   private final javax.inject.Provider<GetListingBookings> getListingBookingsProvider;
 
@@ -72,7 +72,7 @@ public final class DetailFragment2_MembersInjector implements MembersInjector<De
       javax.inject.Provider<AlertsManager> alertsManagerProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
       javax.inject.Provider<FavsManager> favsManagerProvider,
-      javax.inject.Provider<RatingRequestManager> ratingRequestManagerProvider,
+      javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       javax.inject.Provider<GetListingBookings> getListingBookingsProvider,
       javax.inject.Provider<BookNowViewUpdates> bookNowViewUpdatesProvider,
       javax.inject.Provider<BookNowStateCardProvider> bookNowStateCardProvider,
@@ -109,7 +109,7 @@ public final class DetailFragment2_MembersInjector implements MembersInjector<De
       javax.inject.Provider<AlertsManager> alertsManagerProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,
       javax.inject.Provider<FavsManager> favsManagerProvider,
-      javax.inject.Provider<RatingRequestManager> ratingRequestManagerProvider,
+      javax.inject.Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       javax.inject.Provider<GetListingBookings> getListingBookingsProvider,
       javax.inject.Provider<BookNowViewUpdates> bookNowViewUpdatesProvider,
       javax.inject.Provider<BookNowStateCardProvider> bookNowStateCardProvider,
@@ -191,7 +191,7 @@ public final class DetailFragment2_MembersInjector implements MembersInjector<De
   }
 
   public static void injectRatingRequestManager(DetailFragment2 instance,
-      RatingRequestManager ratingRequestManager) {
+      RatingRequestLegacyFeatureProvider ratingRequestManager) {
     instance.ratingRequestManager = ratingRequestManager;
   }
 

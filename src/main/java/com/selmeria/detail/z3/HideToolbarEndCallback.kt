@@ -10,7 +10,7 @@ internal class HideToolbarEndCallback(private val parent: ToolbarScrollListener)
 		parent.fragment.binding.scrolledToolbar.run {
 			// GONE is set before the flag clears, so the next show check sees the toolbar hidden.
 			this.visibility = View.GONE
-			parent.animatingToolbar.element = false
+			this@HideToolbarEndCallback.parent.animatingToolbar.element = false
 		}
 	}
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Reference to the detailBasicsVM's `setUserLocation` function
  */
-internal class SetUserLocationReference(model: DetailBasicsViewModel) : Function1<LatLng, Unit>, FunctionReference(1, model) {
+internal class SetUserLocationReference(model: DetailBasicsViewModel) : Function1<LatLng, Any?>, FunctionReference(1, model) {
 
 	override fun invoke(location: LatLng) {
 		(receiver as DetailBasicsViewModel).setUserLocation(location)
@@ -22,9 +22,8 @@ internal class SetUserLocationReference(model: DetailBasicsViewModel) : Function
 		return "setUserLocation(Lcom/google/android/gms/maps/model/LatLng;)V"
 	}
 
-	override fun getName(): String {
-		return "setUserLocation"
-	}
+	override val name: String
+		get() = "setUserLocation"
 
 	override fun getOwner(): KDeclarationContainer {
 		return DetailBasicsViewModel::class

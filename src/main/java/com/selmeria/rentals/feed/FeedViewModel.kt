@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.enums.MessageSource
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.api.models.persistent.BaseRentable
 import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.api.util.RentableUtil
@@ -21,11 +21,13 @@ import com.selmeria.base.util.ViewUtil
 import com.selmeria.log.impl.Zlog
 import com.selmeria.rentals.adapter.BaseListItemViewModel
 import com.selmeria.rentals.api.FavsManager
-import com.selmeria.rentals.cache.SharedPreferencesUtil
+import com.selmeria.prefs.SharedPreferencesUtil
 import com.selmeria.rentals.media.MediaIndexManager
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.OneTapMessageHelper
+import com.selmeria.rentals.util.AnalyticsMapper
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toV1
 import com.selmeria.tenant.R
 import com.selmeria.util.isNotNullOrBlank
 
@@ -33,6 +35,10 @@ import rx.android.schedulers.AndroidSchedulers
 
 abstract class FeedViewModel(
     val listable: Rentable,
+    // The same listing as the built MessageManager and OneTapMessageHelper take it (domain's), when known, and its
+    // place in the list for the click event.
+    protected val messagingListable: com.selmeria.domain.data.listing.Rentable?,
+    private val position: Int,
     protected val prefs: SharedPreferencesUtil,
     protected val config: ConfigUtil,
     protected val favsManager: FavsManager,
@@ -102,7 +108,7 @@ abstract class FeedViewModel(
     open fun onListingClick(view: View) {
         clickListener?.onListingClicked(view, listable)
         // The event still fires after unsubscribe, when no listener is left.
-        analytics.trigger(AnalyticsEvent.FeedItemClicked)
+        analytics.trigger(MapListAnalyticsEvent.FeedItemClicked(AnalyticsMapper.map(listable), emptyList(), position))
     }
 
     open fun onSelectBadgeClick(view: View) {}
@@ -119,24 +125,24 @@ abstract class FeedViewModel(
         cs.add(favsManager.observeFavoritesUpdates()
             .filter { d -> BaseRentable.equals(d.first, listable) }
             .subscribe({ d -> favorited.set(d.second ?: false) }, { e ->
-                Zlog.e(this::class, "Error observing fav update", e)
+                Zlog.e(this::class.java, "Error observing fav update", e)
             })
         )
 
-        cs.add(messageManager.observeMessaged()
-            .filter { d -> BaseRentable.equals(d.rentable, listable) }
+        cs.add(messageManager.observeMessaged().toV1()
+            .filter { d -> d.rentable == messagingListable }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val messaged = messageManager.isRentableMessaged(listable)
+                val messaged = messageManager.isRentableMessaged(messagingListable!!)
                 this@FeedViewModel.messaged.set(messaged)
-                val showMonetizedDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable)
+                val showMonetizedDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(messagingListable)
                 shouldShowMonetizedDialog.set(showMonetizedDialog)
                 // This observer only ever disables messaging. A pending monetized call prompt
                 // keeps the button tappable so oneTapMessage can route the tap.
                 if (messaged && !showMonetizedDialog) {
                     messageEnabled.set(false)
                 }
-            }, { e -> Zlog.e(this::class, "Error subscribing to messages sent", e) })
+            }, { e -> Zlog.e(this::class.java, "Error subscribing to messages sent", e) })
         )
 
         // Another view of the same listable can move the carousel, so the saved index is re-read
@@ -144,7 +150,7 @@ abstract class FeedViewModel(
         cs.add(mediaIndexManager.observeUpdates(listable)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ imagePosition.set(savedCarouselPosition) },
-                { e -> Zlog.e(this::class, "Error observing saved carousel position", e)
+                { e -> Zlog.e(this::class.java, "Error observing saved carousel position", e)
             })
         )
 
@@ -154,8 +160,8 @@ abstract class FeedViewModel(
         favorited.set(favsManager.isFavorited(listable))
 
         val isActiveAndMessageable = listable.isActive && listable.isMessageable
-        val messaged = messageManager.isRentableMessaged(listable)
-        val showMonetizedDialog = messageManager.shouldShowMonetizedMessagedSentCallCtaFor(listable)
+        val messaged = messagingListable != null && messageManager.isRentableMessaged(messagingListable)
+        val showMonetizedDialog = messagingListable != null && messageManager.shouldShowMonetizedMessagedSentCallCtaFor(messagingListable)
 
         this.messaged.set(messaged)
         // Messaging is enabled only for an active, messageable listing that has not been messaged
@@ -181,7 +187,7 @@ abstract class FeedViewModel(
         // and does nothing if messaging is disabled.
         if (shouldShowMonetizedDialog.get() && DeviceUtil.hasDialer(view.context)) {
             resendMessageClickListener?.onListingRemessaged(view, listable)
-        } else if (messageEnabled.get()){
+        } else if (messageEnabled.get() && messagingListable != null) {
             val messageActivity: Activity = ViewUtil.scanForActivity(view.context)
             val decorView = messageActivity.window.decorView
 
@@ -192,7 +198,7 @@ abstract class FeedViewModel(
                 content = decorView.findViewById(R.id.frame)
             }
 
-            oneTapMessageHelper.oneTap(screen, MessageSource.Feed, content ?: view, listable,
+            oneTapMessageHelper.oneTap(screen, MessageSource.Feed, content ?: view, messagingListable,
                 false, false)
         }
     }

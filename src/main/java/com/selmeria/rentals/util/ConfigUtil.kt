@@ -88,6 +88,7 @@ class ConfigUtil @Inject constructor(
         private val selmeriaIsSaveSearchOverlayEnabled = from("android_is_save_search_overlay_enabled", false, false)
         private val alertsEnabled = from("android_is_alerts_enabled", false)
         private val applyEnabled = from("android_is_apply_enabled", false)
+        private val bookNowEnabled = from("android_is_book_now_enabled", false)
         private val richMediaSupportVideoEnabled = from("android_is_rich_media_video_enabled", false)
         private val richMediaSupportIFrameEnabled = from("android_is_rich_media_iframe_enabled", false)
 
@@ -333,6 +334,9 @@ class ConfigUtil @Inject constructor(
 
     val isApplyEnabled: Boolean
         get() = get(applyEnabled)
+
+    val isBookNowEnabled: Boolean
+        get() = get(bookNowEnabled)
 
     val isRichMediaSupportVideoEnabled: Boolean
         get() = get(richMediaSupportVideoEnabled)

@@ -15,7 +15,7 @@ import com.selmeria.rentals.media.MediaIndexManager
 import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.messaging.OneTapMessageHelper
 import com.selmeria.rentals.util.ConfigUtil
-import com.selmeria.select.helper.SelectHelper
+import com.selmeria.select.util.SelectHelper
 import com.selmeria.select.MarketDetermination
 
 /**
@@ -27,6 +27,8 @@ class SimilarListingViewModel constructor(
     prefs                       : SharedPreferencesUtil,
     config                      : ConfigUtil,
     listable                    : ListableModel,
+    messagingListable           : com.selmeria.domain.data.listing.Rentable?,
+    position                    : Int,
     favsManager                 : FavsManager,
     messageManager              : MessageManager,
     oneTapMessageHelper         : OneTapMessageHelper,
@@ -35,6 +37,8 @@ class SimilarListingViewModel constructor(
     clicked                     : FeedItemClicked?
 ) : FeedViewModel(
         listable as Rentable,
+        messagingListable,
+        position,
         prefs,
         config,
         favsManager,
@@ -50,10 +54,12 @@ class SimilarListingViewModel constructor(
 
         /**
          * Builds one view model per listing, in input order. All of them share the same
-         * dependencies and the same click handler. An empty input gives an empty list.
+         * dependencies and the same click handler. An empty input gives an empty list. Each takes the
+         * domain listing of the same id from [messagingSimilarListings] for its messaging.
          */
         fun getSimilarListingViewModels(
             similarListings     : List<ListableModel>,
+            messagingSimilarListings : List<com.selmeria.domain.data.listing.Rentable>,
             prefs               : SharedPreferencesUtil,
             config              : ConfigUtil,
             mktDetermination    : MarketDetermination,
@@ -65,12 +71,14 @@ class SimilarListingViewModel constructor(
             clicked             : FeedItemClicked?
         ): List<SimilarListingViewModel> {
 
-            return similarListings.map { listable ->
+            return similarListings.mapIndexed { position, listable ->
                 SimilarListingViewModel(
                     mktDetermination,
                     prefs,
                     config,
                     listable,
+                    messagingSimilarListings.find { it.id == (listable as Rentable).id },
+                    position,
                     favsManager,
                     messageManager,
                     oneTapMessageHelper,
