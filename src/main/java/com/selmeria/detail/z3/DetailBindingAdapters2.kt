@@ -49,6 +49,7 @@ import com.selmeria.detail.databinding.IViewingBinding
 import com.selmeria.detail.databinding.LiFloorplanGroupBinding
 import com.selmeria.detail.floorplans.FloorplanGroupViewModel
 import com.selmeria.detail.floorplans.FloorplansListOpener
+import com.selmeria.detail.z1.DetailBindingAdapters
 import com.selmeria.detail.z3.about.ViewingViewModel
 import com.selmeria.detail.z3.images.DetailImagesViewModel
 import com.selmeria.detail.z3.images.NonImageBadge
@@ -57,7 +58,6 @@ import com.selmeria.enums.generated.ListingAmenity
 import com.selmeria.enums.generated.ViewingType
 import com.selmeria.rentals.enums.BadgeType2
 import com.selmeria.media.MediaPagerAdapter
-import com.selmeria.media.domain.Media
 import com.selmeria.rentals.util.buildingAmenityIconMapping
 import com.selmeria.rentals.util.unitAmenityIconMapping
 import com.selmeria.rentals.walkscore.WalkscoreManager
@@ -103,7 +103,7 @@ fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?)
 
             // only hand the media to an adapter that has none yet
             if (realCount == 0) {
-                setMedia(allMedia.map { Media(it.mediaId, it.width, it.height, it.isAvailable, it.getMediaType(), it.originUrl, it.localFileUrl) })
+                setMedia(DetailBindingAdapters.toMedia(allMedia))
                 imagePager.adapter = this
 
                 imagePager.pageMargin = 20
