@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.annotation.UiThread
+import androidx.fragment.app.Fragment
 
-import com.selmeria.api.models.persistent.Rentable
 import com.selmeria.detail.z1.DetailActivity
 import com.selmeria.detail.z3.DetailActivity2
 import com.selmeria.rentals.detail.DetailFeatureProvider
+import com.selmeria.search.domain.rentable.Rentable
 
 /**
  * The version is fixed per instance. Every intent it creates targets DetailActivity2 for Z3 or
@@ -24,8 +25,12 @@ class DetailFeatureProviderImpl(private val version: Version) : DetailFeaturePro
         Z1,
     }
 
+    override fun requestUpdateToolbar(fragment: Fragment?) {
+    }
+
     /**
      * Both activities take the same arguments, so callers need not know which version is active.
+     * A building id takes precedence, as in the activities' own createIntent.
      */
     @UiThread
     override fun createIntent(
@@ -33,20 +38,18 @@ class DetailFeatureProviderImpl(private val version: Version) : DetailFeaturePro
             rentable: Rentable,
             featured: Boolean,
             firstImageIndex: Int
-    ): Intent = when (version) {
-        Version.Z3 -> DetailActivity2.createIntent(context, rentable, featured, firstImageIndex)
-        Version.Z1 -> DetailActivity.createIntent(context, rentable, featured, firstImageIndex)
-    }
+    ): Intent = rentable.buildingId?.let { createBuildingIntent(context, it.toString(), featured, firstImageIndex) }
+            ?: createListingIntent(context, rentable.listingId.toString(), featured, firstImageIndex)
 
     @UiThread
     override fun createListingIntent(
             context: Context,
-            listingId: Long,
+            listingId: String,
             featured: Boolean,
             firstImageIndex: Int
     ): Intent = when (version) {
-        Version.Z3 -> DetailActivity2.createListingIntent(context, listingId, featured, firstImageIndex)
-        Version.Z1 -> DetailActivity.createListingIntent(context, listingId, featured, firstImageIndex)
+        Version.Z3 -> DetailActivity2.createListingIntent(context, listingId.toLong(), featured, firstImageIndex)
+        Version.Z1 -> DetailActivity.createListingIntent(context, listingId.toLong(), featured, firstImageIndex)
     }
 
     @UiThread
