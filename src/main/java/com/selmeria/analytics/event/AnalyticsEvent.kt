@@ -263,4 +263,11 @@ abstract class AnalyticsEvent(
             addProp("invite", invite)
         }
     }
+
+    /** A Mixpanel push was handled; [type] is its "type" field, none for the push that opens the app */
+    class RecordMixpanelPush(type: String?) : AnalyticsEvent(eventName = "Mixpanel Push Received") {
+        init {
+            addProp("type", type)
+        }
+    }
 }

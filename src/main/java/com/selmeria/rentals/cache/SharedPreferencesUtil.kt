@@ -108,6 +108,7 @@ class SharedPreferencesUtil(
          */
         const val ASKED_TO_RATE = PREFERENCE_PREFIX+".asked_to_rate"
         const val NEVER_RATE = PREFERENCE_PREFIX+".never_rate"
+        const val RESPONDED_TO_PRIMER = PREFERENCE_PREFIX+".responded_to_primer"
         const val HAS_SENT_FEEDBACK = PREFERENCE_PREFIX+".has_sent_feedback"
 
         const val RATING_REQUEST_TIME = PREFERENCE_PREFIX+".rating_request_time"
@@ -539,6 +540,11 @@ class SharedPreferencesUtil(
     fun setNeverRate() {
         sharedPreferences.edit { putBoolean(NEVER_RATE, true) }
     }
+
+    val neverRate: Boolean
+        get() = sharedPreferences.getBoolean(NEVER_RATE, false)
+
+    fun hasRespondedToPrimer() = sharedPreferences.getBoolean(RESPONDED_TO_PRIMER, false)
 
     fun setHasSentFeedback() {
         sharedPreferences.edit { putBoolean(HAS_SENT_FEEDBACK, true) }

@@ -5,7 +5,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.selmeria.analytics.Analytics;
@@ -13,8 +13,9 @@ import com.selmeria.analytics.event.AnalyticsEvent;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.launch.LaunchActivity;
-import com.selmeria.tenant.R;
+import com.selmeria.rentals.R;
 import com.selmeria.util.GooglePlayUtil;
+import com.selmeria.util.MathUtil;
 import com.selmeria.util.Strings;
 
 import java.util.Map;
@@ -61,12 +62,12 @@ public class MixpanelNotificationHandler {
      * Only checks that "mp_message" has a value; handle() repeats its own null checks.
      */
     public boolean canHandle(final RemoteMessage remoteMessage) {
-        return Strings.hasValue(remoteMessage.a().get("mp_message"));
+        return Strings.hasValue(remoteMessage.getData().get("mp_message"));
     }
 
     public void handle(final RemoteMessage remoteMessage) {
         // Data
-        final Map<String, String> data = remoteMessage.a();
+        final Map<String, String> data = remoteMessage.getData();
 
         if (data != null) {
             final String mpMessage = data.get("mp_message");
@@ -178,18 +179,18 @@ public class MixpanelNotificationHandler {
             final PendingIntent pendingIntent,
             final int priority,
             final String remoteMessageText) {
-        i_2.d_2 builder = new i_2.d_2(context, "quick_actions_channel")
-                .a(new i_2.c_2()
-                        .c(remoteMessageText)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "quick_actions_channel")
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(remoteMessageText)
                 )
-                .a(notificationUtil.getIconRes())
-                .a(pendingIntent)
-                .a(selmeriaString)
-                .b(true)
-                .c(priority)
-                .e(Notification.VISIBILITY_PUBLIC)
-                .b(remoteMessageText);
+                .setSmallIcon(notificationUtil.getIconRes())
+                .setContentIntent(pendingIntent)
+                .setContentTitle(selmeriaString)
+                .setAutoCancel(true)
+                .setPriority(priority)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
+                .setContentText(remoteMessageText);
 
-        notificationUtil.sendNotification(builder);
+        notificationUtil.sendNotification(builder, MathUtil.INSTANCE.generateRandomId());
     }
 }
