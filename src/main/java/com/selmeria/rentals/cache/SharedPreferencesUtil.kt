@@ -121,6 +121,7 @@ class SharedPreferencesUtil(
         const val LOCAL_ALERT_NOTIFICATION_ACTIVE = "${PREFERENCE_PREFIX}local_alert_notification_active"
 
         const val LAST_APP_OPEN = "${PREFERENCE_PREFIX}.last_app_open"
+        const val LOCAL_ALERT_LAST_VIEWED_Z = "${PREFERENCE_PREFIX}local_alert_last_viewed_z"
 
         const val PRESENT_SAVE_SEARCH_OVERLAY = "${PREFERENCE_PREFIX}present_save_search_overlay"
 
@@ -387,6 +388,10 @@ class SharedPreferencesUtil(
 
     val lastAppOpen: Long
         get() = sharedPreferences.getLong(LAST_APP_OPEN, 0L)
+
+    /** When the consumer app's local alerts were last viewed; 0 when never */
+    val localAlertLastViewedZ: Long
+        get() = sharedPreferences.getLong(LOCAL_ALERT_LAST_VIEWED_Z, 0L)
 
     val appOpenCount: Int
         get() = sharedPreferences.getInt(APP_OPENS, 0)

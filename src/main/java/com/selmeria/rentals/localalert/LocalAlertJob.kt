@@ -7,9 +7,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.os.bundleOf
 import com.evernote.android.job.Job
 import com.selmeria.analytics.Analytics
-import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.AlertsAnalyticsEvent
 import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.data.listing.RentableExt
+import com.selmeria.domain.data.listing.getBathsText
+import com.selmeria.domain.data.listing.getBedsText
+import com.selmeria.domain.data.listing.getShortPriceText
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.Reason
 import com.selmeria.domain.usecase.search.GetPagedListablesUseCase
@@ -38,21 +40,19 @@ class LocalAlertJob(
     override fun onRunJob(params: Params): Result {
         var result = Result.SUCCESS
 
-        val query = localAlertManager.searchQuery
+        val query = localAlertManager.createLocalAlertSearchQuery()
         // An invalid query skips the search but the job still reports SUCCESS.
-        if (LocalAlertManager.isValidLocalAlertQuery(query)) {
-            val page = query.newCopy()
-            page.minListedOn = when {
+        if (with(LocalAlertManager) { query.isValidLocalAlertQuery() }) {
+            val page = query.copy(minListedOn = when {
                 // Solveno builds always use the last app open. Other builds use the last-viewed
                 // time when it is set (0 means unset).
                 !isSolveno && prefs.localAlertLastViewedZ != 0L -> prefs.localAlertLastViewedZ
                 else -> prefs.lastAppOpen
-            }
+            })
 
             // Block for the first result, falling back to an unknown failure
             val feedResult = getPagedListablesUseCase.execute(page)
-                .toBlocking()
-                .firstOrDefault(Outcome.Failure(Reason.Unknown))
+                .blockingFirst(Outcome.Failure(Reason.Unknown))
 
             // Any non-Success outcome, including the Unknown fallback, marks the job FAILURE.
             when (feedResult) {
@@ -122,8 +122,8 @@ class LocalAlertJob(
             var titleSize = 1
             var secondarySize = 1
             listables.forEach {
-                val t = RentableExt.getShortPriceText(it).count()
-                val s = ("${RentableExt.getBedsText(it)} / ${RentableExt.getBathsText(it)}").count()
+                val t = it.getShortPriceText()?.count() ?: 0
+                val s = ("${it.getBedsText()} / ${it.getBathsText()}").count()
                 if (titleSize < t)
                     titleSize = t
                 if (secondarySize < s)
@@ -142,7 +142,7 @@ class LocalAlertJob(
             }
             // Uses the same id as the "key.notification_id" extra on the intent.
             notificationUtil.sendNotification(heroNotification, 51486)
-            analytics.trigger(AnalyticsEvent.LocalAlertsPush(size, prefs.localAlertReceived()))
+            analytics.trigger(AlertsAnalyticsEvent.LocalAlertsPush(size, prefs.localAlertReceived()))
         }
     }
 }

@@ -3,15 +3,17 @@ package com.selmeria.rentals.localalert;
 import com.google.common.base.Objects;
 
 import com.evernote.android.job.Job;
-import e.g.a.a.e_2;
+import com.evernote.android.job.JobCreator;
+
+import javax.inject.Provider;
 
 /**
  * Returns a job only for the tag "local_alert_job".
  */
-public class SelmeriaJobCreator implements e_2 {
-    public final l.a.a<Job> localAlertJobProvider;
+public class SelmeriaJobCreator implements JobCreator {
+    public final Provider<Job> localAlertJobProvider;
 
-    public SelmeriaJobCreator(l.a.a<Job> localAlertJob) {
+    public SelmeriaJobCreator(Provider<Job> localAlertJob) {
         this.localAlertJobProvider = localAlertJob;
     }
 

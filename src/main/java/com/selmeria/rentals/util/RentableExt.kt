@@ -4,6 +4,9 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.style.RelativeSizeSpan
 import android.text.style.TypefaceSpan
+import com.selmeria.domain.data.listing.getBathsText
+import com.selmeria.domain.data.listing.getBedsText
+import com.selmeria.domain.data.listing.getShortPriceText
 import com.selmeria.enums.feed.PropertyFeedSource
 import com.selmeria.enums.generated.PropertyType
 import com.selmeria.rentals.enums.BadgeType2
@@ -126,10 +129,21 @@ fun Rentable?.styledDescription(priceLength: Int, bedBathLength: Int): Spannable
         // Prefers the neighborhood name, then the address, and falls back to an empty string.
         val addr = neighborhood?.name ?: address ?: ""
 
-        // The pieces are appended with no separator between them.
-        appendStyled(builder, price, TypefaceSpan("sans-serif-medium"))
-        appendStyled(builder, bathAddr, RelativeSizeSpan(0.8f))
-        appendStyled(builder, addr, TypefaceSpan("sans-serif-thin"), RelativeSizeSpan(0.8f))
+        appendDescription(builder, price, bathAddr, addr)
     }
     return builder
+}
+
+/** The same description for the older domain.data rentable (the consumer app's local-alert job) */
+fun com.selmeria.domain.data.listing.Rentable.styledDescription(priceLength: Int, bedBathLength: Int) =
+    SpannableStringBuilder().also {
+        appendDescription(it, getShortPriceText()?.take(priceLength), "${getBedsText()} / ${getBathsText()}".take(bedBathLength),
+            neighborhood?.name ?: address ?: "")
+    }
+
+private fun appendDescription(builder: SpannableStringBuilder, price: String?, bathAddr: String, addr: String) {
+    // The pieces are appended with no separator between them.
+    appendStyled(builder, price, TypefaceSpan("sans-serif-medium"))
+    appendStyled(builder, bathAddr, RelativeSizeSpan(0.8f))
+    appendStyled(builder, addr, TypefaceSpan("sans-serif-thin"), RelativeSizeSpan(0.8f))
 }
