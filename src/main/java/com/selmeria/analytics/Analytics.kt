@@ -5,6 +5,7 @@ import com.selmeria.analytics.di.VisitedExperimentsProvider
 import com.selmeria.analytics.di.visitedExperiments
 import com.selmeria.analytics.enums.AnalyticsOrigin
 import com.selmeria.analytics.enums.MessageListOrigin
+import com.selmeria.analytics.enums.MessageOrigin
 import com.selmeria.analytics.enums.SelmeriaSite
 import com.selmeria.analytics.event.AnalyticsCompositeEvent
 import com.selmeria.analytics.event.AnalyticsEvent
@@ -75,6 +76,10 @@ class Analytics(
 
     var origin: AnalyticsOrigin = AnalyticsOrigin.SEARCH_MAP
     var messagingListOrigin: MessageListOrigin = MessageListOrigin.MAP
+    /**
+     * Where the older search map's messaging starts (its map or a map cluster).
+     */
+    var messagingOrigin: MessageOrigin? = null
 
     /**
      * Trackers receive each event in this list order.

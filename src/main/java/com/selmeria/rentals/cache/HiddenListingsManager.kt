@@ -1,6 +1,7 @@
 package com.selmeria.rentals.cache
 
 import android.view.View
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.snackbar.Snackbar
 import com.selmeria.base.util.SnackbarUtil
@@ -141,6 +142,19 @@ class HiddenListingsManager @Inject constructor(private val dbHelper: PmDbHelper
             searchQuery.listingIds = getHiddenListings(mapBounds).map { -it } + searchQuery.listingIds
             searchQuery.buildingIds = getHiddenBuildings(mapBounds).map { -it } + searchQuery.buildingIds
         }
+    }
+
+    /**
+     * The older search map's form over its query of the api models, whose bounds are its min and max lat/lng (none:
+     * the query is left unchanged).
+     */
+    fun updateSearchQuery(searchQuery: com.selmeria.api.models.ephemeral.SearchQuery) {
+        val mapBounds = LatLngBounds(
+            LatLng(searchQuery.minLat?.toDouble() ?: return, searchQuery.minLng?.toDouble() ?: return),
+            LatLng(searchQuery.maxLat?.toDouble() ?: return, searchQuery.maxLng?.toDouble() ?: return),
+        )
+        searchQuery.listingIds = getHiddenListings(mapBounds).map { -it } + searchQuery.listingIds.orEmpty()
+        searchQuery.buildingIds = getHiddenBuildings(mapBounds).map { -it } + searchQuery.buildingIds.orEmpty()
     }
 
     private fun getHiddenBuildings(bounds: LatLngBounds) = dbHelper.getHiddenBuildings(bounds)

@@ -4,6 +4,7 @@ import com.selmeria.log.impl.Zlog
 import com.selmeria.map.domain.MapItem
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.prefs.SharedPreferencesUtil
+import com.selmeria.rentals.search.map.TileDiff
 import com.selmeria.search.domain.rentable.FeedResult
 import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
@@ -131,6 +132,14 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
         return query
     }
 
+    /**
+     * The older search map's form over its query of the api models.
+     */
+    fun addTokensToQuery(query: com.selmeria.api.models.ephemeral.SearchQuery) {
+        query.oToken = oToken
+        query.vToken = vToken
+    }
+
     class TooFewResultsException : RuntimeException("Requests with a V-token must yield a certain number of results to be valid")
 
     fun withListRetry(flow: Flow<Outcome<Pair<SearchQuery, FeedResult>, Reason>>): Flow<Outcome<Pair<SearchQuery, FeedResult>, Reason>> {
@@ -173,4 +182,26 @@ class GrowthManager @Inject constructor(private val preferences: SharedPreferenc
             if (cause !is TooFewResultsException) throw cause
         }
     }
+
+    /**
+     * The older search map's Rx 1 form of [withMapRetry] over its tile diffs, whose markers are the results; it hands
+     * on the diffs.
+     */
+    fun applyMapRetryLogic(): rx.Observable.Transformer<android.util.Pair<com.selmeria.api.models.ephemeral.SearchQuery, List<TileDiff>>, List<TileDiff>> =
+        rx.Observable.Transformer { results ->
+            results.map { result ->
+                if (result.first.vToken != null
+                        && result.second.sumOf { it.toAddToMap.size + it.toKeep.size } < preferences.vTokenThreshold
+                ) {
+                    vToken = null
+                    throw TooFewResultsException()
+                }
+                result.second
+            }.retry { attempt, cause ->
+                // Rx counts the first retry as 1
+                cause is TooFewResultsException && attempt <= 5
+            }.onErrorResumeNext { cause ->
+                if (cause is TooFewResultsException) rx.Observable.empty() else rx.Observable.error(cause)
+            }
+        }
 }

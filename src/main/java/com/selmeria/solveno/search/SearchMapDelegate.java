@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Objects;
@@ -31,14 +32,13 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.firebase.perf.PerformanceMonitor;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
 import com.selmeria.analytics.screen.AnalyticsScreen;
 import com.selmeria.analytics.enums.MessageOrigin;
-import com.selmeria.api.domaintobe.data.FilterOptions;
 import com.selmeria.api.models.ephemeral.Cluster;
 import com.selmeria.api.models.ephemeral.ClustersQuery;
 import com.selmeria.api.models.ephemeral.ListingItem;
@@ -46,8 +46,6 @@ import com.selmeria.api.models.ephemeral.MapResult;
 import com.selmeria.api.models.ephemeral.PinCluster;
 import com.selmeria.api.models.ephemeral.SearchQuery;
 import com.selmeria.api.models.persistent.ListableModel;
-import com.selmeria.api.models.persistent.Pin;
-import com.selmeria.api.models.persistent.Rentable;
 import com.selmeria.api.network.SelmeriaError;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.api.util.DateFormatUtil;
@@ -60,27 +58,34 @@ import com.selmeria.base.ui.map.SelmeriaMapFragment;
 import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
+import com.selmeria.domain.data.filters.FilterOptions;
 import com.selmeria.domain.data.map.MinimalCity;
+import com.selmeria.domain.outcome.Outcome;
+import com.selmeria.domain.outcome.reason.Reason;
+import kotlin.Unit;
+import com.selmeria.map.MapConfig;
 import com.selmeria.map.domain.MapItem;
+import com.selmeria.search.domain.pin.Pin;
+import com.selmeria.search.domain.rentable.Rentable;
 import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase;
 import com.selmeria.log.impl.Zlog;
 import com.selmeria.solveno.MainNavViewModel;
 import com.selmeria.solveno.search.preview.PreviewAdapter;
 import com.selmeria.solveno.search.preview.PreviewDistanceComparator;
 import com.selmeria.solveno.search.preview.PreviewManager;
+import com.selmeria.solveno.messaging.PmMessageManager;
 import com.selmeria.pap.R;
 import com.selmeria.rentals.alerts.AlertsManager;
-import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.browsinghistory.UserBrowsingManager;
 import com.selmeria.rentals.cache.ClusterHistoryManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
 import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
+import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
-import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.search.SearchMapUtilKt;
 import com.selmeria.rentals.search.map.MapDelegate;
 import com.selmeria.rentals.search.map.TileDiff;
@@ -88,7 +93,8 @@ import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.LocationManager;
 import com.selmeria.rentals.util.MarkerUtil;
 import com.selmeria.rentals.util.SnackbarUtil;
-import com.selmeria.rentals.util.TabManager;
+import com.selmeria.rentals.util.ChromeTabManager;
+import com.selmeria.rentals.util.RxV1Kt;
 
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -101,6 +107,7 @@ import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -135,7 +142,7 @@ public class SearchMapDelegate implements MapDelegate {
 
     private static class QueryAndTileDiffs {
         SearchQuery query;
-        List<TileDiff> tileDiffs = Lists.a();
+        List<TileDiff> tileDiffs = Lists.newArrayList();
 
         Pair<SearchQuery, List<TileDiff>> toPair() {
             return Pair.create(query, tileDiffs);
@@ -154,14 +161,14 @@ public class SearchMapDelegate implements MapDelegate {
     private final DetailFeatureProvider detailProvider;
     private final GrowthManager growthManager;
 
-    private final FavsManager favsManager;
+    private final PmFavsManager favsManager;
     private final FilterManager filterManager;
     private final HiddenListingsManager hiddenListingsManager;
     private final ListingHistoryManager listingHistoryManager;
-    private final MessageManager messageManager;
+    private final PmMessageManager messageManager;
     private final LocationManager locationManager;
     private final ViewModeManager viewModeManager;
-    private final PerformanceMonitor fbPerf;
+    private final FirebasePerformance fbPerf;
 
     private final SelmeriaMapFragment selmeriaMap;
     private final MainNavViewModel mainNavViewModel;
@@ -172,13 +179,13 @@ public class SearchMapDelegate implements MapDelegate {
     private final FilterOptions filterOptions;
 
     private final AtomicBoolean locationSearchInProgress = new AtomicBoolean(false);
-    private final List<ListableModel> currentlyPreviewedListables = Collections.synchronizedList(Lists.a());
+    private final List<ListableModel> currentlyPreviewedListables = Collections.synchronizedList(Lists.newArrayList());
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final CompositeSubscription listablesSubscriptions = new CompositeSubscription();
     private final CompositeSubscription tilesSubscriptions = new CompositeSubscription();
 
-    private final PublishSubject<Cluster> clusterClickSubject = PublishSubject.p();
+    private final PublishSubject<Cluster> clusterClickSubject = PublishSubject.create();
 
     private RecyclerViewPager previewRecycler;
     private View showSuggestionsButton;
@@ -192,6 +199,7 @@ public class SearchMapDelegate implements MapDelegate {
 
     private final int previewHorizontalPadding;
     private PreviewManager previewManager;
+    private final ChromeTabManager tabManager;
 
     private final float cityZoomLevel;
 
@@ -202,12 +210,12 @@ public class SearchMapDelegate implements MapDelegate {
             TenantAPIClient api, ConfigUtil config,  Analytics analytics,
             FilterManager filterManager, UserBrowsingManager browsingManager,
             AlertsManager alertsManager, LocalAlertManager localAlertManager,
-            FavsManager favsManager, ListingHistoryManager listingHistoryManager,
+            PmFavsManager favsManager, ListingHistoryManager listingHistoryManager,
             ClusterHistoryManager clusterHistoryManager,
             HiddenListingsManager hiddenListingsManager, ViewModeManager viewModeManager,
-            MessageManager messageManager, LocationManager locationManager,
-            TabManager tabManager, GrowthManager growthManager,
-            SharedPreferencesUtil prefs, DetailFeatureProvider detailProvider, PerformanceMonitor fbPerf, GetMinimalCitiesUseCase getMinimalCitiesUseCase, MainNavViewModel mainNavViewModel) {
+            PmMessageManager messageManager, LocationManager locationManager,
+            ChromeTabManager tabManager, GrowthManager growthManager,
+            SharedPreferencesUtil prefs, DetailFeatureProvider detailProvider, FirebasePerformance fbPerf, GetMinimalCitiesUseCase getMinimalCitiesUseCase, MainNavViewModel mainNavViewModel) {
 
         this.frag = frag;
         this.selmeriaMap = selmeriaMap;
@@ -233,7 +241,6 @@ public class SearchMapDelegate implements MapDelegate {
         this.mainNavViewModel = mainNavViewModel;
 
         previewAdapter = new PreviewAdapter(
-                frag,
                 favsManager,
                 hiddenListingsManager,
                 messageManager,
@@ -250,6 +257,7 @@ public class SearchMapDelegate implements MapDelegate {
         this.prefs = prefs;
         this.detailProvider = detailProvider;
         this.getMinimalCitiesUseCase = getMinimalCitiesUseCase;
+        this.tabManager = tabManager;
 
         Resources res = frag.getResources();
         previewRecyclerHeight = res.getDimensionPixelSize(R.dimen.preview_recycler_height);
@@ -262,7 +270,7 @@ public class SearchMapDelegate implements MapDelegate {
         final int deviceWidth = DeviceUtil.getDeviceWidth(ctx);
         // The factor is 0.1, plus 0.1 on a wide device, plus 0.1 in landscape, so it ranges from
         // 0.1 to 0.3 of the width.
-        double sizeFactor = (DeviceUtil.isWide(ctx) ? buffer : 0) + buffer + (DeviceUtil.isLandscape(ctx) ? buffer : 0);
+        double sizeFactor = (DeviceUtil.isWide(frag.requireActivity()) ? buffer : 0) + buffer + (DeviceUtil.isLandscape(ctx) ? buffer : 0);
         final int idealHorizontalPadding = (int)(sizeFactor * deviceWidth);
         // Example: portrait, not wide, deviceWidth 1080 and previewCardHeight 900. The ideal 108
         // is capped at (1080 − 900) / 2 = 90, then raised to 2 × sixteenDp if that is larger (96
@@ -274,7 +282,7 @@ public class SearchMapDelegate implements MapDelegate {
         cityZoomLevel = cityZoomValue.getFloat();
 
         // leave room at the bottom of the map
-        selmeriaMap.getMapAsync(googleMap -> googleMap.a(0, 0, 0, fiftySixDp));
+        selmeriaMap.getMapAsync(googleMap -> googleMap.setPadding(0, 0, 0, fiftySixDp));
     }
 
     @Override
@@ -306,7 +314,7 @@ public class SearchMapDelegate implements MapDelegate {
                 previewRecycler.setClipToPadding(false);
 
                 // Focus the map on the item of the newly selected page
-                previewRecycler.a((oldPosition, newPosition) -> {
+                previewRecycler.addOnPageChangedListener((oldPosition, newPosition) -> {
 
                         List<?> itemList = previewAdapter.getItems();
 
@@ -318,6 +326,7 @@ public class SearchMapDelegate implements MapDelegate {
                             if (listableObject instanceof MapItem) {
 
                                 focusOnItem((MapItem) listableObject);
+                                previewManager.onPageChanged(newPosition);
 
                                 hiddenListingsManager.dismissSnackbar();
                                 messageManager.dismissAlreadyMessagedSnackbar();
@@ -327,18 +336,18 @@ public class SearchMapDelegate implements MapDelegate {
                         }
                 });
 
-                subscriptions.a(previewAdapter.observeItemAdded()
-                        .a(AndroidSchedulers.a())
-                        .d(item -> {
+                subscriptions.add(previewAdapter.observeItemAdded()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(item -> {
 
                             updateMarkerOnPreviewInsert(item);
                             focusOnItem(item);
 
                         }));
 
-                subscriptions.a(previewAdapter.observeItemRemoved()
-                        .a(AndroidSchedulers.a())
-                        .a(item -> {
+                subscriptions.add(previewAdapter.observeItemRemoved()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(item -> {
                             updateMarkerOnPreviewRemove(item);
 
                             // The focus moves to whatever card now sits at the current position.
@@ -353,14 +362,21 @@ public class SearchMapDelegate implements MapDelegate {
 
                         }, e -> Zlog.e(getClass(), "Error observing an item being removed from previewAdapter", e)));
 
-                previewManager = new PreviewManager(frag, previewRecycler, previewAdapter, api.listables, hiddenListingsManager, browsingManager, localAlertManager, analytics, favsManager, prefs);
+                previewManager = new PreviewManager(frag.requireContext(), hiddenListingsManager, browsingManager, localAlertManager, analytics, favsManager, config, favsManager.getListableRepo(), messageManager, tabManager, detailProvider);
+
+                // The program's preview manager holds its pages as Compose state: the pager shows each
+                // model's rentable, or the model itself (loading, error, no suggestions).
+                subscriptions.add(RxV1Kt.toV1(SnapshotStateKt.snapshotFlow(previewManager::getItems))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(models -> previewAdapter.setItems(FluentIterable.from(models.getModels())
+                                .transform(model -> model.getRentable() != null ? model.getRentable() : model).toList())));
 
             }
 
             showSuggestionsButton = rootView.findViewById(com.solveno.search.R.id.show_suggestions);
             if (showSuggestionsButton != null) {
-                subscriptions.a(RxView.a(showSuggestionsButton)
-                        .d(aVoid -> {
+                subscriptions.add(RxView.clicks(showSuggestionsButton)
+                        .subscribe(aVoid -> {
                             // Dropping the highlight first lets displayListingPreviews pick its
                             // own starting card.
                             currentlyHighlightedListing = null;
@@ -368,24 +384,24 @@ public class SearchMapDelegate implements MapDelegate {
                         }));
             }
 
-            subscriptions.a(selmeriaMap.observeNewOnScreenTiles().b(10, TimeUnit.MILLISECONDS)
-                            .d(tile -> {
+            subscriptions.add(selmeriaMap.observeNewOnScreenTiles().debounce(10, TimeUnit.MILLISECONDS)
+                            .subscribe(tile -> {
                                 Collection<SelmeriaMapFragment.MapTile> tiles = selmeriaMap.getCurrentlyDisplayedTiles();
                                 if (tiles != null) {
-                                    Observable.a(tiles)
-                                            .a(LatLngBounds.a(), (bounds, mapTile) ->
-                                                    bounds.a(mapTile.bounds.a).a(mapTile.bounds.b))
-                                            .h(LatLngBounds.Builder::a)
-                                            .h((bounds) -> determineMarkerType(bounds, selmeriaMap.getCurrentZoom()))
-                                            .a(AndroidSchedulers.a())
-                                            .a(cityLevel -> toggleSuggestionButtonVisibility(cityLevel != USE_CITIES),
+                                    Observable.from(tiles)
+                                            .reduce(LatLngBounds.builder(), (bounds, mapTile) ->
+                                                    bounds.include(mapTile.bounds.southwest).include(mapTile.bounds.northeast))
+                                            .map(LatLngBounds.Builder::build)
+                                            .map((bounds) -> determineMarkerType(bounds, selmeriaMap.getCurrentZoom()))
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(cityLevel -> toggleSuggestionButtonVisibility(cityLevel != USE_CITIES),
                                                     e -> Zlog.e(getClass(), "Error determining whether to hide or show", e));
                                 }
 
                             }));
 
-            subscriptions.a(alertsManager.observeRequestForAlertCreationMode()
-                    .d(b -> viewModeManager.viewModeBrowse()));
+            subscriptions.add(alertsManager.observeRequestForAlertCreationMode()
+                    .subscribe(b -> viewModeBrowse()));
         }
     }
 
@@ -400,108 +416,107 @@ public class SearchMapDelegate implements MapDelegate {
     @Override
     public void activate() {
 
-        viewModeManager.viewModeBrowse();
+        viewModeBrowse();
 
-        subscriptions.a(favsManager.observeFavoritesUpdates()
-                .b(Schedulers.d())
-                .h(favUpdate -> getMarkerUpdateParts(selmeriaMap, favUpdate.a.getId(), favUpdate.a.isMultiUnit()))
-                .d(pair -> pair != null)
-                .a(AndroidSchedulers.a())
-                .a(pair -> updateMarkerColor(pair.first, pair.second), e -> Zlog.e(getClass(), "Error observing fav update by ID", e)));
+        subscriptions.add(RxV1Kt.toV1(favsManager.observeFavoritesUpdates())
+                .subscribeOn(Schedulers.computation())
+                .map(favUpdate -> getMarkerUpdateParts(selmeriaMap, favUpdate.getFirst().getId(), favUpdate.getFirst().isMultiUnit()))
+                .filter(pair -> pair != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> updateMarkerColor(pair.first, pair.second), e -> Zlog.e(getClass(), "Error observing fav update by ID", e)));
 
-        subscriptions.a(listingHistoryManager.observeVisits()
-                .b(Schedulers.d())
-                .h(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
-                .d(marker -> marker != null)
-                .d(marker -> !Objects.a(marker, currentlyHighlightedListing))
-                .a(AndroidSchedulers.a())
-                .a(marker -> updateMarkerColor(frag.getContext(), marker),
+        subscriptions.add(RxV1Kt.toV1(listingHistoryManager.observeVisits())
+                .subscribeOn(Schedulers.computation())
+                .map(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
+                .filter(marker -> marker != null)
+                .filter(marker -> !Objects.equal(marker, currentlyHighlightedListing))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(marker -> updateMarkerColor(frag.getContext(), marker),
                         e -> Zlog.e(getClass(), "Trouble observing a listing visit", e)));
 
-        subscriptions.a(clusterHistoryManager.observeVisits()
-                .b(Schedulers.d())
-                .h(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
-                .d(marker -> marker != null)
-                .d(marker -> !Objects.a(marker, currentlyHighlightedListing))
-                .a(AndroidSchedulers.a())
-                .a(marker -> updateMarkerColor(frag.getContext(), marker),
+        subscriptions.add(RxV1Kt.toV1(clusterHistoryManager.getVisits())
+                .subscribeOn(Schedulers.computation())
+                .map(visited -> selmeriaMap.getMarkerByItem(visited.getId()))
+                .filter(marker -> marker != null)
+                .filter(marker -> !Objects.equal(marker, currentlyHighlightedListing))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(marker -> updateMarkerColor(frag.getContext(), marker),
                         e -> Zlog.e(getClass(), "Trouble observing a listing visit", e)));
 
-        subscriptions.a(viewModeManager.observeViewMode()
-                        .b(1)
-                        .a(AndroidSchedulers.a())
-                        .a(this::handleViewMode, e -> Zlog.e(getClass(), "Error observing viewMode", e)));
+        subscriptions.add(RxV1Kt.toV1(viewModeManager.getViewMode())
+                        .skip(1)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handleViewMode, e -> Zlog.e(getClass(), "Error observing viewMode", e)));
 
-        subscriptions.a(selmeriaMap.observeMapClicks()
-                .a(frag.bindUntilDestroy())
-                .a(a -> viewModeManager.viewModeBrowse(),
+        subscriptions.add(selmeriaMap.observeMapClicks()
+                .subscribe(a -> viewModeBrowse(),
                 e -> Zlog.e(getClass(), "Error observing map click", e)));
 
         Observable<MapItem> markerClicks = selmeriaMap.observeMarkerClicks()
-                .d(marker -> marker != null)
-                .h(ZMarker::getData)
-                .k();
+                .filter(marker -> marker != null)
+                .map(ZMarker::getData)
+                .share();
 
         // city pin clicks zoom in on the city
-        subscriptions.a(markerClicks
-                .b(MinimalCity.class)
-                .a(selmeriaMap.observeMap(), Pair::create)
-                .a(pair -> {
+        subscriptions.add(markerClicks
+                .ofType(MinimalCity.class)
+                .withLatestFrom(selmeriaMap.observeMap(), Pair::create)
+                .subscribe(pair -> {
                     // A city pin click centres the map on the city at zoom 12.
-                    LatLng latLng = new LatLng(pair.first.getLat_2(), pair.first.getLng_2());
-                    final CameraUpdate update = CameraUpdateFactory.a(latLng, 12f);
-                    pair.second.b(update);
+                    LatLng latLng = new LatLng(pair.first.getLat(), pair.first.getLng());
+                    final CameraUpdate update = CameraUpdateFactory.newLatLngZoom(latLng, 12f);
+                    pair.second.animateCamera(update);
                 }, e -> Zlog.e(getClass(), "Error clicking city pin", e)));
 
-        subscriptions.a(markerClicks
-                .b(ListableModel.class)
-                .h(listable -> mapItemClickDetailIntent(listable))
-                .a(this::openDetail, e -> {
+        subscriptions.add(markerClicks
+                .ofType(ListableModel.class)
+                .map(listable -> mapItemClickDetailIntent(listable))
+                .subscribe(this::openDetail, e -> {
                     Zlog.e(getClass(), "problem clicking marker", e);
                 }));
 
-        subscriptions.a(markerClicks
-                .b(ListingItem.class)
-                .h(listingItem -> mapItemClickDetailIntent(listingItem))
-                .a(this::openDetail, e -> {
+        subscriptions.add(markerClicks
+                .ofType(ListingItem.class)
+                .map(listingItem -> mapItemClickDetailIntent(listingItem))
+                .subscribe(this::openDetail, e -> {
                     Zlog.e(getClass(), "problem clicking marker", e);
                 }));
 
         // when a pin cluster is clicked locally, show a preview of the contained listables.
-        subscriptions.a(markerClicks
-                .b(PinCluster.class)
-                .a(this::onPinClusterClick,
+        subscriptions.add(markerClicks
+                .ofType(PinCluster.class)
+                .subscribe(this::onPinClusterClick,
                     e -> Zlog.e(getClass(), "Error opening client side cluster", e)));
 
         // when a server side cluster is clicked, emit it or zoom in depending on the current zoom
         Observable<Cluster> clusterClicks = markerClicks
-                .b(Cluster.class)
-                .k();
+                .ofType(Cluster.class)
+                .share();
 
         // Both cluster subscriptions compute getClusterNextZoom from the same camera value. A null
         // result passes the cluster to observeClusterClick subscribers; any other result zooms in
         // instead.
-        subscriptions.a(clusterClicks
-                .e(cluster -> selmeriaMap.observeMap().h(googleMap -> Pair.create(googleMap, cluster)))
-                .d(pair -> getClusterNextZoom(pair.first.a().b) == null)
-                .h(pair -> pair.second)
-                .a(clusterClickSubject::onNext,
+        subscriptions.add(clusterClicks
+                .flatMap(cluster -> selmeriaMap.observeMap().map(googleMap -> Pair.create(googleMap, cluster)))
+                .filter(pair -> getClusterNextZoom(pair.first.getCameraPosition().zoom) == null)
+                .map(pair -> pair.second)
+                .subscribe(clusterClickSubject::onNext,
                         e -> Zlog.e(getClass(), "Error observing a cluster click", e)));
 
-        subscriptions.a(clusterClicks
-                .e(cluster -> selmeriaMap.observeMap().h(googleMap -> Pair.create(googleMap, cluster)))
-                .d(pair -> getClusterNextZoom(pair.first.a().b) != null)
-                .a(pair -> {
-                    Float nextZoom = getClusterNextZoom(pair.first.a().b);
+        subscriptions.add(clusterClicks
+                .flatMap(cluster -> selmeriaMap.observeMap().map(googleMap -> Pair.create(googleMap, cluster)))
+                .filter(pair -> getClusterNextZoom(pair.first.getCameraPosition().zoom) != null)
+                .subscribe(pair -> {
+                    Float nextZoom = getClusterNextZoom(pair.first.getCameraPosition().zoom);
                     LatLng nextLatLng = new LatLng(pair.second.getLat(), pair.second.getLng());
                     selmeriaMap.setLocationAnimated(nextLatLng, nextZoom);
                 },
                 e -> Zlog.e(getClass(), "problem clicking marker", e)));
 
-        subscriptions.a(
-                selmeriaMap.observeNewOnScreenTiles().b(10, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.a())
-                        .a(tile -> {
+        subscriptions.add(
+                selmeriaMap.observeNewOnScreenTiles().debounce(10, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(tile -> {
 
                             Set<SelmeriaMapFragment.MapTile> deadTiles = new HashSet<>();
 
@@ -519,7 +534,7 @@ public class SearchMapDelegate implements MapDelegate {
 
                             // The flag is set by map position and bounds requests and consumed
                             // here, so one location search triggers one refresh. Plain panning
-                            // refreshes only while the view mode is 408.
+                            // refreshes only while browsing.
                             boolean movedMap = locationSearchInProgress.get();
                             if (movedMap) {
                                 locationSearchInProgress.set(false);
@@ -527,9 +542,9 @@ public class SearchMapDelegate implements MapDelegate {
 
                             boolean refreshTiles = movedMap;
                             // Tiles are reloaded only after a location search or while the view
-                            // mode is 408. Otherwise only the stored tiles and their bounds are
+                            // mode is browse. Otherwise only the stored tiles and their bounds are
                             // updated.
-                            refreshTiles = refreshTiles || viewModeManager.getViewMode() == 408;
+                            refreshTiles = refreshTiles || viewModeManager.getViewMode().getValue() == ViewMode.Browse;
 
                             if (refreshTiles) {
                                 if (deadTiles.isEmpty()) {
@@ -540,35 +555,33 @@ public class SearchMapDelegate implements MapDelegate {
                                 reloadMapData();
                             }
 
-                            Observable.a(selmeriaMap.getCurrentlyDisplayedTiles())
-                                    .a(LatLngBounds.a(), (bounds, mapTile) -> {
-                                            bounds.a(mapTile.bounds.b);
-                                            bounds.a(mapTile.bounds.a);
+                            Observable.from(selmeriaMap.getCurrentlyDisplayedTiles())
+                                    .reduce(LatLngBounds.builder(), (bounds, mapTile) -> {
+                                            bounds.include(mapTile.bounds.northeast);
+                                            bounds.include(mapTile.bounds.southwest);
 
                                             return bounds;
                                     })
-                                    .h(LatLngBounds.Builder::a)
-                                    .a(AndroidSchedulers.a())
-                                    .a(locationManager::setMapTileBounds,
+                                    .map(LatLngBounds.Builder::build)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(locationManager::setMapTileBounds,
                                             e -> Zlog.e(getClass(), "Error setting map bounds", e));
 
                         }, e -> Zlog.e(getClass(), "Error observing new tiles to setMapBounds()", e)));
 
-        subscriptions.a(prefs.observeFilterOptionsChange()
-                .a(options -> {
+        subscriptions.add(RxV1Kt.toV1(prefs.getFilterOptionsChanges())
+                .subscribe(options -> {
                     cleanMap();
                     reloadMapData();
                 }, e -> Zlog.e(getClass(), "Error reloading map data on filter change", e)));
 
-        subscriptions.a(locationManager.observeMapPositionRequest()
-                .a(frag.bindToLifecycle())
-                .a(position ->
+        subscriptions.add(locationManager.observeMapPositionRequest()
+                .subscribe(position ->
                         locationSearchInProgress.set(true),
                         e -> Zlog.e(getClass(), "Error observing map position request", e)));
 
-        subscriptions.a(locationManager.observeMapBoundsRequest()
-                .a(frag.bindToLifecycle())
-                .a(bounds ->
+        subscriptions.add(locationManager.observeMapBoundsRequest()
+                .subscribe(bounds ->
                         locationSearchInProgress.set(true),
                         e -> Zlog.e(getClass(), "Error observing map position request", e)));
 
@@ -586,10 +599,10 @@ public class SearchMapDelegate implements MapDelegate {
     @Override
     public void deactivate() {
 
-        subscriptions.a();
+        subscriptions.clear();
 
-        listablesSubscriptions.a();
-        tilesSubscriptions.a();
+        listablesSubscriptions.clear();
+        tilesSubscriptions.clear();
 
         filterManager.unsubscribe();
 
@@ -606,26 +619,26 @@ public class SearchMapDelegate implements MapDelegate {
     public void reloadMapData() {
 
         // Replaces any previous reload pipeline, so only one tile render runs at a time.
-        tilesSubscriptions.a();
+        tilesSubscriptions.clear();
 
         // Show map progress while tiles are added to or removed from the map.
-        tilesSubscriptions.a(selmeriaMap.observeMap()
-                .a(AndroidSchedulers.a())
-                .b((Action1<GoogleMap>) googleMap ->
-                        mainNavViewModel.mapProgressEvent.next(true))
-                .h(map -> selmeriaMap.getCurrentlyDisplayedTiles())
-                .d(curTiles -> curTiles != null && !curTiles.isEmpty())
-                .e(curTiles -> renderTiles(curTiles, selmeriaMap.getMarkers())
-                        .a(Schedulers.d())
-                        .a(AndroidSchedulers.a())
-                        .h(ignored -> selmeriaMap))
-                .b((Action1<SelmeriaMapFragment>) z -> z.observeMap()
-                            .h(GoogleMap::a)
-                            .a(position -> {
-                                // In view mode 510, after the reload the preview is kept on its
+        tilesSubscriptions.add(selmeriaMap.observeMap()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Action1<GoogleMap>) googleMap ->
+                        mainNavViewModel.getMapProgressEvent().tryEmit(true))
+                .map(map -> selmeriaMap.getCurrentlyDisplayedTiles())
+                .filter(curTiles -> curTiles != null && !curTiles.isEmpty())
+                .flatMap(curTiles -> renderTiles(curTiles, selmeriaMap.getMarkers())
+                        .observeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(ignored -> selmeriaMap))
+                .doOnNext((Action1<SelmeriaMapFragment>) z -> z.observeMap()
+                            .map(GoogleMap::getCameraPosition)
+                            .subscribe(position -> {
+                                // In preview mode, after the reload the preview is kept on its
                                 // current pin if that pin still has a Pin marker. Otherwise the
                                 // first pin in PreviewDistanceComparator order is shown.
-                                if (previewRecycler != null && viewModeManager.getViewMode() == 510) {
+                                if (previewRecycler != null && viewModeManager.getViewMode().getValue() == ViewMode.Preview) {
                                     if (currentlyDisplayedPins().size() > 0) {
 
                                         Pin currentPin = null;
@@ -639,8 +652,8 @@ public class SearchMapDelegate implements MapDelegate {
                                         }
 
                                         if (currentPin == null) {
-                                            SearchMapDelegate.this.displayListingPreviews(FluentIterable.a(Lists.a(currentlyDisplayedPins()))
-                                                    .a(new PreviewDistanceComparator(position.a))
+                                            SearchMapDelegate.this.displayListingPreviews(FluentIterable.from(Lists.newArrayList(currentlyDisplayedPins()))
+                                                    .toSortedList(new PreviewDistanceComparator(position.target))
                                                     .get(0));
                                         } else {
                                             displayListingPreviews(currentPin);
@@ -650,8 +663,8 @@ public class SearchMapDelegate implements MapDelegate {
                             }, e -> {
                                 Zlog.e(getClass(), "Error refocusing on a pin. Refocus was attempted because user searched for a new location.", e);
                             })
-                ).h(z -> currentPreviewId)
-                .h((Long previewId) -> {
+                ).map(z -> currentPreviewId)
+                .map((Long previewId) -> {
 
                             // A restored preview id is used once and then reset to -1. A later
                             // reload therefore does not re-open the same preview.
@@ -673,9 +686,9 @@ public class SearchMapDelegate implements MapDelegate {
 
                     return new PreviewVars(isSuggested, minListed, previewId);
                 })
-                .d(PreviewVars::shouldEnterPreviewMode)
-                .a(previewVars -> {
-                    viewModeManager.viewModePreview();
+                .filter(PreviewVars::shouldEnterPreviewMode)
+                .subscribe(previewVars -> {
+                    viewModePreview();
                     ZMarker marker = selmeriaMap.getMarkerByItem(previewVars.getCurrentPreviewId());
                     Pin p = null;
                     if (marker != null) {
@@ -734,7 +747,7 @@ public class SearchMapDelegate implements MapDelegate {
     }
 
     public Observable<Cluster> observeClusterClick() {
-        return clusterClickSubject.d();
+        return clusterClickSubject.asObservable();
     }
 
     @Override
@@ -748,7 +761,7 @@ public class SearchMapDelegate implements MapDelegate {
         // Without a projection, null bounds are passed to the filter manager.
         LatLngBounds bounds = null;
         if (projection != null) {
-            bounds = projection.a().e;
+            bounds = projection.getVisibleRegion().latLngBounds;
         }
         return filterManager.toSearchQueryBuilder(bounds);
     }
@@ -762,9 +775,9 @@ public class SearchMapDelegate implements MapDelegate {
     private void reloadListableMapData(final List<ListableModel> listables) {
 
         // Only listable markers take part in this diff; pins, clusters and cities are left alone.
-        Set<ZMarker> existingMarkers = FluentIterable.a(selmeriaMap.getMarkers())
-                .a(marker -> marker.getData() instanceof ListableModel)
-                .e();
+        Set<ZMarker> existingMarkers = FluentIterable.from(selmeriaMap.getMarkers())
+                .filter(marker -> marker.getData() instanceof ListableModel)
+                .toSet();
 
         // Nothing to add and nothing to remove, so no diff is rendered.
         if (listables.size() < 1 && existingMarkers.size() < 1) {
@@ -772,15 +785,15 @@ public class SearchMapDelegate implements MapDelegate {
         }
 
         Observable<TileDiff> tiles = selmeriaMap.observeMap()
-                .a(Schedulers.d())
-                .h(mMap -> selmeriaMap.getCurrentlyDisplayedTiles())
-                .d(curTiles -> curTiles != null && !curTiles.isEmpty())
-                .e(Observable::a)
-                .h(tile -> createListablesDiff(selmeriaMap.getContext(), tile, listables, existingMarkers));
+                .observeOn(Schedulers.computation())
+                .map(mMap -> selmeriaMap.getCurrentlyDisplayedTiles())
+                .filter(curTiles -> curTiles != null && !curTiles.isEmpty())
+                .flatMap(Observable::from)
+                .map(tile -> createListablesDiff(selmeriaMap.getContext(), tile, listables, existingMarkers));
 
         // A new listables render replaces the previous one.
-        listablesSubscriptions.a();
-        listablesSubscriptions.a(renderTileDiffs(tiles).m());
+        listablesSubscriptions.clear();
+        listablesSubscriptions.add(renderTileDiffs(tiles).subscribe());
     }
 
     /**
@@ -818,9 +831,9 @@ public class SearchMapDelegate implements MapDelegate {
         }
     }
 
-    private void handleViewMode(Integer viewMode) {
+    private void handleViewMode(ViewMode viewMode) {
         if (showSuggestionsButton != null) {
-            if (viewMode == 408) {
+            if (viewMode == ViewMode.Browse) {
 
                 // hide the previews with a slide animation
                 if (previewRecycler != null && previewRecycler.getVisibility() == View.VISIBLE) {
@@ -839,7 +852,7 @@ public class SearchMapDelegate implements MapDelegate {
                 }
 
                 // reset the map padding set for previews
-                selmeriaMap.getMapAsync(googleMap -> googleMap.a(0, 0, 0, fiftySixDp));
+                selmeriaMap.getMapAsync(googleMap -> googleMap.setPadding(0, 0, 0, fiftySixDp));
 
             } else {
 
@@ -891,8 +904,8 @@ public class SearchMapDelegate implements MapDelegate {
 
             // The map only moves when the item lies outside the visible bounds, and it keeps the
             // current zoom.
-            if (!map.d().a().e.a(position)) {
-                selmeriaMap.setLocationAnimated(position, map.a().b);
+            if (!map.getProjection().getVisibleRegion().latLngBounds.contains(position)) {
+                selmeriaMap.setLocationAnimated(position, map.getCameraPosition().zoom);
             }
         });
     }
@@ -916,16 +929,16 @@ public class SearchMapDelegate implements MapDelegate {
 
     public Observable<String> getSearchDescriptionFromCurrentLocation(final String prefix, final boolean isLocationName) {
         return selmeriaMap.observeMap()
-                .a(AndroidSchedulers.a())
-                .h(map -> {
-                    CameraPosition position = map != null ? map.a() : null;
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(map -> {
+                    CameraPosition position = map != null ? map.getCameraPosition() : null;
                     if (position != null) {
                         // A zoom equal to cityZoomLevel does not count as city level. Without a
                         // camera position, the name is built as not city level.
-                        boolean isCityLevel = position.b > cityZoomLevel;
-                        return isLocationName ? locationManager.buildLocationName(filterOptions.getPropertyCategories(), isCityLevel, prefix) : locationManager.buildSearchName(isCityLevel, prefix);
+                        boolean isCityLevel = position.zoom > cityZoomLevel;
+                        return isLocationName ? locationManager.buildLocationName(new ArrayList<>(filterOptions.getPropertyCategories()), isCityLevel, prefix) : locationManager.buildSearchName(isCityLevel, prefix);
                     } else {
-                        return isLocationName ? locationManager.buildLocationName(filterOptions.getPropertyCategories(), false, prefix) : locationManager.buildSearchName(prefix);
+                        return isLocationName ? locationManager.buildLocationName(new ArrayList<>(filterOptions.getPropertyCategories()), false, prefix) : locationManager.buildSearchName(prefix);
                     }
                 });
     }
@@ -937,7 +950,7 @@ public class SearchMapDelegate implements MapDelegate {
         if (rentable.isMultiUnit()) {
             return detailProvider.createBuildingIntent(frag.requireContext(), String.valueOf(rentable.getId()), false, 0);
         } else {
-            return detailProvider.createListingIntent(frag.requireContext(), rentable.getId(), false, 0);
+            return detailProvider.createListingIntent(frag.requireContext(), String.valueOf(rentable.getId()), false, 0);
         }
     }
 
@@ -958,7 +971,7 @@ public class SearchMapDelegate implements MapDelegate {
     private int determineMarkerType(LatLngBounds viewport, float zoom) {
 
         //noinspection WrongConstant
-        return config.shouldRequestMinimalCities(viewport) ? USE_CITIES : USE_PINS;
+        return MapConfig.INSTANCE.shouldRequestCityPins(zoom) ? USE_CITIES : USE_PINS;
     }
 
     /**
@@ -974,27 +987,27 @@ public class SearchMapDelegate implements MapDelegate {
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (SelmeriaMapFragment.MapTile tile : tiles) {
-                builder.a(tile.bounds.b).a(tile.bounds.a);
+                builder.include(tile.bounds.northeast).include(tile.bounds.southwest);
             }
-            LatLngBounds totalBounds = builder.a();
+            LatLngBounds totalBounds = builder.build();
             final SelmeriaMapFragment.MapTile totalTile = new SelmeriaMapFragment.MapTile(BigDecimal.ZERO, totalBounds);
             // Each marker is keyed by the first tile whose bounds contain it. Markers outside the
             // union of all tiles, or inside the union but in no single tile, fall back to the
             // totalTile key. That key only collects markers that no loading tile owns.
             final Multimap<SelmeriaMapFragment.MapTile, ZMarker> markerTileMap =
 
-                    Multimaps.a(markers, marker -> {
+                    Multimaps.index(markers, marker -> {
                         LatLng gpsLoc = marker.getPosition();
-                        if (totalTile.bounds.a(gpsLoc)) {
-                            return Iterables.e(tiles, mapTile -> mapTile.bounds.a(gpsLoc))
-                                    .a(totalTile);
+                        if (totalTile.bounds.contains(gpsLoc)) {
+                            return Iterables.tryFind(tiles, mapTile -> mapTile.bounds.contains(gpsLoc))
+                                    .or(totalTile);
                         } else {
                             return totalTile;
                         }
                     });
 
             // remove the markers not owned by currently loading tiles
-            removeMarkers(markerTileMap.c(totalTile));
+            removeMarkers(markerTileMap.get(totalTile));
 
             final int markerType = determineMarkerType(totalBounds, selmeriaMap.getCurrentZoom());
 
@@ -1002,21 +1015,22 @@ public class SearchMapDelegate implements MapDelegate {
                 markerType == USE_CITIES ?
 
                     // USE_CITIES
-                    Observable.a(tiles)
-                        .a(Schedulers.e())
-                        .e(tile -> getMinimalCitiesUseCase.execute(null, tile.minLat.doubleValue(),
-                                    tile.minLng.doubleValue(), tile.maxLat.doubleValue(), tile.maxLng.doubleValue(),null).e(Observable::a)
-                                    .d(city -> city.getListingCount() > 0)
-                                    . o()
-                                    .h(cities -> createCitiesDiff(frag.getContext(), tile, cities, markerTileMap.c(tile))))
+                    Observable.from(tiles)
+                        .observeOn(Schedulers.io())
+                        .flatMap(tile -> RxV1Kt.<Outcome<? extends List<MinimalCity>, ? extends Reason>>v1(c -> getMinimalCitiesUseCase.execute(null, tile.minLat.doubleValue(),
+                                    tile.minLng.doubleValue(), tile.maxLat.doubleValue(), tile.maxLng.doubleValue(), null, c))
+                                    .flatMap(SearchMapDelegate::citiesOf)
+                                    .filter(city -> city.getListingCount() > 0)
+                                    .toList()
+                                    .map(cities -> createCitiesDiff(frag.getContext(), tile, cities, markerTileMap.get(tile))))
 
 
                 :
 
                 // USE_PINS or USE_CLUSTERS
-                Observable.a(tiles)
-                .a(Schedulers.e())
-                .e(tile -> {
+                Observable.from(tiles)
+                .observeOn(Schedulers.io())
+                .flatMap(tile -> {
                     SearchQuery query;
                     Observable<TileDiff> render;
 
@@ -1026,35 +1040,35 @@ public class SearchMapDelegate implements MapDelegate {
                         query = getPinQuery(tile);
                         // fetch pins for a single tile, create diff immediately
                         render = usePins(query)
-                                .a(Schedulers.d())
-                                .h(pins ->
-                                        createDiff(frag.getContext(), tile, markerTileMap.c(tile), pins));
+                                .observeOn(Schedulers.computation())
+                                .map(pins ->
+                                        createDiff(frag.getContext(), tile, markerTileMap.get(tile), pins));
 
                     } else {
                         query = getClustersQuery(tile);
                         // fetch clusters for a single tile, create diff immediately
                         render = useClusters((ClustersQuery) query)
-                                .a(Schedulers.d())
-                                .h(result ->
+                                .observeOn(Schedulers.computation())
+                                .map(result ->
                                         createDiffFromResult(result, tile, markerTileMap));
                     }
 
-                    return render.h((Func1<TileDiff, Pair<SearchQuery, TileDiff>>)
+                    return render.map((Func1<TileDiff, Pair<SearchQuery, TileDiff>>)
                             tileDiff -> Pair.create(query, tileDiff));
                 })
-                .a(new QueryAndTileDiffs(), (diffs, tuple) -> {
+                .reduce(new QueryAndTileDiffs(), (diffs, tuple) -> {
                     diffs.query = tuple.first;
                     diffs.tileDiffs.add(tuple.second);
                     return diffs;
                 })
-                .h(QueryAndTileDiffs::toPair)
-                .a(growthManager.applyMapRetryLogic())
-                .e(Observable::a);
+                .map(QueryAndTileDiffs::toPair)
+                .compose(growthManager.applyMapRetryLogic())
+                .flatMap(Observable::from);
 
             return renderTileDiffs(tileDiffs);
 
         } else {
-            return Observable.c();
+            return Observable.empty();
         }
     }
 
@@ -1062,26 +1076,26 @@ public class SearchMapDelegate implements MapDelegate {
      * Maps tile diffing to map marker add/remove operations
      */
     private Observable<List<TileDiff>> renderTileDiffs(Observable<TileDiff> tilesObservable) {
-        final Trace mapTrace = fbPerf.a("Render Tiles");
+        final Trace mapTrace = fbPerf.newTrace("Render Tiles");
 
         return tilesObservable
 
-                .b(mapTrace::start)
-                .h(selmeriaMap.observeNewOnScreenTiles())
-                .a(AndroidSchedulers.a())
+                .doOnSubscribe(mapTrace::start)
+                .takeUntil(selmeriaMap.observeNewOnScreenTiles())
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .b((Action1<TileDiff>) tileDiff -> {
+                .doOnNext((Action1<TileDiff>) tileDiff -> {
                     // Markers to remove are taken off before new ones are added, all on the main
                     // thread.
                     selmeriaMap.removeMarkers(tileDiff.getMarkersToRemove());
                     selmeriaMap.addMarkers(tileDiff.toAddToMap);
                 })
-                .o()
-                .a((Action1<Throwable>) e -> {
+                .toList()
+                .doOnError((Action1<Throwable>) e -> {
                     // Progress is turned off on every error. The map is cleared only for errors
                     // that are not network related; after a network error the current markers stay
                     // until retry.
-                    mainNavViewModel.mapProgressEvent.next(false);
+                    mainNavViewModel.getMapProgressEvent().tryEmit(false);
 
                     SelmeriaError ze = SelmeriaError.from(e);
                     if (ze.isNetworkRelated()) {
@@ -1091,14 +1105,14 @@ public class SearchMapDelegate implements MapDelegate {
                         cleanMap();
                     }
                 })
-                .a(() -> {
+                .doOnCompleted(() -> {
 
                     // On completion the trace stops and the progress indicator started in
                     // reloadMapData is turned off.
                     mapTrace.stop();
 
 
-                    mainNavViewModel.mapProgressEvent.next(false);
+                    mainNavViewModel.getMapProgressEvent().tryEmit(false);
 
                 });
     }
@@ -1112,11 +1126,11 @@ public class SearchMapDelegate implements MapDelegate {
         if (v != null) {
             // -2: shown until dismissed
             SnackbarUtil.make(v, com.selmeria.auth.R.string.error_network_short, -2)
-                    .a(com.selmeria.auth.R.string.retry, view -> {
+                    .setAction(com.selmeria.auth.R.string.retry, view -> {
                         cleanMap();
                         reloadMapData();
                     })
-                    .f();
+                    .show();
         }
     }
 
@@ -1145,15 +1159,15 @@ public class SearchMapDelegate implements MapDelegate {
      */
     private void displayListingPreviews(final Pin listing, Long startingId) {
         if (previewAdapter != null) {
-            viewModeManager.viewModePreview();
+            viewModePreview();
             if (listing != null) {
                 highlightMapItem(listing);
             }
 
-            subscriptions.a(selmeriaMap.observeMap()
-                    .h(GoogleMap::d)
-                    .a(Schedulers.e())
-                    .h(projection -> {
+            subscriptions.add(selmeriaMap.observeMap()
+                    .map(GoogleMap::getProjection)
+                    .observeOn(Schedulers.io())
+                    .map(projection -> {
 
                         previewManager.setPins(currentlyDisplayedPins());
 
@@ -1163,24 +1177,24 @@ public class SearchMapDelegate implements MapDelegate {
                         // startingId.
                         if (listing != null) {
                             previewManager.distanceSort(listing);
-                        } else if (!localAlertManager.hasValidQuery()) {
-                            previewManager.relevanceSort(projection.a().e);
+                        } else if (!LocalAlertManager.Companion.isValidLocalAlertQuery(localAlertManager.createLocalAlertSearchQuery())) {
+                            previewManager.relevanceSort(projection.getVisibleRegion().latLngBounds);
                         } else {
                             previewManager.suggestedSort(startingId);
                         }
                         return previewManager;
                     })
-                    .a(AndroidSchedulers.a())
-                    .e(PreviewManager::firstPage)
-                    .b(selmeriaMap.observeMap(), Pair::create)
-                    .c(1)
-                    .a(pair -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(manager -> RxV1Kt.<List<Rentable.Listable>>v1(c -> manager.firstPage(c)))
+                    .zipWith(selmeriaMap.observeMap(), Pair::create)
+                    .take(1)
+                    .subscribe(pair -> {
                         // The map's bottom inset grows to the preview height so the cards do not
                         // cover the focused listing.
-                        pair.second.a(sixteenDp, sixteenDp, sixteenDp, previewRecyclerHeight);
+                        pair.second.setPadding(sixteenDp, sixteenDp, sixteenDp, previewRecyclerHeight);
                         if (pair.first.size() > 0) {
-                            ListableModel listable = pair.first.get(0);
-                            selmeriaMap.setLocationAnimated(new LatLng(listable.getLat(), listable.getLng()), pair.second.a().b);
+                            Rentable listable = pair.first.get(0);
+                            selmeriaMap.setLocationAnimated(new LatLng(listable.getLat(), listable.getLng()), pair.second.getCameraPosition().zoom);
                             // With no starting pin, the first listing of the first page becomes
                             // the highlighted one.
                             if (listing == null) {
@@ -1193,7 +1207,7 @@ public class SearchMapDelegate implements MapDelegate {
 
         } else {
             // With no adapter, previews cannot be shown, so the screen stays in browse mode.
-            viewModeManager.viewModeBrowse();
+            viewModeBrowse();
         }
     }
 
@@ -1215,7 +1229,7 @@ public class SearchMapDelegate implements MapDelegate {
                 selmeriaMap.addMarker(new ZMarkerOptions().position(new LatLng(item.getLat(), item.getLng()))
                         .icon(getMarkerIcon(frag.getContext(), item))
                         .data(new PinCluster(Pin.fromMapItem(item), item.getLat(), item.getLng())))
-                        .d(z -> highlightMapItem(item));
+                        .subscribe(z -> highlightMapItem(item));
             }
         });
     }
@@ -1229,11 +1243,11 @@ public class SearchMapDelegate implements MapDelegate {
     }
 
     private void removeMarkers(Iterable<ZMarker> ZMarkers) {
-        if (!Iterables.d(ZMarkers)) {
+        if (!Iterables.isEmpty(ZMarkers)) {
             // Removal is split into sublists of up to 16, and each sublist is posted as its own
             // message on the main looper. The markers therefore leave the map after this call
             // returns, not inside it.
-            Iterable<List<ZMarker>> sublists = Iterables.a(ZMarkers, 16);
+            Iterable<List<ZMarker>> sublists = Iterables.partition(ZMarkers, 16);
             for (final List<ZMarker> curMarkers : sublists) {
                 uiThreadHandler.post(() -> selmeriaMap.removeMarkers(curMarkers));
             }
@@ -1264,7 +1278,7 @@ public class SearchMapDelegate implements MapDelegate {
         if (item instanceof ListableModel) {
 
             final ListableModel listable = (ListableModel) item;
-            final boolean visitedListing = listingHistoryManager.isVisited(listable.getId());
+            final boolean visitedListing = isVisited(listable.getId());
 
             return MarkerUtil.getBitMapForMarker(ctx, listable, visitedListing);
 
@@ -1278,10 +1292,10 @@ public class SearchMapDelegate implements MapDelegate {
             // Check the pins until both cases are determined.
             for (MapItem curItem : ((PinCluster) item).getPins()) {
                 if (!containsFav) {
-                    containsFav = containsFav || favsManager.isFavorited(curItem.getId());
+                    containsFav = containsFav || favsManager.isFavoritedLegacy(curItem.getId());
                 }
                 if (!containsVisited) {
-                    containsVisited = containsVisited || listingHistoryManager.isVisited(curItem.getId());
+                    containsVisited = containsVisited || isVisited(curItem.getId());
                 }
                 if (containsFav && containsVisited) {
                     break;
@@ -1291,8 +1305,8 @@ public class SearchMapDelegate implements MapDelegate {
             return MarkerUtil.getSolveNoMapMarker(containsFav, containsVisited);
 
         } else {
-            boolean isFavorite = favsManager.isFavorited(item.getId());
-            boolean isVisited = listingHistoryManager.isVisited(item.getId());
+            boolean isFavorite = favsManager.isFavoritedLegacy(item.getId());
+            boolean isVisited = isVisited(item.getId());
             return MarkerUtil.getSolveNoMapMarker(isFavorite, isVisited);
         }
     }
@@ -1317,7 +1331,7 @@ public class SearchMapDelegate implements MapDelegate {
         growthManager.addTokensToQuery(query);
         // Hidden listings are filtered out of the query unless the filter options ask to show
         // them.
-        if (!filterOptions.showHidden()) {
+        if (!filterOptions.getShowHidden()) {
             hiddenListingsManager.updateSearchQuery(query);
         }
 
@@ -1335,7 +1349,7 @@ public class SearchMapDelegate implements MapDelegate {
     private SearchQuery getPinQuery(@NonNull SelmeriaMapFragment.MapTile tile) {
         SearchQuery query = tile.restrictSearchQuery(getSearchQueryBuilderForSave());
         growthManager.addTokensToQuery(query);
-        if (!filterOptions.showHidden()) {
+        if (!filterOptions.getShowHidden()) {
             hiddenListingsManager.updateSearchQuery(query);
         }
 
@@ -1356,7 +1370,7 @@ public class SearchMapDelegate implements MapDelegate {
                                           final SelmeriaMapFragment.MapTile tile,
                                           final Multimap<SelmeriaMapFragment.MapTile, ZMarker> tileMarkerMap) {
 
-        return createDiff(frag.getContext(), tile, tileMarkerMap.c(tile), result);
+        return createDiff(frag.getContext(), tile, tileMarkerMap.get(tile), result);
     }
 
     private TileDiff createCitiesDiff(final Context ctx, final SelmeriaMapFragment.MapTile tile, final List<MinimalCity> cities, Iterable<ZMarker> existingMarkers) {
@@ -1391,13 +1405,13 @@ public class SearchMapDelegate implements MapDelegate {
 
         final TileDiff diff = new TileDiff(tile, existingMarkers);
 
-        final Set<PinCluster> clusters = Sets.a();
+        final Set<PinCluster> clusters = Sets.newHashSet();
 
         // With null pins no cluster is built, so the diff holds no markers to add.
         if (pins != null) {
             // group the pins into PinClusters that can be diffed against existing markers
-            Iterable<Pin> pinIterable = FluentIterable.a(pins);
-            Map<LatLng, PinCluster> pinMap = Maps.c();
+            Iterable<Pin> pinIterable = FluentIterable.from(pins);
+            Map<LatLng, PinCluster> pinMap = Maps.newHashMap();
             for (Pin curPin : pinIterable) {
                 // Round the LatLng to a fixed precision so nearby pins share a cluster
                 LatLng latLng = new LatLng(normalizedLatLngParam(curPin.getLat()), normalizedLatLngParam(curPin.getLng()));
@@ -1408,7 +1422,7 @@ public class SearchMapDelegate implements MapDelegate {
                     PinCluster pc = pinMap.get(latLng);
                     pc.getPins().add(curPin);
                 } else {
-                    pinMap.put(latLng, new PinCluster(curPin, latLng.a, latLng.b));
+                    pinMap.put(latLng, new PinCluster(curPin, latLng.latitude, latLng.longitude));
                 }
             }
             clusters.addAll(pinMap.values());
@@ -1452,35 +1466,57 @@ public class SearchMapDelegate implements MapDelegate {
 
     //**** UTILS ****//
 
+    // The program's view mode manager and history manager answer in coroutines.
+    private void viewModeBrowse() {
+        RxV1Kt.<Unit>v1(c -> viewModeManager.viewModeBrowse(c)).subscribe();
+    }
+
+    private void viewModePreview() {
+        RxV1Kt.<Unit>v1(c -> viewModeManager.viewModePreview(c)).subscribe();
+    }
+
+    private boolean isVisited(long listingId) {
+        return RxV1Kt.<Boolean>v1(c -> listingHistoryManager.isVisited(listingId, null, c)).toBlocking().single();
+    }
+
+    /**
+     * The program's city use case answers with an outcome: its cities, or its reason as the error.
+     */
+    private static Observable<MinimalCity> citiesOf(Outcome<? extends List<MinimalCity>, ?> outcome) {
+        return outcome instanceof Outcome.Success
+                ? Observable.from(((Outcome.Success<? extends List<MinimalCity>>) outcome).getData())
+                : Observable.error(new IllegalStateException(String.valueOf(((Outcome.Failure<?>) outcome).getReason())));
+    }
+
     private boolean iconUpdateNeeded(Long itemId, boolean isMultiUnit, MapItem mapItem) {
         // The highlighted marker keeps its highlight icon, so favourite or visit updates skip it.
-        if (currentlyHighlightedListing != null && Objects.a(currentlyHighlightedListing.getData(), mapItem)) {
+        if (currentlyHighlightedListing != null && Objects.equal(currentlyHighlightedListing.getData(), mapItem)) {
             // Skip the currently highlighted marker.
             return false;
 
         } else if (mapItem instanceof PinCluster) {
             // A cluster needs an update if any of its listings has the given id.
-            Iterable<Long> curListables = FluentIterable.a(((PinCluster) mapItem).listingIds())
-                    .a(id -> id != null);
+            Iterable<Long> curListables = FluentIterable.from(((PinCluster) mapItem).listingIds())
+                    .filter(id -> id != null);
 
             // A cluster is refreshed when any of its non-null listing ids equals the updated id.
-            return FluentIterable.a(curListables)
-                    .b(id -> Objects.a(id, itemId));
+            return FluentIterable.from(curListables)
+                    .anyMatch(id -> Objects.equal(id, itemId));
 
         } else {
             // Directly compare itemIds, there is only one possible already-made selection.
-            return Objects.a(mapItem.getId(), itemId)
-                    && Objects.a(mapItem.isMultiUnit(), isMultiUnit);
+            return Objects.equal(mapItem.getId(), itemId)
+                    && Objects.equal(mapItem.isMultiUnit(), isMultiUnit);
         }
     }
 
     private List<Pin> currentlyDisplayedPins() {
-        FluentIterable<MapItem> iter = FluentIterable.a(selmeriaMap.getMarkers())
-                .a(ZMarker::getData);
+        FluentIterable<MapItem> iter = FluentIterable.from(selmeriaMap.getMarkers())
+                .transform(ZMarker::getData);
         // Collects pins from PinCluster markers and from bare Pin markers into one list.
-        return iter.a(PinCluster.class)
-                .b(PinCluster::getPins)
-                .c(iter.a(Pin.class))
-                .d();
+        return iter.filter(PinCluster.class)
+                .transformAndConcat(PinCluster::getPins)
+                .append(iter.filter(Pin.class))
+                .toList();
     }
 }

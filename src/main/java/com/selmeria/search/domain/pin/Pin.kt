@@ -1,6 +1,7 @@
 package com.selmeria.search.domain.pin
 
 import com.selmeria.enums.generated.PropertyFeature
+import com.selmeria.map.domain.MapItem
 import com.selmeria.map.domain.PropertyMapItem
 
 /**
@@ -52,4 +53,15 @@ data class Pin(
     // Grouped like a Rentable: a building by its negated id, a listing by its own id.
     override val groupId: Long
         get() = buildingId?.takeIf { isMultiUnit }?.let { -it } ?: listingId ?: 0
+
+    companion object {
+        /**
+         * A pin for a map item that has none of its own: its place, id, kind and listing date only.
+         */
+        @JvmStatic
+        fun fromMapItem(item: MapItem) = Pin(
+            item.lat, item.lng, item.listedOn, emptyList(), null, null, false, false, emptyList(), null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, item.id, null, item.isMultiUnit,
+        )
+    }
 }

@@ -4,15 +4,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selmeria.analytics.Analytics
+import com.selmeria.map.domain.MapItem
 import com.selmeria.solveno.R
 import com.selmeria.rentals.cache.HiddenListingsManager
 import com.selmeria.rentals.detail.DetailFeatureProvider
 import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.util.ChromeTabManager
 import com.selmeria.rentals.util.ConfigUtil
+import com.selmeria.rentals.util.toV1
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.solveno.messaging.PmMessageManager
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * This is used to populate a preview carousel and can be used to show [Rentable]s or mixes of rentables sets,
@@ -139,6 +142,18 @@ class PreviewAdapter(
     }
 
     fun containsItem(item: Any): Boolean = items.contains(item)
+
+    /**
+     * The older search map's Rx 1 form of the items added one at a time (those that are map items).
+     */
+    fun observeItemAdded(): rx.Observable<MapItem> = onItemAdded.filterIsInstance<MapItem>().toV1()
+
+    fun observeItemRemoved(): rx.Observable<MapItem> = onItemRemoved.filterIsInstance<MapItem>().toV1()
+
+    /**
+     * The item at the position, or null past the end.
+     */
+    fun getItemAt(position: Int): Any? = items.getOrNull(position)
 
     override fun getItemCount(): Int = items.size
 

@@ -8,10 +8,10 @@ import com.google.maps.android.SphericalUtil
  * Sorts pins by distance from the focused pin (the focused location first)
  */
 class PreviewDistanceComparator(
-    pin: Pin
+    private val focusedLatLng: LatLng
 ) : Comparator<Pin> {
 
-    private val focusedLatLng = pin.getLatLng()
+    constructor(pin: Pin) : this(LatLng(pin.lat, pin.lng))
 
     private val distanceCache = mutableMapOf<Pin, Double>()
 
