@@ -83,7 +83,10 @@ class PmDetailActivityTest {
     fun aBuildingOpensTheUnitsOfAFloorPlan() {
         val activity = openDetail(PmDetailActivity.createBuildingIntent(app, "501", false, 0))
         assertEquals("100 Congress Ave, Austin", activity.findViewById<TextView>(R.id.address)!!.text.toString())
-        assertEquals("3 Floorplans", activity.findViewById<TextView>(R.id.floorplans_vital_text)!!.text.toString())
+        // the vitals show once the server has answered whether to prompt urgency, after the address
+        val floorplansVital = activity.findViewById<TextView>(R.id.floorplans_vital_text)!!
+        idleUntil { floorplansVital.text.isNotEmpty() }
+        assertEquals("3 Floorplans", floorplansVital.text.toString())
 
         // the floor-plan groups: a tap opens the building's units of that group
         val groups = activity.findViewById<ViewGroup>(R.id.floorplans)!!
