@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Composable
-fun <T : ScaffoldRightActionType> FlowStepScreen(
+internal fun <T : ScaffoldRightActionType> FlowStepScreen(
     stepHandler: FlowStepHandler<out T>,
     content: @Composable () -> Unit,
 ) {
@@ -59,7 +59,7 @@ fun <T : ScaffoldRightActionType> FlowStepScreen(
 
     // The step's content is replaced by a full-size loading indicator while the handler reports
     // loading.
-    if (stepHandler.isLoading().collectAsState().value) {
+    if (stepHandler.isLoading.collectAsState().value) {
         LoadingIndicator(Modifier.fillMaxSize())
     } else {
         content()
