@@ -34,7 +34,7 @@ fun FloatingButton(
         modifier = modifier.size(size),
         shape = CircleShape,
         color = color,
-        contentColor = x1.q_2.g,
+        contentColor = Color.Unspecified,
         shadowElevation = elevation,
         onClick = onClick,
         content = {

@@ -1,7 +1,7 @@
 package com.selmeria.ui.switches
 
-import a3.p0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.selmeria.design.color.ZColor
@@ -23,7 +23,7 @@ data class SwitchRowStyle(
     val thumbBorderWidth: Dp,
     val thumbBorderColor: ZColor,
     val trackCornerRadius: Dp,
-    val textFontStyle: p0_2,
+    val textFontStyle: TextStyle,
     val textColor: ZColor) {
 
     companion object {
