@@ -1,6 +1,7 @@
 package com.selmeria.solveno
 
 import androidx.lifecycle.ViewModel
+import com.selmeria.api.models.ephemeral.Cluster
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +33,14 @@ class MainNavViewModel @Inject constructor() : ViewModel() {
      * Whether the map's progress spinner should show, sent by the older map and cluster list.
      */
     val mapProgressEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /**
+     * The older mode-toggle map's events: switch its map to neighborhoods (true) or listings, a
+     * cluster clicked on it, and a request to open the alerts from its snackbar.
+     */
+    val mapToggleEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val clusterClickEvent = MutableSharedFlow<Cluster>(extraBufferCapacity = 1)
+    val navigateToPmAlertsEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     /**
      * With no replay or buffer, a value emitted while nothing is collecting is dropped, and emit

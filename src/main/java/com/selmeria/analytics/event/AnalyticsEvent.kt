@@ -2,6 +2,7 @@ package com.selmeria.analytics.event
 
 import android.annotation.SuppressLint
 import com.selmeria.analytics.mapped.AnalyticsRentable
+import com.selmeria.analytics.mapped.AnalyticsSearchModel
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
 import com.selmeria.analytics.util.toEventProps
@@ -244,6 +245,14 @@ abstract class AnalyticsEvent(
 
     /** Smart Lock handed back a saved credential */
     object AutoSignIn : AnalyticsEvent(eventName = "Auto Sign In")
+
+    /** The create-alert button was tapped on the map of [searchModel]'s search */
+    class ClickCreateAlertsFab(screen: AnalyticsScreen, searchModel: AnalyticsSearchModel) :
+        AnalyticsEvent(screenName = screen.identifier, eventName = "Click Create Alerts FAB") {
+        init {
+            addSecondaryProps(searchModel.toEventProps())
+        }
+    }
 
     /** The app was opened by a link to the alerts, the Zapp application or rent payment */
     class DeepLinkToAlerts(invite: Boolean) : AnalyticsEvent(eventName = "Alerts Deep Link") {

@@ -20,6 +20,7 @@ import com.selmeria.analytics.Analytics
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.screen.orNone
 import com.selmeria.analytics.event.AnalyticsEvent
+import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.api.models.persistent.SearchModel
 import com.selmeria.api.network.SelmeriaError
 import com.selmeria.api.network.tenant.TenantAPIClient
@@ -45,19 +46,21 @@ import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.growth.GrowthManager
 import com.selmeria.rentals.localalert.LocalAlertManager
 import com.selmeria.rentals.messaging.MessageManager
-import com.selmeria.rentals.ratingrequest.RatingRequestManager
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider
 import com.selmeria.rentals.search.map.MapDelegate
 import com.selmeria.rentals.util.AnalyticsMapper
+import com.selmeria.rentals.util.ChromeTabManager
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.rentals.util.LocationManager
 import com.selmeria.rentals.util.LocationRequestBehavior
 import com.selmeria.rentals.util.SnackbarUtil
-import com.selmeria.rentals.util.TabManager
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * A fragment wrapper providing a map view and an Activity/Fragment
@@ -111,7 +114,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
     @Inject lateinit var hiddenListingsManager: HiddenListingsManager
     @Inject lateinit var config: ConfigUtil
     @Inject lateinit var detailProvider: DetailFeatureProvider
-    @Inject lateinit var ratingRequestManager: RatingRequestManager
+    @Inject lateinit var ratingRequestManager: RatingRequestLegacyFeatureProvider
     @Inject lateinit var prefs: SharedPreferencesUtil
     @Inject lateinit var fbPerf: FirebasePerformance
 
@@ -123,7 +126,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
     protected open val swipeRefreshLayout: SwipeRefreshLayout?
         get() = binding?.swipeRefreshLayout
 
-    protected open val myLocationButton: ViewGroup?
+    protected open val myLocationButton: View?
         get() = binding?.myLocationButton?.locationButton
 
     protected open val noPlayServicesContainer: ViewGroup?
@@ -131,14 +134,16 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
 
     private lateinit var locationRequestBehavior : LocationRequestBehavior
 
-    private lateinit var tabManager: TabManager
+    private lateinit var tabManager: ChromeTabManager
+
+    private val viewCreateDestroyCS = CompositeSubscription()
 
     protected var snackbar: Snackbar? = null
 
     private var selmeriaMap: SelmeriaMapFragment? = null
 
     private val screen: AnalyticsScreen
-        get() = orNone(delegate?.screen)
+        get() = delegate?.screen.orNone()
 
     private var mode = Mode.LISTINGS
     /**
@@ -172,7 +177,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabManager = TabManager(this, analytics)
+        tabManager = ChromeTabManager(this, analytics)
         activity?.let {
             // The view model is scoped to the activity, so this fragment shares its events with
             // others in the same activity.
@@ -194,7 +199,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
             viewCreateDestroyCS.add(it.observeClusterClick()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { mainNavViewModel.clusterClickEvent.next(it) },
+                    { mainNavViewModel.clusterClickEvent.tryEmit(it) },
                     { Zlog.e(it, this::class, "Error observing cluster click") }
                 )
             )
@@ -219,6 +224,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
 
     override fun onDestroyView() {
         delegate?.deactivate()
+        viewCreateDestroyCS.clear()
         // locationRequestBehavior is set in initViews, so this needs onCreateView to have run.
         locationRequestBehavior.onDestroy()
         super.onDestroyView()
@@ -286,8 +292,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                     { cameraPosition -> locationManager.addressFromCameraPosition(cameraPosition) },
                     { error -> Zlog.e(
                         this::class,
-                        "Error when getting last known camera position/address %s",
-                        SelmeriaError.from(error)
+                        "Error when getting last known camera position/address %s".format(SelmeriaError.from(error))
                     )}
                 )
             viewCreateDestroyCS.add(disposableDebounce)
@@ -325,23 +330,21 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
         // Every event first schedules the delayed stop through hideProgress. A true event then
         // cancels it in showProgress, so the spinner stays on; a false event leaves the 800 ms
         // stop pending.
-        viewCreateDestroyCS.add(
-            mainNavViewModel.mapProgressEvent.observe()
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { hideProgress() }
-                .subscribe {
-                    if (it) showProgress() else hideProgress()
-                }
-        )
+        viewScope.launch {
+            mainNavViewModel.mapProgressEvent.collect {
+                hideProgress()
+                if (it) showProgress() else hideProgress()
+            }
+        }
         // Each event first switches back to LISTINGS and then to the requested mode. A true event
         // ends in NEIGHBORHOODS; a false event deactivates and reactivates the listings delegate
         // twice.
-        viewCreateDestroyCS.add(
-            mainNavViewModel.mapToggleEvent.observe()
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { onToggleAlertMapMode(false) }
-                .subscribe { onToggleAlertMapMode(it) }
-        )
+        viewScope.launch {
+            mainNavViewModel.mapToggleEvent.collect {
+                onToggleAlertMapMode(false)
+                onToggleAlertMapMode(it)
+            }
+        }
         viewCreateDestroyCS.add(
             alertsManager.observeCreateAlertRequest()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -367,7 +370,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
         selmeriaMap = childFragmentManager.findFragmentByTag(FRAGMENT_MAP) as SelmeriaMapFragment?
         if (selmeriaMap == null) {
             val availability = GoogleApiAvailability.getInstance()
-            val playServicesMissing = availability.isGooglePlayServicesAvailable(activity)
+            val playServicesMissing = availability.isGooglePlayServicesAvailable(activity!!)
             if (playServicesMissing == ConnectionResult.SUCCESS) {
                 Zlog.d(javaClass, "Initializing google map.")
                 noPlayServicesContainer?.visibility = View.GONE
@@ -445,13 +448,13 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
                                 SnackbarUtil.make(v, R.string.alert_created_with_view_action)
                                     .setAction(R.string.view) {
                                         activity?.let {
-                                            mainNavViewModel.navigateToPmAlertsEvent.next(true)
+                                            mainNavViewModel.navigateToPmAlertsEvent.tryEmit(true)
                                         }
                                     }
                                     .show()
                             }
                             // A rating prompt is requested only after the alert was created.
-                            ratingRequestManager.requestDialogRating(activity, "alert")
+                            ratingRequestManager.request(activity)
                         },
                         { throwable ->
                             val error = SelmeriaError.from(throwable)
@@ -479,7 +482,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
 
     private fun onMyLocationClicked() {
         locationRequestBehavior.requestLocationUpdate(false)
-        analytics.trigger(AnalyticsEvent.LocateMeClicked(screen))
+        analytics.trigger(MapListAnalyticsEvent.LocateMeClicked(screen))
     }
 
     private fun onToggleAlertMapMode(showHoods : Boolean) {

@@ -22,7 +22,7 @@ import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
 import com.selmeria.rentals.messaging.MessageManager;
-import com.selmeria.rentals.ratingrequest.RatingRequestManager;
+import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.LocationManager;
 
@@ -58,7 +58,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
 
   private final Provider<FirebasePerformance> fbPerfProvider;
 
-  private final Provider<RatingRequestManager> ratingRequestManagerProvider;
+  private final Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider;
 
   private final Provider<UserBrowsingManager> userBrowsingManagerProvider;
 
@@ -99,7 +99,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
       Provider<FilterManager> filterManagerProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<FirebasePerformance> fbPerfProvider,
-      Provider<RatingRequestManager> ratingRequestManagerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<UserBrowsingManager> userBrowsingManagerProvider,
       Provider<LocalAlertManager> localAlertManagerProvider,
       Provider<FavsManager> favsManagerProvider,
@@ -152,7 +152,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
       Provider<FilterManager> filterManagerProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<FirebasePerformance> fbPerfProvider,
-      Provider<RatingRequestManager> ratingRequestManagerProvider,
+      Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<UserBrowsingManager> userBrowsingManagerProvider,
       Provider<LocalAlertManager> localAlertManagerProvider,
       Provider<FavsManager> favsManagerProvider,
@@ -251,7 +251,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectRatingRequestManager(ModeToggleMapFragment instance,
-      RatingRequestManager ratingRequestManager) {
+      RatingRequestLegacyFeatureProvider ratingRequestManager) {
     instance.ratingRequestManager = ratingRequestManager;
   }
 
