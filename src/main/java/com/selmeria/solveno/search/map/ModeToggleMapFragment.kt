@@ -31,10 +31,10 @@ import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase
 import com.selmeria.log.impl.Zlog
 import com.selmeria.pap.R
 import com.selmeria.solveno.MainNavViewModel
+import com.selmeria.solveno.messaging.PmMessageManager
 import com.selmeria.solveno.search.SearchMapDelegate
 import com.selmeria.solveno.search.ViewModeManager
 import com.selmeria.rentals.alerts.AlertsManager
-import com.selmeria.rentals.api.FavsManager
 import com.selmeria.rentals.browsinghistory.UserBrowsingManager
 import com.selmeria.rentals.cache.ClusterHistoryManager
 import com.selmeria.rentals.cache.HiddenListingsManager
@@ -42,10 +42,10 @@ import com.selmeria.rentals.cache.ListingHistoryManager
 import com.selmeria.rentals.cache.SharedPreferencesUtil
 import com.selmeria.rentals.cache.SelmeriaDbHelper
 import com.selmeria.rentals.detail.DetailFeatureProvider
+import com.selmeria.rentals.favorites.PmFavsManager
 import com.selmeria.rentals.filter.FilterManager
 import com.selmeria.rentals.growth.GrowthManager
 import com.selmeria.rentals.localalert.LocalAlertManager
-import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider
 import com.selmeria.rentals.search.map.MapDelegate
 import com.selmeria.rentals.util.AnalyticsMapper
@@ -100,7 +100,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
     @Inject lateinit var localAlertManager: LocalAlertManager
     @Inject lateinit var listingHistoryManager: ListingHistoryManager
     @Inject lateinit var userBrowsingManager: UserBrowsingManager
-    @Inject lateinit var favsManager: FavsManager
+    @Inject lateinit var favsManager: PmFavsManager
     @Inject lateinit var clusterHistoryManager: ClusterHistoryManager
     @Inject lateinit var dbHelper: SelmeriaDbHelper
     @Inject lateinit var viewModeManager: ViewModeManager
@@ -110,7 +110,7 @@ open class ModeToggleMapFragment : BaseSelmeriaFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var getMinimalCitiesUseCase: GetMinimalCitiesUseCase
     @Inject lateinit var growthManager: GrowthManager
-    @Inject lateinit var messageManager: MessageManager
+    @Inject lateinit var messageManager: PmMessageManager
     @Inject lateinit var hiddenListingsManager: HiddenListingsManager
     @Inject lateinit var config: ConfigUtil
     @Inject lateinit var detailProvider: DetailFeatureProvider

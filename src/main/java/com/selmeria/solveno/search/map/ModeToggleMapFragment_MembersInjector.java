@@ -8,9 +8,9 @@ import com.selmeria.analytics.Analytics;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 import com.selmeria.base.ui.BaseSelmeriaFragment_MembersInjector;
 import com.selmeria.domain.usecase.map.GetMinimalCitiesUseCase;
+import com.selmeria.solveno.messaging.PmMessageManager;
 import com.selmeria.solveno.search.ViewModeManager;
 import com.selmeria.rentals.alerts.AlertsManager;
-import com.selmeria.rentals.api.FavsManager;
 import com.selmeria.rentals.browsinghistory.UserBrowsingManager;
 import com.selmeria.rentals.cache.ClusterHistoryManager;
 import com.selmeria.rentals.cache.HiddenListingsManager;
@@ -18,10 +18,10 @@ import com.selmeria.rentals.cache.ListingHistoryManager;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
+import com.selmeria.rentals.favorites.PmFavsManager;
 import com.selmeria.rentals.filter.FilterManager;
 import com.selmeria.rentals.growth.GrowthManager;
 import com.selmeria.rentals.localalert.LocalAlertManager;
-import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.ratingrequest.RatingRequestLegacyFeatureProvider;
 import com.selmeria.rentals.util.ConfigUtil;
 import com.selmeria.rentals.util.LocationManager;
@@ -64,7 +64,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
 
   private final Provider<LocalAlertManager> localAlertManagerProvider;
 
-  private final Provider<FavsManager> favsManagerProvider;
+  private final Provider<PmFavsManager> favsManagerProvider;
 
   private final Provider<ListingHistoryManager> listingHistoryManagerProvider;
 
@@ -74,7 +74,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
 
   private final Provider<ViewModeManager> viewModeManagerProvider;
 
-  private final Provider<MessageManager> messageManagerProvider;
+  private final Provider<PmMessageManager> messageManagerProvider;
 
   private final Provider<GrowthManager> growthManagerProvider;
 
@@ -102,12 +102,12 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
       Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<UserBrowsingManager> userBrowsingManagerProvider,
       Provider<LocalAlertManager> localAlertManagerProvider,
-      Provider<FavsManager> favsManagerProvider,
+      Provider<PmFavsManager> favsManagerProvider,
       Provider<ListingHistoryManager> listingHistoryManagerProvider,
       Provider<ClusterHistoryManager> clusterHistoryManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<ViewModeManager> viewModeManagerProvider,
-      Provider<MessageManager> messageManagerProvider,
+      Provider<PmMessageManager> messageManagerProvider,
       Provider<GrowthManager> growthManagerProvider,
       Provider<GetMinimalCitiesUseCase> getMinimalCitiesUseCaseProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -155,12 +155,12 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
       Provider<RatingRequestLegacyFeatureProvider> ratingRequestManagerProvider,
       Provider<UserBrowsingManager> userBrowsingManagerProvider,
       Provider<LocalAlertManager> localAlertManagerProvider,
-      Provider<FavsManager> favsManagerProvider,
+      Provider<PmFavsManager> favsManagerProvider,
       Provider<ListingHistoryManager> listingHistoryManagerProvider,
       Provider<ClusterHistoryManager> clusterHistoryManagerProvider,
       Provider<HiddenListingsManager> hiddenListingsManagerProvider,
       Provider<ViewModeManager> viewModeManagerProvider,
-      Provider<MessageManager> messageManagerProvider,
+      Provider<PmMessageManager> messageManagerProvider,
       Provider<GrowthManager> growthManagerProvider,
       Provider<GetMinimalCitiesUseCase> getMinimalCitiesUseCaseProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
@@ -265,7 +265,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
     instance.localAlertManager = localAlertManager;
   }
 
-  public static void injectFavsManager(ModeToggleMapFragment instance, FavsManager favsManager) {
+  public static void injectFavsManager(ModeToggleMapFragment instance, PmFavsManager favsManager) {
     instance.favsManager = favsManager;
   }
 
@@ -290,7 +290,7 @@ public final class ModeToggleMapFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectMessageManager(ModeToggleMapFragment instance,
-      MessageManager messageManager) {
+      PmMessageManager messageManager) {
     instance.messageManager = messageManager;
   }
 
