@@ -322,11 +322,12 @@ public class SearchMapDelegate implements MapDelegate {
                         // count. Items that are not MapItems are not focused.
                         if (oldPosition != newPosition && previewAdapter.getItemCount() > newPosition) {
 
+                            // The program's preview manager fetches its next page near the end.
+                            previewManager.onPageChanged(newPosition);
                             Object listableObject = itemList.get(newPosition);
                             if (listableObject instanceof MapItem) {
 
                                 focusOnItem((MapItem) listableObject);
-                                previewManager.onPageChanged(newPosition);
 
                                 hiddenListingsManager.dismissSnackbar();
                                 messageManager.dismissAlreadyMessagedSnackbar();
