@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.alerts
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.search.SearchModel
 import com.selmeria.domain.data.search.SearchStatus
 import com.selmeria.domain.outcome.Outcome
@@ -22,7 +24,7 @@ class CreateSavedSearchUseCase(
             searchModel.userId == null && searchModel.device == null -> Single.just(
                 Outcome.Failure(CreateAlertReason.LoginRequired)
             )
-            else -> repository.createSavedSearch(searchModel)
+            else -> Single.fromCallable { runBlocking { repository.createSavedSearch(searchModel) } }
         }
     }
 }

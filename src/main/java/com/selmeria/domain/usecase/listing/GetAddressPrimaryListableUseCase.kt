@@ -1,8 +1,8 @@
 package com.selmeria.domain.usecase.listing
 
-import com.selmeria.domain.data.listing.Rentable
-import com.selmeria.domain.outcome.Outcome
-import com.selmeria.domain.outcome.reason.Reason
+import com.selmeria.search.domain.rentable.Rentable
+import com.selmeria.util.outcome.Outcome
+import com.selmeria.util.reason.Reason
 import com.selmeria.search.domain.listables.ListableRepository
 import com.selmeria.enums.generated.ListingStatus
 
@@ -13,7 +13,7 @@ import com.selmeria.enums.generated.ListingStatus
 class GetAddressPrimaryListableUseCase(private val listableRepository: ListableRepository) {
 
     suspend fun execute(addressUrl: String?): Outcome<Rentable.Listable, Reason> {
-        return when(val result = listableRepository.get(addressUrl)) {
+        return when(val result = listableRepository.get(addressUrl.orEmpty())) {
             is Outcome.Failure -> result
             is Outcome.Success -> {
 

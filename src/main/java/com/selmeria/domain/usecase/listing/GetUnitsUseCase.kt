@@ -4,7 +4,6 @@ import com.selmeria.domain.data.listing.Rentable
 import com.selmeria.domain.data.listing.Unit
 import com.selmeria.domain.repository.UnitsRepository
 
-import t.d0.e.j_2
 import io.reactivex.Observable
 
 class GetUnitsUseCase(private val repository: UnitsRepository) {
@@ -16,17 +15,17 @@ class GetUnitsUseCase(private val repository: UnitsRepository) {
             when (rentable) {
                 is Rentable.Listing   ->
                     repository.getListingUnits(rentable.listingId)
-                            .r { units -> units.sorted() }
+                            .map { units -> units.sorted() }
 
                 is Rentable.Building  ->
                     repository.getBuildingUnits(rentable.buildingId)
-                            .r { units -> units.sorted() }
+                            .map { units -> units.sorted() }
 
-                else -> j_2(emptyList())
+                else -> Observable.just(emptyList())
             }
         }
         else {
-            j_2(emptyList())
+            Observable.just(emptyList())
         }
     }
 }

@@ -15,12 +15,12 @@ class AddBankPaymentSourceUseCase(private val rentPaymentRepository: RentPayment
         bankName: String?
     ): Single<AddPaymentSourceResult> =
         when (paymentPlatform) {
-            is RentPaymentPlatform.Payable.Stripe -> rentPaymentRepository.addBankPaymentSource(token, paymentPlatform, "")
+            is RentPaymentPlatform.Payable.Stripe -> Single.fromCallable { rentPaymentRepository.addBankPaymentSource(token, paymentPlatform, "").blockingGet() }
             is RentPaymentPlatform.Payable.CardConnect -> {
                 // Throws at call time, before any Single exists, so subscribers never see this
                 // error.
                 if (bankName == null) throw IllegalArgumentException("Must provide bank name for CardConnect")
-                rentPaymentRepository.addBankPaymentSource(token, paymentPlatform, bankName)
+                Single.fromCallable { rentPaymentRepository.addBankPaymentSource(token, paymentPlatform, bankName).blockingGet() }
             }
         }
 }

@@ -16,5 +16,5 @@ class AddCardPaymentSourceUseCase(private val rentPaymentRepository: RentPayment
         paymentPlatform: RentPaymentPlatform.Payable,
         plaidAccountId: String?
     ): Single<AddPaymentSourceResult> =
-        Single.fromCallable { rentPaymentRepository.addCardPaymentSource(token, deviceMetaData, paymentPlatform, plaidAccountId).blockingGet() }
+        Single.fromCallable { rentPaymentRepository.addCardPaymentSource(token, deviceMetaData.orEmpty(), paymentPlatform, plaidAccountId.orEmpty()).blockingGet() }
 }

@@ -11,7 +11,7 @@ class GetPaymentPlatformUseCase(private val repository: RentPaymentRepository) {
   fun execute(): Single<Outcome<RentPaymentPlatform.Payable, RentPaymentReason>> {
     // Only a Payable platform succeeds. Offline maps to OfflinePaymentPlatform, and any repository
     // failure becomes Unknown, discarding its reason.
-    return repository.getPaymentPlatform().flatMap {
+    return Single.fromCallable { repository.getPaymentPlatform().blockingGet() }.flatMap {
       when (it) {
         is Outcome.Success -> when (val data = it.data) {
           is RentPaymentPlatform.Payable -> Single.just(Outcome.Success(data))

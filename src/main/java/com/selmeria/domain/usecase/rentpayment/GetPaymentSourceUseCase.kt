@@ -15,13 +15,13 @@ class GetPaymentSourceUseCase(
     paymentPlatform: RentPaymentPlatform.Payable,
     paymentSourceId: String
   ): Single<Outcome<PaymentSource.Payable, RentPaymentReason>> {
-    return rentPaymentRepository.getPaymentSource(paymentPlatform, paymentSourceId).flatMap {
+    return Single.fromCallable { rentPaymentRepository.getPaymentSource(paymentPlatform, paymentSourceId).blockingGet() }.flatMap {
       // A repository failure is reported as Unknown, so its reason is lost.
       when (it) {
         is Outcome.Success -> {
           // Every non-Payable source, not only an offline one, maps to OfflinePaymentSource.
-          when (it.data) {
-            is PaymentSource.Payable -> Single.just(Outcome.Success(it.data))
+          when (val data = it.data) {
+            is PaymentSource.Payable -> Single.just(Outcome.Success(data))
             else -> Single.just(Outcome.Failure(RentPaymentReason.OfflinePaymentSource))
           }
         }

@@ -13,7 +13,7 @@ class GetPaymentSourcesUseCase(
   fun execute(
     paymentPlatform: RentPaymentPlatform.Payable
   ): Single<Outcome<List<PaymentSource.Payable>, RentPaymentReason>> {
-    return rentPaymentRepository.getPaymentSources(paymentPlatform).flatMap {
+    return Single.fromCallable { rentPaymentRepository.getPaymentSources(paymentPlatform).blockingGet() }.flatMap {
       // Non-Payable sources are dropped, so a Success may hold fewer sources than the repository
       // returned, or none.
       Single.just(it.mapData { paymentSources ->

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.data.zapp.share.ZappShareSummary
 import com.selmeria.domain.outcome.Outcome
 import com.selmeria.domain.outcome.reason.ZappReason
@@ -16,6 +18,6 @@ class GetZappSharesUseCase(private val zappRepository: ZappRepository) {
      * Outcome.
      */
     fun execute(): Single<Outcome<List<ZappShareSummary>, ZappReason>> {
-        return zappRepository.getZappShares()
+        return Single.fromCallable { runBlocking { zappRepository.getShares() } }
     }
 }

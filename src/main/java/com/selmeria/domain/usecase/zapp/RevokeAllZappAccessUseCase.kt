@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
@@ -14,6 +16,6 @@ class RevokeAllZappAccessUseCase(private val zappRepository: ZappRepository) {
      * Unlike RevokeZappAccessUseCase, no document is named, so access to all documents is revoked.
      */
     fun execute(id: String): Single<Completion<ZappReason>> {
-        return zappRepository.revokeAllZappAccess(id)
+        return Single.fromCallable { runBlocking { zappRepository.revokeAllAccess(id) } }
     }
 }

@@ -1,5 +1,7 @@
 package com.selmeria.domain.usecase.zapp
 
+import kotlinx.coroutines.runBlocking
+
 import com.selmeria.domain.outcome.Completion
 import com.selmeria.domain.outcome.reason.ZappReason
 import com.selmeria.domain.repository.ZappRepository
@@ -14,6 +16,6 @@ class RevokeZappAccessUseCase(private val zappRepository: ZappRepository) {
      * id names the Zapp request and document the single document whose access is revoked.
      */
     fun execute(id: String, document: String): Single<Completion<ZappReason>> {
-        return zappRepository.revokeZappAccess(id, document)
+        return Single.fromCallable { runBlocking { zappRepository.revokeAccess(id, document) } }
     }
 }
