@@ -41,15 +41,15 @@ private fun alwaysFalse() = false
  * Null counts as the default, so min null with max 10_000 drops the price filter. Max 5_000 keeps
  * it.
  */
-private fun SearchQuery.hasDefaultPriceRange() = (minPrice ?: 0) == 0 && (maxPrice ?: 10_000) == 10_000
+internal fun SearchQuery.hasDefaultPriceRange() = (minPrice ?: 0) == 0 && (maxPrice ?: 10_000) == 10_000
 /**
  * A zero or null minimum only drops the filter if there is also no maximum.
  */
-private fun SearchQuery.hasNoSquareFeetFilter() = (minSquareFeet ?: 0) == 0 && maxSquareFeet == null
+internal fun SearchQuery.hasNoSquareFeetFilter() = (minSquareFeet ?: 0) == 0 && maxSquareFeet == null
 /**
  * toInt truncates, so 0.5 bathrooms counts as no filter and is dropped.
  */
-private fun SearchQuery.hasNoBathroomsFilter() = (minBathrooms?.toInt() == 0) || minBathrooms == null
+internal fun SearchQuery.hasNoBathroomsFilter() = (minBathrooms?.toInt() == 0) || minBathrooms == null
 private fun bothSetsEmpty(a: Set<*>?, b: Set<*>?): Boolean = a.isNullOrEmpty() && b.isNullOrEmpty()
 private fun allSetsEmpty(a: Set<*>?, b: Set<*>?, c: Set<*>?, d: Set<*>?) = listOf(a, b, c, d).all { it.isNullOrEmpty() }
 private fun bothNull(a: Any?, b: Any?) = a == null && b == null
