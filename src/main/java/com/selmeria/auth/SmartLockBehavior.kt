@@ -126,7 +126,7 @@ class SmartLockBehavior(private val activity: BaseSelmeriaActivity,
 
         // Once the resolver has fixed a connection error, the client must be reconnected
         // explicitly.
-        resolver.setOnResolvedListener {
+        resolver.onResolvedListener = {
             googleApiClient.connect()
         }
     }

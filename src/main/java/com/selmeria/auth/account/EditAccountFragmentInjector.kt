@@ -1,5 +1,6 @@
 package com.selmeria.auth.account
 
+import com.selmeria.rentals.account.EditAccountFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 

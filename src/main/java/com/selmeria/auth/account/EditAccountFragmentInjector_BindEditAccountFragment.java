@@ -1,5 +1,7 @@
 package com.selmeria.auth.account;
 
+import com.selmeria.rentals.account.EditAccountFragment;
+
 import dagger.android.AndroidInjector;
 
 /**

@@ -6,7 +6,7 @@ import dagger.Provides
 import dagger.Reusable
 
 @Module(subcomponents = arrayOf(ViewModelSubcomponent::class))
-class AuthModule {
+internal class AuthModule {
 
 
     @Reusable

@@ -11,7 +11,7 @@ import dagger.Subcomponent
  * plus an entry in its creators map.
  */
 @Subcomponent
-interface ViewModelSubcomponent {
+internal interface ViewModelSubcomponent {
 
     fun provideCreateAccountViewModel(): CreateAccountViewModel
 

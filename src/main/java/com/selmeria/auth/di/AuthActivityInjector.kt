@@ -1,6 +1,6 @@
 package com.selmeria.auth.di
 
-import com.selmeria.auth.account.EditAccountActivity
+import com.selmeria.rentals.account.EditAccountActivity
 import com.selmeria.auth.account.PmEditAccountActivity
 import com.selmeria.auth.v1.createaccount.CreateAccountActivity
 import com.selmeria.auth.v1.signin.SignInActivity

@@ -1,5 +1,7 @@
 package com.selmeria.auth.di;
 
+import com.selmeria.rentals.account.EditAccountActivity;
+
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,5 +1,7 @@
 package com.selmeria.auth.di;
 
+import com.selmeria.auth.account.PmEditAccountActivity;
+
 import dagger.android.AndroidInjector;
 
 /**

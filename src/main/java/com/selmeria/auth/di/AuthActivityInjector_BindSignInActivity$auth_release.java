@@ -1,5 +1,7 @@
 package com.selmeria.auth.di;
 
+import com.selmeria.auth.v1.signin.SignInActivity;
+
 import dagger.android.AndroidInjector;
 
 /**

@@ -14,8 +14,8 @@ public abstract class AuthActivityInjector_BindSignInActivity2$auth_release {
    * The class name is fully qualified because the unqualified name SignInActivity resolves to the
    * class in com.selmeria.auth.di.
    */
-  public interface SignInActivitySubcomponent extends AndroidInjector<com.selmeria.auth.v2.SignInActivity> {
-    interface Factory extends AndroidInjector.Factory<com.selmeria.auth.v2.SignInActivity> {
+  public interface SignInActivitySubcomponent extends AndroidInjector<com.selmeria.auth.v2.signin.SignInActivity> {
+    interface Factory extends AndroidInjector.Factory<com.selmeria.auth.v2.signin.SignInActivity> {
     }
   }
 }

@@ -85,5 +85,5 @@ private fun Collection<SearchModel>.newListingsQueries(): List<SearchQuery> =
             .takeIf { it > 0L }
             ?: Instant.now().epochSecond
         // A viewedOn of zero or less falls back to the current epoch second.
-        return@map search.query.copy(viewedOn = viewedOn)
+        return@map search.query.copy(minListedOn = viewedOn)
     }

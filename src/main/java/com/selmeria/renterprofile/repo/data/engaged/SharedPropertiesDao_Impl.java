@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.util.CursorUtil;
 
-import app.kit.CommonUtils;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -124,7 +124,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Throws if the result has no group_id column.
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
@@ -156,7 +156,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {
-        final Cursor _cursor = CommonUtils.runQuery(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
           final List<SharedPropertyEntity> _result = new ArrayList<SharedPropertyEntity>(_cursor.getCount());
