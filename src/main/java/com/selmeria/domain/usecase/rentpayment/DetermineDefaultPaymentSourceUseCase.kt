@@ -21,7 +21,7 @@ class DetermineDefaultPaymentSourceUseCase(
         filter: (PaymentSource.Payable) -> Boolean
     ): Single<PaymentSource.Payable> = getPaymentSourcesUseCase.execute(
         paymentPlatform
-    ).h {
+    ).map {
         // A failure outcome raises IllegalStateException.
         when (it) {
             is Outcome.Success -> execute(

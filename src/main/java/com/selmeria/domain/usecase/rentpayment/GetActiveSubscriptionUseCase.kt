@@ -10,7 +10,7 @@ class GetActiveSubscriptionUseCase(
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase,
 ) {
     fun execute(): Single<Outcome<Subscription?, RentPaymentReason>> {
-        return getSubscriptionsUseCase.execute(listOf(BillingSubscriptionStatus.ACTIVE)).h {
+        return getSubscriptionsUseCase.execute(listOf(BillingSubscriptionStatus.ACTIVE)).map {
             // Picks the active subscription with the earliest startOn. Ties keep the one seen
             // first, since the comparison is strict.
             it.mapData { subscriptions ->

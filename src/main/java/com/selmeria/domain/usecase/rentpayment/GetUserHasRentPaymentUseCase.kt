@@ -3,7 +3,7 @@ package com.selmeria.domain.usecase.rentpayment
 import com.selmeria.domain.data.payment.Invoice
 import com.selmeria.domain.data.payment.PaymentPlan
 import com.selmeria.domain.outcome.Outcome
-import io.reactivex.Single
+import rx.Single
 
 /**
  * Retrieves information about the rent payment user's invoices and payment plans.
@@ -20,7 +20,7 @@ class GetUserHasRentPaymentUseCase(
     fun execute(): Single<UserHasRentPayment> {
         // Either list being non-empty is enough to count as a rent payment user. For example, 0
         // invoices and 1 plan gives True with an empty invoice list.
-        return Single.o(
+        return Single.zip(
             getPagedInvoicesUseCase.execute(),
             getRentPaymentPlansUseCase.execute()
         ) { invoicesOutcome, activePlansOutcome ->
@@ -38,7 +38,7 @@ class GetUserHasRentPaymentUseCase(
                 }
                 else -> UserHasRentPayment.False
             }
-        }.j { UserHasRentPayment.False }
+        }.onErrorReturn { UserHasRentPayment.False }
     }
 
     /**
