@@ -1,11 +1,12 @@
 package com.selmeria.api.mapper.map
 
-import com.selmeria.api.mapper.listing.NeighborhoodMapper
+import com.selmeria.map.repo.city.MinimalCityMapper
+import com.selmeria.map.repo.neighborhood.NeighborhoodMapper
 import com.selmeria.map.repo.geo.GeoResponse
 import com.selmeria.api.util.ValidityMapper
 import com.selmeria.map.domain.geo.Geo
 
-class GeoMapper(
+internal class GeoMapper(
     private val hoodMapper: NeighborhoodMapper,
     private val cityMapper: MinimalCityMapper,
 ): ValidityMapper<GeoResponse, Geo>() {

@@ -2,7 +2,8 @@ package com.selmeria.api.mapper.map;
 
 import javax.inject.Provider;
 
-import com.selmeria.api.mapper.listing.NeighborhoodMapper;
+import com.selmeria.map.repo.city.MinimalCityMapper;
+import com.selmeria.map.repo.neighborhood.NeighborhoodMapper;
 
 import dagger.internal.Factory;
 
