@@ -9,6 +9,8 @@ internal class ZappRequestMapper(
     private val identityMapper: CreditIdentityMapper
 ) : ValidityMapper<ZappRequestResponse, ZappRequest>() {
 
+    // The maps are handed on with their pending (null) flags, which ZappRequest reads as pending.
+    @Suppress("UNCHECKED_CAST")
     override fun map(response: ZappRequestResponse?): Result {
         if (response == null) {
             return Result.Invalid("entire response is null")
@@ -23,8 +25,8 @@ internal class ZappRequestMapper(
                     modifiedOn = modifiedOn,
                     agentId = response.agentId,
                     identity = identityMapper.mapToData(response.identity) ?: return Result.Invalid("identity is null"),
-                    requested = response.requested.orEmpty(),
-                    shared = response.shared.orEmpty()
+                    requested = response.requested.orEmpty() as Map<String, Boolean>,
+                    shared = response.shared.orEmpty() as Map<String, Boolean>
                 )
             )
         }
