@@ -361,8 +361,8 @@ class SwitchFunction(@JvmField val target: Any?, @JvmField val caseId: Int) : Fu
                             // fits inside the bitmap and the config matches. Otherwise new ones
                             // sized to packedSize replace them in the cache.
                             if (cachedBitmap != null && cachedCanvas != null &&
-                                !(Float.fromBits((cacheScope.a.c() shr 32).toInt()) > cachedBitmap.a.width.toFloat()) &&
-                                !(Float.fromBits((cacheScope.a.c() and 0xFFFFFFFFL).toInt()) > cachedBitmap.a.height.toFloat()) &&
+                                !((packedSize shr 32).toInt() > cachedBitmap.a.width) &&
+                                !((packedSize and 0xFFFFFFFFL).toInt() > cachedBitmap.a.height) &&
                                 configMatches != 0
                             ) {
                                 bitmap = cachedBitmap
