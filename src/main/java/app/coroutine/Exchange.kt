@@ -174,7 +174,7 @@ class Exchange {
         if ((extra as Interaction?) != newInteraction) {
             if (newInteraction != null) {
                 val values = (primary as () -> Any?).invoke() as ElevationValues
-                val target = if (isHoverEnter) values.hovered else if (interaction is FocusGained) values.focused else if (interaction is DragStart) values.dragged else 0.0f
+                val target = if (newInteraction is HoverEnter) values.hovered else if (newInteraction is FocusGained) values.focused else if (newInteraction is DragStart) values.dragged else 0.0f
                 var spec = ElevationDefaults.defaultSpec
                 if (newInteraction !is HoverEnter) {
                     if (newInteraction is FocusGained) {
