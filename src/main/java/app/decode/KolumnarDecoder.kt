@@ -65,7 +65,11 @@ class KolumnarDecoder {
             }
             
             spec is ObjectSpec -> {
-                Pair(keys, decode(json, spec))
+                if (json is JsonObject) {
+                    Pair(keys, decode(json, spec))
+                } else {
+                    Pair(keys, json)
+                }
             }
             
             spec is ArraySpec -> {

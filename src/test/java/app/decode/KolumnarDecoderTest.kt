@@ -25,6 +25,11 @@ class KolumnarDecoderTest {
         assertEquals("[]", KolumnarDecoder().decode("""{"#":-1,"a":[1]}""", rowSpec).toString())
     }
 
+    @Test
+    fun aNullForAnObjectKeyStaysNull() {
+        assertEquals("""{"x":null}""", KolumnarDecoder().decode("""{"x":null}""", ObjectSpec(mapOf("x" to rowSpec))).toString())
+    }
+
     @Test(expected = SerializationException::class)
     fun aCutOffBodyIsRefused() {
         KolumnarDecoder().decode("""{"x":{"#":2,"a":[1,""", rowSpec)
