@@ -239,7 +239,14 @@ class DispatchLambda(
                         )
                     }
                 } else {
-                    pi.send()
+                    try {
+                        pi.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: $pi error: $e",
+                        )
+                    }
                 }
             }
             Unit
