@@ -264,7 +264,7 @@ abstract class CommonUtils : c3.d_2 {
                     ob.g_2.h(content.then(semantics)),
                     cardImage,
                     shape,
-                    1.0f,
+                    isDropEnabled,
                     null,
                     2
                 ),
