@@ -35,7 +35,7 @@ class PackageSender {
     fun equalsAt(leftOffset: Int, rightOffset: Int): Boolean {
         // Both positions are shifted by the same offset, so callers pass positions relative to it.
         val left = (packages as g1.e_2).a[leftOffset + offset] as p
-        val right = (handler as g1.e_2).a[offset + rightOffset] as p
+        val right = (extra as g1.e_2).a[offset + rightOffset] as p
         return left == right || left::class.java == right::class.java
     }
 
