@@ -38,18 +38,18 @@ suspend fun RatingRequestManager.ratingPrimer(activity: Activity?) {
                     // for the negative button, tells them apart.
                     positiveButton.setOnClickListener(
                         RatingRequestClickListener(
-                            manager = this@ratingPrimer,
-                            activity = activity,
-                            dialog = this@apply,
+                            this@ratingPrimer,
+                            activity,
+                            this@apply,
                             0
                         )
                     )
                     val negativeButton = findViewById<Button>(R.id.primer_negative_button)
                     negativeButton.setOnClickListener(
                         RatingRequestClickListener(
-                            manager = this@ratingPrimer,
-                            activity = activity,
-                            dialog = this@apply,
+                            this@ratingPrimer,
+                            activity,
+                            this@apply,
                             1
                         )
                     )
