@@ -596,7 +596,7 @@ class TaskRunnable private constructor(
             25 -> {
                 val referenceTracker: x_2 = target as x_2
                 // remove() blocks until a reference is enqueued. After an interrupt, the interrupt
-                // flag is restored and the loop continues.
+                // flag is restored and the loop ends.
                 while (true) {
                     try {
                         val reference: CleanableReference =
@@ -604,6 +604,7 @@ class TaskRunnable private constructor(
                         referenceTracker.g(reference)
                     } catch (poll: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
