@@ -188,12 +188,12 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             val declaringClass = constructor.declaringClass
             val classInfo = ClassMapping.toClassInfo(declaringClass)
 
-            introspector.ignoredClasses.contains(classInfo)
+            val ignored = introspector.ignoredClasses.contains(classInfo)
 
             val function = introspector.reflectionCache.functionFor(constructor.annotated)
 
             // Without a reflective function for the constructor, the answer is false.
-            if (function == null) {
+            if (ignored || function == null) {
                 false
             } else {
                 val propertyNames = ClassInfoUtils.memberProperties(classInfo).map { it.name }.toSet()
