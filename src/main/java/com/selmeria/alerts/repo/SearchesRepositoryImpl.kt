@@ -12,6 +12,7 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.outcome.Outcome.Failure
 import com.selmeria.util.outcome.Outcome.Success
 import com.selmeria.util.repository.tryApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -36,6 +37,8 @@ internal class SearchesRepositoryImpl @Inject constructor(
                     Success(SearchStatus(it.status, it.searchId))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Errors thrown by the request map through the same CreateAlertReason.from as
             // trySearchesApi, so both paths report failures alike.
