@@ -33,12 +33,14 @@ abstract class CarouselAnalyticsEvent(
 
         companion object {
 
-            // A jump of more than one image (other than wrapping to the first) or a lower index counts as going back
-            fun determineAction(prev: Int, current: Int): Action {
+            // A wrap to the first image counts as going forward; any other jump of more than one image
+            // or a lower index counts as going back. Callers pass the new index first.
+            fun determineAction(current: Int, prev: Int): Action {
                 return when {
                     // Worked numbers: prev 0 to current 5 (wrapping back to the last image) gives
-                    // PREVIOUS; prev 2 to current 3 gives NEXT; an unchanged index also gives
-                    // NEXT.
+                    // PREVIOUS; prev 5 to current 0 (wrapping forward to the first) and prev 2 to
+                    // current 3 give NEXT; an unchanged index also gives NEXT.
+                    prev.minus(current).absoluteValue > 1 && current == 0 -> NEXT
                     prev.minus(current).absoluteValue > 1 && current != 0 -> PREVIOUS
                     current < prev -> PREVIOUS
                     else -> NEXT
