@@ -187,11 +187,11 @@ abstract class MapListAnalyticsEvent(
     ), TraktorEvent {
         companion object {
             /**
-             * TRAKTOR is added only for list-item screens. Detail screens get the default trackers
-             * even though traktorName is set for them.
+             * TRAKTOR is added for list-item and detail screens, the screens that have a
+             * traktorName.
              */
             private fun determineTrackers(screen: AnalyticsScreen): Set<TrackerType> {
-                return if (screen.hasListItems) {
+                return if (screen.hasListItems || screen.isDetail) {
                     TrackerType.DEFAULT_TRACKERS + TrackerType.TRAKTOR
                 } else {
                     TrackerType.DEFAULT_TRACKERS
