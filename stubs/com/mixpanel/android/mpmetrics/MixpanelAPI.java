@@ -19,7 +19,8 @@ public class MixpanelAPI {
   private final Map<String, Long> timedEvents = new HashMap<>();
   private final Map<String, String> aliases = new HashMap<>();
   private final People people = new People();
-  private String distinctId = UUID.randomUUID().toString();
+  private final String anonymousId = UUID.randomUUID().toString();
+  private String distinctId = anonymousId;
 
   private MixpanelAPI(String token) {
     this.token = token;
@@ -36,6 +37,10 @@ public class MixpanelAPI {
 
   public synchronized String getDistinctId() {
     return distinctId;
+  }
+
+  public String getAnonymousId() {
+    return anonymousId;
   }
 
   public synchronized void alias(String alias, String original) {

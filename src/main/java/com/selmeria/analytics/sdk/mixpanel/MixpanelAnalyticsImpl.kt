@@ -17,8 +17,8 @@ class MixpanelAnalyticsImpl constructor(
     private val mixpanel = MixpanelAPI.getInstance(application, sdkToken)
 
     override fun identify(id: String) {
-        // link the current distinct id to the new one before switching to it
-        if (mixpanel.distinctId != id) {
+        // link the current anonymous distinct id to the new one before switching to it
+        if (mixpanel.distinctId != id && mixpanel.distinctId == mixpanel.anonymousId) {
             mixpanel.alias(id, null)
         }
         mixpanel.identify(id)
