@@ -55,9 +55,10 @@ class FirebaseTracker(
                 Zlog.e(NonFatalException(message), FirebaseTracker::class, message)
             }
             it.keys.take(FIREBASE_EVENT_PROP_LIMIT).forEach { key ->
+                val value = it[key] ?: return@forEach
                 bundle.putString(
                     firebasePropName(key),
-                    firebaseEventValue(it[key].toString())
+                    firebaseEventValue(value.toString())
                 )
             }
         }
