@@ -4,6 +4,7 @@ import com.selmeria.api.mapper.ValidityMapper
 import com.selmeria.api.models.tour.TourAvailabilityResponse
 import com.selmeria.domain.data.tour.TourAvailability
 import com.selmeria.domain.util.createAtMidnight
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -22,10 +23,14 @@ class TourAvailabilityMapper : ValidityMapper<TourAvailabilityResponse, TourAvai
      * formatter's default time zone, and any trailing offset is left unread.
      */
     private fun parseISODateTime(string: String, ignoreTimeZone: Boolean = false): Date? {
-        return if (ignoreTimeZone) {
-            ISO_FORMAT_IGNORE_TZ.parse(string)
-        } else {
-            ISO_FORMAT.parse(string)
+        return try {
+            if (ignoreTimeZone) {
+                ISO_FORMAT_IGNORE_TZ.parse(string)
+            } else {
+                ISO_FORMAT.parse(string)
+            }
+        } catch (e: ParseException) {
+            null
         }
     }
 
