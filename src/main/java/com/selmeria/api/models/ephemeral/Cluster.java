@@ -32,7 +32,7 @@ public class Cluster extends EphemeralModel implements MapItem {
         // not change it, which keeps equals and hashCode stable.
         if (id == null) {
             // id is derived from the listing ids, or from position and count when there are none
-            if (listingIds == null) {
+            if (listingIds == null || listingIds.isEmpty()) {
                 id = (long) Math.abs(Joiner.on('-').join(lat, lng, count).hashCode());
             } else {
                 id = (long) Math.abs(Joiner.on('-').join(listingIds).hashCode());
