@@ -38,7 +38,7 @@ public class Question {
         // IntValue, or the cast throws ClassCastException.
         return !(require && (question == null || question.getContent() == null || !question.getContent().isAnswered()))
                 && !(require && !isMultipleChoice() && (question.getContent() == null || !question.getContent().isAnswered()))
-                && !(isMultipleChoice() && (question.getContent() instanceof Answer.Content.MultiInt ?
+                && !(isMultipleChoice() && question != null && (question.getContent() instanceof Answer.Content.MultiInt ?
                         (require || question.getContent() != null) && !FluentIterable
                                 .from(Answer.Content.MultiInt.class.cast(question.getContent()).getSelectedIndexes())
                                 .filter((Predicate<Integer>) this::hasDetailHintForChoice)
@@ -120,7 +120,7 @@ public class Question {
     private boolean answerValid(Answer question) {
         if (!isDate()) return true;
 
-        String date = question.getContent() instanceof Answer.Content.StringValue
+        String date = question != null && question.getContent() instanceof Answer.Content.StringValue
                 ? Answer.Content.StringValue.class.cast(question.getContent()).getValue() : "";
         try {
             String canon = DateFormatUtil.attemptDateCanonicalization(date);
