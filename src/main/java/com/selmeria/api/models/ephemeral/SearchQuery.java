@@ -188,6 +188,7 @@ public class SearchQuery extends EphemeralModel {
         this.url = other.url;
         this.longTerm = other.longTerm;
         this.shortTerm = other.shortTerm;
+        this.hasImages = other.hasImages;
         this.oToken = other.oToken;
         this.vToken = other.vToken;
         this.keywords = other.keywords;
