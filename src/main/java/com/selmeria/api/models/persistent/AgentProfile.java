@@ -80,6 +80,7 @@ public class AgentProfile
         headshotUrl = profile.headshotUrl;
         logoUrl = profile.logoUrl;
         signature = profile.signature;
+        displayLastName = profile.displayLastName;
 
         if (profile.features != null) {
             features = new ArrayList<>(profile.features);
@@ -136,7 +137,7 @@ public class AgentProfile
     // Example: targets A, B, C give "Selmeria , A , B & C"; one target gives "Selmeria & A"; an empty
     // list gives "Selmeria".
     public String syndicationTargets() {
-        int sz = syndications.size();
+        int sz = syndications == null ? 0 : syndications.size();
         String s = "Selmeria";
         for (int i = 0; i < sz; i++) {
             s += i == sz-1 ? " & " : " , ";
