@@ -359,7 +359,7 @@ public class BuildingModel extends BaseRentable {
         Float max = null;
         if (hasFloorplans()) {
             for (Rentable r: getFloorPlans()) {
-                Float m = r.getMinBathroomCount();
+                Float m = r.getMaxBathroomCount();
                 if (max == null) {
                     max = m;
                 } else {
@@ -523,7 +523,7 @@ public class BuildingModel extends BaseRentable {
         for (Rentable r: getFloorPlans()) {
             max = Math.max(max, r.getListedOn());
         }
-        return max;
+        return max == Integer.MIN_VALUE ? 0 : max;
     }
 
     @Override
@@ -571,7 +571,7 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public AgentModel getAgentModel() {
-        return Iterables.getFirst(agents, null);
+        return agents == null ? null : Iterables.getFirst(agents, null);
     }
 
     @Override
