@@ -143,6 +143,7 @@ public class ListingModel extends BaseRentable {
     @SuppressLint("UseSparseArrays")
     public ListingModel(ListingModel other) {
         super();
+        this.dateAvailable = other.dateAvailable;
         this.listingId = other.listingId;
         this.buildingId = other.buildingId;
         this.price = other.price;
