@@ -54,9 +54,9 @@ public class MultipleChoiceQuestion {
         // Prints hashes and a count instead of the question wording and the options.
         return "MultipleChoiceQuestion{" +
                 "qtype=" + qtype +
-                ", text (hash)='" + text.hashCode() + '\'' +
-                ", choices (hash) =" + choices.hashCode() +
-                ", choices (count)=" + choices.size() +
+                ", text (hash)='" + (text == null ? null : text.hashCode()) + '\'' +
+                ", choices (hash) =" + (choices == null ? null : choices.hashCode()) +
+                ", choices (count)=" + (choices == null ? null : choices.size()) +
                 '}';
     }
 
