@@ -113,7 +113,7 @@ public class UserModel extends PersistentModel {
             .add("firstName", firstName)
             .add("lastName", lastName)
             .add("email", email)
-            .add("password", password)
+            .add("password", password == null ? null : "****")
             .add("isActive", isActive)
             .add("lastLoginTimestamp", lastLoginTimestamp)
             .add("dateJoinedTimestamp", dateJoinedTimestamp)
