@@ -23,7 +23,7 @@ import java.io.IOException;
  */
 public final class JacksonMapper {
 
-    public static ObjectMapper mapper = null;
+    public static volatile ObjectMapper mapper = null;
 
     /**
      * Builds and configures the shared mapper on first call; later calls return that same
@@ -43,7 +43,7 @@ public final class JacksonMapper {
                     selmeriaAPISerializer.addDeserializer(CustomQuestionsAndAnswersResponse.class,
                             new QuestionsAndAnswersDeserializer());
 
-                    mapper = new ObjectMapper();
+                    ObjectMapper mapper = new ObjectMapper();
                     mapper.registerModule(selmeriaAPISerializer);
                     mapper.registerModule(new KotlinModule.Builder().build());
                     mapper.setPropertyNamingStrategy(new AnnotationSensitivePropertyNamingStrategy());
@@ -68,6 +68,7 @@ public final class JacksonMapper {
                             return false;
                         }
                     });
+                    JacksonMapper.mapper = mapper;
                 }
             }
         }
