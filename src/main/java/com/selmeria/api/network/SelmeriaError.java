@@ -141,8 +141,8 @@ public class SelmeriaError extends RuntimeException {
     }
     
     public boolean isLoginRequired() {
-        // Compares getMessage(), not getReason(). For API errors that is the bracketed form above.
-        return "login required".equals(getMessage());
+        // For API errors compares getReason(), since getMessage() is the bracketed form above.
+        return "login required".equals(isAPIError() ? getReason() : getMessage());
     }
 
     /**
