@@ -29,7 +29,7 @@ class AuthApi(
 
     /**
      * Sends the AuthTokenManager's current authCode. If getInstance() returns null, no request is
-     * made, and the IllegalStateException is passed to q_2.e rather than thrown.
+     * made, and the IllegalStateException is passed to Single.error rather than thrown.
      */
     fun requestSharedWebSession(): Single<AuthTokenResponse> {
         AuthTokenManager.getInstance()?.let { authTokenManager ->
@@ -37,7 +37,7 @@ class AuthApi(
                 authCode = authTokenManager.authCode
             )
         } ?: run {
-            return Single.e(IllegalStateException("Auth token manager not initialized"))
+            return Single.error(IllegalStateException("Auth token manager not initialized"))
         }
     }
 }
