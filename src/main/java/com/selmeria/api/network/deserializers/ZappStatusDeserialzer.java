@@ -35,8 +35,8 @@ public class ZappStatusDeserialzer extends BaseDeserializer<ZappStatus> {
             JsonNode credit_expires_on = credit.get("expires_on");
 
             reportCreatedOn = credit_created_on.asInt(-1);
-            // The report id is read as an int and then widened to long.
-            reportId = credit_report_id.asInt(-1);
+            // The report id is read as a long.
+            reportId = credit_report_id.asLong(-1);
             reportExpiresOn = credit_expires_on.asInt(-1);
         }
 
