@@ -71,10 +71,10 @@ abstract class BaseHttpClientFactory constructor(
     }
 
     private fun generateResponseOutput(request: Request, response: okhttp3.Response): String {
-        val startTime = System.currentTimeMillis()
+        val startTime = response.sentRequestAtMillis
         val requestUrl = request.url
 
-        var responseOutput = "response ${response.code} : $requestUrl    | time: ${System.currentTimeMillis() - startTime} | cache: ${response.cacheControl}"
+        var responseOutput = "response ${response.code} : $requestUrl    | time: ${response.receivedResponseAtMillis - startTime} | cache: ${response.cacheControl}"
         val responseBody = response.bodyToString()
         responseOutput += "\n"
         // These thresholds use the string length in characters, not bytes.
