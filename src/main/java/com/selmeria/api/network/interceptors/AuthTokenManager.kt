@@ -84,7 +84,7 @@ class AuthTokenManager(
                 // A 401–499 response clears the code, which also blanks the token and session data
                 // and emits "". That stops further exchanges. Any other status keeps the code, so
                 // the next request retries.
-                when (response.code) {
+                response.use { when (response.code) {
                     200 -> {
                         // A null token is stored as "", so the next request tries the exchange
                         // again.
@@ -93,7 +93,7 @@ class AuthTokenManager(
                     }
                     in API_FAILURE_RANGE -> clearAuthCode()
                     else -> Zlog.e(Exception("major issue with auth. code ${response.code}"), AuthTokenManager::class, "")
-                }
+                } }
             } catch (e: Exception) {
                 val error = SelmeriaError.from(e)
                 // Network errors are not logged. The code is kept, so the exchange is retried on a
