@@ -30,9 +30,10 @@ object ColumnarDecoder : Interceptor {
                 val response = chain.proceed(request)
                 response.body?.let { body ->
                     val contentType = body.contentType()
+                    val rawBody = body.string()
                     try {
                         // Decode columnar response into objects using spec
-                        kolumnar.decode(body.string(), columnarSpec)
+                        kolumnar.decode(rawBody, columnarSpec)
                             .toString()
                             .let { decodedBody ->
                                 // Replace the columnar response with decoded one
@@ -44,13 +45,16 @@ object ColumnarDecoder : Interceptor {
                         // This catches Throwable, so Errors thrown by the decoder are also logged
                         // and swallowed.
                         Zlog.e(ex, ColumnarDecoder::class, "Error decoding kolumnar response")
+                        return response.newBuilder()
+                            .body(rawBody.toResponseBody(contentType))
+                            .build()
                     }
                 }
+                return response
             }
         }
 
-        // This line is also reached for a mapped endpoint with a null body or a decode failure. In
-        // that case the request is sent a second time and the raw response is returned.
+        // This line is reached only for endpoints without a columnar spec.
         return chain.proceed(chain.request())
     }
 }
