@@ -101,10 +101,12 @@ class RequestRetryManager @Inject constructor(
         presentChallenge: () -> Boolean,
     ): Response = runBlocking {
         // no current attempt to authenticate
-        if (retryingState.value != RetryingState.AUTHENTICATING) {
+        val currentState = retryingState.value
+        if (currentState != RetryingState.AUTHENTICATING &&
+            retryingState.compareAndSet(currentState, RetryingState.AUTHENTICATING)
+        ) {
             // This caller presents the challenge; callers arriving meanwhile see AUTHENTICATING
             // and wait for its outcome.
-            retryingState.value = RetryingState.AUTHENTICATING
         } else {
             // we're already authenticating
             val newState = retryingState.filter {
