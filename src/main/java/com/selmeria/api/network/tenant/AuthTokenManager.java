@@ -145,6 +145,7 @@ public class  AuthTokenManager {
                     throw new IllegalArgumentException("You must call setClient before " +
                             "using authenticated requests.");
                 }
+                Response response = null;
                 try {
                     Request.Builder requestBuilder = new Request.Builder()
                             .url(authUrl)
@@ -152,7 +153,7 @@ public class  AuthTokenManager {
                             .post(RequestBody.create(MediaType.parse("application/json"), "{}"))
                             .header("X-Selmeria-Auth-Code", authCode);
                     Request request = requestBuilder.build();
-                    Response response = client.newCall(request).execute();
+                    response = client.newCall(request).execute();
 
                     int status = response.code();
                     // Only statuses 401 through 499 drop the code. A 400, a 5xx and anything else
@@ -180,6 +181,10 @@ public class  AuthTokenManager {
                         Zlog.w(getClass(), "network problems");
                     } else {
                         Zlog.e(getClass(), "serious problem trying to auth", selmeriaError);
+                    }
+                } finally {
+                    if (response != null) {
+                        response.body().close();
                     }
                 }
 
