@@ -82,10 +82,13 @@ class PadPosterRepositoryImpl(
 
     override suspend fun uploadPhotos(listingId: Long, media: List<Media>) = tryPadApi {
         val upload = media.map { it.toUpload(application) }
-        val result = padsApi.uploadPhotos(application, listingId, upload)
-        // Runs only after uploadPhotos returns, so temporary files stay on disk while the upload
-        // reads them; files that aren't temporary are left alone.
-        upload.forEach { if (it.isTemporary) it.file.delete() }
+        val result = try {
+            padsApi.uploadPhotos(application, listingId, upload)
+        } finally {
+            // Runs only after uploadPhotos returns or throws, so temporary files stay on disk while the upload
+            // reads them; files that aren't temporary are left alone.
+            upload.forEach { if (it.isTemporary) it.file.delete() }
+        }
         mediaMapper.mapList(result)
     }
 
