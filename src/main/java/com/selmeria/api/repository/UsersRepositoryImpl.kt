@@ -178,9 +178,12 @@ class UsersRepositoryImpl(
         dataStore.edit {
             it[stringPreferencesKey(messageUserNameKey)] = user.readableName
             it[stringPreferencesKey(messageUserEmailKey)] = user.email
-            // A null phone leaves any previously stored phone in place instead of removing it.
-            user.phone?.let { phone ->
+            // A null phone removes any previously stored phone.
+            val phone = user.phone
+            if (phone != null) {
                 it[stringPreferencesKey(messageUserPhoneKey)] = phone
+            } else {
+                it.remove(stringPreferencesKey(messageUserPhoneKey))
             }
         }
     }
