@@ -115,6 +115,8 @@ public class DateFormatUtil {
      */
     public static String getHumanReadableDateTime() {
         // This uses the default locale and time zone, e.g. "Mar 5, 3:07PM" in an English locale.
-        return HUMAN_READABLE_DATE_TIME.format(new Date());
+        synchronized (HUMAN_READABLE_DATE_TIME) {
+            return HUMAN_READABLE_DATE_TIME.format(new Date());
+        }
     }
 }
