@@ -95,9 +95,9 @@ public class RentableUtil {
                     min = max;
                 }
 
-                if (Objects.equal(min, max)) {
+                if (max == null || Objects.equal(min, max)) {
                     // The plural "s" follows min, not max.
-                    out = max + " Bath" + (min > 1 ? "s" : "");
+                    out = min + " Bath" + (min > 1 ? "s" : "");
                 } else {
                     out = min + "\u2212" + max + " Baths";
                 }
@@ -225,7 +225,7 @@ public class RentableUtil {
             if (min != null) {
                 out.append(FormatUtil.INSTANCE.formatAsUSDollars(min, false));
 
-                if (!min.equals(max)) {
+                if (max != null && !min.equals(max)) {
                     out.append(" - ").append(FormatUtil.INSTANCE.formatAsUSDollars(max, false));
                 }
             }
@@ -258,8 +258,12 @@ public class RentableUtil {
 
         Integer lowest = min;
 
-        if (lowest != null && lowest == 0) {
+        if (lowest == null || lowest == 0) {
             lowest = max;
+        }
+
+        if (lowest == null) {
+            return "$-";
         }
 
         if (Objects.equal(lowest, max)) {
