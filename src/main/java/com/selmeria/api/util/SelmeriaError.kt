@@ -50,7 +50,7 @@ class SelmeriaError(var throwable: Throwable) : RuntimeException() {
     fun isAPIError() = null != apiErrorCode
 
     fun isLoginRequired(): Boolean {
-        return "login required" == message
+        return "login required" == message || (isAPIError() && "login required" == reason)
     }
 
     fun isMaxSearchesReached(): Boolean {
