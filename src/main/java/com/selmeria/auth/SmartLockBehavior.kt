@@ -182,13 +182,13 @@ class SmartLockBehavior(private val activity: BaseSelmeriaActivity,
         if (prefs.shouldAutoSignIn) {
             scope.launch {
                 // The session is checked again after the fetch. A fetch that authenticates the
-                // user lets the request go ahead.
+                // user skips the request.
                 if (!sessionRepository.isUserAuthenticated()) {
                     fetchUserUseCase.execute(true)
 
                 }
                 // Request the stored Smart Lock credentials
-                if (sessionRepository.isUserAuthenticated()) {
+                if (!sessionRepository.isUserAuthenticated()) {
                     val request = CredentialRequest.Builder()
                             .setPasswordLoginSupported(true)
                             .build()
@@ -260,7 +260,7 @@ class SmartLockBehavior(private val activity: BaseSelmeriaActivity,
 
                         } else {
                             // Saved, or the request has no resolution
-                            if (status.statusCode == CommonStatusCodes.CANCELED) {
+                            if (status.statusCode == CommonStatusCodes.CANCELED || !status.isSuccess) {
                                 _credentialsSaved.emit(false)
                             } else {
                                 // reset preferences to signify that we want to use these credentials to automatically log the user in
