@@ -328,7 +328,7 @@ class EditAccountBehavior(
                     // A password exists only on the email-change path, so credentials are saved
                     // only then.
                     if (password != null) {
-                        oldUser?.email?.let {
+                        newUser.email?.let {
                             credentialManager.save(username = it, password = password, activity = weakActivity)
                         }
                     }

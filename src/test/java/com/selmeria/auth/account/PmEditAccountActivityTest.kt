@@ -79,10 +79,14 @@ class PmEditAccountActivityTest {
         idleUntil { firstName.text == "Pat" }
         firstName.setText("Robin")
         activity.requireViewById<TextBox>(R.id.email).setText("robin@example.com")
+        ShadowFrameworkCredentialManager.savedIds.clear()
         activity.requireViewById<View>(R.id.save_button).performClick()
         // a new e-mail asks for the password
         confirmWithPassword()
         idleUntil { UserCache.user?.email == "robin@example.com" }
+        // the password is saved for the new e-mail
+        idleUntil { ShadowFrameworkCredentialManager.savedIds.isNotEmpty() }
+        assertEquals("robin@example.com", ShadowFrameworkCredentialManager.savedIds.last())
         // the server's login takes the new e-mail
         assertTrue(webSignIn("robin@example.com").contains("/nativeauth?code="))
         assertEquals("Robin", UserCache.user?.firstName)

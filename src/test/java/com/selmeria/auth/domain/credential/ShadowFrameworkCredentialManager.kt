@@ -1,7 +1,11 @@
 package com.selmeria.auth.domain.credential
 
 import android.credentials.ClearCredentialStateException
+import android.content.Context
 import android.credentials.ClearCredentialStateRequest
+import android.credentials.CreateCredentialException
+import android.credentials.CreateCredentialRequest
+import android.credentials.CreateCredentialResponse
 import android.credentials.CredentialManager
 import android.os.CancellationSignal
 import android.os.OutcomeReceiver
@@ -11,7 +15,8 @@ import java.util.concurrent.Executor
 
 /**
  * The device's credential service, which Robolectric leaves without an answer: a device with no
- * saved passwords, where clearing the credential state succeeds at once.
+ * saved passwords, where clearing the credential state succeeds at once; a request to save a password is kept (its id
+ * in [savedIds]) and left without an answer.
  */
 @Implements(value = CredentialManager::class, minSdk = 34)
 class ShadowFrameworkCredentialManager {
@@ -24,5 +29,20 @@ class ShadowFrameworkCredentialManager {
         callback: OutcomeReceiver<Void, ClearCredentialStateException>,
     ) {
         executor.execute { callback.onResult(null) }
+    }
+
+    @Implementation
+    fun createCredential(
+        context: Context,
+        request: CreateCredentialRequest,
+        cancellationSignal: CancellationSignal?,
+        executor: Executor,
+        callback: OutcomeReceiver<CreateCredentialResponse, CreateCredentialException>,
+    ) {
+        savedIds += request.credentialData.getString("androidx.credentials.BUNDLE_KEY_ID")
+    }
+
+    companion object {
+        val savedIds = mutableListOf<String?>()
     }
 }
