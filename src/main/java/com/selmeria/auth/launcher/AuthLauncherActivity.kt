@@ -76,9 +76,9 @@ internal class AuthLauncherActivity : Hilt_AuthLauncherActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Saved state is read before intent extras; with neither, this throws
+        // Intent extras are read before saved state; with neither, this throws
         // IllegalStateException.
-        val bundle = savedInstanceState ?: intent?.extras ?: error("Bundle cannot be null")
+        val bundle = intent?.extras ?: savedInstanceState ?: error("Bundle cannot be null")
 
         // API 33+ uses the typed overload; older versions use a safe cast. A missing or mistyped
         // value becomes CreateAccount.
