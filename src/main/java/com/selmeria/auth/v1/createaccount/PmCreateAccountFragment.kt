@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
 
-    private val form = Form()
+    private var form = Form()
 
     private lateinit var viewModel: PmCreateAccountViewModel
     private lateinit var binding: FCreateAccountPmBinding
@@ -201,7 +201,7 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
     }
 
     /**
-     * Runs on every resume, building new Validate instances and adding them to the same form.
+     * Runs on every resume, building new Validate instances and adding them to a fresh form.
      */
     private fun wireValidation() {
         val fNameV = Validate(
@@ -235,6 +235,7 @@ class PmCreateAccountFragment : Hilt_PmCreateAccountFragment() {
         }
 
         // register validators
+        form = Form()
         form.run {
             addValidation(fNameV)
             addValidation(emailV)
