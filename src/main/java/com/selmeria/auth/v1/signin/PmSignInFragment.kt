@@ -43,9 +43,9 @@ class PmSignInFragment : Hilt_PmSignInFragment() {
     @Inject internal lateinit var analytics: Analytics
 
     /**
-     * Shared across resumes; it gathers the field validations that onLoginPressed checks.
+     * Rebuilt on each resume; it gathers the field validations that onLoginPressed checks.
      */
-    private val form = Form()
+    private var form = Form()
     private lateinit var viewModel: PmSignInViewModel
     private lateinit var binding: FSignInPmBinding
 
@@ -220,6 +220,7 @@ class PmSignInFragment : Hilt_PmSignInFragment() {
             addValidator(NotEmptyValidator(context))
         }
 
+        form = Form()
         form.addValidation(emailValidation)
         form.addValidation(passwordValidation)
 
