@@ -117,7 +117,7 @@ open class CreateAccountFragment : Hilt_CreateAccountFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putSerializable("key.auth.form.options", viewModel.options)
+        outState.putSerializable("key.auth.form.options", viewModel.options.get())
         outState.putSerializable("key.user.context", viewModel.context)
         super.onSaveInstanceState(outState)
     }
