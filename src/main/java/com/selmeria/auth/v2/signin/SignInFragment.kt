@@ -85,7 +85,7 @@ class SignInFragment : Hilt_SignInFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putSerializable(ARG_OPTIONS, viewModel.options)
+        outState.putSerializable(ARG_OPTIONS, viewModel.options.get())
         outState.putSerializable(ARG_USER_CONTEXT, viewModel.context)
         super.onSaveInstanceState(outState)
     }
