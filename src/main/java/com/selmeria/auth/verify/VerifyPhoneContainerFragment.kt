@@ -38,6 +38,7 @@ class VerifyPhoneContainerFragment : Hilt_VerifyPhoneContainerFragment() {
             val saved = getSerializable(KEY_SAVED) as Saved
             viewModel.phone = saved.phone
             viewModel.token = saved.token
+            viewModel.callVerificationCode = saved.callVerificationCode
             viewModel.validationRequired = saved.validationRequired
             // setPage is a suspend function, so it has to run in a coroutine.
             lifecycleScope.launch { viewModel.setPage(saved.page) }
