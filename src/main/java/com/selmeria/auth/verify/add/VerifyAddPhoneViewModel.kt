@@ -71,6 +71,7 @@ class VerifyAddPhoneViewModel @Inject constructor(
             when (val outcome = accountRepository.validatePhone()) {
                 is Outcome.Success -> initiateSmsActivation(outcome.data)
                 is Outcome.Failure -> {
+                    _loading.emit(false)
                     val reason = when (outcome.reason) {
                         Reason.Network -> UpdateUserReason.NetworkRelated
                         else -> UpdateUserReason.Unknown
@@ -137,7 +138,10 @@ class VerifyAddPhoneViewModel @Inject constructor(
                         _requestExit.emit(Unit)
                     }
                 }
-                is Outcome.Failure -> _error.emit(result.reason)
+                is Outcome.Failure -> {
+                    _loading.emit(false)
+                    _error.emit(result.reason)
+                }
             }
         }
     }
