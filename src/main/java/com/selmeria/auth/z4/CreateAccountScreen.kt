@@ -168,7 +168,7 @@ fun CreateAccountScreen(
             ClickableText(
                 text = signIn,
                 onClick = { offset ->
-                    signIn.getStringAnnotations(SIGN_IN_TAG, offset, offset).firstOrNull().run {
+                    signIn.getStringAnnotations(SIGN_IN_TAG, offset, offset).firstOrNull()?.run {
                         onScreenChange(AuthState.SignIn)
                     }
                 },
