@@ -8,7 +8,7 @@ import com.selmeria.base.di.Injectable;
 public abstract class BaseService extends IntentService implements Injectable {
 
     public BaseService() {
-        super(BaseService.class.getClass().getSimpleName());
+        super(BaseService.class.getSimpleName());
     }
 
     @Override
