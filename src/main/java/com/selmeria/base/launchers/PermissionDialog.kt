@@ -130,6 +130,11 @@ fun PermissionDeniedDialog(
         TextButton(
             onClick = dismiss
         ) {
+            Text(
+                text = stringResource(android.R.string.cancel),
+                style = fontStyle(ZFontStyle.Body.Reg14),
+                color = ZColor.Text.color,
+            )
         }
     },
     title = {
