@@ -60,7 +60,7 @@ fun ComponentActivity.registerCustomTabLauncher(
     // readyCallback launch once the connection is ready.
     val tryLaunch: () -> Unit = {
         val currentIntent = builtIntent
-        launchRequested = true
+        launchRequested = false
         when {
             packageName == null -> {
                 onResult(CustomTabResult.NotSupported)
@@ -100,6 +100,9 @@ fun ComponentActivity.registerCustomTabLauncher(
                     }
                     onResult(CustomTabResult.NotSupported)
                 }
+            }
+            else -> {
+                launchRequested = true
             }
         }
     }
