@@ -37,7 +37,7 @@ abstract class AbsSelmeriaFlowFragment<RouterT : AbsFlowRouter> : BaseSelmeriaFr
 
         // what do back presses do
         doOnBackPress {
-            viewScope.a {
+            viewScope.launchUnit {
                 flowRouter.back()
             }
         }
