@@ -42,7 +42,8 @@ class PopupContainer(anchorView: View, popupView: View) {
     }
 
     private fun addViewToPopup() {
-        popupView?.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        popupView?.measure(unspecifiedSpec, unspecifiedSpec)
         val popup = PopupWindow(popupView)
         popup.isTouchable = true
         popupView?.let { popupView ->
