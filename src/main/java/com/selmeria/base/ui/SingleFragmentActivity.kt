@@ -48,7 +48,7 @@ abstract class SingleFragmentActivity: BaseSelmeriaActivity() {
     private fun toggleBackgroundColor(opacity: BackgroundOpacity) {
         val bgColor = when (opacity) {
             BackgroundOpacity.OPAQUE ->  color(R.attr.colorBackground1)
-            BackgroundOpacity.TRANSPARENT -> android.R.color.transparent
+            BackgroundOpacity.TRANSPARENT -> android.graphics.Color.TRANSPARENT
         }
         binding?.frame?.setBackgroundColor(bgColor)
     }
