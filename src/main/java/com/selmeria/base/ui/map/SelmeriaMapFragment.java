@@ -139,7 +139,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
                                         new LatLng(maxBounds.latitude, minBounds.longitude),
                                         minBounds,
                                         new LatLng(minBounds.latitude, maxBounds.longitude))
-                                .strokeColor(R.color.selmeria_blue)
+                                .strokeColor(getResources().getColor(R.color.selmeria_blue))
                                 .strokeWidth(1.f);
 
                         tilePoly.put(tile, pair.first.addPolygon(options));
@@ -235,7 +235,8 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
     }
 
     public Observable<MapTile> observeCurrentTiles() {
-        return Observable.from(getCurrentlyDisplayedTiles());
+        Collection<MapTile> tiles = getCurrentlyDisplayedTiles();
+        return tiles == null ? Observable.<MapTile>empty() : Observable.from(tiles);
     }
 
     public Observable<LatLng> observeMapClicks() {
@@ -319,6 +320,13 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
             MapItem data = marker.getData();
             markerZMarkerMap.remove(marker.getMarker());
             idZMarkerMap.remove(data.getId());
+            if (data instanceof PinCluster) {
+                for (Long id : ((PinCluster) data).listingIds()) {
+                    if (idZMarkerMap.get(id) == marker) {
+                        idZMarkerMap.remove(id);
+                    }
+                }
+            }
             this.markers.remove(marker);
             // A failure removing the underlying marker is swallowed so the rest of the markers are
             // still processed. The bookkeeping for this marker has already been dropped.
@@ -343,7 +351,7 @@ public class SelmeriaMapFragment extends BaseSelmeriaMapFragment {
 
     private Observable<Pair<List<MapTile>, List<MapTile>>> observeTileChanges() {
         final Observable<List<MapTile>> currentTileObservable = observeCameraChanges()
-                .flatMap(cameraPosition -> observeMap()
+                .flatMap(cameraPosition -> observeMap().take(1)
                         .map(googleMap -> {
                             // BigDecimal.valueOf throws NumberFormatException on NaN or infinite
                             // input, so such zooms fall back to defaultZoom. A finite float is
