@@ -2,6 +2,9 @@ package com.selmeria.base.ui.media
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import java.util.Collections
+import java.util.WeakHashMap
 import com.selmeria.log.NonFatalException
 import com.selmeria.log.impl.Zlog
 import com.selmeria.ui.image.ZGlobalHeaders
@@ -46,6 +49,9 @@ object ImageUtil {
         }
     }
 
+    private val listenedManagers: MutableSet<RequestManager> =
+        Collections.newSetFromMap(WeakHashMap<RequestManager, Boolean>())
+
     /**
      * Starts loading data with the global headers and no view. Nothing is returned to the caller.
      */
@@ -68,8 +74,10 @@ object ImageUtil {
         )
 
         val rm = Glide.with(context)
-        // The shared failure logger is added on every call.
-        rm.addDefaultRequestListener(requestListener)
+        // The shared failure logger is added once per request manager.
+        if (synchronized(listenedManagers) { listenedManagers.add(rm) }) {
+            rm.addDefaultRequestListener(requestListener)
+        }
 
         return ImageLoadRequester(rm)
     }
