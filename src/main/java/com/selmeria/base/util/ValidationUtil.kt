@@ -1,5 +1,6 @@
 package com.selmeria.base.util
 
+import android.text.TextWatcher
 import android.util.Patterns
 import android.widget.EditText
 import androidx.annotation.StringRes
@@ -11,11 +12,14 @@ import com.throrinstudio.android.common.libs.validator.Validate
 import com.throrinstudio.android.common.libs.validator.interfaces.CustomErrorNotification
 import java.util.Calendar
 import java.util.GregorianCalendar
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 
 object ValidationUtil {
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
+
+    private val fixableErrorWatchers = WeakHashMap<EditText, TextWatcher>()
 
     fun basicErrorNotification(layout: TextInputLayout, errorMsg: CharSequence?): CustomErrorNotification {
         return object : CustomErrorNotification {
@@ -75,12 +79,17 @@ object ValidationUtil {
     @JvmStatic
     fun displayFixableError(layout: TextInputLayout, isInvalid: (String) -> Boolean, @StringRes errorRes: Int) {
         layout.error = layout.context.getString(errorRes)
-        layout.editText?.addTextChangedListener(FieldWatcherFactory.stringWatcher {
-            if (!isInvalid(it)) {
-                layout.error = null
-                layout.isErrorEnabled = false
+        layout.editText?.let { editText ->
+            fixableErrorWatchers.remove(editText)?.let { editText.removeTextChangedListener(it) }
+            val watcher = FieldWatcherFactory.stringWatcher {
+                if (!isInvalid(it)) {
+                    layout.error = null
+                    layout.isErrorEnabled = false
+                }
             }
-        })
+            fixableErrorWatchers[editText] = watcher
+            editText.addTextChangedListener(watcher)
+        }
     }
 
     fun satisfiesPasswordRequirements(credential: Credential?): Boolean {
@@ -94,16 +103,19 @@ object ValidationUtil {
     fun setUpValidation(textInputLayout: TextInputLayout, validate: Validate) {
         // A layout without an EditText gets no validation.
         val etName: EditText = textInputLayout.editText ?: return
+        var errorWatcher: TextWatcher? = null
         etName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 validate.isValid()
             } else {
                 // Validation runs on every keystroke only once an error has been shown, and
                 // otherwise only when focus leaves.
-                if (textInputLayout.error != null) {
-                    etName.addTextChangedListener(FieldWatcherFactory.stringWatcher {
+                if (textInputLayout.error != null && errorWatcher == null) {
+                    val watcher = FieldWatcherFactory.stringWatcher {
                         validate.isValid()
-                    })
+                    }
+                    errorWatcher = watcher
+                    etName.addTextChangedListener(watcher)
                 }
             }
         }
