@@ -140,10 +140,9 @@ class AdvancedInputCheckbox : AdvancedCheckbox {
         }
 
         override fun afterTextChanged(s: Editable?) {
-            // Empty text emits 0. Non-empty text is parsed with toInt, so it must hold a valid
-            // Int.
+            // Empty text emits 0. Non-empty text that does not parse as an Int also emits 0.
             if (s != null && s.length > 0) {
-                inputChangeSubject.onNext(s.toString().toInt())
+                inputChangeSubject.onNext(s.toString().toIntOrNull() ?: 0)
             } else {
                 inputChangeSubject.onNext(0)
             }
