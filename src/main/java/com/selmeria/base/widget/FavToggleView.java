@@ -47,6 +47,7 @@ public class FavToggleView extends CheckedTextView {
             final int defColor = ContextCompat.getColor(context, R.color.z_white);
             final int favorited = a.getColor(R.styleable.FavToggleView_colorFavorited, defColor);
             final int unfavorited = a.getColor(R.styleable.FavToggleView_colorUnfavorited, defColor);
+            a.recycle();
             ColorStateList colorStateList = new ColorStateList(states, new int[]{favorited, unfavorited});
             setTextColor(colorStateList);
         }
