@@ -37,6 +37,11 @@ public class TextBadge extends FrameLayout {
         }
     }
 
+    @Override
+    public void setBackgroundColor(int color) {
+        binding.cardContainer.setCardBackgroundColor(color);
+    }
+
     public void setTextColor(Integer color) {
         if (color != null) {
             binding.textView.setTextColor(color);
