@@ -88,7 +88,7 @@ abstract class AbsChatInput(
                 override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
             })
             setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_GO && editText?.text?.isNotNullOrBlank() == true) {
+                if (actionId == EditorInfo.IME_ACTION_GO && editText?.text?.isNotNullOrBlank() == true && onValidate(text)) {
                     onSend(editText?.text?.toString() ?: "")
                     return@setOnEditorActionListener true
                 }
