@@ -67,6 +67,7 @@ class RestrictedDateTimesSelector(
     private fun observeSelected(adapter: RestrictedDateTimesAdapter) {
         // bindView ends this subscription when the view is detached, so no manual dispose is kept.
         adapter.observeSelected()
+            .map { it.toList() }
             .distinctUntilChanged()
             .compose(RxLifecycleAndroid.bindView<List<RestrictedDateTimesAdapter.Option>>(this))
             .subscribe({
