@@ -21,6 +21,7 @@ import java.util.Calendar
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
@@ -38,6 +39,7 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
     private lateinit var binding : FStateCardBinding
     private lateinit var viewModel: StateCardViewModel
+    private var stateDisposable: Disposable? = null
 
     override fun observeRequestOpenScheduleTour(): Observable<Calendar> = requestOpenScheduleTourSubject.hide()
 
@@ -60,17 +62,19 @@ class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
         // null and no state subscription is made.
         viewModel.detailCallback = parentFragment as? StateCardHolder
 
-        // Kept in the view model's cs rather than in this fragment, so its lifetime follows the
-        // view model, not the view.
-        viewModel.detailCallback?.observeState()?.subscribe(
+        // Kept in this fragment rather than in the view model's cs, so its lifetime follows the
+        // view, not the view model.
+        stateDisposable = viewModel.detailCallback?.observeState()?.subscribe(
                 StateCardStateAction(viewModel),
                 StateCardErrorAction(viewModel)
-        )?.let { viewModel.cs.add(it) }
+        )
 
         viewModel.bind(rentable!!, listingBookings)
     }
 
     override fun onDestroyView() {
+        stateDisposable?.dispose()
+        stateDisposable = null
         super.onDestroyView()
     }
 
