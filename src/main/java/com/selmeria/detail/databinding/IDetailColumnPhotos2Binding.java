@@ -23,16 +23,16 @@ import com.selmeria.detail.z3.images.DetailImagesViewModel;
  * view fields are null.
  */
 public abstract class IDetailColumnPhotos2Binding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final IndefinitePagerIndicator imageIndicator;
 
-  @NonNull
+  @Nullable
   public final ViewPager images;
 
-  @NonNull
+  @Nullable
   public final ImageView noPhotos;
 
-  @NonNull
+  @Nullable
   public final FlexboxLayout nonImagesIndicators;
 
   /**
