@@ -63,13 +63,13 @@ class FloorplanGroupViewModel(
                         .let { thumbnail = it }
                 }
 
-                rentable.minBathrooms
-                    ?.toInt()
-                    ?.let { minBaths = minOf(minBaths ?: Float.MAX_VALUE, it.toFloat()) }
+                rentable.minBathroomCount
+                    ?.let { minBaths = minOf(minBaths ?: Float.MAX_VALUE, it) }
 
                 rentable.maxBathrooms
-                    ?.toInt()
-                    ?.let { maxBaths = maxOf(maxBaths ?: Float.MIN_VALUE, it.toFloat()) }
+                    ?.toFloat()
+                    ?.plus((rentable.halfBathrooms ?: 0) * 0.5f)
+                    ?.let { maxBaths = maxOf(maxBaths ?: Float.MIN_VALUE, it) }
 
                 rentable.squareFeet
                     ?.toDouble()
