@@ -209,11 +209,11 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         if (isRentableMessaged) {
             calculateMinutesSinceLastMessage();
         }
-        // Only a message whose rentable is one of this rentable's floor plans updates the sent
-        // state here.
+        // Only a message whose rentable is this rentable or one of its floor plans updates the
+        // sent state here.
         compositeDisposable.add(RxV1Kt.toV1(messageManager.observeMessaged())
                 .map(MessageResult::getRentable)
-                .filter(rentable2 -> rentable.getFloorPlans().contains(rentable2))
+                .filter(rentable2 -> rentable.equals(rentable2) || rentable.getFloorPlans().contains(rentable2))
                 .subscribe(rentable2 -> {
                     calculateMinutesSinceLastMessage();
                     messageSent.set(true);
@@ -246,12 +246,14 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
         // get requirements
         Map<String, Boolean> reqs = requirements.getRequirements(rentable);
         // Missing keys fall back to defaults: name and email are required, while phone, move-in
-        // date, custom message and age restriction are not. Only move-in and custom-message
-        // validity are recomputed here. Name, email and phone keep the validity computed when they
-        // were last set.
+        // date, custom message and age restriction are not. Name, email, phone, move-in and
+        // custom-message validity are all recomputed here.
         nameRequired = MapCompat.getOrDefault(reqs, "full_name", true);
         emailRequired = MapCompat.getOrDefault(reqs, "email", true);
         phoneRequired = MapCompat.getOrDefault(reqs, "phone", false);
+        updateFullNameValid();
+        updateEmailValid();
+        updatePhoneValid();
 
         moveInRequired.set(MapCompat.getOrDefault(reqs, "move_in_date", false));
         customMessageRequired.set(MapCompat.getOrDefault(reqs, "custom_message", false));
@@ -624,13 +626,12 @@ public class MessageListingViewModel extends BaseSelmeriaViewModel {
             }
 
             // the save runs async from the user message;
-            // errors are handled here and never reach the user
+            // errors are handled here and never reach the user; a successful save is counted by
+            // createSavedSearch itself
             compositeDisposable.add(alertsManager.createSavedSearch(screen, alert)
                     .subscribe(s -> {
                     }, e -> {
-                        if (prefs != null) {
-                            prefs.setAlertCreated();
-                        }
+                        Zlog.e(getClass(), "Error creating saved search", e);
                     }));
         }
     }
