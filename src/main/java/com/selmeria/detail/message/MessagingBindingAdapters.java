@@ -158,11 +158,11 @@ public class MessagingBindingAdapters {
         final View tourBtn = bookBtnContainer.findViewById(R.id.tour_button);
         final View bookNowBtn = bookBtnContainer.findViewById(R.id.booknow_button);
 
-        // The message button is shown when the listing cannot be messaged, has been messaged, or
-        // the similar state is active. The call-after button needs canBook and neither of the last
-        // two.
+        // The message button is shown when the listing cannot be messaged, has not been messaged,
+        // or the similar state is active. The call-after button needs canBook, not messaged and no
+        // similar state.
         final boolean showCallBefore = !canMessage && canCall;
-        final boolean showMessage = !canMessage || hasMessaged || similarActive;
+        final boolean showMessage = !canMessage || !hasMessaged || similarActive;
         final boolean showCallAfter = canBook && !hasMessaged && !similarActive;
         // hasBooked overrides every other flag.
         if (hasBooked) {
@@ -179,7 +179,7 @@ public class MessagingBindingAdapters {
             updateViewVisibility(callBeforeBtn, showCallBefore);
             updateViewVisibility(callAfterBtn, showCallAfter);
             // The already-messaged text appears only when neither button shows. For example:
-            // canMessage true, not messaged, similar state inactive and canBook false.
+            // canMessage true, messaged and similar state inactive.
             updateViewVisibility(alreadyMessagedMessage, !showMessage && !showCallAfter);
             updateViewVisibility(tourBtn, false);
             updateViewVisibility(bookNowBtn,false);
