@@ -122,6 +122,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     private boolean peekHeightCalculated;
 
     private final CompositeSubscription viewCreateDestroyCS = new CompositeSubscription();
+    private final CompositeSubscription notchCS = new CompositeSubscription();
     private final CompositeSubscription resumePauseCS = new CompositeSubscription();
 
     @Inject ViewModelProvider.Factory factory;
@@ -237,7 +238,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
 
         // The current notch height is applied at once, then updated whenever it changes.
         adjustByNotch(view, DeviceUtil.getTopNotchHeight(view, 0));
-        viewCreateDestroyCS.add(DeviceUtil.observeTopNotchHeight(view, 0)
+        notchCS.add(DeviceUtil.observeTopNotchHeight(view, 0)
                 .subscribe(topNotchHeight -> adjustByNotch(view, topNotchHeight)));
     }
 
@@ -304,7 +305,7 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     @Override
     public void onDestroyView() {
         tabManager.onDestroy();
-        viewCreateDestroyCS.clear();
+        notchCS.clear();
 
         super.onDestroyView();
     }
@@ -313,9 +314,12 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     public void onDestroy() {
         // This undoes what initViews registered on the phone field and the activity.
         // fbAuthBehavior exists only once initViews has run.
-        fbAuthBehavior.onDestroy();
+        viewCreateDestroyCS.clear();
+        if (fbAuthBehavior != null) {
+            fbAuthBehavior.onDestroy();
 
-        binding.phoneEdit.removeTextChangedListener(phoneFormatter);
+            binding.phoneEdit.removeTextChangedListener(phoneFormatter);
+        }
         backKeyListener.remove();
 
         super.onDestroy();
