@@ -281,6 +281,7 @@ public class MessageListingBehavior extends BaseMessageBehavior {
         ageRestriction.addValidator(ageRestricted ? checkedValidator
                 : new AlwaysValidValidator(activity));
 
+        form = new Form();
         form.addValidation(name);
         form.addValidation(email);
         form.addValidation(phone);
