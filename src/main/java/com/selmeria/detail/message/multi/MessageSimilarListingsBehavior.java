@@ -45,6 +45,7 @@ import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -75,6 +76,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
     private SparseBooleanArray selectedListingPositions = new SparseBooleanArray();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final CompositeDisposable sendDisposables = new CompositeDisposable();
     private final PublishSubject<Void> onSuccessSubject = PublishSubject.create();
     private final PublishSubject<Void> onCancelSubject = PublishSubject.create();
 
@@ -167,6 +169,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
 
     public void onDestroy() {
         subscriptions.unsubscribe();
+        sendDisposables.dispose();
 
         // The cancel event is sent only when no send succeeded. handleMessageSent sets tracked.
         if (!tracked) {
@@ -225,7 +228,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
 
         String email = prefs.getMessageUserEmail();
         // The last argument is the number of listings shown, not the number selected.
-        messageManager.sendMessages(parentScreen,
+        sendDisposables.add(messageManager.sendMessages(parentScreen,
                 MessageSource.SimilarListing.INSTANCE,
                 rentable, featured,
                 selectedListings, similarListings,
@@ -241,7 +244,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
                 }
                 // multi is true only when two or more listings were selected.
                 handleMessageSent(selectedListings.size() > 1);
-            }, e -> onErrorSendingMessages(MessagingReason.Unknown.INSTANCE, selectedListings.size()));
+            }, e -> onErrorSendingMessages(MessagingReason.Unknown.INSTANCE, selectedListings.size())));
     }
 
     private void onErrorSendingMessages(MessagingReason reason, int selected) {
@@ -353,6 +356,7 @@ public class MessageSimilarListingsBehavior extends BaseMessageBehavior {
                       }
                 });
             } else {
+                picasso.cancelRequest(viewHolder.imageView);
                 viewHolder.missingImageView.setVisibility(View.VISIBLE);
                 viewHolder.imageView.setVisibility(View.GONE);
             }
