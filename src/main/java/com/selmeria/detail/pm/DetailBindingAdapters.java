@@ -89,14 +89,15 @@ public class DetailBindingAdapters {
                 MediaPagerAdapter adapter = new MediaPagerAdapter(true, true, false, v -> {
                     viewModel.getOnNavigateToGallery().run();
                 }, null, null, null, false, R.color.z_black, false);
-                pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pager.getAdapter() == null) pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                     @Override
                     public void onPageSelected(int position) {
                         // Page events are ignored while the adapter holds no media.
-                        if (adapter.getRealCount() > 0) {
+                        if (pager.getAdapter() instanceof MediaPagerAdapter
+                                && ((MediaPagerAdapter) pager.getAdapter()).getRealCount() > 0) {
                             // When the page already equals currentPhoto, nothing is written. This
                             // way, a page change caused by following currentPhoto does not set it
                             // again.
@@ -331,7 +332,7 @@ public class DetailBindingAdapters {
         // form.
         ViewUtil.doOnGlobalLayout(priceView, () -> {
             Layout layout = priceView.getLayout();
-            if (layout != null) {
+            if (layout != null && rentable != null) {
                 int ellipsisCount = layout.getEllipsisCount(0);
                 if (ellipsisCount > 0) {
                     priceView.setText(RentableExt.shortPriceText(rentable.getMinPrice(), rentable.getMaxPrice()));
