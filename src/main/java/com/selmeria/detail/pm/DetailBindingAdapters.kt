@@ -107,6 +107,7 @@ fun configureInfoPromptLink(view: TextView, shouldLink: Boolean, text: String?) 
 fun displayAttributes(wrap: WrapChildrenLayout, rentable: Rentable?) {
     rentable ?: return
     val inflater = LayoutInflater.from(wrap.context)
+    wrap.removeAllViews()
 
     val addWrapView: (Int) -> Unit = {
         wrap.addView(getAttributePill(inflater, it, R.layout.pill_light, wrap))
@@ -223,7 +224,8 @@ fun displayMainImages(viewPager: ViewPager, viewModel: DetailViewModel, rentable
         val mediaAdapter = MediaPagerAdapter(true, true, false, { viewModel.openGallery() },
                 null, null, null, false, R.color.z_black, false)
 
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        (viewPager.tag as? ViewPager.OnPageChangeListener)?.let { viewPager.removeOnPageChangeListener(it) }
+        val pageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -238,7 +240,9 @@ fun displayMainImages(viewPager: ViewPager, viewModel: DetailViewModel, rentable
             override fun onPageScrollStateChanged(state: Int) {
 
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(pageListener)
+        viewPager.tag = pageListener
 
         // Media is assigned before the adapter is attached. The saved photo position is then
         // restored without animation.
