@@ -341,9 +341,10 @@ class DetailFragment : Hilt_DetailFragment() {
         }.launchInLifecycle(viewLifecycleOwner)
 
         // toggle hide/unhide of listing
-        viewModel.hiddenUpdate.filter { it.isHidden }.onEach {
-            val filters = filterManager.savedFiltersBlocking
+        viewModel.hiddenUpdate.onEach {
             setHiddenState(it.isHidden)
+            if (!it.isHidden) return@onEach
+            val filters = filterManager.savedFiltersBlocking
             val rentable = viewModel.rentable.get() ?: return@onEach
 
             // The undo snackbar variant depends on whether saved filters show hidden listings.
@@ -526,7 +527,7 @@ class DetailFragment : Hilt_DetailFragment() {
         // Otherwise the toolbar stays pinned at 0.
         if (scrollY > oldScrollY) { // scrolling down, hide until status bar hits toolbar
             finalMargin = if (toolbarTrigger < fadeOutWhen) {
-                layoutParams.topMargin - scrollY - oldScrollY
+                layoutParams.topMargin - (scrollY - oldScrollY)
             } else {
                 0
             }
