@@ -290,6 +290,11 @@ class DetailViewModel(
     private var buildingLoadTrace: ZTrace? = null
     private var listingLoadTrace: ZTrace? = null
 
+    /**
+     * The collector of [HiddenListingsManager.hideEvents] started by the latest [init].
+     */
+    private var hideEventsJob: Job? = null
+
     //
     // Strings
     //
@@ -349,7 +354,8 @@ class DetailViewModel(
         // An update passes only when the loaded rentable's hidden state already equals
         // update.isHidden. While no rentable is loaded, the left side is null and never equals a
         // Boolean, so events arriving before the load are dropped.
-        hiddenListingsManager.hideEvents
+        hideEventsJob?.cancel()
+        hideEventsJob = hiddenListingsManager.hideEvents
             .filter { update -> rentable.get()?.let { hiddenListingsManager.isHidden(it) } == update.isHidden }
             .onEach { update ->
                 _hiddenUpdate.emit(update)
@@ -464,6 +470,7 @@ class DetailViewModel(
                     // That path skips analytics and history because isPreview is set.
                     onRentableOutcome(Outcome.Success(rentable))
                 } else if (outcome is Outcome.Failure) {
+                    fetchingRentable = false
                     onRentableLoadFailure()
                 }
             }
@@ -587,6 +594,7 @@ class DetailViewModel(
                 updateAttribution()
             }
             is Outcome.Failure -> {
+                fetchingRentable = false
                 scope.launch {
                     _rentableLoadingError.emit(outcome.reason)
                 }
