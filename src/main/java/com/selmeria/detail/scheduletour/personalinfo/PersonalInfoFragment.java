@@ -35,6 +35,7 @@ import com.selmeria.tenant.R;
 import com.selmeria.util.Strings;
 
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -216,7 +217,8 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
             // Locale.US keeps the formatting independent of the device locale.
             final String message = String.format(Locale.US, messageFormat, urlBase);
 
-            viewModel.sendMessage(SCREEN, message)
+            viewCreateDestroyCS.add(Subscriptions.create(viewModel.sendMessage(SCREEN, message)
+                .doOnDispose(() -> viewModel.sendingMessage.set(false))
                 .subscribe(response -> {
                     viewModel.sendingMessage.set(false);
                     if (response instanceof Completion.Failure) {
@@ -227,7 +229,7 @@ public class PersonalInfoFragment extends BaseSelmeriaFragment {
                 }, e -> {
                     viewModel.sendingMessage.set(false);
                     messageManager.handleMessageError(MessagingReason.Unknown.INSTANCE, binding.scheduleTour);
-                });
+                })::dispose));
         }
     }
 
