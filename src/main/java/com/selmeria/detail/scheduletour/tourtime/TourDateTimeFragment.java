@@ -136,9 +136,9 @@ public class TourDateTimeFragment extends BaseSelmeriaFragment {
             scheduleTourViewModel.onTourTimeSelected(TourTime.EVENING);
         }));
 
-        com.jakewharton.rxbinding.view.RxView.clicks(binding.continueButton).subscribe(click -> {
+        viewCreateDestroyCS.add(com.jakewharton.rxbinding.view.RxView.clicks(binding.continueButton).subscribe(click -> {
             scheduleTourViewModel.dateTimeSelected();
-        });
+        }));
     }
 
     @Override
