@@ -37,7 +37,9 @@ import com.selmeria.media.domain.Media;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -46,6 +48,8 @@ import org.apache.commons.lang3.StringUtils;
  * is null, which leaves the views as they were.
  */
 public class DetailBindingAdapters {
+
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> PAGE_LISTENERS = new WeakHashMap<>();
 
     /**
      * Title rule: outside preview, the full address. In preview, the house number and street only
@@ -103,7 +107,11 @@ public class DetailBindingAdapters {
 
                 final MediaPagerAdapter adapter = new MediaPagerAdapter(false, true, false,
                         v -> viewModel.getOnNavigateToGallery().run(), null, null, null, false, R.color.black, false, null);
-                pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                ViewPager.OnPageChangeListener previous = PAGE_LISTENERS.remove(pager);
+                if (previous != null) {
+                    pager.removeOnPageChangeListener(previous);
+                }
+                ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { /* UNUSED */ }
@@ -118,7 +126,9 @@ public class DetailBindingAdapters {
 
                     @Override
                     public void onPageScrollStateChanged(int state) { /* UNUSED */ }
-                });
+                };
+                pager.addOnPageChangeListener(listener);
+                PAGE_LISTENERS.put(pager, listener);
                 if (adapter.getRealCount() == 0) {
                     adapter.setMedia(toMedia(media));
                     pager.setAdapter(adapter);
