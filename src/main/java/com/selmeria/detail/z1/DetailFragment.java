@@ -442,13 +442,15 @@ public class DetailFragment extends BaseSelmeriaFragment {
         // subscribe to hide updates
         viewCreateDestroyCS.add(
                 viewModel.observeHiddenUpdate()
-                        .filter(HiddenListingsManager.HiddenUpdate::isHidden)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 hiddenUpdate -> {
                                     // update hidden toggle
                                     setHiddenState(hiddenUpdate.isHidden());
                                     // display undo snack
+                                    if (!hiddenUpdate.isHidden()) {
+                                        return;
+                                    }
                                     if (viewModel.showsHidden()) {
                                         // Which undo snackbar appears depends on whether the
                                         // filter options currently show hidden listings.
