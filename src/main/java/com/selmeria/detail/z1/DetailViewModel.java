@@ -186,6 +186,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     private @Nullable AnalyticsScreen screen;
     private boolean fetchingRentable;
     private boolean alertInFlight;
+    private boolean observingUpdates;
 
     public DetailViewModel(TenantAPIClient api,
                            ConfigUtil config,
@@ -270,29 +271,33 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
         //noinspection ConstantConditions
         this.screen = screen;
 
-        // Only hidden updates whose id equals the loaded rentable's id get through. Each one is
-        // replayed to observeHiddenUpdate and also logged as a Hide or Unhide event.
-        getCs().add(RxV1Kt.toV1(hiddenListingsManager.getHideEvents())
-                .filter(update -> com.google.common.base.Objects.equal(update.getId(), rentable.get().getId()))
-                .doOnNext(listingHiddenSubject::onNext)
-                .subscribe(update -> {
-                    if (update.isHidden()) {
-                        analytics.trigger(new MapListAnalyticsEvent.Hide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId()), new ArrayList<>(), new ArrayList<>()));
-                    } else {
-                        analytics.trigger(new MapListAnalyticsEvent.Unhide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId())));
-                    }
-                }, e -> {
-                    Zlog.e(getClass(), "Error observing hidden update", e);
-                }));
+        if (!observingUpdates) {
+            observingUpdates = true;
 
-        // The messaged flag is refreshed only when the messaged rentable is one of this rentable's
-        // floorplans.
-        getCs().add(RxV1Kt.toV1(messageManager.observeMessaged())
-                .map(MessageResult::getRentable)
-                .filter(r -> domainRentable.get() != null && domainRentable.get().getFloorPlans().contains(r))
-                .subscribe(r -> updateMessaged(), e -> {
-                    Zlog.e(getClass(), "Error observing messaged", e);
-                }));
+            // Only hidden updates whose id equals the loaded rentable's id get through. Each one is
+            // replayed to observeHiddenUpdate and also logged as a Hide or Unhide event.
+            getCs().add(RxV1Kt.toV1(hiddenListingsManager.getHideEvents())
+                    .filter(update -> com.google.common.base.Objects.equal(update.getId(), rentable.get().getId()))
+                    .doOnNext(listingHiddenSubject::onNext)
+                    .subscribe(update -> {
+                        if (update.isHidden()) {
+                            analytics.trigger(new MapListAnalyticsEvent.Hide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId()), new ArrayList<>(), new ArrayList<>()));
+                        } else {
+                            analytics.trigger(new MapListAnalyticsEvent.Unhide(screen, AnalyticsMapper.map(rentable.get()), favsManager.isFavorited(rentable.get().getId())));
+                        }
+                    }, e -> {
+                        Zlog.e(getClass(), "Error observing hidden update", e);
+                    }));
+
+            // The messaged flag is refreshed only when the messaged rentable is one of this rentable's
+            // floorplans.
+            getCs().add(RxV1Kt.toV1(messageManager.observeMessaged())
+                    .map(MessageResult::getRentable)
+                    .filter(r -> domainRentable.get() != null && domainRentable.get().getFloorPlans().contains(r))
+                    .subscribe(r -> updateMessaged(), e -> {
+                        Zlog.e(getClass(), "Error observing messaged", e);
+                    }));
+        }
 
         getRentable();
     }
@@ -492,7 +497,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
             getCs().add(api.buildings.getById(id)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
+                    .subscribe(this::onRentableReceived, this::onRentableLoadingError));
             loadSearchAndDomainRentables(null, id);
         } else if (listingId != null) {
             // fetch real single listing
@@ -503,7 +508,7 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
 
             getCs().add(api.listings.getById(listingId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onRentableReceived, rentableLoadingErrorSubject::onNext));
+                    .subscribe(this::onRentableReceived, this::onRentableLoadingError));
             loadSearchAndDomainRentables(listingId + "a", null);
         } else {
             // At least one of preview mode, buildingId or listingId is required. Without them init
@@ -511,6 +516,11 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
             throw new IllegalArgumentException("Listing Detail Behavior was opened without a " +
                     "listingId, buildingId, or in preview mode");
         }
+    }
+
+    private void onRentableLoadingError(Throwable e) {
+        fetchingRentable = false;
+        rentableLoadingErrorSubject.onNext(e);
     }
 
     /**
@@ -758,6 +768,8 @@ public class DetailViewModel extends BaseSelmeriaViewModel implements Floorplans
     }
 
     private void updateAmenities() {
+        amenityNames.clear();
+        this.otherAmenities.clear();
         List<String> amenities = Lists.newArrayList();
         for (ListingAmenity amenity : rentable.get().getAmenities()) {
             amenities.add(amenity.getFriendlyName());
