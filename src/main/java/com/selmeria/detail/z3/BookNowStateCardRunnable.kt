@@ -1,6 +1,7 @@
 package com.selmeria.detail.z3
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.selmeria.detail.R
@@ -25,7 +26,7 @@ internal class BookNowStateCardRunnable(private val detailFragment: DetailFragme
 			panel.apply {
 				shadowHeight = detailFragment.resources.getDimensionPixelSize(R.dimen.elevation_standard)
 				panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
-				coveredFadeColor = R.color.transparent_85_black
+				coveredFadeColor = ContextCompat.getColor(detailFragment.requireContext(), R.color.transparent_85_black)
 			}
 
 			// Create a fragment for the current state of the book now flow.
