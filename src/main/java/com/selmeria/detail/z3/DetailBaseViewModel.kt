@@ -116,6 +116,7 @@ class DetailBaseViewModel(
             return
         }
 
+        errorFetchingRentable.set(false)
         fetchingRentable.set(true)
 
         var traceName: String
