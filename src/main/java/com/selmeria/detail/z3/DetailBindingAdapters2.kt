@@ -91,6 +91,9 @@ fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?)
             onClickListener = View.OnClickListener { viewModel.imageTapListener?.run() },
             videoAutoPlay = false
         ).apply {
+            (imagePager.getTag(R.id.images) as? ViewPager.OnPageChangeListener)?.let {
+                imagePager.removeOnPageChangeListener(it)
+            }
             imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     // here is where we can update the visiblePage
@@ -99,7 +102,7 @@ fun ViewGroup.setupImages(viewModel: DetailImagesViewModel, rentable: Rentable?)
 
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(pos: Int, posOffset: Float, posOffsetPixels: Int) {}
-            })
+            }.also { imagePager.setTag(R.id.images, it) })
 
             // only hand the media to an adapter that has none yet
             if (realCount == 0) {
@@ -444,8 +447,8 @@ fun ViewGroup.setupHours(hours: List<List<String>?>?, showAgentDetails: Boolean)
 
 @BindingAdapter(value = ["scheduleHours", "showAgentDetails"], requireAll = true)
 fun TextView.hoursNotKnownVisibility(hours: List<List<String>>?, show: Boolean) {
-    // The view is visible only when show is true and hours are present.
-    isVisible = show && hours.isNotNullOrEmpty()
+    // The view is visible only when show is true and hours are missing.
+    isVisible = show && hours.isNullOrEmpty()
 }
 
 @BindingAdapter(
