@@ -75,10 +75,10 @@ class DetailAboutViewModel(
             // so we can filter out the features already displayed in unit/building categories
             val unit = unitFeatures.get()?.map { it.friendlyName }?.toSet() ?: HashSet()
             val building = buildingFeatures.get()?.map { it.friendlyName }?.toSet() ?: HashSet()
-            // Only names present in both the unit and the building amenities count as dupes. For
+            // Names present in either the unit or the building amenities count as dupes. For
             // example, unit {Pool, Gym}, building {Gym} and tags {Gym, Pool, Parking} give other
-            // features {Pool, Parking}.
-            val dupes = unit.intersect(building)
+            // features {Parking}.
+            val dupes = unit.union(building)
             // The set also merges tags repeated across both tag lists, and the resulting order is
             // not stable.
             val otherFeatures = HashSet<String>()
