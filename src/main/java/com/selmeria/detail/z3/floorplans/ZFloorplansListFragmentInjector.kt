@@ -1,7 +1,9 @@
 package com.selmeria.detail.z3.floorplans
 
+import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
+@Module
 interface ZFloorplansListFragmentInjector {
 
     /**
