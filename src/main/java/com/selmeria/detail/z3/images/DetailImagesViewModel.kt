@@ -70,8 +70,8 @@ class DetailImagesViewModel(
                 // Errors are only logged here before they reach the subscriber.
                 Zlog.e(this::class.java, "Error observing rentable", it)
             }
-            .subscribe {
+            .subscribe({
                 images.addAll(it)
-            })
+            }, {}))
     }
 }
