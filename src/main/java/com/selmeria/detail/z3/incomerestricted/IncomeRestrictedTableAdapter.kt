@@ -63,12 +63,12 @@ class IncomeRestrictedTableAdapter(
         if (!this.items.isEmpty()) {
             val itemsSize = this.items.size
             this.items.clear()
-            notifyItemRangeRemoved(0, itemsSize)
+            notifyItemRangeRemoved(0, itemsSize + 1)
         }
 
         this.items.addAll(items)
 
-        notifyItemRangeInserted(0, this.items.size)
+        notifyItemRangeInserted(0, itemCount)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
