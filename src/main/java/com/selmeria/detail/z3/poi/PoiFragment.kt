@@ -259,31 +259,35 @@ class PoiFragment : BaseSelmeriaFragment() {
     private fun displaySchools(schools: List<PoiModel>) {
         val markerInfo = schools
             .map { Pair(LatLng(it.lat, it.lng), it) }
-        displayMarkers(markerInfo, schoolBitmapDescriptor)
 
-        // Drops this type's earlier entries from the tracked list. Only the list changes; markers
-        // already on the map are not removed here.
-        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == SCHOOL }
+        // Drops this type's earlier entries from the map and the tracked list before adding.
+        removeMarkers(SCHOOL)
+        displayMarkers(markerInfo, schoolBitmapDescriptor)
     }
 
     private fun displayTrains(trains: List<PublicTransitModel>) {
         val markerInfo = trains
             .map { Pair(LatLng(it.lat, it.lng), it) }
 
+        // Drops earlier rail entries from the map and the tracked list before adding.
+        removeMarkers(RAIL)
         displayMarkers(markerInfo, railBitmapDescriptor)
-
-        // Drops earlier rail entries from the tracked list; map markers are left as they are.
-        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == RAIL }
     }
 
     private fun displayBuses(buses: List<PublicTransitModel>) {
         val markerInfo = buses
             .map { Pair(LatLng(it.lat, it.lng), it) }
 
+        // Drops earlier bus entries from the map and the tracked list before adding.
+        removeMarkers(BUS)
         displayMarkers(markerInfo, busBitmapDescriptor)
+    }
 
-        // Drops earlier bus entries from the tracked list; map markers are left as they are.
-        viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == BUS }
+    private fun removeMarkers(type: PoiType) {
+        map?.getMapAsync {
+            viewModel.displayedMarkers.filter { it.poi?.legacyPoiType == type }.forEach { it.marker.remove() }
+            viewModel.displayedMarkers.removeAll { it.poi?.legacyPoiType == type }
+        }
     }
 
     /* Utility */
