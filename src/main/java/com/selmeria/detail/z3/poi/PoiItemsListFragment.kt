@@ -120,6 +120,7 @@ class PoiItemsListFragment : BaseSelmeriaFragment() {
         binding?.recycler?.adapter = null
 
         viewCreateDestroyCS.clear()
+        binding = null
         super.onDestroyView()
     }
 
