@@ -55,7 +55,7 @@ class DetailPricesViewModel(
     }
 
     override fun onNothingSelected() {
-        // Clearing the selection restores the price and date of the current bucket's first entry.
+        // Clearing the selection restores the price and date of the current bucket's latest entry.
         highlight.set(null)
         setTrendSelections(selectedTrendBedCount.get())
     }
@@ -74,9 +74,9 @@ class DetailPricesViewModel(
             selectedTrendBedCount.set(bedCount)
             val data = neighborhoodData.get(bedCount)
             selectedTrendData.set(data)
-            // This is the earliest-dated entry in the bucket; an empty collection cannot occur
+            // This is the latest-dated entry in the bucket; an empty collection cannot occur
             // because buckets are only created with one element.
-            val item = data?.first()
+            val item = data?.last()
             selectedTrendPrice.set(item?.medianPrice ?: 0)
             selectedTrendPriceDate.set(item?.createdOn ?: 0L)
             cityTrendData.set(cityData.get(bedCount))
@@ -132,7 +132,7 @@ class DetailPricesViewModel(
         if (!rentable.isMultiUnit && !rentable.deriveRoomForRent() && !rentable.deriveSharedRoom() && neighborhoodData.containsKey(rentable.bedrooms)) {
             // For example, a price of 1800 against a median of 2000 gives 0.9; if that is below
             // the threshold, percentBelowMedian becomes 10.
-            val percent = (rentable.price.toFloat() / neighborhoodData[rentable.bedrooms]!!.first().medianPrice)
+            val percent = (rentable.price.toFloat() / neighborhoodData[rentable.bedrooms]!!.last().medianPrice)
             if (percent < PriceDataManager.SWEET_DEAL_THRESHOLD) {
                 percentBelowMedian.set(((1 - percent) * 100).toInt())
                 beds.set(rentable.bedrooms)
@@ -179,8 +179,8 @@ class DetailPricesViewModel(
                     }
                 }
 
-        // Each bucket is replaced by a new list sorted by createdOn ascending, so first()
-        // elsewhere yields the earliest entry.
+        // Each bucket is replaced by a new list sorted by createdOn ascending, so last()
+        // elsewhere yields the latest entry.
         outData.keys.forEach { outData[it] = outData[it]!!.sortedBy { it.createdOn }.toMutableList() }
     }
 }
