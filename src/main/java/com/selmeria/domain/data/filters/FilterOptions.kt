@@ -109,7 +109,7 @@ data class FilterOptions(
             liveVirtualTour != defaultFilters.liveVirtualTour,
             virtualTour != defaultFilters.virtualTour,
             moveInSpecial != defaultFilters.moveInSpecial,
-            noFees != defaultFilters.noFees,
+            utilitiesIncluded != defaultFilters.utilitiesIncluded,
             noSecurityDeposit != defaultFilters.noSecurityDeposit
         ).count { it } +
             listingAmenities.size +
