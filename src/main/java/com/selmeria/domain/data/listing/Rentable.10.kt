@@ -214,7 +214,7 @@ abstract class Rentable(
         var squareFeet: Double = 0.0
 
         override val isMultiUnit: Boolean
-            get() = buildingId != null
+            get() = isBuilding || permanentBuildingId != null
 
         // Computed once from listingStatus. Any status other than ACTIVE or BLOCKED leaves both
         // isActive and isBlocked false.
