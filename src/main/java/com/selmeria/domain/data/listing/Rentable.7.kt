@@ -176,6 +176,7 @@ sealed class Rentable : MapItem, PropertyFeatureOwner, Serializable {
             minPrice = minPrice,
             maxPrice = maxPrice,
             cityState = null,
+            country = null,
             features = listOf(),
             leaseType = LeaseType.LONGTERM,
             buildingName = null,
