@@ -49,7 +49,7 @@ fun Rentable.getBathsText(): String {
         (minBaths == null || minBaths == 0) && (maxBaths == null || maxBaths == 0) -> "-"
         else -> {
             val low = if (minBaths == null || minBaths == 0) maxBaths else minBaths
-            if (low == maxBaths) "${maxBaths}" + " Bath" + if (low != null && low > 1) "s" else ""
+            if (low == maxBaths || maxBaths == null) "${low}" + " Bath" + if (low != null && low > 1) "s" else ""
             else "${low}\u2212${maxBaths} Baths"
         }
     }
