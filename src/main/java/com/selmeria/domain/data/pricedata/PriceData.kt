@@ -9,7 +9,7 @@ data class PriceData(
             val percentOfMedian = price.toFloat() / it
             // Example: median 2000, price 1600 gives 0.8, so Yes(20).
             if (percentOfMedian < SWEET_DEAL_THRESHOLD) {
-                ((1 - percentOfMedian) * 100).toInt()
+                ((it - price) * 100f / it).toInt()
             } else {
                 null
             }
