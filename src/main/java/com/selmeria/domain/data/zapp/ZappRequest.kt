@@ -8,7 +8,7 @@ data class ZappRequest(
         val agentId : Long?,
         val identity : CreditIdentity,
         private val requested : Map<String, Boolean>,
-        private val shared : Map<String, Boolean>
+        private val shared : Map<String, Boolean?>
 ) : Serializable {
     //status of requests: true is shared, false is declined, null is pending
     val hasPendingActions : Boolean
