@@ -28,8 +28,9 @@ data class FinancialForm(
     }
 
     override fun totalRequiredFields(): Int {
-        // The yes/no field is always required, and accounts add their fields whatever
-        // hasBankAccount holds.
+        // The yes/no field is always required, and accounts add their fields unless
+        // hasBankAccount is false.
+        if (hasBankAccount == false) return 1
         return 1 + bankAccounts.sumBy(BankAccount::totalRequiredFields)
     }
 }
