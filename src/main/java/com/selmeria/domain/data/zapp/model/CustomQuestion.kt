@@ -69,9 +69,9 @@ data class CustomQuestion(
 
     fun isValidAnswer(answer: CustomAnswer?): Boolean =
         when {
-            // Required questions only need isAnswered; the multiple-choice detail checks apply
-            // only to optional ones. Date validation applies in every case.
-            require -> answer?.isAnswered() == true
+            // Required questions must be answered; the multiple-choice detail checks apply
+            // to every question. Date validation applies in every case.
+            require && answer?.isAnswered() != true -> false
             isMultipleChoice -> {
                 when (answer) {
                     is CustomAnswer.MultiInt -> {
