@@ -35,9 +35,13 @@ class GetHtmlForUrlUseCase(
         // redirects are followed by hand with a new request
         val redirectLocation = connection.getHeaderField(REDIRECT_URL_HEADER)
         return if (redirectLocation != null) {
-            load(URL(redirectLocation), origin)
+            load(URL(target, redirectLocation), origin)
         } else {
-            connection.inputStream.bufferedReader().readText()
+            try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 
