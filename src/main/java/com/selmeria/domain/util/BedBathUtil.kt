@@ -75,7 +75,7 @@ object BedBathUtil {
         val room = listOf(context.resources.getString(R.string.studio))
         val nums = (1 until cap).map { "$it" }
         val plus = listOf("$cap+")
-        return plus + nums + room
+        return room + nums + plus
     }
 
     /**
