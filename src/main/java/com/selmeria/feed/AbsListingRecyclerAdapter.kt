@@ -141,10 +141,13 @@ abstract class AbsListingRecyclerAdapter(
      * @return The match if one exists, otherwise null.
      */
     private fun findMatch(item: Any): Any? {
-        // Non-Rentables never match. For each entry, a listing id match is tried before a building
-        // id match, so any listing sharing the building id can be returned. A null id on the
+        // Non-Rentables never match. A listing id match across all entries is tried before any
+        // building id match. A null id on the
         // searched item skips that check.
         if (item is Rentable){
+            if (item.listingId != null) {
+                items.firstOrNull { it is Rentable && it.listingId == item.listingId }?.let { return it }
+            }
             for (inListItem in items) {
                 if (inListItem !is Rentable) {
                     continue
