@@ -77,11 +77,12 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
      * @param remove list of items to remove from the adapter
      */
     fun update(add: Iterable<FeedItem> = emptyList(), remove: Iterable<FeedItem> = emptyList()) {
-        // The duplicate check reads items before the removals apply, so a rentable removed in this
-        // same call still blocks re-adding its ids. minus drops every occurrence, and accepted
+        // The duplicate check reads the list after the removals apply, so a rentable removed in this
+        // same call does not block re-adding its ids. minus drops every occurrence, and accepted
         // additions go at the end.
-        items = items.minus(remove)
-            .plus(sanitizeAdditions(add))
+        val remaining = items.minus(remove)
+        items = remaining
+            .plus(sanitizeAdditions(add, remaining.filterIsInstance<FeedRentable>().map { it.rentable }))
     }
 
     /**
@@ -166,14 +167,14 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
      *
      * @return a list of items that are ok to add
      */
-    private fun sanitizeAdditions(add: Iterable<FeedItem>): Iterable<FeedItem> {
+    private fun sanitizeAdditions(add: Iterable<FeedItem>, loaded: List<Rentable>): Iterable<FeedItem> {
         val eligible = mutableListOf<FeedItem>()
         // Both id sets start from the rentables already loaded and grow as additions are accepted,
         // so duplicates within one batch are dropped too. For example, after a building with
         // listingId 5 is accepted, a later unit-only rentable with listingId 5 is skipped. A
         // rentable with both ids null is never added.
-        var buildingIds = loadedListItems.mapNotNull { it.buildingId }.toMutableSet()
-        var unitIds = loadedListItems.mapNotNull { it.listingId }.toMutableSet()
+        var buildingIds = loaded.mapNotNull { it.buildingId }.toMutableSet()
+        var unitIds = loaded.mapNotNull { it.listingId }.toMutableSet()
         add.forEach { item ->
             if (item is FeedRentable) {
                 val buildingId = item.rentable.buildingId
@@ -209,10 +210,10 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
         viewType: Int
     ): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // Holders are built by the first item in items whose view type matches. If items holds no
-        // item of that type, this throws. items is set before submitList, so it holds the newest
-        // list.
-        return items.firstOrNull { item ->
+        // Holders are built by the first item in currentList whose view type matches. If currentList
+        // holds no item of that type, this throws. getItemViewType reads currentList too, so the
+        // two stay in step while a diff is pending.
+        return currentList.firstOrNull { item ->
             item.viewType.identifier == viewType
         }?.createViewHolder(parent, inflater) ?: error("Unrecognized feed item viewType")
     }
@@ -240,13 +241,13 @@ class FeedRecyclerAdapter : ListAdapter<FeedItem, FeedRecyclerAdapter.ViewHolder
     }
 
     override fun onViewDetachedFromWindow(holder: ViewHolder) {
-        items.firstOrNull { holder.item == it }?.onDetach()
+        holder.item.onDetach()
         super.onViewDetachedFromWindow(holder)
         visibleItems.remove(holder)
     }
 
     override fun onViewRecycled(holder: ViewHolder) {
-        items.firstOrNull { holder.item == it }?.unsubscribe()
+        holder.item.unsubscribe()
         super.onViewRecycled(holder)
     }
 
