@@ -78,7 +78,7 @@ abstract class FeedViewModel(
             val savedPosition: Int = mediaIndexManager.savedIndexOf(listable)
             // A saved index beyond the media count falls back to the first image; with 3 images, a
             // saved 5 gives 0.
-            return if (savedPosition > listable.media.size) 0 else savedPosition
+            return if (savedPosition >= listable.media.size) 0 else savedPosition
         }
     val imagePosition = ObservableInt(0)
     val viewed = ObservableBoolean(false)
@@ -121,7 +121,7 @@ abstract class FeedViewModel(
      */
     init {
         setImageInfo()
-        activate()
+        activate(initialPosition)
         imagePosition.set(savedCarouselPosition)
     }
 
