@@ -208,7 +208,7 @@ open class FeedRentable(
         val index = mediaIndexManager.savedIndexOf(rentable)
         // A saved index beyond the media count falls back to 0. For example, a saved index of 5
         // with 3 photos shows the first photo.
-        return if (index > rentable.media.size) 0 else index
+        return if (index >= rentable.media.size) 0 else index
     }
 
     fun onCallClick(view: View) {
