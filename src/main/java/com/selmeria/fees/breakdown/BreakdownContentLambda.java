@@ -25,7 +25,7 @@ import x1.i0_2;
  */
 public final class BreakdownContentLambda implements Function2 {
     public final int $changed;
-    public final g_2 $content;
+    public final Object $content;
     public final Object $contentText;
     public final Object $counterState;
     public final Object $header;
