@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wj.g_2;
-
 /**
  * Composable callback for two targets that share fields. Which slot holds which argument differs
  * between the two constructors.
@@ -26,7 +24,7 @@ public final class CostCalculatorLambda implements Function2 {
     public final Object $secondary;
     public final Function0 $onAction;
     public final Function2 $banner;
-    public final g_2 $callback;
+    public final Object $callback;
     // Selects which composable the captured arguments are passed on to.
     public final int kind;
 
