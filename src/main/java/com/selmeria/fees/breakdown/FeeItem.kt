@@ -184,12 +184,12 @@ private fun InformationalFeeItem(
         )
         informational.lineItems.forEach { lineItem ->
             Column(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(Padding.xSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -215,7 +215,7 @@ private fun InformationalFeeItem(
                         text = it,
                         style = styles.fontStyles.lineItem,
                         color = styles.colors.textLightest,
-                        onClick = { onAction(lineItem.value ?: informational.name, it) }
+                        onClick = { onAction(lineItem.label ?: informational.name, it) }
                     )
                 }
             }
@@ -241,7 +241,7 @@ private fun SimpleFeeItem(
     ) {
         val styles = requireNotNull(LocalFeeBreakdownStyles.current)
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
