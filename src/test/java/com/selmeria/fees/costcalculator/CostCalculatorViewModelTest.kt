@@ -93,6 +93,14 @@ class CostCalculatorViewModelTest {
     }
 
     @Test
+    fun aSituationalFeesGroupStartsOpen() {
+        model.initialize(CostCalculatorPropertyInfo(1001, null))
+        val petRent = loaded().feeSections.flatMap { it.groups }
+            .single { group -> group.fees.any { (it as? FeeItemViewData.Simple)?.item?.name == "Pet Rent" } }
+        assertEquals(false, petRent.isCollapsed)
+    }
+
+    @Test
     fun aBuildingOffersItsFloorplansAndTotalsTheChosenOne() {
         model.initialize(CostCalculatorPropertyInfo(-501, "1002"))
         val state = loaded()

@@ -70,7 +70,7 @@ data class FeeBreakdownSectionViewData(
                 val sectionTitle = requirement.sectionTitle(context).uppercase()
                 val isOptional = requirement != Fee.Requirement.Required
                 val isCollapsed = requirement == Fee.Requirement.Optional
-                listOf(initializeFrom(context, sectionTitle, isOptional, isCollapsed, sectionFees, property.takeIf { !forCalculator }, forCalculator, cachedCounts))
+                listOf(initializeFrom(context, sectionTitle, isCollapsed, isOptional, sectionFees, property.takeIf { !forCalculator }, forCalculator, cachedCounts))
             }
 
             // Only add pricing disclaimer to final section
