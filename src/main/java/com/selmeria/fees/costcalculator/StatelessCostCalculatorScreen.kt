@@ -113,7 +113,6 @@ fun StatelessCostCalculatorScreen(
                     onGroupCollapseToggle = onGroupCollapseToggle,
                     onReadMoreClicked = onReadMoreClicked,
                     onInfoClicked = onInfoClicked,
-                    modifier = modifier,
                 )
                 is Error -> Unit
             }
