@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selmeria.design.color.ZColor
@@ -39,7 +38,7 @@ internal fun CostCalculatorFooter(
             .fillMaxWidth()
             .background(
                 color = styles.backgroundColor.getColor(),
-                shape = RectangleShape
+                shape = RoundedCornerShape(Radius.large)
             )
             .border(
                 border = BorderStroke(
