@@ -140,9 +140,9 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
 
     @Override
     public Object getActive(final long minTimestamp, final Continuation<? super List<CostCalcSelectionEntity>> continuation) {
-        // Returns at most 10 rows, newest first, and excludes timestamps equal to the cutoff.
+        // Returns every row after the cutoff, newest first, and excludes timestamps equal to the cutoff.
         // Example: cutoff 1000 with rows at 999, 1000 and 1001 yields only 1001.
-        final String _sql = "SELECT * FROM cost_calc_selections WHERE timestamp > ? ORDER BY timestamp DESC LIMIT 10";
+        final String _sql = "SELECT * FROM cost_calc_selections WHERE timestamp > ? ORDER BY timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, minTimestamp);
@@ -164,7 +164,7 @@ public final class CostCalcSelectionsDao_Impl implements CostCalcSelectionsDao {
                     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     final int _cursorIndexOfCountDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "count_default");
                     final int _cursorIndexOfCountMax = CursorUtil.getColumnIndexOrThrow(_cursor, "count_max");
-                    // getCount sizes the list up front, and the LIMIT keeps it at 10 or fewer.
+                    // getCount sizes the list up front.
                     final List<CostCalcSelectionEntity> _result = new ArrayList<CostCalcSelectionEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CostCalcSelectionEntity _item;
