@@ -78,7 +78,7 @@ class AmenityAdapter(
     }
 
     /**
-     * Inserts before the first name that sorts after this one. The scan stops at the last index,
+     * Inserts before the first name that sorts after this one. The scan stops at the more button,
      * so with [A, C, more], adding B lands at 1 and D lands at 2, keeping the button last.
      */
     fun addItem(amenity: Amenity) {
@@ -87,7 +87,7 @@ class AmenityAdapter(
             while(position < items.size) {
                 val it = items[position]
                 val res = if (it is Amenity) amenity.friendlyName.compareTo(it.friendlyName) else 0
-                if (res < 0 || position == items.size - 1) break
+                if (res < 0 || it !is Amenity) break
                 position++
             }
             items.add(position, amenity)
