@@ -909,7 +909,7 @@ internal class PmFilterDelegate(
      * Attempts to apply [str] as the new minimum price. might trigger the max price if it surpasses it
      */
     private fun updateMinPrice(str: String?) {
-        if (str.isNullOrBlank()) {
+        if (str.isNullOrBlank() || Strings.onlyNumbers(str).isBlank()) {
             // just set as zero
             filterManager.updateMinPrice(0)
         } else {
@@ -932,7 +932,7 @@ internal class PmFilterDelegate(
      */
     private fun updateMaxPrice(str: String?) {
         // A blank max means no upper bound.
-        if (str.isNullOrBlank()) {
+        if (str.isNullOrBlank() || Strings.onlyNumbers(str).isBlank()) {
 
             // just set the max to null
             filterManager.updateMaxPrice(null)
@@ -956,7 +956,7 @@ internal class PmFilterDelegate(
 
     private fun getUIMinPrice(): Int {
         val minrent = filterViews.rentPriceMin.text.toString()
-        return if (minrent.isBlank()) 0 else Strings.onlyNumbers(minrent).toInt()
+        return Strings.onlyNumbers(minrent).toIntOrNull() ?: 0
     }
 
     /**
@@ -964,7 +964,7 @@ internal class PmFilterDelegate(
      */
     private fun getUIMaxPrice(): Int {
         val maxrent = filterViews.rentPriceMax.text.toString()
-        return if (maxrent.isBlank()) 5000 else Strings.onlyNumbers(maxrent).toInt()
+        return Strings.onlyNumbers(maxrent).toIntOrNull() ?: 5000
     }
 
     /**
@@ -973,9 +973,9 @@ internal class PmFilterDelegate(
      */
     private fun priceEditTextMatchesSeekBar(): Boolean {
         val maxEditStr = filterViews.rentPriceMax.text.toString()
-        val realMax = if (maxEditStr.isBlank()) 5000 else Strings.onlyNumbers(maxEditStr).toInt()
+        val realMax = Strings.onlyNumbers(maxEditStr).toIntOrNull() ?: 5000
         val minEditStr = filterViews.rentPriceMin.text.toString()
-        val realMin = if (minEditStr.isBlank()) 5000 else Strings.onlyNumbers(minEditStr).toInt()
+        val realMin = Strings.onlyNumbers(minEditStr).toIntOrNull() ?: 0
         val seekMin = minRentNumberToPrice(filterViews.rentSeekBar.selectedMinValue) ?: 0
         val seekMax = maxRentNumberToPrice(filterViews.rentSeekBar.selectedMaxValue) ?: 5000
         return realMax == seekMax && realMin == seekMin
