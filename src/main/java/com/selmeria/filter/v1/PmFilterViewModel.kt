@@ -6,6 +6,7 @@ import com.selmeria.base.ui.BaseSelmeriaViewModel
 
 import rx.Observable
 import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
 
 /**
  * Shared by the filter screen and its amenity child fragment, which fetches it with the parent
@@ -20,7 +21,7 @@ class PmFilterViewModel(application: Application): BaseSelmeriaViewModel(applica
     val observeDoneWithAmenities: Observable<Boolean>
         get() = doneWithAmenitiesSubject.asObservable()
 
-    private val requestCloseAmenitiesSubject = BehaviorSubject.create<Boolean>()
+    private val requestCloseAmenitiesSubject = PublishSubject.create<Boolean>()
     val observeRequestCloseAmenities: Observable<Boolean>
         get() = requestCloseAmenitiesSubject.asObservable()
 
