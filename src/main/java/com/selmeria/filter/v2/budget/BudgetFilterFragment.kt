@@ -172,7 +172,7 @@ class BudgetFilterFragment : BaseFilterFragment() {
 
         if (binding.rentSeekBar.selectedMinValue.toInt() != viewModel?.filterOptions?.minPrice.let {
                 it ?: 0
-            }
+            } / RENT_INCREMENT
         ) {
             binding.rentSeekBar.setSelectedMinValue(
                 (viewModel?.filterOptions?.minPrice).let { it ?: 0 } / RENT_INCREMENT
