@@ -128,9 +128,9 @@ class OtherFiltersFragment : BaseFilterFragment() {
         binding.postedToday.setSelectedState(viewModel?.filterOptions?.maxDays == 1)
 
         val squareFeet = viewModel?.filterOptions?.minSquareFeet
-        binding.squareFeet.setSelectedState(squareFeet != null)
-        // A stored minimum of 0 shows an empty input, though the selected state set above stays
-        // true for any non-null value.
+        binding.squareFeet.setSelectedState(squareFeet != null && squareFeet != 0)
+        // A stored minimum of 0 shows an empty input, and the selected state set above stays
+        // off for it.
         if (squareFeet == null || squareFeet == 0) {
             binding.squareFeet.setInput(null)
         } else {
