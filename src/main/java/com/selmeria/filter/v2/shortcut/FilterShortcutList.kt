@@ -90,9 +90,11 @@ class FilterShortcutList(list: List<FilterShortcutViewModel>) {
     private fun computeChanges(oldList: FilterShortcutList): List<IndexChange> {
         val changes = mutableListOf<IndexChange>()
         val newList = items
-        oldList.items.forEachIndexed { index, oldItem ->
-            val newIndex = newList.indexOfFirst { oldItem.shortcut == it.shortcut }
+        val working = oldList.items.toMutableList()
+        newList.forEachIndexed { newIndex, newItem ->
+            val index = working.indexOfFirst { newItem.shortcut == it.shortcut }
             if (index != newIndex && index > newIndex) {
+                working.add(newIndex, working.removeAt(index))
                 changes.add(IndexChange(index, newIndex))
             }
         }
