@@ -102,12 +102,12 @@ class FilterShortcutsRecyclerAdapter(
     }
 
     /**
-     * Each item is announced at the end, then a single sort reports the moves into place.
+     * Each item is announced where it was placed, then a single sort reports the moves into place.
      */
     fun addItems(items: List<FilterShortcutViewModel>) {
         for (model in items) {
             list.addItem(model)
-            notifyItemInserted(list.items.size - 1)
+            notifyItemInserted(list.items.indexOfFirst { it === model })
         }
         sortItems()
     }
@@ -127,7 +127,7 @@ class FilterShortcutsRecyclerAdapter(
         if (list.items.any { it.shortcut == item.shortcut }) return
 
         list.addItem(item)
-        notifyItemInserted(list.items.size - 1)
+        notifyItemInserted(list.items.indexOfFirst { it === item })
         sortItems()
     }
 
