@@ -80,7 +80,7 @@ internal class FlagListingBehavior(
         views.reasonGroup.setOnCheckedChangeListener { _, _ -> checkReason() }
         views.explanation.setValidationFunc { isExplanationValid() }
         views.email.setValidationFunc { isEmailValid() }
-        views.email.setOnIme { onSubmitClick() }
+        views.email.setOnIme { if (views.submitButton.isEnabled) onSubmitClick() }
         views.submitButton.setOnClickListener { onSubmitClick() }
 
         analytics.screen(SCREEN)
@@ -159,7 +159,7 @@ internal class FlagListingBehavior(
                 email = emailText
             )) {
                 is Completion.Success -> {
-                    onSuccess()
+                    // The thanks and close follow the analytics event below.
                 }
                 is Completion.Failure -> {
                     onError(flagResult.reason)
@@ -180,6 +180,8 @@ internal class FlagListingBehavior(
                     name = nameText
                 )
             )
+
+            onSuccess()
         }
     }
 

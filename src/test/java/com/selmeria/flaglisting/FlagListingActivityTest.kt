@@ -2,6 +2,7 @@ package com.selmeria.flaglisting
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -49,6 +50,19 @@ class FlagListingActivityTest {
         val snackbar = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
         idleUntil { snackbar() != null }
         assertEquals(activity.getString(R.string.thanks_for_flagging), snackbar()!!.text.toString())
+    }
+
+    @Test
+    fun theEmailKeyboardActionSendsNoSecondFlag() {
+        val activity = start(FlagListingActivity.createIntent(RuntimeEnvironment.getApplication(), 1004, false))
+        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
+        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
+        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the flag is on its way and the button disabled
+        activity.findViewById<TextBox>(R.id.email)!!.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleUntil { activity.isFinishing }
+        assertEquals(1, StubServer.flags().size)
     }
 
     @Test
