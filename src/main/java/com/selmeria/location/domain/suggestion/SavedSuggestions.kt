@@ -54,7 +54,7 @@ class SavedSuggestions(
             // after the insert, index 5 (the oldest) is dropped. A value of 0 leaves the list
             // empty. A negative value makes subList throw.
             val max = min(maxSuggestions, suggestions.size)
-            suggestions = suggestions.subList(0, max)
+            suggestions = suggestions.subList(0, max).toMutableList()
         }
     }
 
