@@ -15,7 +15,7 @@ import com.selmeria.location.util.getLegacyTertiaryName
 import com.selmeria.map.domain.location.Location
 import com.selmeria.search.domain.autocomplete.Suggestion
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -26,13 +26,12 @@ import kotlinx.coroutines.launch
 class AddressRecyclerAdapter : ListAdapter<GeocodeResult, AddressRecyclerAdapter.ViewHolder>(GeocodeResultCallback()) {
 
     /**
-     * Holds the last clicked result. StateFlow drops a value equal to the current one, so clicking
-     * the same result twice in a row reaches collectors once. A new collector immediately gets the
-     * last click.
+     * Publishes each clicked result, including repeated clicks on the same result. Nothing is
+     * replayed, so a new collector only sees clicks made after it starts collecting.
      */
-    private val _clicks = MutableStateFlow<GeocodeResult?>(null)
+    private val _clicks = MutableSharedFlow<GeocodeResult?>()
     /**
-     * filterNotNull hides the initial null so collectors only see real clicks.
+     * filterNotNull ensures collectors only see real clicks.
      */
     val clicks: Flow<GeocodeResult>
         get() = _clicks.filterNotNull()
