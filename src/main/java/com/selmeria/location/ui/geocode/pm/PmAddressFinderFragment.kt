@@ -96,10 +96,10 @@ class PmAddressFinderFragment : Hilt_PmAddressFinderFragment() {
             postDelayed({ DeviceUtil.showKeyboard(this) }, 100)
         }
 
-        // Arguments, when present, decide the checkbox. Saved state is read only when there are no
-        // arguments.
-        binding.privateAddress.isChecked = arguments?.getBoolean(KEY_IS_PRIVATE)
-            ?: savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+        // Saved state, when present, decides the checkbox. Arguments are read only when there is no
+        // saved state.
+        binding.privateAddress.isChecked = savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+            ?: arguments?.getBoolean(KEY_IS_PRIVATE)
                     ?: false
 
         binding.overlay.setOnClickListener { exit() }
