@@ -150,8 +150,8 @@ class ZAddressFinderFragment : Hilt_ZAddressFinderFragment() {
 
             // private address checkbox
             privateAddress.isChecked =
-                arguments?.getBoolean(KEY_IS_PRIVATE)
-                    ?: savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+                savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+                    ?: arguments?.getBoolean(KEY_IS_PRIVATE)
                     ?: false
 
             // view listeners
