@@ -126,7 +126,7 @@ private fun applyTitleFonts(text: String, subtext: String) = applyFonts(
 
 // Finds the substring in the string as literal text, ignoring case
 private fun findAllIgnoreCase(string: String, substring: String): List<MatchGroup> =
-    Regex(substring, setOf(RegexOption.IGNORE_CASE, RegexOption.LITERAL)).find(string)?.groups?.filterNotNull() ?: emptyList()
+    Regex(substring, setOf(RegexOption.IGNORE_CASE, RegexOption.LITERAL)).findAll(string).mapNotNull { it.groups[0] }.toList()
 
 
 @Composable
