@@ -34,11 +34,9 @@ data class MapBounds(val southwest: Location, val northeast: Location) : Parcela
      * Inclusive checks, so boxes sharing only an edge count as overlapping, unlike intersect.
      */
     fun overlaps(mapBounds: MapBounds): Boolean {
-        val latOverlaps = (southwest.lat <= mapBounds.southwest.lat && mapBounds.southwest.lat <= northeast.lat) ||
-                (southwest.lat <= mapBounds.northeast.lat && mapBounds.northeast.lat <= northeast.lat)
+        val latOverlaps = mapBounds.southwest.lat <= northeast.lat && southwest.lat <= mapBounds.northeast.lat
 
-        val lngOverlaps = (southwest.lng <= mapBounds.southwest.lng && mapBounds.southwest.lng <= northeast.lng) ||
-                (southwest.lng <= mapBounds.northeast.lng && mapBounds.northeast.lng <= northeast.lng)
+        val lngOverlaps = mapBounds.southwest.lng <= northeast.lng && southwest.lng <= mapBounds.northeast.lng
 
         return latOverlaps && lngOverlaps
     }
