@@ -74,6 +74,9 @@ public class LocationManager(
 
     private var countryName : String? = null
 
+    /** True when setLatLng was called after setBounds and before the next map was attached */
+    private var latLngPreset = false
+
     /** Has location anywhere in canada */
     public val locatedInCanada : Boolean
         get() = countryName =="Canada"
@@ -82,9 +85,9 @@ public class LocationManager(
      * Applies the persisted map bounds (or latLng and zoom) to the map view
      */
     private fun applySavedCameraPositionToMap(view: BaseMapView) {
-        // Saved bounds take precedence over the saved center and zoom, and the return skips
-        // setLatLngZoom.
-        prefs.mapBounds?.let {
+        // Saved bounds take precedence over the saved center and zoom unless a center was set
+        // through setLatLng, and the return skips setLatLngZoom.
+        prefs.mapBounds?.takeIf { !latLngPreset }?.let {
             // If we have an existing bounds, use it
             view.setBounds(it)
             return
@@ -163,6 +166,7 @@ public class LocationManager(
         // The saved camera is read before the observers start, so it is applied before new
         // positions overwrite the preferences.
         applySavedCameraPositionToMap(map)
+        latLngPreset = false
         // Observers from an earlier map keep running until onDestroyView cancels them.
         observeMapChanges()
     }
@@ -197,6 +201,7 @@ public class LocationManager(
     public fun setLatLng(latLng: LatLng, animate: Boolean = false) {
         // Persisted first so getLatLng can return this value when no map is attached yet.
         prefs.saveLatLng(latLng)
+        latLngPreset = true
         requestLatLng(latLng, animate)
     }
 
@@ -208,6 +213,7 @@ public class LocationManager(
      */
     public fun setBounds(bounds: LatLngBounds, animate: Boolean = false) {
         prefs.saveMapBounds(bounds)
+        latLngPreset = false
         requestBounds(bounds, animate)
     }
 
