@@ -112,7 +112,7 @@ internal class HoodRenderer(private val performanceManager: PerformanceManager) 
                 .subscribe({
                     // Creation finishes later on the main thread, so polygons are only added if
                     // their tile is still displayed; otherwise the work is discarded.
-                    if (tile != null && tileExistsOnMap(tile)) {
+                    if (tile == null || tileExistsOnMap(tile)) {
                         renderQueuedHoods(QueuedHoodForRender(
                             tile = tile,
                             toAdd = it
@@ -151,8 +151,8 @@ internal class HoodRenderer(private val performanceManager: PerformanceManager) 
             }
             if (queuedHood.toRemove.isNotEmpty()) {
                 map.removePolygons(queuedHood.toRemove)
-                // Removing polygons clears all label markers and does not rebuild them.
-                map.removeMarkers(map.markers.map { it.first })
+                // Labels are rebuilt for the neighborhoods that remain on the map.
+                addLabelMarkers()
             }
         }
     }
