@@ -382,6 +382,7 @@ abstract class BaseMapView(
     private fun removeMarker(itemId: Long) {
         renderedMarkers[itemId]?.let { rMarker ->
             renderedMarkers.remove(itemId)
+            renderedMarkers.remove(rMarker.data.id)
             markerSet.remove(rMarker)
 
             try {
