@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.a_web_view, LAYOUT_AWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.i_gallery_bottom_actions_pm, LAYOUT_IGALLERYBOTTOMACTIONSPM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.i_gallery_bottom_actions_z, LAYOUT_IGALLERYBOTTOMACTIONSZ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.i_gallery_top_actions, LAYOUT_IGALLERYTOPACTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.li_frame_gallery, LAYOUT_LIFRAMEGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.map.R.layout.li_video_gallery, LAYOUT_LIVIDEOGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.a_web_view, LAYOUT_AWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.i_gallery_bottom_actions_pm, LAYOUT_IGALLERYBOTTOMACTIONSPM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.i_gallery_bottom_actions_z, LAYOUT_IGALLERYBOTTOMACTIONSZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.i_gallery_top_actions, LAYOUT_IGALLERYTOPACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.li_frame_gallery, LAYOUT_LIFRAMEGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selmeria.media.R.layout.li_video_gallery, LAYOUT_LIVIDEOGALLERY);
   }
 
   @Override
@@ -194,15 +194,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys must match the tag strings checked in getDataBinder exactly.
-      sKeys.put("layout/a_web_view_0", com.selmeria.map.R.layout.a_web_view);
-      sKeys.put("layout/i_gallery_bottom_actions_pm_0", com.selmeria.map.R.layout.i_gallery_bottom_actions_pm);
-      sKeys.put("layout-land/i_gallery_bottom_actions_pm_0", com.selmeria.map.R.layout.i_gallery_bottom_actions_pm);
-      sKeys.put("layout/i_gallery_bottom_actions_z_0", com.selmeria.map.R.layout.i_gallery_bottom_actions_z);
-      sKeys.put("layout-land/i_gallery_bottom_actions_z_0", com.selmeria.map.R.layout.i_gallery_bottom_actions_z);
-      sKeys.put("layout/i_gallery_top_actions_0", com.selmeria.map.R.layout.i_gallery_top_actions);
-      sKeys.put("layout-land/i_gallery_top_actions_0", com.selmeria.map.R.layout.i_gallery_top_actions);
-      sKeys.put("layout/li_frame_gallery_0", com.selmeria.map.R.layout.li_frame_gallery);
-      sKeys.put("layout/li_video_gallery_0", com.selmeria.map.R.layout.li_video_gallery);
+      sKeys.put("layout/a_web_view_0", com.selmeria.media.R.layout.a_web_view);
+      sKeys.put("layout/i_gallery_bottom_actions_pm_0", com.selmeria.media.R.layout.i_gallery_bottom_actions_pm);
+      sKeys.put("layout-land/i_gallery_bottom_actions_pm_0", com.selmeria.media.R.layout.i_gallery_bottom_actions_pm);
+      sKeys.put("layout/i_gallery_bottom_actions_z_0", com.selmeria.media.R.layout.i_gallery_bottom_actions_z);
+      sKeys.put("layout-land/i_gallery_bottom_actions_z_0", com.selmeria.media.R.layout.i_gallery_bottom_actions_z);
+      sKeys.put("layout/i_gallery_top_actions_0", com.selmeria.media.R.layout.i_gallery_top_actions);
+      sKeys.put("layout-land/i_gallery_top_actions_0", com.selmeria.media.R.layout.i_gallery_top_actions);
+      sKeys.put("layout/li_frame_gallery_0", com.selmeria.media.R.layout.li_frame_gallery);
+      sKeys.put("layout/li_video_gallery_0", com.selmeria.media.R.layout.li_video_gallery);
     }
 
     private InnerLayoutIdLookup() {}
