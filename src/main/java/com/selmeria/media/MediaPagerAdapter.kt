@@ -111,7 +111,7 @@ class MediaPagerAdapter(
      * Moves an index forward by whole cycles while endless, so the pager can be swiped both ways.
      */
     fun getItemNumberForViewPager(index: Int): Int =
-        if (allowRecycling) index + 1000 * items.size else index
+        if (allowRecycling && items.isNotEmpty()) index + ARTIFICIAL_LENGTH / 2 / pageCount * pageCount else index
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val existing = if (reuseViews) container.findViewWithTag<View>(position) else null
