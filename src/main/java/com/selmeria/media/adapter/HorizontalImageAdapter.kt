@@ -47,7 +47,8 @@ class HorizontalImageAdapter(context: Context, onItemClickListener: RecyclerClic
     override fun onBindViewHolder(holder: HorizontalImageViewHolder, position: Int) {
         val mediaModel = mediaModels[position]
 
-        // Items without a media id get neither an image load nor a click listener.
+        // Items without a media id get neither an image load nor a click listener; a recycled
+        // holder's pending load, image and listener are cleared.
         mediaModel.mediaId?.let { mediaId ->
             val url = MediaUtil.uri(mediaId, MediaModelSizes.MEDIUM)
             // Decoded at a fixed 240x240 and center-cropped, whatever thumbWidth is.
@@ -60,6 +61,9 @@ class HorizontalImageAdapter(context: Context, onItemClickListener: RecyclerClic
                 // Passes the whole list and the position captured at bind time.
                 onItemClickListener.onItemClick(mediaModels, position)
             }
+        } ?: run {
+            imageRequester.clear(holder.imageView)
+            holder.rippleOverlay.setOnClickListener(null)
         }
     }
 
