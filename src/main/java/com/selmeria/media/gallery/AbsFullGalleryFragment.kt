@@ -82,9 +82,9 @@ public abstract class AbsFullGalleryFragment : AbsGalleryFragment() {
 
         viewModel = provideViewModel()
 
-        // Arguments take precedence over saved state, and an error is thrown if both are null. The
+        // Saved state takes precedence over arguments, and an error is thrown if both are null. The
         // cast throws if the chosen bundle has no Saved under KEY_SAVED.
-        val bundle = arguments ?: savedInstanceState ?: error("Must have bundle to start gallery fragment")
+        val bundle = savedInstanceState ?: arguments ?: error("Must have bundle to start gallery fragment")
         val saved = bundle.getSerializable(KEY_SAVED) as Saved
 
         viewModel.apply {
