@@ -88,9 +88,9 @@ abstract class AbsGalleryFragment : BaseSelmeriaFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel = provideViewModel()
-        // Arguments take precedence, so the saved bundle is read only when the fragment has no
-        // arguments; with neither, the fragment cannot start.
-        val args = arguments ?: savedInstanceState ?: throw IllegalStateException("Must have bundle to start gallery fragment")
+        // The saved bundle takes precedence, so the arguments are read only when there is no
+        // saved state; with neither, the fragment cannot start.
+        val args = savedInstanceState ?: arguments ?: throw IllegalStateException("Must have bundle to start gallery fragment")
         // Throws if the bundle has no Saved under KEY_SAVED.
         val savedState = args.getSerializable(KEY_SAVED) as Saved
         viewModel.groupId = savedState.groupId

@@ -41,8 +41,8 @@ class PmGalleryFragment : Hilt_PmGalleryFragment() {
             isFloorPlan: Boolean = false,
             currentImage: Int = 0
         ): PmGalleryFragment {
-            // The fragment is rebuilt from these arguments after recreation, so everything it
-            // starts with travels in this bundle and the constructor stays empty.
+            // The fragment starts from these arguments (after recreation, from its saved state), so
+            // everything it starts with travels in this bundle and the constructor stays empty.
             val saved = AbsGalleryFragment.Saved(groupId, featured, preview, isFloorPlan, currentImage)
             return PmGalleryFragment().apply {
                 arguments = bundleOf("key.gallery.saved" to saved)
