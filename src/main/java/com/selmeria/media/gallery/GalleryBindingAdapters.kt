@@ -17,8 +17,10 @@ fun alignBottomLeftButton(textView: TextView, onlyButtonVisible: Boolean) {
         // The rule is added to the existing layout params, so the view centers only when it is the
         // sole button.
         if (onlyButtonVisible) {
+            addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
             addRule(RelativeLayout.CENTER_IN_PARENT)
         } else {
+            addRule(RelativeLayout.CENTER_IN_PARENT, 0)
             addRule(RelativeLayout.ALIGN_PARENT_LEFT)
         }
     }
@@ -28,8 +30,10 @@ fun alignBottomLeftButton(textView: TextView, onlyButtonVisible: Boolean) {
 fun alignBottomRightButton(textView: TextView, onlyButtonVisible: Boolean) {
     (textView.layoutParams as RelativeLayout.LayoutParams).apply {
         if (onlyButtonVisible) {
+            addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
             addRule(RelativeLayout.CENTER_IN_PARENT)
         } else {
+            addRule(RelativeLayout.CENTER_IN_PARENT, 0)
             addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         }
     }
