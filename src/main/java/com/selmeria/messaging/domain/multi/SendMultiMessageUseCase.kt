@@ -160,7 +160,7 @@ class SendMultiMessageUseCase(
                 listOrigin = analytics.messagingListOrigin,
                 messageOrigin = origin,
                 topBadges = badges,
-                isSelect = true,
+                isSelect = rentableInfo.selectIds.isNotEmpty(),
                 messageId = messageId
             )
         )
