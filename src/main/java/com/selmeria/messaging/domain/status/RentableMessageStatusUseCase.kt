@@ -73,7 +73,6 @@ class RentableMessageStatusUseCase(
             .cancellable()
             .map { getMessageStatus(rentable, isCached = it) },
         UserCache.changes
-            .filter { it != null && it.isM3Active }
             .cancellable()
             .map { getMessageStatus(rentable, isM3Active = it?.isM3Active) },
     )
