@@ -17,6 +17,7 @@ import com.selmeria.rentals.messaging.MessageManager
 import com.selmeria.rentals.tourselect.SelectTourScheduler
 import com.selmeria.util.DateUtil
 import rx.Observable
+import rx.Subscription
 import rx.subjects.BehaviorSubject
 
 /**
@@ -48,6 +49,13 @@ class MessageFooterViewModel(
 
     // current messageInfo state
     var messageInfo: Messenger.MessageInfo? = null
+        set(value) {
+            field = value
+            calculateMinutesSinceLastMessage()
+        }
+
+    // pending one-minute recalculation, replaced whenever a new one is scheduled
+    private var minuteTimer: Subscription? = null
 
     // current state of the footer
     var leftButton = FooterButton.NONE
@@ -234,12 +242,13 @@ class MessageFooterViewModel(
 
             // Each run adds a new one-shot subscription to cs. If the timer fails, the error is
             // only logged and no further recalculation is scheduled.
-            cs.add(
-                TimerObservables.delayedObservable(MINUTE_IN_MILLIS).subscribe(
-                    { calculateMinutesSinceLastMessage()},
-                    { Zlog.e(this::class, "Error recalculating minutes since last message")}
-                )
+            val timer = TimerObservables.delayedObservable(MINUTE_IN_MILLIS).subscribe(
+                { calculateMinutesSinceLastMessage()},
+                { Zlog.e(this::class, "Error recalculating minutes since last message")}
             )
+            minuteTimer?.unsubscribe()
+            minuteTimer = timer
+            cs.add(timer)
         }
     }
 
