@@ -182,10 +182,6 @@ internal class MessageFormViewModel(
         val rentable = info.rentable
         isSelect.set(rentable.isSelect)
         agentName.set(rentable.agent?.agentName.orEmpty())
-        customMessageLabel.set(getString(when (customMessageRequired.get()) {
-            true -> R.string.message_not_optional
-            else -> R.string.message_optional
-        }))
         setMoveInDate(prefs.moveInDate)
         // Exhaustive when, so adding a request type breaks compilation until a title is chosen.
         val formTitleRes = when (options.requestType) {
@@ -211,6 +207,10 @@ internal class MessageFormViewModel(
         // Must run after the tour branch above. Phone and move-in become required whenever
         // isInLineTourBookingEnabled is true at this moment.
         updateRequirements(rentable)
+        customMessageLabel.set(getString(when (customMessageRequired.get()) {
+            true -> R.string.message_not_optional
+            else -> R.string.message_optional
+        }))
     }
 
     //region Messaging Logic
@@ -293,6 +293,8 @@ internal class MessageFormViewModel(
                     onMessageSent.onNext(result)
                 } catch (e: Exception) {
                     Zlog.e(this::class, "Error creating saved search in messaging flow")
+                    sending.onNext(false)
+                    onMessageSent.onNext(result)
                 }
             }
         }
@@ -666,6 +668,10 @@ internal class MessageFormViewModel(
         showCustomMessageEditing.set(customMessageRequired.get())
         isAgeRestricted.set(r["age_restricted"] ?: false)
         isIncomeRestricted.set(r["income_restricted"] ?: false)
+        updateFullNameValid()
+        updateEmailValid()
+        updatePhoneValid()
+        updateMoveInValid()
     }
 
     private fun updateUserInfo() {
