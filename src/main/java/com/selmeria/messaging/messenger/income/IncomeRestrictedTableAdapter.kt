@@ -40,10 +40,10 @@ class IncomeRestrictedTableAdapter(
         if (this.items.isNotEmpty()) {
             val count = this.items.size
             this.items.clear()
-            notifyItemRangeRemoved(0, count)
+            notifyItemRangeRemoved(0, count + 1)
         }
         this.items.addAll(items)
-        notifyItemRangeInserted(0, this.items.size)
+        if (this.items.isNotEmpty()) notifyItemRangeInserted(0, this.items.size + 1)
     }
 
     override fun onBindViewHolder(vh: ViewHolder, position: Int) {
@@ -55,7 +55,8 @@ class IncomeRestrictedTableAdapter(
                                 else           -> R.string.income_restriction_income_column_title_max
                             }
                 ) }
-            else -> items[position - 1]
+            else -> { vh.textField.setPadding(vh.sidePaddingLeft, vh.textField.paddingTop, vh.sidePaddingRight, vh.textField.paddingBottom)
+                items[position - 1] }
         }
     }
 
@@ -66,5 +67,7 @@ class IncomeRestrictedTableAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textField: TextView = itemView.findViewById<TextView>(R.id.text_field)!!
+        val sidePaddingLeft = textField.paddingLeft
+        val sidePaddingRight = textField.paddingRight
     }
 }
