@@ -103,7 +103,7 @@ class MultiMessageViewModel(
      * Convenience method with common logic between failure cases for sending multi messages.
      */
     private fun onMessagingFailure(reason: MessagingReason, selectedRentableSize: Int) {
-        messageErrors.onNext(reason)
+        showMessageError.trigger(reason)
         analytics.trigger(MessageAnalyticsEvent.MMError(screen, selectedRentableSize))
         sending.onNext(false)
     }
