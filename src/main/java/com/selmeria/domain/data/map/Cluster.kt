@@ -16,7 +16,7 @@ class Cluster(
 
     // Stable id derived from the listing ids, or from position and count when there are none
     private val idLazy by lazy {
-        (listingIds ?: listOf(lat, lng, count)).joinToString("-").hashCode().absoluteValue.toLong()
+        (listingIds?.takeIf { it.isNotEmpty() } ?: listOf(lat, lng, count)).joinToString("-").hashCode().absoluteValue.toLong()
     }
 
     override val id = idLazy
