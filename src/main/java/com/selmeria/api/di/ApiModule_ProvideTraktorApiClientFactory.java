@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import com.google.firebase.messaging.Preconditions;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.traktor.TraktorApiClient;
 
 import dagger.internal.Factory;
