@@ -2,7 +2,7 @@ package com.selmeria.api.di;
 
 import javax.inject.Provider;
 
-import com.google.firebase.messaging.Preconditions;
+import dagger.internal.Preconditions;
 import com.selmeria.api.network.tenant.BuildingsEndpoint;
 import com.selmeria.api.network.tenant.TenantAPIClient;
 
