@@ -253,11 +253,11 @@ public class MessagingFragment extends BaseSelmeriaFragment {
     public void onResume() {
         super.onResume();
 
-        // Only results whose rentable is one of this listing's floor plans pass. A direct message
-        // that is allowed to offer multi-messaging is paired with the multi-message candidates.
-        // Every other result carries an empty candidate list.
+        // Only results whose rentable is this listing or one of its floor plans pass. A direct
+        // message that is allowed to offer multi-messaging is paired with the multi-message
+        // candidates. Every other result carries an empty candidate list.
         resumePauseCS.add(RxV1Kt.toV1(messageManager.observeMessaged())
-            .filter(messageResult -> rentable.getFloorPlans().contains(messageResult.getRentable()))
+            .filter(messageResult -> rentable.equals(messageResult.getRentable()) || rentable.getFloorPlans().contains(messageResult.getRentable()))
             .flatMap(messageResult -> {
                 messageSimilarViewModel.messageSimilarStateActive.set(true);
                 if (!messageResult.isFromMultiMessage() && messageManager.canShowMultiMessage(rentable)) {
