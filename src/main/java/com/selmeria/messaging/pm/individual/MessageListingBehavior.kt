@@ -99,7 +99,7 @@ class MessageListingBehavior(
     val cancelEvents: SharedFlow<Unit> get() = _cancelEvents
     val successEvents: SharedFlow<Unit> get() = _successEvents
 
-    private val form: com.throrinstudio.android.common.libs.validator.Form = com.throrinstudio.android.common.libs.validator.Form()
+    private var form: com.throrinstudio.android.common.libs.validator.Form = com.throrinstudio.android.common.libs.validator.Form()
 
     private var agent: Agent? = null
     private var listingUrl: String? = null
@@ -282,7 +282,8 @@ class MessageListingBehavior(
 
         val activity = fragment.requireActivity()
         // Validators are attached here rather than in onCreate because they depend on the
-        // listing's current requirements.
+        // listing's current requirements. A new form each start drops those of the last start.
+        form = com.throrinstudio.android.common.libs.validator.Form()
         addValidation(views.nameEditText, willUseName, NotEmptyValidator(activity))
         addValidation(views.emailEditText, willUseEmail, CustomEmailValidator(activity))
         addValidation(views.phoneEditText, willUsePhone, CustomPhoneValidator(activity))
