@@ -21,10 +21,10 @@ import com.selmeria.detail.z1.DetailViewModel;
  * the layout's root view.
  */
 public abstract class IDetailColumnPhotosBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final ViewPager imagePager;
 
-  @NonNull
+  @Nullable
   public final ImageView noPhotos;
 
   @NonNull

@@ -22,9 +22,9 @@ import com.selmeria.detail.pm.R;
  */
 public abstract class IDetailColumnPhotosBinding extends ViewDataBinding {
 
-    @NonNull
+    @Nullable
     public final ViewPager imagePager;
-    @NonNull
+    @Nullable
     public final ImageView noPhotos;
     @NonNull
     public final FrameLayout photoContainer;
