@@ -228,8 +228,8 @@ public class DetailBindingAdapters {
     }
 
     /**
-     * Pills are appended and children already in the layout are kept. At most one pet pill is
-     * added: dogs plus cats yield the combined label.
+     * Earlier pills are cleared before adding. At most one pet pill is added: dogs plus cats yield
+     * the combined label.
      */
     public static void displayAttributes(WrapChildrenLayout attributesLayout,
                                          Rentable rentable) {
@@ -238,6 +238,7 @@ public class DetailBindingAdapters {
         if (rentable == null) {
             return;
         }
+        attributesLayout.removeAllViews();
 
         if (rentable.allowsDogs() && rentable.allowsCats()) {
             attributesLayout.addView(getAttributePill(inflater, R.string.pets_ok, R.layout.pill_light, attributesLayout));
