@@ -170,12 +170,13 @@ public class DetailBindingAdapters {
 
 
     /**
-     * Appends pills in a fixed order: pets, fees, no-fee, short term, income restricted, then
+     * Replaces the pills, in a fixed order: pets, fees, no-fee, short term, income restricted, then
      * property types. Allowing both dogs and cats collapses into a single "pets ok" pill.
      */
     public static void displayAttributes(WrapChildrenLayout container, Rentable rentable) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         if (rentable != null) {
+            container.removeAllViews();
 
             // pets
             if (rentable.getAllowDogs() && rentable.getAllowCats()) {
@@ -244,8 +245,7 @@ public class DetailBindingAdapters {
     public static void displayNewAttributes(WrapChildrenLayout container, Rentable rentable) {
         if (rentable != null) {
 
-            // Badges are built before clearing. Unlike displayAttributes, each call replaces the
-            // container's contents rather than appending.
+            // Badges are built before clearing, and each call replaces the container's contents.
             List<View> badgeViews = BadgeType2.getDetailBadges(container.getContext(), rentable, null, true);
             container.removeAllViews();
 
