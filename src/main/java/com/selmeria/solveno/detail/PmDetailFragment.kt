@@ -573,7 +573,7 @@ class PmDetailFragment : Hilt_PmDetailFragment() {
         val toolbarTopMarginValue = when {
             isScrollingDown -> {
                 when {
-                    photoCarouselHeightVisible < toolbarHeight -> params.topMargin - scrollY - oldScrollY
+                    photoCarouselHeightVisible < toolbarHeight -> params.topMargin - (scrollY - oldScrollY)
                     else -> 0
                 }
             }
