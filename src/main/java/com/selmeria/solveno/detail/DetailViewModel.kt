@@ -113,10 +113,13 @@ class DetailViewModel @Inject constructor(
     private var unknownAgentString: String? = null
 
     /**
-     * Set before any load starts and never cleared in this class, so getRentable begins at most
-     * one load per view model.
+     * Set before any load starts and cleared when it fails, so getRentable begins one load at a
+     * time and a later init can retry a failed one.
      */
     private var fetchingRentable = false
+
+    /** The collector of [HiddenListingsManager.hideEvents] started by the latest [init]. */
+    private var hideEventsJob: Job? = null
 
     /*
      * Load Data
@@ -420,6 +423,7 @@ class DetailViewModel @Inject constructor(
                             onRentableOutcome(Outcome.Success(outcome.data.toListing()))
                         }
                         is Outcome.Failure -> {
+                            fetchingRentable = false
                             onRentableLoadFailure()
                         }
                     }
@@ -584,6 +588,7 @@ class DetailViewModel @Inject constructor(
                 updateFees()
             }
             is Outcome.Failure -> {
+                fetchingRentable = false
                 _rentableLoadingError.emit(outcome.reason)
             }
         }
@@ -933,7 +938,8 @@ class DetailViewModel @Inject constructor(
         overrideScreen = screen
 
         // Hide events are forwarded only once a rentable has loaded.
-        hiddenListingsManager.hideEvents
+        hideEventsJob?.cancel()
+        hideEventsJob = hiddenListingsManager.hideEvents
             .filter { rentable.value != null }
             .onEach { _hiddenUpdate.emit(it) }
             .launchIn(scope)
