@@ -30,10 +30,10 @@ val Rentable.bathsText: String
             // A missing or zero minimum falls back to the maximum, e.g. min 0, max 2 gives "2
             // Baths", and min 1, max 2 gives "1−2 Baths".
             val baths = if (minBaths == null || minBaths == 0) { maxBaths } else { minBaths }
-            if (baths == maxBaths) {
+            if (baths == maxBaths || maxBaths == null) {
                 val isPlural = (baths ?: 0) > 1
                 val s = if (isPlural) "s" else ""
-                "${maxBaths} Bath$s"
+                "${baths} Bath$s"
             } else {
                 "${baths}−${maxBaths} Baths"
             }
