@@ -814,7 +814,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
         // the card.
         container.visibility = View.GONE
         context?.apply {
-            bottomPanel.setCoveredFadeColor(android.R.color.transparent)
+            bottomPanel.setCoveredFadeColor(Color.TRANSPARENT)
             bottomPanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN)
             bottomPanel.setShadowHeight(0)
         }
