@@ -4,8 +4,8 @@ data class PriceData(
     val bedsMap: Map<Int, List<PriceDatum>>
 ) {
     fun checkSweetDeal(beds: Int, price: Int): SweetDeal {
-        // Only the first datum for the bed count is used; a missing count or empty list gives No.
-        val percentBelowMedian = bedsMap[beds]?.firstOrNull()?.medianPrice?.let {
+        // Only the latest datum for the bed count is used; a missing count or empty list gives No.
+        val percentBelowMedian = bedsMap[beds]?.lastOrNull()?.medianPrice?.let {
             val percentOfMedian = price.toFloat() / it
             // Example: median 2000, price 1600 gives 0.8, so Yes(20).
             if (percentOfMedian < SWEET_DEAL_THRESHOLD) {
