@@ -132,9 +132,10 @@ class DetailPricesViewModel(
         if (!rentable.isMultiUnit && !rentable.deriveRoomForRent() && !rentable.deriveSharedRoom() && neighborhoodData.containsKey(rentable.bedrooms)) {
             // For example, a price of 1800 against a median of 2000 gives 0.9; if that is below
             // the threshold, percentBelowMedian becomes 10.
-            val percent = (rentable.price.toFloat() / neighborhoodData[rentable.bedrooms]!!.last().medianPrice)
+            val median = neighborhoodData[rentable.bedrooms]!!.last().medianPrice
+            val percent = (rentable.price.toFloat() / median)
             if (percent < PriceDataManager.SWEET_DEAL_THRESHOLD) {
-                percentBelowMedian.set(((1 - percent) * 100).toInt())
+                percentBelowMedian.set(((median - rentable.price) * 100f / median).toInt())
                 beds.set(rentable.bedrooms)
                 isSweetDeal.set(true)
             }
