@@ -102,8 +102,8 @@ abstract class AbsListingRecyclerAdapter(
 
     // finds an item with the same listing id, or else the same building id
     private fun findMatch(item : Any): Any? {
-        // There is no break, so the last matching item wins. A listing id match is tried before a
-        // building id match for each item. Non-Rentable items and null ids never match.
+        // A listing id match is returned at once. Otherwise there is no break, so the last item
+        // matching by building id wins. Non-Rentable items and null ids never match.
         var retval : Any? =  null
         for(i in items){
             if(item is Rentable && i is Rentable){
@@ -114,7 +114,7 @@ abstract class AbsListingRecyclerAdapter(
                 val itemBuildingId = i.buildingId
 
                 if(listingId!=null && itemListingId!=null && listingId==itemListingId){
-                    retval= i
+                    return i
                 }else if(buildingId != null && itemBuildingId != null && buildingId == itemBuildingId){
                     retval = i
                 }
