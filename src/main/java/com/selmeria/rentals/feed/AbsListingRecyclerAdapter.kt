@@ -196,6 +196,15 @@ abstract class AbsListingRecyclerAdapter(
      * @return Any match, null if not found.
      */
     protected fun findMatch(item: Any): Any? {
+        // A shared unit id anywhere in the list wins over a shared building id.
+        val unitId = (item as? Rentable)?.getUnitId()
+        if (unitId != null) {
+            for (i in items) {
+                if (i is Rentable && Objects.equal(unitId, i.getUnitId())) {
+                    return i
+                }
+            }
+        }
         for (i in items) {
             if (item is Rentable && i is Rentable) {
                 val lhs = item as Rentable
