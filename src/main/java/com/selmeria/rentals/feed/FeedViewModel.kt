@@ -68,11 +68,11 @@ abstract class FeedViewModel(
     val location = locationLine
     val shouldShowMonetizedDialog = ObservableBoolean(false)
 
-    // Falls back to the first image when the saved index is past the media list
+    // Falls back to the first image when the saved index is at or past the end of the media list
     val savedCarouselPosition: Int
         get() {
             val index = mediaIndexManager.savedIndexOf(listable)
-            return if (index > listable.media.size) 0 else index
+            return if (index >= listable.media.size) 0 else index
         }
 
     val imagePosition = ObservableInt(0)
