@@ -108,18 +108,18 @@ internal class AmenityAdapter(
         if (items.isNotEmpty()) {
             while (i < items.size) {
                 val next = items[i]
-                // && binds before ||, so the "more" item is never compared but the last index
-                // always matches. Inserting there puts the amenity ahead of the final entry, which
-                // keeps a trailing "more" item last.
+                // The "more" item is never compared; inserting ahead of it keeps it last.
                 if (next is Amenity && amenity.friendlyName.compareTo(next.friendlyName) < 0 ||
-                    i == items.size - 1
+                    next !is Amenity
                 ) {
-                    // we found an item AFTER alphabetically, or reached the last position
+                    // we found an item AFTER alphabetically, or reached the "more" item
                     items.add(i, amenity)
                     break
                 }
                 i++
             }
+            // sorts after every amenity and there is no "more" item, so it goes at the end
+            if (i == items.size) items.add(amenity)
         } else {
             items.add(amenity)
         }
