@@ -825,10 +825,10 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
 
     @Throws(IOException::class)
     private fun priceEditTextMatchesSeekBar(): Boolean {
-        // Only digits are kept, so "$1,200" parses as 1200. An empty field counts as 5000 in both
-        // lines.
+        // Only digits are kept, so "$1,200" parses as 1200. An empty max counts as 5000 and an
+        // empty min as 0.
         val uiMax = filterViews.rentPriceMax.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 5000
-        val uiMin = filterViews.rentPriceMin.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 5000
+        val uiMin = filterViews.rentPriceMin.text.toString().filter { it.isDigit() }.toIntOrNull() ?: 0
 
         val seekBarMin = minRentNumberToPrice(viewModel.rentRange.selectedMin) ?: 0
         // An unset seekbar max stands for the price cap, matching how maxRentNumberToString
