@@ -120,6 +120,7 @@ public class FlagListingBehavior {
         // Handle enter on soft keyboard
         subscriptions.add(RxTextView.editorActions(views.getEmail())
                                         .skip(1)
+                                        .filter(e -> views.getSubmitButton().isEnabled())
                                         .subscribe(e -> onSubmitClick()));
 
         // Handle click on submit button
