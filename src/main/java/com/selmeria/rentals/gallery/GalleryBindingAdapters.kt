@@ -39,8 +39,14 @@ fun setMessaged(textView: TextView, isMessaged: Boolean) {
 fun alignBottomRightButton(textView: TextView, onlyButtonVisible: Boolean) {
     val params = textView.layoutParams as RelativeLayout.LayoutParams
     when {
-        onlyButtonVisible -> params.addRule(RelativeLayout.CENTER_IN_PARENT)
-        else -> params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+        onlyButtonVisible -> {
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0)
+            params.addRule(RelativeLayout.CENTER_IN_PARENT)
+        }
+        else -> {
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+        }
     }
 }
 
@@ -48,8 +54,14 @@ fun alignBottomRightButton(textView: TextView, onlyButtonVisible: Boolean) {
 fun alignBottomLeftButton(textView: TextView, onlyButtonVisible: Boolean) {
     val params = textView.layoutParams as RelativeLayout.LayoutParams
     when {
-        onlyButtonVisible -> params.addRule(RelativeLayout.CENTER_IN_PARENT)
-        else -> params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+        onlyButtonVisible -> {
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0)
+            params.addRule(RelativeLayout.CENTER_IN_PARENT)
+        }
+        else -> {
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0)
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+        }
     }
 }
 
