@@ -99,10 +99,9 @@ class AddressFinderFragment : BaseSelmeriaFragment() {
             postDelayed({ DeviceUtil.showKeyboard(this) }, 100)
         }
 
-        // getBoolean on a non-null bundle returns false when the key is missing, so the saved
-        // value is used only when arguments is null.
-        binding.privateAddress.isChecked = arguments?.getBoolean(KEY_IS_PRIVATE)
-            ?: savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+        // The saved value, when there is saved state, wins over the arguments.
+        binding.privateAddress.isChecked = savedInstanceState?.getBoolean(KEY_IS_PRIVATE)
+            ?: arguments?.getBoolean(KEY_IS_PRIVATE)
             ?: false
 
         // A tap on the overlay cancels, the same as back.
