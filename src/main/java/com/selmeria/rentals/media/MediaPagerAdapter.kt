@@ -183,11 +183,11 @@ class MediaPagerAdapter(
 
     /**
      * Moves the position forward by whole cycles, keeping the same item. With 4 items, 2 becomes
-     * 4002, and 4002 % 4 = 2.
+     * 5002, and 5002 % 4 = 2.
      */
     fun getItemNumberForViewPager(currentPosition: Int): Int {
         return when {
-            endless -> currentPosition + (1000 * (items?.size ?: 0))
+            endless -> currentPosition + getMiddleStart()
             else -> currentPosition
         }
     }
