@@ -431,8 +431,8 @@ public class AlertsManager {
 
     public boolean isLoginRequired(SelmeriaError error) {
         // Same text as the error returned by createSavedSearch and updateSavedSearch when neither
-        // device nor user is set.
-        return "login required".equals(error.getMessage());
+        // device nor user is set, or an API error whose reason says so.
+        return error.isLoginRequired();
     }
 
 // Private Methods -------------------------------------------------------------------------------
