@@ -254,7 +254,7 @@ public class SmartLockBehavior implements GoogleApiClient.ConnectionCallbacks {
                     credentialsSavedSubject.onNext(false);
                 }
             } else {
-                if (status.isCanceled()) {
+                if (status.isCanceled() || !status.isSuccess()) {
                     credentialsSavedSubject.onNext(false);
                 } else {
                     // successfully saved
