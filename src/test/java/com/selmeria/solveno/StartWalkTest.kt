@@ -2,6 +2,8 @@ package com.selmeria.solveno
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -59,11 +61,14 @@ class StartWalkTest {
         val launch = Robolectric.buildActivity(PmLaunchActivity::class.java, launcherIntent()).create().start().resume().get()
         val main = startMainScreen(awaitStarted(launch))
         val pager = main.requireViewById<ViewPager>(R.id.view_pager)
+        val toggle = main.requireViewById<View>(R.id.map_list_toggle)
         settle()
-        check(main, "search map")
+        // the map or list mode is the process's: an earlier test may have left the list showing
+        if (pager.currentItem == 1) tap(main, toggle)
+        if (shows("the map page") { pager.currentItem == 0 }) check(main, "search map")
         opens(main, R.id.search_container, "location search")
         opens(main, R.id.filters, "filters")
-        tap(main, main.requireViewById(R.id.map_list_toggle))
+        tap(main, toggle)
         val listings = main.requireViewById<RecyclerView>(R.id.listings)
         if (shows("the list page") { pager.currentItem == 1 && listings.childCount > 0 }) {
             check(main, "search list")
@@ -127,6 +132,7 @@ class StartWalkTest {
 
     /** A touch at the middle of [view], through the window as a finger's would go. */
     private fun tap(screen: Activity, view: View) {
+        draw(screen.window.decorView)
         val (x, y) = middle(view)
         val target = touched(screen.window.decorView, x, y)
         if (target == null || !view.contains(target)) faults += "${name(view)}: a touch at its middle reaches ${target?.let(::name)}"
@@ -140,6 +146,7 @@ class StartWalkTest {
     private fun check(screen: Activity, name: String) = check(screen.window.decorView, name)
 
     private fun check(root: View, name: String) {
+        draw(root)
         val window = Rect(0, 0, root.width, root.height)
         for (view in root.descendants()) {
             if (!view.isShown) continue
@@ -157,6 +164,12 @@ class StartWalkTest {
                 }
             }
         }
+    }
+
+    /** Draws [root] as the screen would: Robolectric draws no frames itself, and a pager ends its scroll in a draw. */
+    private fun draw(root: View) {
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /**
