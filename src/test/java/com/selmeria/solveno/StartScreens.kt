@@ -61,12 +61,6 @@ class StartScreens {
         }
     }
 
-    /** Runs the main thread for a second, so a tab gets the stand-in server's answers and shows them. */
-    private fun settle() = repeat(50) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(20)
-    }
-
     private fun save(activity: Activity, name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -79,6 +73,12 @@ class StartScreens {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved $file")
     }
+}
+
+/** Runs the main thread for [steps] frames (a second), so a screen gets the stand-in server's answers and shows them. */
+fun settle(steps: Int = 50) = repeat(steps) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(20)
 }
 
 /** The intent Android's launcher starts the app with. */

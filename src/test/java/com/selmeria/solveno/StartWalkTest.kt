@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -110,12 +109,7 @@ class StartWalkTest {
 
     private fun opens(screen: Activity, view: View, name: String, then: (Activity) -> Unit = {}) {
         tap(screen, view)
-        val intent = shadowOf(screen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (intent == null) {
-            faults += "$name: the touch started nothing"
-            return
-        }
-        val started = start(intent)
+        val started = start(awaitStarted(screen))
         check(started, name)
         then(started)
         started.finish()
@@ -202,10 +196,4 @@ class StartWalkTest {
 
     private fun name(view: View) = (if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null)
         ?: view.javaClass.simpleName
-
-    /** Runs the main thread for [steps] frames (a second), so a screen gets the stand-in server's answers and shows them. */
-    private fun settle(steps: Int = 50) = repeat(steps) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(20)
-    }
 }
