@@ -342,12 +342,12 @@ class PmMessageManager(
         // steps below.
         if (outcome !is Outcome.Success) return outcome
 
+        // Checked before setRentablesAsMessaged, so the count excludes the rentables just
+        // recorded.
+        val isFirstMessage = dbHelper.countMessaged() == 0
         dbHelper.setRentablesAsMessaged(messagedObjects)
         val isFavorited = favsManager.isFavorite(rentable.id)
         val badges = RentableExt.feedBadges(rentable, true, application)
-        // Checked after setRentablesAsMessaged, so the count already includes the rentables just
-        // recorded.
-        val isFirstMessage = dbHelper.countMessaged() == 1
 
         analytics.trigger(
             AnalyticsCompositeEvent.MultiMessageSend(
@@ -470,7 +470,7 @@ class PmMessageManager(
                     detailBadges = RentableExt.detailBadges(rentable, true, application),
                     tourTimesCount = selectedTourTimes.size,
                     messageOrigin = origin.orEmpty(),
-                    isInAppMessaging = false,
+                    isInAppMessaging = isInAppMessaging,
                     internalReferenceId = messageId
                 )
             )
