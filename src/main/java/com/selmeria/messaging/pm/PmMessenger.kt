@@ -13,6 +13,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class PmMessenger @Inject constructor(
@@ -81,7 +82,10 @@ class PmMessenger @Inject constructor(
         }
     }
 
-    fun unsubscribe() = messengerUtil.unsubscribe()
+    fun unsubscribe() = run {
+        scope.coroutineContext.cancelChildren()
+        messengerUtil.unsubscribe()
+    }
 
     /**
      * Serialization only succeeds if every field type, including the Rentables and the list, is
