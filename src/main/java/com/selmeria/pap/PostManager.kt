@@ -407,10 +407,10 @@ class PostManager @Inject constructor(
                     // server.
                     padLocal = it.isEmpty()
                     // The lowest rank in listingStatusOrder wins, so an ACTIVE pad is picked over
-                    // a DRAFT one. Statuses not in the map rank 0 and so come first. An empty list
+                    // a DRAFT one. Statuses not in the map rank after all others. An empty list
                     // gives null, which falls back to the local draft.
                     it.minByOrNull { pad ->
-                        listingStatusOrder[pad.listingStatus] ?: 0
+                        listingStatusOrder[pad.listingStatus] ?: Int.MAX_VALUE
                     }
                 }.map {
                     it ?: getCachedPad()
