@@ -169,7 +169,10 @@ class PostAccountFragment : Hilt_PostAccountFragment() {
         // With no cached user, nothing is shown and nothing is posted.
         val user = UserCache.user ?: return
         showProgress()
-        postManager.upgradeUserToPosterAndPost(user, binding.toolbar)
-        hideProgress()
+        try {
+            postManager.upgradeUserToPosterAndPost(user, binding.toolbar)
+        } finally {
+            hideProgress()
+        }
     }
 }
