@@ -143,6 +143,7 @@ class PostDashboardViewModel @Inject constructor(
     ): Pad {
         // The status is set on the held pad before the update call. On success the held pad is
         // replaced by the returned one, and the analytics event is built from it.
+        val previousStatus = pad.listingStatus
         pad.listingStatus = newStatus
         val result = postManager.updatePad(pad)
         when (result) {
@@ -154,6 +155,7 @@ class PostDashboardViewModel @Inject constructor(
             is Outcome.Failure -> {
                 // Failures surface as exceptions, so callers must catch them. This applies to
                 // delete, makePrivate, makePublic and moveToDraft.
+                pad.listingStatus = previousStatus
                 throw IllegalStateException("Error updating pad to $newStatus")
             }
         }
