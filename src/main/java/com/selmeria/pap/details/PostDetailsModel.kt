@@ -194,14 +194,14 @@ class PostDetailsModel(
 
 
     /**
-     * An apartment needs a count of 0 or more, where 0 means studio. Any other type passes only
-     * with no value or a negative count, so 0 beds on a room fails.
+     * An apartment needs a count of 0 or more, where 0 means studio. Any other type passes
+     * with no value or a count of 0 or more.
      */
     fun validateBeds(): Boolean {
         val beds = pad.bedrooms
         val isValid = when (pad.propertyType) {
             PropertyType.APARTMENT -> beds != null && beds >= 0
-            else -> beds == null || beds < 0
+            else -> beds == null || beds >= 0
         }
         bedsValid.set(isValid)
         return isValid
