@@ -91,7 +91,7 @@ class PostDetailsViewModel @Inject constructor(private val postManager: PostMana
         return if (pad.propertyType == PropertyType.APARTMENT) {
             bedrooms != null && bedrooms >= 0
         } else {
-            bedrooms == null || bedrooms < 0
+            bedrooms == null || bedrooms >= 0
         }
     }
 
