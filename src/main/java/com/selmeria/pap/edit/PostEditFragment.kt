@@ -215,7 +215,6 @@ class PostEditFragment : PostDetailsViews, PhotoDisplayViews, GetPhotoViews, Hil
         pd.show()
 
         viewScope.launch {
-            summaryModel.sendToServer()
             when (val result = summaryModel.sendToServer()) {
                 is Outcome.Failure -> onFailure(result.reason, isLocalPad, pd)
                 is Outcome.Success -> {
