@@ -135,6 +135,7 @@ class PostLocationFragment : Hilt_PostLocationFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         locationManager?.onDestroyView()
+        binding = null
     }
 
     private fun moveToMapTarget(target: LatLng) {
