@@ -191,6 +191,24 @@ class PostScreensTest {
     }
 
     @Test
+    fun theFlowOutlivesTurningThePhoneTwiceAfterThePhotosStep() {
+        val main = postTab().get()
+        val flow = Robolectric.buildActivity(PostCreateFlowActivity::class.java, startFlowIntent(main)).setup()
+        fun step() = flow.get().supportFragmentManager.findFragmentById(R.id.frame)
+        settle { step() is PostPropertyTypeFragment }
+        flow.get().postManager.doneWithMonthlyRent()
+        settle { step() is PostPhotosFragment }
+        flow.get().postManager.doneWithPhotos()
+        settle { step() is PostAccountFragment }
+
+        // Each turn saves the photos step kept behind; after the first it comes back without its screen.
+        flow.recreate()
+        flow.recreate()
+        settle { step() is PostAccountFragment }
+        flow.pause().stop().destroy()
+    }
+
+    @Test
     fun theDashboardsStatusChangesAndEditsReachTheServer() {
         postedOnServer()
         val main = dashboard()

@@ -115,7 +115,9 @@ class PostPhotosFragment : Hilt_PostPhotosFragment(), GetPhotoViews {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        getPhotoBehavior.onSaveInstanceState(outState)
+        if (::getPhotoBehavior.isInitialized) {
+            getPhotoBehavior.onSaveInstanceState(outState)
+        }
         super.onSaveInstanceState(outState)
     }
 
