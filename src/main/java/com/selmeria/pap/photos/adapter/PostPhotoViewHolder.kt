@@ -14,7 +14,7 @@ import com.selmeria.pap.databinding.LiPostPhotoBinding
 import com.selmeria.pap.databinding.LiPostPhotosSubHeaderBinding
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -43,7 +43,7 @@ sealed class PostPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) : PostPhotoViewHolder(binding.root) {
 
         /**
-         * Observations run on the main thread and last until unsubscribe cancels this scope.
+         * Observations run on the main thread and last until unsubscribe or the next bind cancels them.
          */
         private val scope = MainScope()
 
@@ -60,6 +60,8 @@ sealed class PostPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             binding.photo.loadImage(item)
 
+            scope.coroutineContext.cancelChildren()
+
             // Both flows are StateFlows, so the current value is applied as soon as collection
             // starts.
             item.isMainPhoto.onEach { isMainPhoto ->
@@ -75,7 +77,7 @@ sealed class PostPhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun unsubscribe() {
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
         }
     }
 
