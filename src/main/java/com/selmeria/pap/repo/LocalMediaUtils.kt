@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.toList
+import java.io.IOException
 
 /** Convert local Media (which should have a valid localFileUrl) to LocalMediaUpload (containing an uncompressed File). */
 internal fun Media.toUpload(
@@ -47,15 +48,22 @@ internal suspend fun <T, R : BaseReason> BaseRepository.tryUploadApi(
         .mapNotNull {
             try {
                 val upload = it.toUpload(application)
-                val compressedFile = Compressor.compress(application, upload.file) {
-                    selmeriaDefault()
+                val compressedFile = try {
+                    Compressor.compress(application, upload.file) {
+                        selmeriaDefault()
+                    }
+                } finally {
+                    if (upload.isTemporary) upload.file.delete()
                 }
                 upload.copy(file = compressedFile)
             } catch (ex: IllegalStateException) {
                 // Tags the crash report with whether the uri points at external storage.
                 val isExternal = it.localFileUrl?.contains("/external") == true
                 crashlytics.setCustomKey("isExternal", isExternal.toString())
-                Zlog.e(Exception("Unable to access/compress local file"), CoroutineScope::class, "")
+                Zlog.e(Exception("Unable to access/compress local file", ex), CoroutineScope::class, "")
+                null
+            } catch (ex: IOException) {
+                Zlog.e(Exception("Unable to access/compress local file", ex), CoroutineScope::class, "")
                 null
             }
         }
@@ -72,7 +80,7 @@ internal suspend fun <T, R : BaseReason> BaseRepository.tryUploadApi(
         Outcome.Failure(reasonFactory(ex))
     } finally {
         // clean up files after API request
-        uploads.forEach { if (it.isTemporary) it.file.delete() }
+        uploads.forEach { it.file.delete() }
     }
 }
 
