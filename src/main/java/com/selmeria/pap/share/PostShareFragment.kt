@@ -102,7 +102,10 @@ class PostShareFragment: Hilt_PostShareFragment() {
         binding.dashboardButton.setOnClickListener { onGoToDashboard() }
 
         viewModel.showShare.onEach {
-            shareSheet?.show()
+            shareSheet?.let {
+                it.show()
+                padShared = true
+            }
         }.launchInLifecycle(viewLifecycleOwner)
     }
 
