@@ -154,7 +154,7 @@ class SharedPreferencesUtil @Inject constructor(
         messageUserPhone = null
         messageUserEmail = null
         customMessage = null
-        isSavedCustomMessagesEnabled = null
+        sharedPreferences.edit { remove(SAVED_CUSTOM_MESSAGES_ENABLED) }
         setDontShowMultiMessagingAgain(false)
         // Setting null removes MOVE_IN_DATE rather than storing 0.
         moveInDate = null
