@@ -261,7 +261,7 @@ public class EditAccountBehavior {
 
         boolean phonechanged = !Objects.equal(
                 Strings.toStringOrEmpty(views.getPhoneTextView().getText()),
-                userModel != null ? userModel.getPhone() : "");
+                userModel != null && userModel.getPhone() != null ? userModel.getPhone() : "");
 
         // Save is enabled only when all four validators pass and at least one field differs from
         // the stored user.
@@ -470,9 +470,12 @@ public class EditAccountBehavior {
         newPw.addTextChangedListener(watcher);
         confirmPw.addTextChangedListener(watcher);
 
-        // The keyboard action on the confirm field submits the same way as the positive button,
-        // then closes the dialog.
+        // When the positive button is enabled, the keyboard action on the confirm field submits
+        // the same way as the positive button, then closes the dialog.
         confirmPw.setOnEditorActionListener((v, actionId, event) -> {
+            if (!ok.isEnabled()) {
+                return true;
+            }
             updatePasswordFromDialog(dialog);
             dialog.dismiss();
             return true;
