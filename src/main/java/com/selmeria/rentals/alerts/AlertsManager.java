@@ -325,6 +325,7 @@ public class AlertsManager {
                     .filter(device -> Objects.equal(oldDeviceId, device.getDevice()))
                     .flatMap(device -> RxV1Kt.<com.selmeria.api.util.common.StatusCountResponse>v1(c -> apiClient.users.deleteDevice(device.getDeviceId(), c)))
                     .defaultIfEmpty(new com.selmeria.api.util.common.StatusCountResponse(null, null))
+                    .toList()
                     .flatMap(response -> RxV1Kt.<DeviceResponse>v1(c -> apiClient.users.saveDevice(new DeviceRequest(null, null, null, null, null, newDeviceId), c)));
         } else {
             return Observable.error(new IllegalStateException("User must be logged in to update devices"));
