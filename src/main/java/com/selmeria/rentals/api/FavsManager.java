@@ -287,12 +287,12 @@ public class FavsManager {
                         // the cache is empty or adds nothing the server lacks.
                         if (!cachedBuildingIds.isEmpty() && userFavoritedBuildingIds.size() != beforeBuildingFavoritedCount) {
                             apiClient.favs.favListings(Favorites.newBuilder().withBuildingIds(Arrays.asList(userFavoritedBuildingIds.toArray(new Long[userFavoritedBuildingIds.size()]))).build())
-                                    .subscribe();
+                                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error posting synced building favorites", e));
                         }
 
                         if (!cachedListingIds.isEmpty() && userFavoritedListingIds.size() != beforeListingFavoritedCount) {
                             apiClient.favs.favListings(Favorites.newBuilder().withListingIds(Arrays.asList(userFavoritedListingIds.toArray(new Long[userFavoritedListingIds.size()]))).build())
-                                    .subscribe();
+                                    .subscribe((StatusResponse o) -> { }, e -> Zlog.e(getClass(), "Error posting synced listing favorites", e));
                         }
 
                         // The cache is replaced by the union, so cache-only favorites are kept and
