@@ -379,7 +379,7 @@ class CreditSessionManager(
                 creditCreatedOn = createdOn,
                 creditExpiresOn = expiresOn,
             )
-            setZappStatus(status)
+            _zappStatus.emit(status)
             analytics.trigger(
                 AnalyticsEvent.Zapp.Status(
                     status.hasCredit(),
