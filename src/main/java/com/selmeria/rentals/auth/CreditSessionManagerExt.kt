@@ -27,7 +27,7 @@ fun CreditSessionManager.reupCreditAuth(
         else -> {
             creditAuth(session.password)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(lifecycle?.bindToLifecycle())
+                    .let { observable -> lifecycle?.let { observable.compose(it.bindToLifecycle()) } ?: observable }
                     .subscribe({ response ->
                         when (response.success) {
                             true -> analytics.trigger(AnalyticsEvent.Zapp.Authed(screen.orNone()))
