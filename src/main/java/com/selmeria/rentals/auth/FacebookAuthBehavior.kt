@@ -183,9 +183,9 @@ class FacebookAuthBehavior(
             try {
                 val email = `object`.getString(FB_EMAIL)
                 val name = `object`.getString(FB_NAME)
-                val fbId = `object`.getString(FB_ID)
+                val fbId = `object`.optString(FB_ID)
 
-                val bizToken = `object`.getString(FB_BIZ_TOKEN)
+                val bizToken = `object`.optString(FB_BIZ_TOKEN)
 
                 return Observable.just(FacebookProfile(email, name, fbId, bizToken))
             } catch (jsonFail: JSONException) {
