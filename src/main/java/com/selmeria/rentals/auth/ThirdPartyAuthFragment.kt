@@ -42,7 +42,7 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
         val activity = activity as BaseSelmeriaActivity
         // The request code comes from this instance's hash, so each fragment instance hands
         // SmartLockBehavior its own code.
-        val requestCode = Math.abs(hashCode())
+        val requestCode = hashCode() and Int.MAX_VALUE
         smartLockBehavior = SmartLockBehavior(activity, session, prefs, analytics, requestCode)
     }
 
@@ -51,7 +51,8 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
 
         // This is built here rather than in onCreate because it needs the Facebook button view. It
         // is released in onDestroyView, so it lives exactly as long as the view.
-        facebookAuthBehavior = FacebookAuthBehavior(this, getFacebookButton()!!, config)
+        val facebookButton = getFacebookButton() ?: return
+        facebookAuthBehavior = FacebookAuthBehavior(this, facebookButton, config)
         facebookAuthBehavior.onCreate()
 
         listenForFBProfile()
@@ -72,14 +73,14 @@ abstract class ThirdPartyAuthFragment : BaseSelmeriaFragment() {
     }
 
     override fun onDestroyView() {
-        facebookAuthBehavior.onDestroy()
+        if (::facebookAuthBehavior.isInitialized) facebookAuthBehavior.onDestroy()
         viewCreateDestroyCS.clear()
         super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results go only to the Facebook behavior, and super is not called.
-        facebookAuthBehavior.onActivityResult(requestCode, resultCode, data)
+        if (::facebookAuthBehavior.isInitialized) facebookAuthBehavior.onActivityResult(requestCode, resultCode, data)
     }
 
     protected fun requestHints() {
