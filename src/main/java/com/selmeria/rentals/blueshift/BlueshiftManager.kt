@@ -297,7 +297,7 @@ class BlueshiftManager @Inject constructor(
         }
 
         val eventProperties = event.allProps.mapEventPropsToFilterProps(mapName).apply {
-            if (event.eventName == "Select Open Message Sent") {
+            if (event.eventName == "Select Message Sent") {
                 put("select_date", Date().format(ZDateFormat.ISO))
             }
             prefs.moveInDate?.time?.let { moveIn ->
