@@ -43,14 +43,15 @@ class AdvancedMessageTable internal constructor() : SQLiteTable() {
         private const val REQUESTED_TOUR = "requested_tour"
 
         /**
-         * Both ids are compared for equality, so a row counts only when its listing and building
-         * ids both match. The result is true when at least one row is found.
+         * Both ids are compared with IS, so a null id matches a null column, and a row counts only
+         * when its listing and building ids both match. The result is true when at least one row is
+         * found.
          */
         fun containsRentable(db: SupportSQLiteDatabase, listingId: Long?, buildingId: Long?): Boolean {
             val query = SupportSQLiteQueryBuilder.builder(TABLE_NAME).apply {
                 distinct()
                 columns(arrayOf(LISTING_ID, BUILDING_ID))
-                selection("$LISTING_ID = ? AND $BUILDING_ID = ?", arrayOf(listingId.toString(), buildingId.toString()))
+                selection("$LISTING_ID IS ? AND $BUILDING_ID IS ?", arrayOf<Any?>(listingId, buildingId))
             }.create()
 
             db.query(query).use { cursor ->
@@ -97,17 +98,17 @@ class AdvancedMessageTable internal constructor() : SQLiteTable() {
 
         @Throws(SQLiteException::class)
         fun update(db: SupportSQLiteDatabase, listingId: Long?, buildingId: Long?, requestedTour: Boolean? = null): Int {
-            if (listingId == null && buildingId == null) {
+            // A null requestedTour leaves nothing to set, so no row is updated.
+            if ((listingId == null && buildingId == null) || requestedTour == null) {
                 return 0
             }
 
             return db.update(TABLE_NAME, SQLiteDatabase.CONFLICT_NONE,
                     ContentValues().apply {
-                        // A null requestedTour leaves REQUESTED_TOUR out of the values entirely.
-                        requestedTour?.let { put(REQUESTED_TOUR, it) }
+                        put(REQUESTED_TOUR, requestedTour)
                     },
-                    null,
-                    arrayOf<String>()
+                    "$LISTING_ID IS ? AND $BUILDING_ID IS ?",
+                    arrayOf<Any?>(listingId, buildingId)
             )
         }
     }
