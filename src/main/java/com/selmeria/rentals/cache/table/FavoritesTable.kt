@@ -164,11 +164,13 @@ class FavoritesTable internal constructor() : SQLiteTable() {
                 val compiledInsert = db.compileStatement(
                     "INSERT INTO $TABLE_NAME ($columnName) values (?)")
 
-                for (id in ids) {
-                    // The same compiled statement is reused, and binding index 1 replaces the
-                    // previous id before each execute.
-                    compiledInsert.bindLong(1, id)
-                    compiledInsert.executeInsert()
+                compiledInsert.use {
+                    for (id in ids) {
+                        // The same compiled statement is reused, and binding index 1 replaces the
+                        // previous id before each execute.
+                        compiledInsert.bindLong(1, id)
+                        compiledInsert.executeInsert()
+                    }
                 }
             }
         }
