@@ -1,5 +1,6 @@
 package com.selmeria.rentals.cache
 
+import android.database.sqlite.SQLiteDatabase
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.search.domain.listables.get
 import com.selmeria.search.domain.rentable.Rentable
@@ -83,5 +84,30 @@ class PmDbHelperTest {
         restarted.setRentableMessagedStatus(house, false)
         assertFalse(restarted.isRentableMessaged(house))
         assertEquals(1, restarted.countMessaged())
+    }
+
+    @Test
+    fun anInstallAtVersion13KeepsItsMessagedListingsAndGainsTheLaterTables() {
+        // The version 13 tables as that app left them: building_id was appended by the version 10 step.
+        app.deleteDatabase("selmeria.db")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("selmeria.db"), null).apply {
+            execSQL("CREATE TABLE listing_history (_id INTEGER PRIMARY KEY AUTOINCREMENT, listing_id INTEGER NOT NULL, is_visited INTEGER NOT NULL, visited_at INTEGER NOT NULL DEFAULT 1)")
+            execSQL("CREATE TABLE favorite_listings (_id INTEGER PRIMARY KEY AUTOINCREMENT, listing_id INTEGER, building_id INTEGER)")
+            execSQL("CREATE TABLE messaged_listings (_id INTEGER PRIMARY KEY AUTOINCREMENT, listing_id INTEGER NOT NULL, date_messaged INTEGER NOT NULL, building_id INTEGER)")
+            execSQL("INSERT INTO messaged_listings (listing_id, date_messaged) VALUES (1004, 1700000000000)")
+            version = 13
+            close()
+        }
+
+        SelmeriaDbHelper(app).apply {
+            assertEquals(listOf(1004L), allMessagedListingIds)
+            assertTrue(isListingMessaged(1004, null))
+            setRentableMessaged(null, 501)
+            assertTrue(isBuildingMessaged(501))
+            visitCluster(7)
+            assertTrue(isClusterVisited(7))
+            assertFalse(isListingTourMessaged(1004))
+            assertEquals(0, getToursForListing(1004).size)
+        }
     }
 }

@@ -24,8 +24,8 @@ class MessagedTable : SQLiteTable() {
     }
 
     override fun onUpdate(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        // Only one branch of the when runs. An upgrade from 10 therefore does not also run the
-        // version 13 step.
+        // Only one branch of the when runs per call. PmDbHelper calls this once per version step,
+        // so an upgrade from 10 runs the version 13 step in its own later call.
         when (oldVersion) {
             10 -> {
                 try {
@@ -35,24 +35,32 @@ class MessagedTable : SQLiteTable() {
                     // no-op: column probably already exists
                 }
             }
-            // SQLite cannot drop a NOT NULL constraint in place. The table is copied out,
+            // SQLite cannot drop a NOT NULL constraint in place. The table is moved aside,
             // recreated by onCreate with listing_id nullable, and then refilled.
             13 -> {
+                var movedAside = false
                 try {
-                    // create a duplicate of the table
-                    "CREATE TABLE IF NOT EXISTS msg_temp AS SELECT * FROM ${MessagedTable.TABLE_NAME}".let { db.execSQL(it) }
-                    // drop the original table
-                    "DROP TABLE ${MessagedTable.TABLE_NAME}".let { db.execSQL(it) }
+                    // move the original table aside; it keeps its rows until the copy is done
+                    "ALTER TABLE ${MessagedTable.TABLE_NAME} RENAME TO msg_temp".let { db.execSQL(it) }
+                    movedAside = true
                     // recreate the original table
                     onCreate(db)
-                    // copy values back from the duplicate
-                    "INSERT INTO ${MessagedTable.TABLE_NAME} SELECT * FROM msg_temp".let { db.execSQL(it) }
-                    // drop the duplicate
+                    // copy values back from the moved table
+                    ("INSERT INTO ${MessagedTable.TABLE_NAME} ($LOCAL_ID, ${MessagedTable.LISTING_ID}, ${MessagedTable.BUILDING_ID}, ${MessagedTable.DATE_MESSAGED})"
+                        + " SELECT $LOCAL_ID, ${MessagedTable.LISTING_ID}, ${MessagedTable.BUILDING_ID}, ${MessagedTable.DATE_MESSAGED} FROM msg_temp").let { db.execSQL(it) }
+                    movedAside = false
+                    // drop the moved table
                     "DROP TABLE msg_temp".let { db.execSQL(it) }
                 } catch (e: SQLException) {
-                    // A failure at any statement is only logged. The upgrade carries on with
-                    // whatever tables exist at that point.
+                    // A failure at any statement is logged. A table moved aside before the copy
+                    // was done is put back, so the original table and its rows are kept. (A
+                    // nested transaction would not do: its rollback undoes the whole upgrade,
+                    // which then reruns at every open.)
                     Zlog.e(e, MessagedTable::class, "Error removing not null constraint on messaged_listings.listing_id")
+                    if (movedAside) {
+                        "DROP TABLE IF EXISTS ${MessagedTable.TABLE_NAME}".let { db.execSQL(it) }
+                        "ALTER TABLE msg_temp RENAME TO ${MessagedTable.TABLE_NAME}".let { db.execSQL(it) }
+                    }
                 }
             }
         }
@@ -69,7 +77,7 @@ class MessagedTable : SQLiteTable() {
         private val ALL_COLUMNS = listOf(
             LOCAL_ID,
             MessagedTable.LISTING_ID,
-            LOCAL_ID,
+            MessagedTable.BUILDING_ID,
             MessagedTable.DATE_MESSAGED
         ).toTypedArray()
 
