@@ -45,9 +45,9 @@ public class ScheduledToursTable extends SQLiteTable {
 
     @Override
     public void onUpdate(@NonNull SupportSQLiteDatabase database, int oldVersion, int newVersion) {
-        // The table is only created when upgrading to version 16. IF NOT EXISTS makes a repeated
-        // onCreate harmless.
-        if (newVersion == 16) {
+        // The table is only created when upgrading from below version 16 to 16 or later. IF NOT
+        // EXISTS makes a repeated onCreate harmless.
+        if (oldVersion < 16 && newVersion >= 16) {
             onCreate(database);
         }
     }
