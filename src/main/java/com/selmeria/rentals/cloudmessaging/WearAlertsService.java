@@ -78,9 +78,9 @@ public class WearAlertsService extends BaseService {
         }
 
         // PendingIntent matching ignores extras, so the request code is what keeps intents for
-        // different rentables apart. With flags 0, an existing match is returned with its old
+        // different rentables apart. Without FLAG_UPDATE_CURRENT, an existing match is returned with its old
         // extras. intValue() keeps only the low 32 bits of the id.
-        return PendingIntent.getService(context, requestId.intValue(), intent, 0);
+        return PendingIntent.getService(context, requestId.intValue(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     private void onError(final GetRentableReason reason) {
