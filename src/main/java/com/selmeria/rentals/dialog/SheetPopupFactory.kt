@@ -313,7 +313,7 @@ object SheetPopupFactory {
             presentationStyle = retrievedPresentationStyle ?: throw IllegalStateException("Presentation style is required")
             isCancelable = presentationStyle.cancelable
             if (!isCancelable) {
-                activity?.onBackPressedDispatcher?.addCallback {}
+                activity?.onBackPressedDispatcher?.addCallback(this) {}
             }
         }
 
