@@ -115,7 +115,7 @@ abstract class AbsListingRecyclerAdapter(
     fun contains(item: Any): Boolean {
         // This is also true when a different rentable shares a unit id or building id with the
         // item.
-        return items.contains(item) || findMatch(item) == true
+        return items.contains(item) || findMatch(item) != null
     }
 
     fun addItem(item: Any) {
