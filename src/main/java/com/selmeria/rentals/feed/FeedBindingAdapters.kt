@@ -32,7 +32,7 @@ fun ImageView.loadCarouselImage(viewModel: FeedViewModel) {
             // binding cannot replace the new image.
             cancelRequest(this@loadCarouselImage)
 
-            val urls = viewModel.photoUrls
+            val urls = viewModel.getPhotoUrls()
             if (urls.isNotEmpty() && viewModel.imageType.get() == ListableImageType.SINGLE) {
                 this.load(urls.first())
                     .also {
