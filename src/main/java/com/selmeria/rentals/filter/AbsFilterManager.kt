@@ -54,8 +54,8 @@ abstract class AbsFilterManager {
     val resetsMutable = MutableSharedFlow<FilterOptions>()
 
     /**
-     * With 50 extra slots and DROP_OLDEST, emit never suspends. Losing old events is harmless
-     * because the debounce keeps only the newest one.
+     * With 50 extra slots and DROP_OLDEST, emit never suspends. An event dropped this way never
+     * reaches the collector, so its flags are not combined into the next refresh.
      */
     @Suppress("SpellCheckingInspection")
     private val filterChangeForApiCalls = MutableSharedFlow<FiltersChangeForApiCalls>(
@@ -80,15 +80,27 @@ abstract class AbsFilterManager {
     val updateHistogram: SharedFlow<Unit>
         get() = _updateHistogram.asSharedFlow()
 
+    private var pendingCountsCall = false
+
+    private var pendingHistogramCall = false
+
     fun subscribeToFiltersChanges() {
-        // Changes within 250 ms of each other collapse into one, and only the last event's flags
-        // are used. A counts-only event followed quickly by a histogram-only event therefore
-        // refreshes just the histogram.
+        // Changes within 250 ms of each other collapse into one, and the flags of all collapsed
+        // events are combined. A counts-only event followed quickly by a histogram-only event
+        // therefore refreshes both.
         filterChangeForApiCalls
+            .onEach {
+                pendingCountsCall = pendingCountsCall || it.callCountsApi
+                pendingHistogramCall = pendingHistogramCall || it.callHistogramApi
+            }
             .debounce(250L)
             .onEach {
-                if (it.callCountsApi) _updateCounts.emit(Unit)
-                if (it.callHistogramApi) _updateHistogram.emit(Unit)
+                val callCounts = pendingCountsCall
+                val callHistogram = pendingHistogramCall
+                pendingCountsCall = false
+                pendingHistogramCall = false
+                if (callCounts) _updateCounts.emit(Unit)
+                if (callHistogram) _updateHistogram.emit(Unit)
             }
             .launchIn(scope)
     }

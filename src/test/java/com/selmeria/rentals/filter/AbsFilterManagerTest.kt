@@ -55,6 +55,19 @@ class AbsFilterManagerTest {
     }
 
     @Test
+    fun aMinPriceChangeRightAfterRaisingTheMaxStillRefreshesTheHistogram() {
+        var refreshes = 0
+        manager.updateHistogram.onEach { refreshes++ }.launchIn(manager.scope)
+
+        // a max past the cap widens the histogram; a min price alone refreshes only the counts
+        manager.updateMaxPrice(manager.priceCap + 1000)
+        manager.updateMinPrice(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        assertEquals(1, refreshes)
+    }
+
+    @Test
     fun changedFiltersGoIntoTheCurrentSearchFromItsFirstPage() {
         val current = SearchQuery(offset = 40, minLat = BigDecimal("30.2"), maxLat = BigDecimal("30.34"))
         val options = FilterOptions(
