@@ -75,6 +75,13 @@ public class FlagListingDialogFragment extends BasicDialogFragment implements Fl
     }
 
     @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(EXTRA_ENTITY_ID, entityId);
+        outState.putBoolean(EXTRA_IS_BUILDING, isBuilding);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FlagListingBinding.inflate(inflater, container, false);
         return binding.getRoot();
