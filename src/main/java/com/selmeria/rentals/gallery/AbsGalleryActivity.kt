@@ -160,10 +160,10 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
     }
 
     /**
-     * Stores the pager's current item, which onCreate reads back as the start position.
+     * Stores the current media index, which onCreate reads back as the start position.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putInt(KEY_CURRENT_IMAGE, imagePager.currentItem)
+        outState.putInt(KEY_CURRENT_IMAGE, mediaAdapter.getIndexForPageNumber(imagePager.currentItem))
         super.onSaveInstanceState(outState)
     }
 
@@ -244,7 +244,7 @@ abstract class AbsGalleryActivity : BaseSelmeriaActivity() {
             tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val section = tab?.tag as? MediaSection
-                    val currentIndex = mediaList[imagePager.currentItem]
+                    val currentIndex = mediaList[mediaAdapter.getIndexForPageNumber(imagePager.currentItem)]
                     if (section?.mediaType != currentIndex.mediaType) {
                         val firstIndexOfType: Int = mediaList.indexOfFirst { it.mediaType == section?.mediaType }
                         // If no media matches the tab's type, the pager stays where it is.
