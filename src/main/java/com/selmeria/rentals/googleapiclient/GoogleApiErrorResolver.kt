@@ -41,9 +41,14 @@ class GoogleApiErrorResolver(
         // the activity's lifecycle.
         activity.activityResults
             .filter { data: ActivityResultData ->
-                data.requestCode == REQUEST_RESOLVE_ERROR && data.resultCode == Activity.RESULT_OK
+                data.requestCode == REQUEST_RESOLVE_ERROR
             }
-            .onEach { onResolvedListener?.invoke() }
+            .onEach { data: ActivityResultData ->
+                resolving = false
+                if (data.resultCode == Activity.RESULT_OK) {
+                    onResolvedListener?.invoke()
+                }
+            }
             .launchInLifecycle(activity)
     }
 
@@ -76,6 +81,7 @@ class GoogleApiErrorResolver(
                     resolving = true
                     result.startResolutionForResult(activity, REQUEST_RESOLVE_ERROR)
                 } catch (e: IntentSender.SendIntentException) {
+                    resolving = false
                     // The listener still fires when the resolution intent can't be sent, so the
                     // caller is not left waiting.
                     onResolvedListener?.invoke()
