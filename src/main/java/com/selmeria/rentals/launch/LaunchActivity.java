@@ -227,7 +227,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
                     }
                     else {
                         Uri deepLink = data.getLink();
-                        AppOpenOrigin origin = determineAppOpenOrigin(intent.getAction(), deepLink);
+                        AppOpenOrigin origin = determineAppOpenOrigin(Intent.ACTION_VIEW, deepLink);
                         trackAppOpen(deepLink, origin);
                         storeQueryParameters(deepLink);
                         navigateUsingIntentData(deepLink, origin, true);
