@@ -129,7 +129,7 @@ fun getLicenses(ctx: Context): Map<String, String> {
 
 // Each license text is followed by HTML line breaks
 private fun getStrings(ctx: Context, resIds: List<Int>): String =
-    resIds.joinToString { "${getString(ctx, it)}<br/><br/>" }
+    resIds.joinToString(separator = "") { "${getString(ctx, it)}<br/><br/>" }
 
 private fun getString(ctx: Context, resId: Int): String =
     ctx.getString(resId)
