@@ -414,16 +414,18 @@ class MediaPagerAdapter(
 
         val message: View = newLayout.findViewById(R.id.send_message)
         message.setOnClickListener(cta.clickListener)
-        // The first media image becomes the backdrop. Its mediaId must be non-null or the !!
-        // throws.
+        // The first media image becomes the backdrop, loaded from its media id or local file.
         if (items.first() is MediaModel) {
             // load image into it
             val image: ImageView = newLayout.findViewById(R.id.image)
             PicassoUtil.with(ctx).let { p ->
                 p.cancelRequest(image)
                 val model = items[0] as MediaModel
-                val mediaId = model.mediaId!!
-                val r: RequestCreator = p.load(MediaUtil.url(mediaId, MediaModelSizes.EXTRA_LARGE))
+                val r: RequestCreator = when {
+                    model.mediaId != null -> p.load(MediaUtil.url(model.mediaId!!, MediaModelSizes.EXTRA_LARGE))
+                    Strings.hasValue(model.localFileUrl) -> p.load(File(model.localFileUrl!!))
+                    else -> p.load("")
+                }
                 r.noFade().centerCrop().into(image)
             }
 
