@@ -41,7 +41,7 @@ class NotificationPrefsActivity : BaseSelmeriaActivity() {
         binding.viewModel = viewModel
         binding.activity = this
         configureToolbar()
-        // This call is paired with unbound() in onDestroy.
+        // This call is paired with unbound() in onDestroy, which is skipped on configuration changes.
         viewModel.bound()
         // Data is loaded only on first creation; after a recreation the view model already holds
         // it.
@@ -113,7 +113,9 @@ class NotificationPrefsActivity : BaseSelmeriaActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.unbound()
+        if (!isChangingConfigurations) {
+            viewModel.unbound()
+        }
         super.onDestroy()
     }
 }
