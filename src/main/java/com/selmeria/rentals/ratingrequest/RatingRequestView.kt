@@ -64,6 +64,8 @@ class RatingRequestView : FrameLayout {
 
     private var internalContainer: ViewGroup? = null
 
+    private var collapsing = false
+
     /**
      * Constructor for creating the view in code.
      * @param context the context in which the view will live
@@ -469,6 +471,8 @@ class RatingRequestView : FrameLayout {
      * end here.
      */
     private fun animateViewCollapse() {
+        if (collapsing) return
+        collapsing = true
         val layoutParams = layoutParams
         // Animates from the current measured height down to 0. For example, a 240 px view passes
         // through values such as 240, 120 and 0 over 300 ms. If the view has not been laid out,
