@@ -122,7 +122,7 @@ sealed class AppUpdater(
             appUpdateManager
                 ?.appUpdateInfo
                 ?.addOnCompleteListener { task ->
-                    if (activity.isFinishing) {
+                    if (appUpdateManager == null || activity.isFinishing) {
                         return@addOnCompleteListener
                     }
 
@@ -144,7 +144,7 @@ sealed class AppUpdater(
         }
 
         private fun promptInlinePlayStoreUpdate(appUpdateInfo: AppUpdateInfo) {
-            if (activity.isFinishing) {
+            if (appUpdateManager == null || activity.isFinishing) {
                 return
             }
 
@@ -234,7 +234,7 @@ sealed class AppUpdater(
                 ?.addOnCompleteListener { task ->
                     when {
                         // if there is an app update available
-                        !activity.isFinishing && task.isSuccessful &&
+                        appUpdateManager != null && !activity.isFinishing && task.isSuccessful &&
                             task.result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE -> {
                             // ...and we are allowed to update flexibly, call that method
                             if (task.result.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
@@ -254,6 +254,7 @@ sealed class AppUpdater(
 
             try {
                 // This listener is unregistered again in onDestroy.
+                updateListener?.also { appUpdateManager?.unregisterListener(it) }
                 updateListener = InstallStateUpdatedListener { state ->
                     when (state.installStatus()) {
                         // The progress is a fraction: 2,500,000 of 10,000,000 bytes gives 0.25. A
