@@ -36,13 +36,14 @@ fun MapItem?.toAnalyticsPin(
 }
 
 /**
- * pinKey is never passed here, so pins keep AnalyticsPin's default key.
+ * The pin's id is passed as pinKey.
  */
 private fun Pin.toAnalyticsPin(
     visited: Boolean = false,
     favorite: Boolean = false
 ) : AnalyticsPin {
     return AnalyticsPin(
+        pinKey = id,
         isMultiUnit = isMultiUnit,
         lat = lat,
         lng = lng,
