@@ -42,6 +42,7 @@ class ChromeTabManager(
 
     private var session: CustomTabsSession? = null
     private var serviceConnection: CustomTabsServiceConnection? = null
+    private var connectionCallback: ServiceConnectionCallback? = null
     /**
      * Holds the result of bindService. onDestroy unbinds only when this is true, because Android
      * throws when unbinding a connection that was never bound.
@@ -61,7 +62,7 @@ class ChromeTabManager(
 
             override fun onServiceDisconnected() {
             }
-        })
+        }.also { connectionCallback = it })
     }
 
     fun openTab(parentScreen: AnalyticsScreen, uri: Uri) {
@@ -118,7 +119,7 @@ class ChromeTabManager(
     private fun addReferrer(customTabsIntent: CustomTabsIntent, packageName: String) {
         customTabsIntent.intent.putExtra(
                 Intent.EXTRA_REFERRER,
-                Uri.parse("2//$packageName")
+                Uri.parse("android-app://$packageName")
         )
     }
 
