@@ -80,9 +80,9 @@ val Rentable.Floorplan.floorplanImageId: Long?
     }
 
 /**
- * Listing is off-market if it's neither active nor blocked.
+ * Listing is off-market if it's inactive or blocked.
  */
-val Rentable.offMarket: Boolean get() = !isActive && !isBlocked
+val Rentable.offMarket: Boolean get() = !isActive || isBlocked
 
 /**
  * @return Active floorplans of the rentable, ordered by
