@@ -43,6 +43,8 @@ public class TabManager {
 
     public final Analytics analytics;
 
+    private ServiceConnectionCallback connectionCallback;
+
     public TabManager(BaseSelmeriaFragment fragment, Analytics analytics) {
         this((BaseSelmeriaActivity) fragment.getActivity(), analytics);
     }
@@ -50,7 +52,7 @@ public class TabManager {
     public TabManager(BaseSelmeriaActivity activity, Analytics analytics) {
         this.activity = activity;
         this.analytics = analytics;
-        this.serviceConnection = new ServiceConnection(new ServiceConnectionCallback() {
+        this.serviceConnection = new ServiceConnection(this.connectionCallback = new ServiceConnectionCallback() {
             @Override
             public void onServiceConnected(CustomTabsClient client) {
                 try {
@@ -192,8 +194,8 @@ public class TabManager {
 
     private void addReferrer(CustomTabsIntent tabsIntent, String packageName) {
         String padding = "//";
-        // For package "com.example.app" the referrer Uri is "2//com.example.app".
-        int codeIndex = 2;
-        tabsIntent.a.putExtra(Intent.EXTRA_REFERRER, Uri.parse(codeIndex + padding + packageName));
+        // For package "com.example.app" the referrer Uri is "android-app://com.example.app".
+        String scheme = "android-app:";
+        tabsIntent.a.putExtra(Intent.EXTRA_REFERRER, Uri.parse(scheme + padding + packageName));
     }
 }
