@@ -70,7 +70,7 @@ private fun List<SearchModel>.toCounts(countsList: List<Int>): Map<SearchModel, 
         .let { (firstHalf, secondHalf) -> firstHalf.zip(secondHalf) }
         .zip(this)
         .associate { (counts, search) ->
-            val (total, new) = counts
+            val (new, total) = counts
             search to SearchListableCounts(new = new, total = total)
         }
 }
