@@ -126,7 +126,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   @Override
   @Nullable
   public Object count(@NonNull final Continuation<? super Integer> continuation) {
-    final String _sql = "SELECT COUNT(*) FROM listing_history";
+    final String _sql = "SELECT COUNT(*) FROM cluster_history";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
