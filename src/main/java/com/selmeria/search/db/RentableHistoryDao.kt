@@ -10,7 +10,7 @@ interface RentableHistoryDao {
 
     /**
      * The first half lists every visited listing, with buildingId set only if that building was
-     * also visited. The second half lists visited buildings, grouped by their listing's
+     * also visited. The second half lists visited buildings, grouped by their own
      * buildingId. UNION drops pairs that both halves produce.
      */
     @Query("""
@@ -19,7 +19,7 @@ interface RentableHistoryDao {
         UNION
         SELECT DISTINCT lh.listingId, bh.buildingId FROM
             (building_history bh LEFT JOIN listing_history lh ON bh.buildingId = lh.buildingId)
-        GROUP BY lh.buildingId
+        GROUP BY bh.buildingId
     """)
     suspend fun queryUniqueVisits(): List<JoinedIds>
 
