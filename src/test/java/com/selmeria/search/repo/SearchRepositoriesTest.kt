@@ -12,7 +12,9 @@ import com.selmeria.api.util.ReAuthProvider
 import com.selmeria.coroutines.CoroutineDispatchers
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.rentals.R
+import com.selmeria.search.domain.autocomplete.AutoCompleteRecordType
 import com.selmeria.search.domain.listables.getListables
+import com.selmeria.search.repo.autocomplete.AutoCompleteRepositoryImpl
 import com.selmeria.search.repo.listables.PagedListablesRepositoryImpl
 import com.selmeria.search.repo.listables.inventory.InventorySearchRepositoryImpl
 import com.selmeria.search.repo.pin.PinMapper
@@ -30,6 +32,7 @@ import retrofit2.Retrofit
 import retrofit2.create
 import stubserver.StubServerRule
 import java.math.BigDecimal
+import java.util.Locale
 
 /**
  * The search repositories through ApiModule's Retrofit, OkHttp and Jackson stack, against the
@@ -113,5 +116,21 @@ class SearchRepositoriesTest {
 
         assertTrue(pins.isNotEmpty())
         pins.forEach { assertEquals(if (it.isBuilding) it.buildingId else it.listingId, it.id) }
+    }
+
+    @Test
+    fun placeSuggestionsNearAPointComeUnderALocaleWithADecimalComma() {
+        val repository = AutoCompleteRepositoryImpl(CoroutineDispatchers.default, retrofit.create())
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val outcome = runBlocking {
+                repository.getLocation("Austin", 30.27, -97.74, 1, AutoCompleteRecordType.entries.toSet())
+            }
+
+            assertTrue((outcome as Outcome.Success).data.isNotEmpty())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

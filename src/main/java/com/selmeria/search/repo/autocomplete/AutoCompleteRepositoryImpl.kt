@@ -9,6 +9,8 @@ import com.selmeria.util.outcome.Outcome
 import com.selmeria.util.reason.Reason
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 
 class AutoCompleteRepositoryImpl @Inject internal constructor(
@@ -20,7 +22,7 @@ class AutoCompleteRepositoryImpl @Inject internal constructor(
      * Rounds coordinates down to the tenths place.
      */
     private fun normalize(value: Double?) =
-        value?.let { DecimalFormat("#.#").apply { roundingMode = RoundingMode.FLOOR }.format(it).toDouble() }
+        value?.let { DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).apply { roundingMode = RoundingMode.FLOOR }.format(it).toDouble() }
 
     /**
      * Collapses runs of punctuation and whitespace into one space, so "St. Louis,  MO " becomes
