@@ -17,6 +17,7 @@ import com.selmeria.search.domain.listables.getListables
 import com.selmeria.search.repo.autocomplete.AutoCompleteRepositoryImpl
 import com.selmeria.search.repo.listables.PagedListablesRepositoryImpl
 import com.selmeria.search.repo.listables.inventory.InventorySearchRepositoryImpl
+import com.selmeria.search.repo.listables.inventory.toInventorySearchListablesRequest
 import com.selmeria.search.repo.pin.PinMapper
 import com.selmeria.search.repo.pin.PmPinsRepositoryImpl
 import com.selmeria.util.outcome.Outcome
@@ -116,6 +117,14 @@ class SearchRepositoriesTest {
 
         assertTrue(pins.isNotEmpty())
         pins.forEach { assertEquals(if (it.isBuilding) it.buildingId else it.listingId, it.id) }
+    }
+
+    @Test
+    fun theInventoryBoxHasTheNorthEdgeOnTop() {
+        val box = query.toInventorySearchListablesRequest().query.box!!
+
+        assertEquals(30.34, box.topLeftLatitude, 0.0)
+        assertEquals(30.2, box.bottomRightLatitude, 0.0)
     }
 
     @Test

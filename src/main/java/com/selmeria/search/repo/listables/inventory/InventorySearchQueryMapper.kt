@@ -160,8 +160,8 @@ private fun SearchQuery.toInventorySearchQueryApiObject(): InventorySearchQueryA
         map = null,
         box = mapBounds?.let {
             BoxApiObject(
-                topLeftLatitude = it.southwest.lat,
-                bottomRightLatitude = it.northeast.lat,
+                topLeftLatitude = it.northeast.lat,
+                bottomRightLatitude = it.southwest.lat,
                 topLeftLongitude = it.southwest.lng,
                 bottomRightLongitude = it.northeast.lng,
             )
