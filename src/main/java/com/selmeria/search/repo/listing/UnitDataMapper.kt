@@ -12,7 +12,9 @@ private const val DatePattern = "yyyy/MM/dd"
 /**
  * Locale.US keeps date parsing independent of the device locale.
  */
-private val dateFormat = SimpleDateFormat(DatePattern, Locale.US)
+private val dateFormat = object : ThreadLocal<SimpleDateFormat>() {
+    override fun initialValue(): SimpleDateFormat = SimpleDateFormat(DatePattern, Locale.US)
+}
 
 fun UnitDataResponse.toDomain(): UnitData {
     // Non-positive prices count as missing before normalizeRange. For example, min 0 and max 2000
@@ -31,7 +33,7 @@ fun UnitDataResponse.toDomain(): UnitData {
         unitId = unitId,
         buildingId = buildingId,
         listingId = listingId,
-        dateAvailable = dateAvailable?.let { dateFormat.parse(it) },
+        dateAvailable = dateAvailable?.let { dateFormat.get()!!.parse(it) },
         media = media.orEmpty(),
         unitStatus = unitStatus?.let { ListingStatus.findByIdentifier(it.toInt()) ?: ListingStatus.UNKNOWN } ?: ListingStatus.UNKNOWN,
         statusText = statusText,
