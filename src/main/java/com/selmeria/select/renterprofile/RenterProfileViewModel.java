@@ -38,7 +38,7 @@ public class RenterProfileViewModel extends ViewModel {
 
     public void setBudgetProgress(int budgetProgress) {
         this.budgetProgress = budgetProgress;
-        this.showError.set(budgetProgress > 0);
+        this.showError.set(budgetProgress <= 0);
         // The preferences and the request use the scaled value. For example, progress 7 gives 350.
         this.budgetScaleValue = scaleBudget(budgetProgress);
         this.budgetScale.set(budgetScaleValue);
