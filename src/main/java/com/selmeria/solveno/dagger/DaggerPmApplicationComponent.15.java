@@ -448,7 +448,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
     }
 
     /**
-     * Only stores the seeded fragment; null is rejected at seeding.
+     * Stores the seeded fragment and builds the subcomponent from it; null is rejected at seeding.
      */
     private final class PmFloorplansListFragmentSubcomponentBuilder
         extends
