@@ -229,7 +229,7 @@ public final class DaggerPmApplicationComponent implements PmApplicationComponen
   }
 
   /**
-   * Unlike the location search subcomponent above, this one keeps its fragment builder provider as
+   * Like the location search subcomponent above, this one keeps its fragment builder provider as
    * its own field.
    */
   private final class AddressFinderActivitySubcomponentImpl implements LocationModule_BindAddressFinderActivity$location_release.AddressFinderActivitySubcomponent {
