@@ -44,7 +44,7 @@ private fun ViewPager.setUpMainImages(owner: LifecycleOwner, rentable: Rentable?
 
     if (images.isNotEmpty()) {
         isVisible = true
-        MediaPagerAdapter(
+        ((this.adapter as? MediaPagerAdapter) ?: MediaPagerAdapter(
             true,
             true,
             false,
@@ -55,8 +55,8 @@ private fun ViewPager.setUpMainImages(owner: LifecycleOwner, rentable: Rentable?
             false,
             R.color.z_black,
             false,
-        ).let { adapter ->
-            addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        )).let { adapter ->
+            if (adapter.realCount == 0) addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
