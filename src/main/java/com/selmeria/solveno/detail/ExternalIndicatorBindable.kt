@@ -7,10 +7,8 @@ import com.selmeria.base.viewbinding.Bindable
 class ExternalIndicatorBindable(override val view: TextView) : Bindable<TextView, Boolean> {
     
     override fun update(value: Boolean) {
-        // When false, any drawable already set stays in place, because the icon is never cleared
-        // here.
-        if (!value) return
-        val externalDrawable = ContextCompat.getDrawable(view.context, R.drawable.ic_launch)
+        // When false, the icon is cleared so a reused view shows no indicator.
+        val externalDrawable = if (value) ContextCompat.getDrawable(view.context, R.drawable.ic_launch) else null
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, externalDrawable, null)
     }
 }
