@@ -13,8 +13,9 @@ class OtherAmenitiesBindable(override val view: LinearLayout) : Bindable<LinearL
         val context = view.context
         val resources = context.resources
         val layoutInflater = LayoutInflater.from(context)
-        // Rows are only appended, and children already in the layout are kept. An empty list adds
+        // Rows already in the layout are removed before new rows are appended. An empty list adds
         // nothing.
+        view.removeAllViews()
         value.forEach { currentPet ->
             val row = layoutInflater.inflate(R.layout.li_feature, view, false)
             val icon = row.findViewById<ImageView>(R.id.icon)!!
