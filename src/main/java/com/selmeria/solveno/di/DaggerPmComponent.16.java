@@ -225,8 +225,8 @@ public final class DaggerPmComponent implements PmComponent {
   }
 
   /**
-   * Subcomponent for the v1 SignInActivity. Unlike the v2 one, it owns a provider, for
-   * PmSignInFragment, and builds its own class-to-factory map.
+   * Subcomponent for the v1 SignInActivity. It owns a provider, for PmSignInFragment, and builds
+   * its own class-to-factory map.
    */
   public final class AAI_BSIA$__SignInActivitySubcomponentImpl implements AuthActivityInjector_BindSignInActivity$auth_release.SignInActivitySubcomponent {
     /**
