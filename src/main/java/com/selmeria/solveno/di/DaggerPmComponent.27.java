@@ -193,6 +193,30 @@ public final class DaggerPmComponent implements PmComponent {
    */
   public final class PostCreateFlowActivitySubcomponentImpl
       implements PostActivityInjector_BindPostCreateFlowActivity$pap_release.PostCreateFlowActivitySubcomponent {
+    private Provider<PostAccountFragmentInjector_BindPostAccountFragment.PostAccountFragmentSubcomponent.Factory>
+        postAccountFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostBedsBathsFragmentInjector_BindPostBedsBathsFragment.PostBedsBathsFragmentSubcomponent.Factory>
+        postBedsBathsFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostDetailsFragmentInjector_BindPostDetailsFragment.PostDetailsFragmentSubcomponent.Factory>
+        postDetailsFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostLocationFragmentInjector_BindPostLocationFragment.PostLocationFragmentSubcomponent.Factory>
+        postLocationFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostPhotosFragmentInjector_BindPostPhotosFragment.PostPhotosFragmentSubcomponent.Factory>
+        postPhotosFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostPropertyTypeFragmentInjector_BindPostPropertyTypeFragment.PostPropertyTypeFragmentSubcomponent.Factory>
+        postPropertyTypeFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostRentFragmentInjector_BindPostRentFragment.PostRentFragmentSubcomponent.Factory>
+        postRentFragmentSubcomponentFactoryProvider;
+
+    private Provider<PostShareFragmentInjector_BindPostShareFragment.PostShareFragmentSubcomponent.Factory>
+        postShareFragmentSubcomponentFactoryProvider;
+
 
     /**
      * Builds a new map on every call; nothing is cached. Keys are exact classes, so a subclass
