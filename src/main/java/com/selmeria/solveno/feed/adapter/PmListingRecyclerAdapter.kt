@@ -35,6 +35,8 @@ import com.selmeria.search.domain.isSameIdentifiers
 import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.DateUtil
 import java.util.Locale
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,6 +54,8 @@ class PmListingRecyclerAdapter(
     prefs: SharedPreferencesUtil,
     maxFeatured: Int,
 ) : AbsListingRecyclerAdapter(config, callManager, analytics, prefs, onListingTapped, maxFeatured) {
+
+    private val favoriteJobs = WeakHashMap<PmListingViewHolder, Job>()
 
     override fun getItemCount() = items.size
 
@@ -180,7 +184,8 @@ class PmListingRecyclerAdapter(
         }
 
         // Keep the favorite state in sync with favorite updates for this listing
-        favsManager
+        favoriteJobs.remove(viewHolder)?.cancel()
+        favoriteJobs[viewHolder] = favsManager
             .observeFavoritesUpdates()
             .filter { it.first.isSameIdentifiers(viewHolder.rentable) }
             .onEach { pair -> viewHolder.favoriteImage?.isChecked = pair.second }
@@ -235,6 +240,7 @@ class PmListingRecyclerAdapter(
             viewHolder.imagePager?.offscreenPageLimit = 2
             viewHolder.imagePager?.setPageMargin(15)
             viewHolder.imagePager?.clipChildren = false
+            viewHolder.imagePager?.clearOnPageChangeListeners()
             viewHolder.imagePager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -242,9 +248,12 @@ class PmListingRecyclerAdapter(
                     val nextIndex = adapter.getIndexForPageNumber(position)
 
                     // currentImageIndex still points at the card being left. If it has no media
-                    // entry, no event is sent and the index is not advanced.
+                    // entry, no event is sent and the index is only advanced.
                     val media = rentable.media.getOrNull(viewHolder.currentImageIndex)
-                        ?: return
+                        ?: run {
+                            viewHolder.currentImageIndex = nextIndex
+                            return
+                        }
 
                     val mediaId = media.mediaId
 
