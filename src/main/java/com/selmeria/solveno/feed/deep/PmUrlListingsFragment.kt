@@ -105,6 +105,11 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Only non-null values are written. Missing keys restore as null in onCreate.
         fromDeepLink?.let {
