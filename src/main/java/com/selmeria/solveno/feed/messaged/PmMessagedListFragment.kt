@@ -186,10 +186,10 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
         binding?.toolbarContainer?.updatePaddingOnApplyWindowInsets(top = true, left = true, right = true)
         binding?.listings?.updatePaddingOnApplyWindowInsets(left = true, bottom = true, right = true)
 
-        // Only rentables the adapter already holds are passed on.
+        // Only rentables the adapter does not yet hold are passed on.
         messageManager.messagedFlow
                 .map { it.rentable }
-                .filter { adapter?.contains(it) ?: false }
+                .filter { adapter?.contains(it) == false }
                 .onEach { item ->
                     hideLoading()
                     adapter?.addItem(item)
@@ -207,5 +207,6 @@ class PmMessagedListFragment : Hilt_PmMessagedListFragment() {
             }
         }
         super.onDestroyView()
+        binding = null
     }
 }
