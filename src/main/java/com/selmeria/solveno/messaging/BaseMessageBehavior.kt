@@ -65,8 +65,8 @@ abstract class BaseMessageBehavior(
         // Saved state wins over arguments, so a restored fragment uses the values saved in
         // onSaveInstanceState.
         val bundle = savedInstanceState ?: fragment.requireArguments()
-        // A missing key yields 0, not null.
-        groupId = bundle.getLong("key.group.id", 0)
+        // A missing key or a saved null yields null.
+        groupId = bundle.getSerializable("key.group.id") as? Long
         featured = bundle.getBoolean("key.featured", false)
 
         refreshRentable()
