@@ -176,6 +176,13 @@ class PmMessageManager @Inject constructor(
                 { showMessageFragment(context ?: view.context, source, rentable, featured) },
                 ALREADY_MESSAGED_SNACKBAR_DURATION
             )
+            alreadyMessagedSnackbar?.addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    if (alreadyMessagedSnackbar === transientBottomBar) {
+                        alreadyMessagedSnackbar = null
+                    }
+                }
+            })
         } else {
             showMessageFragment(context ?: view.context, source, rentable, featured)
         }
