@@ -10,6 +10,7 @@ import com.selmeria.search.domain.rentable.Rentable
 import com.selmeria.util.outcome.Completion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import javax.inject.Inject
@@ -84,6 +85,7 @@ class PmMessenger @Inject constructor(
     }
 
     fun unsubscribe() {
+        scope.coroutineContext.cancelChildren()
         messengerUtil.unsubscribe()
     }
 }
