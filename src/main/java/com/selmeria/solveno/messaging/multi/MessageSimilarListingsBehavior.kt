@@ -253,7 +253,7 @@ class MessageSimilarListingsBehavior(
             }
 
             // bold the price text and the space after it
-            infoSection.setSpan(
+            if (priceText != null) infoSection.setSpan(
                 StyleSpan(Typeface.BOLD), 0, priceText.orEmpty().length + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -294,6 +294,7 @@ class MessageSimilarListingsBehavior(
                         )
                         .into(imageView)
                 } else {
+                    imageRequester.clear(imageView)
                     viewHolder.missingImageView?.visibility = View.VISIBLE
                     viewHolder.imageView?.visibility = View.GONE
                 }
