@@ -14,6 +14,8 @@ import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.base.Objects;
@@ -182,6 +184,7 @@ public class SearchMapDelegate implements MapDelegate {
     private final List<ListableModel> currentlyPreviewedListables = Collections.synchronizedList(Lists.newArrayList());
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final CompositeSubscription viewSubscriptions = new CompositeSubscription();
     private final CompositeSubscription listablesSubscriptions = new CompositeSubscription();
     private final CompositeSubscription tilesSubscriptions = new CompositeSubscription();
 
@@ -300,6 +303,14 @@ public class SearchMapDelegate implements MapDelegate {
         // view.
         if (previewRecycler == null) {
 
+            // The view's subscriptions outlive deactivate (a mode switch keeps the view) and end
+            // with the view.
+            frag.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    viewSubscriptions.clear();
+                }
+            });
+
             previewRecycler = (RecyclerViewPager) rootView.findViewById(com.solveno.search.R.id.preview_recycler);
             if (previewRecycler != null) {
 
@@ -337,7 +348,7 @@ public class SearchMapDelegate implements MapDelegate {
                         }
                 });
 
-                subscriptions.add(previewAdapter.observeItemAdded()
+                viewSubscriptions.add(previewAdapter.observeItemAdded()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {
 
@@ -346,7 +357,7 @@ public class SearchMapDelegate implements MapDelegate {
 
                         }));
 
-                subscriptions.add(previewAdapter.observeItemRemoved()
+                viewSubscriptions.add(previewAdapter.observeItemRemoved()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             updateMarkerOnPreviewRemove(item);
@@ -367,7 +378,7 @@ public class SearchMapDelegate implements MapDelegate {
 
                 // The program's preview manager holds its pages as Compose state: the pager shows each
                 // model's rentable, or the model itself (loading, error, no suggestions).
-                subscriptions.add(RxV1Kt.toV1(SnapshotStateKt.snapshotFlow(previewManager::getItems))
+                viewSubscriptions.add(RxV1Kt.toV1(SnapshotStateKt.snapshotFlow(previewManager::getItems))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(models -> previewAdapter.setItems(FluentIterable.from(models.getModels())
                                 .transform(model -> model.getRentable() != null ? model.getRentable() : model).toList())));
@@ -376,7 +387,7 @@ public class SearchMapDelegate implements MapDelegate {
 
             showSuggestionsButton = rootView.findViewById(com.solveno.search.R.id.show_suggestions);
             if (showSuggestionsButton != null) {
-                subscriptions.add(RxView.clicks(showSuggestionsButton)
+                viewSubscriptions.add(RxView.clicks(showSuggestionsButton)
                         .subscribe(aVoid -> {
                             // Dropping the highlight first lets displayListingPreviews pick its
                             // own starting card.
@@ -385,7 +396,7 @@ public class SearchMapDelegate implements MapDelegate {
                         }));
             }
 
-            subscriptions.add(selmeriaMap.observeNewOnScreenTiles().debounce(10, TimeUnit.MILLISECONDS)
+            viewSubscriptions.add(selmeriaMap.observeNewOnScreenTiles().debounce(10, TimeUnit.MILLISECONDS)
                             .subscribe(tile -> {
                                 Collection<SelmeriaMapFragment.MapTile> tiles = selmeriaMap.getCurrentlyDisplayedTiles();
                                 if (tiles != null) {
@@ -401,7 +412,7 @@ public class SearchMapDelegate implements MapDelegate {
 
                             }));
 
-            subscriptions.add(alertsManager.observeRequestForAlertCreationMode()
+            viewSubscriptions.add(alertsManager.observeRequestForAlertCreationMode()
                     .subscribe(b -> viewModeBrowse()));
         }
     }
@@ -1057,10 +1068,9 @@ public class SearchMapDelegate implements MapDelegate {
                     return render.map((Func1<TileDiff, Pair<SearchQuery, TileDiff>>)
                             tileDiff -> Pair.create(query, tileDiff));
                 })
-                .reduce(new QueryAndTileDiffs(), (diffs, tuple) -> {
+                .collect(QueryAndTileDiffs::new, (diffs, tuple) -> {
                     diffs.query = tuple.first;
                     diffs.tileDiffs.add(tuple.second);
-                    return diffs;
                 })
                 .map(QueryAndTileDiffs::toPair)
                 .compose(growthManager.applyMapRetryLogic())
