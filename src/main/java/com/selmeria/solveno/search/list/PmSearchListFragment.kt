@@ -306,7 +306,7 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
                 .onEach { outcome ->
                     when (outcome) {
                         is Success -> onListableResponse(outcome.data.second)
-                        is Failure -> onListablesErrorResponse(Reason.Unknown)
+                        is Failure -> onListablesErrorResponse(outcome.reason)
                     }
                 }
                 .launchInLifecycle(viewLifecycleOwner)
@@ -413,6 +413,8 @@ class PmSearchListFragment : Hilt_PmSearchListFragment() {
                             "Error getting minimalCities"
                         )
                     }
+                    areListingsLoading = false
+                    showListingsOrMissing()
                 }
             }
         }
