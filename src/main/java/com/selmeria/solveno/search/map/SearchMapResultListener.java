@@ -12,7 +12,7 @@ public final class SearchMapResultListener implements FragmentResultListener {
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void onFragmentResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // Forwards every result to onFeesDisclosureResult, whatever its key. No filtering on the
         // key happens here.
         SearchMapFragment.onFeesDisclosureResult(this.fragment, str, bundle);
