@@ -207,14 +207,17 @@ class SearchMapViewModel @Inject constructor(
                     }
                 }
 
-            // Reached after both success and failure, so the spinner clears either way.
-            showProgressMutable.value = false
+            // Reached after both success and failure; the spinner clears unless other loads remain.
+            showProgressMutable.value = mapTileJobs.values.any { it !== coroutineContext[Job] && it.isActive }
         }.also { tileJob ->
             mapTileJobs[tile] = tileJob
             // The entry leaves the map once the job finishes, whether it completed or was
-            // cancelled.
+            // cancelled, unless a newer load for the tile has replaced it.
             tileJob.invokeOnCompletion {
-                mapTileJobs.remove(tile)
+                if (mapTileJobs[tile] === tileJob) {
+                    mapTileJobs.remove(tile)
+                }
+                showProgressMutable.value = mapTileJobs.values.any { it.isActive }
             }
         }
     }
@@ -269,7 +272,7 @@ class SearchMapViewModel @Inject constructor(
                     maxLat = bounds.northeast.latitude,
                     maxLng = bounds.northeast.longitude,
                     limit = 50,
-                ).also { showProgressMutable.value = false }
+                ).also { showProgressMutable.value = mapTileJobs.values.any { it !== coroutineContext[Job] && it.isActive } }
                 .onSuccess {
                     // Cities with no listings are left off the map.
                     val minCityPins = it.filter { city -> city.listingCount > 0 }
@@ -278,8 +281,12 @@ class SearchMapViewModel @Inject constructor(
                 }
         }.also {
             mapTileJobs[tile] = it
+            val cityJob = it
             it.invokeOnCompletion {
-                mapTileJobs.remove(tile)
+                if (mapTileJobs[tile] === cityJob) {
+                    mapTileJobs.remove(tile)
+                }
+                showProgressMutable.value = mapTileJobs.values.any { it.isActive }
             }
         }
     }
