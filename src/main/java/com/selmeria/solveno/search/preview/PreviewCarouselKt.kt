@@ -35,6 +35,7 @@ import com.selmeria.ui.util.OnEnterEffect
 import com.selmeria.ui.util.WindowSizeClass
 import com.selmeria.ui.util.getWidthSizeClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -231,6 +232,8 @@ private fun CoroutineScope.observeShowHide(
     }.launchIn(this)
 }
 
+private var multiMessageJob: Job? = null
+
 private fun sendMessage(view: View, model: PreviewModel) {
     // Previews without a rentable have nothing to message.
     val rentable = model.rentable ?: return
@@ -241,7 +244,8 @@ private fun sendMessage(view: View, model: PreviewModel) {
         // Without a view-tree scope the multi-message follow-up is skipped, though the first
         // message flow has already started.
         view.viewTreeScope?.also { scope ->
-            model.multiMessageRequestedFlow.onEach { optional ->
+            multiMessageJob?.cancel()
+            multiMessageJob = model.multiMessageRequestedFlow.onEach { optional ->
                 // wait before starting the multi-message flow
                 delay(1500)
 
