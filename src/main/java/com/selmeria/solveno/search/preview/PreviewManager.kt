@@ -213,9 +213,14 @@ class PreviewManager(
             offset = (offset - PAGE_SIZE).coerceAtLeast(0)
             return listOf()
         }
-        return when (sortType) {
-            PreviewSortType.Relevance -> queryByRelevance()
-            else -> queryByDefault()
+        requestInFlight = true
+        try {
+            return when (sortType) {
+                PreviewSortType.Relevance -> queryByRelevance()
+                else -> queryByDefault()
+            }
+        } finally {
+            requestInFlight = false
         }
     }
 
