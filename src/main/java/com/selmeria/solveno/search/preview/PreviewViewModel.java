@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Joiner;
-import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
 import com.selmeria.analytics.Analytics;
 import com.selmeria.analytics.enums.AnalyticsOrigin;
 import com.selmeria.analytics.event.AnalyticsEvent;
@@ -255,7 +255,7 @@ public class PreviewViewModel {
             } else if (showRoomLabel && rentable instanceof Rentable.Listable) {
                 return rentable.getPropertyType().getFriendlyName();
             }
-            return Joiner.on(", ").skipNulls().join(Collections2.newArrayList(
+            return Joiner.on(", ").skipNulls().join(Lists.newArrayList(
                     RentableExt.getShortBedsText(this.rentable),
                     RentableExt.getShortBathsText(this.rentable)));
         }
@@ -294,7 +294,7 @@ public class PreviewViewModel {
      * Each signal passes only if similar is non-empty at that moment.
      */
     public Observable<Void> observeMultiMessageRequested() {
-        return requestMultiMessageSubject.asObservable().filter(o -> !similar.isEmpty());
+        return requestMultiMessageSubject.hide().filter(o -> !similar.isEmpty());
     }
 
     /**
