@@ -37,7 +37,7 @@ public final class ButtonContentLambda implements Function2 {
         this.modifier = modifier;
         this.value = text;
         this.enabled = enabled;
-        this.content = function0;
+        this.content = (g_2) function0;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
 
