@@ -29,7 +29,7 @@ fun SelectableIconButton(
     selected: Boolean,
     data: SelectableIconButtonData,
     modifier: Modifier = Modifier,
-    style: SelectableIconButtonStyle = SelectableIconButtonStyle.z4,
+    style: SelectableIconButtonStyle = SelectableIconButtonStyle.Z4,
     onClick: () -> Unit,
 ) {
     // Height is fixed by the style, and a null elevation removes the Material shadow.
