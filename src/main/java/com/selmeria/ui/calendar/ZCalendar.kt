@@ -23,10 +23,10 @@ fun ZCalendar(
     // one date per month covered by the interval
     val months = remember(interval) {
         // The interval end is excluded, so an end on a month's first day leaves that month out.
-        // Months are keyed without their year. Each month keeps its first date in the interval,
+        // Months are keyed with their year. Each month keeps its first date in the interval,
         // and ZMonth receives that date.
         interval.first.allDatesUntil(interval.second)
-            .distinctBy { it.month }
+            .distinctBy { it.year to it.month }
     }
 
     Column(modifier) {
