@@ -105,10 +105,11 @@ fun ZAsyncImage(
             modifier = Modifier
                 .fillMaxSize()
         )
-        // The placeholder shows only in the Loading state, so it also fades out after a failed
+        // The placeholder shows in the Loading and Error states, so it stays after a failed
         // load. It uses the style's fade duration, which matches the default crossfade.
         AnimatedVisibility(
-            visible = painter.state is AsyncImagePainter.State.Loading,
+            visible = painter.state is AsyncImagePainter.State.Loading ||
+                painter.state is AsyncImagePainter.State.Error,
             exit = fadeOut(animationSpec = tween(durationMillis = style.fadeDuration)),
             enter = fadeIn(animationSpec = tween(durationMillis = style.fadeDuration)),
         ) {
