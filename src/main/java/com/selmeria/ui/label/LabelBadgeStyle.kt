@@ -22,8 +22,8 @@ data class LabelBadgeStyle(
     fun cardColors(): CardColors = CardColors(
         containerColor = backgroundColor.color,
         contentColor = foregroundColor.color,
-        disabledContentColor = backgroundColor.color.copy(alpha = 0.5f),
-        disabledContainerColor = foregroundColor.color.copy(alpha = 0.5f),
+        disabledContentColor = foregroundColor.color.copy(alpha = 0.5f),
+        disabledContainerColor = backgroundColor.color.copy(alpha = 0.5f),
     )
 
     /**
