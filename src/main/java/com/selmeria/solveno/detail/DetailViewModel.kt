@@ -121,6 +121,9 @@ class DetailViewModel @Inject constructor(
     /** The collector of [HiddenListingsManager.hideEvents] started by the latest [init]. */
     private var hideEventsJob: Job? = null
 
+    /** The collector of [PmMessageManager.messagedFlow] started by the latest [init]. */
+    private var messagedJob: Job? = null
+
     /*
      * Load Data
      */
@@ -222,7 +225,7 @@ class DetailViewModel @Inject constructor(
      */
 
     /**
-     * Description text of the rentable, or a fallback text when there is none.
+     * Description text of the rentable, or on a floorplan screen a fallback text when there is none.
      */
     val description = MutableStateFlow<String?>(null)
 
@@ -380,9 +383,9 @@ class DetailViewModel @Inject constructor(
     private fun findCheapestFloorplanIdMatchingFilters(rentable: Rentable): Long? {
         val bedrooms = filterManager.savedFiltersBlocking.bedrooms
         // Unpriced floorplans and floorplans whose bedrooms miss the filter score Int.MAX_VALUE.
-        // If none qualifies, they all tie and minByOrNull returns the first, so an id can still
-        // come back. The result is null only when floorPlans is empty or that floorplan has no
-        // listing id.
+        // If none qualifies, they all tie and minByOrNull returns the first, which is then
+        // rejected, so the result is null. It is also null when floorPlans is empty or the chosen
+        // floorplan has no listing id.
         val floorplan = rentable.floorPlans.minByOrNull { floorplan ->
             val price = floorplan.price
             // An empty bedroom filter lets every floorplan qualify.
@@ -393,7 +396,9 @@ class DetailViewModel @Inject constructor(
                 else -> price
             }
         }
-        return floorplan?.listingId
+        return floorplan
+            ?.takeIf { it.price != null && (bedrooms.isEmpty() || bedrooms.contains(it.bedrooms)) }
+            ?.listingId
     }
 
     /**
@@ -556,6 +561,9 @@ class DetailViewModel @Inject constructor(
                 messagingEnabled.emit(r.isMessageable || r.isExternal)
                 isExternal.emit(r.isExternal)
 
+                // The prompt's subtitle and linkable flag read isPaidPhoneNumber, so phones come first.
+                updatePhones()
+
                 // A live virtual tour always shows the prompt in the non-warning style. Otherwise
                 // the prompt shows if the at-home tour message is enabled or the use case reports
                 // urgency.
@@ -572,8 +580,6 @@ class DetailViewModel @Inject constructor(
                 updateHasAttributes()
                 updateVitalsVisibility()
                 updateVitalsText()
-
-                updatePhones()
 
                 updateDescription()
 
@@ -764,9 +770,9 @@ class DetailViewModel @Inject constructor(
                 showPadDisclaimer.emit(isPrivateOrPending)
             }
 
-            // A floorplan screen always gets the no-description text in place of whatever was
-            // built. That text is non-empty, so its container always shows.
-            val finalDescription: String = descriptionBuilder.toString().takeUnless { isFloorplan.value }
+            // A floorplan screen with nothing built gets the no-description text. That text is
+            // non-empty, so its container always shows.
+            val finalDescription: String = descriptionBuilder.toString().takeUnless { it.isEmpty() && isFloorplan.value }
                 ?: getString(R.string.no_description_available)
 
             description.emit(finalDescription)
@@ -945,7 +951,8 @@ class DetailViewModel @Inject constructor(
             .launchIn(scope)
 
         // Each messaged event refreshes isMessaged for the loaded rentable.
-        messageManager.messagedFlow
+        messagedJob?.cancel()
+        messagedJob = messageManager.messagedFlow
             .filter { rentable.value != null }
             .onEach { updateMessaged() }
             .launchIn(scope)
