@@ -295,6 +295,11 @@ class DetailViewModel(
      */
     private var hideEventsJob: Job? = null
 
+    /**
+     * The collector of [PmMessageManager.messagedFlow] started by the latest [init].
+     */
+    private var messagedJob: Job? = null
+
     //
     // Strings
     //
@@ -382,7 +387,8 @@ class DetailViewModel(
                 }
             }.launchIn(scope)
 
-        messageManager.messagedFlow
+        messagedJob?.cancel()
+        messagedJob = messageManager.messagedFlow
             .filter { rentable.get() != null }
             .onEach {
                 updateMessaged()
@@ -506,19 +512,21 @@ class DetailViewModel(
 
     /**
      * @return The listing id of the cheapest floorplan matching the saved bedroom filters;
-     * floorplans without a price or outside the filters rank last. Null if there are no floorplans.
+     * floorplans without a price or outside the filters rank last. Null if none is priced and in
+     * the filters.
      */
     private fun findCheapestFloorplanIdMatchingFilters(rentable: Rentable): Long? {
         // This is a blocking read on the calling thread. An empty bedroom filter accepts every
         // floorplan. For example, with filter {2} and floorplans (1 bd, 1500), (2 bd, 2000) and (2
         // bd, no price), the 2000 one is chosen. If none is priced and in the filter, all tie at
-        // Integer.MAX_VALUE and the first floorplan wins.
+        // Integer.MAX_VALUE and the first floorplan, chosen, is then rejected.
         val bedrooms = filterManager.savedFiltersBlocking.bedrooms
         return rentable.floorPlans
             .minByOrNull { floorplan ->
                 floorplan.price?.takeIf { bedrooms.isEmpty() || bedrooms.contains(floorplan.bedrooms) }
                     ?: Integer.MAX_VALUE
             }
+            ?.takeIf { it.price != null && (bedrooms.isEmpty() || bedrooms.contains(it.bedrooms)) }
             ?.listingId
     }
 
@@ -686,8 +694,8 @@ class DetailViewModel(
             // rentables leave the flag unchanged.
             showPadDisclaimer.set(rentable.listingStatus in listOf(ListingStatus.PRIVATE, ListingStatus.PENDING))
         }
-        // Floorplans always show the "no description" text
-        val desc = (descriptionSpan.toString().takeIf { !isFloorplan.get() }
+        // Floorplans without a description show the "no description" text
+        val desc = (descriptionSpan.toString().takeUnless { it.isEmpty() && isFloorplan.get() }
             ?: getString(R.string.no_description_available))!!
         description.set(desc)
 
