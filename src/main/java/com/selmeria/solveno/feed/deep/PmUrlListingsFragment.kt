@@ -283,13 +283,12 @@ class PmUrlListingsFragment : Hilt_PmUrlListingsFragment() {
                     is Outcome.Failure -> Outcome.Failure(outcome.reason)
                 }
             }
-            // Every failure that survives the retry is reported as Reason.Unknown, whatever its
-            // original reason.
+            // A failure that survives the retry is reported with its own reason.
             growthManager.withListRetry(listables)
                 .onEach { outcome ->
                     when (outcome) {
                         is Outcome.Success -> onListablesResponse(outcome.data.second)
-                        is Outcome.Failure -> onListablesErrorResponse(Reason.Unknown)
+                        is Outcome.Failure -> onListablesErrorResponse(outcome.reason)
                     }
                 }
                 .launchIn(this)
