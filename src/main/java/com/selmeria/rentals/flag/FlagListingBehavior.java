@@ -119,7 +119,6 @@ public class FlagListingBehavior {
 
         // Handle enter on soft keyboard
         subscriptions.add(RxTextView.editorActions(views.getEmail())
-                                        .skip(1)
                                         .filter(e -> views.getSubmitButton().isEnabled())
                                         .subscribe(e -> onSubmitClick()));
 
@@ -265,8 +264,8 @@ public class FlagListingBehavior {
      */
     private void onError(Throwable t) {
         views.getProgressBar().setVisibility(View.GONE);
-        views.getSubmitButton().setEnabled(true);
         if (SelmeriaError.from(t).isNetworkRelated()) {
+            views.getSubmitButton().setEnabled(true);
             SnackbarUtil.make(views.getToolbar(), R.string.error_network_short)
                         .show();
         } else {
@@ -280,9 +279,9 @@ public class FlagListingBehavior {
      */
     private void onError(FlagResponse response) {
         views.getProgressBar().setVisibility(View.GONE);
-        views.getSubmitButton().setEnabled(true);
         String field = response.getField();
         if (field != null) {
+            views.getSubmitButton().setEnabled(true);
             SnackbarUtil.make(views.getToolbar(), String.format(fieldError, field))
                         .show();
         } else {
