@@ -187,7 +187,7 @@ internal class FlagListingBehavior(
 
     private suspend fun onError(flagError: FlagReason) = with(views) {
         progressBar.visibility = View.GONE
-        submitButton.isEnabled = true
+        submitButton.isEnabled = flagError is FlagReason.Network || flagError is FlagReason.Field
 
         when (flagError) {
             is FlagReason.Network -> {

@@ -11,6 +11,7 @@ import com.selmeria.base.widget.textbox.TextBox
 import com.selmeria.solveno.detail.PmDetailActivity
 import com.selmeria.solveno.detail.openDetail
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +64,20 @@ class FlagListingActivityTest {
         activity.findViewById<TextBox>(R.id.email)!!.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
         idleUntil { activity.isFinishing }
         assertEquals(1, StubServer.flags().size)
+    }
+
+    @Test
+    fun aFlagTheServerRefusesThanksTheUserAndLeavesTheButtonDisabled() {
+        // no listing 9999 stands on the server, which answers 404
+        val activity = start(FlagListingActivity.createIntent(RuntimeEnvironment.getApplication(), 9999, false))
+        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
+        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
+        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+        val snackbar = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        idleUntil { snackbar() != null }
+
+        assertEquals(activity.getString(R.string.thanks_for_flagging), snackbar()!!.text.toString())
+        assertFalse(activity.findViewById<Button>(R.id.submit_button)!!.isEnabled)
     }
 
     @Test
