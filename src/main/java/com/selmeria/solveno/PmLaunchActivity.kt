@@ -317,9 +317,10 @@ class PmLaunchActivity : Hilt_PmLaunchActivity() {
                 // Without a resolved URI the open is handled exactly as if no deep link were
                 // found.
                 if (uri != null) {
-                    // The origin uses the intent's own action with the resolved URI, so only an
-                    // ACTION_VIEW intent gets a deep-link origin from it.
-                    val appOpenOrigin = determineAppOpenOrigin(intent.action, uri)
+                    // The origin uses the intent's own action with the resolved URI; a link resolved
+                    // on a launcher start (a deferred one) counts as ACTION_VIEW.
+                    val action = intent.action.takeUnless { it == Intent.ACTION_MAIN } ?: Intent.ACTION_VIEW
+                    val appOpenOrigin = determineAppOpenOrigin(action, uri)
                     trackAppOpen(uri, appOpenOrigin)
                     storeQueryParameters(uri)
                     navigateUsingIntentData(uri, appOpenOrigin)
