@@ -267,9 +267,8 @@ class PmMessageManager @Inject constructor(
         ).also { outcome ->
             if (outcome !is Outcome.Success) return outcome
 
-            // Marking happens before the event, so countMessaged() already includes this batch.
-            // isFirstMessage is true only if exactly one record exists afterwards, e.g. a
-            // first-ever send of a single listing.
+            // Counted before marking, so the count holds only the rentables messaged earlier.
+            val isFirstMessage = dbHelper.countMessaged() == 0
             dbHelper.setRentablesAsMessaged(listingsSelected)
             val isFavorite = favsManager.isFavorite(rentable.id)
             analytics.trigger(
@@ -278,7 +277,7 @@ class PmMessageManager @Inject constructor(
                     triggerRentable = rentable.toAnalytics(),
                     email = email,
                     phone = phone,
-                    isFirstMessage = dbHelper.countMessaged() == 1,
+                    isFirstMessage = isFirstMessage,
                     selectedListings = localListings.toLongArray(),
                     selectedBuildings = buildingsSelected.toLongArray(),
                     listingsShown = listingsShown,
