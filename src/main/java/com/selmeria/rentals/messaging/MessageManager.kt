@@ -678,7 +678,9 @@ class MessageManager(
         ).doOnSuccess {
             if (it is Completion.Success) {
                 // Only eligible rentables are marked in the database, but every selected rentable
-                // is published below.
+                // is published below. Counted before marking, so the count holds only earlier
+                // messages.
+                val isFirstMessage = dbHelper.countMessaged() == 0
                 dbHelper.setRentablesAsMessaged(allEligibleListings)
 
                 val isFavorited = dbHelper.isFavorited(rentable.id)
@@ -692,7 +694,7 @@ class MessageManager(
                         triggerRentable = AnalyticsMapper.map(rentable),
                         email = email,
                         phone = phone,
-                        isFirstMessage = dbHelper.countMessaged() == 1,
+                        isFirstMessage = isFirstMessage,
                         selectedListings = listingIDs.toLongArray(),
                         selectedBuildings = buildingIDs.toLongArray(),
                         listingsShown = listingsShown,
