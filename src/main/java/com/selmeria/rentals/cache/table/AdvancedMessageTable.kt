@@ -27,10 +27,10 @@ class AdvancedMessageTable internal constructor() : SQLiteTable() {
     }
 
     override fun onUpdate(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        when (newVersion) {
-            // The table first appears in the step that upgrades the schema to version 18, and IF
-            // NOT EXISTS makes running it again harmless.
-            18 -> onCreate(db)
+        when {
+            // The table first appears in schema version 18, so any upgrade from below 18 creates
+            // it, and IF NOT EXISTS makes running it again harmless.
+            oldVersion < 18 && newVersion >= 18 -> onCreate(db)
         }
     }
 
