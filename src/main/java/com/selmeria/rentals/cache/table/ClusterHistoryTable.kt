@@ -26,10 +26,10 @@ class ClusterHistoryTable internal constructor() : SQLiteTable() {
     }
 
     override fun onUpdate(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        when (newVersion) {
-            // The table is created in the step that upgrades to version 17, and IF NOT EXISTS
-            // keeps a repeat harmless.
-            17 -> onCreate(db)
+        when {
+            // The table first appears in schema version 17, so any upgrade from below 17 creates
+            // it, and IF NOT EXISTS keeps a repeat harmless.
+            oldVersion < 17 && newVersion >= 17 -> onCreate(db)
         }
     }
 
