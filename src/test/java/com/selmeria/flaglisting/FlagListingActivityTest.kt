@@ -33,6 +33,13 @@ class FlagListingActivityTest {
 
     private fun start(intent: android.content.Intent) = Robolectric.buildActivity(FlagListingActivity::class.java, intent).setup().get()
 
+    /** Picks "inaccurate", explains it and taps submit. */
+    private fun submitInaccuratePhotos(activity: FlagListingActivity) {
+        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
+        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
+        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+    }
+
     @Test
     fun theDetailMenuOpensTheFormWhichFlagsTheListing() {
         val detail = openDetail(PmDetailActivity.createListingIntent(RuntimeEnvironment.getApplication(), "1004", false, 0))
@@ -41,9 +48,7 @@ class FlagListingActivityTest {
         assertEquals(FlagListingActivity::class.java.name, opened.component!!.className)
 
         val activity = start(opened)
-        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
-        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
-        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+        submitInaccuratePhotos(activity)
         idleUntil { StubServer.flags().isNotEmpty() }
 
         val flag = StubServer.flags().single()
@@ -56,9 +61,7 @@ class FlagListingActivityTest {
     @Test
     fun theEmailKeyboardActionSendsNoSecondFlag() {
         val activity = start(FlagListingActivity.createIntent(RuntimeEnvironment.getApplication(), 1004, false))
-        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
-        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
-        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+        submitInaccuratePhotos(activity)
         shadowOf(Looper.getMainLooper()).idle()
         // the flag is on its way and the button disabled
         activity.findViewById<TextBox>(R.id.email)!!.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -70,9 +73,7 @@ class FlagListingActivityTest {
     fun aFlagTheServerRefusesThanksTheUserAndLeavesTheButtonDisabled() {
         // no listing 9999 stands on the server, which answers 404
         val activity = start(FlagListingActivity.createIntent(RuntimeEnvironment.getApplication(), 9999, false))
-        activity.findViewById<RadioGroup>(R.id.reason_group)!!.check(R.id.inaccurate)
-        activity.findViewById<TextBox>(R.id.explanation)!!.editText.setText("Photos are of another place")
-        activity.findViewById<Button>(R.id.submit_button)!!.performClick()
+        submitInaccuratePhotos(activity)
         val snackbar = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
         idleUntil { snackbar() != null }
 
