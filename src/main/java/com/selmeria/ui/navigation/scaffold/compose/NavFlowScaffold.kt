@@ -93,9 +93,10 @@ fun <S : NavStep, T : ScaffoldRightActionType, I> NavFlowScaffold(
             coordinator.toasts.onEach(snackbarHostState::showToast).launchIn(this)
         }
 
-        // With enabled set to false this handler never intercepts system back, so back presses go
-        // to whatever dispatcher encloses this scaffold rather than to onToolbarLeftClick.
-        BackHandler(enabled = false) {
+        // Once a step is shown this handler intercepts system back, so back presses go to
+        // onToolbarLeftClick rather than to whatever dispatcher encloses this scaffold. While
+        // loading no step collects the left action, so back goes to the enclosing dispatcher.
+        BackHandler(enabled = !isLoading) {
             coordinator.onToolbarLeftClick(NavScaffoldState.LeftActionType.Back)
         }
 
