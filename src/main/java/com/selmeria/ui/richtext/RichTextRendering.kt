@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -70,6 +71,8 @@ fun ClickableLinkText(
     // one.
     val layoutResult = remember(text) { mutableStateOf<TextLayoutResult?>(null) }
 
+    val currentOnLinkClick = rememberUpdatedState(onLinkClick)
+
     val clickableModifier = modifier.pointerInput(text) {
         detectTapGestures(
             onTap = { pos ->
@@ -80,7 +83,7 @@ fun ClickableLinkText(
                     .firstOrNull()
                     ?.item
                 if (url != null) {
-                    onLinkClick(url)
+                    currentOnLinkClick.value(url)
                 }
             },
         )
