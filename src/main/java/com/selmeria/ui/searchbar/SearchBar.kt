@@ -41,7 +41,7 @@ fun SearchBar(
     // Without explicit actions, finishing input just drops the focus.
     val defaultActions = actions ?: remember(focusManager) {
         // Keyed on the focus manager so recompositions reuse one KeyboardActions instance.
-        KeyboardActions(onDone = { focusManager.clearFocus() })
+        KeyboardActions(onDone = { focusManager.clearFocus() }, onSearch = { focusManager.clearFocus() })
     }
 
     // The right action is hidden while the field is empty, so it only appears once there is text.
