@@ -210,6 +210,8 @@ fun ZRangeSlider(
             onRangeFinalized(range.start.toNearest(step), range.endInclusive.toNearest(step))
         },
         colors = SliderDefaults.colors(),
+        startInteractionSource = startInteractionSource,
+        endInteractionSource = endInteractionSource,
         startThumb = {
             SliderThumb(
                 interactionSource = startInteractionSource,
