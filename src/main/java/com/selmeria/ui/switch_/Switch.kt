@@ -52,7 +52,7 @@ fun Switch(
         .size(style.width, style.height)
         .clip(RoundedCornerShape(style.trackCornerRadius))
         .background(color)
-        .pointerInput(Unit) {
+        .pointerInput(onToggle) {
             detectTapGestures(
                 onTap = {
                     checkedState = !checkedState
