@@ -27,7 +27,7 @@ fun SwitchRow(
 
     Box(modifier = modifier
         .fillMaxWidth()
-        .pointerInput(Unit) {
+        .pointerInput(isOn, onToggle) {
             detectTapGestures(
                 onTap = {
                     checkedState = !checkedState
@@ -48,7 +48,7 @@ fun SwitchRow(
             }
             // The switch gets the row's isOn and onToggle, so it always shows the row's state.
             Switch(
-                modifier = modifier,
+                modifier = Modifier,
                 isOn = isOn,
                 style = style,
                 onToggle = onToggle,
