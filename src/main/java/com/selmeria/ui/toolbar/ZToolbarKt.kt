@@ -218,8 +218,8 @@ private fun ConstraintLayoutScope.RightContent(
             TextButton(
                 onClick = action.onClick,
                 modifier = Modifier.constrainAs(ref) {
-                    // end of the parent with the regular padding, vertically centered
-                    end.linkTo(parent.end, margin = Padding.regular)
+                    // end of the parent with the supplied padding, vertically centered
+                    end.linkTo(parent.end, margin = action.padding)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 },
