@@ -122,7 +122,7 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
         private const val RATIO_16_9_VALUE = 16.0 / 9.0
 
         // for naming CameraX output
-        val timeStampedFileName = SimpleDateFormat(
+        val timeStampedFileName: String get() = SimpleDateFormat(
             "yyyy-MM-dd-HH-mm-ss-SSS",
             Locale.US
         ).format(System.currentTimeMillis()) + ".jpg"
@@ -209,8 +209,8 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
         )
 
         val contentValues = ContentValues().apply {
-            // timeStampedFileName is computed once, when the companion object is first
-            // initialized, so every capture in the same process gets the same display name.
+            // timeStampedFileName is computed on each access, so every capture gets its own
+            // display name.
             put(MediaStore.MediaColumns.DISPLAY_NAME, timeStampedFileName)
         }
 
@@ -240,6 +240,11 @@ class PhotoCaptureActivity : Hilt_PhotoCaptureActivity() {
         // shutdown lets an already queued save finish but accepts no new tasks.
         cameraExecutor.shutdown()
         AnimationUtil.apply(this, Transition.ACTIVITY_EXIT_DOWN)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
     fun finishWithResult(uri: Uri?) {
