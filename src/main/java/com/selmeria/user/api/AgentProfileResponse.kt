@@ -20,7 +20,6 @@ import com.selmeria.enums.generated.WatermarkPlacement
     "proxy_phone_enabled",
     "region",
     "accepted_documents",
-    "brokerage_name",
 )
 /**
  * Every field is nullable, so an absent key leaves null here, and any check for required values
