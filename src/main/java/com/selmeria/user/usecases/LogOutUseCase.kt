@@ -50,25 +50,27 @@ class LogOutUseCase(
         // either outcome.
         UserCache.loggingOut(true)
 
-        // Session credentials are cleared only when the server confirms; on failure they are kept.
-        val completion = authRepository.logOut()
+        try {
+            // Session credentials are cleared only when the server confirms; on failure they are kept.
+            val completion = authRepository.logOut()
 
-        when (completion) {
-            is Completion.Success -> {
-                sessionRepository.clearAllCredentials()
-            }
+            when (completion) {
+                is Completion.Success -> {
+                    sessionRepository.clearAllCredentials()
+                }
 
-            is Completion.Failure -> {
-                val reason = (completion as? Completion.Failure)?.reason
+                is Completion.Failure -> {
+                    val reason = (completion as? Completion.Failure)?.reason
 
-                // Network failures are expected here and not logged
-                if (reason !is Reason.Network) {
-                    Zlog.w(LogOutUseCase::class, "Error logging user out", null)
+                    // Network failures are expected here and not logged
+                    if (reason !is Reason.Network) {
+                        Zlog.w(LogOutUseCase::class, "Error logging user out", null)
+                    }
                 }
             }
+        } finally {
+            UserCache.loggingOut(false)
         }
-
-        UserCache.loggingOut(false)
     }
 
 }
