@@ -56,12 +56,12 @@ object BedBathUtil {
             -1 -> context.getString(R.string.room)
             0 -> context.getString(R.string.studio)
             else -> {
-                // Only a count exactly equal to [cap] gets the plus. Other counts print as given.
-                val lowerCapAddition = if (cap != null && beds == cap) "+" else ""
+                // A count at or above [cap] prints as [cap] with the plus. Other counts print as given.
+                val lowerCapAddition = if (cap != null && beds >= cap) "+" else ""
                 // The suffix is lowercased before [case] is applied. A null format leaves just the
                 // number.
                 val formatSuffix = format?.suffix(beds, cap, context)?.lowercase()
-                listOfNotNull("$beds$lowerCapAddition", formatSuffix).joinToString(separator = " ")
+                listOfNotNull("${cap?.let { beds.coerceAtMost(it) } ?: beds}$lowerCapAddition", formatSuffix).joinToString(separator = " ")
             }
         }
         return case.format(text)
@@ -84,9 +84,9 @@ object BedBathUtil {
         case: FormatCase = FormatCase.Sentence,
     ): String? {
         if (baths == null || baths <= 0) return null
-        // With baths = 3 and cap = 3 this gives "3+" and then the suffix. Unlike bedString, the
-        // suffix is not lowercased.
-        val text = listOfNotNull("$baths${if (baths == cap) "+" else ""}", format?.suffix(baths, cap, context)).joinToString(separator = " ")
+        // A count at or above [cap] prints as [cap] with the plus: baths = 4 and cap = 3 give "3+"
+        // and then the suffix. Unlike bedString, the suffix is not lowercased.
+        val text = listOfNotNull("${cap?.let { baths.coerceAtMost(it) } ?: baths}${if (cap != null && baths >= cap) "+" else ""}", format?.suffix(baths, cap, context)).joinToString(separator = " ")
         return case.format(text)
     }
 
@@ -130,9 +130,10 @@ object BedBathUtil {
         format: BathFormat = BathFormat.Ba,
         case: FormatCase = FormatCase.Sentence,
     ): String? {
-        // Drops zero, negatives and anything above [cap]. A null cap means no upper bound.
+        // Drops zero and negatives; anything above [cap] becomes [cap]. A null cap means no upper bound.
         val allBaths = baths
-            .filter { it > 0 && it <= (cap ?: Int.MAX_VALUE) }
+            .filter { it > 0 }
+            .map { if (cap != null) it.coerceAtMost(cap) else it }
 
         val rangeText = formattedRangeText(allBaths, format) { bath, bathFormat ->
             bathString(context, bath, cap, bathFormat, case)
@@ -154,7 +155,8 @@ object BedBathUtil {
         val strings = mutableListOf<String?>()
 
         val allBeds = beds
-            .filter { it >= -1 && it <= (cap ?: Int.MAX_VALUE) }
+            .filter { it >= -1 }
+            .map { if (cap != null && it > cap) cap else it }
             .toMutableSet()
 
         // Room is removed here so it can't become the low end of the range. {-1, 0, 2} gives
