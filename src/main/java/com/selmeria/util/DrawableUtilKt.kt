@@ -33,8 +33,8 @@ fun bitmapFromView(v: View, scaleFactor: Float): Bitmap {
     val calculatedHeight = (measuredHeight * scaleFactor).roundToInt()
 
     v.measure(
-        MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.UNSPECIFIED),
-        MeasureSpec.makeMeasureSpec(calculatedHeight, MeasureSpec.UNSPECIFIED)
+        MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(calculatedHeight, MeasureSpec.EXACTLY)
     )
 
     // Re-read the size produced by the second measure pass
