@@ -69,7 +69,7 @@ object LocationUtil {
             "british columbia" to "BC",
             "manitoba" to "MB",
             "new brunswick" to "NB",
-            "newfoundland" to "NF",
+            "newfoundland" to "NL",
             "northwest territories" to "NT",
             "nova scotia" to "NS",
             "nunavut" to "NU",
