@@ -12,7 +12,7 @@ fun List<Int>.toFormattedRange(
     return when {
         // Null when no value lies within the bounds.
         filtered.isEmpty() -> null
-        minOrNull() == maxOrNull() -> String.format(singleFormat, minOrNull())
-        else -> String.format(rangeFormat, minOrNull(), maxOrNull())
+        filtered.minOrNull() == filtered.maxOrNull() -> String.format(singleFormat, filtered.minOrNull())
+        else -> String.format(rangeFormat, filtered.minOrNull(), filtered.maxOrNull())
     }
 }
