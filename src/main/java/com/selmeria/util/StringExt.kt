@@ -25,7 +25,7 @@ val List<String>.asParagraph: String?
     buildList<String> {
       // Blank entries are dropped, and a period is added unless an entry already ends in
       // punctuation, e.g. [" hi ", "", "ok!"] -> "hi. ok!"; null when nothing remains.
-      filter { it.trim().isNotEmpty() }
+      this@asParagraph.filter { it.trim().isNotEmpty() }
         .forEach { add("${it.trim()}${if (it.trim().last().isPunctuation().not()) "." else ""}") }
     }.joinToString(" ", transform = String::trim).takeIf(String::isNotEmpty)
 
