@@ -46,10 +46,11 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
+            val position = parent.getChildAdapterPosition(child)
 
             // The left border sits in the left offset. Example: width 8, child.left 20, leftMargin
             // 4 gives bounds 8 to 16.
-            if (i == 0 && leftBorder) {
+            if (position == 0 && leftBorder) {
                 val dividerLeft = child.left - params.leftMargin - width
                 val dividerRight = dividerLeft + width
 
@@ -59,9 +60,9 @@ class HorizontalListDividerDecoration @JvmOverloads constructor(
 
             parent.itemDecorationCount
 
-            // A divider is drawn just right of each child except the last index, and after the
-            // last one only with rightBorder.
-            if (i != (parent.adapter?.itemCount ?: 0) - 1 || i == (parent.adapter?.itemCount ?: 0) - 1 && rightBorder) {
+            // A divider is drawn just right of each child except the adapter's last item, and after
+            // the last one only with rightBorder.
+            if (position != (parent.adapter?.itemCount ?: 0) - 1 || position == (parent.adapter?.itemCount ?: 0) - 1 && rightBorder) {
                 val dividerLeft = child.right + params.rightMargin
                 val dividerRight = dividerLeft + width
 
