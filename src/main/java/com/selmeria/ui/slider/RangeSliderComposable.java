@@ -11,7 +11,7 @@ public final class RangeSliderComposable implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return invoke((Composer) obj, (Integer) obj2);
+        return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
     /**
