@@ -21,9 +21,9 @@ public final class MessageComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: 
-                return invoke((Composer) obj, (Integer) obj2);
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
             default: 
-                return invoke((Composer) obj, (Integer) obj2);
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
