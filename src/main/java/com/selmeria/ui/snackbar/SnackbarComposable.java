@@ -36,9 +36,9 @@ public final class SnackbarComposable implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: 
-                return invoke((Composer) obj, (Integer) obj2);
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
             default: 
-                return invoke((Composer) obj, (Integer) obj2);
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
