@@ -12,8 +12,7 @@ import java.util.List;
 
 @JsonIgnoreProperties({
     "application_fee", "screening_fee", "leads_proxy_email", "preserve_zapp",
-    "question_ids", "proxy_phone_enabled", "region", "accepted_documents",
-    "brokerage_name"
+    "question_ids", "proxy_phone_enabled", "region", "accepted_documents"
 })
 public class AgentProfile
         extends PersistentModel {
