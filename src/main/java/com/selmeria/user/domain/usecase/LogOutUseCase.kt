@@ -40,20 +40,22 @@ class LogOutUseCase @Inject constructor(
 
         UserCache.loggingOut(isLoggingOut = true)
 
-        val outcome = authRepository.logOut()
-        when (outcome) {
-            is Completion.Success -> sessionRepository.clearAllCredentials()
-            is Completion.Failure -> {
-                // On any failure the stored credentials are kept, and only non-network failures
-                // are logged.
-                if (outcome.reason is Reason.Network) {
-                    // Network not available, do nothing
-                } else {
-                    Zlog.w(LogOutUseCase::class, "Error logging user out", null)
+        try {
+            val outcome = authRepository.logOut()
+            when (outcome) {
+                is Completion.Success -> sessionRepository.clearAllCredentials()
+                is Completion.Failure -> {
+                    // On any failure the stored credentials are kept, and only non-network failures
+                    // are logged.
+                    if (outcome.reason is Reason.Network) {
+                        // Network not available, do nothing
+                    } else {
+                        Zlog.w(LogOutUseCase::class, "Error logging user out", null)
+                    }
                 }
             }
+        } finally {
+            UserCache.loggingOut(isLoggingOut = false)
         }
-
-        UserCache.loggingOut(isLoggingOut = false)
     }
 }
