@@ -3,6 +3,7 @@ package com.selmeria.auth.account
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +19,8 @@ import com.selmeria.enums.generated.UserField
 import com.selmeria.solveno.PmMainActivity
 import com.selmeria.solveno.SolveNoApplication
 import com.selmeria.user.domain.UserCache
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -52,14 +56,16 @@ class PmEditAccountActivityTest {
         FormBody.Builder().add("email", email).add("password", "secret12").apply { fields.forEach { add(it.first, it.second) } }.build()
 
     /** Signed up on the web as [email] from the Profile tab of the app's main screen, the edit account screen open. */
-    private fun editAccount(email: String): PmEditAccountActivity {
+    private fun editAccount(email: String): PmEditAccountActivity = editAccountScreen(email).get()
+
+    private fun editAccountScreen(email: String): ActivityController<PmEditAccountActivity> {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = profileTab()
         main.requireViewById<View>(R.id.create_account).performClick()
         signInOnTheWeb(shadowOf(main).nextStartedActivity, webForm(email, "first_name" to "Pat", "last_name" to "Pro"))
         idleUntil { main.requireViewById<View>(R.id.edit_account).isShown }
         main.requireViewById<View>(R.id.edit_account).performClick()
-        return Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(PmEditAccountActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
     private fun confirmWithPassword() {
@@ -100,6 +106,20 @@ class PmEditAccountActivityTest {
         val session = Request.Builder().url("https://${app.getString(R.string.deep_link_host)}/t/1/auth/session")
             .header("X-Selmeria-Auth-Code", code).post(ByteArray(0).toRequestBody()).build()
         assertEquals(401, OkHttpClient().newCall(session).execute().use { it.code })
+    }
+
+    @Test
+    fun leavingTheScreenWhileLoggingOutLeavesNoLogoutInProgress() {
+        val screen = editAccountScreen("kim@example.com")
+        val loggingOut = { runBlocking { UserCache.observeLoggingOut.first() } }
+        screen.get().requireViewById<View>(R.id.log_out_button).performClick()
+        // back before the server answers: the screen goes while the logout call is in flight
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 60_000
+        while (!loggingOut() && System.currentTimeMillis() < until) if (looper.isIdle) Thread.sleep(1) else looper.runOneTask()
+        assertTrue(loggingOut())
+        screen.pause().stop().destroy()
+        idleUntil { !loggingOut() }
     }
 
     @Test
