@@ -9,7 +9,7 @@ object BedBathUtil {
 
     /**
      * @param beds the number of beds to render, -1 for room and 0 for studio
-     * @param cap a bed count equal to this value is rendered with a trailing `+`
+     * @param cap a bed count at or above this value is rendered as this value with a trailing `+`
      * @param format includes terms such as [BedFormat.Bd], [BedFormat.Beds], [BedFormat.Bedrooms]
      */
     fun bedString(
@@ -28,7 +28,7 @@ object BedBathUtil {
 
     /**
      * @param beds the number of beds to render, -1 for room and 0 for studio
-     * @param cap a bed count equal to this value is rendered with a trailing `+`
+     * @param cap a bed count at or above this value is rendered as this value with a trailing `+`
      * @param format includes terms such as [BedFormat.Bd], [BedFormat.Beds], [BedFormat.Bedrooms]
      */
     fun bedString(
@@ -42,7 +42,7 @@ object BedBathUtil {
             -1 -> context.getString(R.string.room)
             0 -> context.getString(R.string.studio)
             else -> {
-                val countText = "$beds" + if (cap != null && beds == cap) "+" else ""
+                val countText = if (cap != null && beds >= cap) "$cap+" else "$beds"
                 val formatText = format?.suffix(beds, cap, context)?.lowercase()
                 listOfNotNull(countText, formatText).joinToString(" ")
             }
@@ -79,7 +79,7 @@ object BedBathUtil {
     }
 
     /**
-     * @param cap bath counts greater than this value are left out
+     * @param cap bath counts greater than this value are taken as this value
      * @param format includes terms such as [BathFormat.Ba], [BathFormat.Bath], [BathFormat.Bathrooms]
      */
     fun bathRangeString(
@@ -89,7 +89,7 @@ object BedBathUtil {
         format: BathFormat = BathFormat.Ba,
         case: FormatCase = FormatCase.Sentence
     ): String? {
-        val validBaths = baths.filter { it > 0 && it <= (cap ?: Int.MAX_VALUE) }
+        val validBaths = baths.filter { it > 0 }.map { if (cap != null) it.coerceAtMost(cap) else it }
         return formattedRangeText(validBaths, format) { bc, fmt ->
             bathString(context, bc, cap, fmt, case)
         }?.let { case.format(it) }
@@ -97,7 +97,7 @@ object BedBathUtil {
 
     /**
      * @param baths the number of baths to render. null, 0, and negatives give null
-     * @param cap a bath count equal to this value is rendered with a trailing `+`
+     * @param cap a bath count at or above this value is rendered as this value with a trailing `+`
      * @param format includes terms such as [BathFormat.Ba], [BathFormat.Bath], [BathFormat.Bathrooms]
      */
     fun bathString(
@@ -108,8 +108,8 @@ object BedBathUtil {
         case: FormatCase = FormatCase.Sentence
     ): String? {
         val b = baths?.takeIf { it > 0 } ?: return null
-        val isCapValue = b == cap
-        val count = "$b${if (isCapValue) "+" else ""}"
+        val isCapValue = cap != null && b >= cap
+        val count = if (isCapValue) "$cap+" else "$b"
         val suffix = format?.suffix(b, cap, context)
 
         return case.format(listOfNotNull(count, suffix).joinToString(" "))
@@ -118,7 +118,7 @@ object BedBathUtil {
     /**
      * Joins a room label, if -1 is among the beds, and the range of the other bed counts.
      *
-     * @param cap bed counts greater than this value are left out; a count equal to it is rendered like `4+`
+     * @param cap bed counts greater than this value are taken as this value; it is rendered like `4+`
      * @param format includes terms such as [BedFormat.Bd], [BedFormat.Beds], [BedFormat.Bedrooms]
      */
     fun bedRangeString(
@@ -131,7 +131,7 @@ object BedBathUtil {
         if (beds.isEmpty()) return null
 
         val allStrings = mutableListOf<String?>()
-        val bedNums = beds.filter { it >= -1 && it <= (cap ?: Int.MAX_VALUE) }.toMutableSet()
+        val bedNums = beds.filter { it >= -1 }.map { if (cap != null && it > cap) cap else it }.toMutableSet()
 
         if (bedNums.remove(-1)) {
             allStrings.add(context.getString(R.string.room))
