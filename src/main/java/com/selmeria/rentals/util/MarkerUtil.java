@@ -498,8 +498,8 @@ public class MarkerUtil {
         final int width = Math.round(measuredWidth * scale);
         final int height = Math.round(measuredHeight * scale);
         // re-measure at the scaled size
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.UNSPECIFIED),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.UNSPECIFIED));
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
 
         // create an appropiately sized bitmap and draw the view into it
         final int actualHeight = view.getMeasuredHeight();
