@@ -48,13 +48,14 @@ class VerticalListDividerDecoration(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
-            if (i == 0 && !skipIndices.contains(0)) {
+            val position = parent.getChildAdapterPosition(child)
+            if (position == 0 && !skipIndices.contains(0)) {
                 // First item receives a separator at the top
                 val startPoint = child.top - params.topMargin - height
                 divider.setBounds(left, startPoint, right, startPoint + height)
                 divider.draw(c)
             }
-            if (drawBottomBorder(i, parent)) {
+            if (drawBottomBorder(position, parent)) {
                 // Draw the separator at the bottom
                 val startPoint = child.bottom + params.bottomMargin
                 divider.setBounds(left, startPoint, right, startPoint + height)
