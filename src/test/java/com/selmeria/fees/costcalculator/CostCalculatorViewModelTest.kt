@@ -117,4 +117,10 @@ class CostCalculatorViewModelTest {
         // the selection row keeps its label and shows the chosen floorplan
         assertEquals("Floor plan" to sheet.choices[3].label, chosen.selection!!.label to chosen.selection!!.value)
     }
+
+    @Test
+    fun aBuildingShowsItsSpecialsAsDeals() {
+        model.initialize(CostCalculatorPropertyInfo(-501, null))
+        assertEquals("One month free on a 13-month lease.", loaded().dealsText)
+    }
 }
