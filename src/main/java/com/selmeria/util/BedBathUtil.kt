@@ -57,11 +57,11 @@ object BedBathUtil {
             0 -> context.getString(R.string.studio)
             else -> {
                 // A count at or above [cap] prints as [cap] with the plus. Other counts print as given.
-                val lowerCapAddition = if (cap != null && beds >= cap) "+" else ""
+                val countText = if (cap != null && beds >= cap) "$cap+" else "$beds"
                 // The suffix is lowercased before [case] is applied. A null format leaves just the
                 // number.
                 val formatSuffix = format?.suffix(beds, cap, context)?.lowercase()
-                listOfNotNull("${cap?.let { beds.coerceAtMost(it) } ?: beds}$lowerCapAddition", formatSuffix).joinToString(separator = " ")
+                listOfNotNull(countText, formatSuffix).joinToString(separator = " ")
             }
         }
         return case.format(text)
@@ -86,7 +86,7 @@ object BedBathUtil {
         if (baths == null || baths <= 0) return null
         // A count at or above [cap] prints as [cap] with the plus: baths = 4 and cap = 3 give "3+"
         // and then the suffix. Unlike bedString, the suffix is not lowercased.
-        val text = listOfNotNull("${cap?.let { baths.coerceAtMost(it) } ?: baths}${if (cap != null && baths >= cap) "+" else ""}", format?.suffix(baths, cap, context)).joinToString(separator = " ")
+        val text = listOfNotNull(if (cap != null && baths >= cap) "$cap+" else "$baths", format?.suffix(baths, cap, context)).joinToString(separator = " ")
         return case.format(text)
     }
 
