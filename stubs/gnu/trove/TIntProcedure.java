@@ -1,6 +1,6 @@
 // Stands in for Trove 2's gnu.trove.TIntProcedure (net.sf.trove4j:trove4j 2.x, which the offline build's local
-// repository does not hold), the callback of the JSI SpatialIndex stand-in; R8 named it b.a.a_2 in
-// rentals.util.MarkerUtil. execute answers whether the walk goes on.
+// repository does not hold), the callback of the JSI SpatialIndex stand-in that
+// rentals.util.MarkerUtil passes. execute answers whether the walk goes on.
 package gnu.trove;
 
 public interface TIntProcedure {

@@ -1,5 +1,5 @@
 // Stands in for JSI's (Java Spatial Index, com.infomatiq.jsi; not served here) Rectangle, with the members its
-// caller (rentals.util.MarkerUtil, R8's com.c.a.a_2) uses: an axis-aligned rectangle whose bounds set() replaces.
+// caller (rentals.util.MarkerUtil) uses: an axis-aligned rectangle whose bounds set() replaces.
 package com.infomatiq.jsi;
 
 public class Rectangle {

@@ -1,5 +1,5 @@
 // Stands in for JSI's (Java Spatial Index, com.infomatiq.jsi; not served here) SpatialIndex interface, with the
-// member its caller (rentals.util.MarkerUtil, R8's com.c.a.b_2) uses: intersects hands the id of each stored
+// member its caller (rentals.util.MarkerUtil) uses: intersects hands the id of each stored
 // rectangle that meets the given one to the procedure, until it answers false.
 package com.infomatiq.jsi;
 
