@@ -7,7 +7,7 @@ import rx.Single
 interface FavsRepository {
 
     /**
-     * Result type is i_2; GetFavsUseCase returns it unchanged.
+     * Result type is Single; GetFavsUseCase returns it unchanged.
      */
     fun getFavorites(): Single<Favorites>
 }

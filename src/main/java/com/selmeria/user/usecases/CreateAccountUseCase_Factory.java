@@ -29,7 +29,7 @@ public final class CreateAccountUseCase_Factory implements Factory {
 
   @Override
   public CreateAccountUseCase get() {
-    // The argument order must match newInstance. Every provider is typed a_2, so a mix-up compiles
+    // The argument order must match newInstance. Every provider is typed Provider, so a mix-up compiles
     // and shows up only as a ClassCastException here.
     return newInstance((AccountRepository) accountRepositoryProvider.get(), (SessionRepository) sessionRepositoryProvider.get(), (FetchUserUseCase) fetchUserUseCaseProvider.get());
   }

@@ -23,7 +23,7 @@ public final class LogInUseCase_Factory implements Factory {
 
   @Override
   public LogInUseCase get() {
-    // Both providers are typed a_2, so swapping them compiles; these casts reject the swap.
+    // Both providers are typed Provider, so swapping them compiles; these casts reject the swap.
     return newInstance((AuthRepository) authRepositoryProvider.get(), (FetchUserUseCase) fetchUserUseCaseProvider.get());
   }
 

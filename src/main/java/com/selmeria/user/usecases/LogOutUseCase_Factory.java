@@ -32,7 +32,7 @@ public final class LogOutUseCase_Factory implements Factory {
   private final Provider sessionRepositoryProvider;
 
   /**
-   * Parameter order is the only thing tying each a_2 provider to its role. create() and
+   * Parameter order is the only thing tying each Provider to its role. create() and
    * newInstance must keep this same sequence.
    */
   public LogOutUseCase_Factory(Provider analyticsProvider,

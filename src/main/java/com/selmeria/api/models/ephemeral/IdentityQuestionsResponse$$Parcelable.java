@@ -38,7 +38,7 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, Parcel
                 parcel$$1.writeInt(-1);
             } else {
                 parcel$$1.writeInt(identityQuestionsResponse$$1.questions.size());
-                // Every nested question is written with the same a_2 instance as its parent.
+                // Every nested question is written with the same IdentityCollection instance as its parent.
                 for (com.selmeria.api.models.persistent.MultipleChoiceQuestion multipleChoiceQuestion : identityQuestionsResponse$$1.questions)            {
                     com.selmeria.api.models.persistent.MultipleChoiceQuestion$$Parcelable.write(multipleChoiceQuestion, parcel$$1, flags, identitySet$$1);
                 }
@@ -89,7 +89,7 @@ public class IdentityQuestionsResponse$$Parcelable implements Parcelable, Parcel
     }
 
     /**
-     * Each top-level parcel is read with a new a_2 instance.
+     * Each top-level parcel is read with a new IdentityCollection instance.
      */
     public static final android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable> CREATOR = new android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityQuestionsResponse$$Parcelable>() {
         @Override

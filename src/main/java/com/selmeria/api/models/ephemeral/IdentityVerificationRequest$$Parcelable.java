@@ -95,7 +95,7 @@ public class IdentityVerificationRequest$$Parcelable implements Parcelable, Parc
     }
 
     /**
-     * Each top-level parcel is read with a new a_2 instance.
+     * Each top-level parcel is read with a new IdentityCollection instance.
      */
     public static final android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityVerificationRequest$$Parcelable> CREATOR = new android.os.Parcelable.Creator<com.selmeria.api.models.ephemeral.IdentityVerificationRequest$$Parcelable>() {
         @Override

@@ -109,7 +109,7 @@ public class ListingItem$$Parcelable implements Parcelable, ParcelWrapper<Listin
     }
 
     /**
-     * Each top-level parcel is read with a new a_2 instance.
+     * Each top-level parcel is read with a new IdentityCollection instance.
      */
     public static final Parcelable.Creator<ListingItem$$Parcelable> CREATOR = new Parcelable.Creator<ListingItem$$Parcelable>() {
         @Override

@@ -12,7 +12,7 @@ public class BrokerageModel$$Parcelable
 {
 
   /**
-   * Each top-level create or write starts a fresh a_2. Only nested calls inside one write or read
+   * Each top-level create or write starts a fresh IdentityCollection. Only nested calls inside one write or read
    * share a context.
    */
   public static final Parcelable.Creator<BrokerageModel$$Parcelable> CREATOR = new Parcelable.Creator<BrokerageModel$$Parcelable>() {

@@ -279,7 +279,7 @@ public class CreditIdentity$$Parcelable implements Parcelable,
 			int creditIndex = 0;
 
 			while (creditIndex < creditCount) {
-				// This must use the shared context rather than a new a_2.
+				// This must use the shared context rather than a new IdentityCollection.
 				creditList.add(PaymentCredit$$Parcelable.read(parcel, context));
 				creditIndex++;
 			}

@@ -11,7 +11,7 @@ class PublicTransitApi(
      * Fetches the public transit near a location
      */
     fun getPublicTransit(lat: Double, lng: Double) : Observable<List<PublicTransitModelResponse>> {
-        // Returns m_2 of a list, not q_2 like the sibling calls.
+        // Returns Observable of a list, not Single like the sibling calls.
         return endpoint.getPublicTransit(lat, lng)
     }
 }

@@ -15,7 +15,7 @@ class GetUserHasRentPaymentUseCase(
 
     /**
      * Returns a data structure for user Rent information:
-     * [UserHasRentPayment.True] (with data), [UserHasRentPayment.False] all in an [q_2].
+     * [UserHasRentPayment.True] (with data), [UserHasRentPayment.False] all in a [Single].
      */
     fun execute(): Single<UserHasRentPayment> {
         // Either list being non-empty is enough to count as a rent payment user. For example, 0
