@@ -16,12 +16,12 @@ class EventQueries(
     val eventAdapter: EventAdapter,
 ) : TransacterImpl(driver) {
     public suspend fun insertEvent(
-        data: Long,
+        timeMillis: Long,
         data_: String,
-        currentlyRefreshing: SuperPropertiesType?,
-        context: EventState?,
+        type: SuperPropertiesType?,
+        state: EventState?,
     ) {
-        // The data parameter is bound as timeMillis; a null type or state is stored as SQL NULL.
+        // A null type or state is stored as SQL NULL.
         driver.execute(
             identifier = -1937432010,
             sql = """
@@ -30,17 +30,17 @@ class EventQueries(
             """.trimMargin(),
             parameters = 4,
             binders = {
-                bindLong(0, data)
+                bindLong(0, timeMillis)
                 bindString(1, data_)
-                bindString(2, currentlyRefreshing?.let { eventAdapter.typeAdapter.encode(it) })
-                bindString(3, context?.let { eventAdapter.stateAdapter.encode(it) })
+                bindString(2, type?.let { eventAdapter.typeAdapter.encode(it) })
+                bindString(3, state?.let { eventAdapter.stateAdapter.encode(it) })
             },
         ).await()
         // Runs after the write completes, so listeners on "event" re-query and see the new row.
         notifyQueries(-1937432010) { listener -> listener("event") }
     }
 
-    public suspend fun deleteEventById(day: Long) {
+    public suspend fun deleteEventById(id: Long) {
         driver.execute(
             identifier = -1407107213,
             sql = """
@@ -48,14 +48,14 @@ class EventQueries(
                 |WHERE id = ?
             """.trimMargin(),
             parameters = 1,
-            binders = { bindLong(0, day) },
+            binders = { bindLong(0, id) },
         ).await()
         notifyQueries(-1407107213) { listener -> listener("event") }
     }
 
     // Keeps only the newest events, up to the given count.
-    public suspend fun trimEvents(day: Long) {
-        // Keeps the [day] rows with the newest timeMillis; 0 deletes every row, and rows tied at
+    public suspend fun trimEvents(count: Long) {
+        // Keeps the [count] rows with the newest timeMillis; 0 deletes every row, and rows tied at
         // the cutoff time are kept in no fixed order.
         driver.execute(
             identifier = 770409686,
@@ -64,7 +64,7 @@ class EventQueries(
                 |WHERE id NOT IN (SELECT id FROM event ORDER BY timeMillis DESC LIMIT ?)
             """.trimMargin(),
             parameters = 1,
-            binders = { bindLong(0, day) },
+            binders = { bindLong(0, count) },
         ).await()
         notifyQueries(770409686) { listener -> listener("event") }
     }
@@ -175,8 +175,8 @@ class EventQueries(
     inner class CountByTypeAndStateQuery(
         mapper: (SqlCursor) -> Long,
     ) : ExecutableQuery<Long>(mapper) {
-        val genreId: SuperPropertiesType? = SuperPropertiesType.GENERIC
-        val isInOriginalSearchResults: EventState? = EventState.NON_DIRTY
+        val type: SuperPropertiesType? = SuperPropertiesType.GENERIC
+        val state: EventState? = EventState.NON_DIRTY
 
         /**
          * SQL "= NULL" never matches, so a null filter switches the comparison to IS.
@@ -187,13 +187,13 @@ class EventQueries(
                 """
                 |SELECT COUNT(*)
                 |FROM event
-                |WHERE type ${if (genreId == null) "IS" else "="} ? AND state ${if (isInOriginalSearchResults == null) "IS" else "="} ?
+                |WHERE type ${if (type == null) "IS" else "="} ? AND state ${if (state == null) "IS" else "="} ?
                 """.trimMargin(),
                 mapper,
                 2,
             ) {
-                bindString(0, genreId?.let { eventAdapter.typeAdapter.encode(it) })
-                bindString(1, isInOriginalSearchResults?.let { eventAdapter.stateAdapter.encode(it) })
+                bindString(0, type?.let { eventAdapter.typeAdapter.encode(it) })
+                bindString(1, state?.let { eventAdapter.stateAdapter.encode(it) })
             }
 
         override fun toString(): String = "traktorEvent.sq:countByTypeAndState"
@@ -202,7 +202,7 @@ class EventQueries(
     inner class BatchByTypeAndStateQuery<T : Any>(
         val type: Collection<SuperPropertiesType>,
         val state: Collection<EventState>,
-        val distributionSize: Long,
+        val limit: Long,
         mapper: (SqlCursor) -> T,
     ) : ExecutableQuery<T>(mapper) {
         /**
@@ -212,7 +212,7 @@ class EventQueries(
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
             val typeIndexes = createArguments(type.size)
             val stateIndexes = createArguments(state.size)
-            // Returns the oldest matching events first, at most distributionSize of them.
+            // Returns the oldest matching events first, at most [limit] of them.
             return driver.executeQuery(
                 null,
                 """
@@ -231,7 +231,7 @@ class EventQueries(
                 state.forEachIndexed { index, state_ ->
                     bindString(index + type.size, eventAdapter.stateAdapter.encode(state_))
                 }
-                bindLong(type.size + state.size, distributionSize)
+                bindLong(type.size + state.size, limit)
             }
         }
 
