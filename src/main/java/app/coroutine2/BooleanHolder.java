@@ -12,7 +12,7 @@ public final class BooleanHolder {
         this.flag = new AtomicBoolean(false);
     }
 
-    public BooleanHolder(boolean z) {
-        this.flag = new AtomicBoolean(z);
+    public BooleanHolder(boolean value) {
+        this.flag = new AtomicBoolean(value);
     }
 }

@@ -1,5 +1,5 @@
 package app.sessions
 
-suspend fun sendGenericCoroutine(owner: TraktorManager, sessionId2: Long, sessionId: String) {
-    owner.insertEvent(sessionId2, sessionId, SuperPropertiesType.GENERIC)
+suspend fun sendGenericCoroutine(owner: TraktorManager, time: Long, payload: String) {
+    owner.insertEvent(time, payload, SuperPropertiesType.GENERIC)
 }
