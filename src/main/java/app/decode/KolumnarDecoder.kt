@@ -154,9 +154,8 @@ class KolumnarDecoder {
                                 for (i in 0 until Math.min(rows.size, encoded.size)) {
                                     val item = encoded[i]
                                     if (item is JsonArray) {
-                                        val columnarItem = item
-                                        for (j in 0 until Math.min(modelNames.size, columnarItem.size)) {
-                                            rows[i][modelNames[j]] = columnarItem[j]
+                                        for (j in 0 until Math.min(modelNames.size, item.size)) {
+                                            rows[i][modelNames[j]] = item[j]
                                         }
                                     }
                                 }

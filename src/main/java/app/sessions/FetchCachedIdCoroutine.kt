@@ -8,9 +8,8 @@ suspend fun fetchCachedIdCoroutine(
     timestamp: Long
 ) {
     val cached = owner.sessionTable.selectSession().executeAsOneOrNull()
-    val now = timestamp
     // A stored session is reused only while it is younger than 30 minutes
     ref.element = cached?.let {
-        if (now - it.timeMillis < 1800000L) it.sessionId else owner.startSession()
+        if (timestamp - it.timeMillis < 1800000L) it.sessionId else owner.startSession()
     } ?: owner.startSession()
 }
