@@ -55,14 +55,12 @@ abstract class BasePolygonMap : BaseMapView {
     private fun isPositionInPolygon(location: LatLng, polygonOptions: Polygon): Boolean {
         // inside the outline and not inside any of its holes
         val geodesic = polygonOptions.isGeodesic()
-        val loc = location
         val libPoly = polygonOptions.getPoints()
-        var result = PolyUtil.containsLocation(loc, libPoly, geodesic)
+        var result = PolyUtil.containsLocation(location, libPoly, geodesic)
 
         if (result && polygonOptions.getHoles().isNotEmpty()) {
             for (hole in polygonOptions.getHoles()) {
-                val libPolyHole = hole
-                if (PolyUtil.containsLocation(loc, libPolyHole, geodesic)) {
+                if (PolyUtil.containsLocation(location, hole, geodesic)) {
                     result = false
                     break
                 }

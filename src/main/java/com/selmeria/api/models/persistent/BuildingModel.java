@@ -739,7 +739,7 @@ public class BuildingModel extends BaseRentable {
 
     @Override
     public String toString() {
-        String stringHelper = MoreObjects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("buildingId", buildingId)
                 .add("pbId", pbId)
                 .add("pbUrl", pbUrl)
@@ -799,7 +799,5 @@ public class BuildingModel extends BaseRentable {
                 .add("incomeRestriction", incomeRestrictionsResponse)
                 .add("unitData", unitDataResponse)
                 .toString();
-
-        return stringHelper;
     }
 }
