@@ -36,14 +36,14 @@ public class DateFormatUtil {
         // Null or empty input comes back as given. A trimmed result is returned only on a match;
         // otherwise the original, untrimmed string is returned. Example: " 03/15/2021 " becomes
         // "2021/03/15".
-        String could = date;
+        String result = date;
         if (Strings.hasValue(date)) {
             final Matcher m = AMERICAN_PATTERN.matcher(date.trim());
             if (m.matches()) {
-                could = m.replaceFirst("$3/$1/$2");
+                result = m.replaceFirst("$3/$1/$2");
             }
         }
-        return could;
+        return result;
     }
 
     /**
@@ -55,14 +55,14 @@ public class DateFormatUtil {
      */
     public static String attemptAmericanization(String date) {
         // Example: "2021/03/15" becomes "03/15/2021".
-        String could = date;
+        String result = date;
         if (Strings.hasValue(date)) {
             final Matcher m = CANONICAL_PATTERN.matcher(date.trim());
             if (m.matches()) {
-                could = m.replaceFirst("$2/$3/$1");
+                result = m.replaceFirst("$2/$3/$1");
             }
         }
-        return could;
+        return result;
     }
 
     /**
@@ -76,14 +76,14 @@ public class DateFormatUtil {
      */
     public static String attemptShortDateCanonicalization(String shortDate) {
         // Example: "03/2021" becomes "2021/03".
-        String could = shortDate;
+        String result = shortDate;
         if (Strings.hasValue(shortDate)) {
             final Matcher m = AMERICAN_SHORT_PATTERN.matcher(shortDate.trim());
             if (m.matches()) {
-                could = m.replaceFirst("$2/$1");
+                result = m.replaceFirst("$2/$1");
             }
         }
-        return could;
+        return result;
     }
 
     /**
@@ -95,14 +95,14 @@ public class DateFormatUtil {
      */
     public static String attemptShortAmericanization(String shortDate) {
         // Example: "2021/03" becomes "03/2021".
-        String could = shortDate;
+        String result = shortDate;
         if (Strings.hasValue(shortDate)) {
             final Matcher m = CANONICAL_SHORT_PATTERN.matcher(shortDate.trim());
             if (m.matches()) {
-                could = m.replaceFirst("$2/$1");
+                result = m.replaceFirst("$2/$1");
             }
         }
-        return could;
+        return result;
     }
 
     /**

@@ -137,15 +137,15 @@ val Rentable.shortAddressText: String
     get() {
         val ad = address
         val ci = city
-        val trimmedAddress = house
+        val houseNumber = house
         val st = street
 
         return if (!ad.isNullOrBlank()) {
             listOfNotNull(ad, ci).joinToString(", ", transform = { it })
-        } else if (!trimmedAddress.isNullOrBlank() && !st.isNullOrBlank() && !ci.isNullOrBlank()) {
+        } else if (!houseNumber.isNullOrBlank() && !st.isNullOrBlank() && !ci.isNullOrBlank()) {
             // The house number is shown only when displayAddress is set. The street and the city
             // are required either way.
-            listOfNotNull(listOfNotNull(trimmedAddress.takeIf { displayAddress }, st).joinToString(" "), ci).joinToString(", ", transform = { it })
+            listOfNotNull(listOfNotNull(houseNumber.takeIf { displayAddress }, st).joinToString(" "), ci).joinToString(", ", transform = { it })
         } else if (!ci.isNullOrBlank()) {
             ci
         } else {
