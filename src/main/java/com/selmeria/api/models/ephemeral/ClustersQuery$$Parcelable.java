@@ -45,9 +45,9 @@ public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<Clus
     }
 
     /**
-     * The first int decides the layout. If identityCollection.b gives anything but -1 for this
+     * The first int decides the layout. If identityCollection.getKey gives anything but -1 for this
      * instance, only that int is written and no fields follow. Otherwise the value from
-     * identityCollection.a is written, followed by every field below.
+     * identityCollection.put is written, followed by every field below.
      */
     public static void write(ClustersQuery clustersQuery, Parcel parcel, int flags, IdentityCollection identityCollection) {
         int identity = identityCollection.getKey(clustersQuery);
@@ -453,7 +453,7 @@ public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<Clus
      */
     public static ClustersQuery read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        // A known identity means no fields follow for this object. If identityCollection.b reports
+        // A known identity means no fields follow for this object. If identityCollection.isReserved reports
         // the identity, an exception is thrown; otherwise the stored object is returned.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {

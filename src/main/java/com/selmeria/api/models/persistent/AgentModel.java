@@ -61,7 +61,7 @@ public class AgentModel
 
     public String longName;
 
-    // Joins firstName and lastName with a space and trims; longName is used instead when q.b holds
+    // Joins firstName and lastName with a space and trims; longName is used instead when Strings.isNullOrEmpty holds
     // for that result.
     public String agentName() {
         String name = Joiner.on(' ').skipNulls().join(firstName, lastName)
@@ -74,7 +74,7 @@ public class AgentModel
         String agentName = agentName();
         String companyName = "";
 
-        // The brokerage name takes precedence over companyName when it passes the same q.b check.
+        // The brokerage name takes precedence over companyName when it passes the same Strings.isNullOrEmpty check.
         if (brokerage != null && !Strings.isNullOrEmpty(brokerage.name)) {
             companyName = brokerage.name;
         } else if (this.companyName != null) {

@@ -39,7 +39,7 @@ public class BrokerageModel$$Parcelable
   }
 
   /**
-   * The parcel starts with one int. When context.b already returned an id, that int is all that is
+   * The parcel starts with one int. When context.getKey already returned an id, that int is all that is
    * written. Otherwise the int is followed by the fields in exactly the order read expects.
    */
   public static void write(com.selmeria.api.models.persistent.BrokerageModel brokerageModel, android.os.Parcel parcel, int flags, IdentityCollection context) {

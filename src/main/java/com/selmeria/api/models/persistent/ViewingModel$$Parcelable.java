@@ -30,8 +30,8 @@ public class ViewingModel$$Parcelable
     }
 
     /**
-     * Each record starts with one int. If identityMap.b returns anything but -1, only that id is
-     * written and the fields are skipped. Otherwise the id from identityMap.a is written, followed
+     * Each record starts with one int. If identityMap.getKey returns anything but -1, only that id is
+     * written and the fields are skipped. Otherwise the id from identityMap.put is written, followed
      * by all fields.
      */
     public static void write(ViewingModel viewingmodel, Parcel parcel, int i, IdentityCollection identityMap)
@@ -145,7 +145,7 @@ public class ViewingModel$$Parcelable
     };
 
     /**
-     * Mirrors the write order above. An id already in the map either throws (when identityMap.b
+     * Mirrors the write order above. An id already in the map either throws (when identityMap.isReserved
      * flags it) or returns the instance stored under it.
      */
     public static ViewingModel read(Parcel parcel, IdentityCollection identityMap)

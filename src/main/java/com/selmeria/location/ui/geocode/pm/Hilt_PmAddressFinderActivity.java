@@ -49,7 +49,7 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
          if (this.savedStateHandleHolder.isInvalid()) {
-            // Extras are stored only when the holder's a() returns true.
+            // Extras are stored only when the holder's isInvalid() returns true.
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }

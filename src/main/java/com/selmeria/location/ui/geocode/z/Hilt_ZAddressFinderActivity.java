@@ -48,7 +48,7 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
          if (this.savedStateHandleHolder.isInvalid()) {
-            // The default creation extras are copied in only when a() on the holder is true.
+            // The default creation extras are copied in only when isInvalid() on the holder is true.
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
