@@ -104,8 +104,8 @@ public abstract class Hilt_LocationSearchActivity extends SingleFragmentActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when initSavedStateHandleHolder skipped assignment. Otherwise field a is cleared after
-    // super.onDestroy.
+    // Null when initSavedStateHandleHolder skipped assignment. Otherwise its extras are cleared
+    // after super.onDestroy.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
