@@ -108,11 +108,10 @@ public abstract class Hilt_PmAddressFinderActivity extends AbsAddressFinderActiv
    @Override
    public void onDestroy() {
       super.onDestroy();
-      SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      if (holder != null) {
+      if (this.savedStateHandleHolder != null) {
          // The stored extras are released on destroy. The null check covers activities that never
          // created a holder.
-         holder.clear();
+         this.savedStateHandleHolder.clear();
       }
    }
 }

@@ -106,11 +106,10 @@ public abstract class Hilt_ZAddressFinderActivity extends AbsAddressFinderActivi
    @Override
    public void onDestroy() {
       super.onDestroy();
-      SavedStateHandleHolder holder = this.savedStateHandleHolder;
-      if (holder != null) {
+      if (this.savedStateHandleHolder != null) {
          // The extras reference is dropped when the activity is destroyed. The holder may be null
          // here.
-         holder.clear();
+         this.savedStateHandleHolder.clear();
       }
    }
 }
