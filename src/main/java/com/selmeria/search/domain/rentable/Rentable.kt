@@ -548,11 +548,10 @@ sealed class Rentable : PropertyMapItem, Serializable {
         // A listing is its own single floor plan. The self-reference is safe for equals, hashCode
         // and toString, because data classes build those only from primary-constructor properties.
         override val floorPlans = listOf(this)
-        // specials, similar, hours and viewings are all the same empty list. The casts are
-        // unchecked under type erasure and hold only while that list stays empty.
-        override val similar = specials as List<Listable>
-        override val hours = similar as List<OpenHours>
-        override val viewings = hours as List<Viewing>
+        // specials, similar, hours and viewings are all the same empty list.
+        override val similar: List<Listable> = emptyList()
+        override val hours: List<OpenHours> = emptyList()
+        override val viewings: List<Viewing> = emptyList()
         // Multi-unit entries count as active whatever their listingStatus; isBlocked has no such
         // exception.
         override val isActive = isMultiUnit || listingStatus.isActive()

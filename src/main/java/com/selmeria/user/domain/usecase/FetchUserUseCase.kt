@@ -106,7 +106,6 @@ class FetchUserUseCase @Inject constructor(
                 Outcome.Success(user)
             } else {
                 // If the call to the bundle endpoint fails, fall back to the regular user info endpoint
-                bundleOutcome as Outcome.Failure
                 // The bundle failure reason is dropped, and the caller gets the outcome of the
                 // user endpoint instead.
                 fetchUser()
