@@ -481,24 +481,24 @@ public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<Clus
         clustersQuery.minLng = (BigDecimal) parcel.readSerializable();
         clustersQuery.mmFrom = parcel.readInt() < 0 ? null : parcel.readLong();
         clustersQuery.promoted = parcel.readInt() < 0 ? null : parcel.readInt();
-        int i = parcel.readInt();
+        int size = parcel.readInt();
         // A negative size gives null and skips the loop. The list always comes back as an
         // ArrayList, whatever type was written.
-        ArrayList<Integer> arrayList = i < 0 ? null : new ArrayList(i);
-        for (int i1 = 0; i1 < i; i1++) {
-            arrayList.add(parcel.readInt() < 0 ? null : parcel.readInt());
+        ArrayList<Integer> listingAmenities = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            listingAmenities.add(parcel.readInt() < 0 ? null : parcel.readInt());
         }
-        clustersQuery.listingAmenities = arrayList;
+        clustersQuery.listingAmenities = listingAmenities;
         clustersQuery.vToken = parcel.readString();
         clustersQuery.featuredLimit = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.matching = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
         clustersQuery.minListedOn = parcel.readInt() < 0 ? null : parcel.readLong();
-        i = parcel.readInt();
-        ArrayList<Integer> arrayList2 = i < 0 ? null : new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            arrayList2.add(parcel.readInt() < 0 ? null : parcel.readInt());
+        size = parcel.readInt();
+        ArrayList<Integer> features = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            features.add(parcel.readInt() < 0 ? null : parcel.readInt());
         }
-        clustersQuery.features = arrayList2;
+        clustersQuery.features = features;
         clustersQuery.longTerm = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
         clustersQuery.minSquareFeet = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.nearbyLimit = parcel.readInt() < 0 ? null : parcel.readInt();
@@ -509,56 +509,56 @@ public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<Clus
         clustersQuery.limit = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.dogs = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
         clustersQuery.withInactive = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
-        i = parcel.readInt();
-        ArrayList<String> arrayList3 = i < 0 ? null : new ArrayList(i);
-        for (int i3 = 0; i3 < i; i3++) {
-            arrayList3.add(parcel.readString());
+        size = parcel.readInt();
+        ArrayList<String> feeds = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            feeds.add(parcel.readString());
         }
-        clustersQuery.feeds = arrayList3;
+        clustersQuery.feeds = feeds;
         clustersQuery.messageable = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
         clustersQuery.maxPricePerBedroom = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.maxSquareFeet = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.floorplans = parcel.readInt() < 0 ? null : parcel.readInt();
-        i = parcel.readInt();
-        ArrayList<Long> arrayList4 = i < 0 ? null : new ArrayList(i);
-        for (int i4 = 0; i4 < i; i4++) {
-            arrayList4.add(parcel.readInt() < 0 ? null : parcel.readLong());
+        size = parcel.readInt();
+        ArrayList<Long> buildingIds = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            buildingIds.add(parcel.readInt() < 0 ? null : parcel.readLong());
         }
-        clustersQuery.buildingIds = arrayList4;
+        clustersQuery.buildingIds = buildingIds;
         clustersQuery.offset = parcel.readInt() < 0 ? null : parcel.readInt();
-        i = parcel.readInt();
-        ArrayList<Integer> arrayList5 = i < 0 ? null : new ArrayList(i);
-        for (int i5 = 0; i5 < i; i5++) {
-            arrayList5.add(parcel.readInt() < 0 ? null : parcel.readInt());
+        size = parcel.readInt();
+        ArrayList<Integer> buildingAmenities = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            buildingAmenities.add(parcel.readInt() < 0 ? null : parcel.readInt());
         }
-        clustersQuery.buildingAmenities = arrayList5;
-        i = parcel.readInt();
-        ArrayList<Long> arrayList6 = i < 0 ? null : new ArrayList(i);
-        for (int i6 = 0; i6 < i; i6++) {
-            arrayList6.add(parcel.readInt() < 0 ? null : parcel.readLong());
+        clustersQuery.buildingAmenities = buildingAmenities;
+        size = parcel.readInt();
+        ArrayList<Long> listingIds = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            listingIds.add(parcel.readInt() < 0 ? null : parcel.readLong());
         }
-        clustersQuery.listingIds = arrayList6;
+        clustersQuery.listingIds = listingIds;
         clustersQuery.zoom = (BigDecimal) parcel.readSerializable();
-        i = parcel.readInt();
-        ArrayList<String> arrayList7 = i < 0 ? null : new ArrayList(i);
-        for (int i7 = 0; i7 < i; i7++) {
-            arrayList7.add(parcel.readString());
+        size = parcel.readInt();
+        ArrayList<String> sort = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            sort.add(parcel.readString());
         }
-        clustersQuery.sort = arrayList7;
+        clustersQuery.sort = sort;
         clustersQuery.url = parcel.readString();
-        i = parcel.readInt();
-        ArrayList<String> arrayList8 = i < 0 ? null : new ArrayList(i);
-        for (int i8 = 0; i8 < i; i8++) {
-            arrayList8.add(parcel.readString());
+        size = parcel.readInt();
+        ArrayList<String> propertyCategories = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            propertyCategories.add(parcel.readString());
         }
-        clustersQuery.propertyCategories = arrayList8;
+        clustersQuery.propertyCategories = propertyCategories;
         clustersQuery.maxLng = (BigDecimal) parcel.readSerializable();
-        i = parcel.readInt();
-        ArrayList<Integer> arrayList9 = i < 0 ? null : new ArrayList(i);
-        for (int i9 = 0; i9 < i; i9++) {
-            arrayList9.add(parcel.readInt() < 0 ? null : parcel.readInt());
+        size = parcel.readInt();
+        ArrayList<Integer> bedrooms = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            bedrooms.add(parcel.readInt() < 0 ? null : parcel.readInt());
         }
-        clustersQuery.bedrooms = arrayList9;
+        clustersQuery.bedrooms = bedrooms;
         // external follows the same rule as tile.
         clustersQuery.external = parcel.readInt() == 1;
         clustersQuery.cats = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
@@ -568,12 +568,12 @@ public class ClustersQuery$$Parcelable implements Parcelable, ParcelWrapper<Clus
         clustersQuery.maxPrice = parcel.readInt() < 0 ? null : parcel.readInt();
         clustersQuery.byIds = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
         clustersQuery.noFees = parcel.readInt() < 0 ? null : parcel.readInt() == 1 ? true : false;
-        i = parcel.readInt();
-        ArrayList<Long> arrayList10 = i < 0 ? null : new ArrayList(i);
-        for (int i10 = 0; i10 < i; i10++) {
-            arrayList10.add(parcel.readInt() < 0 ? null : parcel.readLong());
+        size = parcel.readInt();
+        ArrayList<Long> neighborhoodIds = size < 0 ? null : new ArrayList(size);
+        for (int index = 0; index < size; index++) {
+            neighborhoodIds.add(parcel.readInt() < 0 ? null : parcel.readLong());
         }
-        clustersQuery.neighborhoodIds = arrayList10;
+        clustersQuery.neighborhoodIds = neighborhoodIds;
         identityCollection.put(identity, clustersQuery);
         return clustersQuery;
     }

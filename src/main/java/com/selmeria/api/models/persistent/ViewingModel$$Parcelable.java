@@ -24,9 +24,9 @@ public class ViewingModel$$Parcelable
         viewingModel = viewingmodel;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(viewingModel, parcel, i, new IdentityCollection());
+        write(viewingModel, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -34,7 +34,7 @@ public class ViewingModel$$Parcelable
      * written and the fields are skipped. Otherwise the id from identityMap.put is written, followed
      * by all fields.
      */
-    public static void write(ViewingModel viewingmodel, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(ViewingModel viewingmodel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int existing = identityMap.getKey(viewingmodel);
         if (existing != -1)
@@ -137,9 +137,9 @@ public class ViewingModel$$Parcelable
             return new ViewingModel$$Parcelable(ViewingModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public ViewingModel$$Parcelable[] newArray(int i)
+        public ViewingModel$$Parcelable[] newArray(int size)
         {
-            return new ViewingModel$$Parcelable[i];
+            return new ViewingModel$$Parcelable[size];
         }
 
     };

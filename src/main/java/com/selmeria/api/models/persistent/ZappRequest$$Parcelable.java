@@ -27,15 +27,15 @@ public class ZappRequest$$Parcelable
         zappRequest = zapprequest;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        write(zappRequest, parcel, i, new IdentityCollection());
+        write(zappRequest, parcel, flags, new IdentityCollection());
     }
 
     /**
      * The leading id works as in ViewingModel$$Parcelable: a known instance writes only its id.
      */
-    public static void write(ZappRequest zapprequest, Parcel parcel, int i, IdentityCollection identityMap)
+    public static void write(ZappRequest zapprequest, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         int existing = identityMap.getKey(zapprequest);
         if (existing != -1)
@@ -113,7 +113,7 @@ public class ZappRequest$$Parcelable
         parcel.writeString(zapprequest.coupon);
         // The nested identity shares this identityMap, so CreditIdentity$$Parcelable.read must run
         // at the same point in read.
-        CreditIdentity$$Parcelable.write(zapprequest.identity, parcel, i, identityMap);
+        CreditIdentity$$Parcelable.write(zapprequest.identity, parcel, flags, identityMap);
         // dismissed is primitive, so it needs no null marker.
         parcel.writeInt(zapprequest.dismissed ? 1 : 0);
         if (zapprequest.createdOn == null)
@@ -143,9 +143,9 @@ public class ZappRequest$$Parcelable
             return new ZappRequest$$Parcelable(ZappRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
-        public ZappRequest$$Parcelable[] newArray(int i)
+        public ZappRequest$$Parcelable[] newArray(int size)
         {
-            return new ZappRequest$$Parcelable[i];
+            return new ZappRequest$$Parcelable[size];
         }
 
     };
