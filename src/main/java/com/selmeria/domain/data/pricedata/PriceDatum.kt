@@ -10,7 +10,7 @@ data class PriceDatum(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Read order in createFromParcel must match this write order: int, then long.
         parcel.writeInt(medianPrice)
         parcel.writeLong(createdOn)
@@ -26,8 +26,8 @@ data class PriceDatum(
             return PriceDatum(parcel.readInt(), parcel.readLong())
         }
 
-        override fun newArray(i: Int) : Array<PriceDatum?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int) : Array<PriceDatum?> {
+            return arrayOfNulls(size)
         }
     }
 }
