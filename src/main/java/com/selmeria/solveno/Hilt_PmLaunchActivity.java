@@ -45,7 +45,7 @@ public abstract class Hilt_PmLaunchActivity extends AbsLaunchActivity implements
   }
 
   private void initSavedStateHandleHolder() {
-    // If the application does not implement b_2, the holder stays null, which is why onDestroy
+    // If the application does not implement GeneratedComponentManager, the holder stays null, which is why onDestroy
     // checks for null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

@@ -45,7 +45,7 @@ public abstract class Hilt_PmMainActivity extends BaseSelmeriaActivity implement
   }
 
   private void initSavedStateHandleHolder() {
-    // If the application does not implement b_2, the holder stays null, hence the null check in
+    // If the application does not implement GeneratedComponentManager, the holder stays null, hence the null check in
     // onDestroy.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

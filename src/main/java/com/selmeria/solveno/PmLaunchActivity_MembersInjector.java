@@ -91,7 +91,7 @@ public final class PmLaunchActivity_MembersInjector implements MembersInjector {
     }
 
     /**
-     * Same as the other create, except each argument is first passed through l0_2.e before being
+     * Same as the other create, except each argument is first passed through Providers.asDaggerProvider before being
      * stored.
      */
     public static MembersInjector create(javax.inject.Provider analyticsProvider,

@@ -60,7 +60,7 @@ public final class PmDetailActivity_MembersInjector implements MembersInjector {
   }
 
   /**
-   * This overload wraps each a_2 through l0_2.e before building the injector.
+   * This overload wraps each javax.inject.Provider through Providers.asDaggerProvider before building the injector.
    */
   public static MembersInjector create(javax.inject.Provider analyticsProvider,
       javax.inject.Provider configProvider, javax.inject.Provider listingHistoryManagerProvider,

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  */
 public abstract class PmActivityInjector_BindGalleryActivity$solveno_prodRelease {
   /**
-   * Abstract with no body; it ties GalleryActivitySubcomponent.Factory to the a.a_2 return type.
+   * Abstract with no body; it ties GalleryActivitySubcomponent.Factory to the AndroidInjector.Factory return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       GalleryActivitySubcomponent.Factory builder);

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  */
 public abstract class PmActivityInjector_BindUrlListingsActivity$solveno_prodRelease {
   /**
-   * Abstract with no body; it ties UrlListingsActivitySubcomponent.Factory to the a.a_2 return
+   * Abstract with no body; it ties UrlListingsActivitySubcomponent.Factory to the AndroidInjector.Factory return
    * type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(

@@ -35,7 +35,7 @@ implements Factory {
     }
 
     /**
-     * Both arguments pass through l0_2.e, in the same order, before the factory is built.
+     * Both arguments pass through Providers.asDaggerProvider, in the same order, before the factory is built.
      */
     public static PmModule_ProvideBlueshiftFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new PmModule_ProvideBlueshiftFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));

@@ -34,7 +34,7 @@ implements Factory {
     }
 
     /**
-     * Both arguments pass through l0_2.e, keeping the same order, before the factory is built.
+     * Both arguments pass through Providers.asDaggerProvider, keeping the same order, before the factory is built.
      */
     public static PmModule_ProvideClearUserDataProviderFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new PmModule_ProvideClearUserDataProviderFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));

@@ -47,7 +47,7 @@ implements Factory {
     }
 
     /**
-     * Each of the six arguments goes through l0_2.e, and positions are kept, so the same order
+     * Each of the six arguments goes through Providers.asDaggerProvider, and positions are kept, so the same order
      * applies.
      */
     public static PmModule_ProvideListingRecyclerAdapterFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {

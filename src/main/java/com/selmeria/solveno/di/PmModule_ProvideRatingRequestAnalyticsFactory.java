@@ -31,7 +31,7 @@ implements Factory {
     }
 
     /**
-     * Same factory, with the argument converted by l0_2.e first.
+     * Same factory, with the argument converted by Providers.asDaggerProvider first.
      */
     public static PmModule_ProvideRatingRequestAnalyticsFactory create(javax.inject.Provider provider) {
         return new PmModule_ProvideRatingRequestAnalyticsFactory(Providers.asDaggerProvider(provider));

@@ -18,7 +18,7 @@ public final class PmModule_ProvideSentryFactory implements Factory<SentryProvid
 
   /**
    * Every lookup, whether through get() or a direct static call, passes the module's value through
-   * ViewFinder.checkNotNull before returning it.
+   * Preconditions.checkNotNullFromProvides before returning it.
    */
   public static SentryProvider provideSentry() {
     return Preconditions.checkNotNullFromProvides(PmModule.INSTANCE.provideSentry());

@@ -133,7 +133,7 @@ public final class SearchMapFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Overload for JavaxProvider inputs. Each one is wrapped with DaggerProviders.asDaggerProvider
+   * Overload for javax.inject.Provider inputs. Each one is wrapped with Providers.asDaggerProvider
    * so the injector stores a single provider type throughout.
    */
   public static MembersInjector<SearchMapFragment> create(
