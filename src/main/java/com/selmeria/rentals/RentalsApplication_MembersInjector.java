@@ -97,7 +97,7 @@ public final class RentalsApplication_MembersInjector implements MembersInjector
                                        javax.inject.Provider logOutUseCaseProvider,
                                        javax.inject.Provider sharedPreferencesUtilProvider,
                                        javax.inject.Provider favsManagerProvider) {
-    // Each JavaxProvider is adapted with asDaggerProvider and passed in the same positional order
+    // Each javax.inject.Provider is adapted with asDaggerProvider and passed in the same positional order
     // the constructor expects.
     return new RentalsApplication_MembersInjector(Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(performanceManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(reAuthManagerProvider), Providers.asDaggerProvider(crashlyticsProvider), Providers.asDaggerProvider(apiConfigProvider), Providers.asDaggerProvider(blueshiftManagerProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(logOutUseCaseProvider), Providers.asDaggerProvider(sharedPreferencesUtilProvider), Providers.asDaggerProvider(favsManagerProvider));
   }

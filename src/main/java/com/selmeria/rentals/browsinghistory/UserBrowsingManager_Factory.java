@@ -42,8 +42,8 @@ public final class UserBrowsingManager_Factory implements Factory<UserBrowsingMa
   }
 
   /**
-   * Overload for JavaxProvider arguments. Each one is wrapped so the stored fields stay on the
-   * di.Provider type.
+   * Overload for javax.inject.Provider arguments. Each one is wrapped so the stored fields stay on the
+   * dagger.internal.Provider type.
    */
   public static UserBrowsingManager_Factory create(
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider,

@@ -30,7 +30,7 @@ public final class CacheManager_Factory implements Factory<CacheManager> {
   }
 
   /**
-   * Wraps JavaxProvider arguments so both create() overloads build an equivalent factory.
+   * Wraps javax.inject.Provider arguments so both create() overloads build an equivalent factory.
    */
   public static CacheManager_Factory create(
       javax.inject.Provider<ZMarkerFactory> zMarkerFactoryProvider,

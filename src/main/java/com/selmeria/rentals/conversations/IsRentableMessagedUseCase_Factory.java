@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 public final class IsRentableMessagedUseCase_Factory implements Factory {
   /**
-   * This field holds a DependencyProvider, even though its name matches the
+   * This field holds a javax.inject.Provider, even though its name matches the
    * ConversationInfoProvider type it yields. The cast in get() does the conversion.
    */
   private final Provider conversationInfoProvider;

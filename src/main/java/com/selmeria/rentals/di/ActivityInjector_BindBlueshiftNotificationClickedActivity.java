@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityInjector_BindBlueshiftNotificationClickedActivity {
 
     /**
-     * Exposes the subcomponent's Factory only as the wider a.a_2 type, so callers never see the
+     * Exposes the subcomponent's Factory only as the wider AndroidInjector.Factory type, so callers never see the
      * concrete factory.
      */
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AbsBlueshiftNotificationClickedActivitySubcomponent.Factory builder);

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityInjector_BindLicenseListActivity {
 
     /**
-     * Exposes LicenseListActivitySubcomponent.Factory only as a.a_2; callers never see the
+     * Exposes LicenseListActivitySubcomponent.Factory only as AndroidInjector.Factory; callers never see the
      * concrete factory type.
      */
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LicenseListActivitySubcomponent.Factory builder);

@@ -80,7 +80,7 @@ public final class RentalsModule_ProvideAnalyticsConfigFactory implements Factor
   }
 
   /**
-   * Overload for javax-style providers. Each is wrapped by DaggerProviders.asDaggerProvider, then
+   * Overload for javax-style providers. Each is wrapped by Providers.asDaggerProvider, then
    * handled like the overload below.
    */
   public static RentalsModule_ProvideAnalyticsConfigFactory create(

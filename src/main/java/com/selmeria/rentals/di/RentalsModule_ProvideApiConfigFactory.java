@@ -43,7 +43,7 @@ public final class RentalsModule_ProvideApiConfigFactory implements Factory<ApiC
   }
 
   /**
-   * Wraps each javax-style provider with DaggerProviders.asDaggerProvider before constructing.
+   * Wraps each javax-style provider with Providers.asDaggerProvider before constructing.
    */
   public static RentalsModule_ProvideApiConfigFactory create(
       javax.inject.Provider<Application> appProvider, javax.inject.Provider<ConfigUtil> configProvider,

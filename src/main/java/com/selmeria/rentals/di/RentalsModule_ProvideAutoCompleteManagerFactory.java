@@ -48,7 +48,7 @@ public final class RentalsModule_ProvideAutoCompleteManagerFactory implements Fa
 
   /**
    * Same as the Provider overload once each javax-style provider is adapted with
-   * DaggerProviders.asDaggerProvider.
+   * Providers.asDaggerProvider.
    */
   public static RentalsModule_ProvideAutoCompleteManagerFactory create(
       javax.inject.Provider<AutoCompleteRepository> autoCompleteRepoProvider,

@@ -29,7 +29,7 @@ public final class RentalsModule_ProvideBlueshiftUserInfoFactory implements Fact
   }
 
   /**
-   * Adapts a javax-style provider with DaggerProviders.asDaggerProvider, then defers to the
+   * Adapts a javax-style provider with Providers.asDaggerProvider, then defers to the
    * constructor.
    */
   public static RentalsModule_ProvideBlueshiftUserInfoFactory create(

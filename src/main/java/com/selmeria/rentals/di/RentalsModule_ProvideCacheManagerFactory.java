@@ -36,7 +36,7 @@ public final class RentalsModule_ProvideCacheManagerFactory implements Factory<C
   }
 
   /**
-   * Javax-style overload; each provider is wrapped by DaggerProviders.asDaggerProvider.
+   * Javax-style overload; each provider is wrapped by Providers.asDaggerProvider.
    */
   public static RentalsModule_ProvideCacheManagerFactory create(
       javax.inject.Provider<ZMarkerFactory> zMarkerFactoryProvider,

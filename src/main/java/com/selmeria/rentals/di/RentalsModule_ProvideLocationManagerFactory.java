@@ -42,7 +42,7 @@ public final class RentalsModule_ProvideLocationManagerFactory implements Factor
   }
 
   /**
-   * Javax-style overload that wraps each provider with DaggerProviders.asDaggerProvider.
+   * Javax-style overload that wraps each provider with Providers.asDaggerProvider.
    */
   public static RentalsModule_ProvideLocationManagerFactory create(
       javax.inject.Provider<ConfigUtil> configProvider, javax.inject.Provider<Geocoder> geocoderProvider,

@@ -59,7 +59,7 @@ public final class LocalAlertManager_Factory implements Factory<LocalAlertManage
   }
 
   /**
-   * Overload for vj.a_2 providers; each is passed through l0_2.e. The argument order must match
+   * Overload for javax.inject.Provider arguments; each is passed through Providers.asDaggerProvider. The argument order must match
    * the other create overload and the constructor.
    */
   public static LocalAlertManager_Factory create(

@@ -16,7 +16,7 @@ import dagger.internal.Providers;
 import dagger.internal.Provider;
 
 /**
- * This class does not implement e_2 because the Context and WorkerParameters are only known when a
+ * This class does not implement Factory because the Context and WorkerParameters are only known when a
  * worker is requested. They are therefore taken as arguments to get rather than injected.
  */
 public final class LocalAlertWorker_Factory {
@@ -65,7 +65,7 @@ public final class LocalAlertWorker_Factory {
   }
 
   /**
-   * Overload for vj.a_2 providers; each is passed through l0_2.e. The argument order must stay the
+   * Overload for javax.inject.Provider arguments; each is passed through Providers.asDaggerProvider. The argument order must stay the
    * same as in the other create overload.
    */
   public static LocalAlertWorker_Factory create(

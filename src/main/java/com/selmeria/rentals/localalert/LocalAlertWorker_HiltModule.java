@@ -13,7 +13,7 @@ import dagger.multibindings.StringKey;
 @InstallIn(SingletonComponent.class)
 public interface LocalAlertWorker_HiltModule {
   /**
-   * Exposes the assisted factory under the t5.b_2 type, so lookups by that type receive it.
+   * Exposes the assisted factory under the WorkerAssistedFactory type, so lookups by that type receive it.
    */
   @Binds
   @IntoMap

@@ -47,7 +47,7 @@ public final class CallManager_Factory implements Factory {
   }
 
   /**
-   * Each javax.inject.Provider is adapted with asProvider, so both create overloads store the same
+   * Each javax.inject.Provider is adapted with Providers.asDaggerProvider, so both create overloads store the same
    * Provider type.
    */
   public static CallManager_Factory create(javax.inject.Provider configProvider,

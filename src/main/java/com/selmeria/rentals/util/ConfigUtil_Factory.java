@@ -50,7 +50,7 @@ public final class ConfigUtil_Factory implements Factory {
   }
 
   /**
-   * Each javax.inject.Provider is adapted via asProvider before it is stored.
+   * Each javax.inject.Provider is adapted via Providers.asDaggerProvider before it is stored.
    */
   public static ConfigUtil_Factory create(javax.inject.Provider ctxProvider, javax.inject.Provider prefsProvider,
       javax.inject.Provider gsonProvider, javax.inject.Provider remoteConfigProvider,

@@ -31,7 +31,7 @@ public final class ZListingHistoryManager_Factory implements Factory<ZListingHis
   }
 
   /**
-   * Wraps JavaxProvider arguments so both create() overloads yield an equivalent factory.
+   * Wraps javax.inject.Provider arguments so both create() overloads yield an equivalent factory.
    */
   public static ZListingHistoryManager_Factory create(
       javax.inject.Provider<RentableHistoryRepository> repoProvider,
