@@ -63,7 +63,7 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
             // The flag is set before injecting, so a repeated or re-entrant call to inject does
             // nothing.
             injected = true;
-            ((PmFloorplansListActivity_GeneratedInjector) generatedComponent()).injectPmFloorplansListActivity(((PmFloorplansListActivity) this));
+            ((PmFloorplansListActivity_GeneratedInjector) generatedComponent()).injectPmFloorplansListActivity((PmFloorplansListActivity) this);
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_PmFloorplansListFragment extends AbsFloorplansListFra
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PmFloorplansListFragment_GeneratedInjector) generatedComponent()).injectPmFloorplansListFragment(((PmFloorplansListFragment) this));
+            ((PmFloorplansListFragment_GeneratedInjector) generatedComponent()).injectPmFloorplansListFragment((PmFloorplansListFragment) this);
         }
     }
 

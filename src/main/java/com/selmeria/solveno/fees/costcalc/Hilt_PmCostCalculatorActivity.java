@@ -75,7 +75,7 @@ public abstract class Hilt_PmCostCalculatorActivity extends BaseCostCalculatorAc
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PmCostCalculatorActivity_GeneratedInjector) generatedComponent()).injectPmCostCalculatorActivity(((PmCostCalculatorActivity) this));
+      ((PmCostCalculatorActivity_GeneratedInjector) generatedComponent()).injectPmCostCalculatorActivity((PmCostCalculatorActivity) this);
     }
   }
 
