@@ -24,14 +24,14 @@ class NotificationPermissionLauncher(
     fun hasPermission(): Boolean {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
         // granted, and a null context counts as denied.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context?.hasManifestPermission(android.Manifest.permission.POST_NOTIFICATIONS) == true
         }
         return true
     }
 
     fun requestPermission() {
-        if (Build.VERSION.SDK_INT >= 33 && !hasPermission()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasPermission()) {
             launcher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
         }
     }

@@ -18,7 +18,7 @@ fun rememberNotificationPermissionState(
 ): PermissionState? {
     // Branching around a composable call is fine here because SDK_INT never changes, so every
     // recomposition takes the same path.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         return rememberPermissionState(
             android.Manifest.permission.POST_NOTIFICATIONS,
             onPermissionResult,
