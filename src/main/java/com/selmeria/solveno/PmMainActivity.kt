@@ -25,6 +25,7 @@ import com.selmeria.solveno.search.PmSearchFragment
 import com.selmeria.pmprofile.ProfileFragment
 import com.selmeria.rentals.blueshift.BlueshiftManager
 import com.selmeria.rentals.bottomnav.ScrollDispatchDelegate
+import com.selmeria.rentals.localalert.LocalAlertManager
 import com.selmeria.rentals.post.PostTabProvider
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.user.domain.usecase.FetchUserUseCase
@@ -297,7 +298,7 @@ class PmMainActivity : Hilt_PmMainActivity(),
             TabIndices.search -> {
                 showFragment(PmSearchFragment::class.java) {
                     PmSearchFragment.newInstance(
-                        resultsModeSuggested = notificationId == 51486,
+                        resultsModeSuggested = notificationId == LocalAlertManager.LOCAL_ALERT_NOTIF_ID,
                         localAlertMinListed = localAlertMinListed
                     )
                 }

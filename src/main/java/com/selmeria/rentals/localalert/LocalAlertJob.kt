@@ -88,7 +88,7 @@ class LocalAlertJob(
                 action = "action.local_alert"
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("key.num_shown", size)
-                putExtra("key.notification_id", 51486)
+                putExtra("key.notification_id", LocalAlertManager.LOCAL_ALERT_NOTIF_ID)
                 // The opened screen receives the last app open, not the minListedOn used for the
                 // query.
                 putExtra(LOCAL_ALERT_MIN_LISTED_ON, prefs.lastAppOpen)
@@ -141,7 +141,7 @@ class LocalAlertJob(
                 setPublicVersion(builder)
             }
             // Uses the same id as the "key.notification_id" extra on the intent.
-            notificationUtil.sendNotification(heroNotification, 51486)
+            notificationUtil.sendNotification(heroNotification, LocalAlertManager.LOCAL_ALERT_NOTIF_ID)
             analytics.trigger(AlertsAnalyticsEvent.LocalAlertsPush(size, prefs.localAlertReceived()))
         }
     }

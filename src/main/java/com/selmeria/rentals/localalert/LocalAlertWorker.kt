@@ -85,7 +85,7 @@ class LocalAlertWorker @AssistedInject constructor(
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             putExtras(bundleOf(
                 "key.num_shown" to listables.size,
-                "key.notification_id" to 51486,
+                "key.notification_id" to LocalAlertManager.LOCAL_ALERT_NOTIF_ID,
                 LOCAL_ALERT_MIN_LISTED_ON to prefs.lastAppOpen,
                 "tabName" to context.getString(R.string.nav_alerts)
             ))
@@ -145,7 +145,7 @@ class LocalAlertWorker @AssistedInject constructor(
 
         // The fixed id matches "key.notification_id" in the extras, and each new local alert
         // replaces the previous one in the tray instead of stacking.
-        notificationUtil.sendNotification(builder, 51486)
+        notificationUtil.sendNotification(builder, LocalAlertManager.LOCAL_ALERT_NOTIF_ID)
 
         analytics.trigger(AlertsAnalyticsEvent.LocalAlertsPush(listables.size, prefs.localAlertReceived()))
     }
