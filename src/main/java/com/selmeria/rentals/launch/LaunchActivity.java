@@ -29,6 +29,7 @@ import com.selmeria.base.ui.route.Transition;
 import com.selmeria.base.util.AnimationUtil;
 import com.selmeria.base.util.DeviceUtil;
 import com.selmeria.log.impl.Zlog;
+import com.selmeria.rentals.alerts.AlertsManager;
 import com.selmeria.rentals.auth.Session;
 import com.selmeria.rentals.cache.SharedPreferencesUtil;
 import com.selmeria.rentals.detail.DetailFeatureProvider;
@@ -647,7 +648,7 @@ public class LaunchActivity extends BaseSelmeriaActivity {
 
     private void navigateToAllAlertsList() {
         Intent intent = new Intent(this, configUtil.getAlertsListActivityClass());
-        intent.putExtra(LIST_EXTRA_SEARCH_ID, -72L);
+        intent.putExtra(LIST_EXTRA_SEARCH_ID, AlertsManager.ALL_SEARCHES_ID);
         navigateToAlertsLandingChild(intent);
     }
 
