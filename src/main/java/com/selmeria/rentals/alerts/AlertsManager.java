@@ -204,7 +204,7 @@ public class AlertsManager {
 
         LatLng latLng = new LatLng(lat, lng);
         // The bounds copied from the filter query are replaced by a box centred on the listing.
-        LatLngBounds boundingBox = MapUtils.createBoundingBoxAroundCenter(latLng, 9600);
+        LatLngBounds boundingBox = MapUtils.createBoundingBoxAroundCenter(latLng, MapUtils.SIX_MILES_IN_METERS);
         searchModel.query.minLat = BigDecimal.valueOf(boundingBox.southwest.latitude);
         searchModel.query.minLng = BigDecimal.valueOf(boundingBox.southwest.longitude);
         searchModel.query.maxLat = BigDecimal.valueOf(boundingBox.northeast.latitude);

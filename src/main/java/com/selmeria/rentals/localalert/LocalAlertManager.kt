@@ -5,6 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.android.gms.maps.model.LatLngBounds
+import com.selmeria.base.util.ONE_MILE_IN_METERS
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.map.computeArea
 import com.selmeria.map.createBoundingBoxAroundCenter
@@ -92,7 +93,7 @@ class LocalAlertManager @Inject constructor(private val application: Application
 
             // get list of history locations within 6 miles of the search center
             val nearbyLatLs = allLatLngs.filterTo(mutableListOf()) { ll ->
-                SphericalUtil.computeDistanceBetween(ll, currentLatLng) <= (6 * 1609.34)
+                SphericalUtil.computeDistanceBetween(ll, currentLatLng) <= (6 * ONE_MILE_IN_METERS)
             }
 
             // create a bounds object containing all of the history/search locations
@@ -103,7 +104,7 @@ class LocalAlertManager @Inject constructor(private val application: Application
             // A single point or tight cluster has near-zero area. It is widened to a box around
             // its center built with 1609.34 m, one mile.
             if (computeArea(resultBounds) < MapConfig.oneSqMileInSqMeters) {
-                resultBounds = resultBounds.center.createBoundingBoxAroundCenter(1609.34)
+                resultBounds = resultBounds.center.createBoundingBoxAroundCenter(ONE_MILE_IN_METERS)
             }
             resultBounds
         }.getOrNull()
