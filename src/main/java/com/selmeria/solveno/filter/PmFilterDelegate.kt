@@ -843,7 +843,7 @@ class PmFilterDelegate(private val fragment: Fragment, private val filterViews: 
             viewModel.setSelectedMin(0)
         } else {
             // convert from price to range points
-            val seekBarPoint = (minRent / 50f).roundToInt()
+            val seekBarPoint = (minRent / RENT_INCREMENT.toFloat()).roundToInt()
 
             // Avoid setting it beyond the allowable point.
             val seekBarPointCapped = if (seekBarPoint >= totalIncrements) {
