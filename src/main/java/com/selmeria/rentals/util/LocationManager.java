@@ -179,7 +179,7 @@ public class LocationManager {
      * "Oakland".
      */
     public String buildSearchName(boolean allowCity, String defaultName) {
-        return addressSubject.hasValue() ? (String) observeAddress()
+        return addressSubject.hasValue() ? observeAddress()
                 .map(address -> {
                     final StringBuilder sb = new StringBuilder();
                     if (address != null) {
@@ -217,7 +217,7 @@ public class LocationManager {
      * otherwise subLocality, then locality, then defaultName.
      */
     public String buildLocationName(List<PropertyCategory> categories, boolean wouldPreferSubLocality, String defaultName) {
-        return addressSubject.hasValue() ? (String) observeAddress()
+        return addressSubject.hasValue() ? observeAddress()
                 .map(address -> {
                     final StringBuilder sb = new StringBuilder();
                     if (address != null) {
