@@ -62,18 +62,18 @@ public abstract class FClusterListBinding extends ViewDataBinding {
     public static FClusterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is neither attached nor given layout params from a
         // container.
-        return (FClusterListBinding)androidx.databinding.ViewDataBinding.<FClusterListBinding>inflateInternal(inflater, R.layout.f_cluster_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FClusterListBinding>inflateInternal(inflater, R.layout.f_cluster_list, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FClusterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the layout is added to the parent during inflation.
-        return (FClusterListBinding)androidx.databinding.ViewDataBinding.<FClusterListBinding>inflateInternal(inflater, R.layout.f_cluster_list, parent, attachToParent, component);
+        return androidx.databinding.ViewDataBinding.<FClusterListBinding>inflateInternal(inflater, R.layout.f_cluster_list, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
     public static FClusterListBinding bind(@NonNull View view, Object component) {
         // The view must be the root of an f_cluster_list layout for this binding to be created.
-        return (FClusterListBinding)androidx.databinding.ViewDataBinding.<FClusterListBinding>bind(component, view, R.layout.f_cluster_list);
+        return androidx.databinding.ViewDataBinding.<FClusterListBinding>bind(component, view, R.layout.f_cluster_list);
     }
 }

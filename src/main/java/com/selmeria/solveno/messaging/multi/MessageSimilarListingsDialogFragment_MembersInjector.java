@@ -52,11 +52,11 @@ public final class MessageSimilarListingsDialogFragment_MembersInjector implemen
      * it stay set and the rest stay unset.
      */
     public void injectMembers(MessageSimilarListingsDialogFragment instance) {
-        injectConfigUtil(instance, (ConfigUtil)this.configUtilProvider.get());
-        injectMessageManager(instance, (PmMessageManager)this.messageManagerProvider.get());
-        injectPrefs(instance, (SharedPreferencesUtil)this.prefsProvider.get());
-        injectAnalytics(instance, (Analytics)this.analyticsProvider.get());
-        injectGetRentableUseCase(instance, (GetRentableUseCase)this.getRentableUseCaseProvider.get());
+        injectConfigUtil(instance, this.configUtilProvider.get());
+        injectMessageManager(instance, this.messageManagerProvider.get());
+        injectPrefs(instance, this.prefsProvider.get());
+        injectAnalytics(instance, this.analyticsProvider.get());
+        injectGetRentableUseCase(instance, this.getRentableUseCaseProvider.get());
     }
 
     /**
