@@ -8,7 +8,6 @@ import com.selmeria.analytics.event.MessageAnalyticsEvent
 import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.base.util.SnackbarUtil
 import com.selmeria.messaging.domain.MessageGenerator
-import com.selmeria.messaging.domain.MessagingReason
 import com.selmeria.messaging.domain.onetap.OneTapMessageData
 import com.selmeria.messaging.domain.onetap.OneTapReason
 import com.selmeria.messaging.domain.single.SendSingleMessageInfo
@@ -134,7 +133,7 @@ class MessengerUtil @Inject constructor(
                 // Only a failed send is reported. The already-messaged and missing-requirements
                 // exits return without an analytics event.
                 analytics.trigger(MessageAnalyticsEvent.Error(screen, featuredSlot))
-                Completion.Failure(OneTapReason.MessageFailure(result.reason as MessagingReason))
+                Completion.Failure(OneTapReason.MessageFailure(result.reason))
             }
         }
     }

@@ -94,7 +94,7 @@ class PmCostCalculatorContactViewModel @Inject constructor(
         // On failure this returns quietly: rentableFlow and state stay null.
         val rentable = when (rentableOutcome) {
             is Outcome.Failure -> return@launchUnit
-            is Outcome.Success -> rentableOutcome.data as Rentable
+            is Outcome.Success -> rentableOutcome.data
         }
 
         // Emitted before state is built, which releases any onViewed call waiting on this flow.
