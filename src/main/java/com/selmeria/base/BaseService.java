@@ -13,7 +13,7 @@ public abstract class BaseService extends IntentService implements Injectable {
 
     @Override
     public void onCreate() {
-        // Passes the service to zzv.f0 ahead of super.onCreate, so this step always precedes the
+        // Passes the service to AndroidInjection.inject ahead of super.onCreate, so this step always precedes the
         // superclass's creation work.
         AndroidInjection.inject(this);
         super.onCreate();

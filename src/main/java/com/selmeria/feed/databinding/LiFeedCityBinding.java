@@ -52,7 +52,7 @@ public abstract class LiFeedCityBinding extends ViewDataBinding {
 
     @NonNull
     public static LiFeedCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with g_2.b as the component.
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -127,13 +127,13 @@ public abstract class LiFeedListableBinding extends ViewDataBinding {
 
     @NonNull
     public static LiFeedListableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with g_2.b as the component.
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LiFeedListableBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with g_2.b as the component and no parent.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component and no parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

@@ -38,7 +38,7 @@ public final class GetMoveInDateUseCase_Factory implements Factory {
   }
 
   /**
-   * Adapts JavaxProvider arguments with asProvider so both overloads share one constructor.
+   * Adapts javax.inject.Provider arguments with Providers.asDaggerProvider so both overloads share one constructor.
    */
   public static GetMoveInDateUseCase_Factory create(
       javax.inject.Provider getRenterProfileUseCaseProvider,

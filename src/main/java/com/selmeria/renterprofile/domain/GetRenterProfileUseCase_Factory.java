@@ -23,7 +23,7 @@ public final class GetRenterProfileUseCase_Factory implements Factory {
   }
 
   /**
-   * The JavaxProvider is adapted with asProvider before it is stored.
+   * The javax.inject.Provider is adapted with Providers.asDaggerProvider before it is stored.
    */
   public static GetRenterProfileUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {

@@ -32,7 +32,7 @@ public final class GetTourAvailabilityUseCase_Factory implements Factory {
   public static GetTourAvailabilityUseCase_Factory create(
       javax.inject.Provider<TourBookingRepository> repositoryProvider,
       javax.inject.Provider<ChronoProvider> chronoProvider) {
-    // Each a_2 argument is passed through l0_2.e, and only the returned value is kept.
+    // Each javax.inject.Provider argument is passed through Providers.asDaggerProvider, and only the returned value is kept.
     return new GetTourAvailabilityUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(chronoProvider));
   }
 

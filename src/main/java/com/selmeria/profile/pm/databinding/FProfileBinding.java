@@ -241,14 +241,14 @@ public abstract class FProfileBinding extends ViewDataBinding {
         return mSettingsViewModel;
     }
     /**
-     * Delegates with g_2.b as the binding component. The result has no parent and is not attached.
+     * Delegates with DataBindingUtil.getDefaultComponent() as the binding component. The result has no parent and is not attached.
      */
     public static FProfileBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Delegates with g_2.b as the binding component, keeping the given parent and attach flag.
+     * Delegates with DataBindingUtil.getDefaultComponent() as the binding component, keeping the given parent and attach flag.
      */
     public static FProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -268,7 +268,7 @@ public abstract class FProfileBinding extends ViewDataBinding {
         return (FProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.f_profile, parent, attachToParent, bindingComponent);
     }
     /**
-     * Binds a view that already exists instead of inflating a new one, again with g_2.b as the
+     * Binds a view that already exists instead of inflating a new one, again with DataBindingUtil.getDefaultComponent() as the
      * binding component.
      */
     public static FProfileBinding bind(View view) {

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the a0.b from a ViewModelSubcomponent.Builder taken from builderProvider. Each get()
+ * Builds the ViewModelProvider.Factory from a ViewModelSubcomponent.Builder taken from builderProvider. Each get()
  * reads the provider again.
  */
 public final class PmProfileModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
@@ -26,7 +26,7 @@ public final class PmProfileModule_ProvideViewModelFactoryFactory implements Fac
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    // The result goes through zzv.o with a message saying a non-@Nullable @Provides method must
+    // The result goes through Preconditions.checkNotNull with a message saying a non-@Nullable @Provides method must
     // not return null.
     return Preconditions.checkNotNull(PmProfileModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -37,7 +37,7 @@ public final class GetForYouPreferencesUseCase_Factory implements Factory {
   }
 
   /**
-   * Adapts each JavaxProvider via asProvider before delegating to the constructor.
+   * Adapts each javax.inject.Provider via Providers.asDaggerProvider before delegating to the constructor.
    */
   public static GetForYouPreferencesUseCase_Factory create(
       javax.inject.Provider getRenterProfileUseCaseProvider,

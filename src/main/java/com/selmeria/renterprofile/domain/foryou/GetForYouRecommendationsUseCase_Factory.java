@@ -38,7 +38,7 @@ public final class GetForYouRecommendationsUseCase_Factory implements Factory {
   }
 
   /**
-   * Wraps each JavaxProvider with asProvider so the stored fields share one type.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so the stored fields share one type.
    */
   public static GetForYouRecommendationsUseCase_Factory create(
       javax.inject.Provider repositoryProvider, javax.inject.Provider traktorTrackerProvider,

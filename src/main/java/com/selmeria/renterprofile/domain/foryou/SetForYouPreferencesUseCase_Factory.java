@@ -23,7 +23,7 @@ public final class SetForYouPreferencesUseCase_Factory implements Factory {
   }
 
   /**
-   * The JavaxProvider is adapted with asProvider so both overloads store the same Provider type.
+   * The javax.inject.Provider is adapted with Providers.asDaggerProvider so both overloads store the same Provider type.
    */
   public static SetForYouPreferencesUseCase_Factory create(
       javax.inject.Provider repositoryProvider) {

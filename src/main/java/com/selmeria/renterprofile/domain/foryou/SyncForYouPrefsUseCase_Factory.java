@@ -37,7 +37,7 @@ public final class SyncForYouPrefsUseCase_Factory implements Factory {
   }
 
   /**
-   * Adapts each JavaxProvider via asProvider before storing it.
+   * Adapts each javax.inject.Provider via Providers.asDaggerProvider before storing it.
    */
   public static SyncForYouPrefsUseCase_Factory create(
       javax.inject.Provider repoProvider, javax.inject.Provider getRenterProfileUseCaseProvider,

@@ -36,8 +36,8 @@ public final class ForYouPreferencesRepositoryImpl_Factory implements Factory<Fo
   }
 
   /**
-   * Overload for a_2 inputs. Each one goes through l0_2.e because the constructor accepts only
-   * e_2.
+   * Overload for javax.inject.Provider inputs. Each one goes through Providers.asDaggerProvider
+   * because the constructor accepts only dagger.internal.Provider.
    */
   public static ForYouPreferencesRepositoryImpl_Factory create(
       javax.inject.Provider<ForYouEndpoint> endpointProvider, javax.inject.Provider<DataStore> dataStoreProvider,

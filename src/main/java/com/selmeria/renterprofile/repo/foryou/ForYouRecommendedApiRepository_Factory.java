@@ -30,8 +30,8 @@ public final class ForYouRecommendedApiRepository_Factory implements Factory<For
   }
 
   /**
-   * Overload for a_2 inputs. Both are passed through l0_2.e so they fit the constructor's e_2
-   * parameters.
+   * Overload for javax.inject.Provider inputs. Both are passed through Providers.asDaggerProvider so
+   * they fit the constructor's dagger.internal.Provider parameters.
    */
   public static ForYouRecommendedApiRepository_Factory create(
       javax.inject.Provider<RecommendedListingsApi> apiProvider,

@@ -32,7 +32,7 @@ public final class RecommendedListingsRepositoryImpl_Factory implements Factory<
   }
 
   /**
-   * Overload for a_2 inputs. Each one is adapted with l0_2.e, so both overloads reach the same
+   * Overload for javax.inject.Provider inputs. Each one is adapted with Providers.asDaggerProvider, so both overloads reach the same
    * constructor.
    */
   public static RecommendedListingsRepositoryImpl_Factory create(
