@@ -75,10 +75,9 @@ inject();
 @Override()
 public void onAttach(Activity activity) {
 super.onAttach(activity);
-ContextWrapper wrappedContext = componentContext;
 // A fragment reattached to a different activity would keep a wrapper around the old one. This
 // check fails fast instead.
-Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 initializeComponentContext();
 inject();
 }

@@ -104,9 +104,7 @@ public abstract class Hilt_GalleryWebViewActivity extends BaseSelmeriaActivity i
       injected = true;
       // Both casts throw ClassCastException unless the component implements this injector
       // interface and this object is a GalleryWebViewActivity.
-      GalleryWebViewActivity_GeneratedInjector injector = ((GalleryWebViewActivity_GeneratedInjector) generatedComponent());
-      GalleryWebViewActivity galleryWebViewActivity = (GalleryWebViewActivity) this;
-      injector.injectGalleryWebViewActivity(galleryWebViewActivity);
+      ((GalleryWebViewActivity_GeneratedInjector) generatedComponent()).injectGalleryWebViewActivity((GalleryWebViewActivity) this);
     }
   }
 
