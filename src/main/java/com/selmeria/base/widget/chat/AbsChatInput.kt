@@ -81,11 +81,11 @@ abstract class AbsChatInput(
         editText = findViewById<EditText>(R.id.chat_input_edit)!!.apply {
             this.inputType = this@AbsChatInput.inputType
             addTextChangedListener(object: TextWatcher {
-                override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                    this@AbsChatInput.onTextChanged(p0)
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    this@AbsChatInput.onTextChanged(s)
                 }
-                override fun afterTextChanged(p0: Editable?) {}
-                override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
+                override fun afterTextChanged(s: Editable?) {}
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             })
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_GO && editText?.text?.isNotNullOrBlank() == true && onValidate(text)) {
@@ -95,9 +95,9 @@ abstract class AbsChatInput(
                 return@setOnEditorActionListener false
             }
             setOnFocusChangeListener(object: View.OnFocusChangeListener {
-                override fun onFocusChange(p0: View, p1: Boolean) {
+                override fun onFocusChange(v: View, hasFocus: Boolean) {
                     // Only gaining focus opens. Losing focus does nothing.
-                    if (p1) {
+                    if (hasFocus) {
                         onOpen()
                     }
                 }
@@ -106,13 +106,13 @@ abstract class AbsChatInput(
         // This view is only visible when canClick is true. A tap opens the same way focusing the
         // text field does.
         dummyClickView = findViewById<View>(R.id.chat_dummy_click)!!.apply { setOnClickListener(object: View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 onOpen()
             }
         })}
         sendButton = findViewById<ImageView>(R.id.chat_input_send)!!.apply {
             setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // This sends whatever text is present. onValidate decides whether the button
                     // is visible to tap.
                     onSend(editText?.text?.toString() ?: "")
