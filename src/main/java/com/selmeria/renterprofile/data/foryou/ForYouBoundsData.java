@@ -57,17 +57,17 @@ public final class ForYouBoundsData extends GeneratedMessageLite<ForYouBoundsDat
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ForYouBoundsData();
             case NEW_BUILDER:
                 return new Builder(0);
             case BUILD_MESSAGE_INFO: {
-                Object[] objArr = new Object[2];
-                objArr[0] = "southwest_";
-                objArr[1] = "northeast_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", objArr);
+                Object[] objects = new Object[2];
+                objects[0] = "southwest_";
+                objects[1] = "northeast_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", objects);
             }
 
             case GET_DEFAULT_INSTANCE:
@@ -267,12 +267,12 @@ public final class ForYouBoundsData extends GeneratedMessageLite<ForYouBoundsDat
         return (ForYouBoundsData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ForYouBoundsData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ForYouBoundsData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static ForYouBoundsData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ForYouBoundsData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ForYouBoundsData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ForYouBoundsData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static ForYouBoundsData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ForYouBoundsData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static ForYouBoundsData parseFrom(InputStream inputStream) throws IOException {

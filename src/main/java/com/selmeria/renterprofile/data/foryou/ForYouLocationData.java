@@ -40,26 +40,26 @@ public final class ForYouLocationData extends GeneratedMessageLite<ForYouLocatio
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyLat(ForYouLocationData forYouLocationData, double d) {
-        forYouLocationData.setLat(d);
+    public static void applyLat(ForYouLocationData forYouLocationData, double value) {
+        forYouLocationData.setLat(value);
     }
 
-    public static void applyLng(ForYouLocationData forYouLocationData, double d) {
-        forYouLocationData.setLng(d);
+    public static void applyLng(ForYouLocationData forYouLocationData, double value) {
+        forYouLocationData.setLng(value);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ForYouLocationData();
             case NEW_BUILDER:
                 return new Builder(0);
             case BUILD_MESSAGE_INFO: {
-                Object[] objArr = new Object[2];
-                objArr[0] = "lat_";
-                objArr[1] = "lng_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000", objArr);
+                Object[] objects = new Object[2];
+                objects[0] = "lat_";
+                objects[1] = "lng_";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0000\u0002\u0000", objects);
             }
 
             case GET_DEFAULT_INSTANCE:
@@ -99,12 +99,12 @@ public final class ForYouLocationData extends GeneratedMessageLite<ForYouLocatio
         return this.lng_;
     }
 
-    private void setLat(double d) {
-        this.lat_ = d;
+    private void setLat(double value) {
+        this.lat_ = value;
     }
 
-    private void setLng(double d) {
-        this.lng_ = d;
+    private void setLng(double value) {
+        this.lng_ = value;
     }
 
     public static Parser parser() {
@@ -191,12 +191,12 @@ public final class ForYouLocationData extends GeneratedMessageLite<ForYouLocatio
         return (ForYouLocationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ForYouLocationData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ForYouLocationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static ForYouLocationData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ForYouLocationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ForYouLocationData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ForYouLocationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static ForYouLocationData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ForYouLocationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static ForYouLocationData parseFrom(InputStream inputStream) throws IOException {

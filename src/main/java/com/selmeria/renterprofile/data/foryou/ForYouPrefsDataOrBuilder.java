@@ -14,7 +14,7 @@ public interface ForYouPrefsDataOrBuilder extends MessageLiteOrBuilder {
 
     int getCategoriesCount();
 
-    ForYouPrefsData.PropertyCategory getCategories(int i);
+    ForYouPrefsData.PropertyCategory getCategories(int index);
 
     /**
      * Raw enum numbers, one per category entry, which may include numbers PropertyCategory does
@@ -22,19 +22,19 @@ public interface ForYouPrefsDataOrBuilder extends MessageLiteOrBuilder {
      */
     List<Integer> getCategoriesValueList();
 
-    int getCategoriesValue(int i);
+    int getCategoriesValue(int index);
 
     List<Integer> getBedsList();
 
     int getBedsCount();
 
-    int getBeds(int i);
+    int getBeds(int index);
 
     List<ForYouPrefsLocationData> getLocationsList();
 
     int getLocationsCount();
 
-    ForYouPrefsLocationData getLocations(int i);
+    ForYouPrefsLocationData getLocations(int index);
 
     boolean hasCommuteLocation();
 
