@@ -135,7 +135,7 @@ class DispatchFunction1(val kind: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 // The list needs at least two Number elements. toInt truncates, so [3, 4.9] gives
-                // z_2(3, 4).
+                // LazyListState(3, 4).
                 val list = value as List<*>
                 return LazyListState((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }

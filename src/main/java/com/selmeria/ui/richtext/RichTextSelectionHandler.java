@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1 and 2 expect an m0_2 layout result. Any other kind expects a w1.b_2 offset, so the
+ * Kinds 0, 1 and 2 expect a TextLayoutResult. Any other kind expects a w1.b_2 offset, so the
  * argument type must match the kind.
  */
 public final class RichTextSelectionHandler implements Function1 {

@@ -16,7 +16,7 @@ import app.ui.layout.v0_2;
 import wj.g_2;
 
 /**
- * Fields are reused across kinds. message is a String for kind 0 and an h_2 for kind 1. label is a
+ * Fields are reused across kinds. message is a String for kind 0 and an AnnotatedString for kind 1. label is a
  * String or a p0_2. Both handlers are Function0 for kind 0 and Function1 for kind 1.
  */
 public final class SnackbarComposable implements Function2 {
@@ -47,7 +47,7 @@ public final class SnackbarComposable implements Function2 {
             case 0: 
                 return ZnackbarKt.invokeSnackbarMessage((String) message, modifier, (Function0) actionHandler, (String) label, (Function0) dismissHandler, dismissable, flagsA, flagsB, composer, i);
             default: 
-                // Kind 1 ignores the incoming int and always passes c_2.I(7) in its place.
+                // Kind 1 ignores the incoming int and always passes RecomposeScopeImplKt.updateChangedFlags(7) in its place.
                 v0_2.e((AnnotatedString) message, modifier, (p0_2) label, dismissable, flagsA, flagsB, (Function1) actionHandler, (Function1) dismissHandler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
