@@ -117,7 +117,8 @@ public abstract class FTourDateTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static FTourDateTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same layout as the deprecated four-argument overload, with g_2.a() as the component.
+    // Same layout as the deprecated four-argument overload, with
+    // DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

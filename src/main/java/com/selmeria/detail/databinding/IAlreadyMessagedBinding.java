@@ -50,7 +50,8 @@ public abstract class IAlreadyMessagedBinding extends ViewDataBinding {
   @NonNull
   public static IAlreadyMessagedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Same layout as the deprecated overload, with g_2.a() as the component.
+    // Same layout as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the
+    // component.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 

@@ -10,7 +10,7 @@ public abstract class MessagingFragmentInjector_BindMessagingFragment$detail_rel
   private MessagingFragmentInjector_BindMessagingFragment$detail_release() {}
 
   /**
-   * Provides the {@link b_2} implementation.
+   * Provides the {@link AndroidInjector} implementation.
    */
   public interface MessagingFragmentSubcomponent extends AndroidInjector<MessagingFragment> {
     abstract class Builder extends AndroidInjector.Builder<MessagingFragment> {}

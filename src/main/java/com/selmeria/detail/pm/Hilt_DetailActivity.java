@@ -82,8 +82,8 @@ public abstract class Hilt_DetailActivity extends BaseSelmeriaActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a b_2. Clearing a drops the stored
-    // creation extras once the activity is destroyed.
+    // The holder stays null when the application is not a GeneratedComponentManager. clear() drops
+    // the stored creation extras once the activity is destroyed.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -342,7 +342,7 @@ public class IDetailBuildingVitalsBindingImpl extends IDetailBuildingVitalsBindi
         // view is written only when one of its inputs is dirty.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // A null view model or a null field passes null text to TextBindings.setText.
+            // A null view model or a null field passes null text to TextViewBindingAdapter.setText.
             TextViewBindingAdapter.setText(this.bedsRange, viewModelBedsTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class PmDetailActivityInjector_BindDetailActivity$pm_release {
   /**
-   * Abstract binding: it takes the subcomponent's Factory and exposes it under the wider a.a_2<?>
-   * type.
+   * Abstract binding: it takes the subcomponent's Factory and exposes it under the wider
+   * AndroidInjector.Factory<?> type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DetailActivitySubcomponent.Factory builder);
 

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class PmDetailActivityInjector_BindPmFloorplansListActivity$pm_release {
   /**
-   * Abstract binding: this subcomponent's Factory is exposed as a.a_2<?>, so the type parameter
-   * stays open.
+   * Abstract binding: this subcomponent's Factory is exposed as AndroidInjector.Factory<?>, so the
+   * type parameter stays open.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmFloorplansListActivitySubcomponent.Factory builder);
 

@@ -98,8 +98,8 @@ public abstract class Hilt_PmFloorplansListActivity extends AbsFloorplansListAct
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a ComponentOwner, because the holder is then never
-    // assigned.
+    // Stays null when the application is not a GeneratedComponentManager, because the holder is
+    // then never assigned.
     if (savedStateHandleHolder != null) {
       // Clears the creation extras so the holder keeps none of them past destruction.
       savedStateHandleHolder.clear();

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class PmFloorplansListFragmentInjector_BindPmFloorplansListFragment {
   /**
-   * Abstract binding: this fragment subcomponent's Factory is exposed as a.a_2<?> with an open
-   * type parameter.
+   * Abstract binding: this fragment subcomponent's Factory is exposed as AndroidInjector.Factory<?>
+   * with an open type parameter.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PmFloorplansListFragmentSubcomponent.Factory builder);
 
