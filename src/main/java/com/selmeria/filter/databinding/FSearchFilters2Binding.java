@@ -118,8 +118,8 @@ public abstract class FSearchFilters2Binding extends ViewDataBinding {
   @NonNull
   public static FSearchFilters2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.a() as the component. Every inflate and bind overload ends in inflateInternal or
-    // bind with R.layout.f_search_filters_2.
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Every inflate and bind
+    // overload ends in inflateInternal or bind with R.layout.f_search_filters_2.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

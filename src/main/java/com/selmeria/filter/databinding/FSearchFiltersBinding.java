@@ -212,8 +212,8 @@ public abstract class FSearchFiltersBinding extends ViewDataBinding {
   @NonNull
   public static FSearchFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.a() as the component. Every overload ends in inflateInternal or bind with
-    // R.layout.f_search_filters.
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Every overload ends in
+    // inflateInternal or bind with R.layout.f_search_filters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -73,7 +73,8 @@ public class FSearchFiltersBindingImpl extends FSearchFiltersBinding {
     }
 
     public FSearchFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Passes 37 again; it must agree with the size given to b_2 above.
+        // Passes 37 again; it must agree with the size given to ViewDataBinding.IncludedLayouts
+        // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FSearchFiltersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -74,8 +74,8 @@ public abstract class IAdditionalFilterBinding extends ViewDataBinding {
      *
      */
     public static IAdditionalFilterBinding inflate(LayoutInflater inflater, ViewGroup attachTo, boolean attachToParent) {
-        // Uses the component returned by androidx.databinding.g_2.a(). The four-argument overload
-        // is marked @Deprecated, but this call still delegates to it.
+        // Uses the component returned by DataBindingUtil.getDefaultComponent(). The four-argument
+        // overload is marked @Deprecated, but this call still delegates to it.
         return inflate(inflater, attachTo, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -85,7 +85,7 @@ public abstract class IAdvancedFilterBinding extends ViewDataBinding {
      *
      */
     public static IAdvancedFilterBinding inflate(LayoutInflater inflater, ViewGroup attachTo, boolean attachToParent) {
-        // Uses the component returned by androidx.databinding.g_2.a() and delegates to the
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() and delegates to the
         // @Deprecated four-argument overload.
         return inflate(inflater, attachTo, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
@@ -155,7 +155,7 @@ public abstract class IAdvancedFilterBinding extends ViewDataBinding {
      *
      */
     public static IAdvancedFilterBinding bind(View view) {
-        // Uses the component returned by androidx.databinding.g_2.a().
+        // Uses the component returned by DataBindingUtil.getDefaultComponent().
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**

@@ -43,8 +43,8 @@ public abstract class IFilterAmenitiesBinding extends ViewDataBinding {
     @NonNull
     public static IFilterAmenitiesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from androidx.databinding.g_2.a(). The parent only supplies layout
-        // params unless attachToRoot is true.
+        // Uses the component from DataBindingUtil.getDefaultComponent(). The parent only supplies
+        // layout params unless attachToRoot is true.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -40,7 +40,8 @@ public abstract class IFilterDrawerBinding extends ViewDataBinding {
   @NonNull
   public static IFilterDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.a() as the component to the four-argument overload below.
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload
+    // below.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

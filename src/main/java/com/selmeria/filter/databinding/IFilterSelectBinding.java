@@ -41,7 +41,8 @@ public abstract class IFilterSelectBinding extends ViewDataBinding {
   @NonNull
   public static IFilterSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.a() as the component to the four-argument overload below.
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload
+    // below.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

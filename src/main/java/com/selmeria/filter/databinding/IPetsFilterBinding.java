@@ -47,7 +47,7 @@ public abstract class IPetsFilterBinding extends ViewDataBinding {
   @NonNull
   public static IPetsFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component returned by g_2.a().
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -59,7 +59,7 @@ public abstract class IPriceFilterBinding extends ViewDataBinding {
   @NonNull
   public static IPriceFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component returned by g_2.a().
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

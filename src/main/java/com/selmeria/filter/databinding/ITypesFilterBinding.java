@@ -63,7 +63,7 @@ public abstract class ITypesFilterBinding extends ViewDataBinding {
   @NonNull
   public static ITypesFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component returned by g_2.a().
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

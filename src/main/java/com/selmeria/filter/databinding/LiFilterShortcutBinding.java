@@ -44,8 +44,8 @@ public abstract class LiFilterShortcutBinding extends ViewDataBinding {
   @NonNull
   public static LiFilterShortcutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from g_2.a(), so this behaves like the four-argument form for callers
-    // that have no component of their own.
+    // Passes the component from DataBindingUtil.getDefaultComponent(), so this behaves like the
+    // four-argument form for callers that have no component of their own.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

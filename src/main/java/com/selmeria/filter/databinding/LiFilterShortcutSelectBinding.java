@@ -43,8 +43,8 @@ public abstract class LiFilterShortcutSelectBinding extends ViewDataBinding {
   @NonNull
   public static LiFilterShortcutSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.a(), so this matches the four-argument form for callers that
-    // have no component of their own.
+    // Uses the component from DataBindingUtil.getDefaultComponent(), so this matches the
+    // four-argument form for callers that have no component of their own.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

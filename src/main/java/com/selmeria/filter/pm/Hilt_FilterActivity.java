@@ -82,14 +82,14 @@ public abstract class Hilt_FilterActivity extends BaseSelmeriaActivity implement
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Set only when the application is a yg.b_2, so the holder may stay null.
+    // Set only when the application is a GeneratedComponentManager, so the holder may stay null.
     initSavedStateHandleHolder();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The null check covers activities whose application is not a yg.b_2.
+    // The null check covers activities whose application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

@@ -32,8 +32,8 @@ public final class FilterModule_ProvideViewModelFactoryFactory implements Factor
    * null check as get().
    */
   public static ViewModelProvider.Factory provideViewModelFactory(ViewModelSubcomponent.Builder builder) {
-    // The factory is passed to zzv.o with a message stating a non-@Nullable provider must not
-    // return null.
+    // The factory is passed to Preconditions.checkNotNull with a message stating a non-@Nullable
+    // provider must not return null.
     return Preconditions.checkNotNull(FilterModule.provideViewModelFactory(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
