@@ -24,7 +24,8 @@ public final class PostCreateFlowActivity_MembersInjector implements dagger.Memb
   }
 
   /**
-   * This overload takes vj.a_2 providers and passes each one through l0_2.e before use.
+   * This overload takes javax.inject.Provider providers and passes each one through
+   * Providers.asDaggerProvider before use.
    */
   public static dagger.MembersInjector create(
       javax.inject.Provider analyticsProvider,

@@ -48,8 +48,8 @@ public final class PostDashboardFragment_MembersInjector implements MembersInjec
       javax.inject.Provider postManagerProvider, javax.inject.Provider configProvider,
       javax.inject.Provider analyticsProvider,
       javax.inject.Provider galleryFeatureProvider) {
-    // Each argument goes through l0_2.e first, while the other create overload stores its
-    // arguments unchanged.
+    // Each argument goes through Providers.asDaggerProvider first, while the other create overload
+    // stores its arguments unchanged.
     return new PostDashboardFragment_MembersInjector(Providers.asDaggerProvider(postManagerProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(galleryFeatureProvider));
   }
 

@@ -37,7 +37,8 @@ public final class PostModule_ProvidePostListingFeatureFactory implements Factor
   }
 
   public static PostListingFeatureProvider providePostListingFeature(PostManager postManager) {
-    // The provider goes through l1_2.g and is then returned as the same reference.
+    // The provider goes through Preconditions.checkNotNullFromProvides and is then returned as the
+    // same reference.
     return Preconditions.checkNotNullFromProvides(PostModule.INSTANCE.providePostListingFeature(postManager));
   }
 }

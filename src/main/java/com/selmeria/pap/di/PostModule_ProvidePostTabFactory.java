@@ -20,7 +20,8 @@ public final class PostModule_ProvidePostTabFactory implements Factory {
   }
 
   public static PostTabProvider providePostTab() {
-    // The tab provider goes through l1_2.g and is then returned as the same reference.
+    // The tab provider goes through Preconditions.checkNotNullFromProvides and is then returned as
+    // the same reference.
     return Preconditions.checkNotNullFromProvides(PostModule.INSTANCE.providePostTab());
   }
 

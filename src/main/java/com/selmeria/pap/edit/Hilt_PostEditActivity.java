@@ -78,8 +78,8 @@ public abstract class Hilt_PostEditActivity extends BaseSelmeriaActivity impleme
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is fetched only when the Application is a b_2. Otherwise savedStateHandleHolder
-    // stays null, which onDestroy allows for.
+    // The holder is fetched only when the Application is a GeneratedComponentManager. Otherwise
+    // savedStateHandleHolder stays null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

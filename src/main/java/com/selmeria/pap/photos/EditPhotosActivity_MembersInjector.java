@@ -33,7 +33,8 @@ public final class EditPhotosActivity_MembersInjector implements MembersInjector
   public static MembersInjector create(
       javax.inject.Provider analyticsProvider,
       javax.inject.Provider analyticsProvider2) {
-    // Wraps both a_2 inputs with l0_2.e, keeping the base-class provider first.
+    // Wraps both javax.inject.Provider inputs with Providers.asDaggerProvider, keeping the
+    // base-class provider first.
     return new EditPhotosActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(analyticsProvider2));
   }
 
