@@ -70,8 +70,8 @@ public abstract class Hilt_PmEditAccountFragment extends BaseSelmeriaFragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // The check passes only if no wrapper exists yet or the existing wrapper's j.b result is this
-    // same activity.
+    // The check passes only if no wrapper exists yet or the existing wrapper's
+    // FragmentComponentManager.findActivity result is this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -16,7 +16,7 @@ public final class VerifyPhoneContainerViewModel_HiltModules {
   private VerifyPhoneContainerViewModel_HiltModules() {}
 
   /**
-   * BindsModule binds the view model as a ViewModelBinding. KeyModule.provide() always returns
+   * BindsModule binds the view model as a ViewModel. KeyModule.provide() always returns
    * true.
    */
   @Module

@@ -53,8 +53,8 @@ public abstract class Hilt_AuthFragment extends BaseSelmeriaFragment implements 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // True only before any wrapper exists or when j_2.b of it is this same activity; the
-        // wrapper is never rebuilt for a new host.
+        // True only before any wrapper exists or when FragmentComponentManager.findActivity(it) is
+        // this same activity; the wrapper is never rebuilt for a new host.
         Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");

@@ -58,8 +58,8 @@ public abstract class Hilt_CreateAccountActivity extends AbsAuthActivity impleme
         return componentManagerInternal();
     }
 
-    // Double-checked locking with the volatile field makes only one ComponentManager get created,
-    // even if several threads race. Later calls skip the lock.
+    // Double-checked locking with the volatile field makes only one ActivityComponentManager get
+    // created, even if several threads race. Later calls skip the lock.
     public final ActivityComponentManager componentManagerInternal() {
         if(componentManager == null) {
             synchronized (componentManagerLock) {

@@ -25,7 +25,7 @@ public final class PmCreateAccountViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        // Declaration only: it maps PmCreateAccountViewModel to a ViewModelBinding and has no
+        // Declaration only: it maps PmCreateAccountViewModel to a ViewModel and has no
         // body.
         public abstract ViewModel binds(PmCreateAccountViewModel vm);
     }

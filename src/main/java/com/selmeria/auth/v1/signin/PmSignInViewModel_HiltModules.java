@@ -25,7 +25,7 @@ public final class PmSignInViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        // Declaration only: it maps PmSignInViewModel to a ViewModelBinding and has no body.
+        // Declaration only: it maps PmSignInViewModel to a ViewModel and has no body.
         public abstract ViewModel binds(PmSignInViewModel vm);
     }
 

@@ -52,8 +52,8 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // True only before any wrapper exists or when j_2.b of it is this same activity; the
-        // wrapper is never rebuilt for a new host.
+        // True only before any wrapper exists or when FragmentComponentManager.findActivity(it) is
+        // this same activity; the wrapper is never rebuilt for a new host.
         dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -126,7 +126,8 @@ public abstract class Hilt_CreateAccountFragment extends AbsCreateAccountFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this clone see an n_2 built from the inflater and this fragment.
+        // Views inflated through this clone see a FragmentContextWrapper built from the inflater
+        // and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
