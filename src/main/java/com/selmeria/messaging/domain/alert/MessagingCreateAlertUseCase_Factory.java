@@ -50,7 +50,7 @@ public final class MessagingCreateAlertUseCase_Factory implements Factory<Messag
   }
 
   /**
-   * Adapts JavaxProvider arguments through DaggerProviders.asProvider, then uses the same
+   * Adapts javax.inject.Provider arguments through Providers.asDaggerProvider, then uses the same
    * constructor as the Provider overload.
    */
   public static MessagingCreateAlertUseCase_Factory create(

@@ -42,8 +42,8 @@ public final class FindMultiMessageListingsUseCase_Factory implements Factory {
   }
 
   /**
-   * Each InstanceProvider is adapted to a BindingFactory, so both create overloads end up building
-   * the same factory.
+   * Each javax.inject.Provider is adapted to a dagger.internal.Provider, so both create overloads
+   * end up building the same factory.
    */
   public static FindMultiMessageListingsUseCase_Factory create(
       javax.inject.Provider configProvider, javax.inject.Provider messagedListingsProvider,

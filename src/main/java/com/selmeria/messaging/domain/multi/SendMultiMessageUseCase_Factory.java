@@ -32,8 +32,8 @@ public final class SendMultiMessageUseCase_Factory implements Factory {
   private final Provider analyticsProvider;
 
   /**
-   * Every parameter has the type a_2, so the compiler cannot catch two providers passed in swapped
-   * order. This order must match the one in create.
+   * Every parameter has the type Provider, so the compiler cannot catch two providers passed in
+   * swapped order. This order must match the one in create.
    */
   public SendMultiMessageUseCase_Factory(Provider repositoryProvider,
       Provider detailViewTrackerProvider,

@@ -175,7 +175,8 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
 
   public static FMessageFormBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Forwards with g_2.b as the component, so both inflate paths use the same layout id.
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component, so both inflate paths
+    // use the same layout id.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -199,7 +200,8 @@ public abstract class FMessageFormBinding extends ViewDataBinding {
   }
 
   public static FMessageFormBinding bind(View view) {
-    // For a view already inflated from f_message_form; it is bound with g_2.b as the component.
+    // For a view already inflated from f_message_form; it is bound with
+    // DataBindingUtil.getDefaultComponent() as the component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

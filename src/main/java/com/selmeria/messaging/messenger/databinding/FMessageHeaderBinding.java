@@ -76,7 +76,7 @@ public abstract class FMessageHeaderBinding extends ViewDataBinding {
 
   public static FMessageHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards with g_2.b as the component.
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -40,7 +40,7 @@ public abstract class FMessageIncomeTableBinding extends ViewDataBinding {
 
   public static FMessageIncomeTableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards with g_2.b as the component.
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

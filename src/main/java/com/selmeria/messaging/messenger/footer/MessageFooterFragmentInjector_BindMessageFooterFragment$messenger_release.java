@@ -7,7 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MessageFooterFragmentInjector_BindMessageFooterFragment$messenger_release {
   /**
-   * Abstract; the factory passed in is exposed as a.a_2 for MessageFooterFragment.
+   * Abstract; the factory passed in is exposed as AndroidInjector.Factory<?> for
+   * MessageFooterFragment.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFooterFragmentSubcomponent.Factory factory);
 

@@ -7,7 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MessageFormFragmentInjector_BindMessageFormFragment$messenger_release {
   /**
-   * Abstract; the factory passed in is exposed as a.a_2 for MessageFormFragment.
+   * Abstract; the factory passed in is exposed as AndroidInjector.Factory<?> for
+   * MessageFormFragment.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MessageFormFragmentSubcomponent.Factory factory);
 

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class TourContextFragmentInjector_BindTourContextFragment$messenger_release {
   /**
-   * Abstract with no body; it ties TourContextFragmentSubcomponent.Factory to the a.a_2 return
-   * type.
+   * Abstract with no body; it ties TourContextFragmentSubcomponent.Factory to the
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TourContextFragmentSubcomponent.Factory builder);

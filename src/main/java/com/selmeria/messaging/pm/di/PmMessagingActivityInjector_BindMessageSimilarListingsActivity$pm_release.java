@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class PmMessagingActivityInjector_BindMessageSimilarListingsActivity$pm_release {
   /**
-   * Abstract with no body; it ties MessageSimilarListingsActivitySubcomponent.Factory to the a.a_2
-   * return type.
+   * Abstract with no body; it ties MessageSimilarListingsActivitySubcomponent.Factory to the
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageSimilarListingsActivitySubcomponent.Factory builder);

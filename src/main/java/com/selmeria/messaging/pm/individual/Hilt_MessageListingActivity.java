@@ -76,12 +76,12 @@ public abstract class Hilt_MessageListingActivity extends BaseSelmeriaActivity i
     }
 
     private void initSavedStateHandleHolder() {
-        // Only when the Application implements yg.b_2. Otherwise savedStateHandleHolder stays
-        // null, which onDestroy allows for.
+        // Only when the Application implements GeneratedComponentManager. Otherwise
+        // savedStateHandleHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                // Field a is filled only when a() returns true.
+                // The extras field is filled only when isInvalid() returns true.
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }

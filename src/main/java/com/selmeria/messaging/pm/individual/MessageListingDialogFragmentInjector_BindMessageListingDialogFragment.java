@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MessageListingDialogFragmentInjector_BindMessageListingDialogFragment {
   /**
-   * Abstract with no body; it ties MessageListingDialogFragmentSubcomponent.Factory to the a.a_2
-   * return type.
+   * Abstract with no body; it ties MessageListingDialogFragmentSubcomponent.Factory to the
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageListingDialogFragmentSubcomponent.Factory builder);

@@ -23,7 +23,7 @@ public final class MessageListingDialogFragment_MembersInjector implements Membe
   private final Provider messageRequirementsProvider;
 
   /**
-   * All five arguments share the type a_2. A swapped order still compiles but fails with
+   * All five arguments share the type Provider. A swapped order still compiles but fails with
    * ClassCastException in injectMembers.
    */
   public MessageListingDialogFragment_MembersInjector(

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MessageListingFragmentInjector_BindMessageListingFragment {
   /**
-   * Abstract with no body; it ties MessageListingFragmentSubcomponent.Factory to the a.a_2 return
-   * type.
+   * Abstract with no body; it ties MessageListingFragmentSubcomponent.Factory to the
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageListingFragmentSubcomponent.Factory builder);

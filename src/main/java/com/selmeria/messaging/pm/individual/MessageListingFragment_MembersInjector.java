@@ -26,8 +26,8 @@ public final class MessageListingFragment_MembersInjector implements MembersInje
   private final Provider configProvider;
 
   /**
-   * All six arguments share the type a_2. A wrong order compiles but fails with ClassCastException
-   * at injection.
+   * All six arguments share the type Provider. A wrong order compiles but fails with
+   * ClassCastException at injection.
    */
   public MessageListingFragment_MembersInjector(
       Provider messageManagerProvider,

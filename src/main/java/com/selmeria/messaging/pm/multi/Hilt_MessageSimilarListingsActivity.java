@@ -45,8 +45,8 @@ public abstract class Hilt_MessageSimilarListingsActivity extends BaseSelmeriaAc
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application implements b_2; otherwise it stays null, which
-    // onDestroy checks.
+    // The holder is set only when the application implements GeneratedComponentManager; otherwise
+    // it stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 public abstract class MessageSimilarListingsDialogFragmentInjector_BindMessageSimilarListingsDialogFragment$pm_release {
   /**
    * Abstract with no body; it ties MessageSimilarListingsDialogFragmentSubcomponent.Factory to the
-   * a.a_2 return type.
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageSimilarListingsDialogFragmentSubcomponent.Factory builder);

@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  */
 public abstract class MessageSimilarListingsFragmentInjector_BindMessageSimilarListingsFragment$pm_release {
   /**
-   * Abstract with no body; it ties MessageSimilarListingsFragmentSubcomponent.Factory to the a.a_2
-   * return type.
+   * Abstract with no body; it ties MessageSimilarListingsFragmentSubcomponent.Factory to the
+   * AndroidInjector.Factory<?> return type.
    */
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MessageSimilarListingsFragmentSubcomponent.Factory builder);

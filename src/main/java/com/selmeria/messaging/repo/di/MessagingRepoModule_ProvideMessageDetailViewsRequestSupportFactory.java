@@ -25,8 +25,9 @@ public final class MessagingRepoModule_ProvideMessageDetailViewsRequestSupportFa
   }
 
   /**
-   * Every get() ends up here. The module's value is passed through ViewFinder.checkNotNull before
-   * it is returned, so that single call is where any null rule applies.
+   * Every get() ends up here. The module's value is passed through
+   * Preconditions.checkNotNullFromProvides before it is returned, so that single call is where any
+   * null rule applies.
    */
   public static SerializerSupport provideMessageDetailViewsRequestSupport(
       MessagingRepoModule instance) {

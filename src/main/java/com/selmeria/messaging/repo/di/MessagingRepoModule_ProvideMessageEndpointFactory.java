@@ -25,7 +25,7 @@ public final class MessagingRepoModule_ProvideMessageEndpointFactory implements 
 
   @Override
   public MessageEndpoint get() {
-    // EndpointService is pulled from retrofitProvider on every call and handed to the module. Each
+    // A Retrofit is pulled from retrofitProvider on every call and handed to the module. Each
     // get() may therefore yield a separate MessageEndpoint unless the module or binding shares
     // one.
     return provideMessageEndpoint(module, (Retrofit) retrofitProvider.get());

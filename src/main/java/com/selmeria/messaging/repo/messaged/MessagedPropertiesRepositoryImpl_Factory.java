@@ -50,8 +50,8 @@ public final class MessagedPropertiesRepositoryImpl_Factory implements Factory<M
       javax.inject.Provider<MessagedFloorplanUnitsDao> messagedFloorplanUnitsDaoProvider,
       javax.inject.Provider<CoroutineDispatchers> dispatchersProvider,
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
-    // This overload takes a_2 providers and passes each through l0_2.e so they fit the e_2-typed
-    // constructor.
+    // This overload takes javax.inject.Provider providers and passes each through
+    // Providers.asDaggerProvider so they fit the dagger.internal.Provider-typed constructor.
     return new MessagedPropertiesRepositoryImpl_Factory(Providers.asDaggerProvider(messagedDaoProvider), Providers.asDaggerProvider(messagedFloorplanUnitsDaoProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(prefsProvider));
   }
 

@@ -29,7 +29,8 @@ public final class MessagingPrefsRepositoryImpl_Factory implements Factory<Messa
 
   public static MessagingPrefsRepositoryImpl_Factory create(
       javax.inject.Provider<SharedPreferencesUtil> prefsProvider) {
-    // a_2 providers go through l0_2.e to match the e_2 constructor type.
+    // javax.inject.Provider providers go through Providers.asDaggerProvider to match the
+    // dagger.internal.Provider constructor type.
     return new MessagingPrefsRepositoryImpl_Factory(Providers.asDaggerProvider(prefsProvider));
   }
 
