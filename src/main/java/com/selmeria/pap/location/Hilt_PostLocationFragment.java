@@ -105,9 +105,7 @@ public abstract class Hilt_PostLocationFragment extends BaseMapFragment implemen
     public void inject() {
         if (!injected) {
             injected = true;
-            Object obj = generatedComponent();
-            PostLocationFragment_GeneratedInjector injector = (PostLocationFragment_GeneratedInjector) obj;
-            injector.injectPostLocationFragment((PostLocationFragment) this);
+            ((PostLocationFragment_GeneratedInjector) generatedComponent()).injectPostLocationFragment((PostLocationFragment) this);
         }
     }
 

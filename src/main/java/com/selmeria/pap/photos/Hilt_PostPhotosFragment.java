@@ -105,9 +105,7 @@ public abstract class Hilt_PostPhotosFragment extends BaseSelmeriaFragment imple
     public void inject() {
         if (!injected) {
             injected = true;
-            Object obj = generatedComponent();
-            PostPhotosFragment_GeneratedInjector injector = (PostPhotosFragment_GeneratedInjector) obj;
-            injector.injectPostPhotosFragment((PostPhotosFragment) this);
+            ((PostPhotosFragment_GeneratedInjector) generatedComponent()).injectPostPhotosFragment((PostPhotosFragment) this);
         }
     }
 

@@ -105,9 +105,7 @@ public abstract class Hilt_PostPropertyTypeFragment extends BaseSelmeriaFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            Object obj = generatedComponent();
-            PostPropertyTypeFragment_GeneratedInjector injector = (PostPropertyTypeFragment_GeneratedInjector) obj;
-            injector.injectPostPropertyTypeFragment((PostPropertyTypeFragment) this);
+            ((PostPropertyTypeFragment_GeneratedInjector) generatedComponent()).injectPostPropertyTypeFragment((PostPropertyTypeFragment) this);
         }
     }
 

@@ -105,9 +105,7 @@ public abstract class Hilt_PostRentFragment extends BaseSelmeriaFragment impleme
     public void inject() {
         if (!injected) {
             injected = true;
-            Object obj = generatedComponent();
-            PostRentFragment_GeneratedInjector injector = (PostRentFragment_GeneratedInjector) obj;
-            injector.injectPostRentFragment((PostRentFragment) this);
+            ((PostRentFragment_GeneratedInjector) generatedComponent()).injectPostRentFragment((PostRentFragment) this);
         }
     }
 

@@ -105,9 +105,7 @@ public abstract class Hilt_PostShareFragment extends BaseSelmeriaFragment implem
     public void inject() {
         if (!injected) {
             injected = true;
-            Object obj = generatedComponent();
-            PostShareFragment_GeneratedInjector injector = (PostShareFragment_GeneratedInjector) obj;
-            injector.injectPostShareFragment((PostShareFragment) this);
+            ((PostShareFragment_GeneratedInjector) generatedComponent()).injectPostShareFragment((PostShareFragment) this);
         }
     }
 
