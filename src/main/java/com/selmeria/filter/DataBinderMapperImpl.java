@@ -20,8 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(0);
-        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -55,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public String convertBrIdToString(int i) {
         // Gives null for any id outside 0..4.
-        return (String) InnerBrLookup.sKeys.get(i);
+        return InnerBrLookup.sKeys.get(i);
     }
 
     public int getLayoutId(String str) {
         Integer num;
         // Always 0, since the name table is empty.
-        if (str == null || (num = (Integer) InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
             return 0;
         }
         return num.intValue();

@@ -47,9 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(11);
-        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
-        sparseIntArray.put(R.layout.f_amenities, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_amenities, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_search_filters, 2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_additional_filter, 3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_advanced_filter, 4);
@@ -162,13 +161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public String convertBrIdToString(int i) {
         // Gives null for any id outside 0..4.
-        return (String) InnerBrLookup.sKeys.get(i);
+        return InnerBrLookup.sKeys.get(i);
     }
 
     public int getLayoutId(String str) {
         Integer num;
         // A null or unknown name gives 0, the same "not found" value the id table uses.
-        if (str == null || (num = (Integer) InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
             return 0;
         }
         return num.intValue();
@@ -200,19 +199,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(11);
-            sKeys = hashMap;
-            hashMap.put("layout/f_amenities_0", Integer.valueOf((int) R.layout.f_amenities));
-            sKeys.put("layout/f_search_filters_0", Integer.valueOf((int) R.layout.f_search_filters));
-            sKeys.put("layout/i_additional_filter_0", Integer.valueOf((int) R.layout.i_additional_filter));
-            sKeys.put("layout/i_advanced_filter_0", Integer.valueOf((int) R.layout.i_advanced_filter));
-            sKeys.put("layout/i_baths_filter_0", Integer.valueOf((int) R.layout.i_baths_filter));
-            sKeys.put("layout/i_beds_filter_0", Integer.valueOf((int) R.layout.i_beds_filter));
-            sKeys.put("layout/i_lease_filter_0", Integer.valueOf((int) R.layout.i_lease_filter));
-            sKeys.put("layout/i_pets_filter_0", Integer.valueOf((int) R.layout.i_pets_filter));
-            sKeys.put("layout/i_price_filter_0", Integer.valueOf((int) R.layout.i_price_filter));
-            sKeys.put("layout/i_sort_filter_0", Integer.valueOf((int) R.layout.i_sort_filter));
-            sKeys.put("layout/i_types_filter_0", Integer.valueOf((int) R.layout.i_types_filter));
+            sKeys = new HashMap<>(11);
+            sKeys.put("layout/f_amenities_0", Integer.valueOf(R.layout.f_amenities));
+            sKeys.put("layout/f_search_filters_0", Integer.valueOf(R.layout.f_search_filters));
+            sKeys.put("layout/i_additional_filter_0", Integer.valueOf(R.layout.i_additional_filter));
+            sKeys.put("layout/i_advanced_filter_0", Integer.valueOf(R.layout.i_advanced_filter));
+            sKeys.put("layout/i_baths_filter_0", Integer.valueOf(R.layout.i_baths_filter));
+            sKeys.put("layout/i_beds_filter_0", Integer.valueOf(R.layout.i_beds_filter));
+            sKeys.put("layout/i_lease_filter_0", Integer.valueOf(R.layout.i_lease_filter));
+            sKeys.put("layout/i_pets_filter_0", Integer.valueOf(R.layout.i_pets_filter));
+            sKeys.put("layout/i_price_filter_0", Integer.valueOf(R.layout.i_price_filter));
+            sKeys.put("layout/i_sort_filter_0", Integer.valueOf(R.layout.i_sort_filter));
+            sKeys.put("layout/i_types_filter_0", Integer.valueOf(R.layout.i_types_filter));
         }
     }
 }

@@ -182,15 +182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Key 0 is "_all"; capacity 7 matches the seven entries.
-            SparseArray<String> sparseArray = new SparseArray<>(7);
-            sKeys = sparseArray;
-            sparseArray.put(0, "_all");
-            sparseArray.put(1, "isVisible");
-            sparseArray.put(2, "messagedNAgo");
-            sparseArray.put(3, "negativeColor");
-            sparseArray.put(4, "opacity");
-            sparseArray.put(5, "viewModel");
-            sparseArray.put(6, "visible");
+            sKeys = new SparseArray<>(7);
+            sKeys.put(0, "_all");
+            sKeys.put(1, "isVisible");
+            sKeys.put(2, "messagedNAgo");
+            sKeys.put(3, "negativeColor");
+            sKeys.put(4, "opacity");
+            sKeys.put(5, "viewModel");
+            sKeys.put(6, "visible");
         }
     }
 
@@ -201,19 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must equal the tag strings tested in getDataBinder and values the R.layout ids
             // in INTERNAL_LAYOUT_ID_LOOKUP, or getLayoutId and getDataBinder disagree.
-            HashMap<String, Integer> hashMap = new HashMap<>(11);
-            sKeys = hashMap;
-            hashMap.put("layout/f_message_0", R.layout.f_message);
-            hashMap.put("layout/f_message_footer_0", R.layout.f_message_footer);
-            hashMap.put("layout/f_message_form_0", R.layout.f_message_form);
-            hashMap.put("layout/f_message_header_0", R.layout.f_message_header);
-            hashMap.put("layout/f_message_income_table_0", R.layout.f_message_income_table);
-            hashMap.put("layout/f_message_success_0", R.layout.f_message_success);
-            hashMap.put("layout/f_multi_message_0", R.layout.f_multi_message);
-            hashMap.put("layout/f_tour_context_0", R.layout.f_tour_context);
-            hashMap.put("layout/i_income_restricted_0", R.layout.i_income_restricted);
-            hashMap.put("layout/i_messaged_already_0", R.layout.i_messaged_already);
-            hashMap.put("layout/li_message_similar_listing_0", R.layout.li_message_similar_listing);
+            sKeys = new HashMap<>(11);
+            sKeys.put("layout/f_message_0", R.layout.f_message);
+            sKeys.put("layout/f_message_footer_0", R.layout.f_message_footer);
+            sKeys.put("layout/f_message_form_0", R.layout.f_message_form);
+            sKeys.put("layout/f_message_header_0", R.layout.f_message_header);
+            sKeys.put("layout/f_message_income_table_0", R.layout.f_message_income_table);
+            sKeys.put("layout/f_message_success_0", R.layout.f_message_success);
+            sKeys.put("layout/f_multi_message_0", R.layout.f_multi_message);
+            sKeys.put("layout/f_tour_context_0", R.layout.f_tour_context);
+            sKeys.put("layout/i_income_restricted_0", R.layout.i_income_restricted);
+            sKeys.put("layout/i_messaged_already_0", R.layout.i_messaged_already);
+            sKeys.put("layout/li_message_similar_listing_0", R.layout.li_message_similar_listing);
         }
     }
 }
