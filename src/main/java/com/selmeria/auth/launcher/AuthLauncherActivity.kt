@@ -82,7 +82,7 @@ internal class AuthLauncherActivity : Hilt_AuthLauncherActivity() {
 
         // API 33+ uses the typed overload; older versions use a safe cast. A missing or mistyped
         // value becomes CreateAccount.
-        val authState: AuthState = (if (Build.VERSION.SDK_INT >= 33) {
+        val authState: AuthState = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(KEY_AUTH_STATE, AuthState::class.java)
         } else {
             @Suppress("DEPRECATION")

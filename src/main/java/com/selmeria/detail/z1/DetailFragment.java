@@ -797,7 +797,7 @@ public class DetailFragment extends BaseSelmeriaFragment {
             final GoogleMapOptions options = new GoogleMapOptions()
                     .camera(config.getDefaultCameraPosition())
                     .liteMode(true)
-                    .mapType(1);
+                    .mapType(GoogleMap.MAP_TYPE_NORMAL);
             map = SupportMapFragment.newInstance(options);
             // When the activity cannot be accessed, map holds a fragment that was never added.
             if (DeviceUtil.safeToAccessActivity(getActivity())) {

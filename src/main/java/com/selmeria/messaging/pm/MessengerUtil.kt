@@ -69,8 +69,7 @@ class MessengerUtil(
             // If the requirements fail, nothing is shown or sent and the result is
             // MissingRequirements.
             if (rentable.canSendOneTapMessage(name, email, phone, moveInDate, message, messageRequirements)) {
-                // -2: shown until dismissed
-                currentSnackbar = SnackbarUtil.make(view, R.string.requesting_info, -2).apply {
+                currentSnackbar = SnackbarUtil.make(view, R.string.requesting_info, Snackbar.LENGTH_INDEFINITE).apply {
                     show()
                 }
 

@@ -125,15 +125,14 @@ class PhotoDisplayBehavior(
                 photoMosaicWidth / 2 - photoSpacing,
                 RelativeLayout.LayoutParams.MATCH_PARENT
             ).apply {
-                // -1 is RelativeLayout.TRUE for rules without an anchor view.
-                addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1)
+                addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
             }
             // 3 or more photos, take up two thirds of the mosaic
             else -> RelativeLayout.LayoutParams(
                 photoMosaicWidth * 2 / 3 - photoSpacing,
                 RelativeLayout.LayoutParams.MATCH_PARENT
             ).apply {
-                addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1)
+                addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
             }
         }
 
@@ -157,14 +156,14 @@ class PhotoDisplayBehavior(
                     photoMosaicWidth / 2,
                     RelativeLayout.LayoutParams.MATCH_PARENT
                 ).apply {
-                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
                 }
                 // 3 or more photos
                 else -> RelativeLayout.LayoutParams(
                     photoMosaicWidth / 3, photoMosaicHeight / 2
                 ).apply {
-                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
-                    addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+                    addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
                     // This bottom margin plus view2's reduced height leave a gap between the two
                     // right-hand tiles.
                     bottomMargin = photoSpacing
@@ -188,8 +187,8 @@ class PhotoDisplayBehavior(
                 view2.layoutParams = RelativeLayout.LayoutParams(
                     photoMosaicWidth / 3, photoMosaicHeight / 2 - photoSpacing
                 ).apply {
-                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
-                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1)
+                    addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+                    addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
                 }
             }
         }
@@ -249,8 +248,8 @@ class PhotoDisplayBehavior(
                     RelativeLayout.LayoutParams(
                         photoMosaicWidth / 3, photoMosaicHeight / 2 - photoSpacing
                     ).apply {
-                        addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1)
-                        addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1)
+                        addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
+                        addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
                     }
                 overlay.layoutParams = layoutParam3
                 views.photoMosaic.addView(overlay)

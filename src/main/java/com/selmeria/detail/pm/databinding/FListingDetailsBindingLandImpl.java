@@ -394,9 +394,8 @@ public class FListingDetailsBindingLandImpl extends FListingDetailsBinding  {
             if ((dirtyFlags & 0x69L) != 0) {
                 dirtyFlags |= viewModelHasPhotos ? 16384L : 8192L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            listingDetailContainerVisibility = hidePlaceholder ? 8 : 0;
-            imageListVisibility = viewModelHasPhotos ? 0 : 8;
+            listingDetailContainerVisibility = hidePlaceholder ? View.GONE : View.VISIBLE;
+            imageListVisibility = viewModelHasPhotos ? View.VISIBLE : View.GONE;
         } else {
             imageListVisibility = 0;
             listingDetailContainerVisibility = 0;
