@@ -48,17 +48,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_amenities, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_search_filters, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_additional_filter, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_advanced_filter, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_baths_filter, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_beds_filter, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_lease_filter, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_pets_filter, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_price_filter, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_sort_filter, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_types_filter, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_amenities, LAYOUT_FAMENITIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_search_filters, LAYOUT_FSEARCHFILTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_additional_filter, LAYOUT_IADDITIONALFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_advanced_filter, LAYOUT_IADVANCEDFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_baths_filter, LAYOUT_IBATHSFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_beds_filter, LAYOUT_IBEDSFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_lease_filter, LAYOUT_ILEASEFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_pets_filter, LAYOUT_IPETSFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_price_filter, LAYOUT_IPRICEFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_sort_filter, LAYOUT_ISORTFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_types_filter, LAYOUT_ITYPESFILTER);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -88,57 +88,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case accepts only its layout's exact "_0" tag. A registered layout with any other
         // tag throws and never quietly returns null.
         switch (i2) {
-            case 1:
+            case LAYOUT_FAMENITIES:
                 if ("layout/f_amenities_0".equals(tag)) {
                     return new FAmenitiesBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for f_amenities is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_FSEARCHFILTERS:
                 if ("layout/f_search_filters_0".equals(tag)) {
                     return new FSearchFiltersBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for f_search_filters is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_IADDITIONALFILTER:
                 if ("layout/i_additional_filter_0".equals(tag)) {
                     return new IAdditionalFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_additional_filter is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_IADVANCEDFILTER:
                 if ("layout/i_advanced_filter_0".equals(tag)) {
                     return new IAdvancedFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_advanced_filter is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_IBATHSFILTER:
                 if ("layout/i_baths_filter_0".equals(tag)) {
                     return new IBathsFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_baths_filter is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_IBEDSFILTER:
                 if ("layout/i_beds_filter_0".equals(tag)) {
                     return new IBedsFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_beds_filter is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ILEASEFILTER:
                 if ("layout/i_lease_filter_0".equals(tag)) {
                     return new ILeaseFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_lease_filter is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_IPETSFILTER:
                 if ("layout/i_pets_filter_0".equals(tag)) {
                     return new IPetsFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_pets_filter is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_IPRICEFILTER:
                 if ("layout/i_price_filter_0".equals(tag)) {
                     return new IPriceFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_price_filter is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_ISORTFILTER:
                 if ("layout/i_sort_filter_0".equals(tag)) {
                     return new ISortFilterBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for i_sort_filter is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_ITYPESFILTER:
                 if ("layout/i_types_filter_0".equals(tag)) {
                     return new ITypesFilterBindingImpl(dataBindingComponent, view);
                 }

@@ -50,17 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_footer, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_form, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_header, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_income_table, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_success, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_multi_message, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_tour_context, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_income_restricted, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_messaged_already, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_message_similar_listing, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message, LAYOUT_FMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_footer, LAYOUT_FMESSAGEFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_form, LAYOUT_FMESSAGEFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_header, LAYOUT_FMESSAGEHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_income_table, LAYOUT_FMESSAGEINCOMETABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_message_success, LAYOUT_FMESSAGESUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_multi_message, LAYOUT_FMULTIMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.f_tour_context, LAYOUT_FTOURCONTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_income_restricted, LAYOUT_IINCOMERESTRICTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_messaged_already, LAYOUT_IMESSAGEDALREADY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.li_message_similar_listing, LAYOUT_LIMESSAGESIMILARLISTING);
     }
 
     @Override
@@ -89,57 +89,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object tag = view.getTag();
             if (tag != null) {
                 switch (localLayoutId) {
-                    case 1:
+                    case LAYOUT_FMESSAGE:
                         if ("layout/f_message_0".equals(tag)) {
                             return new FMessageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message is invalid. Received: " + tag);
-                    case 2:
+                    case LAYOUT_FMESSAGEFOOTER:
                         if ("layout/f_message_footer_0".equals(tag)) {
                             return new FMessageFooterBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message_footer is invalid. Received: " + tag);
-                    case 3:
+                    case LAYOUT_FMESSAGEFORM:
                         if ("layout/f_message_form_0".equals(tag)) {
                             return new FMessageFormBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message_form is invalid. Received: " + tag);
-                    case 4:
+                    case LAYOUT_FMESSAGEHEADER:
                         if ("layout/f_message_header_0".equals(tag)) {
                             return new FMessageHeaderBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message_header is invalid. Received: " + tag);
-                    case 5:
+                    case LAYOUT_FMESSAGEINCOMETABLE:
                         if ("layout/f_message_income_table_0".equals(tag)) {
                             return new FMessageIncomeTableBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message_income_table is invalid. Received: " + tag);
-                    case 6:
+                    case LAYOUT_FMESSAGESUCCESS:
                         if ("layout/f_message_success_0".equals(tag)) {
                             return new FMessageSuccessBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_message_success is invalid. Received: " + tag);
-                    case 7:
+                    case LAYOUT_FMULTIMESSAGE:
                         if ("layout/f_multi_message_0".equals(tag)) {
                             return new FMultiMessageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_multi_message is invalid. Received: " + tag);
-                    case 8:
+                    case LAYOUT_FTOURCONTEXT:
                         if ("layout/f_tour_context_0".equals(tag)) {
                             return new FTourContextBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for f_tour_context is invalid. Received: " + tag);
-                    case 9:
+                    case LAYOUT_IINCOMERESTRICTED:
                         if ("layout/i_income_restricted_0".equals(tag)) {
                             return new IIncomeRestrictedBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for i_income_restricted is invalid. Received: " + tag);
-                    case 10:
+                    case LAYOUT_IMESSAGEDALREADY:
                         if ("layout/i_messaged_already_0".equals(tag)) {
                             return new IMessagedAlreadyBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for i_messaged_already is invalid. Received: " + tag);
-                    case 11:
+                    case LAYOUT_LIMESSAGESIMILARLISTING:
                         if ("layout/li_message_similar_listing_0".equals(tag)) {
                             return new LiMessageSimilarListingBindingImpl(bindingComponent, view);
                         }
