@@ -27,40 +27,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
         // build, so only the base adapters and the built theme module are listed here.
-        ArrayList arrayList = new ArrayList(2);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList result = new ArrayList(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.selmeria.theme.DataBinderMapperImpl());
+        return result;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // The table is empty, so every id reads as 0 and this always returns null; the tag check
         // is never reached.
-        if (INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || view.getTag() != null) {
+        if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Always returns null for the same reason: no layout id is registered.
-        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
-    public String convertBrIdToString(int i) {
+    public String convertBrIdToString(int id) {
         // Gives null for any id outside 0..4.
-        return InnerBrLookup.sKeys.get(i);
+        return InnerBrLookup.sKeys.get(id);
     }
 
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         Integer num;
         // Always 0, since the name table is empty.
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (tag == null || (num = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
         return num.intValue();

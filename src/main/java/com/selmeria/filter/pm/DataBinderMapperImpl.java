@@ -65,19 +65,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // The app-level mapper (stubs/androidx/databinding) joins the other modules' mappers as they come into the
         // build, so only the base adapters and the built modules are listed here.
-        ArrayList arrayList = new ArrayList(3);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        ArrayList result = new ArrayList(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Includes com.selmeria.filter's mapper, which registers no layouts of its own.
-        arrayList.add(new com.selmeria.filter.DataBinderMapperImpl());
-        arrayList.add(new com.selmeria.theme.DataBinderMapperImpl());
-        return arrayList;
+        result.add(new com.selmeria.filter.DataBinderMapperImpl());
+        result.add(new com.selmeria.theme.DataBinderMapperImpl());
+        return result;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // An unregistered layout returns null without looking at the view.
-        if (i2 <= 0) {
+        if (localizedLayoutId <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Each case accepts only its layout's exact "_0" tag. A registered layout with any other
         // tag throws and never quietly returns null.
-        switch (i2) {
+        switch (localizedLayoutId) {
             case LAYOUT_FAMENITIES:
                 if ("layout/f_amenities_0".equals(tag)) {
                     return new FAmenitiesBindingImpl(dataBindingComponent, view);
@@ -150,24 +150,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Never builds a binding from several root views. It returns null, or throws when a
         // registered layout's first view has no tag.
-        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
-    public String convertBrIdToString(int i) {
+    public String convertBrIdToString(int id) {
         // Gives null for any id outside 0..4.
-        return InnerBrLookup.sKeys.get(i);
+        return InnerBrLookup.sKeys.get(id);
     }
 
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown name gives 0, the same "not found" value the id table uses.
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (tag == null || (num = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
         return num.intValue();

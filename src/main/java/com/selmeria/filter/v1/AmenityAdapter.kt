@@ -68,10 +68,10 @@ class AmenityAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {
             // Any view type other than 1 inflates the caller's amenity layout.
-            i != 1 -> {
+            viewType != 1 -> {
                 val listener: OnClickListener = this
                 val view = layoutInflater.inflate(amenityLayoutResource, parent, false)
                 AmenityViewHolder(listener, view)
@@ -83,10 +83,10 @@ class AmenityAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is AmenityViewHolder -> {
-                val amenity = items[i] as Amenity
+                val amenity = items[position] as Amenity
                 holder.setAmenity(
                     amenity,
                     selections.isSelected(amenity)

@@ -18,10 +18,10 @@ class PoiInfoWindowAdapter(context: Context) : GoogleMap.InfoWindowAdapter {
     override fun getInfoWindow(marker: Marker): View? {
         // The tag must be a Pair of (poi, target LatLng); otherwise null lets the map use
         // getInfoContents and then its default window.
-        val obj = marker.tag
-        if (obj is Pair<*, *> && obj.second != null && obj.second is LatLng) {
-            val poi = obj.first
-            val targetLatLng = obj.second as? LatLng ?: return null
+        val tag = marker.tag
+        if (tag is Pair<*, *> && tag.second != null && tag.second is LatLng) {
+            val poi = tag.first
+            val targetLatLng = tag.second as? LatLng ?: return null
 
             val viewModel = if (poi is PoiModel) {
                 PoiInfoViewModel(poi, null, targetLatLng)
