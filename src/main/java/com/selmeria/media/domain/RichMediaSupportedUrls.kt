@@ -32,7 +32,7 @@ class RichMediaSupportedUrls(
             "]"
 
         /**
-         * Keys expand to "3" and "4", matching the JsonKey names on videos and iFrames, so this
+         * Keys expand to "3" and "4", matching the SerializedName keys on videos and iFrames, so this
          * string parses into the same shape.
          */
         const val DEFAULT_OBJ = "{" +

@@ -36,8 +36,8 @@ public final class RentalsModule_ProvidePropertyTagsFactory implements Factory {
   }
 
   /**
-   * The InstanceProvider overload wraps each source, so the constructor only ever holds
-   * InstanceFactory.
+   * The javax.inject.Provider overload wraps each source, so the constructor only ever holds
+   * dagger.internal.Provider.
    */
   public static RentalsModule_ProvidePropertyTagsFactory create(javax.inject.Provider configProvider,
       javax.inject.Provider applicationProvider) {
@@ -51,7 +51,7 @@ public final class RentalsModule_ProvidePropertyTagsFactory implements Factory {
 
   /**
    * Static so callers can skip the factory. The module's result goes through
-   * ProvisionChecks.checkProvided before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PropertyTagsProvider providePropertyTags(ConfigUtil config, Application application) {
     return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.providePropertyTags(config, application));

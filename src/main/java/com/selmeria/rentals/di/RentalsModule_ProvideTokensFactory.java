@@ -29,7 +29,7 @@ public final class RentalsModule_ProvideTokensFactory implements Factory {
   }
 
   /**
-   * Wrapping adapts the InstanceProvider to the InstanceFactory the constructor expects.
+   * Wrapping adapts the javax.inject.Provider to the dagger.internal.Provider the constructor expects.
    */
   public static RentalsModule_ProvideTokensFactory create(javax.inject.Provider growthManagerProvider) {
     return new RentalsModule_ProvideTokensFactory(Providers.asDaggerProvider(growthManagerProvider));
@@ -40,7 +40,7 @@ public final class RentalsModule_ProvideTokensFactory implements Factory {
   }
 
   /**
-   * The module's result passes ProvisionChecks.checkProvided before it reaches the caller.
+   * The module's result passes Preconditions.checkNotNullFromProvides before it reaches the caller.
    */
   public static TokensProvider provideTokens(GrowthManager growthManager) {
     return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideTokens(growthManager));

@@ -28,7 +28,7 @@ public final class RentalsModule_ProvideUserFactory implements Factory {
   }
 
   /**
-   * The InstanceProvider source is wrapped so both overloads store the same field type.
+   * The javax.inject.Provider source is wrapped so both overloads store the same field type.
    */
   public static RentalsModule_ProvideUserFactory create(javax.inject.Provider prefsProvider) {
     return new RentalsModule_ProvideUserFactory(Providers.asDaggerProvider(prefsProvider));
@@ -39,7 +39,7 @@ public final class RentalsModule_ProvideUserFactory implements Factory {
   }
 
   /**
-   * Returns the module's result only after ProvisionChecks.checkProvided.
+   * Returns the module's result only after Preconditions.checkNotNullFromProvides.
    */
   public static UserProvider provideUser(SharedPreferencesUtil prefs) {
     return Preconditions.checkNotNullFromProvides(RentalsModule.INSTANCE.provideUser(prefs));

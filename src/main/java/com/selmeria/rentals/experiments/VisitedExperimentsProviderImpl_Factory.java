@@ -24,7 +24,7 @@ public final class VisitedExperimentsProviderImpl_Factory implements Factory {
   }
 
   /**
-   * Wraps the InstanceProvider so both overloads end up with the same InstanceFactory field.
+   * Wraps the javax.inject.Provider so both overloads end up with the same dagger.internal.Provider field.
    */
   public static VisitedExperimentsProviderImpl_Factory create(javax.inject.Provider prefsProvider) {
     return new VisitedExperimentsProviderImpl_Factory(Providers.asDaggerProvider(prefsProvider));

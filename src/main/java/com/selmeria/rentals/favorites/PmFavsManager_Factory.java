@@ -74,7 +74,7 @@ public final class PmFavsManager_Factory implements Factory {
   }
 
   /**
-   * Wraps every InstanceProvider into an InstanceFactory. The provider at each position feeds the
+   * Wraps every javax.inject.Provider into a dagger.internal.Provider. The provider at each position feeds the
    * same position of the constructor.
    */
   public static PmFavsManager_Factory create(javax.inject.Provider dbHelperProvider,

@@ -72,7 +72,7 @@ public final class ZFavsManager_Factory implements Factory {
   }
 
   /**
-   * Wraps each InstanceProvider as an InstanceFactory. The provider at each position goes to the
+   * Wraps each javax.inject.Provider as a dagger.internal.Provider. The provider at each position goes to the
    * matching position of the constructor.
    */
   public static ZFavsManager_Factory create(javax.inject.Provider favoritesDaoProvider,

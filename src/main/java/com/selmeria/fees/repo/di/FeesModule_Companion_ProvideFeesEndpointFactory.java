@@ -17,8 +17,7 @@ import dagger.internal.Preconditions;
  */
 public final class FeesModule_Companion_ProvideFeesEndpointFactory implements Factory<FeesEndpoint> {
   /**
-   * The field is named retrofitProvider but typed EndpointService; the endpoint is built from
-   * whatever EndpointService is bound.
+   * The endpoint is built from whatever Retrofit is bound.
    */
   private final Provider<Retrofit> retrofitProvider;
 

@@ -40,7 +40,7 @@ public final class SearchRepoModule_Companion_ProvideAutoCompleteEndpointFactory
 
   @Override
   public AutoCompleteEndpoint get() {
-    // A value that is not an EndpointService throws ClassCastException here.
+    // A value that is not a Retrofit throws ClassCastException here.
     return provideAutoCompleteEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 
 
 /**
- * Nothing is cached: each get() fetches the EndpointService and calls the companion again.
+ * Nothing is cached: each get() fetches the Retrofit and calls the companion again.
  */
 public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFactory implements Factory {
   private final Provider retrofitProvider;
@@ -34,7 +34,7 @@ public final class SearchRepoModule_Companion_ProvideInventorySearchEndpointFact
   }
 
   /**
-   * Static so the endpoint can be built from an EndpointService without a factory or provider.
+   * Static so the endpoint can be built from a Retrofit without a factory or provider.
    */
   public static InventorySearchEndpoint provideInventorySearchEndpoint(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(SearchRepoModule.Companion.provideInventorySearchEndpoint(retrofit));

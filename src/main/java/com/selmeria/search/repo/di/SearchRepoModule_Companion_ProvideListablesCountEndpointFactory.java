@@ -42,7 +42,7 @@ public final class SearchRepoModule_Companion_ProvideListablesCountEndpointFacto
   @Override
   public ListablesCountEndpoint get() {
     // The cast throws ClassCastException if the provider yields anything other than an
-    // EndpointService.
+    // Retrofit.
     return provideListablesCountEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 
 
 /**
- * Nothing is cached; each get() fetches an EndpointService and asks the companion for a
+ * Nothing is cached; each get() fetches a Retrofit and asks the companion for a
  * ListingsEndpoint.
  */
 public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory implements Factory {
@@ -40,7 +40,7 @@ public final class SearchRepoModule_Companion_ProvideListingsEndpointFactory imp
 
   @Override
   public ListingsEndpoint get() {
-    // A non-EndpointService value from the provider throws ClassCastException here.
+    // A non-Retrofit value from the provider throws ClassCastException here.
     return provideListingsEndpoint((Retrofit) retrofitProvider.get());
   }
 }

@@ -42,7 +42,7 @@ public final class SearchRepoModule_Companion_ProvidePinsEndpointFactory impleme
   @Override
   public PinsEndpoint get() {
     // The cast throws ClassCastException if the provider returns something other than an
-    // EndpointService.
+    // Retrofit.
     return providePinsEndpoint((Retrofit) retrofitProvider.get());
   }
 }

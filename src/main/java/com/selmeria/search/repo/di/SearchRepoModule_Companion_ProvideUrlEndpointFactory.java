@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 
 
 /**
- * Keeps only the provider; each get() fetches an EndpointService and calls the companion for a
+ * Keeps only the provider; each get() fetches a Retrofit and calls the companion for a
  * UrlEndpoint.
  */
 public final class SearchRepoModule_Companion_ProvideUrlEndpointFactory implements Factory {
