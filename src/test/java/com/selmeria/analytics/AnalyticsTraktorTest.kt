@@ -10,10 +10,12 @@ import com.selmeria.analytics.di.FilterOptionsProvider
 import com.selmeria.analytics.di.TokensProvider
 import com.selmeria.analytics.di.UserProvider
 import com.selmeria.analytics.di.VisitedExperimentsProvider
+import com.selmeria.analytics.event.CoreAnalyticsEvent
 import com.selmeria.analytics.event.MapListAnalyticsEvent
 import com.selmeria.analytics.mapped.AnalyticsFilterOptions
 import com.selmeria.analytics.mapped.AnalyticsPin
 import com.selmeria.analytics.mapped.TraktorLocation
+import com.selmeria.analytics.screen.AnalyticsScreen
 import com.selmeria.analytics.tracker.TrackerType
 import com.selmeria.analytics.traktor.TraktorRepository
 import com.selmeria.api.network.traktor.TraktorEndpoint
@@ -173,5 +175,11 @@ class AnalyticsTraktorTest {
         val (resent, sent) = posts[1]
         assertTrue(sent)
         assertEquals(failed.toSet(), resent.toSet())
+    }
+
+    @Test
+    fun anInviteCountsListingsSharedOnADetailScreenAndInvitesSentOnTheHomeScreen() {
+        assertEquals(2, CoreAnalyticsEvent.InviteSent(AnalyticsScreen.ImageGallery, 1, 2).props["num_listings_shared"])
+        assertEquals(1, CoreAnalyticsEvent.InviteSent(AnalyticsScreen.PM.MainHome, 1, 2).props["num_invites_sent"])
     }
 }

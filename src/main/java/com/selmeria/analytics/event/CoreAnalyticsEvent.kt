@@ -195,11 +195,11 @@ abstract class CoreAnalyticsEvent(
             // Only detail screens and the PM main home add a count, and only when the matching
             // value is non-null. Every other screen sends no count.
             if (screen.isDetail) {
-                prefsInvitesSent?.let {
+                prefsListingsShared?.let {
                     addProp("num_listings_shared", it)
                 }
             } else if (screen == AnalyticsScreen.PM.MainHome) {
-                prefsListingsShared?.let {
+                prefsInvitesSent?.let {
                     addProp("num_invites_sent", it)
                 }
             }
