@@ -7,8 +7,10 @@ import com.selmeria.api.network.interceptors.AuthTokenInterceptor
 import com.selmeria.api.network.interceptors.AuthTokenManager
 import com.selmeria.api.network.interceptors.RequestRetryManager
 import com.selmeria.api.network.interceptors.XzTokenManager
+import com.selmeria.api.network.pro.ListingMedia
 import com.selmeria.api.util.ReAuthProvider
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.manage.api.listing.ProListingsEndpoint
 import com.selmeria.map.domain.city.MinimalCity
 import com.selmeria.map.repo.city.MinimalCityMapper
 import com.selmeria.map.repo.city.MinimalCityRepositoryImpl
@@ -17,9 +19,12 @@ import com.selmeria.rentals.R
 import com.selmeria.util.outcome.Outcome
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -29,6 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
 import stubserver.StubServer
 import stubserver.StubServerRule
 
@@ -172,5 +180,28 @@ class ApiStackTest {
 
         assertEquals(listOf(null, "xz-1", "xz-1"), sent.map { it.header("X-Selmeria-XZ-Token") })
         assertTrue(sent.all { it.header("User-Agent") == "SolveNo-test" && it.header("X-Selmeria-Client-Id") == "SolveNo-test" })
+    }
+
+    @Test
+    fun mediaUploadsSendTheImageBytesAsAFilePart() {
+        val sent = mutableListOf<String>()
+        // Stands in for the media route, which the stand-in server does not serve.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            sent += okio.Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).message("").code(200)
+                .body("{}".toResponseBody()).build()
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl("https://127.0.0.1/").client(client)
+            .addConverterFactory(JacksonConverterFactory.create(ApiModule.provideObjectMapper(emptySet())))
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .build()
+        fun part(name: String) = MultipartBody.Part.createFormData(name, "1")
+        val photo = MultipartBody.Part.createFormData("files[]", "photo.jpg", "JPEG-BYTES".toRequestBody("image/jpeg".toMediaType()))
+
+        runBlocking { retrofit.create(ProListingsEndpoint::class.java).uploadProMedia(7, part("origin_url"), part("lat"), part("lng"), photo) }
+        retrofit.create(ListingMedia::class.java).uploadMediaSync(7, 1, part("origin_url"), photo).toBlocking().first()
+
+        assertEquals(2, sent.size)
+        sent.forEach { assertTrue(it, "name=\"files[]\"; filename=\"photo.jpg\"" in it && "JPEG-BYTES" in it) }
     }
 }

@@ -10,18 +10,18 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import java.io.File;
+import okhttp3.MultipartBody;
 
 public interface ListingMedia {
     /**
-     * id fills the path and media_type_id goes out as the media_type query value. origin_url and
-     * files[] are the names the server receives.
+     * id fills the path and media_type_id goes out as the media_type query value. The caller names
+     * the parts origin_url and files[], the names the server receives.
      */
     @Multipart
     @PUT("p/1/listings/{id}/media")
     Observable<MediaModel> uploadMediaSync(
                     @Path("id") long id,
                     @Query("media_type") int media_type_id,
-                    @Part("origin_url") String origin_url,
-                    @Part("files[]") File file);
+                    @Part MultipartBody.Part origin_url,
+                    @Part MultipartBody.Part file);
 }

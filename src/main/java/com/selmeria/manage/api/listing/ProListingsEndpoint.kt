@@ -3,7 +3,7 @@ package com.selmeria.manage.api.listing
 import com.selmeria.media.repo.MediaResponse
 import com.selmeria.api.models.manage.ProListingRequest
 import com.selmeria.api.models.manage.ProListingResponse
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -35,10 +35,10 @@ interface ProListingsEndpoint {
     @Multipart
     @POST("p/1/listings/{listing_id}/media")
     suspend fun uploadProMedia(@Path("listing_id") listingId: Long,
-                         @Part originUrl: RequestBody,
-                         @Part lat : RequestBody,
-                         @Part lng: RequestBody,
-                         @Part photo: RequestBody) : MediaResponse
+                         @Part originUrl: MultipartBody.Part,
+                         @Part lat : MultipartBody.Part,
+                         @Part lng: MultipartBody.Part,
+                         @Part photo: MultipartBody.Part) : MediaResponse
 
     /**
      * POST carries the filter body; this call reads listables and does not create them.
