@@ -5,8 +5,10 @@ import com.selmeria.api.mapper.map.PinMapper
 import com.selmeria.api.mapper.search.toClustersRequest
 import com.selmeria.api.mapper.search.toRequest
 import com.selmeria.api.network.tenant.MapEndpoint
+import com.selmeria.api.util.ValidityMapper
 import com.selmeria.api.util.trySimpleApi
 import com.selmeria.coroutines.CoroutineDispatchers
+import com.selmeria.domain.data.map.MapData
 import com.selmeria.domain.data.search.ClusterQuery
 import com.selmeria.map.domain.query.SearchQuery
 import com.selmeria.domain.repository.MapRepository
@@ -33,7 +35,7 @@ class MapRepositoryImpl(
 
     override suspend fun getMapData(query: ClusterQuery, useNightlyPricing: Boolean) = trySimpleApi {
         val response = endpoint.getMapData(query.toRequest())
-        mapDataMapper.mapToData(response)
+        (mapDataMapper.map(response, useNightlyPricing) as? ValidityMapper.Result.Valid<*>)?.data as? MapData
     }
 
     override suspend fun getPinData(query: SearchQuery) = trySimpleApi {
