@@ -142,4 +142,12 @@ class SearchRepositoriesTest {
             Locale.setDefault(locale)
         }
     }
+
+    @Test
+    fun aListableWithoutAStreetAddressShowsOnlyItsCityAndState() {
+        val repository = PagedListablesRepositoryImpl(CoroutineDispatchers.default, retrofit.create())
+        val listable = (runBlocking { repository.get(query) } as Outcome.Success).data.listables.first().copy(address = null)
+
+        assertEquals(listable.friendlyCityState, listable.formattedAddress)
+    }
 }

@@ -597,7 +597,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         // For example, address "1 Main St" and friendlyCityState "Austin, TX" give "1 Main St,
         // Austin, TX".
         override val formattedAddress: String
-            get() = listOf(address, friendlyCityState).joinToString(", ")
+            get() = listOfNotNull(address, friendlyCityState).joinToString(", ")
 
         // A new Media list is built on every read, one per image id in the same order; no ids
         // gives an empty list.
