@@ -19,7 +19,7 @@ class LogInUseCase constructor(
 
         // The password is cached only after a successful login, and then the user is fetched
         // bypassing the cache. On failure nothing is cached and the login reason is returned.
-        return when (val loginResponse = authRepository.logIn(username.orEmpty(), password!!)) {
+        return when (val loginResponse = authRepository.logIn(username.orEmpty(), password ?: Credential(""))) {
             is Completion.Success -> {
                 UserCache.password = password
                 fetchUserUseCase.execute(useCache = false)
