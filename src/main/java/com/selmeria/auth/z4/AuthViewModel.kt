@@ -15,9 +15,12 @@ import com.selmeria.domain.validation.isValidPhone
 import com.selmeria.rentals.auth.AuthFormData
 import com.selmeria.rentals.auth.AuthFormValidResult
 import com.selmeria.util.Credential
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
-public class AuthViewModel(
+@HiltViewModel
+public class AuthViewModel @Inject constructor(
     private val credentialManager: SelmeriaCredentialManager,
     saved: SavedStateHandle
 ) : ViewModel() {

@@ -24,12 +24,15 @@ import com.selmeria.rentals.util.toAnalytics
 import com.selmeria.user.usecases.CreateAccountUseCase
 import com.selmeria.user.usecases.LogInUseCase
 import com.selmeria.util.Credential
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class StandaloneAuthViewModel(
+@HiltViewModel
+class StandaloneAuthViewModel @Inject constructor(
     private val logInUseCase: LogInUseCase,
     private val createAccountUseCase: CreateAccountUseCase,
     private val analytics: Analytics,
