@@ -41,6 +41,10 @@ class ImageRequestBuilder<T>(
             override val glideTransform: com.bumptech.glide.load.Transformation<Bitmap>
                 get() = RoundedCorners(radius)
         }
+        class BorderedRoundCorners(val radius: Int): Transforms() {
+            override val glideTransform: com.bumptech.glide.load.Transformation<Bitmap>
+                get() = BorderedRoundedCorners(radius)
+        }
     }
 
     fun error(errorBuilder: ImageRequestBuilder<T>): ImageRequestBuilder<T> {
@@ -105,11 +109,12 @@ class ImageRequestBuilder<T>(
         ImageRequestBuilder(requestBuilder.placeholder(drawableRes), pendingTransforms)
 
     /**
-     * With a border, the transform is set on the request only. Without one, it is also recorded,
-     * so into() applies it again with the other pending transforms.
+     * The transform is set on the request and also recorded, so into() applies it again with the
+     * other pending transforms.
      */
     fun roundCorners(radius: Int, bordered: Boolean = false): ImageRequestBuilder<T> {
         if (bordered) {
+            pendingTransforms += Transforms.BorderedRoundCorners(radius)
             return ImageRequestBuilder(requestBuilder
                 .transform(BorderedRoundedCorners(radius)), pendingTransforms)
         } else {

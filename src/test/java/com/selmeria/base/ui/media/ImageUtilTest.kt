@@ -1,6 +1,8 @@
 package com.selmeria.base.ui.media
 
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
@@ -8,12 +10,14 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Listing photos load through ImageUtil into their views; a photo that can't be had reaches the listener as a
@@ -54,5 +58,22 @@ class ImageUtilTest {
         }).into(ImageView(activity))
         waitFor { loaded.isNotEmpty() }
         assertEquals(listOf("failed"), loaded)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCenterCroppedPhotoKeepsItsBorderedRoundCorners() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val photo = File(activity.cacheDir, "red.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val view = ImageView(activity)
+
+        ImageUtil.with(activity).load(Uri.fromFile(photo)).override(20, 20).centerCrop().roundCorners(8, bordered = true).into(view)
+        waitFor { view.drawable != null }
+        val shown = (view.drawable as BitmapDrawable).bitmap
+        assertEquals(0, Color.alpha(shown.getPixel(0, 0)))
+        assertEquals(Color.RED, shown.getPixel(10, 10))
+        assertNotEquals(Color.RED, shown.getPixel(10, 0))
     }
 }
