@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.selmeria.base.R
+import com.selmeria.util.color
 
 /**
  * Row with a label between optional left and right images, with colour settings that tint all
@@ -108,8 +109,8 @@ class SelectedItem : FrameLayout {
         rightImage = typedArray.getDrawable(R.styleable.SelectedItem_selectedItemRightImage)
         leftImage = typedArray.getDrawable(R.styleable.SelectedItem_selectedItemLeftImage)
 
-        accentColor = typedArray.getColor(R.styleable.SelectedItem_selectedItemAccentColor, R.attr.colorForeground1)
-        backgroundColor = typedArray.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, R.attr.colorBackground1)
+        accentColor = typedArray.getColor(R.styleable.SelectedItem_selectedItemAccentColor, context.color(R.attr.colorForeground1))
+        backgroundColor = typedArray.getColor(R.styleable.SelectedItem_selectedItemBackgroundColor, context.color(R.attr.colorBackground1))
 
         typedArray.recycle()
     }
