@@ -43,7 +43,8 @@ fun SelectableIconButton(
         elevation = null,
         shape = RoundedCornerShape(borderStyle.radius),
         border = BorderStroke(borderStyle.width, borderColor.color),
-        colors = ButtonDefaults.buttonColors(backgroundColor = style.backgroundColor.color)
+        colors = ButtonDefaults.buttonColors(backgroundColor = style.backgroundColor.color),
+        contentPadding = style.contentPadding
     ) {
         ButtonContent(data, style.contentStyle)
     }
