@@ -1,9 +1,21 @@
 package com.selmeria.ui.richtext
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import com.selmeria.ui.loading.BlockingLoadingIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TextLinkParserTest {
@@ -24,5 +36,28 @@ class TextLinkParserTest {
             ),
             segments,
         )
+    }
+
+    @Test
+    fun theBlockingLoadingIndicatorKeepsTapsFromTheScreenBeneath() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var taps = 0
+        activity.setContent {
+            Box(Modifier.fillMaxSize()) {
+                Box(Modifier.fillMaxSize().clickable { taps++ })
+                BlockingLoadingIndicator()
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a quarter down, above the spinner
+        val screen = activity.window.decorView
+        val x = screen.width / 2f
+        val y = screen.height / 4f
+        val down = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, taps)
     }
 }
