@@ -25,8 +25,8 @@ import io.reactivex.disposables.Disposable
 
 class StateCardFragment: BookNowStateCardProvider.DetailRequestFragment() {
 
-    private val rentable: Rentable? = null
-    private val listingBookings: ListingBookings? = null
+    var rentable: Rentable? = null
+    var listingBookings: ListingBookings? = null
 
     /**
      * These subjects back observeRequestScrollToSimilar and observeRequestOpenScheduleTour, which
