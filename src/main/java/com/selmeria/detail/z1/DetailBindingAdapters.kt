@@ -19,8 +19,9 @@ fun LinearLayout.setupPmFloorplans(rentable: Rentable?, viewModel: FloorplansLis
     // empty list.
     val list = ArrayList(rentable?.floorPlans.orEmpty())
     val groups = FloorplanGroupViewModel.fromFloorplans(list)
-    // Rows are added only for multi-unit rentables that have groups. Existing children are never
-    // removed.
+    // Earlier rows are removed first, so a rebind replaces them. Rows are added only for multi-unit
+    // rentables that have groups.
+    removeAllViews()
     if (rentable?.isMultiUnit == true && groups.isNotEmpty()) {
         groups.forEach {
             // attachToRoot is true, so each group row is appended to this LinearLayout.

@@ -8,11 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.selmeria.detail.message.addExternalIndicator
+import com.selmeria.detail.z1.setupPmFloorplans
 import com.selmeria.rentals.util.ConfigUtil
 import com.selmeria.solveno.detail.floorplans.PmFloorplansListActivity
 import com.selmeria.solveno.fees.costcalc.PmCostCalculatorActivity
@@ -21,6 +25,7 @@ import com.selmeria.solveno.gallery.PmGalleryActivity
 import mapengine.MapEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -102,6 +107,23 @@ class PmDetailActivityTest {
         assertEquals(listOf("Studio", "1 Bed", "2 Bed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.type)!!.text.toString() })
         val price = recycler.getChildAt(0).findViewById<TextView>(R.id.price)!!.text.toString()
         assertTrue(price, price.startsWith("$1,350"))
+    }
+
+    @Test
+    fun floorPlanGroupsBoundAgainAreNotDuplicated() {
+        val activity = openDetail(PmDetailActivity.createBuildingIntent(app, "501", false, 0))
+        val viewModel = ViewModelProvider(activity)[DetailViewModel::class.java]
+        val rows = LinearLayout(activity)
+        repeat(2) { rows.setupPmFloorplans(viewModel.rentable.value, viewModel) }
+        assertEquals(3, rows.childCount)
+    }
+
+    @Test
+    fun theExternalIndicatorGoesWhenAViewIsReboundAsNotExternal() {
+        val button = TextView(app)
+        addExternalIndicator(button, true)
+        addExternalIndicator(button, false)
+        assertNull(button.compoundDrawables[2])
     }
 
     @Test
