@@ -23,6 +23,8 @@ import com.selmeria.rentals.cache.SelmeriaDbHelper;
 import com.selmeria.rentals.messaging.MessageManager;
 import com.selmeria.rentals.util.ConfigUtil;
 
+import javax.inject.Inject;
+
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -47,11 +49,11 @@ public class MessageSimilarListingsDialogFragment extends BasicDialogFragment im
 
     private MessageSimilarListingsBehavior behavior;
 
-    ConfigUtil configUtil;
-    MessageManager messageManager;
-    SharedPreferencesUtil prefs;
-    SelmeriaDbHelper dbHelper;
-    Analytics analytics;
+    @Inject ConfigUtil configUtil;
+    @Inject MessageManager messageManager;
+    @Inject SharedPreferencesUtil prefs;
+    @Inject SelmeriaDbHelper dbHelper;
+    @Inject Analytics analytics;
 
 
 
@@ -96,7 +98,7 @@ public class MessageSimilarListingsDialogFragment extends BasicDialogFragment im
             // Two chained 1500 ms delays, so the dialog dismisses about 3000 ms after success.
             cs.add(TimerObservables.delayedObservable(1500).subscribe(l -> {
                 cs.add(TimerObservables.delayedObservable(1500).subscribe(l2 -> {
-                    this.dismiss();
+                    this.dismissAllowingStateLoss();
                 }));
             }));
         }, e -> Zlog.e(this.getClass(), "Couldn't observe success", e)));
