@@ -19,6 +19,8 @@ import com.selmeria.tenant.R;
 
 import org.parceler.Parcels;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the tour date/time step and the personal info step of scheduling a tour.
  */
@@ -30,13 +32,13 @@ public class ScheduleTourActivity extends BaseSelmeriaActivity {
     public static final String KEY_RENTABLE = "key.rentable";
     public static final String KEY_FEATURED = "key.featured";
 
-    ScheduleTourManager scheduleTourManager;
+    @Inject ScheduleTourManager scheduleTourManager;
 
-    MessageManager messageManager;
+    @Inject MessageManager messageManager;
 
-    SharedPreferencesUtil prefs;
+    @Inject SharedPreferencesUtil prefs;
 
-    ViewModelProvider.Factory viewModelFactory;
+    @Inject ViewModelProvider.Factory viewModelFactory;
 
     private Rentable rentable;
     private boolean featured;
