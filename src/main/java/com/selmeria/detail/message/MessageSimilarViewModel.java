@@ -20,6 +20,7 @@ import com.selmeria.util.Strings;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class MessageSimilarViewModel extends ViewModel {
         if (rentables.size() > 0) {
             sending.set(true);
             // The last argument but one is the number of listings offered, not the number selected.
-            messageManager.sendMessages(screen, MessageSource.SimilarListing.INSTANCE,
+            cs.add(Subscriptions.create(messageManager.sendMessages(screen, MessageSource.SimilarListing.INSTANCE,
                                         rentable, isGold, rentables, getShownRentables(),
                                         Strings.toStringOrEmpty(prefs.getMessageUserName()), Strings.toStringOrEmpty(prefs.getMessageUserEmail()),
                                         Strings.toStringOrEmpty(prefs.getMessageUserPhone()), customMessage, similarListings.get().size(), false)
@@ -103,7 +104,7 @@ public class MessageSimilarViewModel extends ViewModel {
                         // After a successful send the list is emptied, so the same listings cannot
                         // be sent twice from this state.
                         determineMessageableSimilarListings(new ArrayList<>());
-                    }, throwable -> onSendMessagesError(screen, rentables, MessagingReason.Unknown.INSTANCE));
+                    }, throwable -> onSendMessagesError(screen, rentables, MessagingReason.Unknown.INSTANCE))::dispose));
         } else {
             messageSimilarStateActive.set(false);
             onCompleted.run();
