@@ -1,18 +1,28 @@
 package com.selmeria.filter.domain
 
+import android.location.Geocoder
+import com.google.android.gms.maps.model.LatLng
+import com.selmeria.api.domaintobe.repository.NeighborhoodsRepository
+import com.selmeria.api.domaintobe.usecase.GetNeighborhoodsUseCase
+import com.selmeria.api.models.persistent.NeighborhoodModel
 import com.selmeria.enums.feed.PropertySort
 import com.selmeria.enums.filters.PropertyCategory
 import com.selmeria.enums.generated.PropertyFeature
 import com.selmeria.filter.domain.legacy.FilterOptions
+import com.selmeria.filter.v2.neighborhoods.selection.NeighborhoodsSelectionViewModel
+import com.selmeria.map.location.LocationManager
 import com.selmeria.map.domain.MapBounds
 import com.selmeria.map.domain.location.Location
 import com.selmeria.map.domain.query.SearchQuery
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rx.Observable
 
 @RunWith(RobolectricTestRunner::class)
 class SearchQueryFromFiltersTest {
@@ -74,5 +84,20 @@ class SearchQueryFromFiltersTest {
         assertEquals(1, query.minActiveUnits)
         assertEquals(true, query.availableBefore != null)
         assertEquals(filters.copy(sort = PropertySort.RELEVANCE), query.toFilters().copy(neighborhoods = filters.neighborhoods))
+    }
+
+    @Test
+    fun theHoodsSelectionStopsLoadingWhenTheMapHasNoBoundsYet() {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = object : NeighborhoodsRepository {
+            override fun getMapBoundsNeighborhoods(lat1: Double, lng1: Double, lat2: Double, lng2: Double, type: Int) =
+                Observable.just(emptyList<NeighborhoodModel>())
+        }
+        val locations = LocationManager(LatLng(40.7, -74.0), Geocoder(app), application = app)
+        val hoods = NeighborhoodsSelectionViewModel(GetNeighborhoodsUseCase(repo), locations, app)
+
+        hoods.bound()
+
+        assertFalse(hoods.showLoading.get())
     }
 }

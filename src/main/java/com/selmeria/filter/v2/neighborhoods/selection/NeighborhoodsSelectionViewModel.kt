@@ -179,6 +179,6 @@ class NeighborhoodsSelectionViewModel(
                         showLoading.set(false)
                     }
                 ))
-        }
+        } ?: showLoading.set(false)
     }
 }
