@@ -36,7 +36,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
       public String createQuery() {
         // With OR REPLACE, a row that clashes on a unique key overwrites the stored row instead of
         // making the insert fail.
-        return "INSERT OR REPLACE INTO `messaged_units` (`listing_id`,`units`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `messaged_units_entity` (`listingId`,`messagedUnits`) VALUES (?,?)";
       }
 
       @Override
@@ -78,7 +78,7 @@ public final class MessagedFloorplanUnitsDao_Impl implements MessagedFloorplanUn
 
   @Override
   public String getMessagedUnitsString(final long listingId) {
-    final String _sql = "SELECT DISTINCT units FROM messaged_units WHERE listing_id = ? LIMIT 1";
+    final String _sql = "SELECT DISTINCT messagedUnits FROM messaged_units_entity WHERE listingId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bind positions count from 1 and match the single placeholder.
