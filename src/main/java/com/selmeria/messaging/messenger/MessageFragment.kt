@@ -241,11 +241,10 @@ internal class MessageFragment : BaseSelmeriaFragment() {
                 Zlog.e(this::class, "Error observing messaged")
             }))
 
-        // distinctUntilChanged drops a click on the same button as the previous one. For example,
-        // a second SEND in a row is ignored until a different button is clicked.
+        // Every click is handled, so a second SEND in a row retries a send that failed or was
+        // rejected.
         viewCreateDestroyCS.add(messageFooter.observeButtonClick()
             .observeOn(AndroidSchedulers.mainThread())
-            .distinctUntilChanged()
             .subscribe({ button ->
                 onFooterClick(button)
             }, { e ->
