@@ -40,7 +40,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       public String createQuery() {
         // Rows that break a uniqueness constraint are skipped silently instead of aborting the
         // whole batch.
-        return "INSERT OR IGNORE INTO `shared_properties` (`group_id`) VALUES (?)";
+        return "INSERT OR IGNORE INTO `SharedPropertyEntity` (`groupId`) VALUES (?)";
       }
 
       @Override
@@ -52,7 +52,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
     this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM shared_properties";
+        final String _query = "DELETE FROM SharedPropertyEntity";
         return _query;
       }
     };
@@ -106,7 +106,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
 
   @Override
   public Object findAll(Continuation<? super List<SharedPropertyEntity>> continuation) {
-    final String _sql = "SELECT * FROM shared_properties";
+    final String _sql = "SELECT * FROM SharedPropertyEntity";
     // The query has no bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets coroutine cancellation abort a query that is still running.
@@ -116,8 +116,8 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       public List<SharedPropertyEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          // Throws if the group_id column is missing from the result.
-          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          // Throws if the groupId column is missing from the result.
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
           // Sized to the row count. An empty table gives an empty list, never null.
           final List<SharedPropertyEntity> _result = new ArrayList<SharedPropertyEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {

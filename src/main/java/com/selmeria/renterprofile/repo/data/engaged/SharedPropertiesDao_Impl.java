@@ -45,7 +45,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       public String createQuery() {
         // OR IGNORE skips a row that conflicts with a table constraint instead of failing the
         // batch.
-        return "INSERT OR IGNORE INTO `shared_properties` (`group_id`) VALUES (?)";
+        return "INSERT OR IGNORE INTO `engaged_from_share` (`group_id`) VALUES (?)";
       }
 
       @Override
@@ -59,7 +59,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM shared_properties";
+        final String _query = "DELETE FROM engaged_from_share";
         return _query;
       }
     };
@@ -115,7 +115,7 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
   @Override
   public Object findAll(
       final Continuation<? super List<SharedPropertyEntity>> $completion) {
-    final String _sql = "SELECT * FROM shared_properties";
+    final String _sql = "SELECT * FROM engaged_from_share";
     // The query has no bind arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Cancelling the calling coroutine fires this signal, so the running query can be stopped.
@@ -149,10 +149,10 @@ public final class SharedPropertiesDao_Impl implements SharedPropertiesDao {
 
   @Override
   public Flow<List<SharedPropertyEntity>> observeAll() {
-    final String _sql = "SELECT * FROM shared_properties";
+    final String _sql = "SELECT * FROM engaged_from_share";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The query reruns whenever shared_properties is invalidated, and each run emits a fresh list.
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"shared_properties"}, new Callable<List<SharedPropertyEntity>>() {
+    // The query reruns whenever engaged_from_share is invalidated, and each run emits a fresh list.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"engaged_from_share"}, new Callable<List<SharedPropertyEntity>>() {
       @Override
       @NonNull
       public List<SharedPropertyEntity> call() throws Exception {
