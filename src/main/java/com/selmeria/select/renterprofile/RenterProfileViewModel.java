@@ -18,15 +18,18 @@ import java.util.List;
 import org.parceler.Parcel;
 
 /**
- * No field is assigned in this class. The observables, tenantApi, preferences and renterId must
- * all be set before any setter, toggle or submit call, or they throw.
+ * tenantApi and preferences come from the constructor. renterId is never assigned, so the request
+ * goes without an email.
  */
 public class RenterProfileViewModel extends ViewModel {
 
     // Observable properties for data binding
-    public ObservableInt budgetScale;
-    public ObservableBoolean studio, oneBed, twoBed, threeBed, fourPlusBed, cat, dog, dishwasher, hardwoodFloors, inUnitLaundry, parking;
-    public ObservableBoolean showError, loading;
+    public ObservableInt budgetScale = new ObservableInt();
+    public ObservableBoolean studio = new ObservableBoolean(), oneBed = new ObservableBoolean(), twoBed = new ObservableBoolean(),
+            threeBed = new ObservableBoolean(), fourPlusBed = new ObservableBoolean(), cat = new ObservableBoolean(),
+            dog = new ObservableBoolean(), dishwasher = new ObservableBoolean(), hardwoodFloors = new ObservableBoolean(),
+            inUnitLaundry = new ObservableBoolean(), parking = new ObservableBoolean();
+    public ObservableBoolean showError = new ObservableBoolean(), loading = new ObservableBoolean();
 
     private int budgetProgress, budgetScaleValue;
     private boolean submitted;
@@ -35,6 +38,11 @@ public class RenterProfileViewModel extends ViewModel {
     private SharedPreferencesUtil preferences;
 
     private String renterId;
+
+    public RenterProfileViewModel(TenantAPIClient tenantApi, SharedPreferencesUtil preferences) {
+        this.tenantApi = tenantApi;
+        this.preferences = preferences;
+    }
 
     public void setBudgetProgress(int budgetProgress) {
         this.budgetProgress = budgetProgress;
