@@ -1,5 +1,6 @@
 package com.selmeria.solveno.search
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -20,6 +21,8 @@ import com.selmeria.solveno.filter.data.pmFilterOptionsDataStore
 import com.selmeria.solveno.launcherIntent
 import com.selmeria.solveno.search.list.PmSearchListFragment
 import com.selmeria.solveno.search.map.SearchMapFragment
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import mapengine.MapEngine
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServerRule
 import stubserver.idleUntil
 
@@ -66,6 +70,28 @@ class PmSearchFragmentTest {
 
         val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
         idleUntil { map.previewManager.items.models.map { it.rentable?.id } == pin.items.map { it.id } }
+    }
+
+    @Test
+    fun previewsThatATapReplacesStopListeningForMessages() {
+        val tab = SearchTab.start()
+        val pager = tab.screen.requireViewById<ViewPager>(R.id.view_pager)
+        if (pager.currentItem == 1) tab.screen.requireViewById<View>(R.id.map_list_toggle).performClick()
+        idleUntil { pager.currentItem == 0 && tab.pins().isNotEmpty() }
+        val pin = tab.pins().first() as PropertyCluster
+        val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
+        val messaged = map.messageManager.messagedFlow as MutableSharedFlow<*>
+        MapEngine.click(pin)
+        idleUntil { map.previewManager.items.models.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val first = map.previewManager.items
+        val listening = messaged.subscriptionCount.value
+
+        // the same pin again: its new previews replace the first ones, which stop listening
+        MapEngine.click(pin)
+        idleUntil { map.previewManager.items !== first && map.previewManager.items.models.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(listening, messaged.subscriptionCount.value)
     }
 
     @Test

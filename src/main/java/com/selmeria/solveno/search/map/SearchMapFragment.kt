@@ -253,6 +253,12 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
         binding = null
     }
 
+    override fun onDestroy() {
+        // The previews' subscriptions end with the fragment.
+        previewManager.clear()
+        super.onDestroy()
+    }
+
     companion object {
         private val SCREEN = AnalyticsScreen.PM.MainMap
         private const val FEES_REQUEST_KEY = "SearchMapFeesRequestKey"

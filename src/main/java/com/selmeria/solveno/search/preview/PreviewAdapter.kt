@@ -51,6 +51,9 @@ class PreviewAdapter(
     override fun onBindViewHolder(holder: PreviewHolder, position: Int) {
         // li_preview stands as a view binding: the card is bound as the carousel binds it
         getModelFor(position).let { model ->
+            // The model bound before is dropped here, so its subscriptions end.
+            holder.model?.release()
+            holder.model = model
             holder.binding.bindPreview(model, config, null)
             holder.binding.updatePreview(model)
         }

@@ -103,6 +103,7 @@ class PreviewManager(
                     is SavedModel.Rentable -> rentables[it.groupId]?.toModel()
                 }
             }
+            items.models.forEach { it.release() }
             items = PreviewModels(models)
         }
     }
@@ -122,6 +123,7 @@ class PreviewManager(
     private var previewDistanceComparator: PreviewDistanceComparator? = null
 
     fun clear() {
+        items.models.forEach { it.release() }
         items = PreviewModels()
     }
 
@@ -186,6 +188,7 @@ class PreviewManager(
     suspend fun firstPage(): List<Rentable.Listable> {
         offset = 0
         val listables = query()
+        items.models.forEach { it.release() }
         if (listables.isEmpty()) {
             // An empty first page shows a single NoSuggestions model, and the position reset is
             // emitted only when there are results.
@@ -305,6 +308,7 @@ class PreviewManager(
 
     fun hide(rentable: Rentable) {
         val newModels = items.models.filter { it.rentable?.id != rentable.id }
+        (items.models - newModels).forEach { it.release() }
         items = PreviewModels(newModels)
         // Kept so that unHide() can put the rentable back without another query.
         hiddenRentables[rentable.id] = rentable

@@ -23,6 +23,7 @@ import com.selmeria.search.domain.rentable.shortBathsText
 import com.selmeria.search.domain.rentable.shortBedsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
@@ -230,6 +231,11 @@ class PreviewModel {
             }
         }
     }
+
+    /**
+     * Ends the subscriptions. The owner calls it when it drops the model.
+     */
+    fun release() = scope.cancel()
 
     private fun handleFavUpdate(id: Long, isBuilding: Boolean, isFavorite: Boolean) {
         if (isThisRentable(id, isBuilding)) {
