@@ -8,11 +8,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.viewpager.widget.ViewPager
 import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.base.util.viewTreeScope
 import com.selmeria.media.MediaPagerAdapter
 import com.selmeria.solveno.messaging.multi.startMultiMessageFlow
 import com.selmeria.solveno.R
 import com.selmeria.solveno.base.PmPriceUtil
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,6 +56,8 @@ fun Button.externalDrawable(model: PreviewModel) {
 	setCompoundDrawablesWithIntrinsicBounds(null, null, if (model.isExternal) goImage else null, null)
 }
 
+private var multiMessageJob: Job? = null
+
 @BindingAdapter("message")
 fun View.message(model: PreviewModel) {
 	setOnClickListener {
@@ -70,7 +73,9 @@ fun View.message(model: PreviewModel) {
 			)
 
 			val likedAfterPreviewListings = model.multiMessageRequestedFlow
-			likedAfterPreviewListings
+			// One follow-up at a time, ended with the view's lifecycle.
+			multiMessageJob?.cancel()
+			multiMessageJob = likedAfterPreviewListings
 				.onEach {
 					// Wait briefly before starting the multi-message flow.
 					delay(1500)
@@ -88,7 +93,7 @@ fun View.message(model: PreviewModel) {
 						)
 					}
 				}
-				.launchIn(MainScope())
+				.launchIn(viewTreeScope ?: return@setOnClickListener)
 		} else if (model.isExternal) {
 			model.openExternal()
 		}
