@@ -363,6 +363,8 @@ fun displayOnlyPadDisclaimer(padDisclaimer: View, onlyDisplayPadDisclaimer: Bool
 }
 
 fun setupPmFloorplans(layout: LinearLayout, rentable: Rentable?, viewModel: FloorplansListOpener) {
+    // Earlier rows are removed first, so a rebind replaces them.
+    layout.removeAllViews()
     // Only multi-unit rentables get floorplan groups.
     if (rentable == null || rentable.isMultiUnit.not()) {
         return

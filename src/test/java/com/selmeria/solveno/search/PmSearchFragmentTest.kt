@@ -70,24 +70,12 @@ class PmSearchFragmentTest {
 
         val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
         idleUntil { map.previewManager.items.models.map { it.rentable?.id } == pin.items.map { it.id } }
-    }
 
-    @Test
-    fun previewsThatATapReplacesStopListeningForMessages() {
-        val tab = SearchTab.start()
-        val pager = tab.screen.requireViewById<ViewPager>(R.id.view_pager)
-        if (pager.currentItem == 1) tab.screen.requireViewById<View>(R.id.map_list_toggle).performClick()
-        idleUntil { pager.currentItem == 0 && tab.pins().isNotEmpty() }
-        val pin = tab.pins().first() as PropertyCluster
-        val map = tab.search.childFragmentManager.fragments.filterIsInstance<SearchMapFragment>().single()
+        // the same pin again: its new previews replace the first ones, which stop listening for messages
         val messaged = map.messageManager.messagedFlow as MutableSharedFlow<*>
-        MapEngine.click(pin)
-        idleUntil { map.previewManager.items.models.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val first = map.previewManager.items
         val listening = messaged.subscriptionCount.value
-
-        // the same pin again: its new previews replace the first ones, which stop listening
         MapEngine.click(pin)
         idleUntil { map.previewManager.items !== first && map.previewManager.items.models.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
