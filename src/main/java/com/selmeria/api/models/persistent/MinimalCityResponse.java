@@ -35,12 +35,12 @@ public class MinimalCityResponse extends PersistentModel implements MapItem {
 
     @Override
     public double getLat() {
-        return lat;
+        return lat != null ? lat : 0.0;
     }
 
     @Override
     public double getLng() {
-        return lng;
+        return lng != null ? lng : 0.0;
     }
 
     /**
@@ -62,8 +62,8 @@ public class MinimalCityResponse extends PersistentModel implements MapItem {
     }
 
     public CityType getCityType() {
-        // type may be null, and it is handed to the lookup unchanged.
-        return CityType.Companion.findByIdentifier(type);
+        // type may be null, and then there is no city type to look up.
+        return type != null ? CityType.Companion.findByIdentifier(type) : null;
     }
 
     @Override
