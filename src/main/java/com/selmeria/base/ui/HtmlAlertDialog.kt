@@ -3,6 +3,10 @@ package com.selmeria.base.ui
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import androidx.annotation.StringRes
@@ -32,10 +36,15 @@ class HtmlAlertDialog private constructor(context: Context) : AlertDialog(contex
 
             messageTextView.apply {
                 // A null message is rendered as the text "null".
-                text = Html.fromHtml(message.toString(), Html.FROM_HTML_MODE_LEGACY)
+                val html = SpannableString(Html.fromHtml(message.toString(), Html.FROM_HTML_MODE_LEGACY))
+                // Linkify removes the links already in the text, so the HTML's own links are put back after it.
+                val htmlLinks = html.getSpans(0, html.length, URLSpan::class.java).map { Triple(it, html.getSpanStart(it), html.getSpanEnd(it)) }
                 // Plain URLs, email addresses, phone numbers and map addresses in the text also
                 // become links.
-                Linkify.addLinks(this, Linkify.ALL)
+                Linkify.addLinks(html, Linkify.ALL)
+                htmlLinks.forEach { (link, start, end) -> html.setSpan(link, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                text = html
+                movementMethod = LinkMovementMethod.getInstance()
             }
 
             // The message is shown as a custom view instead of the default message area.

@@ -6,8 +6,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.selmeria.base.R
+import com.selmeria.base.ui.HtmlAlertDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -75,5 +80,15 @@ class ImageUtilTest {
         assertEquals(0, Color.alpha(shown.getPixel(0, 0)))
         assertEquals(Color.RED, shown.getPixel(10, 10))
         assertNotEquals(Color.RED, shown.getPixel(10, 0))
+    }
+
+    @Test
+    fun anHtmlDialogKeepsItsOwnLinksBesideThePlainUrlsItLinks() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val dialog = HtmlAlertDialog.Builder(activity)
+            .setMessage("<a href=\"https://127.0.0.1:8765/help\">Contact support</a> or see https://127.0.0.1:8765/faq").show()
+
+        val text = dialog.findViewById<TextView>(R.id.textView)!!.text as Spanned
+        assertEquals(setOf("https://127.0.0.1:8765/help", "https://127.0.0.1:8765/faq"), text.getSpans(0, text.length, URLSpan::class.java).map { it.url }.toSet())
     }
 }
