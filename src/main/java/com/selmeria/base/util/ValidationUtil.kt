@@ -54,8 +54,8 @@ object ValidationUtil {
 
     @JvmStatic
     fun isValidMoveIn(moveIn: Calendar?): Boolean {
-        // Compared against the current time of day, so an earlier hour today counts as past.
-        return moveIn != null && moveIn >= GregorianCalendar()
+        // Compared against the start of today, so any hour today counts as today.
+        return moveIn != null && moveIn >= GregorianCalendar().run { GregorianCalendar(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)) }
     }
 
     /**

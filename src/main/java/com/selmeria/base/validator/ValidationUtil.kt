@@ -18,7 +18,8 @@ object ValidationUtil {
      * This method accepts a null calendar as invalid.
      */
     fun isValidMoveIn(moveIn: Calendar?): Boolean =
-        moveIn?.compareTo(GregorianCalendar()).let { it != null && it >= 0 }
+        moveIn?.compareTo(GregorianCalendar().run { GregorianCalendar(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)) })
+            .let { it != null && it >= 0 }
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
     /**

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.selmeria.analytics.enums.MessageSource
+import com.selmeria.base.validator.ValidationUtil
 import com.selmeria.feedlegacy.AbsListingRecyclerAdapter
 import com.selmeria.feedlegacy.AbsListingsFragment
 import com.selmeria.solveno.PmMainActivity
@@ -25,6 +26,7 @@ import com.selmeria.solveno.messaging.R
 import com.selmeria.solveno.startMainScreen
 import java.time.Duration
 import java.util.Calendar
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -137,6 +139,13 @@ class MessageListingTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(StubServer.outbox().none { "(1004)" in it })
+    }
+
+    @Test
+    fun aMoveInDateOfTodayFromThePickerIsValid() {
+        val today = Calendar.getInstance().run { GregorianCalendar(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH)) }
+        assertTrue(ValidationUtil.isValidMoveIn(today))
+        assertTrue(com.selmeria.base.util.ValidationUtil.isValidMoveIn(today))
     }
 
     @Test
