@@ -29,7 +29,7 @@ class CreditIdentity(
 
     val agentName : String
         get() {
-            val fullName = listOf(firstName, lastName).joinToString(" ").trim()
+            val fullName = listOfNotNull(firstName, lastName).joinToString(" ").trim()
              // Falls back to userName, then to an empty string, when the joined name is blank.
              return if (fullName.isBlank()) {
                  userName ?: ""
