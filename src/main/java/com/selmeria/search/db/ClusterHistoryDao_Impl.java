@@ -29,7 +29,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 
 /**
- * Reads and writes cluster_history rows, each a cluster_id with its visited_at value.
+ * Reads and writes cluster_history rows, each a clusterId with its visitedAt value.
  */
 @SuppressWarnings("unchecked")
 public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
@@ -44,8 +44,8 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
       @NonNull
       public String createQuery() {
         // On a uniqueness conflict, OR REPLACE makes SQLite delete the old row and insert this
-        // one. A repeat visit then overwrites visited_at instead of failing.
-        return "INSERT OR REPLACE INTO `cluster_history` (`cluster_id`,`visited_at`) VALUES (?,?)";
+        // one. A repeat visit then overwrites visitedAt instead of failing.
+        return "INSERT OR REPLACE INTO `cluster_history` (`clusterId`,`visitedAt`) VALUES (?,?)";
       }
 
       @Override
@@ -95,7 +95,7 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
   public ClusterHistoryEntity queryBy(final long clusterId) {
     // With LIMIT 1 and moveToFirst, a missing id gives null; otherwise the first matching row is
     // returned.
-    final String _sql = "SELECT * FROM cluster_history WHERE cluster_id = ? LIMIT 1";
+    final String _sql = "SELECT * FROM cluster_history WHERE clusterId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, clusterId);
@@ -104,8 +104,8 @@ public final class ClusterHistoryDao_Impl implements ClusterHistoryDao {
     try {
       // Columns are looked up by name because SELECT * follows the table's column order, not this
       // code's.
-      final int _cursorIndexOfClusterId = CursorUtil.getColumnIndexOrThrow(_cursor, "cluster_id");
-      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visited_at");
+      final int _cursorIndexOfClusterId = CursorUtil.getColumnIndexOrThrow(_cursor, "clusterId");
+      final int _cursorIndexOfVisitedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "visitedAt");
       final ClusterHistoryEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpClusterId;
