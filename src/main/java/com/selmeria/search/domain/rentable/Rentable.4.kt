@@ -180,9 +180,9 @@ sealed class Rentable : PropertyMapItem, Serializable {
         // Read once from phone when the object is built.
         override val phoneNumber: String? = phone
         override val proxyPhoneNumber: String? = null
-        // Every building gets these same values whatever the input.
-        override val isActive: Boolean = true
-        override val isBlocked: Boolean = false
+        // But for the status flags, every building gets these same values whatever the input.
+        override val isActive: Boolean = buildingStatus.isActive()
+        override val isBlocked: Boolean = buildingStatus.isBlocked()
         override val propertyType: PropertyType = PropertyType.APARTMENT
         override val id: Long = buildingId
         override val isMultiUnit: Boolean = true

@@ -241,8 +241,8 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override var listingId: Long? = null
         override val id = buildingId
         override val agent: Agent? = null
-        override val isActive = false
-        override val isBlocked = false
+        override val isActive = buildingStatus.isActive()
+        override val isBlocked = buildingStatus.isBlocked()
         // Any named building counts as multi-unit, so its name becomes the display title.
         override val isMultiUnit = buildingName != null
         override var isPad = false

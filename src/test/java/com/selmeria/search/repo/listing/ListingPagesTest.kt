@@ -57,6 +57,7 @@ class ListingPagesTest {
         val building = (buildings.getBuilding("501") as Outcome.Success).data
         assertEquals("The Congress", building.buildingName)
         assertEquals(listOf(1001L, 1002L, 1003L), building.floorPlans.map { it.listingId })
+        assertTrue(building.isActive)
 
         assertEquals(GetRentableReason.RemovedListing, (listings.getListing("999999") as Outcome.Failure).reason)
     }
