@@ -243,8 +243,8 @@ sealed class Rentable : PropertyMapItem, Serializable {
         override val agent: Agent? = null
         override val isActive = buildingStatus.isActive()
         override val isBlocked = buildingStatus.isBlocked()
-        // Any named building counts as multi-unit, so its name becomes the display title.
-        override val isMultiUnit = buildingName != null
+        // Every building counts as multi-unit, so a named one shows its name as the display title.
+        override val isMultiUnit = true
         override var isPad = false
         override var isSpotlight = false
         override val propertyType = PropertyType.BUILDING

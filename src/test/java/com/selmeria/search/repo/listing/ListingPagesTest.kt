@@ -58,6 +58,7 @@ class ListingPagesTest {
         assertEquals("The Congress", building.buildingName)
         assertEquals(listOf(1001L, 1002L, 1003L), building.floorPlans.map { it.listingId })
         assertTrue(building.isActive)
+        assertEquals(-501L, building.copy(buildingName = null).groupId)
 
         assertEquals(GetRentableReason.RemovedListing, (listings.getListing("999999") as Outcome.Failure).reason)
     }
