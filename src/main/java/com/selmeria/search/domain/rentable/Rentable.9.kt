@@ -211,7 +211,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         // For example, address "1 Main St" and friendlyCityState "Austin, TX" give "1 Main St,
         // Austin, TX".
         override val formattedAddress: String
-            get() = listOf(address, friendlyCityState).joinToString(", ")
+            get() = listOfNotNull(address, friendlyCityState).joinToString(", ")
 
         override val floorPlans: List<Rentable> = emptyList()
 
