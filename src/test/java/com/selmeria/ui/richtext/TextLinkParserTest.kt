@@ -8,7 +8,11 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.dp
+import com.selmeria.ui.core.VerticalDivider
 import com.selmeria.ui.loading.BlockingLoadingIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +63,18 @@ class TextLinkParserTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, taps)
+    }
+
+    @Test
+    fun theVerticalDividerFillsTheHeightItIsGiven() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var height = -1
+        activity.setContent {
+            Box(Modifier.height(40.dp)) {
+                Box(Modifier.onGloballyPositioned { height = it.size.height }) { VerticalDivider() }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(40, height)
     }
 }
