@@ -46,6 +46,7 @@ fun SelectableIconButton(
                 else -> style.borderStyle.color
             }.getColor()
         ),
+        contentPadding = style.contentPadding,
     ) {
         ButtonContent(data = data, content = style.contentStyle)
     }
