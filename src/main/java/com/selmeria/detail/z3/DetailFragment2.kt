@@ -682,7 +682,7 @@ class DetailFragment2 : BaseSelmeriaFragment(), StateCardHolder {
             setHoleRadius(87.5f)
 
             this@DetailFragment2.context?.apply {
-                setCenterTextSize(resources.getDimension(R.dimen.text_xxx_small))
+                setCenterTextSize(resources.getDimension(R.dimen.text_xxx_small) / resources.displayMetrics.density)
                 setCenterTextColor(ResourcesCompat.getColor(this@DetailFragment2.resources, R.color.text_gray_light, null))
             }
         }
