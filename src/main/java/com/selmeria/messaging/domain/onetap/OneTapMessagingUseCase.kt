@@ -201,12 +201,12 @@ class OneTapMessagingUseCase(
     }
 
     suspend fun cancel(messageData: MessageData) {
-        // coroutineScope waits for the launched undo analytics to finish before the pending send
-        // is cancelled below.
+        // The pending send is cancelled first; coroutineScope then waits for the launched undo
+        // analytics to finish.
+        oneTapContainer.cancel(messageData.groupId)
         coroutineScope {
             launch { onCancel(messageData) }
         }
-        oneTapContainer.cancel(messageData.groupId)
     }
 
     /**
