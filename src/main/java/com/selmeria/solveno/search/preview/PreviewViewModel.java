@@ -93,7 +93,7 @@ public class PreviewViewModel {
     public final TabManager tabManager;
     public final DetailFeatureProvider detailProvider;
     public final List<Rentable> similar = new ArrayList<>();
-    public final PublishSubject<Void> requestMultiMessageSubject = PublishSubject.create();
+    public final PublishSubject<Rentable> requestMultiMessageSubject = PublishSubject.create();
 
     public final int type;
 
@@ -203,7 +203,7 @@ public class PreviewViewModel {
     private void handleMessaged(Rentable messaged) {
         if (isThisRentable(messaged.getId(), messaged.isMultiUnit())) {
             this.messaged.set(true);
-            requestMultiMessageSubject.onNext(null);
+            requestMultiMessageSubject.onNext(messaged);
         }
     }
 
@@ -293,7 +293,7 @@ public class PreviewViewModel {
     /**
      * Each signal passes only if similar is non-empty at that moment.
      */
-    public Observable<Void> observeMultiMessageRequested() {
+    public Observable<Rentable> observeMultiMessageRequested() {
         return requestMultiMessageSubject.hide().filter(o -> !similar.isEmpty());
     }
 
