@@ -180,7 +180,7 @@ sealed class Rentable : PropertyMapItem, Serializable {
         // Read once from phone when the object is built.
         override val phoneNumber: String? = phone
         override val proxyPhoneNumber: String? = null
-        // But for the status flags, every building gets these same values whatever the input.
+        // Read from buildingStatus; the type below is the same for every building.
         override val isActive: Boolean = buildingStatus.isActive()
         override val isBlocked: Boolean = buildingStatus.isBlocked()
         override val propertyType: PropertyType = PropertyType.APARTMENT
